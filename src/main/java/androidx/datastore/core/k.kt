@@ -1,0 +1,443 @@
+package androidx.datastore.core
+
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.app.pepperfry.R
+import com.app.pepperfry.ViewIds
+import com.app.pepperfry.application.PfApplication
+import com.app.pepperfry.cart.fragment.cart.CartFragment
+import com.app.pepperfry.cart.fragment.gst.AddGstFragment
+import com.app.pepperfry.cart.viewmodels.cart.CartViewModel
+import com.app.pepperfry.checkoutAddress.model.PincodeResponseBody
+import com.app.pepperfry.checkoutPayment.delegate.EmiPaymentDelegate
+import com.app.pepperfry.checkoutPayment.fragment.CheckoutBaseFragment
+import com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment
+import com.app.pepperfry.checkoutPayment.fragment.RetryPaymentFragment
+import com.app.pepperfry.checkoutPayment.model.PaymentOptionModel
+import com.app.pepperfry.checkoutPayment.orderstatus.model.PostPaymentCheckoutModel
+import com.app.pepperfry.clip.fragment.MoreColorOptionDialogFragment
+import com.app.pepperfry.clip.fragment.MoreColorWishListCallback
+import com.app.pepperfry.clip.models.MoreColorItem
+import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
+import com.app.pepperfry.common.navigation.model.TagRequest
+import com.app.pepperfry.common.navigation.model.TagResponse
+import com.app.pepperfry.common.view.widgets.PfTextView
+import com.app.pepperfry.data.observables.B2BEnteredModel
+import com.app.pepperfry.databinding.ClTransparentBinding
+import com.app.pepperfry.emi.model.EmiBreakupDataModel
+import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment
+import com.app.pepperfry.kbase.networking.RemoteResponseV2
+import com.app.pepperfry.kbase.networking.isResponseSuccessful
+import com.app.pepperfry.main.MainViewModel
+import com.app.pepperfry.util.PfStore
+import com.solnofen.customuisdk.BasePaytmSDK
+import io.ktor.http.HttpStatusCode
+import io.ktor.client.request.HttpRequestData
+import io.ktor.client.request.HttpResponseData
+import io.ktor.util.date.GMTDate
+import java.io.BufferedInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.util.LinkedHashMap
+import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.b1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Several merged callbacks; [switchingField] selects which body runs.
+ */
+class k : Lambda<Any?>, Function1<Any?, Any?> {
+    @JvmField
+    val arg1: Any?
+    @JvmField
+    val arg2: Any?
+    @JvmField
+    val arg3: Any?
+    @JvmField
+    val switchingField: Int
+
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, switchingField: Int) : super(1) {
+        this.switchingField = switchingField
+        this.arg1 = arg1
+        this.arg2 = arg2
+        this.arg3 = arg3
+    }
+
+    /**
+     * Always uses branch 5. The item goes in arg2 and the callback in arg3, so on an add the
+     * callback receives (true, item).
+     */
+    constructor(fragment: MoreColorOptionDialogFragment, callback: MoreColorWishListCallback, item: MoreColorItem) : super(1) {
+        this.switchingField = 5
+        this.arg1 = fragment
+        this.arg3 = callback
+        this.arg2 = item
+    }
+
+    /**
+     * Branches 0, 7 and any unlisted value hand off to invoke(Throwable?). Branch 8 returns an
+     * HttpResponseData, and every other branch returns Unit.
+     */
+    override fun invoke(it: Any?): Any? {
+        when (switchingField) {
+            0 -> {
+                this.invoke(it as Throwable?)
+                return Unit
+            }
+
+            1 -> {
+                val result = it as Pair<*, *>
+                // The first value of the pair is the success flag, and the second is the error
+                // message, which may be null.
+                if (result.first as Boolean) {
+                    val store = PfStore.getInstance()
+                    val fragment = this.arg3 as AddGstFragment
+                    val model = B2BEnteredModel(this.arg1 as String?, this.arg2 as String?, fragment.gstDetails)
+                    store.isB2BApplied = true
+                    store.b2BEntered = model
+                    val transparentView = (fragment.getBinding().clTransparent as ClTransparentBinding).clTransparentView as ConstraintLayout
+                    ch.qos.logback.core.joran.conditional.f.s0(transparentView, 1)
+                    val listener = fragment.cartListener
+                    if (listener != null) {
+                        val gstin = PfStore.getInstance().b2BEntered.gstin
+                        val companyName = PfStore.getInstance().b2BEntered.companyName
+                        val isPrefilled = fragment.isPrefilled
+                        val cartFragment = listener.fragment
+                        // The GST_APPLIED event is only sent for a GSTIN the user typed, not a
+                        // prefilled one.
+                        if (!isPrefilled) {
+                            cartFragment.getViewModel().getAnalytics()
+                            val properties = com.segment.analytics.y()
+                            properties.put("gst_no", gstin)
+                            com.facebook.cache.common.g.l(com.facebook.cache.common.g.b, AnalyticsEvent.GST_APPLIED, properties, 4)
+                        }
+                        val gstView = cartFragment.binding.gstLayout
+                        ch.qos.logback.core.joran.conditional.f.G0(gstView.c_2 as ConstraintLayout)
+                        (gstView.h as PfTextView).text = gstin
+                        (gstView.g_2 as PfTextView).text = companyName
+                        ch.qos.logback.core.joran.conditional.f.P(gstView.i as PfTextView)
+                        cartFragment.getCartAdapter().setCartItems(listener.response.cartItems, true)
+                        val message = cartFragment.getString(R.string.gstn_applied_successfully)
+                        val context = cartFragment.context
+                        if (context != null) {
+                            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+                        }
+                    }
+
+                    // The sheet is dismissed even when no cart listener is attached.
+                    fragment.dismissSheet()
+                } else {
+                    val errorMessage = result.second as String?
+                    if (kotlin.reflect.p.F(errorMessage)) {
+                        // Here the message is shown under the GST field and the sheet stays open.
+                        // The other path closes it.
+                        val errorView = (this.arg3 as AddGstFragment).getBinding().errorGstRegNum as PfTextView
+                        ch.qos.logback.core.joran.conditional.f.z0(errorView, errorMessage)
+                    } else {
+                        val fragment = this.arg3 as AddGstFragment
+                        val transparentView = (fragment.getBinding().clTransparent as ClTransparentBinding).clTransparentView as ConstraintLayout
+                        ch.qos.logback.core.joran.conditional.f.s0(transparentView, 1)
+                        val listener = fragment.cartListener
+                        if (listener != null) {
+                            // On this path arg1 and arg2 must be non-null, unlike the nullable
+                            // reads when building B2BEnteredModel.
+                            val gstNumber = this.arg1 as String
+                            val gstCompany = this.arg2 as String
+                            CartFragment.showGstMismatchSheet(listener.fragment, gstNumber, gstCompany)
+                        }
+
+                        fragment.dismissSheet()
+                    }
+                }
+                return Unit
+            }
+
+            2 -> {
+                val body = it as PincodeResponseBody
+                val viewModel = this.arg1 as CartViewModel
+                kotlinx.coroutines.f0.v(viewModel.getCoroutineScope())
+                // The pincode and applied method are set before posting, so observers never see a
+                // body without them.
+                body.setPincode(this.arg2 as String?)
+                body.setPinCodeAppliedMethod(this.arg3 as String?)
+                // postValue allows this to run off the main thread.
+                viewModel.pincodeLiveData.postValue(body)
+                return Unit
+            }
+
+            3 -> {
+                val clickedItem = it as EmiBreakupDataModel.EMI
+                val emiList = (this.arg1 as PaymentOptionModel).emiList
+                if (emiList != null) {
+                    val delegate = this.arg2 as EmiPaymentDelegate
+                    val view = this.arg3 as View
+                    // Every item is notified, and the index is used as its adapter position. Items
+                    // other than the clicked one lose their selection, EMI, card details, issuer
+                    // and forced validation.
+                    emiList.forEachIndexed { index, item ->
+                        if (item != clickedItem) {
+                            item.setSelected(false)
+                            item.setSelectedEmi(null)
+                            item.setCardDetailsModel(null)
+                            item.setPayuIssuer(0)
+                            item.setForceValidation(false)
+                            val options = item.emiList
+                            if (options != null) {
+                                for (option in options) {
+                                    option.setSelected(false)
+                                    // Only the first nested option stays selected
+                                    option.paymentListOptionModel?.forEachIndexed { optionIndex, subOption ->
+                                        subOption.setSelected(optionIndex == 0)
+                                    }
+                                }
+                            }
+                        } else {
+                            val selectedEmi = item.selectedEmi
+                            // delegate.interaction must be a CheckoutFragment, or the cast throws.
+                            val fragment = delegate.interaction as CheckoutFragment
+                            val model = fragment.getSelectedPaymentOption()
+                            if (model != null) {
+                                // The clicked item's chosen EMI replaces any card details on the
+                                // selected option, and the totals are then recalculated.
+                                model.setEmiModel(selectedEmi)
+                                model.setCardDetailsModel(null)
+                                fragment.updatePriceSummary()
+                            }
+                        }
+
+                        val adapter = (view.findViewById<View>(ViewIds.rvEmiList) as RecyclerView).adapter
+                        // With no adapter the models still change, but the list is not redrawn.
+                        if (adapter != null) {
+                            adapter.notifyItemChanged(index, item)
+                        }
+                    }
+                }
+
+                return Unit
+            }
+
+            4 -> {
+                val fragment = this.arg1 as CheckoutBaseFragment
+                // The callback can arrive after the fragment is detached. childFragmentManager
+                // cannot be used then, so everything is skipped.
+                if (fragment.isAdded) {
+                    fragment.showPayuError(null, false)
+                    val checkoutModel = this.arg2 as PostPaymentCheckoutModel?
+                    val messages = checkoutModel?.displayMessage
+                    // With no selected option the retry sheet shows an empty label.
+                    val label = fragment.getSelectedPaymentOption()?.label ?: ""
+                    val orderId = this.arg3 as String
+                    val retryFragment = RetryPaymentFragment()
+                    retryFragment.displayMessages = messages
+                    retryFragment.paymentLabel = label
+                    retryFragment.orderId = orderId
+                    retryFragment.show(fragment.childFragmentManager, "RetryPayment")
+                    val viewModel = fragment.getPaymentViewModel()
+                    // Payment state is cleared after the retry sheet opens, so a retry starts from
+                    // nothing.
+                    viewModel.paymentReadyLiveData.postValue(null)
+                    viewModel.pincode = null
+                    viewModel.selectedPaymentOption = null
+                    viewModel.sdkLaunchLiveData.postValue(null)
+                    BasePaytmSDK.clearPaytmSDKData()
+                }
+
+                return Unit
+            }
+
+            5 -> {
+                val added = it as Boolean
+                val sheet = this.arg1 as KBaseBottomSheetDialogFragment
+                val activity = sheet.activity
+                if (activity != null) {
+                    // The menu is refreshed on both add and remove. The callback below runs only
+                    // on add.
+                    activity.invalidateOptionsMenu()
+                }
+
+                if (added) {
+                    (this.arg3 as Function2<Any?, Any?, Any?>).invoke(added, this.arg2)
+                }
+
+                return Unit
+            }
+
+            6 -> {
+                val response = it as RemoteResponseV2<*>
+                Log.e("MainVM", response.toString())
+                // With a null body on success, nothing is posted. A null message is sent as "".
+                if (isResponseSuccessful(response.status)) {
+                    val data = response.data as TagResponse?
+                    if (data != null) {
+                        (this.arg3 as MainViewModel).navigationLive
+                            .postValue(Pair(data.targetUrl, response.message ?: ""))
+                    }
+                } else {
+                    // On failure the URL is chosen here and handed off with the application
+                    // context instead of being posted to navigationLive.
+                    val targetUrl = (this.arg1 as TagRequest).targetUrl
+                    val url = if (kotlin.text.n.z(targetUrl, "https://appapi.shop.example/", false)) {
+                        kotlin.text.n.W(this.arg2 as String, "https://appapi.shop.example/", "https://www.shop.example")
+                    } else {
+                        targetUrl
+                    }
+                    com.payu.upisdk.util.a_2.A(PfApplication.instance.applicationContext, url)
+                }
+
+                return Unit
+            }
+
+            7 -> {
+                this.invoke(it as Throwable?)
+                return Unit
+            }
+
+            8 -> {
+                val connection = it as HttpURLConnection
+                val responseCode = connection.responseCode
+                val responseMessage = connection.responseMessage
+                // getResponseMessage returns null when the status line has no reason phrase. In
+                // that case the code is resolved on its own below.
+                var statusCode: HttpStatusCode? = if (responseMessage == null) {
+                    null
+                } else {
+                    HttpStatusCode(responseCode, responseMessage)
+                }
+
+                if (statusCode == null) {
+                    // Only codes from 1 to 999 are looked up. Anything else, or a code with no
+                    // match, falls back to the raw code with "Unknown Status Code". For example,
+                    // -1 (a reply that isn't valid HTTP) becomes HttpStatusCode(-1, "Unknown
+                    // Status Code").
+                    statusCode = if (responseCode in 1 until 1000) HttpStatusCode.n[responseCode] else null
+                    if (statusCode == null) {
+                        statusCode = HttpStatusCode(responseCode, "Unknown Status Code")
+                    }
+                }
+
+                val callContext = this.arg1 as CoroutineContext
+                val request = this.arg2 as HttpRequestData
+                // Falls back to the error stream when the input stream cannot be opened
+                val stream: BufferedInputStream? = try {
+                    val inputStream: InputStream? = connection.inputStream
+                    if (inputStream != null) {
+                        // An already buffered stream is reused so it isn't wrapped twice.
+                        if (inputStream is BufferedInputStream) inputStream else BufferedInputStream(inputStream, 8192)
+                    } else {
+                        null
+                    }
+                } catch (e: IOException) {
+                    // HttpURLConnection throws IOException from getInputStream for 4xx/5xx
+                    // replies, and the error body is read from here. This may also be null, and
+                    // then the response has no stream.
+                    val errorStream: InputStream? = connection.errorStream
+                    if (errorStream != null) {
+                        if (errorStream is BufferedInputStream) errorStream else BufferedInputStream(errorStream, 8192)
+                    } else {
+                        null
+                    }
+                }
+
+                // Stays null when there is no stream or no channel, so the fallback body below is
+                // used.
+                var content: io.ktor.utils.io.f0? = null
+                if (stream != null) {
+                    val pool = io.ktor.util.cio.a_2.a
+                    val channel = com.facebook.soloader.nativeloader.a_2.B(
+                        b1.a, callContext, true,
+                        io.ktor.utils.io.jvm.javaio.k(pool, stream, null)
+                    ).b
+                    if (channel != null) {
+                        content = com.google.firebase.b.m(com.google.android.play.core.appupdate.b.a(callContext), channel, request)
+                    }
+                }
+
+                val body: io.ktor.utils.io.i0 = content ?: io.ktor.utils.io.h0.a()
+
+                val headerFields = connection.headerFields
+                val lowerCasedHeaders = LinkedHashMap<String, List<String>>(com.payu.crashlogger.g.o(headerFields.size))
+                for (entry in headerFields.entries) {
+                    val key: String? = entry.key
+                    // HttpURLConnection lists the status line under a null key, which becomes ""
+                    // here. Names that differ only in case collapse into one entry, and the later
+                    // one wins.
+                    val name = if (key == null) "" else key.lowercase(Locale.getDefault())
+                    lowerCasedHeaders[name] = entry.value
+                }
+
+                val responseHeaders = LinkedHashMap<String, List<String>>()
+                for (entry in lowerCasedHeaders.entries) {
+                    if (!kotlin.text.n.K(entry.key)) {
+                        responseHeaders[entry.key] = entry.value
+                    }
+                }
+
+                // arg3 must be the GMTDate taken when the request started, and arg1 must be the
+                // call's CoroutineContext.
+                return HttpResponseData(
+                    statusCode,
+                    this.arg3 as GMTDate,
+                    io.ktor.http.m(responseHeaders),
+                    io.ktor.http.r.e,
+                    body,
+                    callContext
+                )
+            }
+
+            else -> {
+                this.invoke(it as Throwable?)
+                return Unit
+            }
+        }
+    }
+
+    fun invoke(it: Throwable?) {
+        when (this.switchingField) {
+            0 -> {
+                (this.arg1 as Function1<Throwable?, Any?>).invoke(it)
+                val channelOwner = this.arg2 as com.xiaomi.mipush.sdk.m
+                (channelOwner.d as kotlinx.coroutines.channels.q).a(it)
+                // Values are drained one at a time and each is passed to arg3 along with the
+                // cause. The loop ends on the first null or channels.t value.
+                do {
+                    var value: Any? = (channelOwner.d as kotlinx.coroutines.channels.q).f()
+                    if (value is kotlinx.coroutines.channels.t) {
+                        value = null
+                    }
+                    val handled = if (value == null) {
+                        null
+                    } else {
+                        (this.arg3 as Function2<Any?, Throwable?, Any?>).invoke(value, it)
+                        Unit
+                    }
+                } while (handled != null)
+
+                return
+            }
+
+            7 -> {
+                (this.arg1 as MutableLiveData<Boolean>).postValue(false)
+                (this.arg3 as MutableLiveData<Throwable?>).postValue(it)
+                return
+            }
+
+            else -> {
+                val onUndeliveredElement = this.arg1 as Function1<Any?, Any?>
+                val context = this.arg3 as CoroutineContext
+                val exception = com.facebook.internal.security.b.e(onUndeliveredElement, this.arg2, null)
+                // A null result means there is nothing to report. Otherwise the exception goes out
+                // with the context from arg3.
+                if (exception != null) {
+                    com.payu.payuanalytics.analytics.model.f.f(context, exception)
+                }
+                return
+            }
+        }
+    }
+}

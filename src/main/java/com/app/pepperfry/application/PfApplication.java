@@ -1,0 +1,564 @@
+package com.app.pepperfry.application;
+
+import ai.welraro.android.wrapper.sdk.WelraroSDK;
+import ai.welraro.android.wrapper.sdk.model.InitData;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.provider.Settings;
+import android.util.Log;
+
+import androidx.appcompat.app.v0;
+import androidx.appcompat.app.w;
+import androidx.appcompat.app.y;
+import androidx.appcompat.widget.e4;
+import androidx.core.view.i;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import ch.qos.logback.core.net.ssl.d;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.chatbot.model.ChatbotModel;
+import com.app.pepperfry.common.analytics.firebase.FirebaseEvents;
+import com.app.pepperfry.common.analytics.generic.AnalyticsMetadataApi;
+import com.app.pepperfry.common.analytics.generic.ProductAnalyticsHelper;
+import com.app.pepperfry.common.analytics.unbxd.UnbxdSearchApi;
+import com.app.pepperfry.common.analytics.unbxd.UnbxdTracker;
+import com.app.pepperfry.common.util.PrefUtils;
+import com.app.pepperfry.data.lms.LMSDao;
+import com.app.pepperfry.data.lms.LMSDb;
+import com.app.pepperfry.data.models.AppSettings;
+import com.app.pepperfry.home.main.model.RatingConfigModel;
+import com.app.pepperfry.kbase.networking.OkHttpClientProvider;
+import com.app.pepperfry.lms.DependencyFactory;
+import com.app.pepperfry.lms.LmsListObserver;
+import com.app.pepperfry.lms.LmsTracker;
+import com.app.pepperfry.rating.models.RatingModel;
+import com.app.pepperfry.util.fresco_zoom.FrescoZoomController;
+import com.bugsnag.android.l;
+import com.bugsnag.android.o;
+import com.facebook.appevents.m;
+import com.facebook.c0;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.producers.s1;
+import com.facebook.v;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.h;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.perf.metrics.Trace;
+import com.google.firebase.perf.session.gauges.GaugeManager;
+import com.solnofen.customuisdk.PaytmSDK;
+import com.segment.analytics.e;
+import com.squareup.picasso.b0;
+import com.squareup.picasso.k;
+import com.squareup.picasso.k0;
+import com.webengage.sdk.android.User;
+import com.webengage.sdk.android.WebEngage;
+import com.webengage.sdk.android.integrations.segment.WebEngageFactory;
+import com.webengage.sdk.android.integrations.segment.WebEngageIntegration;
+import com.xiaomi.mipush.sdk.x;
+import com.xiaomi.push.k3;
+import com.xiaomi.push.service.receivers.NetworkStatusReceiver;
+
+import io.branch.referral.g;
+import io.ktor.http.t;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlinx.coroutines.f0;
+
+import okhttp3.i0;
+
+import retrofit2.Retrofit;
+
+/**
+ * Process-wide application object. onCreate sets up crash reporting, analytics, image loading,
+ * push and payments in a fixed order. The process lifecycle observer reports start and stop to the
+ * LMS tracker and Firebase.
+ */
+public class PfApplication extends Application implements LifecycleObserver {
+
+    static {
+        // Reading a non-constant static field makes the JVM initialize its class when
+        // PfApplication's class is initialized.
+        v0 unusedDelegate = w.a_4;
+        int unusedTint = e4.a;
+    }
+
+    public AppSettings settings;
+    public boolean ready, enabled = true;
+    public ChatbotModel chatbotModel;
+    public final HashMap bundleCache = new HashMap();
+    public Trace homeRenderTrace;
+    public RatingConfigModel ratingConfig;
+
+    public static PfApplication instance;
+    public final FrescoZoomController memoryPressureController = new FrescoZoomController();
+    public RatingModel ratingModel;
+    public static m appEventsLogger;
+
+
+    /**
+     * Bound to process ON_PAUSE, not ON_STOP. It moves the LMS lifecycle to DESTROYED before
+     * recording the stop event.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public void appStopped() {
+        LmsTracker.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        LmsTracker.trackEvent(LmsTracker.INSTANCE, DependencyFactory.APP_STOPPED);
+    }
+
+    /**
+     * Fires on each process ON_START, so app_open is logged on every return to foreground.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void appInForeground() {
+        LmsTracker.trackLandingPage(null, true);
+        FirebaseEvents.logEvent("app_open", new Bundle());
+    }
+
+    /**
+     * @return application instance
+     */
+    public static PfApplication getInstance() {
+        return instance;
+    }
+
+    public final void initSegment() {
+        com.segment.analytics.c builder = new com.segment.analytics.c(this, "YOUR_SEGMENT_WRITE_KEY");
+        WebEngageFactory factory = WebEngageIntegration.FACTORY;
+        if (factory == null) {
+            throw new IllegalArgumentException("Factory must not be null.");
+        }
+        builder.h.add(factory);
+        builder.i_2 = true;
+        e analytics = builder.a();
+
+        // Set the initialized instance as a globally accessible instance.
+        synchronized (e.class) {
+            if (e.C != null) {
+                throw new IllegalStateException("Singleton instance already exists.");
+            }
+            e.C = analytics;
+        }
+        e segment = com.segment.analytics.e.h(this);
+        i callback = new i(9);
+        // Register a callback for the "Segment" integration
+        if (com.segment.analytics.internal.g.g("Segment")) {
+            throw new IllegalArgumentException("key cannot be null or empty.");
+        }
+        androidx.core.provider.a_2 callbackTask = new androidx.core.provider.a_2(segment, "Segment", callback, 13);
+        segment.u.submit(callbackTask);
+        // Identity is sent only when a saved user exists and the preference flag is false. A
+        // missing flag counts as false.
+        if (PrefUtils.getSavedUser() != null) {
+            boolean isIdentifyTracked = PrefUtils.getDefaultPrefs().getBoolean("is_identify_tracked_v_672", false);
+            if (!isIdentifyTracked) {
+                User user = WebEngage.get().user();
+                user.login(PrefUtils.getSavedUser().getUserId());
+                user.setEmail(PrefUtils.getSavedUser().getUserEmail());
+                // The +91 prefix is added only to a non-null, non-empty mobile number. Otherwise
+                // no phone number is set.
+                if (PrefUtils.getSavedUser().getUserMobile() != null && !PrefUtils.getSavedUser().getUserMobile().isEmpty())
+                    user.setPhoneNumber("+91" + PrefUtils.getSavedUser().getUserMobile());
+            }
+        }
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Install MultiDex
+        Log.i("MultiDex", "Installing application");
+        // attachBaseContext runs before onCreate, so secondary dex files are patched in before any
+        // class from them is loaded. When the VM already supports multidex, nothing is installed.
+        if (androidx.multidex.a_2.b_3) {
+            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
+        } else {
+            try {
+                ApplicationInfo applicationInfo;
+                try {
+                    applicationInfo = base.getApplicationInfo();
+                } catch (RuntimeException exc) {
+                    Log.w("MultiDex",
+                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
+                            exc);
+                    applicationInfo = null;
+                }
+                // Test contexts with no ApplicationInfo skip patching quietly instead of failing
+                // startup.
+                if (applicationInfo == null) {
+                    Log.i("MultiDex",
+                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
+                    return;
+                }
+                androidx.multidex.a_2.b(base, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+            } catch (Exception exc) {
+                Log.e("MultiDex", "MultiDex installation failure", exc);
+                throw new RuntimeException("MultiDex installation failed (" + exc.getMessage() + ").");
+            }
+            Log.i("MultiDex", "install done");
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        h.f(this);
+        // Initialize Bridge with the given delegate
+        Context bridgeContext = getApplicationContext();
+        y bridgeDelegate = new y(this, 9);
+        synchronized (com.livefront.bridge.a_2.class) {
+            com.livefront.bridge.a_2.b = new com.livefront.bridge.b(bridgeContext, com.livefront.bridge.a_2.a, bridgeDelegate);
+        }
+        // Must be assigned before initSegment and the LMS block, which read it through
+        // getInstance(). Before this line getInstance() returns null.
+        instance = this;
+        initSegment();
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
+
+        // initialize the Facebook Android sdk and first app activation
+        v.k(getApplicationContext());
+        com.facebook.appevents.n.c.d(this, null);
+        appEventsLogger = new m(getApplicationContext());
+        com.facebook.appevents.n loggerImpl = appEventsLogger.a;
+        // Failures while logging the activation event go to the crash-shield handler instead of
+        // propagating out of onCreate.
+        if (!com.facebook.internal.instrument.crashshield.a_2.b(loggerImpl)) {
+            try {
+                loggerImpl.e("fb_mobile_activate_app", null);
+            } catch (Throwable throwable) {
+                com.facebook.internal.instrument.crashshield.a_2.a(loggerImpl, throwable);
+            }
+        }
+        // A builder with nothing enabled replaces any earlier VM policy with one that detects
+        // nothing.
+        StrictMode.VmPolicy vmPolicy = new StrictMode.VmPolicy.Builder()
+                .build();
+        StrictMode.setVmPolicy(vmPolicy);
+
+        if (com.google.firebase.perf.b.a() != null) {
+            homeRenderTrace = new Trace("home_render", com.google.firebase.perf.transport.f.s, new com.google.android.material.tabs.b(5),
+                    com.google.firebase.perf.application.b.a(),
+                    GaugeManager.getInstance());
+        }
+        // The trace exists only when the performance instance was available above. Otherwise it
+        // stays null and is not started.
+        if (homeRenderTrace != null)
+            homeRenderTrace.start();
+
+        // Bugsnag is started before the LMS block below, which reads l.b() into LmsTracker.
+        initBugsnag();
+        t.p(this);
+
+        //region Create single Picasso instance with the given config.
+        Context applicationContext = getApplicationContext();
+        i0 okHttpClient = OkHttpClientProvider.getClient();
+
+        s1 networkFetcher = new s1(okHttpClient);
+        com.airbnb.lottie.network.c urlCache = new com.airbnb.lottie.network.c(applicationContext);
+        com.squareup.picasso.f0 executor = new com.squareup.picasso.f0();
+        com.google.android.material.tabs.b transformer = b0.E0;
+        k0 reviewImageAdapter = new k0(urlCache);
+        com.squareup.picasso.c0 defaultPicasso = new com.squareup.picasso.c0(applicationContext,
+                new k(applicationContext, executor, com.squareup.picasso.c0.l, networkFetcher, urlCache, reviewImageAdapter),
+                urlCache, transformer, reviewImageAdapter);
+
+        // An IllegalStateException here is swallowed, so startup continues when the instance
+        // cannot be installed.
+        try {
+            com.squareup.picasso.c0.h(defaultPicasso);
+        } catch (IllegalStateException ignored) {
+
+        }
+        //endregion
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        Context appContext = PfApplication.getInstance();
+        i0 okHttpClientOld = t.d;
+        o _bugSnagClient = l.b();
+
+        // Initialize the LMS tracker
+        LmsTracker.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
+        LmsTracker.appVersion = "6.9.3";
+        LmsTracker.okHttpClient = okHttpClientOld;
+        String androidId = Settings.Secure.getString(appContext.getContentResolver(), "android_id");
+        // ANDROID_ID can be null. The empty string keeps deviceId non-null.
+        LmsTracker.deviceId = androidId == null ? "" : androidId;
+        LmsTracker.bugsnagClient = _bugSnagClient;
+        // This name plus mode 0 (private) is the same file Android uses for default shared
+        // preferences.
+        LmsTracker.preferences = appContext.getSharedPreferences(appContext.getPackageName() + "_preferences", 0);
+        LMSDao dao = LMSDb.getInstance(appContext).lmsDao();
+        LmsTracker.lmsDao = dao;
+        // Unsynced LMS rows are observed only when both the DAO and its LiveData are non-null.
+        // Otherwise nothing is queued for sync from here.
+        if (dao != null) {
+            LiveData allUnsyncedLive = dao.getAllUnsyncedLive();
+            if (allUnsyncedLive != null) {
+                allUnsyncedLive.observe(LmsTracker.INSTANCE, new LmsListObserver());
+            }
+        }
+
+        // Initialize Fresco
+        com.facebook.imagepipeline.core.f configBuilder = new com.facebook.imagepipeline.core.f(this);
+        configBuilder.e = true;
+        // RGB_565 stores 2 bytes per pixel instead of 4 and drops alpha. For example, a 1000x1000
+        // bitmap uses about 2 MB instead of 4 MB.
+        configBuilder.a = Bitmap.Config.RGB_565;
+        // Registering the controller here lets onTrimMemory trim Fresco caches through the same
+        // object.
+        configBuilder.d = memoryPressureController;
+        com.facebook.imagepipeline.core.h config = new com.facebook.imagepipeline.core.h(configBuilder);
+        com.facebook.imagepipeline.systrace.a_2.e();
+        // A repeat initialization only logs a warning and carries on. The flag is set on the first
+        // run.
+        if (com.facebook.drawee.backends.pipeline.b.b_3) {
+            Log.println(5, "unknown:".concat(com.facebook.drawee.backends.pipeline.b.class.getSimpleName()),
+                    "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
+        } else {
+            com.facebook.drawee.backends.pipeline.b.b_3 = true;
+        }
+        com.facebook.appevents.k.a = true;
+        if (!com.facebook.soloader.nativeloader.a_2.t()) {
+            com.facebook.imagepipeline.systrace.a_2.e();
+            // Each of the four reflection failures takes the same fallback, so startup continues
+            // without NativeCodeInitializer.
+            try {
+                Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer")
+                        .getMethod("init", Context.class).invoke(null, this);
+            } catch (ClassNotFoundException exc) {
+                com.facebook.soloader.nativeloader.a_2.s(new c0(28));
+            } catch (IllegalAccessException exc) {
+                com.facebook.soloader.nativeloader.a_2.s(new c0(28));
+            } catch (InvocationTargetException exc) {
+                com.facebook.soloader.nativeloader.a_2.s(new c0(28));
+            } catch (NoSuchMethodException exc) {
+                com.facebook.soloader.nativeloader.a_2.s(new c0(28));
+            } finally {
+                com.facebook.imagepipeline.systrace.a_2.e();
+            }
+        }
+        Context frescoContext = getApplicationContext();
+        com.facebook.imagepipeline.core.l.j(config);
+        com.facebook.imagepipeline.systrace.a_2.e();
+        // One instance is stored in both static fields.
+        SimpleDraweeView.i = com.facebook.drawee.backends.pipeline.b.a_4 = new com.facebook.drawee.backends.pipeline.f(frescoContext);
+        com.facebook.imagepipeline.systrace.a_2.e();
+        com.facebook.imagepipeline.systrace.a_2.e();
+
+        // Push notifications
+        String me = this.getPackageName();
+        ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
+        boolean isMainProcess = false;
+        // A null ActivityManager or process list counts as not the main process, so Xiaomi push is
+        // skipped.
+        if (am != null) {
+            List l = am.getRunningAppProcesses();
+            if (l != null) {
+                Iterator i = l.iterator();
+
+                while (i.hasNext()) {
+                    ActivityManager.RunningAppProcessInfo ai = (ActivityManager.RunningAppProcessInfo) i.next();
+                    if (ai.pid == android.os.Process.myPid() && me.equals(ai.processName)) {
+                        isMainProcess = true;
+                        break;
+                    }
+                }
+            }
+        }
+        if (isMainProcess) {
+            // Xiaomi Push
+            com.xiaomi.channel.commonutils.android.a_2 region = com.xiaomi.channel.commonutils.android.a_2.India;
+            if (!ch.qos.logback.core.net.ssl.b.e()) {
+                com.xiaomi.mipush.sdk.h.b_3 = region;
+            }
+            String XiaomiAppId = getString(R.string.xiaomiAppId);
+            String XiaomiAppKey = getString(R.string.xiaomiAppKey);
+            com.xiaomi.mipush.sdk.i miPushOptions = new com.xiaomi.mipush.sdk.i();
+            com.xiaomi.mipush.sdk.h.f(XiaomiAppId, "appID");
+            com.xiaomi.mipush.sdk.h.f(XiaomiAppKey, "appToken");
+            if (!ch.qos.logback.core.net.ssl.b.e()) {
+                com.xiaomi.mipush.sdk.h.f(com.xiaomi.mipush.sdk.h.b_3, "region");
+            }
+            // Falls back to this when getApplicationContext() returns null.
+            if ((com.xiaomi.mipush.sdk.h.a_4 = getApplicationContext()) == null) {
+                com.xiaomi.mipush.sdk.h.a_4 = this;
+            }
+            Context pushContext = com.xiaomi.mipush.sdk.h.a_4;
+            if (!com.xiaomi.mipush.sdk.t.b(pushContext).n("registerPush")) {
+                d.d = pushContext.getApplicationContext();
+                if (!NetworkStatusReceiver.a()) {
+                    Context receiverContext = com.xiaomi.mipush.sdk.h.a_4;
+                    try {
+                        IntentFilter filter = new IntentFilter();
+                        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+                        filter.addCategory("android.intent.category.DEFAULT");
+                        com.xiaomi.channel.commonutils.android.f.b(receiverContext.getApplicationContext(),
+                                new NetworkStatusReceiver(null), filter);
+                    } catch (Throwable throwable) {
+                        com.xiaomi.channel.commonutils.logger.b.b("dynamic register network status receiver failed:"
+                                + throwable);
+                    }
+                }
+                x.a(com.xiaomi.mipush.sdk.h.a_4).b_3 = miPushOptions;
+                k3.a(pushContext).c(new androidx.appcompat.view.menu.g(XiaomiAppId, XiaomiAppKey, null, null, 5), 0);
+            }
+        }
+
+        // Outside the main-process check, so the FCM token is requested in every process.
+        FirebaseMessaging.c().d().addOnCompleteListener(new PushTokenListener());
+
+        PaytmSDK.init(this);
+        // The flag is set only after init returns. If init throws, the flag stays false.
+        if (!com.payu.upisdk.util.a_2.b_3) {
+            InitData initData = new InitData();
+            initData.setEnableTypingSuggestions(true);
+            initData.setInitializeLanguage(Locale.ENGLISH.getLanguage());
+            WelraroSDK.INSTANCE.init(PfApplication.getInstance(), initData);
+            com.payu.upisdk.util.a_2.b_3 = true;
+        }
+
+        // Analytics APIs
+        Retrofit unbxdRetrofit = t.e;
+        UnbxdTracker.api = unbxdRetrofit.create(UnbxdSearchApi.class);
+        // A new session id and start time are made on every process start.
+        UnbxdTracker.sessionId = UnbxdTracker.createSessionId();
+        UnbxdTracker.sessionStartTime = System.currentTimeMillis();
+        Retrofit analyticsRetrofit = t.e;
+        ProductAnalyticsHelper.api = analyticsRetrofit.create(AnalyticsMetadataApi.class);
+
+        int sdk = Build.VERSION.SDK_INT;
+        // Runs on API 31 and above only (R is 30). On 26 to 30 this channel is not created here.
+        if (sdk > Build.VERSION_CODES.R) {
+            NotificationChannel orderChannel = ai.welraro.android.wrapper.sdk.a_2.z();
+            ai.welraro.android.wrapper.sdk.a_2.A(orderChannel);
+            NotificationManager mgr = (NotificationManager) androidx.security.crypto.j.j(this);
+            if (mgr != null) {
+                mgr.createNotificationChannel(orderChannel);
+            }
+        }
+        initBranch();
+    }
+
+    @Override
+    public final void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        switch (level) {
+            case TRIM_MEMORY_UI_HIDDEN:
+                memoryPressureController.trim(com.facebook.common.memory.b.OnAppBackgrounded);
+                break;
+            // The running-low levels also call b.w() in addition to the trim.
+            case TRIM_MEMORY_RUNNING_MODERATE:
+            case TRIM_MEMORY_RUNNING_LOW:
+            case TRIM_MEMORY_RUNNING_CRITICAL:
+                memoryPressureController.trim(com.facebook.common.memory.b.OnCloseToDalvikHeapLimit);
+                ch.qos.logback.core.net.ssl.b.w();
+                break;
+            case TRIM_MEMORY_BACKGROUND:
+            case TRIM_MEMORY_MODERATE:
+            case TRIM_MEMORY_COMPLETE:
+                memoryPressureController.trim(com.facebook.common.memory.b.OnSystemLowMemoryWhileAppInForeground);
+                break;
+            default:
+                break;
+        }
+    }
+
+
+    /**
+     * Runs under the lock on g.class and does its work only while g.r is null, so repeat calls do
+     * nothing.
+     */
+    public final void initBranch() {
+        Context appContext = getApplicationContext();
+        synchronized (g.class) {
+            if (g.r == null) {
+                if (com.facebook.imagepipeline.nativecode.b.p(appContext)) {
+                    String message = g.n;
+                    // The message is logged only when it is non-empty.
+                    if ((message.length() > 0 ? 1 : 0) != 0) {
+                        Log.i("BranchSDK", message);
+                    }
+                    com.facebook.drawee.backends.pipeline.b.e = true;
+                }
+
+                boolean deferInjectForPluginRuntime = com.facebook.imagepipeline.nativecode.b.o(appContext);
+                StringBuilder sb = new StringBuilder();
+                sb.append("deferInitForPluginRuntime ");
+                sb.append(deferInjectForPluginRuntime);
+                com.facebook.drawee.backends.pipeline.b.j(sb.toString());
+                g.s = deferInjectForPluginRuntime;
+
+                // g.s always gets the flag. g.q_2 is written only when the flag is true.
+                if (deferInjectForPluginRuntime) {
+                    g.q_2 = deferInjectForPluginRuntime;
+                }
+
+                com.facebook.imagepipeline.nativecode.b.A(appContext);
+
+                com.facebook.imagepipeline.nativecode.b.f = com.facebook.imagepipeline.nativecode.b.f(appContext);
+                g.r = g.h(appContext, com.facebook.imagepipeline.nativecode.b.y(appContext));
+                com.facebook.imagepipeline.nativecode.b.q(g.r, appContext);
+            }
+        }
+    }
+
+    /**
+     * Reads Bugsnag config from manifest meta-data. Any failure to read it is fatal.
+     */
+    public final void initBugsnag() {
+        y config;
+
+        try {
+            PackageManager packageManager = getPackageManager();
+            ApplicationInfo appInfo = packageManager.getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = appInfo.metaData;
+            config = f0.w(metaData);
+        } catch (Exception exc) {
+            throw new IllegalStateException("Bugsnag is unable to read config from manifest.", exc);
+        }
+
+        synchronized (l.a) {
+            // The first call creates and stores the client. Later calls log a warning and keep the
+            // existing client.
+            if (l.b == null) {
+                o client = new o(this, config);
+                l.b = client;
+            } else {
+                l.b().q.h("Multiple Bugsnag.start calls detected. Ignoring.");
+            }
+        }
+    }
+
+    /**
+     * returns true if the user is logged in, false otherwise
+     */
+    public static boolean isUserLoggedIn() {
+        return PrefUtils.getSavedUser() != null;
+    }
+
+    public final Bundle getCachedBundle(String id) {
+        // Returns null when no bundle is cached for id.
+        Bundle localBundle = bundleCache == null ? null : (Bundle) bundleCache.get(id);
+        return localBundle;
+    }
+}

@@ -1,0 +1,23 @@
+package com.app.pepperfry.ar_view.ui.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.c;
+
+import com.app.pepperfry.R;
+
+public class ColorPickerActivity_ViewBinding implements Unbinder {
+
+    /**
+     * Fills pickerLayout and colorPickerTop from the given view and wires the back button, which
+     * onClick handles under color_header_back_button.
+     */
+    public ColorPickerActivity_ViewBinding(ColorPickerActivity colorPickerActivity, View view) {
+        colorPickerActivity.pickerLayout = (RelativeLayout) c.b(c.c(R.id.colorPickerLayout, view, "field 'pickerLayout'"), R.id.colorPickerLayout, "field 'pickerLayout'", RelativeLayout.class);
+        colorPickerActivity.colorPickerTop = (LinearLayout) c.b(c.c(R.id.colorPickerTop, view, "field 'colorPickerTop'"), R.id.colorPickerTop, "field 'colorPickerTop'", LinearLayout.class);
+        c.c(R.id.color_header_back_button, view, "method 'onClick'").setOnClickListener(new ViewClickListener(this, colorPickerActivity, 0));
+    }
+}

@@ -1,0 +1,32 @@
+package com.app.pepperfry.ar_view.ui.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.c;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
+
+/**
+ * Binds ARPageFragment's image and heading. Clicks on the image reach onArPageClick through
+ * ViewClickListener.
+ */
+public class ARPageFragment_ViewBinding implements Unbinder {
+
+    public ARPageFragment_ViewBinding(ARPageFragment fragment, View view) {
+        View imageView = c.c(R.id.ar_page_image, view,
+                "field 'arPageImage' and method 'onArPageClick'");
+        fragment.arPageImage = c.b(imageView,
+                R.id.ar_page_image, "field 'arPageImage'", ImageView.class);
+        // Id 1 must match ViewClickListener's case that casts the target to ARPageFragment.
+        imageView.setOnClickListener(new ViewClickListener(this, fragment, 1));
+
+        fragment.productHeading = c.b(c.c(R.id.ar_product_heading, view,
+                "field 'productHeading'"),
+                R.id.ar_product_heading, "field 'productHeading'", TextView.class);
+    }
+
+}

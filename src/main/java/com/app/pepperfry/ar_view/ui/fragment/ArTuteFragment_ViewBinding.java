@@ -1,0 +1,41 @@
+package com.app.pepperfry.ar_view.ui.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.c;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.app.pepperfry.R;
+import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
+
+/**
+ * Binds the tutorial views. Only tvNext gets a click listener.
+ */
+public class ArTuteFragment_ViewBinding implements Unbinder {
+
+    public ArTuteFragment_ViewBinding(ArTuteFragment fragment, View view) {
+        // The exoPlayerView field holds the LottieAnimationView bound from vpArTute.
+        fragment.exoPlayerView = c.b(c.c(R.id.vpArTute, view,
+                "field 'exoPlayerView'"),
+                R.id.vpArTute, "field 'exoPlayerView'", LottieAnimationView.class);
+
+        View nextView = c.c(R.id.tvNext, view,
+                "field 'tvNext' and method 'onNextClick'");
+        fragment.tvNext = c.b(nextView,
+                R.id.tvNext, "field 'tvNext'", TextView.class);
+        // Id 2 must match ViewClickListener's case that calls ArTuteFragment.onNextClick with the
+        // clicked view.
+        nextView.setOnClickListener(new ViewClickListener(this, fragment, 2));
+
+        fragment.title =c.b(c.c(R.id.tvScreenTitle, view,
+                "field 'title'"),
+                R.id.tvScreenTitle, "field 'title'", TextView.class);
+
+        fragment.subTitle = c.b(c.c(R.id.tvScreenSubtitle, view,
+                "field 'subTitle'"),
+                R.id.tvScreenSubtitle, "field 'subTitle'", TextView.class);
+    }
+
+}

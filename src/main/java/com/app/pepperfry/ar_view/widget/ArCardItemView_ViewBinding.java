@@ -1,0 +1,27 @@
+package com.app.pepperfry.ar_view.widget;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.c;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
+
+/**
+ * Connects ArCardItemView's fields and click handler to the views of its inflated layout.
+ */
+public class ArCardItemView_ViewBinding implements Unbinder {
+
+    public ArCardItemView_ViewBinding(ArCardItemView target, View source) {
+        View view;
+        // The image view serves as both the arPageImage field and the target of onArPageClick.
+        view = c.c(R.id.ar_page_image, source, "field 'arPageImage' and method 'onArPageClick'");
+        target.arPageImage = c.b(view, R.id.ar_page_image, "field 'arPageImage'", ImageView.class);
+        view.setOnClickListener(new ViewClickListener(this, target, 3));
+        // productHeading is bound from ar_product_heading and has no click handler.
+        target.productHeading = c.b(c.c(R.id.ar_product_heading, source, "field 'productHeading'"), R.id.ar_product_heading, "field 'productHeading'", TextView.class);
+    }
+}

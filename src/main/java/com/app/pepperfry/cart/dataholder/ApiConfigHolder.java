@@ -1,0 +1,13 @@
+package com.app.pepperfry.cart.dataholder;
+
+import com.app.pepperfry.buy_on_phone.networking.BuyOnPhoneFactories;
+
+import kotlin.n;
+
+public abstract class ApiConfigHolder {
+    /**
+     * Created once when the class loads and shared by all users of couponViewModelFactory.
+     */
+    public static final n networkConfig =
+            new n(BuyOnPhoneFactories.couponViewModelFactory);
+}

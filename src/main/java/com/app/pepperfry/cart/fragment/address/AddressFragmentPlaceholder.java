@@ -1,0 +1,4 @@
+package com.app.pepperfry.cart.fragment.address;
+
+public final class AddressFragmentPlaceholder {
+}

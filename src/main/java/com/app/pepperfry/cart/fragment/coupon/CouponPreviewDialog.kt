@@ -1,0 +1,94 @@
+package com.app.pepperfry.cart.fragment.coupon
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import com.app.pepperfry.R
+import com.app.pepperfry.common.util.FontUtil
+import com.app.pepperfry.databinding.LayoutCartCouponDialogBinding
+import com.app.pepperfry.util.snippety.core.SnippetWriter
+import com.app.pepperfry.util.snippety.core.SpanBuilder
+import ch.qos.logback.core.net.ssl.I
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class CouponPreviewDialog : DialogFragment() {
+
+    /**
+     * Must be set before show(). onViewCreated reads it to build the message.
+     */
+    var couponCode: String? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.layout_cart_coupon_dialog, container, false)
+            .let(LayoutCartCouponDialogBinding::bind)
+            .also { binding = it }
+            .root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The width is set in onStart because the dialog window exists by then. The height follows
+        // the content.
+        dialog?.window?.setLayout(
+            ConstraintLayout.LayoutParams.MATCH_PARENT,
+            ConstraintLayout.LayoutParams.WRAP_CONTENT
+        )
+    }
+
+    /**
+     * Assigned in onCreateView, before onViewCreated reads it.
+     */
+    lateinit var binding: LayoutCartCouponDialogBinding
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            val snippet = SnippetWriter()
+            // If couponCode was never set, toString() on null gives the text "null".
+            val code = couponCode.toString()
+            val boldSpan = SpanBuilder()
+            boldSpan.typeface(FontUtil.getCustomFont(context, FontUtil.MANROPE_BOLD))
+            snippet.appendSpan(boldSpan, code)
+            snippet.append(" ")
+            val applied = getString(R.string.applied_successfully)
+            val mediumSpan = SpanBuilder()
+            mediumSpan.typeface(
+                FontUtil.getCustomFont(
+                    context,
+                    8
+                )
+            )
+            snippet.appendSpan(mediumSpan, applied)
+            tvSavedMessage.text = snippet.build()
+
+            btnOkay.setOnClickListener {
+                this@CouponPreviewDialog.dismiss()
+            }
+
+            I(
+                R.drawable.ic_approval,
+                imgShapeBonanza
+            )
+            // Closes the dialog automatically 4 seconds after the view is created. The isVisible
+            // check skips dismiss when the dialog is no longer shown.
+            CoroutineScope(Dispatchers.Main).launch {
+                delay(4_000)
+                if (isVisible) {
+                    this@CouponPreviewDialog.dismiss()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.pepperfry.cart.interaction;
+
+/**
+ * Declares no methods; implementing it only tags the type.
+ */
+public interface CartEventsMarker {
+}

@@ -1,0 +1,43 @@
+package com.app.pepperfry.cart.viewmodels.cart
+
+import com.app.pepperfry.cart.models.cart.CartItem
+import com.app.pepperfry.cart.models.cart.CartMainModelRd
+import com.app.pepperfry.common.analytics.generic.ProductAnalyticsHelper
+import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
+import com.app.pepperfry.common.analytics.segment.SegmentData
+import com.app.pepperfry.common.analytics.unbxd.UnbxdTracker
+import kotlinx.coroutines.f0
+
+/**
+ * Runs with the updated cart after one item's quantity changes.
+ */
+class CartQuantityUpdateAction(
+    private val viewModel: CartViewModel,
+    private val item: CartItem,
+    private val oldQuantity: Int,
+    private val newQuantity: Int
+) : Function1<CartMainModelRd, Unit> {
+    override fun invoke(it: CartMainModelRd) {
+        f0.v(viewModel.getLoadingLd())
+        // Analytics are sent only when a combined cart is cached. list_position is -1 if the item
+        // is not in cartItems. An unchanged quantity is reported as "Decrease".
+        viewModel.getSettings().viewModel.combinedCart.value?.let { cart ->
+            ProductAnalyticsHelper.sendProductData(
+                hashMapOf(item.productId.toString() to newQuantity), SegmentData(
+                    cat_name = "Cart",
+                    log_seg = AnalyticsEvent.CART_QUANTITY_UPDATED,
+                    list_position = cart.cartItems?.indexOf(item),
+                    order_id = cart.cartId,
+                    quantity = newQuantity,
+                    type = if (newQuantity > oldQuantity) "Increase" else "Decrease"
+                )
+            )
+            // Only increases are reported to Unbxd.
+            if (newQuantity > oldQuantity) {
+                UnbxdTracker.trackProductCarted(newQuantity, item.productId.toString(), true)
+            }
+        }
+        // The cart is updated even when no combined cart is cached.
+        viewModel.updateCart(it)
+    }
+}

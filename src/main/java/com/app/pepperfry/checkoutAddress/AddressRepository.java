@@ -1,0 +1,13 @@
+package com.app.pepperfry.checkoutAddress;
+
+/**
+ * Holds the checkout address API given at construction. The field never changes.
+ */
+public final class AddressRepository {
+    public final CheckoutAddressApi services;
+
+    public AddressRepository(CheckoutAddressApi services) {
+        io.ktor.client.features.logging.m.o(services, "services");
+        this.services = services;
+    }
+}

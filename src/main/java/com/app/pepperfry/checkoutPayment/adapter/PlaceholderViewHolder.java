@@ -1,0 +1,12 @@
+package com.app.pepperfry.checkoutPayment.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder type with no fields or binding logic of its own.
+ */
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
+    protected PlaceholderViewHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,554 @@
+package com.app.pepperfry.checkoutPayment.fragment
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.cardview.widget.CardView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.app.pepperfry.R
+import com.app.pepperfry.ViewIds
+import com.app.pepperfry.application.PfApplication
+import com.app.pepperfry.cart.fragment.cart.CartFragment
+import com.app.pepperfry.checkoutPayment.PaymentOptionType
+import com.app.pepperfry.checkoutPayment.adapter.GiftCardInteraction
+import com.app.pepperfry.checkoutPayment.adapter.PaymentItemListener
+import com.app.pepperfry.checkoutPayment.adapter.PaymentOptionAdapter
+import com.app.pepperfry.checkoutPayment.adapter.PriceSummaryAdapter
+import com.app.pepperfry.checkoutPayment.model.CartDetailsRequestModel
+import com.app.pepperfry.checkoutPayment.model.PaymentOptionListModel
+import com.app.pepperfry.checkoutPayment.model.PaymentOptionModel
+import com.app.pepperfry.checkoutPayment.model.PaymentRequestB2BModel
+import com.app.pepperfry.checkoutPayment.model.PaymentRequestModel
+import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
+import com.app.pepperfry.common.navigation.Navigator
+import com.app.pepperfry.common.util.BackPressListener
+import com.app.pepperfry.common.util.PrefUtils
+import com.app.pepperfry.common.util.getPrice
+import com.app.pepperfry.common.view.widgets.PfTextView
+import com.app.pepperfry.home.bus.BusProvider
+import com.app.pepperfry.kbase.scheduler.AppSchedulers
+import com.app.pepperfry.lms.LmsTracker
+import com.app.pepperfry.lms.models.CheckoutLMSRequestModel
+import com.app.pepperfry.user.account.ui.CustomDialog
+import com.app.pepperfry.util.snippety.core.SpanBuilder
+import com.app.pepperfry.util.snippety.core.SpanStyle
+import com.app.pepperfry.vip.fragment.VipFragment
+import io.reactivex.rxkotlin.addTo
+import rxutil.RxSchedulers
+
+class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressListener, PaymentItemListener {
+    override fun getLayoutId(): Int = R.layout.fragment_checkout
+    
+    var url: String? = null
+    private var isExpressCheckout = false
+    var buyNow: Boolean = false
+    var linkToPay: Boolean = false
+    private var totalItemQty: Int = 0
+    var isPaymentStarted: Boolean = false
+
+    val paymentOptionAdapter by lazy { PaymentOptionAdapter(this) }
+    private val priceSummaryAdapter by lazy { PriceSummaryAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.apply {
+            getBoolean("is_assembly_issue_shown", false)
+            isExpressCheckout = getBoolean("is_extressCheckout", false)
+            buyNow = getBoolean("buy_now", false)
+            viewModel.buyNow = buyNow
+            linkToPay = getBoolean("link_to_pay", false)
+            url = getString("url", null)
+            totalItemQty = getInt("totalItemQty", 0)
+        }
+    }
+
+    /**
+     * Clearing the code here stops a later payment-list request from sending this screen's gift
+     * card, because `loadPaymentList` reads `voucherCode` from the store.
+     */
+    override fun onDestroyView() {
+        /**
+         * clearing voucher data from Session Store
+         */
+        if (kotlin.reflect.p.F(pfStore.voucherCode)) {
+            pfStore.voucherCode = ""
+        }
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val toolbar = requireView().findViewById<Toolbar>(ViewIds.toolbar)
+        setToolbar(
+            toolbar,
+            if (linkToPay) R.string.retry_payment else R.string.choose_payment_method,
+            intArrayOf()
+        )
+        BusProvider.bus.reset()
+        setupViews()
+
+        //View configuration start
+        requireView().apply {
+            ch.qos.logback.core.joran.conditional.f.P(findViewById<RecyclerView>(ViewIds.rvPriceSummary))
+            ch.qos.logback.core.joran.conditional.f.P(findViewById<PfTextView>(ViewIds.tvBusinessPurchase))
+            // Tapping the header shows or hides the price breakdown.
+            findViewById<View>(ViewIds.prizeSummaryHeader).setOnClickListener {
+                val priceSummaryList = findViewById<RecyclerView>(ViewIds.rvPriceSummary)
+                priceSummaryList.visibility =
+                    if (priceSummaryList.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            }
+            findViewById<RecyclerView>(ViewIds.rvPriceSummary).adapter = priceSummaryAdapter
+            // Tapping the total scrolls to the price summary header.
+            findViewById<TextView>(ViewIds.tvTotalPayable).setOnClickListener {
+                findViewById<NestedScrollView>(ViewIds.scrollView)
+                    .smoothScrollTo(0, findViewById<View>(ViewIds.prizeSummaryHeader).top)
+            }
+            ch.qos.logback.core.joran.conditional.f.P(findViewById<NestedScrollView>(ViewIds.scrollView))
+            ch.qos.logback.core.joran.conditional.f.P(findViewById<CardView>(ViewIds.footerProceedToCheckout))
+        }
+        context?.let { context ->
+            val divider = androidx.recyclerview.widget.x(context)
+            androidx.core.content.a_2.b(context, R.drawable.divider_rd)?.let {
+                divider.a = it
+            }
+            requireView().findViewById<RecyclerView>(ViewIds.rvPaymentMethods).g(divider)
+        }
+        requireView().findViewById<RecyclerView>(ViewIds.rvPaymentMethods).adapter = paymentOptionAdapter
+
+        if (linkToPay) {
+            pfStore.isLinkToPay = true
+            getView()?.apply {
+                isFocusableInTouchMode = true
+                requestFocus()
+                setOnKeyListener { v, keyCode, keyEvent -> false }
+            }
+            // The toolbar arrow goes through `onBackPressed` so an active transaction still
+            // triggers the cancel dialog.
+            toolbar.setNavigationOnClickListener {
+                onBackPressed()
+            }
+        } else {
+            // Only the regular flow saves the buy-now flag.
+            PrefUtils.putBoolean("buy_now", buyNow)
+        }
+
+        // Posting to the main looper makes the first load run only after this method returns, so
+        // the observers registered below are already in place.
+        Handler(Looper.getMainLooper()).postDelayed({
+            loadPaymentList(null)
+        }, 200L)
+
+        observe(viewModel.priceSummaryLiveData) {
+            updatePriceSummary()
+        }
+
+        observe(viewModel.paymentOptionsLiveData) {
+            paymentOptionAdapter.items = it
+            paymentOptionAdapter.notifyDataSetChanged()
+        }
+
+        observe(viewModel.selectedBankLiveData) {
+            selectPaymentOption(it, false)
+        }
+
+        observe(viewModel.paymentErrorLiveData) {
+            showPaymentError(it, false)
+        }
+
+        observe(viewModel.navigateBackLiveData) {
+            navigateBack(it, false)
+        }
+
+        observe(viewModel.couponRemovedLiveData) {
+            // After a coupon is removed, the flow navigates back, passing true when this is
+            // link-to-pay or buy-now.
+            navigateBack(null, linkToPay || buyNow)
+        }
+
+        observe(viewModel.retryPaymentLiveData) {
+            loadPaymentList(it)
+        }
+
+        observe(viewModel.paymentOptionsUpdatedLiveData) {
+            paymentOptionAdapter.notifyDataSetChanged()
+        }
+
+        observe(viewModel.messageLiveData) {
+            showMessage(it)
+        }
+
+        // Place order reloads the list with the current choice, which may be null.
+        requireView().findViewById<PfTextView>(ViewIds.tvPlaceOrder).setOnClickListener {
+            loadPaymentList(getSelectedPaymentOption())
+        }
+
+        val eventProperty = com.segment.analytics.y()
+        eventProperty.put("page_type", "Checkout")
+        eventProperty.put("page_name", "Payment")
+        eventProperty.put("pf_session_id", PrefUtils.getString("fet-id"))
+        eventProperty.put("platform", "app_android")
+
+        androidx.profileinstaller.d.u(PfApplication.segmentAnalytics, "Checkout", "Payment", eventProperty)
+
+        FirebaseEvents.logEvent("checkout_viewed", "Payment")
+
+        activity?.let {
+            com.facebook.common.disk.a_2.e(it, null, true, 2)
+        }
+
+    }
+
+    /**
+     * `singleOrNull` gives null both when nothing is selected and when more than one option is
+     * selected, so callers treat both cases as "no choice".
+     */
+    override fun getSelectedPaymentOption(): PaymentOptionModel? =
+        paymentOptionAdapter.items?.singleOrNull { it.isSelected }
+
+    override fun showPaymentError(message: String?, isCardFailedByPayu: Boolean) {
+        context?.let { context ->
+            val footer = view?.findViewById<CardView>(ViewIds.footerProceedToCheckout)
+            showErrorBar(androidx.core.app.i.b(context, R.color.gst_error_text_color), footer, message)
+            // Every option gets the flag and is redrawn, so each row reflects the failure state.
+            paymentOptionAdapter.items.forEachIndexed { index, model ->
+                model.isCardFailedByPayu = isCardFailedByPayu
+                paymentOptionAdapter.notifyItemChanged(index, model)
+            }
+        }
+    }
+
+    /**
+     * Fetches payment options, passing `selectedOption` through so the response handlers can keep
+     * it chosen. Link-to-pay retries against the `url` argument and does nothing when that is null
+     * or empty; every other case posts a request built from the session store.
+     */
+    fun loadPaymentList(selectedOption: PaymentOptionModel?) {
+        if (linkToPay) {
+            val url = url
+            if (!url.isNullOrEmpty()) {
+                // Removes each known host prefix, leaving only the path and query whatever host
+                // the link was built on.
+                val requestUrl = url
+                    .replace("https://www.store.example", "")
+                    .replace("https://www.cdn.example", "")
+                    .replace("https://api.store.example", "")
+                    .replace("https://api-qa.store.example", "")
+                kotlinx.coroutines.f0.G(viewModel.loadingState)
+                val lmsRequestModel = CheckoutLMSRequestModel(
+                    "l2p",
+                    System.currentTimeMillis().toString(),
+                    LmsTracker.screenName,
+                    LmsTracker.previousScreenName
+                )
+                val map = HashMap<String, String>()
+                if (kotlinx.coroutines.f0.a == null) {
+                    kotlinx.coroutines.f0.a = io.ktor.http.t.f
+                }
+                map["lms_data"] = kotlinx.coroutines.f0.a.toJson(lmsRequestModel)
+                val completeUrl = com.google.android.play.core.splitinstall.e.o(requestUrl, null)
+                RxSchedulers.applyScheduler(
+                    viewModel.scheduler,
+                    viewModel.repository.api.retryPayment(completeUrl, map)
+                )
+                    .observeOn(AppSchedulers.computation())
+                    .map { viewModel.onRetryPaymentResponse(it, selectedOption) }
+                    .subscribe({ viewModel.onRetryPaymentSuccess(it) }, { viewModel.onRetryPaymentError(it) })
+                    .addTo(viewModel.disposable)
+            }
+        } else {
+            val isExpress = isExpressCheckout
+            val isBuyNow = buyNow
+            kotlinx.coroutines.f0.G(viewModel.loadingState)
+            val requestModel = PaymentRequestModel()
+            val store = viewModel.pfStore
+            if (kotlin.reflect.p.F(store.voucherCode)) {
+                requestModel.giftCardDetails = store.voucherCode
+            }
+            requestModel.buyNow = isBuyNow
+            val transaction = store.transaction
+            // -1 means no transaction, and in that case the field is left unset in the request.
+            if (transaction != -1) {
+                requestModel.transaction = transaction
+            }
+            requestModel.growTree = store.growTree
+            requestModel.redeemWalletCredits = store.redeemWalletCredits
+            if (store.isB2B) {
+                store.b2bDetails?.let {
+                    requestModel.b2bDetails = PaymentRequestB2BModel(it.gstin, it.companyName)
+                }
+            }
+            // Express checkout reports "buy_now" or "cart" depending on `buyNow`; every other
+            // entry reports "address".
+            val source = if (isExpress) {
+                if (isBuyNow) "buy_now" else "cart"
+            } else {
+                "address"
+            }
+            requestModel.lmsData = CheckoutLMSRequestModel(
+                source,
+                System.currentTimeMillis().toString(),
+                LmsTracker.screenName,
+                LmsTracker.previousScreenName
+            )
+            kotlinx.coroutines.f0.r(
+                RxSchedulers.applyScheduler(
+                    viewModel.scheduler,
+                    viewModel.repository.api.loadPaymentList(requestModel)
+                ).observeOn(AppSchedulers.computation())
+            )
+                .map { viewModel.onPaymentListResponse(it, selectedOption) }
+                .subscribe({ viewModel.onPaymentListLoaded(it) }, { viewModel.onPaymentListError(it) })
+                .addTo(viewModel.disposable)
+        }
+    }
+
+    fun navigateBack(screenJump: String?, isEMiPay: Boolean) {
+        if (kotlin.reflect.p.F(screenJump)) {
+            showMessage(screenJump)
+        }
+        try {
+            // The EMI flag is stored only on the buy-now route, before returning to the product
+            // screen.
+            if (buyNow) {
+                PrefUtils.putBoolean("is_back_from_buy_now", isEMiPay)
+                Navigator.instance.openActivity(VipFragment::class.java)
+            } else {
+                Navigator.instance.openActivity(CartFragment::class.java)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    fun selectPaymentOption(item: PaymentOptionListModel, isTopBankSelected: Boolean) {
+        ch.qos.logback.core.joran.conditional.f.R(activity)
+        val selectedPaymentOption = getSelectedPaymentOption() ?: return
+        val lastItemIndex = paymentOptionAdapter.items.indexOf(selectedPaymentOption)
+
+        // Matches on the first entry's `paymentId`. Both the full list and the top banks are
+        // updated so the same bank is marked in each.
+        selectedPaymentOption.list?.forEach {
+            it.isSelected = it.paymentListOptionModel?.get(0)?.paymentId ==
+                item.paymentListOptionModel?.get(0)?.paymentId
+        }
+        selectedPaymentOption.topBanks?.list?.forEach {
+            it.isSelected = it.paymentListOptionModel?.get(0)?.paymentId ==
+                item.paymentListOptionModel?.get(0)?.paymentId
+        }
+        selectedPaymentOption.isTopBank = isTopBankSelected
+        // Only the row of the selected option is redrawn, using its position before the update.
+        paymentOptionAdapter.notifyItemChanged(lastItemIndex, selectedPaymentOption)
+
+    }
+
+    fun onCancelTransactionAction(action: Int) {
+        // Only action 1 removes the applied coupon; any other value does nothing. A failed removal
+        // is ignored.
+        if (action == 1) {
+            val lmsRequestModel = CheckoutLMSRequestModel(
+                "cart",
+                System.currentTimeMillis().toString(),
+                LmsTracker.screenName,
+                LmsTracker.previousScreenName
+            )
+            val requestModel = CartDetailsRequestModel(buyNow, lmsRequestModel)
+            // Without a coupon code in the current summary, no request is sent.
+            viewModel.priceSummaryLiveData.value?.couponCode?.let { couponCode ->
+                RxSchedulers.applyScheduler(
+                    viewModel.scheduler,
+                    viewModel.repository.api.removeCoupon(couponCode, requestModel)
+                )
+                    .observeOn(AppSchedulers.computation())
+                    .subscribe({ viewModel.onCouponRemoved(it) }, { })
+                    .addTo(viewModel.disposable)
+            }
+        }
+    }
+
+    fun submitCardNumber(cardNumber: String) {
+        val selectedPaymentOption = getSelectedPaymentOption() ?: return
+        // A layout that names no `PaymentOptionType` makes `valueOf` throw, which gives null, so
+        // the card number is dropped.
+        val paymentOptionType = selectedPaymentOption.layout?.let { layout ->
+            try {
+                PaymentOptionType.valueOf(layout)
+            } catch (e: Exception) {
+                null
+            }
+        }
+        if (paymentOptionType != null) {
+            viewModel.cardNumberSubject.onNext(Pair(paymentOptionType, cardNumber))
+        }
+    }
+
+    fun updatePriceSummary() {
+        viewModel.priceSummaryLiveData.value?.priceSummary?.let { summary ->
+            val removedTagList = arrayListOf("no_cp_cashback")
+            var totalPay = viewModel.priceSummaryLiveData.value?.grandTotal ?: 0f
+
+            val giftCardPriceSummary = summary.firstOrNull { it.tag == "giftcard_amount" }
+            val giftCardValue = giftCardPriceSummary?.valueStr?.let { kotlin.reflect.p.s(it) } ?: 0f
+            // The gift card row is hidden when its value is missing or parses to 0.
+            if(giftCardValue == 0f){
+                removedTagList.add("giftcard_amount")
+            }
+
+            getSelectedPaymentOption()?.apply {
+                val paymentOptionType = layout?.let { layout ->
+                    try {
+                        PaymentOptionType.valueOf(layout)
+                    } catch (e: Exception) {
+                        null
+                    }
+                }
+                if (paymentOptionType == PaymentOptionType.CREDIT_CARD_EMI) {
+                    emiList?.singleOrNull { it.isSelected }?.selectedEmi?.let { selected ->
+                        val emiInterest =
+                            selected.paymentListOptionModel?.singleOrNull { it.isSelected }?.interest
+                        val emiDiscount =
+                            selected.paymentListOptionModel?.singleOrNull { it.isSelected }?.emiDiscount
+
+                        // Payable is the grand total plus the selected plan's interest minus its
+                        // discount, e.g. 10000 + 450 - 200 = 10250. A missing value counts as 0.
+                        totalPay = totalPay +
+                            (emiInterest?.let { kotlin.reflect.p.s(it) } ?: 0f) -
+                            (emiDiscount?.let { kotlin.reflect.p.s(it) } ?: 0f)
+
+                        // The row is hidden only when the interest parses to exactly 0. Otherwise
+                        // it shows the selected plan's figure.
+                        if (emiInterest?.let { kotlin.reflect.p.s(it) } == 0f) {
+                            removedTagList.add("emi_interest")
+                        } else {
+                            summary.firstOrNull { it.tag == "emi_interest" }?.apply {
+                                valueStr = emiInterest
+                                valueWithDonationStr = emiInterest
+                            }
+                        }
+                        if (emiDiscount?.let { kotlin.reflect.p.s(it) } == 0f) {
+                            removedTagList.add("emi_discount")
+                        } else {
+                            summary.firstOrNull { it.tag == "emi_discount" }?.apply {
+                                valueStr = emiDiscount
+                                valueWithDonationStr = emiDiscount
+                            }
+                        }
+                    } ?: removedTagList.addAll(
+                        listOf(
+                            "emi_interest",
+                            "emi_discount"
+                        )
+                    )
+                } else {
+                    // EMI rows appear only for the credit card EMI layout.
+                    removedTagList.addAll(
+                        listOf(
+                            "emi_interest",
+                            "emi_discount"
+                        )
+                    )
+                }
+            } ?: removedTagList.addAll(
+                listOf(
+                    "emi_interest",
+                    "emi_discount"
+                )
+            )
+
+            val filteredList = summary.filter { !removedTagList.contains(it.tag) }
+            priceSummaryAdapter.submitList(filteredList)
+            // The list is submitted first; the view lookups below need the fragment to still be
+            // attached.
+            if (!isAdded) return
+
+            val amountPayable = totalPay.getPrice()
+            context?.let { context ->
+                requireView().findViewById<PfTextView>(ViewIds.tvTotal).text =
+                    context.getString(R.string.you_pay, amountPayable)
+                val totalPayableView = requireView().findViewById<TextView>(ViewIds.tvTotalPayable)
+                val snippet = SpanBuilder()
+                snippet.append("₹ ${totalPay.getPrice()}")
+                snippet.append("\n")
+                val priceSummaryText =
+                    ch.qos.logback.core.joran.conditional.f.v0(R.string.price_summary, context)
+                val style = SpanStyle()
+                style.textSize(kotlin.reflect.p.A(12))
+                style.textColor(androidx.core.app.i.b(context, R.color.colorAccentNew))
+                snippet.append(style, priceSummaryText)
+                totalPayableView.text = snippet.build()
+            }
+            // A zero total relabels the button as place order.
+            if (totalPay == 0f) {
+                requireView().findViewById<PfTextView>(ViewIds.tvPlaceOrder).text =
+                    context?.let { ch.qos.logback.core.joran.conditional.f.v0(R.string.place_order, it) }
+                val companyGiftCardPriceSummary = viewModel.priceSummaryLiveData.value
+                
+                val correctCompanyGiftCardPriceSummary = companyGiftCardPriceSummary?.priceSummary
+                    ?.firstOrNull { it.tag == "giftcard_amount" }
+                    ?.valueStr?.let { kotlin.reflect.p.s(it) } ?: 0f
+
+                val amountPayableValue =
+                    companyGiftCardPriceSummary?.amountPayable?.let { kotlin.reflect.p.s(it) } ?: 0f
+
+                // A zero total whose payable amount equals the gift card row means the gift card
+                // covers the whole order, e.g. payable 1500 and gift card 1500. Every option
+                // except the single gift card option is then disabled. If there is no such option,
+                // or more than one, the index is -1 and all options are disabled.
+                if (amountPayableValue == correctCompanyGiftCardPriceSummary) {
+                    val giftCardPaymentOption = paymentOptionAdapter.items.singleOrNull { option ->
+                        val optionType = option?.layout?.let { layout ->
+                            try {
+                                PaymentOptionType.valueOf(layout)
+                            } catch (e: Exception) {
+                                null
+                            }
+                        }
+                        optionType == PaymentOptionType.GIFT_CARD
+                    }
+                    val companyGiftCardIndex =
+                        paymentOptionAdapter.items.indexOf(giftCardPaymentOption)
+                    paymentOptionAdapter.items.forEachIndexed { index, itemModel ->
+                        if (index != companyGiftCardIndex) {
+                            itemModel.isEnabled = false
+                        }
+                        paymentOptionAdapter.notifyItemChanged(index, itemModel)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns true, consuming the press and asking to cancel, only while a transaction is active.
+     * Otherwise false leaves back handling to the caller. The link-to-pay flag is cleared on every
+     * press.
+     */
+    override fun onBackPressed(): Boolean {
+        if (linkToPay) pfStore.isLinkToPay = false
+        var isOnBackPressed = false
+        if (viewModel.hasActiveTransaction()) {
+            if (viewModel.hasActiveTransaction()) {
+                val dialog = CustomDialog.newInstance(
+                    getString(R.string.cancel_transaction_description),
+                    getString(R.string.option_yes),
+                    getString(R.string.option_no),
+                    false,
+                    false
+                )
+                dialog.actionListener = { onCancelTransactionAction(it) }
+                dialog.show(childFragmentManager, dialog.tag)
+            }
+            isOnBackPressed = true
+        }
+        return isOnBackPressed
+    }
+
+    companion object {
+        const val DEFAULT_FRAGMENT_FLAG: Int = 0
+    }
+
+
+}

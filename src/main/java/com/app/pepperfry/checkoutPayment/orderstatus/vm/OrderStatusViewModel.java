@@ -1,0 +1,129 @@
+package com.app.pepperfry.checkoutPayment.orderstatus.vm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.app.pepperfry.cart.fragment.cart.SwitchCallback;
+import com.app.pepperfry.checkoutPayment.model.ReOrderRequestModel;
+import com.app.pepperfry.checkoutPayment.orderstatus.OrderStatus;
+import com.app.pepperfry.checkoutPayment.orderstatus.OrderStatusRepository;
+import com.app.pepperfry.checkoutPayment.orderstatus.model.PostPaymentCheckoutModel;
+import com.app.pepperfry.home.hamburger.model.CustomerData;
+import com.app.pepperfry.home.hamburger.model.HamburgerDataR;
+import com.app.pepperfry.home.hamburger.redesign.HamburgerServices;
+import com.app.pepperfry.home.hamburger.redesign.HamburgerViewModel;
+import com.app.pepperfry.kbase.WishlistViewModel;
+import com.app.pepperfry.kbase.networking.Resource;
+import com.app.pepperfry.kbase.scheduler.SchedulersKt;
+import com.app.pepperfry.lms.LmsTracker;
+import com.app.pepperfry.lms.models.impressionsource.CartAnalyticsSource;
+import com.app.pepperfry.util.PfStore;
+
+import app.rx.StringHelpers;
+
+import io.ktor.client.features.logging.m;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+
+import kotlin.j;
+import kotlin.reflect.p;
+import kotlin.text.n;
+
+import kotlinx.coroutines.f0;
+
+/**
+ * Backs the order status screen. It classifies the returned order, refreshes the cached customer
+ * data, resets the store's selection and retries failed orders.
+ */
+public final class OrderStatusViewModel extends WishlistViewModel {
+    /**
+     * Starts as an empty string, never null.
+     */
+    public String currentOrderId;
+    public final HamburgerViewModel hamburgerState = HamburgerServices.getViewModel();
+    public final SchedulersKt scheduler;
+    public final PfStore pfStore;
+    public final OrderStatusRepository repo;
+    public final MutableLiveData resultLiveData = new MutableLiveData();
+    public final MutableLiveData reOrderLiveData = new MutableLiveData();
+
+    public OrderStatusViewModel(OrderStatusRepository orderStatusRepository, SchedulersKt schedulers, PfStore pfStore) {
+        m.o(orderStatusRepository, "repo");
+        m.o(schedulers, "scheduler");
+        m.o(pfStore, "pfStore");
+        this.scheduler = schedulers;
+        this.pfStore = pfStore;
+        this.repo = orderStatusRepository;
+        this.currentOrderId = "";
+    }
+
+    /**
+     * The three status strings are tried in order. A status matching none of them leaves status
+     * null, and the result is still posted with that null.
+     */
+    public static final void handleOrderStatus(OrderStatusViewModel orderStatusViewModel, PostPaymentCheckoutModel data) {
+        OrderStatus status = null;
+        if (n.D(data.getOrderStatus(), "confirmed", true)) {
+            status = OrderStatus.CONFIRMED;
+        } else if (n.D(data.getOrderStatus(), "pending", true)) {
+            status = OrderStatus.PENDING;
+        } else if (n.D(data.getOrderStatus(), "cancelled", true)) {
+            status = OrderStatus.CANCELLED;
+        }
+        Number openOrderCount = data.getOpenOrderCount();
+        // The cached customer data is touched only when the response carries an open order count
+        // and the hamburger state already holds customer data.
+        if (openOrderCount != null) {
+            int it = openOrderCount.intValue();
+            Resource value = (Resource) orderStatusViewModel.hamburgerState.resourceLiveData.getValue();
+            if (value != null) {
+                HamburgerDataR hamburgerData = (HamburgerDataR) value.getData();
+                if (hamburgerData != null) {
+                    CustomerData customerData = hamburgerData.getCustomerData();
+                    if (customerData != null) {
+                        Integer customerOpenOrderCount = customerData.getOpenOrderCount();
+                        if (customerOpenOrderCount == null) {
+                            HamburgerViewModel.updateCustomerData(orderStatusViewModel.hamburgerState, null, data.getWalletText(), null, null, it, 13);
+                        } else if (customerOpenOrderCount.intValue() != it) {
+                            HamburgerViewModel.updateCustomerData(orderStatusViewModel.hamburgerState, null, data.getWalletText(), null, null, it, 13);
+                        } else {
+                            HamburgerViewModel.updateCustomerData(orderStatusViewModel.hamburgerState, null, data.getWalletText(), null, null, it + 1, 13);
+                        }
+                    }
+                }
+            }
+        }
+        // Clears the store's selection (no items, count 0, position -1) before posting, so
+        // observers of resultLiveData see the emptied selection.
+        PfStore pfStore = orderStatusViewModel.pfStore;
+        pfStore.selectedItems.clear();
+        pfStore.selectedCount = 0;
+        pfStore.isUpdated = false;
+        pfStore.selection = null;
+        pfStore.selectedPosition = -1;
+        // postValue lets this run off the main thread. Observers receive the value on the main
+        // thread, and only the latest of several quick posts is delivered.
+        orderStatusViewModel.resultLiveData.postValue(new j(status, data));
+    }
+
+    /**
+     * Returns a new LiveData on every call, so the caller must observe that instance rather than
+     * reOrderLiveData.
+     */
+    public final MutableLiveData retryOrder(String orderId, boolean isBuyNow) {
+        MutableLiveData reOrderLD = new MutableLiveData();
+        // On this early return nothing is sent, and the returned LiveData never receives a value.
+        if (!p.F(orderId)) {
+            return reOrderLD;
+        }
+        // Loading is signalled only after the order id has passed the check above.
+        f0.G(getLoadingLd());
+        ReOrderRequestModel request = new ReOrderRequestModel(isBuyNow, LmsTracker.buildPaymentFailureRequest(new CartAnalyticsSource(null, null, null, 7, null)));
+        OrderStatusRepository orderStatusRepository = this.repo;
+        m.o(orderId, "orderId");
+        Disposable disposable = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, orderStatusRepository.service.retryOrder(orderId, request)), "repo.retryOrder(orderId …(scheduler.computation())").subscribe(new FunctionConsumer(8, new SwitchCallback(6, reOrderLD, this)), new FunctionConsumer(9, new PostPaymentCallback(this, 6)));
+        m.n(disposable, "fun retryOrder(\n        …   return reOrderLD\n    }");
+        // Kept in disposables so the request is tied to the view model's lifetime.
+        DisposableKt.addTo(disposable, this.disposables);
+        return reOrderLD;
+    }
+}

@@ -1,0 +1,14 @@
+package com.app.pepperfry.clip.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
+
+    /**
+     * The constructor is protected and the class is final, so only code in this package can create
+     * one.
+     */
+    protected PlaceholderViewHolder() {
+        super(null);
+    }
+}

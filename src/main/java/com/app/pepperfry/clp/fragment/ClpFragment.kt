@@ -1,0 +1,263 @@
+package com.app.pepperfry.clp.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.app.pepperfry.R
+import com.app.pepperfry.cart.fragment.cart.SwitchCallback
+import com.app.pepperfry.cart.viewmodels.address.AddressBiFunction
+import com.app.pepperfry.cart.viewmodels.cart.CartMapper
+import com.app.pepperfry.categories.model.CategoriesData
+import com.app.pepperfry.checkoutPayment.orderstatus.vm.FunctionConsumer
+import com.app.pepperfry.clip.fragment.ClipScrollListener
+import com.app.pepperfry.clp.networking.ClpNetworkModule
+import com.app.pepperfry.clp.vm.ClpCombiner
+import com.app.pepperfry.clp.vm.ClpVM
+import com.app.pepperfry.clp.vm.RecentlyViewedHandler
+import com.app.pepperfry.common.analytics.segment.SegmentData
+import com.app.pepperfry.common.cms.ui.PFWebViewFragment
+import com.app.pepperfry.common.navigation.Navigator
+import com.app.pepperfry.databinding.BuyOnPhoneBinding
+import com.app.pepperfry.databinding.ExpertChatBinding
+import com.app.pepperfry.databinding.ObjectFactory
+import com.app.pepperfry.databinding.ToolbarBinding
+import com.app.pepperfry.home.bottom_bar.BottomTab
+import com.app.pepperfry.home.bus.BottomBarController
+import com.app.pepperfry.home.main.model.IconModel
+import com.app.pepperfry.homeRd.HomeInteraction
+import com.app.pepperfry.homeRd.adapter.HomeAdapter
+import com.app.pepperfry.homeRd.models.HomeDealBlockModel
+import com.app.pepperfry.homeRd.models.HomeMainResponseModel
+import com.app.pepperfry.kbase.KBaseFragment
+import com.app.pepperfry.kbase.networking.RemoteResponseV2
+import com.app.pepperfry.main.ServiceLocator
+import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
+import com.app.pepperfry.vip.WishlistSource
+import com.app.pepperfry.vip.models.wishlist.WishlistCallbackModel
+import com.facebook.drawee.view.SimpleDraweeView
+import com.xiaomi.push.k3
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.addTo
+import kotlin.reflect.p
+import kotlinx.coroutines.f0
+import util.bundleOfString
+
+class ClpFragment : KBaseFragment(), HomeInteraction {
+
+    private lateinit var binding: ObjectFactory
+
+    private var url: String? = null
+
+    override val viewModelClass: Class<*>
+        get() = ClpVM::class.java
+
+    override val layoutId: Int
+        get() = R.layout.fragment_clp_rd
+
+    /**
+     * Built on first access; each provider kind picks what is built (0 adapter, 1 response
+     * handler, 2 view model).
+     */
+    private val lazyViewModel = lazy(ClpFragmentProvider(this, 2))
+    private val viewModel: ClpVM
+        get() = lazyViewModel.value as ClpVM
+
+    private val lazyAdapter = lazy(ClpFragmentProvider(this, 0))
+    val adapter: HomeAdapter
+        get() = lazyAdapter.value as HomeAdapter
+
+    val lazyResponseHandler = lazy(ClpFragmentProvider(this, 1))
+
+    override fun getViewModelFactory(): ViewModelProvider.Factory = ClpNetworkModule.viewModelFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        BottomBarController.show()
+        selectBottomTab(BottomTab.HOME)
+        arguments?.let {
+            // Only the text before the first "?" is kept, so "a/b?x=1" becomes "a/b"; a missing
+            // "url" argument becomes an empty string, not null.
+            url = it.getString("url").orEmpty().split("?")[0]
+            url = url?.let { s -> p.g(s) }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_clp_rd, container, false)
+
+        // missingId is set before each lookup, so the exception names the first required view
+        // absent from the layout.
+        var missingId = R.id.clPhone
+        val clPhone = ch.qos.logback.core.net.ssl.b.D(view, R.id.clPhone) as ConstraintLayout?
+        if (clPhone != null) {
+            // The root must be a CoordinatorLayout; it is passed twice to ObjectFactory, as the
+            // root and as a child reference.
+            val maplePlace = view as CoordinatorLayout
+            missingId = R.id.imgClose
+            val flacTrigger = ch.qos.logback.core.net.ssl.b.D(view, R.id.imgClose) as AppCompatImageView?
+            if (flacTrigger != null) {
+                missingId = R.id.layoutPhoneCollapse
+                val menuHost = ch.qos.logback.core.net.ssl.b.D(view, R.id.layoutPhoneCollapse) as View?
+                if (menuHost != null) {
+                    val bindingMenuContent = BuyOnPhoneBinding.bind(menuHost)
+                    missingId = R.id.layoutPhoneExpanded
+                    val arrayCollapse = ch.qos.logback.core.net.ssl.b.D(view, R.id.layoutPhoneExpanded) as View?
+                    if (arrayCollapse != null) {
+                        val efficientJVMBind = ExpertChatBinding.bind(arrayCollapse)
+                        missingId = R.id.layout_toolBar
+                        val barView = ch.qos.logback.core.net.ssl.b.D(view, R.id.layout_toolBar) as View?
+                        if (barView != null) {
+                            val ecoBinding = ToolbarBinding.bind(barView)
+                            missingId = R.id.rvClp
+                            val carouselHost = ch.qos.logback.core.net.ssl.b.D(view, R.id.rvClp) as RecyclerView?
+                            if (carouselHost != null) {
+                                missingId = R.id.viewChatbot
+                                val live = ch.qos.logback.core.net.ssl.b.D(view, R.id.viewChatbot) as View?
+                                if (live != null) {
+                                    val momentJVMBind = k3.h(live)
+                                    binding = ObjectFactory(
+                                        maplePlace, clPhone, maplePlace, flacTrigger, bindingMenuContent,
+                                        efficientJVMBind, ecoBinding, carouselHost, momentJVMBind
+                                    )
+                                    return binding.root as CoordinatorLayout
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent; no partial binding is kept.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val toolbar: Toolbar = (binding.layoutToolBar as ToolbarBinding).toolbar
+        setupToolbar(toolbar, "", intArrayOf(R.id.search, R.id.notification, R.id.wishlist, R.id.cart))
+        BottomBarController.show()
+
+        (binding.poolWrapper as RecyclerView).apply {
+            // With no item animator, row changes redraw in place without change animations.
+            itemAnimator = null
+            adapter = this@ClpFragment.adapter
+        }
+
+        // Floating chatbot icon and its close button
+        val momentJVMBinding = binding.fragmentOrPool as k3
+        setupChatbot(momentJVMBinding.e as SimpleDraweeView, momentJVMBinding.d as AppCompatImageView)
+
+        val recyclerView = binding.poolWrapper as RecyclerView
+        val scrollHorizontalManager = recyclerView.layoutManager
+        recyclerView.addOnScrollListener(
+            ClipScrollListener(this, scrollHorizontalManager)
+        )
+
+        val currentUrl = url
+        if (currentUrl != null) {
+            val clpVM = viewModel
+            val results = clpVM.results
+            // A request is made only when results has no value, so a view model that already holds
+            // data is reused without reloading the page.
+            if (results.value == null && (results.value as List<*>?).isNullOrEmpty()) {
+                f0.G(clpVM.loadingState())
+                val repository = clpVM.repository
+                val categoriesObservable: Observable<RemoteResponseV2<CategoriesData>> =
+                    repository.api.getCategories("app")
+                val clpObservable: Observable<RemoteResponseV2<HomeMainResponseModel>> =
+                    repository.api.getClpData(currentUrl)
+                val categories = ServiceLocator.get().categories.value as CategoriesData?
+                val scheduler = clpVM.scheduler
+                // Reuse already loaded categories, otherwise fetch them together with the page
+                val combined: Observable<*> = if (categories != null && p.G(categories.categories)) {
+                    f0.t(clpObservable.subscribeOn(scheduler.io()))
+                        .map(CartMapper(7, SwitchCallback(7, clpVM, categories)))
+                } else {
+                    Observable.zip(
+                        f0.t(categoriesObservable.subscribeOn(scheduler.io())),
+                        f0.t(clpObservable.subscribeOn(scheduler.io())),
+                        AddressBiFunction(ClpCombiner(clpVM, 0), 2)
+                    )
+                }
+                // Results are handled on the main scheduler; the subscription joins
+                // clpVM.disposable so it is disposed along with that container.
+                combined.observeOn(scheduler.main())
+                    .subscribe(
+                        FunctionConsumer(20, RecentlyViewedHandler(clpVM, 0)),
+                        FunctionConsumer(21, RecentlyViewedHandler(clpVM, 1))
+                    )
+                    .addTo(clpVM.disposable)
+            }
+        }
+
+        // Observers are registered after the request starts; a value set before this is still
+        // delivered to the new observer.
+        observeLiveData(viewModel.results, ClpObserver(this, 0))
+        observeLiveData(viewModel.combinedResult, ClpObserver(this, 1))
+        observeLiveData(appViewModel.wishlistUpdates(), ClpObserver(this, 2))
+    }
+
+    override fun onWishlistToggled(position: Int, sectionID: Int) {
+        // singleOrNull yields null when there are zero or several type-105 blocks, so the toggle
+        // is ignored in both cases.
+        adapter.items
+            .singleOrNull { it is HomeDealBlockModel && it.sectionTypeId == 105 }?.let { item ->
+                if (item is HomeDealBlockModel) {
+                    // sectionID is used as the index into dealBlocks; an index outside the list is
+                    // ignored.
+                    item.dealBlocks?.getOrNull(sectionID)?.let { model ->
+                        val id = model.entityId.toString()
+                        toggleWishlist(
+                            id,
+                            WishlistCallbackModel(WishlistSource.RECENTLY_VIEWED, id, model.name, sectionID),
+                            WishlistToggleCallback(this, item, model, id, sectionID, 0)
+                        )
+                    }
+                }
+            }
+    }
+
+    override fun trackScreenView() {
+        logScreenView("CLP")
+    }
+
+    override fun onIconClick(data: IconModel) {
+        Navigator.instance.addFragment(
+            PFWebViewFragment.newInstanceWithUrl(data.label, data.url), true
+        )
+    }
+
+    /**
+     * No Segment event is sent from this screen.
+     */
+    override fun trackSegment(data: SegmentData) {}
+
+    override fun openUrl(url: String?, isStoreVisit: Boolean) {
+        // Null, empty or whitespace-only URLs are ignored.
+        if (url.isNullOrBlank()) return
+
+        val bundle = bundleOfString("caller_screen_tag", "clp")
+        // The web view title is added only for store visits; other targets get just the caller
+        // tag.
+        if (isStoreVisit) {
+            bundle.putString("webview_title", getString(R.string.visit_our_nearest_store))
+        }
+        Navigator.instance.navigateTo(url, bundle, null)
+    }
+
+    override fun showAuthenticationSheet() {
+        UserAuthenticationBottomSheetFragment().apply {
+            // "clp" is passed as the source so the sheet knows which screen opened it.
+            arguments = Bundle().apply { putString("source", "clp") }
+        }.show(childFragmentManager, "")
+    }
+}

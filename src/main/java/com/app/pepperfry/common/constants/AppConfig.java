@@ -1,0 +1,23 @@
+package com.app.pepperfry.common.constants;
+
+import android.os.Build;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.application.PfApplication;
+
+import kotlin.reflect.p;
+
+/**
+ * All fields are computed once, when the interface is first initialized. PfApplication.instance
+ * must already be set by then.
+ */
+public interface AppConfig {
+
+    // 2131165286: dimension resource id
+    int gridItemWidth = p.C(PfApplication.instance)[0] - (PfApplication.instance.getResources()
+            .getDimensionPixelSize(2131165286)  * 2);
+    String userAgent = "Storefront/6.9.3(com.app.pepperfry; android " + Build.VERSION.RELEASE + ") okhttp/3.13.1";
+    int[] placeholderColors = {R.color.placeholder_color1, R.color.placeholder_color2, R.color.placeholder_color3,
+            R.color.placeholder_color4};
+
+}

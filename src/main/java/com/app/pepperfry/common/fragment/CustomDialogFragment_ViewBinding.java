@@ -1,0 +1,29 @@
+package com.app.pepperfry.common.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.c;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
+
+/**
+ * Binds view ids to the fragment's fields. The fields must exist before onViewCreated reads them.
+ */
+public class CustomDialogFragment_ViewBinding implements Unbinder {
+
+    public CustomDialogFragment_ViewBinding(final CustomDialogFragment target, View view) {
+        target.tvTitle = (TextView) c.b(c.c(R.id.tv_title, view, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvContent = (TextView) c.b(c.c(R.id.tv_content, view, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.tvExtraContent = (TextView) c.b(c.c(R.id.tv_extra_content, view, "field 'tvExtraContent'"), R.id.tv_extra_content, "field 'tvExtraContent'", TextView.class);
+        // The got-it view is looked up once and used both for the field and for the click
+        // listener.
+        View gotitView = c.c(R.id.tv_gotit, view, "field 'tvGotit' and method 'onClickGotIt'");
+        target.tvGotit = (TextView) c.b(gotitView, R.id.tv_gotit, "field 'tvGotit'", TextView.class);
+        gotitView.setOnClickListener(new ViewClickListener(this, target, 4));
+        // Bound without a cast, because the field is a plain View.
+        target.container = c.c(R.id.container, view, "field 'container'");
+    }
+}

@@ -1,0 +1,194 @@
+package com.app.pepperfry.common.network;
+
+import android.os.Build;
+import android.provider.Settings;
+
+import com.app.pepperfry.application.PfApplication;
+import com.app.pepperfry.common.constants.AppConfig;
+import com.app.pepperfry.common.util.PrefUtils;
+import com.app.pepperfry.kbase.CrashReportAction;
+import com.app.pepperfry.kbase.scheduler.SchedulersKt;
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.metrics.HttpMetric;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.NetworkRequestMetric;
+import com.google.protobuf.u;
+
+import io.reactivex.Completable;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.io.IOException;
+import java.util.Locale;
+
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.http.RealInterceptorChain;
+import okio.Buffer;
+
+/**
+ * interceptorType picks the behaviour: 0 sets the cache header, 1 sets User-Agent on the response,
+ * 2 records metrics and a crash report, 3 adds request headers. Any other value passes the call
+ * through unchanged.
+ */
+public final class ApiInterceptor implements Interceptor {
+    public int interceptorType;
+
+    @Override
+    public final Response intercept(final Interceptor.Chain chain) throws IOException {
+            switch (this.interceptorType) {
+                case 0: {
+                    // Makes responses cacheable for five minutes
+                    final RealInterceptorChain realChain = (RealInterceptorChain) chain;
+
+                        final Response response = realChain.b(realChain.f);final Response.Builder builder = new Response.Builder(response);
+                        // Both values are 300 seconds: five minutes fresh, then up to five more
+                        // minutes stale.
+                        String cacheControl = String.format(Locale.ENGLISH, "max-age=%d, max-stale=%d, public", new Object[]{300, 300});
+                        builder.f.f("Cache-Control");
+                        builder.f.f("Pragma");
+                        Headers.Builder headers = builder.f;
+                        com.facebook.appevents.codeless.i.d("Cache-Control");
+                        com.facebook.appevents.codeless.i.e(cacheControl, "Cache-Control");
+                        headers.f("Cache-Control");
+                        headers.c("Cache-Control", cacheControl);
+                            return builder.a();
+                }
+                case 1: {
+                    // Sets the app's User-Agent on the response
+                    final RealInterceptorChain realChain = (RealInterceptorChain) chain;
+
+                        final Response response = realChain.b(realChain.f);final Response.Builder builder = new Response.Builder(response);
+
+                        // The version literals here match the app-version header in case 3 and
+                        // must change together. With release "13" the string ends in "android 13)
+                        // okhttp/3.5.0".
+                        String userAgent = "Pepperfry/6.9.3(com.app.pepperfry; android " + Build.VERSION.RELEASE + ") okhttp/" + "3.5.0";
+
+                        Headers.Builder headers = builder.f;
+                        com.facebook.appevents.codeless.i.d("User-Agent");
+                        com.facebook.appevents.codeless.i.e(userAgent, "User-Agent");
+                        headers.f("User-Agent");
+                        headers.c("User-Agent", userAgent);
+                            return builder.a();
+                }
+                case 2: {
+                    // Records a Firebase network metric and reports the exchange in the background
+                    final RealInterceptorChain realChain = (RealInterceptorChain) chain;
+                    final Request request = realChain.f;
+                    final HttpUrl url = request.b_3;
+                    final RequestBody requestBody = request.e;
+
+                    final String urlString = url.j;
+                    // This is null when writing the body throws; an absent body leaves the buffer
+                    // empty.
+                    String requestText;
+                    try {
+                        final Buffer buffer = new Buffer();
+                        if (requestBody != null) {requestBody.writeTo(buffer);
+                        }
+                        requestText = buffer.L();
+                    } catch (final Throwable t) {requestText = null;
+                    }
+                    long contentLength;
+                    // A missing body counts as zero request bytes.
+                    if (requestBody != null) {contentLength = requestBody.contentLength();
+                    } else {contentLength = 0L;
+                    }
+                        FirebasePerformance.a();
+                        final TransportManager transportManager = TransportManager.s;
+                        final HttpMetric metric = new HttpMetric(urlString, request.c, transportManager, new Timer());
+                        final NetworkRequestMetricBuilder metricBuilder = metric.a;
+                        metricBuilder.h(contentLength);
+                        final Timer metricTimer = metric.b;
+                        metricTimer.e();
+                        metricBuilder.i(metricTimer.a);
+                    final Response response = realChain.b(request);
+                    final ResponseBody responseBody = response.h;
+                    String responseText = null;
+                    if (responseBody != null) {
+                        // This buffers the whole body in memory, whatever its size.
+                        responseText = responseBody.string();
+                    }
+                    long contentLength2 =0L;
+                            if (responseBody!= null ) {
+                        // Read after the body was consumed; it can be -1 when the length is
+                        // unknown.
+                        contentLength2 = responseBody.contentLength();
+                    }
+                    metricBuilder.f(response.e);
+                    metricBuilder.k(contentLength2) ;
+                    if (!metric.d) {
+                        metricBuilder.l(metricTimer.a());
+                        final ConcurrentHashMap attributes = metric.c;
+                        final u protoBuilder = metricBuilder.d;
+                        protoBuilder.i();
+                        NetworkRequestMetric.A((NetworkRequestMetric) protoBuilder.b).clear();
+                        protoBuilder.i();
+                        NetworkRequestMetric.A((NetworkRequestMetric) protoBuilder.b).putAll(attributes);
+                        metricBuilder.b();
+                    }
+
+                       // The report runs on a background scheduler and its errors are swallowed,
+                       // so reporting never fails the request.
+                       Completable.fromAction(new CrashReportAction(urlString, responseText, requestText)).subscribeOn(SchedulersKt.getScheduler()).onErrorComplete().subscribe();
+                    // The body was consumed above, so it is replaced with a copy
+                    final Response.Builder builder = new Response.Builder(response);
+                    final ResponseBody.Companion companion = ResponseBody.Companion;
+                    // A missing body becomes an empty string with no content type, so later steps
+                    // always get a non-null body.
+                    final String bodyText = (responseText != null) ? responseText : "";
+                    final MediaType contentType = (responseBody != null) ? responseBody.contentType() : null;
+                    builder.g = companion.a(bodyText, contentType);
+                    return builder.a();
+                }
+                case 3: {
+                    // Adds app and device headers to the request
+                    final RealInterceptorChain realChain = (RealInterceptorChain) chain;
+                    final Request request = realChain.f;
+                    final Request.Builder builder = new Request.Builder(request);
+                    builder.a("app-version", "6.9.3");
+                    builder.a("bn", Build.MANUFACTURER);
+                    builder.a("fet-id", PrefUtils.getString("fet-id"));
+                    builder.a("mn", Build.MODEL);
+                    builder.a("dt", "droid_phone");
+                    builder.a("platform", "android");
+                    // The stored "dd" value is used first; the device's ANDROID_ID is the fallback
+                    // when none is saved.
+                    final String deviceId = PrefUtils.getPreferences()
+                            .getString("dd",
+                            Settings.Secure.getString(PfApplication.appContext.getContentResolver(), "android_id"));
+                    builder.a("dd", deviceId);
+                    builder.a("hh", PrefUtils.getString("hh"));
+                    builder.a("ts", PrefUtils.getString("ts"));
+                    builder.a("pincode", PrefUtils.getString("pincode"));
+                    // Both spellings of the platform header are sent with the same value.
+                    builder.a("lms-platform", "app_android");
+                    builder.a("source", "app");
+                    builder.a("lms_platform", "app_android");
+                    builder.d("User-Agent", AppConfig.USER_AGENT_VALUE);
+                    return realChain.b(builder.b());
+                }
+                default: {
+                    final RealInterceptorChain realChain = (RealInterceptorChain) chain;
+                    return realChain.b(realChain.f);
+                }
+            }
+    }
+
+    public ApiInterceptor(int interceptorType) {this.interceptorType = interceptorType;}
+    /**
+     * With no argument the type is 0, the cache header.
+     */
+    public ApiInterceptor() {this(0);}
+    // Creates the User-Agent interceptor
+    public ApiInterceptor(Object marker) {this(1);}
+}

@@ -1,0 +1,7 @@
+package com.app.pepperfry.common.network;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface ApiService {
+}

@@ -1,0 +1,13 @@
+package com.app.pepperfry.common.util;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Gson TypeToken for List<String>, so the element type survives erasure.
+ */
+class PrefUtils$1 extends TypeToken<List<String>> {
+  public PrefUtils$1() {
+  }
+}

@@ -1,0 +1,28 @@
+package com.app.pepperfry.common.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.c;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
+
+public class NetworkErrorFragment_ViewBinding implements Unbinder {
+    /**
+     * The tvEmptyMesage field binds to the tvEmptyMessage id, so the spellings differ on purpose
+     * to match.
+     */
+    public NetworkErrorFragment_ViewBinding(NetworkErrorFragment networkErrorFragment, View view) {
+        networkErrorFragment.tvEmptyTitle = (TextView) c.b(c.c(R.id.tvEmptyTitle, view, "field 'tvEmptyTitle'"), R.id.tvEmptyTitle, "field 'tvEmptyTitle'", TextView.class);
+        networkErrorFragment.tvEmptyMesage = (TextView) c.b(c.c(R.id.tvEmptyMessage, view, "field 'tvEmptyMesage'"), R.id.tvEmptyMessage, "field 'tvEmptyMesage'", TextView.class);
+        networkErrorFragment.imvEmptyLogo = (ImageView) c.b(c.c(R.id.ivEmptyLogo, view, "field 'imvEmptyLogo'"), R.id.ivEmptyLogo, "field 'imvEmptyLogo'", ImageView.class);
+        // One view serves as both a field and a click target, so it is looked up once, then cast
+        // and given its listener.
+        View buttonView = c.c(R.id.tvEmptyButton, view, "field 'tvEmptyButton' and method 'onClickTryAgain'");
+        networkErrorFragment.tvEmptyButton = (TextView) c.b(buttonView, R.id.tvEmptyButton, "field 'tvEmptyButton'", TextView.class);
+        buttonView.setOnClickListener(new ViewClickListener(this, networkErrorFragment, 6));
+    }
+}

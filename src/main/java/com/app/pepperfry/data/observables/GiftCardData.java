@@ -1,0 +1,74 @@
+package com.app.pepperfry.data.observables;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.app.pepperfry.giftcard.model.SenderRecieverModel;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for a gift card. The JSON key "type" fills gift_cart_type, and "receiver" and
+ * "sender" fill the nested models.
+ */
+public class GiftCardData implements Parcelable {
+
+    @SerializedName("type")
+    private String gift_cart_type;
+
+    @SerializedName("receiver")
+    private SenderRecieverModel receiver;
+
+    @SerializedName("sender")
+    private SenderRecieverModel sender;
+
+    public GiftCardData() {
+    }
+
+
+    public String getGiftCardType() {
+        return gift_cart_type;
+    }
+
+
+    public SenderRecieverModel getReceiver() {
+        return receiver;
+    }
+
+    public SenderRecieverModel getSender() {
+        return sender;
+    }
+
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The Parcel constructor must read back exactly what is written here, in the same order.
+        // At present that is one string.
+        dest.writeString(this.gift_cart_type);
+    }
+
+    public void setGift_cart_type(String gift_cart_type) {
+        this.gift_cart_type = gift_cart_type;
+    }
+
+    public GiftCardData(Parcel in) {
+        this.gift_cart_type = in.readString();
+
+    }
+
+    public static final Parcelable.Creator<GiftCardData> CREATOR = new Parcelable.Creator<GiftCardData>() {
+        @Override
+        public GiftCardData createFromParcel(Parcel source) {
+            return new GiftCardData(source);
+        }
+
+        @Override
+        public GiftCardData[] newArray(int size) {
+            return new GiftCardData[size];
+        }
+    };
+}

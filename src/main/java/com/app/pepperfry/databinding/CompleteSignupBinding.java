@@ -1,0 +1,27 @@
+package com.app.pepperfry.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.app.pepperfry.common.view.widgets.PfTextView;
+
+/**
+ * Wraps the nested signup form's own binding in signupForm; CompleteSignupBindingImpl links it and
+ * passes refresh calls on to it.
+ */
+public abstract class CompleteSignupBinding extends androidx.databinding.e {
+
+    public final AppCompatImageView bannerImage;
+    public final SignupFormBinding signupForm;
+    public final PfTextView helpText;
+
+    public CompleteSignupBinding(View view, AppCompatImageView bannerImage,
+            SignupFormBinding signupForm,
+            PfTextView helpText) {
+        super(1, view, null);
+        this.bannerImage = bannerImage;
+        this.signupForm = signupForm;
+        this.helpText = helpText;
+    }
+}

@@ -1,0 +1,69 @@
+package com.app.pepperfry.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.common.view.widgets.PfEditText;
+import com.app.pepperfry.common.view.widgets.PfTextView;
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class EmailMobileLoginBinding extends LoginBinding {
+    public static final SparseIntArray viewIdMap;
+    public long _dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.id.edtTxtEmailMobile, 8);
+        sparseIntArray.put(R.id.actionGooglLogin, 9);
+        sparseIntArray.put(R.id.actionFacebookLogin, 10);
+    }
+
+    public EmailMobileLoginBinding(View[] views) {
+        // Eleven slots cover the highest mapped index, 10. views[0] becomes the root passed to
+        // super.
+        Object[] bindings = androidx.databinding.e.k(views, 11, viewIdMap);
+        // The order must match the LoginBinding constructor: 10 facebook, 9 google, 3 title, 8
+        // input, 1 layout, 2 subtitle, 4 help text.
+        super(views[0], (FrameLayout) bindings[10], (FrameLayout) bindings[9], (PfTextView) bindings[3], (PfEditText) bindings[8], (TextInputLayout) bindings[1], (PfTextView) bindings[2], (PfTextView) bindings[4]);
+        // -1 marks every bit dirty until h() resets the flags to 1.
+        this._dirtyFlags = -1;
+        this.title.setTag(null);
+        ((PfTextView) bindings[0]).setTag(null);
+        ((PfTextView) bindings[5]).setTag(null);
+        ((PfTextView) bindings[6]).setTag(null);
+        ((LinearLayoutCompat) bindings[7]).setTag(null);
+        this.emailMobileLayout.setTag(null);
+        this.subtitle.setTag(null);
+        this.helpText.setTag(null);
+        n(views);
+        h();
+    }
+
+    @Override // androidx.databinding.e
+    public final boolean g() {
+        synchronized (this) {
+            // There is no nested binding, so only this binding's own flags decide.
+            return this._dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.e
+    public final void d() {
+        synchronized (this) {
+            this._dirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.e
+    public final void h() {
+        synchronized (this) {
+            this._dirtyFlags = 1;
+        }
+        l();
+    }
+}

@@ -1,0 +1,29 @@
+package com.app.pepperfry.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.app.pepperfry.common.view.widgets.PfTextView;
+
+public abstract class OtpVerificationBinding extends androidx.databinding.e {
+
+    public final AppCompatImageView bannerImage;
+    public final PfTextView titleText;
+    public final OtpFormBinding otpForm;
+    public final PfTextView subtitleText;
+
+    /**
+     * OtpVerificationBindingImpl passes the tvGetHelp view as titleText and the tvSkip view as
+     * subtitleText.
+     */
+    public OtpVerificationBinding(View view, AppCompatImageView bannerImage,
+            OtpFormBinding otpForm,
+            PfTextView titleText, PfTextView subtitleText) {
+        super(1, view, null);
+        this.bannerImage = bannerImage;
+        this.otpForm = otpForm;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,30 @@
+package com.app.pepperfry.databinding;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.app.pepperfry.common.view.widgets.PfTextView;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+public abstract class RadioOptionsBinding extends androidx.databinding.e {
+
+    public final PfTextView titleText;
+    public final MaterialRadioButton optionRadio;
+
+    public final RadioGroup optionGroup;
+    public final PfTextView descriptionText;
+
+    /**
+     * Arguments are matched by position, and titleText and descriptionText are both PfTextView, so
+     * a swap compiles.
+     */
+    public RadioOptionsBinding(View view, PfTextView titleText,
+                               MaterialRadioButton optionRadio, RadioGroup optionGroup,
+                               PfTextView descriptionText) {
+        super(0, view, null);
+        this.titleText = titleText;
+        this.optionRadio = optionRadio;
+        this.optionGroup = optionGroup;
+        this.descriptionText = descriptionText;
+    }
+}

@@ -1,0 +1,76 @@
+package com.app.pepperfry.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.app.pepperfry.R;
+
+/**
+ * Has no includes, so null is passed for them and three slots are used: the LinearLayoutCompat
+ * root in 0, ivClose in 1 and the fragment container in 2.
+ */
+public final class UserAuthFragmentBinding extends CloseButtonBaseBinding {
+
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.ivClose, 1);
+        sparseIntArray.put(R.id.fragmentContainerUserAuth, 2);
+    }
+
+    public UserAuthFragmentBinding(View view) {
+        this(view, androidx.databinding.e.j(view, 3, null, viewsWithIds));
+    }
+
+    private UserAuthFragmentBinding(View view, Object[] rawObjects) {
+        super(view, (AppCompatImageView) rawObjects[1]);
+        this.mDirtyFlags = -1L;
+
+        FragmentContainerView fragmentContainerUserAuth = (FragmentContainerView) rawObjects[2];
+
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) rawObjects[0];
+        linearLayoutCompat.setTag(null);
+
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        h();
+    }
+
+    /**
+     * With no nested layout, clearing the flags is all d() does.
+     */
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // With no include to ask, only this object's flags decide.
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // Stores 1 here, where the classes with an include store 2.
+            this.mDirtyFlags = 1L;
+        }
+        l();
+    }
+}

@@ -1,0 +1,66 @@
+package com.app.pepperfry.delivery_issue.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.q0;
+
+import ch.qos.logback.core.joran.conditional.f;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.ViewIds;
+import com.app.pepperfry.brands.adapter.BrandDiffCallback;
+import com.app.pepperfry.checkoutPayment.model.DeliveryIssueItemModel;
+import com.app.pepperfry.common.util.StringUtils;
+import com.app.pepperfry.common.view.widgets.PfTextView;
+import com.app.pepperfry.home.widgets.RatioImageView;
+
+import io.ktor.client.features.logging.m;
+
+/**
+ * Items must be DeliveryIssueItemModel, or the cast in onBindViewHolder throws ClassCastException.
+ */
+public final class DeliveryIssueAdapter extends q0 {
+    public DeliveryIssueAdapter() {
+        super(new BrandDiffCallback(20));
+    }
+
+    @Override
+    public final void onBindViewHolder(d2 holder, int position) {
+        // Holds because onCreateViewHolder only ever creates DeliveryIssueViewHolder.
+        DeliveryIssueViewHolder viewHolder = (DeliveryIssueViewHolder) holder;
+        m.o(viewHolder, "holder");
+        Object item = getItem(position);
+        m.n(item, "getItem(position)");
+        DeliveryIssueItemModel model = (DeliveryIssueItemModel) item;
+        View itemView = viewHolder.itemView;
+        final PfTextView tvTitle = (PfTextView) itemView.findViewById(ViewIds.itemTxt);
+        String name = model.getName();
+        // A null name shows as empty text rather than the word "null".
+        tvTitle.setText(name == null ? "" : name);
+        final RatioImageView ivThumbnail = (RatioImageView) itemView.findViewById(ViewIds.ivThumbnail);
+        f.m0(ivThumbnail, model.getImage(), false);
+        // Both this lookup and tvSp use priceTxt, so the formatted price lands in that one view.
+        final PfTextView tvOldPrice = (PfTextView) itemView.findViewById(ViewIds.priceTxt);
+        final int rupee_text = R.string.rupee_text;
+        final PfTextView tvSp = (PfTextView) itemView.findViewById(ViewIds.priceTxt);
+        tvOldPrice.setText(tvSp.getContext().getString(rupee_text, StringUtils.formatPrice(String.valueOf(model.getPrice()))));
+        final PfTextView tvDiscount = (PfTextView) itemView.findViewById(ViewIds.discountTxt);
+        // For example, a savePercent of 15 gives "(15 % Off)". The text is set even when the view
+        // is then hidden.
+        tvDiscount.setText("(" + model.getSavePercent() + " % Off)");
+        boolean showDiscount = true;
+        // A zero or negative percent hides the discount label.
+        if (model.getSavePercent() <= 0) {
+            showDiscount = false;
+        }
+        f.t0(tvDiscount, showDiscount);
+    }
+
+    @Override
+    public final d2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        m.o(parent, "parent");
+        return new DeliveryIssueViewHolder(f.V(parent, R.layout.item_delivery_issue, false));
+    }
+}

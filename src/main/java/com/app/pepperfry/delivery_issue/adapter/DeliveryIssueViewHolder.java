@@ -1,0 +1,14 @@
+package com.app.pepperfry.delivery_issue.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.d2;
+
+/**
+ * Carries no state of its own. The adapter looks up child views on itemView at every bind.
+ */
+public final class DeliveryIssueViewHolder extends d2 {
+    protected DeliveryIssueViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,18 @@
+package com.app.pepperfry.giftcard.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.d2;
+
+/**
+ * Abstract row holder. It declares OnClickListener but leaves onClick to subclasses.
+ */
+abstract class GiftCardsAppliedAdapter$ViewHolder extends d2 implements View.OnClickListener {
+
+    /**
+     * No item view is handed to the superclass here.
+     */
+    protected GiftCardsAppliedAdapter$ViewHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,76 @@
+package com.app.pepperfry.giftcard.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import com.app.pepperfry.R
+import com.app.pepperfry.ViewIds
+import com.app.pepperfry.cart.fragment.address.FunctionObserver
+import com.app.pepperfry.giftcard.GcViewModels
+import com.app.pepperfry.giftcard.model.FormPreviewModel
+import com.app.pepperfry.giftcard.model.PreviewReqModel
+import com.app.pepperfry.giftcard.vm.GiftCardViewModel
+import com.app.pepperfry.kbase.KBaseFragment
+import com.app.pepperfry.kbase.KBaseVM
+
+class EGcPreviewFragment : KBaseFragment(), View.OnClickListener {
+    companion object {
+        const val DEFAULT_POSITION=0
+    }
+
+
+    override fun getKBaseViewModel(): KBaseVM = GcViewModels.getGcViewModel()
+
+    override fun getViewModelFactory(): ViewModelProvider.Factory = GcViewModels.getGcViewModelFactory()
+
+    override val viewModelClass = GiftCardViewModel::class.java
+
+    override val layoutId = R.layout.e_gift_card_preview
+
+    /**
+     * Scoped to the activity, so this fragment shares one instance with the other gift card
+     * fragments in the same activity that use this factory.
+     */
+    private val viewModel by lazy {
+        ViewModelProvider(requireActivity(), getViewModelFactory())[GiftCardViewModel::class.java]
+    }
+
+    private var formPreview = FormPreviewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val toolBar = requireView().findViewById<Toolbar>(ViewIds.toolbar)
+        setupToolbarWithMenu(toolBar,
+            "EMAIL PREVIEW",
+            intArrayOf(
+                R.id.search, R.id.wishlist,
+                R.id.cart
+            ))
+        initViews()
+
+        // Replaces the empty default before the request is built, so the payload reflects the
+        // model's current preview data.
+        formPreview = viewModel.getFormPreviewModel()
+
+        // Only amount, sender first name and mobile are sent for the preview. Any other preview
+        // fields stay local.
+        val payload = PreviewReqModel().apply {
+            amount = formPreview.amount
+            sender = formPreview.fromFirstName
+            mobile = formPreview.mobile
+        }
+
+        viewModel.getPreviewData2("virtual",payload).observe(viewLifecycleOwner, FunctionObserver(9, PreviewResultHandler(this, 1)))
+    }
+
+    override fun onClick(view: View?) {
+        // Only proceedToPay is handled. Clicks on any other view are ignored.
+        when (view?.id) {
+            R.id.proceedToPay -> {
+                viewModel.addToCart2().observe(this, FunctionObserver(9, PreviewResultHandler(this, 0)))
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.pepperfry.home.aboutus;
+
+/**
+ * Marker type with no methods; AboutUsViewHolder only checks it for null.
+ */
+public interface AboutUsClickListener {
+}

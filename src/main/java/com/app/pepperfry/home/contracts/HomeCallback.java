@@ -1,0 +1,7 @@
+package com.app.pepperfry.home.contracts;
+
+/**
+ * Has no members; it only tags the types that implement it.
+ */
+public interface HomeCallback {
+}

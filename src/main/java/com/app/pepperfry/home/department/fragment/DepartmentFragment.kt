@@ -1,0 +1,73 @@
+package com.app.pepperfry.home.department.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.app.pepperfry.R
+import com.app.pepperfry.ViewIds
+import com.app.pepperfry.home.department.adapter.DepartmentNavigator
+import com.app.pepperfry.home.department.adapter.DepartmentParentAdapter
+import com.app.pepperfry.home.department.model.BrowseMainModel
+import com.app.pepperfry.home.department.model.BrowseModel
+import com.app.pepperfry.home.department.vm.DepartmentDependencies
+import com.app.pepperfry.home.department.vm.DepartmentViewModel
+import com.app.pepperfry.kbase.KBaseFragment
+
+class DepartmentFragment : KBaseFragment<DepartmentViewModel>(), DepartmentNavigator {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    /**
+     * Built on first use. ViewModelProvider keeps one instance per fragment, so later reads return
+     * the same one.
+     */
+    private val departmentViewModel: DepartmentViewModel by lazy {
+        ViewModelProvider(this, getViewModelFactory()).get(DepartmentViewModel::class.java)
+    }
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_department
+
+    override val viewModelClass: Class<DepartmentViewModel>
+        get() = DepartmentViewModel::class.java
+
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
+        return DepartmentDependencies.networkHandler.value
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val toolbar: Toolbar = requireView().findViewById(com.app.pepperfry.ViewIds.toolbar)
+        // menuIds is set before invalidateOptionsMenu below rebuilds the menu.
+        menuIds = intArrayOf(R.id.cart, R.id.wishlist, R.id.search)
+        val hostActivity = parentActivity
+        // The action bar is cleared before the toolbar is attached, so the activity switches to
+        // this fragment's toolbar.
+        hostActivity.setSupportActionBar(null)
+        hostActivity.setSupportActionBar(toolbar)
+        hostActivity.supportActionBar?.t(2131231449)
+        hostActivity.supportActionBar?.w("")
+        hostActivity.invalidateOptionsMenu()
+        enableToolbarForBasedOnScroll()
+
+        // Each emission builds a new adapter. A null model, or categories that are not an
+        // ArrayList, leave the current list in place.
+        observeLiveData(departmentViewModel.fetchCatalog()) { model: BrowseMainModel? ->
+            fillFooterMenu(1)
+            (model?.categories as? ArrayList<BrowseModel>)?.let {
+                val adapter =
+                    DepartmentParentAdapter(requireContext(), it, this)
+                val sliderList = requireView().findViewById<RecyclerView>(ViewIds.rvDepartmentList)
+                sliderList.adapter = adapter
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

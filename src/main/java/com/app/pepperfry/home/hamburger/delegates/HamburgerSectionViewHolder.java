@@ -1,0 +1,47 @@
+package com.app.pepperfry.home.hamburger.delegates;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.d2;
+
+import com.app.pepperfry.home.hamburger.HamburgerItemType;
+import com.app.pepperfry.home.hamburger.listeners.HamburgerDrawerListener;
+import com.app.pepperfry.home.hamburger.model.HamburgerSection;
+import com.app.pepperfry.home.hamburger.redesign.HamburgerFragmentRedesign;
+import com.app.pepperfry.home.hamburger.viewholder.HamburgerSectionClickListener;
+import com.app.pepperfry.home.hamburger.viewholder.HamburgerSectionExpandListener;
+
+import kotlin.reflect.p;
+
+/**
+ * Serves as both the expand listener and the click listener for its nested section list.
+ */
+public final class HamburgerSectionViewHolder extends d2 implements HamburgerSectionExpandListener, HamburgerSectionClickListener {
+    public final HamburgerDelegate delegate;
+
+    public HamburgerSectionViewHolder(HamburgerDelegate hamburgerDelegate, View view) {
+        super(view);
+        this.delegate = hamburgerDelegate;
+    }
+
+    @Override
+    public final void onParentItemClick(Object item) {
+        HamburgerSection hamburgerSection = (HamburgerSection) item;
+        Log.e("onParentItemClick: ", String.valueOf(hamburgerSection.getLabel()));
+        // Sections whose option list p.G accepts stop here. Only the others are forwarded as
+        // CATEGORY clicks.
+        if (p.G(hamburgerSection.getOptionList())) {
+            return;
+        }
+        HamburgerDelegate hamburgerDelegate = this.delegate;
+        HamburgerDrawerListener hamburgerDrawerListener = hamburgerDelegate.listener;
+        // The listener is read from the delegate at click time. Null drops the click, and any
+        // implementation other than HamburgerFragmentRedesign fails the cast.
+        if (hamburgerDrawerListener != null) {
+            HamburgerItemType hamburgerItemType = HamburgerItemType.CATEGORY;
+            getAbsoluteAdapterPosition();
+            ((HamburgerFragmentRedesign) hamburgerDrawerListener).onHamburgerItemClicked(hamburgerSection, hamburgerItemType);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.app.pepperfry.home.hamburger.redesign;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.app.pepperfry.home.bottom_bar.BottomTab;
+import com.app.pepperfry.home.hamburger.HamburgerAction;
+import com.app.pepperfry.kbase.KBaseFragment;
+import com.facebook.k0;
+import com.facebook.login.y;
+import com.facebook.m0;
+
+import io.ktor.client.features.logging.m;
+
+import java.util.Date;
+
+/**
+ * One listener class serves two buttons: mode 0 only closes the drawer, and any other mode runs
+ * the full logout.
+ */
+public final class HamburgerLogoutClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final HamburgerFragmentRedesign fragment;
+
+    public HamburgerLogoutClickListener(HamburgerFragmentRedesign hamburgerFragmentRedesign, int i) {
+        this.mode = i;
+        this.fragment = hamburgerFragmentRedesign;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        HamburgerFragmentRedesign fragment = this.fragment;
+        switch (i) {
+            case 0:
+                int defaultValue = HamburgerFragmentRedesign.DEFAULT_VALUE;
+                m.o(fragment, "this$0");
+                fragment.setActionAndCloseDrawer(HamburgerAction.NO_ACTION);
+                return;
+            default:
+                int logoutDefaultValue = HamburgerFragmentRedesign.DEFAULT_VALUE;
+                m.o(fragment, "this$0");
+
+                // FB logout
+                y loginManager = y.f.o();
+                Date date = com.facebook.b.l;
+                com.facebook.h.f.b().c(null, true);
+                com.facebook.imagepipeline.memory.y.h(null);
+                String profileConstant = k0.h;
+                m0.d.n().a(null, true);
+                SharedPreferences sharedPreferences = loginManager.c_2;
+                // apply() writes asynchronously, so a read right after this may still see the old
+                // flag.
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.putBoolean("express_login_allowed", false);
+                edit.apply();
+
+                KBaseFragment.selectBottomTab(BottomTab.HOME);
+
+                // login logout
+                fragment.loginViewModel.logout();
+
+                fragment.setActionAndCloseDrawer(HamburgerAction.NO_ACTION);
+        }
+    }
+}

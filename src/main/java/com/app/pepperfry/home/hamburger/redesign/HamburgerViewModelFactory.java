@@ -1,0 +1,39 @@
+package com.app.pepperfry.home.hamburger.redesign;
+
+import androidx.appcompat.app.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.app.pepperfry.kbase.scheduler.SchedulersKt;
+
+import io.ktor.client.features.logging.m;
+
+/**
+ * Builds HamburgerViewModel instances from one repository and scheduler.
+ */
+public final class HamburgerViewModelFactory implements ViewModelProvider.Factory {
+
+    public final y repository;
+    public final SchedulersKt scheduler;
+
+    public HamburgerViewModelFactory(final y repository, final SchedulersKt scheduler) {
+        m.o(scheduler, "scheduler");
+        this.repository = repository;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final ViewModel create(final Class cls, final CreationExtras creationExtras) {
+        return androidx.lifecycle.g.b(this, cls, creationExtras);
+    }
+
+    @Override
+    public final <T extends ViewModel> T create(final Class<T> modelClass) {
+        // A caller asking for any other type gets a ClassCastException at its own cast.
+        m.o(modelClass, "modelClass");
+        T value = (T) new HamburgerViewModel(this.repository, this.scheduler);
+        return value;
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.app.pepperfry.home.hamburger.viewholder;
+
+public interface HamburgerSectionExpandListener {
+}

@@ -1,0 +1,20 @@
+package com.app.pepperfry.home.main.legacy.util;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.d2;
+
+import butterknife.ButterKnife;
+
+/**
+ * Subclasses receive untyped data in bind and must cast it themselves.
+ */
+public abstract class BindingViewHolder extends d2 {
+
+  public BindingViewHolder(View itemView) {
+    super(itemView);
+    ButterKnife.a(itemView, this);
+  }
+
+  public abstract void bind(Object data);
+}

@@ -1,0 +1,14 @@
+package com.app.pepperfry.homeRd.fragment;
+
+import kotlin.n;
+
+/**
+ * Ties a HomeFragmentFactory, built with argument 0, to one HomeFragment.
+ */
+public final class HomeFragmentLazyHolder {
+    public final n lazyValue;
+
+    public HomeFragmentLazyHolder(HomeFragment homeFragment) {
+        this.lazyValue = new n(new HomeFragmentFactory(homeFragment, 0));
+    }
+}

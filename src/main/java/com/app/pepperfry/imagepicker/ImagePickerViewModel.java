@@ -1,0 +1,30 @@
+package com.app.pepperfry.imagepicker;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.app.pepperfry.kbase.WishlistViewModel;
+
+import io.ktor.client.features.logging.m;
+
+public final class ImagePickerViewModel extends WishlistViewModel {
+    public final Application application;
+
+    public final MutableLiveData status;
+    public final MutableLiveData error;
+    public final MutableLiveData images;
+    public final MutableLiveData selectedImage;
+
+    /**
+     * All four LiveData start with no value set, so observers get nothing until a value is posted.
+     */
+    public ImagePickerViewModel(Application context) {
+        m.o(context, "context");
+        this.application = context;
+        this.images = new MutableLiveData();
+        this.status = new MutableLiveData();
+        this.error = new MutableLiveData();
+        this.selectedImage = new MutableLiveData();
+    }
+}

@@ -1,0 +1,18 @@
+package com.app.pepperfry.imagepicker
+
+import android.net.Uri
+import com.app.pepperfry.imagepicker.model.ImageData
+import kotlin.collections.n
+
+/**
+ * Observers must offset positions by two to reach the loaded images.
+ */
+suspend fun ImagePickerViewModel.loadImages() {
+    val list = ArrayList<ImageData>().apply {
+        // Two empty entries precede the loaded images
+        add(ImageData(0L, Uri.EMPTY))
+        add(ImageData(0L, Uri.EMPTY))
+        addAll(n.X(com.facebook.common.memory.e.b.c(application)))
+    }
+    images.postValue(n.X(list))
+}

@@ -1,0 +1,7 @@
+package com.app.pepperfry.imagepicker.adapter;
+
+/**
+ * This interface declares no methods, and the adapter keeps the instance as given.
+ */
+public interface ImageSelectionListener {
+}

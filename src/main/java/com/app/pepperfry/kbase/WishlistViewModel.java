@@ -1,0 +1,151 @@
+package com.app.pepperfry.kbase;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.app.pepperfry.kbase.networking.exceptions.ShowSnackBarException;
+import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer;
+import com.app.pepperfry.productactions.ProductActionErrorHandler;
+import com.app.pepperfry.productactions.ProductActionsRepository;
+import com.app.pepperfry.productactions.RemoveItemHandler;
+import com.app.pepperfry.productactions.models.AddToWishlistRequestModel;
+import com.facebook.internal.p0;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+
+import kotlin.reflect.p;
+
+import kotlinx.coroutines.f0;
+import kotlinx.coroutines.o0;
+
+import rx.SchedulerTransformers;
+
+/**
+ * Base ViewModel for screens with wishlist actions. Every Rx subscription it starts is added to
+ * disposables, and onCleared ends them all.
+ */
+public abstract class WishlistViewModel extends ViewModel {
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final kotlin.n errorLd$delegate;
+    public final kotlin.n loadingLd$delegate;
+    public final kotlin.n productActionLd$delegate;
+    public final kotlin.n productActions$delegate;
+    public final kotlin.n secondaryLd$delegate;
+
+    public WishlistViewModel() {
+        this.loadingLd$delegate = new kotlin.n(com.app.pepperfry.buy_on_phone.networking.BuyOnPhoneFactories.loadingLiveDataFactory);
+        this.productActionLd$delegate = new kotlin.n(new LiveDataSelectorLambda(this, 1));
+        this.errorLd$delegate = new kotlin.n(com.app.pepperfry.buy_on_phone.networking.BuyOnPhoneFactories.errorLiveDataFactory);
+        this.secondaryLd$delegate = new kotlin.n(new LiveDataSelectorLambda(this, 0));
+        this.productActions$delegate = new kotlin.n(com.app.pepperfry.buy_on_phone.networking.BuyOnPhoneFactories.productActionsFactory);
+    }
+
+    public static String toAppApiUrl(String url) {
+        io.ktor.client.features.logging.m.o(url, "url");
+        // An empty url skips both rewrites and is returned unchanged.
+        if (url.length() > 0) {
+            url = kotlin.text.n.W(url, "https://www.shop.example", "https://appapi.shop.example/v2");
+            // drop a trailing slash
+            if (kotlin.text.o.o0(url) == '/') {
+                url = kotlin.text.n.X(url, "/");
+            }
+        }
+        return url;
+    }
+
+    /**
+     * Returns a new LiveData on each call that receives only this add's result. A rejected id and
+     * request failures go to the shared errorLd instead, so callers need to observe both.
+     */
+    public final MutableLiveData addToWishlist2(String productId) {
+        io.ktor.client.features.logging.m.o(productId, "productId");
+        com.app.pepperfry.productactions.ProductActionsManager productActions = (com.app.pepperfry.productactions.ProductActionsManager) this.productActions$delegate.getValue();
+        MutableLiveData errorLd = getErrorLd();
+        productActions.getClass();
+        io.ktor.client.features.logging.m.o(errorLd, "error");
+        CompositeDisposable compositeDisposable = this.disposables;
+        io.ktor.client.features.logging.m.o(compositeDisposable, "disposable");
+        MutableLiveData productActionLD = new MutableLiveData();
+        // An id that fails this check never reaches the network. It posts an "Invalid product"
+        // snackbar error, and the returned LiveData never gets a value.
+        if (p.F(productId)) {
+            AddToWishlistRequestModel addToWishlistRequestModel = new AddToWishlistRequestModel(productId, false);
+            ProductActionsRepository repository = productActions.repository;
+            repository.getClass();
+            Disposable subscribe = androidx.profileinstaller.d.D(SchedulerTransformers.applySchedulers(productActions.scheduler, repository.service.addToWishlist(addToWishlistRequestModel)), "repo.addProductToWishlis\u2026(scheduler.computation())").subscribe(new FunctionConsumer(17, new RemoveItemHandler(productActions, productId, productActionLD, 0)), new FunctionConsumer(18, new ProductActionErrorHandler(productActions, errorLd, 2)));
+            io.ktor.client.features.logging.m.n(subscribe, "@JvmOverloads\n    fun ad\u2026urn productActionLD\n    }");
+            // Tracking the subscription lets onCleared dispose it. Without this, a response
+            // arriving after the screen is gone would still post to the LiveData.
+            DisposableKt.addTo(subscribe, compositeDisposable);
+        } else {
+            errorLd.postValue(new ShowSnackBarException("Invalid product"));
+        }
+        return productActionLD;
+    }
+
+    /**
+     * Started in viewModelScope, so the block is cancelled when the ViewModel is cleared.
+     */
+    public final void launch(kotlin.jvm.functions.p block) {
+        p0.O(ViewModelKt.getViewModelScope(this), o0.a, null, new GuardedSuspendBlock(block, null), 2);
+    }
+
+    public final LiveData getProductActionLd() {
+        return (LiveData) this.productActionLd$delegate.getValue();
+    }
+
+    public final MutableLiveData getErrorLd() {
+        return (MutableLiveData) this.errorLd$delegate.getValue();
+    }
+
+    public final MutableLiveData getLoadingLd() {
+        return (MutableLiveData) this.loadingLd$delegate.getValue();
+    }
+
+    /**
+     * postValue lets this be called from a background thread; the error is delivered on the main
+     * thread.
+     */
+    public final void handleError(Throwable err) {
+        io.ktor.client.features.logging.m.o(err, "err");
+        f0.v(getLoadingLd());
+        getErrorLd().postValue(err);
+    }
+
+    /**
+     * Same flow and id check as addToWishlist2. Its error handler is also given the returned
+     * LiveData, not only errorLd.
+     */
+    public final MutableLiveData removeFromWishlist2(String productId) {
+        io.ktor.client.features.logging.m.o(productId, "productId");
+        com.app.pepperfry.productactions.ProductActionsManager productActions = (com.app.pepperfry.productactions.ProductActionsManager) this.productActions$delegate.getValue();
+        MutableLiveData errorLd = getErrorLd();
+        productActions.getClass();
+        io.ktor.client.features.logging.m.o(errorLd, "error");
+        CompositeDisposable compositeDisposable = this.disposables;
+        io.ktor.client.features.logging.m.o(compositeDisposable, "disposable");
+        MutableLiveData productActionLD = new MutableLiveData();
+        if (p.F(productId)) {
+            ProductActionsRepository repository = productActions.repository;
+            repository.getClass();
+            Disposable subscribe = androidx.profileinstaller.d.D(SchedulerTransformers.applySchedulers(productActions.scheduler, repository.service.removeFromWishlist(productId)), "repo.removeProductFromWi\u2026(scheduler.computation())").subscribe(new FunctionConsumer(19, new RemoveItemHandler(productActions, productId, productActionLD, 1)), new FunctionConsumer(20, new androidx.datastore.core.k(productActionLD, productActions, errorLd, 7)));
+            io.ktor.client.features.logging.m.n(subscribe, "fun removeFromWishlist(\n\u2026emoveFromWishlistLD\n    }");
+            DisposableKt.addTo(subscribe, compositeDisposable);
+        } else {
+            errorLd.postValue(new ShowSnackBarException("Invalid product"));
+        }
+        return productActionLD;
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Disposing the CompositeDisposable cancels pending requests. Anything added to it later
+        // is disposed at once, which fits a cleared ViewModel.
+        this.disposables.dispose();
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.pepperfry.kbase.view;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface KBaseScrollCallback {
+}

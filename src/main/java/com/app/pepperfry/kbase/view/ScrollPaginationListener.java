@@ -1,0 +1,259 @@
+package com.app.pepperfry.kbase.view;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.m2;
+
+import com.app.pepperfry.clip.fragment.ClipFragment;
+import com.app.pepperfry.clip.fragment.ClipScrollListener;
+import com.app.pepperfry.clip.models.ClipMainModel;
+import com.app.pepperfry.clip.models.ClipRequestModel;
+import com.app.pepperfry.clip.models.PageLinkModel;
+import com.app.pepperfry.clip.vm.ClipViewModel;
+import com.app.pepperfry.clp.fragment.ClpFragment;
+import com.app.pepperfry.databinding.ObjectFactory;
+import com.app.pepperfry.homeRd.fragment.HomeFragment;
+import com.app.pepperfry.kbase.KBaseFragment;
+import com.app.pepperfry.wallet.fragment.WalletTxnHistoryFragment;
+import com.app.pepperfry.wallet.model.RecentTransactionModel;
+import com.app.pepperfry.wallet.model.TransactionListModel;
+import com.app.pepperfry.wallet.vm.WalletHistoryViewModel;
+import com.xiaomi.push.k3;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.reflect.p;
+
+import kotlinx.coroutines.f0;
+
+/**
+ * Drives two things from scroll events: loading the next page near the end of the list, and hiding
+ * or showing a header. Which screen is acted on is chosen by ClipScrollListener's type and host.
+ */
+public abstract class ScrollPaginationListener extends RecyclerView.OnScrollListener {
+    /**
+     * Starts true so the first page's arrival clears it (count rises above previousTotal 0) before
+     * any next-page request can fire.
+     */
+    public boolean loading = true;
+    public boolean headerVisible = true;
+    public int previousTotal;
+    /**
+     * Net scroll in the direction that would flip the header; compared against ±25 and reset on
+     * each flip.
+     */
+    public int accumulatedDy;
+    public final LinearLayoutManager layoutManager;
+    public final int visibleThreshold;
+
+    // Threshold covers two rows of the grid
+    public ScrollPaginationListener(GridLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        this.visibleThreshold = layoutManager.F * 2;
+    }
+
+    public ScrollPaginationListener(LinearLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        // Linear lists load the next page once the last visible item is within two of the end.
+        this.visibleThreshold = 2;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView view, int dx, int dy) {
+        int maxPosition;
+        int totalItemCount = layoutManager.K();
+        int lastVisibleItem;
+
+        // Staggered spans end at different positions, so each span's last visible position is
+        // collected and the largest is taken as the list's last visible item.
+        if ((Object) layoutManager instanceof StaggeredGridLayoutManager) {
+            StaggeredGridLayoutManager staggered = (StaggeredGridLayoutManager) (Object) layoutManager;
+            int[] positions = new int[staggered.p];
+            for (int i = 0; i < staggered.p; i++) {
+                m2 span = staggered.q[i];
+                boolean reverse = span.f.w;
+                ArrayList views = span.a;
+                int start = reverse ? span.e(0, true, false, views.size()) : span.e(views.size() - 1, true, false, -1);
+                positions[i] = start;
+            }
+            // Seeded from the first span; stays 0 if there are no spans.
+            maxPosition = 0;
+            for (int i = 0; i < staggered.p; i++) {
+                if (i == 0) {
+                    maxPosition = positions[i];
+                } else {
+                    if (positions[i] > maxPosition) {
+                        maxPosition = positions[i];
+                    }
+                }
+            }
+            lastVisibleItem = maxPosition;
+        } else if (layoutManager instanceof GridLayoutManager) {
+            maxPosition = ((GridLayoutManager) layoutManager).X0();
+            lastVisibleItem = maxPosition;
+        } else {
+            lastVisibleItem = layoutManager.X0();
+        }
+
+        // Pagination logic
+        if (totalItemCount < previousTotal) {
+            this.previousTotal = totalItemCount;
+
+            if (totalItemCount == 0) {
+                this.loading = true;
+            }
+        }
+
+        // Growth past the baseline means the requested page has arrived, so loading is cleared and
+        // the new count becomes the baseline.
+        if (loading && totalItemCount > previousTotal) {
+            loading = false;
+            previousTotal = totalItemCount;
+        }
+
+        // Example: total 40 and threshold 2. The last visible item 38 gives 40, not above 40; item
+        // 39 gives 41 and triggers.
+        if (!loading && (lastVisibleItem + visibleThreshold) > totalItemCount) {
+            ClipScrollListener listener = (ClipScrollListener) this;
+            int type = listener.type;
+            KBaseFragment host = listener.host;
+            switch (type) {
+                case 0: {
+                    // Next page of clip products, 40 per page
+                    ClipFragment fragment = (ClipFragment) host;
+                    ClipMainModel model = fragment.clipMainModel;
+                    if (model != null) {
+                        // Page 0 counts as 40 already loaded; page 3 counts as 120, so with 130
+                        // products page 4 is requested.
+                        int loadedCount = fragment.getClipViewModel().currentPage != 0
+                                ? fragment.getClipViewModel().currentPage * 40 : 40;
+                        if (model.getTotalProductCount() > loadedCount) {
+                            fragment.getClipAdapter().isLastPage = false;
+                            fragment.getClipViewModel().currentPage++;
+                            ClipViewModel viewModel = fragment.getClipViewModel();
+                            HashMap params = fragment.getClipViewModel().buildParams(fragment.pageKey,
+                                    fragment.pageQuery, false);
+                            if (viewModel.isLoading) {
+                                break;
+                            }
+                            LiveData clipMainModel = viewModel.clipMainModel;
+                            ClipMainModel current = (ClipMainModel) clipMainModel.getValue();
+                            if (current != null) {
+                                current.getItems();
+                                f0.G(viewModel.clipJob);
+                                ClipRequestModel request = new ClipRequestModel(null,
+                                        com.google.android.play.core.appupdate.b.m("product_ids"), 1, null);
+                                if (viewModel.filters.size() > 0) {
+                                    request.setFilters(viewModel.filters);
+                                }
+                                viewModel.fetchClip(params, request);
+                            }
+                        }
+                    }
+                    break;
+                }
+                // These types only drive the header and never paginate.
+                case 1:
+                case 2:
+                    break;
+                default: {
+                    // Next page of wallet transactions, taken from the page links
+                    WalletTxnHistoryFragment fragment = (WalletTxnHistoryFragment) host;
+                    WalletHistoryViewModel viewModel = (WalletHistoryViewModel) fragment.viewModelLazy.getValue();
+                    if (viewModel.isLoading) {
+                        break;
+                    }
+                    LiveData walletHistoryData = viewModel.walletHistoryData;
+                    RecentTransactionModel history = (RecentTransactionModel) walletHistoryData.getValue();
+                    if (history != null) {
+                        ArrayList<TransactionListModel> list = history.getList();
+                        // More pages exist only while fewer transactions are held than the
+                        // reported total. The next URL comes from the link whose page number
+                        // equals the advanced currentPage; no matching link gives null, and no
+                        // links at all give "".
+                        if (list != null && list.size() < history.getTotalTransactions()) {
+                            viewModel.currentPage++;
+                            List<PageLinkModel> links = history.getLinks();
+                            String url;
+                            if (links != null) {
+                                PageLinkModel nextLink = null;
+                                for (PageLinkModel link : links) {
+                                    if (link.getPageNumber() == viewModel.currentPage) {
+                                        nextLink = link;
+                                        break;
+                                    }
+                                }
+                                url = nextLink != null ? nextLink.getUrl() : null;
+                            } else {
+                                url = "";
+                            }
+                            if (p.F(url)) {
+                                f0.G(viewModel.historyJob);
+                                viewModel.fetchHistory(url, true);
+                            }
+                        }
+                    }
+                    break;
+                }
+            }
+            // Set after every trigger, even when nothing was requested. It stays set until the
+            // item count grows past previousTotal.
+            loading = true;
+        }
+
+        // Header visibility logic for ClpFragment and HomeFragment
+        if (headerVisible && accumulatedDy > 25) {
+            ClipScrollListener listener = (ClipScrollListener) this;
+            int type = listener.type;
+            KBaseFragment host = listener.host;
+            switch (type) {
+                case 1: {
+                    ObjectFactory binding = ((ClpFragment) host).binding;
+                    com.payu.upisdk.util.a_2.v((ConstraintLayout) ((k3) binding.headerBinding).c_2, true);
+                    break;
+                }
+                case 2: {
+                    android.support.v4.media.b binding = ((HomeFragment) host).binding;
+                    com.payu.upisdk.util.a_2.v((ConstraintLayout) ((k3) binding.i).c_2, true);
+                    break;
+                }
+                default:
+                    break;
+            }
+            accumulatedDy = 0;
+            headerVisible = false;
+        } else if (!headerVisible && accumulatedDy < -25) {
+            ClipScrollListener listener = (ClipScrollListener) this;
+            int type = listener.type;
+            KBaseFragment host = listener.host;
+            switch (type) {
+                case 1: {
+                    ObjectFactory binding = ((ClpFragment) host).binding;
+                    com.payu.upisdk.util.a_2.v((ConstraintLayout) ((k3) binding.headerBinding).c_2, false);
+                    break;
+                }
+                case 2: {
+                    android.support.v4.media.b binding = ((HomeFragment) host).binding;
+                    com.payu.upisdk.util.a_2.v((ConstraintLayout) ((k3) binding.i).c_2, false);
+                    break;
+                }
+                default:
+                    break;
+            }
+            accumulatedDy = 0;
+            headerVisible = true;
+        }
+
+        // Only movement toward the next flip accumulates; opposite movement does not cancel it.
+        // Example: visible, then +10, -5, +20 gives 30 and hides on the next event.
+        if ((headerVisible && dy > 0) || (!headerVisible && dy < 0)) {
+            accumulatedDy += dy;
+        }
+    }
+}

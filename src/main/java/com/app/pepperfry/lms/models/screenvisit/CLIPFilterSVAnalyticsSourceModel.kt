@@ -1,0 +1,20 @@
+package com.app.pepperfry.lms.models.screenvisit
+
+import com.app.pepperfry.lms.models.screenvisit.base.BaseSVAnalyticsSourceModel
+import com.google.gson.annotations.SerializedName
+import java.io.UnsupportedEncodingException
+import java.net.MalformedURLException
+import kotlin.jvm.internal.r
+
+data class CLIPFilterSVAnalyticsSourceModel(
+    @SerializedName("category_id") private val categoryId: String?,
+    @SerializedName("filter_type_filter_option") private val filter: String?,
+    @SerializedName("sort_type") private val sortType: String?
+) : BaseSVAnalyticsSourceModel("clip_filter") {
+    @Throws(UnsupportedEncodingException::class, MalformedURLException::class)
+    constructor(categoryId: String?, url: String?) : this(
+        categoryId,
+        filter = r.b(url),
+        sortType = r.e(url)
+    )
+}

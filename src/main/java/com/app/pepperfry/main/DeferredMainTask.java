@@ -1,0 +1,62 @@
+package com.app.pepperfry.main;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.app.pepperfry.common.navigation.NavigationRequest;
+import com.facebook.v;
+
+/**
+ * Runnable with two jobs, chosen by which constructor is used. (Bundle, String) opens a navigation
+ * target; (String, Bundle) logs an app event. Argument order alone picks the job.
+ */
+public final class DeferredMainTask implements Runnable {
+   public final int type;
+   public final Bundle parameters;
+   public final String eventName;
+
+   public DeferredMainTask(Bundle parameters, String eventName) {
+      type = 0;
+      this.parameters = parameters;
+      this.eventName = eventName;
+   }
+
+   @Override
+   public final void run() {
+      int type = this.type;
+      String eventName = this.eventName;
+      Bundle parameters = this.parameters;
+      switch(type) {
+         case 0:
+            // Open a custom navigation target with the given extras
+            NavigationRequest request = new NavigationRequest();
+            // Here eventName is used as the navigation url, with type "custom".
+            request.extras = parameters;
+            request.type = "custom";
+            request.url = eventName;
+            new NavigationRequest(request).navigate();
+            break;
+         default:
+            // Log an app event
+            boolean isShielded = com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.codeless.c.class);
+            // Logging is skipped when this check on the codeless class returns true.
+            if (!isShielded) {
+               try {
+                  Context context = v.a();
+                  (new com.facebook.appevents.m(context)).a.e(eventName, parameters);
+               } catch (Throwable e) {
+                  com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.appevents.codeless.c.class, e);
+               }
+            }
+
+            return;
+      }
+
+   }
+
+   public DeferredMainTask(String eventName, Bundle parameters) {
+      type = 1;
+      this.eventName = eventName;
+      this.parameters = parameters;
+   }
+}

@@ -1,0 +1,42 @@
+package com.app.pepperfry.main
+
+import com.app.pepperfry.common.util.PrefUtils
+import com.app.pepperfry.rating.models.RatingModel
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The handler dispatches on caseId, and target must match the type each case casts it to.
+ */
+class RatingDataHandler(
+  val apiVersion: Int, val caseId: Int, val target: Any?
+) : Lambda<Any>(1), Function1<Any?, Any> {
+  override operator fun invoke(p1: Any?): Any {
+    when (this.caseId) {
+      0 -> {
+        val ratingModel = p1 as RatingModel
+        val viewModel = this.target as MainViewModel
+        val json = viewModel.gson.toJson(ratingModel)
+        PrefUtils.putStringPref("rating_data", json)
+        // The version is saved with the JSON so later reads can tell which version produced it.
+        PrefUtils.putIntPref(apiVersion, "rating_text_api_version")
+        return ratingModel
+      }
+
+      1 -> {
+        val i = (p1 as Number).toInt()
+        val target = this.target as io.ktor.http.cio.k
+        // An index outside target.c throws instead of returning false.
+        return target.c[i] == apiVersion
+      }
+
+      else -> {
+        val target = this.target as okhttp3.internal.cache.d
+        synchronized(target.d) {
+          target.c()
+        }
+      }
+    }
+
+    return Unit
+  }
+}

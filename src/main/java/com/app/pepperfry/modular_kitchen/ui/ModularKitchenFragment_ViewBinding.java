@@ -1,0 +1,75 @@
+package com.app.pepperfry.modular_kitchen.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.c;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
+import com.app.pepperfry.common.view.widgets.MaterialSpinner;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binds layout views to ModularKitchenFragment fields by id; field names and ids do not always
+ * match, so renaming either side means updating the pairing here.
+ */
+public class ModularKitchenFragment_ViewBinding implements Unbinder {
+
+    /**
+     * Every view field of ModularKitchenFragment is assigned only here, so they stay null until
+     * this constructor runs on the inflated layout.
+     */
+    public ModularKitchenFragment_ViewBinding(final ModularKitchenFragment target, View view) {
+        target.toolbar = c.b(c.c(R.id.toolbar, view, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvTitle = c.b(c.c(R.id.tvTitle, view, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvSubTitle = c.b(c.c(R.id.tvSubTitle, view, "field 'tvSubTitle'"), R.id.tvSubTitle, "field 'tvSubTitle'", TextView.class);
+        // tvSubmit is looked up once and reused because the same view both fills the field and
+        // carries the submit click.
+        View view2 = c.c(R.id.tvSubmit, view, "field 'tvSubmit' and method 'submitForm'");
+        target.tvSubmit = c.b(view2, R.id.tvSubmit, "field 'tvSubmit'", TextView.class);
+        // Taps go through ViewClickListener with code 7; the lookup description ties this view to
+        // submitForm.
+        view2.setOnClickListener(new ViewClickListener(this, target, 7));
+        target.tvWhyMangiamo = c.b(c.c(R.id.tvWhyMangiamo, view, "field 'tvWhyMangiamo'"), R.id.tvWhyMangiamo, "field 'tvWhyMangiamo'", TextView.class);
+        target.tvMangiamo = c.b(c.c(R.id.tvMangiamo, view, "field 'tvMangiamo'"), R.id.tvMangiamo, "field 'tvMangiamo'", TextView.class);
+        target.linUspContainer = c.b(c.c(R.id.linUspContainer, view, "field 'linUspContainer'"), R.id.linUspContainer, "field 'linUspContainer'", LinearLayout.class);
+        target.tvDreamKitchen = c.b(c.c(R.id.tvDreamKitchen, view, "field 'tvDreamKitchen'"), R.id.tvDreamKitchen, "field 'tvDreamKitchen'", TextView.class);
+        target.linKitchenShapes = c.b(c.c(R.id.linKitchenShapes, view, "field 'linKitchenShapes'"), R.id.linKitchenShapes, "field 'linKitchenShapes'", LinearLayout.class);
+        target.linFaq = c.b(c.c(R.id.linFaq, view, "field 'linFaq'"), R.id.linFaq, "field 'linFaq'", LinearLayout.class);
+        target.tvFaq = c.b(c.c(R.id.tvFaq, view, "field 'tvFaq'"), R.id.tvFaq, "field 'tvFaq'", TextView.class);
+        // The city spinner lives under R.id.city, not an id named after spnCity.
+        target.spnCity = c.b(c.c(R.id.city, view, "field 'spnCity'"), R.id.city, "field 'spnCity'", MaterialSpinner.class);
+        target.cityWrapper = c.b(c.c(R.id.ms_city_wrapper, view, "field 'cityWrapper'"), R.id.ms_city_wrapper, "field 'cityWrapper'", TextInputLayout.class);
+        target.name = c.b(c.c(R.id.name, view, "field 'name'"), R.id.name, "field 'name'", EditText.class);
+        target.email = c.b(c.c(R.id.email, view, "field 'email'"), R.id.email, "field 'email'", EditText.class);
+        target.mobile = c.b(c.c(R.id.mobile, view, "field 'mobile'"), R.id.mobile, "field 'mobile'", EditText.class);
+        target.comments = c.b(c.c(R.id.comments, view, "field 'comments'"), R.id.comments, "field 'comments'", EditText.class);
+        target.edtPincode = c.b(c.c(R.id.edtPincode, view, "field 'edtPincode'"), R.id.edtPincode, "field 'edtPincode'", EditText.class);
+        target.emailWrapper = c.b(c.c(R.id.ms_email_wrapper, view, "field 'emailWrapper'"), R.id.ms_email_wrapper, "field 'emailWrapper'", TextInputLayout.class);
+        target.mobileWrapper = c.b(c.c(R.id.ms_mobile_wrapper, view, "field 'mobileWrapper'"), R.id.ms_mobile_wrapper, "field 'mobileWrapper'", TextInputLayout.class);
+        target.nameWrapper = c.b(c.c(R.id.ms_name_wrapper, view, "field 'nameWrapper'"), R.id.ms_name_wrapper, "field 'nameWrapper'", TextInputLayout.class);
+        target.commentWrapper = c.b(c.c(R.id.ms_comment_wrapper, view, "field 'commentWrapper'"), R.id.ms_comment_wrapper, "field 'commentWrapper'", TextInputLayout.class);
+        target.tilPincode = c.b(c.c(R.id.tilPincode, view, "field 'tilPincode'"), R.id.tilPincode, "field 'tilPincode'", TextInputLayout.class);
+        target.root = c.b(c.c(R.id.root, view, "field 'root'"), R.id.root, "field 'root'", ConstraintLayout.class);
+        target.imvNumberInfo = c.b(c.c(R.id.imvNumberInfo, view, "field 'imvNumberInfo'"), R.id.imvNumberInfo, "field 'imvNumberInfo'", ImageView.class);
+        // Kept as a plain View without a type check, matching its field type; showData searches
+        // inside it for the range container.
+        target.nsvMangiamo = c.c(R.id.nsvMangiamo, view, "field 'nsvMangiamo'");
+        target.imvHeader = c.b(c.c(R.id.imvHeader, view, "field 'imvHeader'"), R.id.imvHeader, "field 'imvHeader'", ImageView.class);
+        // imvBasket is bound from R.id.imvFruits.
+        target.imvBasket = c.b(c.c(R.id.imvFruits, view, "field 'imvBasket'"), R.id.imvFruits, "field 'imvBasket'", ImageView.class);
+        target.imvCutBoard = c.b(c.c(R.id.imvCutBoard, view, "field 'imvCutBoard'"), R.id.imvCutBoard, "field 'imvCutBoard'", ImageView.class);
+        // The field keeps the spelling imvReceipe while the id is R.id.imvRecipe.
+        target.imvReceipe = c.b(c.c(R.id.imvRecipe, view, "field 'imvReceipe'"), R.id.imvRecipe, "field 'imvReceipe'", ImageView.class);
+        target.msStudioWrapper = c.b(c.c(R.id.ms_studio_wrapper, view, "field 'msStudioWrapper'"), R.id.ms_studio_wrapper, "field 'msStudioWrapper'", TextInputLayout.class);
+        target.msStudio = c.b(c.c(R.id.msStudio, view, "field 'msStudio'"), R.id.msStudio, "field 'msStudio'", MaterialSpinner.class);
+    }
+}

@@ -1,0 +1,45 @@
+package com.app.pepperfry.modular_kitchen.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.home.widgets.ProgressWheel;
+
+/**
+ * Sets the fragment's view fields from the inflated view and wires the two explore taps. Some
+ * field names differ from their ids, so a rename on either side must be made here too.
+ */
+public class ModularSolutionFragment_ViewBinding implements Unbinder {
+    public ModularSolutionFragment_ViewBinding(ModularSolutionFragment target, View view) {
+        target.toolbar = (Toolbar) butterknife.internal.c.b(butterknife.internal.c.c(R.id.toolbar, view, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.imvModularKitchen = (ImageView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.imvModularKitchen, view, "field 'imvModularKitchen'"), R.id.imvModularKitchen, "field 'imvModularKitchen'", ImageView.class);
+        target.tvModularKitchenTitle = (TextView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvModularKitchenTitle, view, "field 'tvModularKitchenTitle'"), R.id.tvModularKitchenTitle, "field 'tvModularKitchenTitle'", TextView.class);
+        target.tvModularKitchenDescription = (TextView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvModularKitchenDescription, view, "field 'tvModularKitchenDescription'"), R.id.tvModularKitchenDescription, "field 'tvModularKitchenDescription'", TextView.class);
+        // One lookup serves both the field and the click listener, so the description names both.
+        View view2 = butterknife.internal.c.c(R.id.tvExploreModularKitchen, view, "field 'tvExploreModularKitchen' and method 'exploreKitchenClicked'");
+        target.tvExploreModularKitchen = (TextView) butterknife.internal.c.b(view2, R.id.tvExploreModularKitchen, "field 'tvExploreModularKitchen'", TextView.class);
+        // Index 0 goes with the kitchen explore view; the wardrobe explore view below gets 1.
+        view2.setOnClickListener(new ModularSolutionClickListener(target, 0));
+        target.imvModularWardrobe = (ImageView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.imvModularWardrobe, view, "field 'imvModularWardrobe'"), R.id.imvModularWardrobe, "field 'imvModularWardrobe'", ImageView.class);
+        target.tvModularWardrobeTitle = (TextView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvModularWardrobeTitle, view, "field 'tvModularWardrobeTitle'"), R.id.tvModularWardrobeTitle, "field 'tvModularWardrobeTitle'", TextView.class);
+        target.tvModularWardrobeDescription = (TextView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvModularWardrobeDescription, view, "field 'tvModularWardrobeDescription'"), R.id.tvModularWardrobeDescription, "field 'tvModularWardrobeDescription'", TextView.class);
+        // The field tvExploreWardrobeKitchen is bound to id tvExploreModularWardrobe.
+        View view3 = butterknife.internal.c.c(R.id.tvExploreModularWardrobe, view, "field 'tvExploreWardrobeKitchen' and method 'exploreWardrobeClicked'");
+        target.tvExploreWardrobeKitchen = (TextView) butterknife.internal.c.b(view3, R.id.tvExploreModularWardrobe, "field 'tvExploreWardrobeKitchen'", TextView.class);
+        view3.setOnClickListener(new ModularSolutionClickListener(target, 1));
+        target.tvThinkModularTitle = (TextView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvThinkModularTitle, view, "field 'tvThinkModularTitle'"), R.id.tvThinkModularTitle, "field 'tvThinkModularTitle'", TextView.class);
+        target.tvThinkModularDescription = (TextView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvThinkModularDescription, view, "field 'tvThinkModularDescription'"), R.id.tvThinkModularDescription, "field 'tvThinkModularDescription'", TextView.class);
+        target.progressWheel = (ProgressWheel) butterknife.internal.c.b(butterknife.internal.c.c(R.id.progressWheel, view, "field 'progressWheel'"), R.id.progressWheel, "field 'progressWheel'", ProgressWheel.class);
+        target.root = (LinearLayout) butterknife.internal.c.b(butterknife.internal.c.c(R.id.root, view, "field 'root'"), R.id.root, "field 'root'", LinearLayout.class);
+        // The field is spelled linUspConatiner, but the id is linUspContainer. Renaming the field
+        // means changing the fragment too.
+        target.linUspConatiner = (LinearLayout) butterknife.internal.c.b(butterknife.internal.c.c(R.id.linUspContainer, view, "field 'linUspConatiner'"), R.id.linUspContainer, "field 'linUspConatiner'", LinearLayout.class);
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.pepperfry.modular_kitchen.view;
+
+/**
+ * Adds no members; implementers need only the ModularKitchenView methods.
+ */
+public interface ModularKitchenViewD extends ModularKitchenView {
+}

@@ -1,0 +1,7 @@
+package com.app.pepperfry.myorders.adapter;
+
+/**
+ * An empty interface that declares no members, so implementing it adds no behaviour.
+ */
+public interface OrderAdapterMarker2 {
+}

@@ -1,0 +1,23 @@
+package com.app.pepperfry.needhelp.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.pepperfry.needhelp.contract.PositionListener;
+
+import io.ktor.client.features.logging.m;
+
+/**
+ * clickListener is the adapter that created this holder. Section clicks report their position back
+ * to it so it can rebind the row.
+ */
+public final class FaqSectionViewHolder extends RecyclerView.ViewHolder {
+    public final PositionListener clickListener;
+
+    public FaqSectionViewHolder(View view, PositionListener positionListener) {
+        super(view);
+        m.o(positionListener, "click");
+        this.clickListener = positionListener;
+    }
+}

@@ -1,0 +1,12 @@
+package com.app.pepperfry.omnichannel;
+
+import com.app.pepperfry.lms.DependencyFactory;
+
+import kotlin.n;
+
+public abstract class LmsConstantHolderK {
+  /**
+   * Built once when this holder class initializes, from DependencyFactory.studioLocatorViewModel.
+   */
+  public static final n lazyValue = new n(DependencyFactory.studioLocatorViewModel);
+}

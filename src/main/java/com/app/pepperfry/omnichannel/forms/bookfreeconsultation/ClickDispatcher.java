@@ -1,0 +1,541 @@
+package com.app.pepperfry.omnichannel.forms.bookfreeconsultation;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.datastore.core.q;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+
+import app.rx.StringHelpers;
+
+import ch.qos.logback.core.joran.conditional.f;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.ViewIds;
+import com.app.pepperfry.cart.fragment.cart.SwitchCallback;
+import com.app.pepperfry.common.navigation.Navigator;
+import com.app.pepperfry.common.util.PrefUtils;
+import com.app.pepperfry.common.view.widgets.MaterialSpinner;
+import com.app.pepperfry.common.view.widgets.PfEditText;
+import com.app.pepperfry.data.models.request.RatingRequestModel;
+import com.app.pepperfry.homeRd.adapter.delegate.HomeHeroBannerDelegate;
+import com.app.pepperfry.kbase.KBaseFragment;
+import com.app.pepperfry.kbase.networking.RemoteResponse;
+import com.app.pepperfry.kbase.networking.Resource;
+import com.app.pepperfry.kbase.scheduler.SchedulersKt;
+import com.app.pepperfry.main.MainActivity;
+import com.app.pepperfry.needhelp.FunctionConsumer;
+import com.app.pepperfry.omnichannel.PepperfryUrls;
+import com.app.pepperfry.omnichannel.forms.FormsRepository;
+import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.models.BookFreeConsultationRequestModel;
+import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.models.BookFreeConsultationResponseModel;
+import com.app.pepperfry.omnichannel.forms.getlocation.GetLocationFragment;
+import com.app.pepperfry.omnichannel.forms.getlocation.GetLocationViewModel;
+import com.app.pepperfry.omnichannel.forms.getlocation.models.GetLocationRequestModel;
+import com.app.pepperfry.omnichannel.forms.getlocation.models.GetLocationResponseModel;
+import com.app.pepperfry.omnichannel.forms.mobileverification.MobileVerificationFragment;
+import com.app.pepperfry.omnichannel.landing.adapterdelegate.OCLandingAdapterDelegate;
+import com.app.pepperfry.omnichannel.landing.adapterdelegate.OCLandingInteraction;
+import com.app.pepperfry.omnichannel.landing.adapterdelegate.faq.FaqMainViewHolder;
+import com.app.pepperfry.omnichannel.landing.adapterdelegate.faq.FaqQuestionViewHolder;
+import com.app.pepperfry.omnichannel.landing.models.OCFaqMainModel;
+import com.app.pepperfry.omnichannel.studiolocator.models.StudioItemModel;
+import com.app.pepperfry.omnichannel.vip.fragment.OCVipFragment;
+import com.app.pepperfry.pepperfry_social.fragment.PfSocialSignupFragment;
+import com.app.pepperfry.rating.fragment.RatingFragment;
+import com.app.pepperfry.rating.models.RatingSubmitModel;
+import com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel;
+import com.app.pepperfry.review.ConsumerWrapper;
+import com.app.pepperfry.review.ReviewRepository;
+import com.app.pepperfry.review.ReviewResultHandler;
+import com.app.pepperfry.review.ReviewViewModel;
+import com.app.pepperfry.review.fragment.ReviewListingFragment;
+import com.app.pepperfry.review.fragment.WriteReviewFragment;
+import com.app.pepperfry.selection_pages.model.ProductDetail;
+import com.app.pepperfry.selection_pages.ui.SelectionPageFragment;
+import com.app.pepperfry.studio.city_search.StudioCitySearchFragment;
+import com.app.pepperfry.studio.events_list.StudioEventsListFragment;
+import com.app.pepperfry.studio.fragment.StudioLandingFragment;
+import com.app.pepperfry.studio.models.StudioLandingPageModel;
+import com.app.pepperfry.studio.models.StudioListItemModel;
+import com.app.pepperfry.studio.ui.BaseStudioFragment;
+import com.app.pepperfry.user.account.ui.ChangePasswordFragment;
+import com.app.pepperfry.user.account.ui.deleteaccount.DeleteAccountDialog;
+import com.app.pepperfry.user.account.ui.deleteaccount.DeleteAccountRedirectionFragment;
+import com.app.pepperfry.user.account.ui.deleteaccount.OtpAuthFragment;
+import com.app.pepperfry.user.account.view.EditAccountDisabledDialog;
+import com.app.pepperfry.user.login.LoginField;
+import com.app.pepperfry.user.login.FieldError;
+import com.app.pepperfry.user.login.repo.LoginRepository;
+import com.app.pepperfry.user.login.vm.LoginViewModel;
+import com.app.pepperfry.user.login.vm.LoginViewModelCallback;
+import com.app.pepperfry.user.models.UpdatePasswordRequestModel;
+import com.app.pepperfry.vip.fragment.VipGalleryFragment;
+import com.app.pepperfry.vip.fragment.VipSeeMoreAnswerFragment;
+import com.app.pepperfry.wallet.fragment.WalletLandingFragment;
+import com.app.pepperfry.wallet.fragment.WalletTxnHistoryFragment;
+import com.app.pepperfry.wallet.model.WalletMainModel;
+import com.google.android.material.textfield.TextInputLayout;
+
+import io.ktor.client.features.logging.m;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+
+import java.util.ArrayList;
+
+import kotlin.n;
+import kotlin.reflect.p;
+
+import kotlinx.coroutines.f0;
+
+import androidx.profileinstaller.d;
+
+// Click listener shared by several screens; caseId selects the action run on target.
+public final class ClickDispatcher implements View.OnClickListener {
+   /**
+    * Selects the branch in onClick. Each id expects a specific runtime type in target, and a
+    * mismatch throws ClassCastException. Any id not handled below, including negatives, treats
+    * target as a String URL.
+    */
+   public final int caseId;
+   public final Object target;
+
+   public ClickDispatcher(Object target, int caseId) {
+      this.caseId = caseId;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.caseId) {
+      case 0: {
+         BookFreeConsultationFragment fragment = (BookFreeConsultationFragment)this.target;
+         f.R(fragment.getActivity());
+         String city = f.N((MaterialSpinner)fragment.getCachedView(ViewIds.spnCity));
+         n viewModelLazy = fragment.viewModelLazy;
+         boolean validCity = !kotlin.text.n.K(city);
+
+         if (!validCity) {
+            TextInputLayout cityLayout = (TextInputLayout)fragment.getCachedView(ViewIds.tiCity);
+            f.j0(cityLayout, fragment.getString(R.string.select_a_city));
+         }
+
+         // validateForm() is called first and always runs, even when the city is blank. This way
+         // every field error shows in one pass, not just the city error set above.
+         if (fragment.validateForm() && validCity) {
+            BFCViewModel viewModel = (BFCViewModel)viewModelLazy.getValue();
+            String name = f.N((PfEditText)fragment.getCachedView(ViewIds.edtName));
+            String email = f.N((PfEditText)fragment.getCachedView(ViewIds.edtEmail));
+            String phone = f.N((PfEditText)fragment.getCachedView(ViewIds.edtPhone));
+            String callingPageUrl = PepperfryUrls.getBaseUrl();
+            BookFreeConsultationRequestModel request = new BookFreeConsultationRequestModel(name, email, phone, viewModel.selectedId, city, callingPageUrl);
+            // A fresh LiveData is created per submit, so one submit's result never reaches an
+            // earlier observer.
+            MutableLiveData result = new MutableLiveData<>();
+            f0.G(viewModel.getLoadingLd());
+            FormsRepository repo = viewModel.repo;
+            Single<RemoteResponse<BookFreeConsultationResponseModel>> call = repo.service.submitConsultation(request);
+            Single scheduled = d.D(StringHelpers.subscribeOnIo(viewModel.scheduler, call), "repo.bookFreeConsultatio\u2026(scheduler.computation())");
+            Disposable disposable = scheduled.subscribe(new FunctionConsumer(9, new SwitchCallback(10, viewModel, result)), new FunctionConsumer(10, new BfcCityCallback(viewModel, 0)));
+            // The subscription is tied to the view model's disposables, so disposing that
+            // collection stops this call.
+            DisposableKt.addTo(disposable, viewModel.disposables);
+            // The observer is attached after subscribing. LiveData hands its latest value to a
+            // newly active observer, so a result that arrives first is still delivered.
+            KBaseFragment.observeLiveData(fragment, result, new BfcResultHandler(fragment, 0));
+         }
+         break;
+      }
+      case 1: {
+         GetLocationFragment fragment = (GetLocationFragment)this.target;
+         f.R(fragment.getActivity());
+         if (fragment.validateForm()) {
+            GetLocationViewModel viewModel = (GetLocationViewModel)fragment.viewModelDelegate.getValue();
+            String name = f.N((PfEditText)fragment.getCachedView(ViewIds.edtName));
+            String email = f.N((PfEditText)fragment.getCachedView(ViewIds.edtEmail));
+            String phone = f.N((PfEditText)fragment.getCachedView(ViewIds.edtPhone));
+            StudioItemModel studioItem = fragment.studioItem;
+            String studioId;
+            // With no studio selected, the request carries a null studioId.
+            if (studioItem != null) {
+               studioId = studioItem.getId();
+            } else {
+               studioId = null;
+            }
+
+            // The calling page URL is always the base URL, not the current screen's URL.
+            String url = PepperfryUrls.getBaseUrl();
+            f0.G(viewModel.getLoadingLd());
+            MutableLiveData result = new MutableLiveData<>();
+            GetLocationRequestModel request = new GetLocationRequestModel(name, email, phone, studioId, url);
+            FormsRepository repository = viewModel.repository;
+            Single<RemoteResponse<GetLocationResponseModel>> call = repository.service.getLocation(request);
+            Single scheduled = d.D(StringHelpers.subscribeOnIo(viewModel.scheduler, call), "repo.getLocation(request\u2026(scheduler.computation())");
+            Disposable disposable = scheduled.subscribe(new FunctionConsumer(20, new SwitchCallback(13, viewModel, result)), new FunctionConsumer(21, new q(viewModel, 26)));
+            DisposableKt.addTo(disposable, viewModel.disposables);
+            KBaseFragment.observeLiveData(fragment, result, new q(fragment, 25));
+         }
+         break;
+      }
+      case 2: {
+         KBaseFragment fragment = (MobileVerificationFragment)this.target;
+         fragment.navigateBack();
+         break;
+      }
+      case 3: {
+         FaqQuestionViewHolder holder = (FaqQuestionViewHolder)this.target;
+         break;
+      }
+      case 4: {
+         FaqMainViewHolder holder = (FaqMainViewHolder)this.target;
+         OCFaqMainModel item = holder.item;
+         // Only items without children reach this branch. Items that have children are left
+         // unchanged here.
+         if (item != null && !item.hasChilds()) {
+            m.f(holder.selected, Boolean.FALSE);
+         }
+         break;
+      }
+      case 5: {
+         OCLandingAdapterDelegate delegate = (OCLandingAdapterDelegate)this.target;
+         delegate.interaction.onRefresh();
+         break;
+      }
+      case 6: {
+         HomeHeroBannerDelegate delegate = (HomeHeroBannerDelegate)this.target;
+         ((OCLandingInteraction)delegate.host).onViewAllClicked();
+         break;
+      }
+      case 7: {
+         OCVipFragment fragment = (OCVipFragment)this.target;
+         BookFreeConsultationFragment consultationFragment = new BookFreeConsultationFragment();
+         Navigator.INSTANCE.addFragment(consultationFragment, true);
+         break;
+      }
+      case 8: {
+         PfSocialSignupFragment fragment = (PfSocialSignupFragment)this.target;
+         NestedScrollView scrollView = (NestedScrollView)fragment.getCachedView(ViewIds.nestedSvSocial);
+         int targetX = (int)((LinearLayoutCompat)fragment.getCachedView(ViewIds.llSignup)).getX();
+         int targetY = (int)((LinearLayoutCompat)fragment.getCachedView(ViewIds.llSignup)).getY();
+         // The arguments are offsets from the current scroll position, not absolute coordinates.
+         // For example, if llSignup is at y=1200 and scrollY is 300, the view scrolls by 900.
+         scrollView.u(targetX - scrollView.getScrollX(), targetY - scrollView.getScrollY(), 1000, false);
+         break;
+      }
+      case 9: {
+         RatingFragment fragment = (RatingFragment)this.target;
+         // The preference is written before the store is launched, so it is recorded no matter
+         // what happens to the activity start.
+         PrefUtils.putBooleanPref("rating_play_store_done", true);
+         RatingSubmitModel submitModel = new RatingSubmitModel();
+         // notNow is 0 and proceedToStore is 1, which marks this as the user choosing to go to the
+         // store.
+         submitModel.setNotNow(0);
+         submitModel.setProceedToStoreFlag(1);
+         submitModel.setLayout(PrefUtils.getStringPref("screen_name"));
+         fragment.presenter.submitRating(submitModel, true);
+         Context context = fragment.activity;
+         String storeUrl = "https://play.google.com/store/apps/details?id=com.app.pepperfry";
+
+         // getPackageInfo throws when the Play Store package is not installed. In that case the
+         // https store URL above is kept. Otherwise the market: URI is used.
+         try {
+            context.getPackageManager().getPackageInfo("com.android.vending", 0);
+            storeUrl = "market://details?id=com.app.pepperfry";
+         } catch (Exception ignored) {
+         }
+
+         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(storeUrl));
+         intent.addFlags(268959744);
+         context.startActivity(intent);
+         // The dialog is dismissed only after startActivity returns. If the launch throws, the
+         // dialog stays open.
+         fragment.dismiss();
+         break;
+      }
+      case 10: {
+         RecentlyViewedResponseModel model = (RecentlyViewedResponseModel)this.target;
+         Navigator.INSTANCE.navigateTo(model.getShopButtonUrl(), null, null);
+         break;
+      }
+      case 11: {
+         Fragment fragment = (ReviewListingFragment)this.target;
+         // getActivity() is null once the fragment is detached. The cast assumes the host is
+         // MainActivity and throws otherwise.
+         if (fragment.getActivity() != null) {
+            MainActivity activity = (MainActivity)fragment.getActivity();
+            if (activity != null) {
+               activity.showHomeTab();
+            }
+         }
+         break;
+      }
+      case 12: {
+         WriteReviewFragment fragment = (WriteReviewFragment)this.target;
+         AppCompatEditText reviewText = (AppCompatEditText)fragment.getCachedView(ViewIds.etReview);
+         Editable editable;
+         String rawComment;
+         String comment;
+         // comment is null when the view, its text, or the string is missing.
+         if (reviewText != null && (editable = reviewText.getText()) != null && (rawComment = editable.toString()) != null) {
+            comment = kotlin.text.n.l0(rawComment).toString();
+         } else {
+            comment = null;
+         }
+
+         Float rating = ((AppCompatRatingBar)fragment.getCachedView(ViewIds.starRating)).getRating();
+         boolean hasRating;
+         // A rating of 0 means no star was picked, and it counts the same as a missing rating.
+         if (rating != null && rating.floatValue() > 0.0F) {
+            hasRating = true;
+         } else {
+            hasRating = false;
+         }
+
+         // A review is submitted only with a star rating above zero and both orderId and itemId
+         // present. Otherwise the click does nothing.
+         if (hasRating && p.F(fragment.orderId) && p.F(fragment.itemId)) {
+            RatingRequestModel request = new RatingRequestModel();
+            request.setOrderId(fragment.orderId);
+            request.setItemId(fragment.itemId);
+            // The comment is optional and is left unset when empty.
+            if (p.F(comment)) {
+               request.setComment(comment);
+            }
+
+            // The rating is sent as a String. For example, 4 stars gives "4.0".
+            request.setOverAllRating(String.valueOf(((AppCompatRatingBar)fragment.getCachedView(ViewIds.starRating)).getRating()));
+            ReviewViewModel viewModel = (ReviewViewModel)fragment.viewModel.getValue();
+            // Loading is posted before the request starts. The result handlers are responsible for
+            // clearing it.
+            viewModel.loadingLd.postValue(Resource.Companion.loading(null));
+            ReviewRepository reviewRepo = viewModel.reviewRepo;
+            String orderId = request.getOrderId();
+            String itemId = request.getItemId();
+            Single<RemoteResponse<Object>> call = reviewRepo.service.submitReview(orderId, itemId, request);
+            Single scheduled = StringHelpers.subscribeOnIo(viewModel.scheduler, call).observeOn(SchedulersKt.computation2());
+            Disposable disposable = scheduled.subscribe(new com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer(29, new ReviewResultHandler(viewModel, 2)), new ConsumerWrapper(0, new ReviewResultHandler(viewModel, 3)));
+            DisposableKt.addTo(disposable, viewModel.disposables);
+         }
+         break;
+      }
+      case 13: {
+         Fragment fragment = (SelectionPageFragment)this.target;
+         if (fragment.getActivity() != null) {
+            fragment.getActivity().onBackPressed();
+         }
+         break;
+      }
+      case 14: {
+         StudioListItemModel model = (StudioListItemModel)this.target;
+         d.v(Navigator.INSTANCE, model.getTargetUrl(), null);
+         break;
+      }
+      case 15: {
+         StudioCitySearchFragment fragment = (StudioCitySearchFragment)this.target;
+         fragment.clearSearchText();
+         break;
+      }
+      // Clears both filters and then refetches. cityIds and date are read back after
+      // updateFilterVisibility, so the fetch uses whatever values they hold at that point.
+      case 16: {
+         StudioEventsListFragment fragment = (StudioEventsListFragment)this.target;
+         fragment.cityIds = null;
+         fragment.date = 0L;
+         fragment.updateFilterVisibility();
+         ArrayList cityIds = fragment.cityIds;
+         long date = fragment.date;
+         fragment.presenter.fetchEvents(cityIds, date);
+         break;
+      }
+      case 17: {
+         StudioLandingPageModel model = (StudioLandingPageModel)this.target;
+         String targetUrl = model.getDesignProgramModel().getTargetUrl();
+         // The web view is opened with an empty title.
+         Navigator.openWebView("", targetUrl);
+         break;
+      }
+      case 18: {
+         Fragment fragment = (StudioLandingFragment)this.target;
+         if (fragment.getActivity() != null) {
+            fragment.getActivity().onBackPressed();
+         }
+         break;
+      }
+      case 19: {
+         Fragment fragment = (BaseStudioFragment)this.target;
+         if (fragment.getActivity() != null) {
+            fragment.getActivity().onBackPressed();
+         }
+         break;
+      }
+      case 20: {
+         ChangePasswordFragment fragment = (ChangePasswordFragment)this.target;
+         f.R(fragment.getActivity());
+         LoginViewModel viewModel = (LoginViewModel)fragment.viewModel.getValue();
+         String oldPassword = f.N((AppCompatEditText)fragment.getCachedView(ViewIds.etOldPass));
+         String newPassword = f.N((AppCompatEditText)fragment.getCachedView(ViewIds.etNewPass));
+         String confirmPassword = f.N((AppCompatEditText)fragment.getCachedView(ViewIds.etConfirmPass));
+         // One FieldError instance is reused for every check below. Its field and messageRes are
+         // changed in place between setValue calls, so each post publishes the same object in
+         // whatever state the last write left it.
+         FieldError fieldError = new FieldError(LoginField.PASSWORD);
+         boolean oldPresent = p.F(oldPassword);
+         MutableLiveData fieldErrors = viewModel.fieldErrors;
+         boolean formValid;
+         // The old password must be present and at least 6 characters long. For example, "abcde"
+         // (length 5) fails and "abcdef" passes. This check sets formValid's starting value, and
+         // every later check can only clear it.
+         if (oldPresent && oldPassword.length() > 5) {
+            fieldErrors.setValue(fieldError);
+            formValid = true;
+         } else {
+            fieldError.messageRes = R.string.pass_req_min_chars;
+            fieldErrors.setValue(fieldError);
+            formValid = false;
+         }
+
+         fieldError.field = LoginField.N_PASSWORD;
+         if (p.F(newPassword) && ch.qos.logback.core.net.ssl.g.o(newPassword)) {
+            fieldErrors.setValue(fieldError);
+         } else {
+            fieldError.messageRes = R.string.pwd_validation_error;
+            fieldErrors.setValue(fieldError);
+            formValid = false;
+         }
+
+         // This runs after the new-password check and targets the same N_PASSWORD field. When old
+         // and new match, its message replaces whatever that check set.
+         if (m.f(oldPassword, newPassword)) {
+            fieldError.messageRes = R.string.new_password_cannot_be_same;
+            fieldErrors.setValue(fieldError);
+            formValid = false;
+         }
+
+         fieldError.field = LoginField.C_PASSWORD;
+         if (p.F(confirmPassword) && ch.qos.logback.core.net.ssl.g.o(confirmPassword)) {
+            fieldErrors.setValue(fieldError);
+         } else {
+            fieldError.messageRes = R.string.pwd_validation_error;
+            fieldErrors.setValue(fieldError);
+            formValid = false;
+         }
+
+         // A mismatch is reported against C_PASSWORD, because field was switched just above. It
+         // overrides the confirm-password format message.
+         if (!m.f(newPassword, confirmPassword)) {
+            fieldError.messageRes = R.string.passwords_do_not_match;
+            fieldErrors.setValue(fieldError);
+            formValid = false;
+         }
+
+         // The update request is sent only when every check above passed. Otherwise the posted
+         // field errors are the only outcome.
+         if (formValid) {
+            UpdatePasswordRequestModel request = new UpdatePasswordRequestModel(oldPassword, newPassword, confirmPassword);
+            LoginRepository repo = viewModel.repo;
+            Single call = repo.service.updatePassword(request);
+            Single scheduled = StringHelpers.subscribeOnIo(viewModel.scheduler, call).observeOn(SchedulersKt.computation2());
+            Single wrapped = f0.r(scheduled);
+            Disposable disposable = wrapped.subscribe(new com.app.pepperfry.user.login.vm.FunctionConsumer(2, new LoginViewModelCallback(viewModel, 0)), new com.app.pepperfry.user.login.vm.FunctionConsumer(3, new LoginViewModelCallback(viewModel, 1)));
+            DisposableKt.addTo(disposable, viewModel.disposables);
+         }
+         break;
+      }
+      case 21: {
+         DialogFragment fragment = (DeleteAccountDialog)this.target;
+         Dialog dialog = fragment.getDialog();
+         // getDialog() is null when the dialog isn't showing, so there is nothing to dismiss.
+         if (dialog != null) {
+            dialog.dismiss();
+         }
+         break;
+      }
+      case 22: {
+         DeleteAccountRedirectionFragment fragment = (DeleteAccountRedirectionFragment)this.target;
+         ((LoginViewModel)fragment.loginViewModel.getValue()).clearSession(false);
+         Navigator.INSTANCE.goHome();
+         break;
+      }
+      case 23: {
+         OtpAuthFragment fragment = (OtpAuthFragment)this.target;
+         // isVerified must be set before submit() so that submit sees the verified state.
+         fragment.isVerified = true;
+         fragment.submit();
+         break;
+      }
+      case 24: {
+         DialogFragment fragment = (EditAccountDisabledDialog)this.target;
+         Dialog dialog = fragment.getDialog();
+         if (dialog != null) {
+            // cancel() runs any cancel listener before dismissing, unlike dismiss() in case 21.
+            dialog.cancel();
+         }
+         break;
+      }
+      case 25: {
+         Fragment fragment = (VipGalleryFragment)this.target;
+         ComponentActivity activity = fragment.getActivity();
+         if (activity != null) {
+            activity.onBackPressed();
+         }
+         break;
+      }
+      case 26: {
+         KBaseFragment fragment = (VipSeeMoreAnswerFragment)this.target;
+         fragment.navigateBack();
+         break;
+      }
+      case 27: {
+         Fragment fragment = (WalletLandingFragment)this.target;
+         // The cast assumes the host is MainActivity. A null activity skips the tab switch.
+         MainActivity activity = (MainActivity)fragment.getActivity();
+         if (activity != null) {
+            activity.showHomeTab();
+         }
+         break;
+      }
+      case 28: {
+         WalletMainModel model = (WalletMainModel)this.target;
+         Navigator navigator = Navigator.INSTANCE;
+         ProductDetail walletBanner = model.getWalletBanner();
+         String targetUrl;
+         // targetUrl is null when the model has no wallet banner.
+         if (walletBanner != null) {
+            targetUrl = walletBanner.getTargetUrl();
+         } else {
+            targetUrl = null;
+         }
+
+         m.l(targetUrl);
+         navigator.navigateTo(targetUrl, null, null);
+         break;
+      }
+      // Fallback branch. target must be a String, which is passed to WalletTxnHistoryFragment
+      // under the "url" argument key.
+      default: {
+         String url = (String)this.target;
+         Navigator navigator = Navigator.INSTANCE;
+         Fragment historyFragment = new WalletTxnHistoryFragment();
+         Bundle arguments = new Bundle();
+         arguments.putString("url", url);
+         historyFragment.setArguments(arguments);
+         navigator.addFragment(historyFragment, true);
+      }
+      }
+
+   }
+}

@@ -1,0 +1,29 @@
+package com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details;
+
+import android.view.View;
+
+import com.app.pepperfry.common.navigation.Navigator;
+import com.app.pepperfry.omnichannel.studiolocator.StudioLocatorFragment;
+
+import com.google.firebase.heartbeatinfo.d;
+
+import io.ktor.client.features.logging.m;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Closes the details screen and then adds the studio locator fragment through the Navigator.
+ */
+public final class StudioLocatorClickListener implements View.OnClickListener {
+  public final BFCDetailsFragment fragment;
+  public StudioLocatorClickListener(@NotNull BFCDetailsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override public void onClick(View it) {
+    m.o(fragment, "this$0");
+    fragment.navigateBack();
+    StudioLocatorFragment mFragment = d.j(null, true, null, null,13);
+    Navigator.Companion.addFragment(mFragment, true);
+  }
+}

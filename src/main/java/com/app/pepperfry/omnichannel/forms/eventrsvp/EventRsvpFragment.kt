@@ -1,0 +1,76 @@
+package com.app.pepperfry.omnichannel.forms.eventrsvp
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+
+import androidx.lifecycle.ViewModelProvider
+
+import ch.qos.logback.core.joran.conditional.f
+
+import com.app.pepperfry.R
+import com.app.pepperfry.ViewIds
+import com.app.pepperfry.common.view.widgets.PfButton
+import com.app.pepperfry.common.view.widgets.PfTextView
+import com.app.pepperfry.omnichannel.LmsConstantHolderE
+import com.app.pepperfry.omnichannel.forms.OCFormsBaseFragment
+import com.app.pepperfry.omnichannel.landing.models.OCEventItemModel
+
+import kotlin.collections.n
+import kotlin.reflect.p
+
+class EventRsvpFragment : OCFormsBaseFragment<EventRsvpViewModel>() {
+    /**
+     * The view model is created on first access, using the same factory that getViewModelFactory
+     * returns.
+     */
+    private val viewModel: EventRsvpViewModel by lazy {
+        ViewModelProvider(this, getViewModelFactory()).get(EventRsvpViewModel::class.java)
+    }
+
+    override val titleResId: Int
+        get() = R.string.rsvp
+
+    override val formClass = EventRsvpViewModel::class.java
+    override val layoutRes: Int
+        get() = R.layout.fragment_event_rsvp
+    override val formKey: String
+        get() = "rsvp"
+
+    var event: OCEventItemModel? = null
+
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
+        return LmsConstantHolderE.eventRsvpFactory
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // If there are no arguments or no "event" entry, event stays null and the event details
+        // below are left unfilled.
+        arguments?.let {
+            event = it.getParcelable("event")
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        event?.let { event ->
+            val imageUrl = event.largeImageUrl?.let { n.F(it) }
+            // The image is set only when p.F accepts the derived URL. Otherwise the ImageView
+            // keeps its layout default.
+            if (p.F(imageUrl)) {
+                f.m0(requireView().findViewById<ImageView>(ViewIds.ivEventImage), imageUrl, false)
+            }
+            requireView().findViewById<PfTextView>(ViewIds.tvEventName).text = event.name
+            requireView().findViewById<PfTextView>(ViewIds.tvEventDesc).text = event.description
+            f.T(requireView().findViewById<PfTextView>(ViewIds.tvEventDateAndTime), event.eventWhen?.value)
+            requireView().findViewById<PfTextView>(ViewIds.tvEventAddress).text = event.where?.value
+            requireView().findViewById<PfTextView>(ViewIds.tvEventFee).text = event.entryFee?.value
+        }
+        // The header, subheader and attend button are set up even when no event was passed.
+        requireView().findViewById<PfTextView>(ViewIds.tvFormHeader).text = getString(R.string.rsvp)
+        f.P(requireView().findViewById<PfTextView>(ViewIds.tvFormSubheader))
+        requireView().findViewById<PfButton>(ViewIds.btnAttendEvent)
+            .setOnClickListener { trySubmitForm() }
+    }
+}

@@ -1,0 +1,228 @@
+package com.app.pepperfry.omnichannel.landing
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import ch.qos.logback.core.joran.conditional.f
+import com.app.pepperfry.R
+import com.app.pepperfry.ViewIds
+import com.app.pepperfry.common.navigation.Navigator
+import com.app.pepperfry.common.view.widgets.PfTextView
+import com.app.pepperfry.home.bus.BottomBarController
+import com.app.pepperfry.kbase.KBaseFragment
+import com.app.pepperfry.kbase.KBaseViewModel
+import com.app.pepperfry.kbase.networking.RemoteResponse
+import com.app.pepperfry.kbase.scheduler.mainThreadScheduler
+import com.app.pepperfry.lms.LmsTracker
+import com.app.pepperfry.lms.models.landingpage.StudioLPAnalyticsSource
+import com.app.pepperfry.omnichannel.PepperfryUrls
+import com.app.pepperfry.omnichannel.forms.eventrsvp.EventRsvpFragment
+import com.app.pepperfry.omnichannel.landing.adapterdelegate.OCLandingDelegationAdapter
+import com.app.pepperfry.omnichannel.landing.adapterdelegate.OCLandingInteraction
+import com.app.pepperfry.omnichannel.landing.models.OCEventItemModel
+import com.app.pepperfry.omnichannel.landing.models.OCLandingResponseModel
+import com.app.pepperfry.omnichannel.landing.models.OCStudioDetailsModel
+import com.app.pepperfry.omnichannel.landing.models.OCTypeClipItemModel
+import com.app.pepperfry.omnichannel.landing.repovm.OCLandingVM
+import com.app.pepperfry.omnichannel.vip.fragment.OCVipFragment
+import com.app.pepperfry.studio.events_list.StudioEventsListFragment
+import io.reactivex.Single
+import io.reactivex.rxkotlin.addTo
+import kotlin.reflect.p
+import kotlinx.coroutines.f0
+
+class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
+
+    // Caches view lookups by id; cleared when the view is destroyed
+    private val viewCache = LinkedHashMap<Int, View>()
+
+    override val layoutId: Int = R.layout.fragment_oc_landing
+    override val viewModelClass: Class<out KBaseViewModel> = OCLandingVM::class.java
+
+    private val viewModel by lazy { getBaseViewModel() as OCLandingVM }
+
+    override fun getViewModelFactory(): ViewModelProvider.Factory = PepperfryUrls.landingViewModelFactory
+
+    private val adapter by lazy { OCLandingDelegationAdapter(this) }
+    private var url:String = ""
+    private var sectionName:String? = null
+
+
+    private val analytics by lazy { OCLandingAnalytics() }
+
+    /**
+     * Reads the url argument once per fragment instance. A missing url leaves it empty, and the
+     * section query comes from that same url.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        arguments?.let {
+            url = it.getString("url", "")
+            sectionName = Navigator.getQueryParam(url, "section")
+        }
+    }
+
+    override fun initViews() {
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val toolbar = findCachedViewById(ViewIds.toolbar) as Toolbar
+        setupToolbar(
+            toolbarView = toolbar,
+            title = "",
+            actionItems = intArrayOf(R.id.cart, R.id.wishlist, R.id.search)
+        )
+
+        (findCachedViewById(ViewIds.rvOcLanding) as RecyclerView).adapter = adapter
+
+        BottomBarController.hide()
+
+        // Registers the state observer before the request below starts, so the response of a fresh
+        // load reaches handleLandingData.
+        observe(viewModel.state, ::handleLandingData)
+
+        if (p.F(url)) {
+            PepperfryUrls.landingUrl = url
+            // The view model outlives the view, so a recreated view reuses landing data already
+            // loaded instead of requesting it again.
+            if (viewModel.landingData.value == null) {
+                f0.G(viewModel.loading)
+                val cleanedUrl = KBaseViewModel.cleanUrl(url)
+                val request: Single<RemoteResponse<OCLandingResponseModel>> =
+                    viewModel.repository.api.getLandingData(cleanedUrl)
+                // The subscription belongs to the view model's composite disposable, not to this
+                // view. Failures go to viewModel.onError, not to this fragment.
+                f0.q(
+                    viewModel.requestHandler.handle(request)
+                        .observeOn(mainThreadScheduler())
+                        .map { response -> response.data }
+                ).subscribe({ data -> viewModel.landingData.value = data }, { error -> viewModel.onError(error) })
+                    .addTo(viewModel.compositeDisposable)
+            }
+        } else {
+            // Without a usable url there is nothing to show, so the user is sent home.
+            showMessage(R.string.something_went_wrong)
+            Navigator.goHome()
+        }
+
+        f.G0(findCachedViewById(ViewIds.backBtnLayout) as LinearLayout)
+        (findCachedViewById(ViewIds.ivBackCLP) as ImageView).setOnClickListener(OCLandingClickListener(this, 0))
+
+        analytics.run { LmsTracker.track(StudioLPAnalyticsSource(), false) }
+    }
+
+    /**
+     * Cached views belong to the destroyed hierarchy. The cache is emptied so a recreated view
+     * never gets stale references.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearFindViewByIdCache()
+    }
+
+    /**
+     * Returns null when there is no view yet or the id is absent. Misses are not stored, so a
+     * later call looks the id up again.
+     */
+    fun findCachedViewById(id: Int): View? {
+        var cached = viewCache[id]
+        if (cached == null) {
+            cached = view?.findViewById<View>(id) ?: return null
+            viewCache[id] = cached
+        }
+        return cached
+    }
+
+    override fun clearFindViewByIdCache() {
+        viewCache.clear()
+    }
+
+    private fun handleLandingData(data: OCLandingResponseModel) {
+
+        data.run {
+            (findCachedViewById(ViewIds.tvheading) as PfTextView).text = title
+
+            bespokeForm?.let {
+                f.G0(findCachedViewById(ViewIds.viewOcLandingBookFC))
+                (findCachedViewById(ViewIds.tvContinue) as PfTextView).text = it.label
+                (findCachedViewById(ViewIds.tvContinue) as PfTextView).setOnClickListener(OCLandingClickListener(this@OCLandingFragment, 1))
+            }
+
+            // Items are set before the scroll below so that the call-us position indexes the new
+            // card list.
+            adapter.setItems(data.cards)
+
+            // Scrolling happens only when the url's section is "buy_on_phone" and the response
+            // carries a call-us position.
+            sectionName?.let {sectionName->
+                if(sectionName == "buy_on_phone")
+                {
+                    callUSPosition?.let {callUsPosition->
+                        val position = callUsPosition.toInt()
+                        (findCachedViewById(ViewIds.rvOcLanding) as RecyclerView?)?.apply {
+                            e0(position)
+                            layoutManager?.z0(position)
+                            layoutManager?.J0(this, position)
+                        }
+
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * OCLandingInteraction (adapterdelegate callbacks)
+     */
+    override fun onHeaderClicked() {
+        // Same navigation as onViewAllClicked except for the boolean passed as the second
+        // argument.
+        val (city, studios) = viewModel.getStudioMap()
+        Navigator.addFragment(com.google.firebase.heartbeatinfo.d.j(null, false, city, studios, 1), true)
+    }
+
+    override fun onViewAllClicked() {
+        val (city, studios) = viewModel.getStudioMap()
+        Navigator.addFragment(com.google.firebase.heartbeatinfo.d.j(null, true, city, studios, 1), true)
+    }
+
+    override fun onTypeClipClicked(model: OCTypeClipItemModel?) {
+        val fragment = OCVipFragment()
+        // A null model puts a null url into the arguments.
+        fragment.arguments = Bundle().apply { putString("url", model?.url) }
+        Navigator.addFragment(fragment, true)
+    }
+
+    override fun onRefresh() {
+        Navigator.addFragment(StudioEventsListFragment.newInstance(null, 0L, null), true)
+    }
+
+    override fun onEventClicked(model: OCEventItemModel) {
+        val fragment = EventRsvpFragment()
+        fragment.arguments = Bundle().apply { putParcelable("event", model) }
+        Navigator.addFragment(fragment, true)
+    }
+
+    override fun onStudioCityClicked(studioCity: OCStudioDetailsModel.OCStudioCityDetailsModel.StudioCityItemModel) {
+        Navigator.addFragment(com.google.firebase.heartbeatinfo.d.j(studioCity.targetUrl, false, null, null, 14), true)
+    }
+
+    override fun onActionUrlClicked(url: String) {
+        if (p.F(url))
+            androidx.profileinstaller.d.v(Navigator, url, null)
+    }
+
+    override fun openFragment(fragment: Fragment) {
+        Navigator.addFragment(fragment, true)
+    }
+
+}

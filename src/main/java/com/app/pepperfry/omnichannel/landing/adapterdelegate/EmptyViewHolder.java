@@ -1,0 +1,12 @@
+package com.app.pepperfry.omnichannel.landing.adapterdelegate;
+
+import androidx.recyclerview.widget.d2;
+
+public final class EmptyViewHolder extends d2 {
+    /**
+     * The constructor is protected, so only this package or subclasses can create it.
+     */
+    protected EmptyViewHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,41 @@
+package com.app.pepperfry.omnichannel.landing.adapterdelegate;
+
+import com.app.pepperfry.checkoutPayment.delegate.ViewTypeDelegate;
+import com.app.pepperfry.home.department.adapter.DepartmentDiffCallback;
+import com.app.pepperfry.homeRd.adapter.delegate.HomeHeroBannerDelegate;
+import com.app.pepperfry.omnichannel.landing.OCLandingFragment;
+
+import io.ktor.client.features.logging.m;
+
+import java.util.List;
+
+public final class OCLandingDelegationAdapter extends com.hannesdorfmann.adapterdelegates4.c {
+    /**
+     * The three section type keys named here.
+     */
+    public static final List SUPPORTED_TYPES = com.google.android.play.core.appupdate.b.n(
+            new String[]{"room_design", "modular_furniture", "client_testimonial"});
+
+    /**
+     * The fragment passed in is handed to every row delegate as its interaction.
+     */
+    public OCLandingDelegationAdapter(OCLandingFragment interaction) {
+        super(new DepartmentDiffCallback(17));
+        m.o(interaction, "interaction");
+        // Each integer picks an OCLandingAdapterDelegate variant. The values 0 through 9 are each
+        // registered exactly once, and HomeHeroBannerDelegate is added between variants 4 and 8.
+        this.b_3.a(new OCLandingAdapterDelegate(interaction, 6));
+        this.b_3.a(new OCLandingAdapterDelegate(interaction, 1));
+        this.b_3.a(new OCLandingAdapterDelegate(interaction, 7));
+        this.b_3.a(new OCLandingAdapterDelegate(interaction, 0));
+        this.b_3.a(new OCLandingAdapterDelegate(interaction, 9));
+        this.b_3.a(new OCLandingAdapterDelegate(interaction, 2));
+        this.b_3.a(new OCLandingAdapterDelegate(interaction, 4));
+        this.b_3.a(new HomeHeroBannerDelegate(interaction));
+        this.b_3.a(new OCLandingAdapterDelegate(interaction, 8));
+        this.b_3.a(new OCLandingAdapterDelegate(interaction, 5));
+        this.b_3.a(new OCLandingAdapterDelegate(interaction, 3));
+        com.hannesdorfmann.adapterdelegates4.b delegatesManager = this.b_3;
+        delegatesManager.b_3 = new ViewTypeDelegate(9);
+    }
+}

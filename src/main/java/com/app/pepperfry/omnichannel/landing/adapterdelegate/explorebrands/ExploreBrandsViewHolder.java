@@ -1,0 +1,18 @@
+package com.app.pepperfry.omnichannel.landing.adapterdelegate.explorebrands;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.d2;
+
+import com.app.pepperfry.ViewIds;
+import com.app.pepperfry.common.view.decorators.SpacingItemDecoration;
+
+public final class ExploreBrandsViewHolder extends d2 {
+    public ExploreBrandsViewHolder(View itemView) {
+        // The spacing decoration is added here, once per holder, so rebinding a recycled holder
+        // does not stack extra decorations.
+        super(itemView);
+        ((RecyclerView) itemView.findViewById(ViewIds.rvHorizontal)).g(new SpacingItemDecoration(0));
+    }
+}

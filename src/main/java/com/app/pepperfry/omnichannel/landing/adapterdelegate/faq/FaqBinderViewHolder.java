@@ -1,0 +1,18 @@
+package com.app.pepperfry.omnichannel.landing.adapterdelegate.faq;
+
+import androidx.recyclerview.widget.d2;
+
+import com.app.pepperfry.home.department.adapter.ItemClickCallback;
+import com.app.pepperfry.omnichannel.landing.models.OCFaqQuestionModel;
+
+public final class FaqBinderViewHolder extends d2 implements ItemClickCallback {
+    protected FaqBinderViewHolder() {
+        super(null);
+    }
+
+    @Override
+    public final void onItemClick(Object o) {
+        // Any object that is not an OCFaqQuestionModel throws ClassCastException at this cast.
+        OCFaqQuestionModel item = (OCFaqQuestionModel) o;
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.pepperfry.omnichannel.studiolocator;
+
+/**
+ * Implementations are cast to StudioLocatorFragment in StudioViewHolder.
+ */
+public interface StudioLocatorCallbacks {
+}

@@ -1,0 +1,90 @@
+package com.app.pepperfry.omnichannel.vip.adapter;
+
+import androidx.fragment.app.z;
+import androidx.viewpager2.adapter.e;
+
+import com.app.pepperfry.omnichannel.vip.models.OCVipGalleryModel;
+import com.app.pepperfry.omnichannel.vip.models.OCVipModel;
+import com.app.pepperfry.vip.fragment.VipGalleryFragment;
+import com.app.pepperfry.vip.models.getProductDetails.GetProductDetailsModel;
+
+import java.util.List;
+
+import kotlin.reflect.p;
+
+/**
+ * Fragment pager over one of four sources. Each constructor sets kind and data together, so the
+ * cast in getItemCount always matches the stored object.
+ */
+public final class VipGalleryPagerAdapter extends e {
+    // Selects which kind of data backs the pager, set by the constructor used
+    public final int kind;
+    /**
+     * Holds an OCVipModel, GetProductDetailsModel, VipGalleryFragment or String. The first two may
+     * be null, and then zero pages are counted.
+     */
+    public final Object data;
+
+    public VipGalleryPagerAdapter(z fm, OCVipModel oCvipModel) {
+        super(fm);
+        this.kind = 0;
+        this.data = oCvipModel;
+    }
+
+    public VipGalleryPagerAdapter(z fm, GetProductDetailsModel getProductDetailsModel) {
+        super(fm);
+        this.kind = 1;
+        this.data = getProductDetailsModel;
+    }
+
+    public VipGalleryPagerAdapter(z fm, String from) {
+        super(fm);
+        this.kind = 3;
+        this.data = from;
+    }
+
+    public VipGalleryPagerAdapter(VipGalleryFragment fragment, z fm) {
+        super(fm);
+        this.kind = 2;
+        this.data = fragment;
+    }
+
+    @Override
+    public int getItemCount() {
+        int size = 0;
+        switch (this.kind) {
+            case 0:
+                OCVipModel oCVipModel = (OCVipModel) this.data;
+                List<OCVipGalleryModel> imageList = oCVipModel != null ? oCVipModel.getGalleryImageList() : null;
+                if (imageList != null) {
+                    return imageList.size();
+                }
+                return 0;
+            case 1:
+                GetProductDetailsModel getProductDetailsModel = (GetProductDetailsModel) this.data;
+                List<String> imageList2 = getProductDetailsModel != null ? getProductDetailsModel.getZoomGallery() : null;
+                if (imageList2 != null) {
+                    // The demo video adds one page to the zoom images, so 4 images give 5. A video
+                    // with a null zoom gallery still counts 0.
+                    if (p.F(getProductDetailsModel != null ? getProductDetailsModel.getDemoVideo() : null)) {
+                        size = imageList2.size() + 1;
+                    } else {
+                        size = imageList2.size();
+                    }
+                }
+                return size;
+            case 2:
+                // This list is read on every call, so the count follows the fragment's current
+                // images field.
+                List list = ((VipGalleryFragment) this.data).images;
+                if (list != null) {
+                    return list.size();
+                }
+                return 0;
+            // Kind 3, from the String constructor, always reports two pages, whatever the string
+            // holds.
+            default:
+                return 2;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.app.pepperfry.pepperfry_social;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.g;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.app.pepperfry.kbase.scheduler.SchedulersKt;
+
+import io.ktor.client.features.logging.m;
+
+public final class SocialViewModelFactory implements ViewModelProvider.Factory {
+
+    public final SocialRepository repo;
+
+    public final SchedulersKt scheduler;
+
+    public SocialViewModelFactory(SocialRepository repo, SchedulersKt scheduler) {
+        // Only scheduler goes through m.o here. repo is stored as given.
+        m.o(scheduler, "scheduler");
+        this.repo = repo;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public ViewModel create(Class modelClass, CreationExtras extras) {
+        return g.b(this, modelClass, extras);
+    }
+
+    @Override
+    public ViewModel create(Class modelClass) {
+        m.o(modelClass, "modelClass");
+        // Every call builds a new SocialViewModel with this factory's repo and scheduler, whatever
+        // modelClass names.
+        return new SocialViewModel(this.repo, this.scheduler);
+    }
+}

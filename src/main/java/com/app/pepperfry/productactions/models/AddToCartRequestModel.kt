@@ -1,0 +1,26 @@
+package com.app.pepperfry.productactions.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Request body for adding to the cart. Quantity defaults to one, and the other fields stay null
+ * unless set.
+ */
+class AddToCartRequestModel(
+    @SerializedName("id")
+    var productId: String? = null,
+    @SerializedName("qty")
+    var quantity: Int = 1,
+    @SerializedName("parent_id")
+    var parentId: String? = null,
+
+    @SerializedName("super_attribute_code")
+    var superAttributeCode: String? = null,
+
+    @SerializedName("is_rental")
+    var rental: Boolean? = null,
+    @SerializedName("tenure")
+    var tenure: Int? = null,
+    @SerializedName("lms_data")
+    var analyticsData: Any? = null
+)

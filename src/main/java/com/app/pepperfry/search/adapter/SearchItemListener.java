@@ -1,0 +1,7 @@
+package com.app.pepperfry.search.adapter;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface SearchItemListener {
+}

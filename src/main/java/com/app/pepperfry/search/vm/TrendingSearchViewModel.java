@@ -1,0 +1,74 @@
+package com.app.pepperfry.search.vm;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.app.pepperfry.kbase.WishlistViewModel;
+import com.app.pepperfry.kbase.networking.RemoteResponseV2;
+import com.app.pepperfry.kbase.scheduler.SchedulersKt;
+import com.app.pepperfry.review.ConsumerWrapper;
+import com.app.pepperfry.search.networking.SearchRepository;
+
+import io.ktor.client.features.logging.m;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.f0;
+
+import rxhelpers.RxHelpers;
+
+/**
+ * Serves the list of trending search terms and keeps it in trendingData once a value has arrived.
+ */
+public final class TrendingSearchViewModel extends WishlistViewModel {
+    public final SearchRepository repo;
+    public MutableLiveData trendingData;
+    public final SchedulersKt scheduler;
+
+    public final MutableLiveData searchResults;
+
+
+
+    public TrendingSearchViewModel(SearchRepository repo, SchedulersKt scheduler) {
+        m.o(repo, "repo");
+        m.o(scheduler, "scheduler");
+        this.repo = repo;
+        this.scheduler = scheduler;
+        searchResults = new MutableLiveData();
+    }
+
+
+    public final MutableLiveData getTrendingSearch() {
+
+        // The cached LiveData is reused only when it already holds a value. A null or still-empty
+        // one starts a new request.
+        LiveData liveData = trendingData;
+        if (liveData != null && liveData.getValue() != null) {
+            return trendingData;
+        }
+        f0.G(getLoadingLd());
+
+        // Each request replaces trendingData, so callers must observe the instance this call
+        // returns.
+        trendingData = new MutableLiveData();
+        Single<RemoteResponseV2<ArrayList<String>>> response =
+                repo.api.getTrendingSearch("https://appapi.store.example/product-api/search/trending");
+        Single single = RxHelpers.checkNotNull(RxHelpers.applySchedulers(scheduler, response),
+                "repo.getTrendingSearch(P\u2026(scheduler.computation())");
+
+        Disposable subscribe = single.subscribe(
+                new ConsumerWrapper(2, new SearchResultCallback(this, 2)),
+                new ConsumerWrapper(3, new SearchResultCallback(this, 3))
+        );
+        m.n(subscribe, "fun getTrendingSearch():\u2026return trendingData\n    }");
+        // Added to disposables so this subscription is disposed together with the view model's
+        // other subscriptions.
+        DisposableKt.addTo(subscribe, disposables);
+
+        return trendingData;
+    }
+
+}

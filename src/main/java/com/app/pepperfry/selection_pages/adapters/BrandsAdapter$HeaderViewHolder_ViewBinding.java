@@ -1,0 +1,21 @@
+package com.app.pepperfry.selection_pages.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.c;
+
+import com.app.pepperfry.R;
+
+public class BrandsAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
+
+    /**
+     * tvSelection is looked up into a local only; nothing is assigned to the holder.
+     */
+    public BrandsAdapter$HeaderViewHolder_ViewBinding(BrandsAdapter$HeaderViewHolder brandsAdapter$HeaderViewHolder, View view) {
+
+        TextView tvSelection = (TextView) c.b(c.c(R.id.tvSelection, view, "field 'tvSelection' and method 'onSelect'"), R.id.tvSelection, "field 'tvSelection'", TextView.class);
+        throw null;
+    }
+}

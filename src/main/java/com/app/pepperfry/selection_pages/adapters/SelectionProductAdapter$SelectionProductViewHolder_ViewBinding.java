@@ -1,0 +1,19 @@
+package com.app.pepperfry.selection_pages.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.c;
+
+import com.app.pepperfry.R;
+
+public class SelectionProductAdapter$SelectionProductViewHolder_ViewBinding implements Unbinder {
+    /**
+     * Only ivProductThumb comes from the layout. mvpView is passed in through the holder's
+     * constructor.
+     */
+    public SelectionProductAdapter$SelectionProductViewHolder_ViewBinding(SelectionProductAdapter$SelectionProductViewHolder selectionProductAdapter$SelectionProductViewHolder, View view) {
+        selectionProductAdapter$SelectionProductViewHolder.ivProductThumb = (ImageView) c.b(c.c(R.id.ivProductThumb, view, "field 'ivProductThumb'"), R.id.ivProductThumb, "field 'ivProductThumb'", ImageView.class);
+    }
+}

@@ -1,0 +1,22 @@
+package com.app.pepperfry.selection_pages.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.c;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
+
+public class SelectionProductAdapter$ViewAllViewHolder_ViewBinding implements Unbinder {
+
+    public SelectionProductAdapter$ViewAllViewHolder_ViewBinding(SelectionProductAdapter$ViewAllViewHolder selectionProductAdapter$ViewAllViewHolder, View view) {
+
+        // tvViewAll is both the bound field and the click source. The lookup message names
+        // textViewAll as its click method.
+        View view2 = c.c(R.id.tvViewAll, view, "field 'tvViewAll' and method 'textViewAll'");
+        selectionProductAdapter$ViewAllViewHolder.tvViewAll = (TextView) c.b(view2, R.id.tvViewAll, "field 'tvViewAll'", TextView.class);
+        view2.setOnClickListener(new ViewClickListener(this, selectionProductAdapter$ViewAllViewHolder, 9));
+    }
+}

@@ -1,0 +1,23 @@
+package com.app.pepperfry.selection_pages.adapters;
+
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import com.app.pepperfry.selection_pages.model.SelectionSubCategory;
+
+public class SelectionViewHolderUtils$SelectionByBrand extends SelectionViewHolderUtils$SelectionViewHolder {
+
+    @BindView
+    ImageView imageView;
+
+    @Override
+    public final void bindCategory(SelectionSubCategory selectionSubCategory) {
+        // Brand rows never show a starting price.
+        this.tvMinPrice.setVisibility(8);
+        // An empty image leaves imageView as it is.
+        if (!selectionSubCategory.getCategoryImg().isEmpty()) {
+            com.payu.upisdk.util.a_2.x(300, this.imageView, selectionSubCategory.getCategoryImg());
+        }
+    }
+}

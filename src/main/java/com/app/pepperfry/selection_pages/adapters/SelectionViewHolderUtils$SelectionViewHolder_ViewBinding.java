@@ -1,0 +1,21 @@
+package com.app.pepperfry.selection_pages.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.c;
+
+import com.app.pepperfry.R;
+
+public class SelectionViewHolderUtils$SelectionViewHolder_ViewBinding implements Unbinder {
+    /**
+     * Binds the three text views that every selection row shares. Subclass bindings call this
+     * first, so each id must exist in every row layout.
+     */
+    public SelectionViewHolderUtils$SelectionViewHolder_ViewBinding(SelectionViewHolderUtils$SelectionViewHolder selectionViewHolderUtils$SelectionViewHolder, View view) {
+        selectionViewHolderUtils$SelectionViewHolder.tvCategoryName = (TextView) c.b(c.c(R.id.tvCategoryName, view, "field 'tvCategoryName'"), R.id.tvCategoryName, "field 'tvCategoryName'", TextView.class);
+        selectionViewHolderUtils$SelectionViewHolder.tvMinPrice = (TextView) c.b(c.c(R.id.tvMinPrice, view, "field 'tvMinPrice'"), R.id.tvMinPrice, "field 'tvMinPrice'", TextView.class);
+        selectionViewHolderUtils$SelectionViewHolder.tvOptions = (TextView) c.b(c.c(R.id.tvOptions, view, "field 'tvOptions'"), R.id.tvOptions, "field 'tvOptions'", TextView.class);
+    }
+}

@@ -1,0 +1,20 @@
+package com.app.pepperfry.selection_pages.adapters;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.c;
+
+import com.app.pepperfry.R;
+
+public class SelectionViewHolderUtils$SelectionWithProducts_ViewBinding extends SelectionViewHolderUtils$SelectionViewHolder_ViewBinding {
+    public SelectionViewHolderUtils$SelectionWithProducts_ViewBinding(SelectionViewHolderUtils$SelectionWithProducts selectionViewHolderUtils$SelectionWithProducts, View view) {
+        // super fills tvCategoryName, tvMinPrice and tvOptions. This adds the product list and the
+        // card, and both ids must exist in this row's layout.
+        super(selectionViewHolderUtils$SelectionWithProducts, view);
+        selectionViewHolderUtils$SelectionWithProducts.rvProducts = (RecyclerView) c.b(c.c(R.id.rvProducts, view, "field 'rvProducts'"), R.id.rvProducts, "field 'rvProducts'", RecyclerView.class);
+        selectionViewHolderUtils$SelectionWithProducts.cardView = (CardView) c.b(c.c(R.id.cardView, view, "field 'cardView'"), R.id.cardView, "field 'cardView'", CardView.class);
+    }
+}

@@ -1,0 +1,34 @@
+package com.app.pepperfry.selection_pages.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.home.widgets.PfRecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binds views by id onto the fragment's fields and wires the click handlers. Every id is looked up
+ * in the inflated view.
+ */
+public class BrandsDetailFragment_ViewBinding implements Unbinder {
+    public BrandsDetailFragment_ViewBinding(BrandsDetailFragment brandsDetailFragment, View view) {
+        brandsDetailFragment.rvBrands = (PfRecyclerView) Utils.castView(Utils.c(R.id.rvBrands, view, "field 'rvBrands'"), R.id.rvBrands, "field 'rvBrands'", PfRecyclerView.class);
+        brandsDetailFragment.appBarLayout = (AppBarLayout) Utils.castView(Utils.c(R.id.appBarLayout, view, "field 'appBarLayout'"), R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+        brandsDetailFragment.tvBrands = (TextView) Utils.castView(Utils.c(R.id.tvBrands, view, "field 'tvBrands'"), R.id.tvBrands, "field 'tvBrands'", TextView.class);
+        // tvSelection is both a field and a click target, so its view is looked up once and used
+        // for both.
+        View selectionView = Utils.c(R.id.tvSelection, view, "field 'tvSelection' and method 'onSelection'");
+        brandsDetailFragment.tvSelection = (TextView) Utils.castView(selectionView, R.id.tvSelection, "field 'tvSelection'", TextView.class);
+        // Action 0 runs onSelection; any other action runs onViewAll.
+        selectionView.setOnClickListener(new FragmentClickListener(brandsDetailFragment, 0));
+        brandsDetailFragment.toolbar = (Toolbar) Utils.castView(Utils.c(R.id.toolbar, view, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        // tvViewAll has no field; only its click is bound.
+        Utils.c(R.id.tvViewAll, view, "method 'onViewAll'").setOnClickListener(new FragmentClickListener(brandsDetailFragment, 1));
+    }
+}

@@ -1,0 +1,26 @@
+package com.app.pepperfry.selection_pages.ui;
+
+import android.view.View;
+import android.view.ViewStub;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.home.widgets.PfRecyclerView;
+
+/**
+ * Binds the fragment's four view fields by id; no click handlers are wired here.
+ */
+public class SelectionPageFragment_ViewBinding implements Unbinder {
+    public SelectionPageFragment_ViewBinding(SelectionPageFragment selectionPageFragment, View view) {
+        selectionPageFragment.recyclerView = (PfRecyclerView) Utils.castView(Utils.c(R.id.recyclerView, view, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", PfRecyclerView.class);
+        selectionPageFragment.bottomSheetView = Utils.c(R.id.bottomSheetView, view, "field 'bottomSheetView'");
+        selectionPageFragment.toolbar = (Toolbar) Utils.castView(Utils.c(R.id.toolbar, view, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        // The field viewStub is bound to id vsNoData, the stub that showData inflates for the
+        // empty state.
+        selectionPageFragment.viewStub = (ViewStub) Utils.castView(Utils.c(R.id.vsNoData, view, "field 'viewStub'"), R.id.vsNoData, "field 'viewStub'", ViewStub.class);
+    }
+}

@@ -1,0 +1,8 @@
+package com.app.pepperfry.selection_pages.views;
+
+import com.app.pepperfry.common.mvp.DataView;
+
+/**
+ * Adds nothing to DataView and exists only as a separate type for this role.
+ */
+public interface SelectionPageMvpViewB extends DataView {}

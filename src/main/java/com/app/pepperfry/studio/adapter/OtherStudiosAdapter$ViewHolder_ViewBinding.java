@@ -1,0 +1,24 @@
+package com.app.pepperfry.studio.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.c;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
+
+public class OtherStudiosAdapter$ViewHolder_ViewBinding implements Unbinder {
+    /**
+     * Binds the label and the clickable view. The description string names onClickOtherStudio as
+     * the handler for that view's click, so removing the listener here leaves the row without
+     * navigation.
+     */
+    public OtherStudiosAdapter$ViewHolder_ViewBinding(OtherStudiosAdapter$ViewHolder otherStudiosAdapter$ViewHolder, View view) {
+        otherStudiosAdapter$ViewHolder.tvOtherStudio = (TextView) c.b(c.c(R.id.tv_other_studio, view, "field 'tvOtherStudio'"), R.id.tv_other_studio, "field 'tvOtherStudio'", TextView.class);
+        View clickView = c.c(R.id.view_other_studio, view, "field 'viewOtherStudio' and method 'onClickOtherStudio'");
+        otherStudiosAdapter$ViewHolder.viewOtherStudio = clickView;
+        clickView.setOnClickListener(new ViewClickListener(this, otherStudiosAdapter$ViewHolder, 10));
+    }
+}

@@ -1,0 +1,25 @@
+package com.app.pepperfry.studio.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.c;
+
+import com.app.pepperfry.R;
+
+public class StudioListAdapter$ViewHolder_ViewBinding implements Unbinder {
+    /**
+     * viewStudioItem is bound untyped. It is the view StudioMultiAdapter attaches its click
+     * listener to.
+     */
+    public StudioListAdapter$ViewHolder_ViewBinding(StudioListAdapter$ViewHolder studioListAdapter$ViewHolder, View view) {
+        studioListAdapter$ViewHolder.viewStudioItem = c.c(R.id.view_studio_item, view, "field 'viewStudioItem'");
+        // The remaining fields are typed views whose ids come from studio_list_item.
+        studioListAdapter$ViewHolder.imgStudio = (ImageView) c.b(c.c(R.id.imgStudio, view, "field 'imgStudio'"), R.id.imgStudio, "field 'imgStudio'", ImageView.class);
+        studioListAdapter$ViewHolder.txtLocation = (TextView) c.b(c.c(R.id.txtLocation, view, "field 'txtLocation'"), R.id.txtLocation, "field 'txtLocation'", TextView.class);
+        studioListAdapter$ViewHolder.txtStatus = (TextView) c.b(c.c(R.id.txtStatus, view, "field 'txtStatus'"), R.id.txtStatus, "field 'txtStatus'", TextView.class);
+        studioListAdapter$ViewHolder.txtTime = (TextView) c.b(c.c(R.id.txtTime, view, "field 'txtTime'"), R.id.txtTime, "field 'txtTime'", TextView.class);
+    }
+}

@@ -1,0 +1,183 @@
+package com.app.pepperfry.studio.calendar;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.i;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.common.base.ui.PFBaseFragment;
+import com.app.pepperfry.common.navigation.Navigator;
+import com.app.pepperfry.common.view.widgets.PfTextView;
+import com.app.pepperfry.home.bus.BottomBarController;
+import com.app.pepperfry.studio.events_list.StudioEventsListFragment;
+import com.github.sundeepk.compactcalendarview.CompactCalendarView;
+import com.github.sundeepk.compactcalendarview.e;
+import com.xiaomi.push.k3;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/* Args: cities, event_dates */
+public class StudioEventsCalendarFragment extends PFBaseFragment {
+    public static final int firstIndex;
+    @BindView
+    AppCompatImageView apivNext;
+    @BindView
+    AppCompatImageView apivPrevious;
+    @BindView
+    PfTextView btnFilterApply;
+    @BindView
+    PfTextView btnFilterCancel;
+    @BindView
+    CompactCalendarView calEvents;
+    public ArrayList cities;
+    public long[] eventDates;
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM - yyyy", Locale.getDefault());
+    public long selectedDate = 0;
+    @BindView
+    Toolbar toolbar;
+    @BindView
+    PfTextView tvCalHeader;
+    @BindView
+    PfTextView tvCalMonth;
+
+    static {
+        firstIndex = 0;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_studio_events_calendar;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Without arguments, cities and eventDates stay null.
+        if (getArguments() != null) {
+            this.cities = getArguments().getIntegerArrayList("cities");
+            this.eventDates = getArguments().getLongArray("event_dates");
+        }
+    }
+
+    @OnClick
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            // Next and Previous call the same two controller methods with their branches swapped.
+            // A change to one needs the mirrored change in the other.
+            case R.id.apivNext:
+                CompactCalendarView calendarView = this.calEvents;
+                com.github.sundeepk.compactcalendarview.b controller = calendarView.b_3;
+                if (!controller.I) {
+                    controller.g();
+                } else {
+                    controller.h();
+                }
+                calendarView.invalidate();
+                break;
+            case R.id.apivPrevious:
+                CompactCalendarView calendarView2 = this.calEvents;
+                com.github.sundeepk.compactcalendarview.b controller2 = calendarView2.b_3;
+                if (!controller2.I) {
+                    controller2.h();
+                } else {
+                    controller2.g();
+                }
+                calendarView2.invalidate();
+                break;
+            case R.id.btnFilterApply:
+                // 0 means no date with events has been picked. The calendar listener resets it to
+                // 0 when a day without events is tapped.
+                if (this.selectedDate != 0) {
+                    Navigator navigator = Navigator.instance;
+                    // Two pops take off this screen and the one below it, so the new list replaces
+                    // both instead of stacking on top.
+                    navigator.popBackStack();
+                    navigator.popBackStack();
+                    navigator.addFragment(StudioEventsListFragment.newInstance(this.cities, this.selectedDate, this.eventDates), true);
+                    return;
+                }
+                showToast(R.string.please_select_date);
+                return;
+            case R.id.btnFilterCancel:
+                Navigator.instance.popBackStack();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        setupToolbarWithMenu(this.toolbar, getString(R.string.filter_by_date), null);
+        showBackButton();
+        BottomBarController bottomBarController = BottomBarController.INSTANCE;
+        bottomBarController.hideBottomBar();
+        Date currentMonth = this.calEvents.getFirstDayOfCurrentMonth();
+        this.tvCalMonth.setText(this.dateFormat.format(currentMonth));
+        CompactCalendarView compactCalendarView = this.calEvents;
+        compactCalendarView.d = false;
+        // 1 is Calendar.SUNDAY.
+        compactCalendarView.setFirstDayOfWeek(1);
+        // -1 is the colour int 0xFFFFFFFF, which is white.
+        this.calEvents.setCurrentSelectedDayTextColor(-1);
+        CompactCalendarView compactCalendarView2 = this.calEvents;
+        compactCalendarView2.b_3.k0 = false;
+        compactCalendarView2.setAllowOnlyEventsClick(true);
+        this.calEvents.setEventsBackgroundSquare(true);
+        // event_dates holds epoch seconds, one entry per event.
+        for (long j: this.eventDates) {
+            CompactCalendarView calendarView = this.calEvents;
+            // Seconds to milliseconds, e.g. 86400 becomes 86400000. j is a long, so the product
+            // does not overflow an int.
+            long timeInMillis = j * 1000;
+            com.github.sundeepk.compactcalendarview.domain.a_2 event = new com.github.sundeepk.compactcalendarview.domain.a_2(
+                    i.b(this.activity, R.color.color_fff5d4), timeInMillis);
+            // Register the event under its day (time truncated to midnight)
+            k3 eventStore = calendarView.b_3.S;
+            ((Calendar) eventStore.d).setTimeInMillis(timeInMillis);
+            Calendar calendar = (Calendar) eventStore.d;
+            // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Zeroing them maps
+            // any time of day onto that day's midnight.
+            calendar.set(11, 0);
+            calendar.set(12, 0);
+            calendar.set(13, 0);
+            calendar.set(14, 0);
+            ((Set) eventStore.e).add(((Calendar) eventStore.d).getTimeInMillis());
+            String key = k3.l((Calendar) eventStore.d);
+            List dayEvents = (List) ((Map) eventStore.c_2).get(key);
+            // The first event for this key starts a new list.
+            if (dayEvents == null) {
+                dayEvents = new ArrayList<>();
+            }
+            e existingDay = eventStore.k(timeInMillis);
+            // A repeated date joins the existing day entry instead of creating a second one.
+            if (existingDay == null) {
+                ArrayList events = new ArrayList<>();
+                events.add(event);
+                dayEvents.add(new e(timeInMillis, events));
+            } else {
+                existingDay.a.add(event);
+            }
+            ((Map) eventStore.c_2).put(key, dayEvents);
+            // Redraws once per event so each highlight appears.
+            calendarView.invalidate();
+        }
+
+        // The listener is set only after all events are loaded.
+        this.calEvents.setListener(new StudioCalendarListener(this));
+    }
+}

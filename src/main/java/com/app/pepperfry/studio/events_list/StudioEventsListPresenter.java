@@ -1,0 +1,101 @@
+package com.app.pepperfry.studio.events_list;
+
+import android.text.TextUtils;
+
+import com.app.pepperfry.common.base.ui.PFBaseFragment;
+import com.app.pepperfry.common.exceptions.AppException;
+import com.app.pepperfry.common.mvp.BasePresenter;
+import com.app.pepperfry.common.network.ApiClient;
+import com.app.pepperfry.common.network.ApiEndpoint;
+import com.app.pepperfry.common.network.NetworkResponse;
+import com.app.pepperfry.common.network.RequestConfig;
+
+import io.ktor.http.t;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.f0;
+
+import app.rx.StringHelpers;
+
+/**
+ * Sends the filtered studio events request and routes its errors to the fragment. It casts its
+ * view to PFBaseFragment and StudioEventsListFragment.
+ */
+public final class StudioEventsListPresenter extends BasePresenter {
+    public final ApiClient networkClient = ApiClient.getInstance();
+    public int attachCount = 0;
+    public long[] selectedDates;
+
+    public StudioEventsListPresenter(EventsListView eventsListView) {
+        this.view = eventsListView;
+        // The count is 1 after construction, which is what lets loadEvents show the loading
+        // indicator.
+        this.attachCount++;
+    }
+
+    @Override
+    public final void handleServerError(int i, AppException appException, int i2, String str) {
+        if (!hasView()) {
+            return;
+        }
+        ((PFBaseFragment) this.view).hideLoading2();
+        // Loading is hidden first in every case. Status 432 on the events request shows the empty
+        // state, and 429 shows the server's message in a snackbar.
+        if (i == ApiEndpoint.filter_studio_events.getTag() && i2 == 432) {
+            ((StudioEventsListFragment) this.view).showEmptyState();
+        } else if (i2 == 429) {
+            ((PFBaseFragment) this.view).showSnackbar(str);
+        } else {
+            super.handleServerError(i, appException, i2, str);
+        }
+    }
+
+    @Override
+    public final boolean validateResponse(NetworkResponse networkResponse) {
+        // Only the events request is accepted here. Every other request type returns false.
+        if (networkResponse.requestType != ApiEndpoint.filter_studio_events.getTag()) {
+            return false;
+        }
+        StringHelpers.requireNullObject(f0.j(DataUtils.class, (String) networkResponse.body));
+        return true;
+    }
+
+    @Override
+    public final void onSuccess(NetworkResponse networkResponse) {
+        if (hasView()) {
+            ((PFBaseFragment) this.view).hideLoading2();
+        } else {
+            return;
+        }
+        if (networkResponse.requestType == ApiEndpoint.filter_studio_events.getTag()) {
+            throw null;
+        }
+    }
+
+    public final void loadEvents(ArrayList arrayList, long j) {
+        if (hasView() && this.attachCount == 1) {
+            ((PFBaseFragment) this.view).showLoading();
+        }
+        String str = "";
+        if (TextUtils.isEmpty(str)) {
+            str = ApiEndpoint.filter_studio_events.getApi();
+        }
+        RequestConfig requestConfig = new RequestConfig(com.google.android.play.core.splitinstall.e.o(str, null), "POST");
+        // A body is attached only when a city list, even an empty one, or a non-zero date is
+        // given. Otherwise the POST goes out without a body.
+        if (arrayList != null || j != 0) {
+            EventsRequest eventsRequest = new EventsRequest(arrayList, j);
+            if (f0.a == null) {
+                f0.a = t.f;
+            }
+            requestConfig.body = f0.a.toJson(eventsRequest);
+        }
+        requestConfig.requestType = ApiEndpoint.filter_studio_events.getTag();
+        try {
+            this.networkClient.send(requestConfig, this);
+        } catch (AppException e) {
+            showError(e);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.app.pepperfry.studio.fragment;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.internal.c;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
+import com.app.pepperfry.studio.ui.BaseStudioFragment_ViewBinding;
+
+public class StudioDetailFragment_ViewBinding extends BaseStudioFragment_ViewBinding {
+  @UiThread
+  public StudioDetailFragment_ViewBinding(StudioDetailFragment target, View source) {
+    // The base class binds the inherited views before this click handler is attached.
+    super(target, source);
+    View view;
+    view = c.c(R.id.bAllEvevnts, source, "method 'onClickAllEvents'");
+    // The binding string ties this click on bAllEvevnts to onClickAllEvents.
+    view.setOnClickListener(new ViewClickListener(this, target, 12));
+  }
+}

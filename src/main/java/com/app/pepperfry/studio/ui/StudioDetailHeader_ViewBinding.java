@@ -1,0 +1,74 @@
+package com.app.pepperfry.studio.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.c;
+
+import com.app.pepperfry.R;
+
+/**
+ * Binds every header field from the inflated source view and wires the clickable ones to a
+ * HeaderClickListener.
+ */
+public class StudioDetailHeader_ViewBinding implements Unbinder
+{
+    public StudioDetailHeader_ViewBinding(final StudioDetailHeader viewHolder, View source) {
+        viewHolder.labelStudioPepperfry = (TextView) c.b(c.c(R.id.label_studio_pepperfry, source, "field 'labelStudioPepperfry'"), R.id.label_studio_pepperfry, "field 'labelStudioPepperfry'", TextView.class);
+        viewHolder.tvSubHeading = (TextView) c.b(c.c(R.id.tv_subheading, source, "field 'tvSubHeading'"), R.id.tv_subheading, "field 'tvSubHeading'", TextView.class);
+        viewHolder.vpStudioImages = (ViewPager) c.b(c.c(R.id.vp_studio_images, source, "field 'vpStudioImages'"), R.id.vp_studio_images, "field 'vpStudioImages'", ViewPager.class);
+        viewHolder.viewPagerDots = (LinearLayout) c.b(c.c(R.id.viewPagerCountDots, source, "field 'viewPagerDots'"), R.id.viewPagerCountDots, "field 'viewPagerDots'", LinearLayout.class);
+        // The index given to each HeaderClickListener picks the handler in its switch: 0
+        // directions, 1 call, 2 share, 3 virtual tour, 4 other-studios heading, 5 view all. Keep
+        // the two in step when adding a clickable view.
+        View view = c.c(R.id.view_directions, source, "field 'viewDirection' and method 'onClickDirection'");
+        viewHolder.viewDirection = view;
+        view.setOnClickListener(new HeaderClickListener(viewHolder, 0));
+
+        // Listeners are set regardless of visibility. bindDetails hides buttons whose targets are
+        // empty, which is what keeps those handlers from running.
+        view = c.c(R.id.view_call, source, "field 'viewCall' and method 'onClickCall'");
+        viewHolder.viewCall = view;
+        view.setOnClickListener(new HeaderClickListener(viewHolder, 1));
+
+        view = c.c(R.id.view_share, source, "field 'viewShare' and method 'onClickShare'");
+        viewHolder.viewShare = view;
+        view.setOnClickListener(new HeaderClickListener(viewHolder, 2));
+
+        view = c.c(R.id.view_virtual_tour, source, "field 'viewVirtualTour' and method 'onClickVirtualTour'");
+        viewHolder.viewVirtualTour = view;
+        view.setOnClickListener(new HeaderClickListener(viewHolder, 3));
+
+        viewHolder.labelAddress = (TextView) c.b(c.c(R.id.label_address, source, "field 'labelAddress'"), R.id.label_address, "field 'labelAddress'", TextView.class);
+        viewHolder.tvAddress = (TextView) c.b(c.c(R.id.tv_address, source, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'", TextView.class);
+        viewHolder.labelManager = (TextView) c.b(c.c(R.id.label_manager, source, "field 'labelManager'"), R.id.label_manager, "field 'labelManager'", TextView.class);
+        viewHolder.tvManager = (TextView) c.b(c.c(R.id.tv_manager, source, "field 'tvManager'"), R.id.tv_manager, "field 'tvManager'", TextView.class);
+        viewHolder.labelContact = (TextView) c.b(c.c(R.id.label_contact, source, "field 'labelContact'"), R.id.label_contact, "field 'labelContact'", TextView.class);
+        viewHolder.tvcontact = (TextView) c.b(c.c(R.id.tv_contact, source, "field 'tvcontact'"), R.id.tv_contact, "field 'tvcontact'", TextView.class);
+        viewHolder.labelTiming = (TextView) c.b(c.c(R.id.label_timing, source, "field 'labelTiming'"), R.id.label_timing, "field 'labelTiming'", TextView.class);
+        viewHolder.tvTiming = (TextView) c.b(c.c(R.id.tv_timing, source, "field 'tvTiming'"), R.id.tv_timing, "field 'tvTiming'", TextView.class);
+
+        viewHolder.viewOtherStudios = (CardView) c.b(c.c(R.id.view_other_studios, source, "field 'viewOtherStudios'"), R.id.view_other_studios, "field 'viewOtherStudios'", CardView.class);
+        // The same found view is stored as tvOSHeading and given the listener, so the heading text
+        // itself is the tap target.
+        view = c.c(R.id.tv_other_studios_heading, source, "field 'tvOSHeading' and method 'onClickOnOtherStudio'");
+        viewHolder.tvOSHeading = (TextView) c.b(view, R.id.tv_other_studios_heading, "field 'tvOSHeading'", TextView.class);
+        view.setOnClickListener(new HeaderClickListener(viewHolder, 4));
+        viewHolder.rvOtherStudios = (RecyclerView) c.b(c.c(R.id.rv_other_studios, source, "field 'rvOtherStudios'"), R.id.rv_other_studios, "field 'rvOtherStudios'", RecyclerView.class);
+
+        viewHolder.viewStudioItems = (CardView) c.b(c.c(R.id.view_studio_items, source, "field 'viewStudioItems'"), R.id.view_studio_items, "field 'viewStudioItems'", CardView.class);
+        viewHolder.tvDropInExp = (TextView) c.b(c.c(R.id.tv_drop_in_exp, source, "field 'tvDropInExp'"), R.id.tv_drop_in_exp, "field 'tvDropInExp'", TextView.class);
+        viewHolder.rvDropInExp = (RecyclerView) c.b(c.c(R.id.rv_drop_in_exp, source, "field 'rvDropInExp'"), R.id.rv_drop_in_exp, "field 'rvDropInExp'", RecyclerView.class);
+
+        // Index 5 reaches onClickViewAllButton through the switch's default branch.
+        view = c.c(R.id.btn_view_all, source, "field 'btnViewAll' and method 'onClickViewAllButton'");
+        viewHolder.btnViewAll = (TextView) c.b(view, R.id.btn_view_all, "field 'btnViewAll'", TextView.class);
+        view.setOnClickListener(new HeaderClickListener(viewHolder, 5));
+    }
+}

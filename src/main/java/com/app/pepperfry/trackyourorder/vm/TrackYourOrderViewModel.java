@@ -1,0 +1,198 @@
+package com.app.pepperfry.trackyourorder.vm;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.app.i;
+import androidx.lifecycle.MutableLiveData;
+
+import com.app.pepperfry.kbase.WishlistViewModel;
+import com.app.pepperfry.kbase.scheduler.SchedulersKt;
+import com.app.pepperfry.omnichannel.studiolocator.LambdaFunctionMapper;
+import com.app.pepperfry.review.ConsumerWrapper;
+import com.app.pepperfry.trackyourorder.repo.TrackYourOrderRepo;
+
+import app.rx.StringHelpers;
+
+import io.ktor.client.features.logging.m;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+
+import kotlin.n;
+
+import kotlinx.coroutines.f0;
+
+/**
+ * The context field must be assigned before getDrawable or getColor is called.
+ */
+public final class TrackYourOrderViewModel extends WishlistViewModel {
+
+    /**
+     * Set from outside after construction, because the constructor does not take it.
+     */
+    public Context context;
+
+    public final TrackYourOrderRepo repo;
+
+    public final SchedulersKt scheduler;
+
+    public final MutableLiveData guestItemLd;
+
+    public final MutableLiveData guestItemLiveData;
+
+    public final MutableLiveData summaryLd;
+
+    public final MutableLiveData summaryLiveData;
+
+    public final MutableLiveData statusLd;
+
+    public final MutableLiveData statusLiveData;
+
+    public final String statusCompleted;
+
+    public final String statusFailed;
+
+    public final String statusIncomplete;
+
+    public final String statusInProgress;
+
+    public final n styleValue11;
+
+    public final n styleValue8;
+
+    public final n styleValue0;
+
+    public final n styleValue10;
+
+    public final n styleValue9;
+
+    public final n styleValue3;
+
+    public final n styleValue2;
+
+    public final n styleValue1;
+
+    public final n styleValue6;
+
+    public final n styleValue5;
+
+    public final n styleValue7;
+
+    public final n styleValue4;
+
+    public TrackYourOrderViewModel(TrackYourOrderRepo trackYourOrderRepo, SchedulersKt schedulersKt) {
+        m.o(trackYourOrderRepo, "repo");
+        m.o(schedulersKt, "scheduler");
+        this.repo = trackYourOrderRepo;
+        this.scheduler = schedulersKt;
+        // Each Ld / LiveData pair is one MutableLiveData, so a value set through guestItemLd is
+        // what observers of guestItemLiveData see.
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.guestItemLd = mutableLiveData;
+        this.guestItemLiveData = mutableLiveData;
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
+        this.summaryLd = mutableLiveData2;
+        this.summaryLiveData = mutableLiveData2;
+        MutableLiveData mutableLiveData3 = new MutableLiveData();
+        this.statusLd = mutableLiveData3;
+        this.statusLiveData = mutableLiveData3;
+        this.statusCompleted = "completed";
+        this.statusFailed = "failed";
+        this.statusIncomplete = "incomplete";
+        this.statusInProgress = "in_progress";
+        // Each entry passes its own index to StyleValueInitializer. The getters below cast the
+        // result to Number.
+        this.styleValue11 = new n(new StyleValueInitializer(this, 11));
+        this.styleValue8 = new n(new StyleValueInitializer(this, 8));
+        this.styleValue0 = new n(new StyleValueInitializer(this, 0));
+        this.styleValue10 = new n(new StyleValueInitializer(this, 10));
+        this.styleValue9 = new n(new StyleValueInitializer(this, 9));
+        this.styleValue3 = new n(new StyleValueInitializer(this, 3));
+        this.styleValue2 = new n(new StyleValueInitializer(this, 2));
+        this.styleValue1 = new n(new StyleValueInitializer(this, 1));
+        this.styleValue6 = new n(new StyleValueInitializer(this, 6));
+        this.styleValue5 = new n(new StyleValueInitializer(this, 5));
+        this.styleValue7 = new n(new StyleValueInitializer(this, 7));
+        this.styleValue4 = new n(new StyleValueInitializer(this, 4));
+    }
+
+    /**
+     * Throws if context has not been set yet.
+     */
+    public final Drawable getDrawable(int id) {
+        Context context = this.context;
+        if (context != null) {
+            Object lock = i.a_4;
+            return androidx.core.content.a_2.b(context, id);
+        }
+        m.L("context");
+        throw null;
+    }
+
+    public final void fetchGuestItem(Single single) {
+        // Skips the request once a guest item is stored. A call made while an earlier request is
+        // still running starts a second one.
+        if (this.guestItemLd.getValue() != null) {
+            return;
+        }
+        f0.G(getLoadingLd());
+        Single request = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, single),
+                "request\n        .subscri\u2026(scheduler.computation())");
+        TrackYourOrderHandler onSuccess = new TrackYourOrderHandler(this, 0);
+        ConsumerWrapper successConsumer = new ConsumerWrapper(6, onSuccess);
+        TrackYourOrderHandler onError = new TrackYourOrderHandler(this, 1);
+        // Subscribing starts the request. Success and error go to separate handlers.
+        Disposable disposable = request.subscribe(successConsumer, new ConsumerWrapper(7, onError));
+        m.n(disposable, "private fun fetchGuestTy\u2026   .addTo(disposable)\n  }");
+        // The subscription is kept in disposables rather than left running unowned.
+        DisposableKt.addTo(disposable, this.disposables);
+    }
+
+    public final void fetchTyoSummary(Single single) {
+        // Same once-only guard as fetchGuestItem, keyed on the summary value.
+        if (this.summaryLd.getValue() != null) {
+            return;
+        }
+        f0.G(getLoadingLd());
+        Single request = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, single),
+                "request\n        .subscri\u2026(scheduler.computation())");
+        TrackYourOrderHandler mapper = new TrackYourOrderHandler(this, 5);
+        // The response is mapped first, so the success handler sees the mapped value, not the raw
+        // response.
+        Single singleMap = request.map(new LambdaFunctionMapper(4, mapper));
+        TrackYourOrderHandler onSuccess = new TrackYourOrderHandler(this, 6);
+        ConsumerWrapper successConsumer = new ConsumerWrapper(8, onSuccess);
+        TrackYourOrderHandler onError = new TrackYourOrderHandler(this, 7);
+        Disposable disposable = singleMap.subscribe(successConsumer, new ConsumerWrapper(9, onError));
+        m.n(disposable, "private fun fetchTyoSumm\u2026   .addTo(disposable)\n  }");
+        DisposableKt.addTo(disposable, this.disposables);
+    }
+
+    /**
+     * Throws if context has not been set. The id is resolved against that context.
+     */
+    public final int getColor(int id) {
+        Context context = this.context;
+        if (context != null) {
+            return i.b(context, id);
+        }
+        m.L("context");
+        throw null;
+    }
+
+    /**
+     * The stored value must be a Number, or the cast throws ClassCastException.
+     */
+    public final int getStyleValue0() {
+        return ((Number) this.styleValue0.getValue()).intValue();
+    }
+
+    public final int getStyleValue3() {
+        return ((Number) this.styleValue3.getValue()).intValue();
+    }
+
+    public final int getStyleValue9() {
+        return ((Number) this.styleValue9.getValue()).intValue();
+    }
+}

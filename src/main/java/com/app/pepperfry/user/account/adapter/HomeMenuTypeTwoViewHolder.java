@@ -1,0 +1,20 @@
+package com.app.pepperfry.user.account.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.d2;
+
+import com.app.pepperfry.homeRd.adapter.HomeMenuAdapter;
+
+public final class HomeMenuTypeTwoViewHolder extends d2 {
+    public final HomeMenuAdapter adapter;
+    /**
+     * $stable is a constant 0. The holder keeps its adapter reference.
+     */
+    public static final int $stable = 0;
+
+    public HomeMenuTypeTwoViewHolder(HomeMenuAdapter homeMenuAdapter, View view) {
+        super(view);
+        this.adapter = homeMenuAdapter;
+    }
+}

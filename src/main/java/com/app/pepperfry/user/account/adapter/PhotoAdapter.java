@@ -1,0 +1,95 @@
+package com.app.pepperfry.user.account.adapter;
+
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.z;
+import androidx.recyclerview.widget.a1;
+import androidx.recyclerview.widget.d2;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.user.account.view.AccountActionListener;
+import com.squareup.picasso.c0;
+import com.squareup.picasso.i0;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Shows at most three photos. The list is the caller's own instance, not a copy.
+ */
+public final class PhotoAdapter extends a1 {
+    public boolean crossOnly;
+    public final AccountActionListener listener;
+    public final ArrayList photos;
+
+    public PhotoAdapter(ArrayList photos, z fragmentManager, AccountActionListener listener, int variant) {
+        this.photos = photos;
+        this.listener = listener;
+        // Only this constructor enables crossOnly. The three-argument one leaves it false.
+        this.crossOnly = true;
+    }
+
+    public final ArrayList getPhotos() {
+        return this.photos;
+    }
+
+    public final void removePhoto(int index) {
+        // Removing from an empty list is skipped, but the whole list is still refreshed.
+        if (this.photos.size() != 0) {
+            this.photos.remove(index);
+        }
+        // A full refresh rebinds every holder, so new click listeners capture current positions.
+        notifyDataSetChanged();
+    }
+
+    @Override // androidx.recyclerview.widget.a1
+    public final int getItemCount() {
+        int size = this.photos.size();
+        // Five photos give a count of 3, so the items at index 3 and 4 are never bound.
+        if (size > 3) {
+            return 3;
+        }
+        return size;
+    }
+
+    @Override // androidx.recyclerview.widget.a1
+    public final void onBindViewHolder(d2 viewHolder, int position) {
+        ImageLoaderAdapter$ImageHolder imageHolder = (ImageLoaderAdapter$ImageHolder) viewHolder;
+        ImageView imageView = imageHolder.imageView;
+        File file = (File) this.photos.get(position);
+        c0 picasso = c0.d();
+        i0 request;
+        if (file == null) {
+            request = new i0(picasso, null, 0);
+        } else {
+            Uri uri = Uri.fromFile(file);
+            request = new i0(picasso, uri, 0);
+        }
+        request.c(imageView, null);
+        imageHolder.imageCross.setOnClickListener(new AdapterClickListener(this, position, 0));
+        imageHolder.ivCross.setOnClickListener(new AdapterClickListener(this, position, 0));
+    }
+
+    @Override // androidx.recyclerview.widget.a1
+    public final d2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        ImageLoaderAdapter$ImageHolder imageHolder = new ImageLoaderAdapter$ImageHolder(
+                androidx.profileinstaller.d.e(viewGroup, R.layout.image_item, viewGroup, false));
+        // Read only when a holder is created, so changing crossOnly later affects only new
+        // holders.
+        if (this.crossOnly) {
+            imageHolder.ivCross.setVisibility(0);
+            imageHolder.imageCross.setVisibility(8);
+        } else {
+            imageHolder.ivCross.setVisibility(8);
+            imageHolder.imageCross.setVisibility(0);
+        }
+        return imageHolder;
+    }
+
+    public PhotoAdapter(ArrayList photos, z fragmentManager, AccountActionListener listener) {
+        this.photos = photos;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,25 @@
+package com.app.pepperfry.user.account.ui
+
+import com.app.pepperfry.user.login.vm.UserVM
+import kotlin.jvm.functions.Function0
+
+/**
+ * Mode 0 builds a new holder, and any other mode returns the fragment's view model.
+ */
+class TwoFactorIntroProvider(
+	private val fragment: TwoFactorIntroFragment,
+	private val mode: Int
+) :
+	Function0<Any> {
+	override fun invoke(): Any =
+		when (mode) {
+			0 -> {
+				TwoFactorIntroHolder(
+					fragment
+				)
+			}
+			else -> {
+				fragment.viewModel as UserVM
+			}
+		}
+}

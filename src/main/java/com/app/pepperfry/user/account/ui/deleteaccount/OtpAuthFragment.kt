@@ -1,0 +1,171 @@
+package com.app.pepperfry.user.account.ui.deleteaccount
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import androidx.core.app.i
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import ch.qos.logback.core.joran.conditional.f
+import com.app.pepperfry.R
+import com.app.pepperfry.common.navigation.Navigator
+import com.app.pepperfry.common.view.widgets.PfEditText
+import com.app.pepperfry.databinding.FragmentOtpAuthBinding
+import com.app.pepperfry.home.bus.BottomBarController
+import com.app.pepperfry.kbase.KBaseFragment
+import com.app.pepperfry.kbase.networking.RemoteResponse
+import com.app.pepperfry.user.account.model.DeleteAccountVerifyOtp
+import com.app.pepperfry.user.login.vm.LoginViewModel
+import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
+
+class OtpAuthFragment : KBaseFragment() {
+
+    override val layoutId = R.layout.fragment_otp_auth
+    override val viewModelClass = LoginViewModel::class.java
+
+    val viewModel: LoginViewModel by lazy {
+        ViewModelProvider(this, getViewModelFactory()).get(LoginViewModel::class.java)
+    }
+    /**
+     * Cleared by onOTPReceived; while false, fetchOtp sends no request.
+     */
+    var isOtpRequested = true
+
+    lateinit var binding: FragmentOtpAuthBinding
+
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
+        return LoginViewModelDefaults.getHelper()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        BottomBarController.hideBottomBar()
+
+        // Initialize ViewBinding
+        binding = FragmentOtpAuthBinding.bind(view)
+
+        setupToolbar(binding.pToolbar.toolbar.toolbar, R.string.delete_your_account)
+
+        setupBackButton(binding.pToolbar.toolbar.toolbar)
+
+        fetchOtp()
+
+        // Arguments are (box before, watched box, box after); the first and last calls repeat
+        // their own box so focus stays put at either end.
+        setupOtpFocusChain(binding.inputBox.edtOne, binding.inputBox.edtOne, binding.inputBox.edtTwo)
+        setupOtpFocusChain(binding.inputBox.edtOne, binding.inputBox.edtTwo, binding.inputBox.edtThree)
+        setupOtpFocusChain(binding.inputBox.edtTwo, binding.inputBox.edtThree, binding.inputBox.edtFour)
+        setupOtpFocusChain(binding.inputBox.edtThree, binding.inputBox.edtFour, binding.inputBox.edtFive)
+        setupOtpFocusChain(binding.inputBox.edtFour, binding.inputBox.edtFive, binding.inputBox.edtSix)
+        setupOtpFocusChain(binding.inputBox.edtFive, binding.inputBox.edtSix, binding.inputBox.edtSix)
+
+        binding.inputBox.edtOne.requestFocus()
+
+        // Results of OTP verification arrive through lazyReset.
+        observe(viewModel.lazyReset, ::onOTPVerify)
+
+        binding.tvResendOTPMobile.setOnClickListener {
+            fetchOtp()
+        }
+    }
+
+    fun fetchOtp() {
+        if (isOtpRequested) {
+            observe(viewModel.generateOtp3("delete_account", ""), ::onOTPReceived)
+        }
+    }
+
+    private fun onOTPReceived(msg: String) {
+        hideProgress()
+        resetOtpFields()
+        isOtpRequested = false
+    }
+
+    private fun onOTPVerify(remoteResponse: RemoteResponse<DeleteAccountVerifyOtp>) {
+        when (remoteResponse.code) {
+            // 200 means the OTP was accepted; any other code leaves the user on this screen.
+            200 -> {
+                f.P(binding.tvError)
+                resetOtpFields()
+                // Data may be null; each missing field is passed on as an empty string.
+                val verifyOtp = remoteResponse.data as DeleteAccountVerifyOtp?
+                Navigator.getInstance().addFragment(
+                    DeleteAccountRedirectionFragment().apply {
+                        arguments = bundleOf(
+                            "header" to (verifyOtp?.header ?: ""),
+                            "subHeader" to (verifyOtp?.subHeader ?: ""),
+                        ).apply {
+                            putString("buttonText", verifyOtp?.buttonText ?: "")
+                            putString("deleteImage", verifyOtp?.deleteImageUrl ?: "")
+                        }
+                    }, true
+                )
+            }
+
+            432 -> {
+                // Error text is set only when a message came back, but the boxes are tinted either
+                // way.
+                remoteResponse.message?.let { message ->
+                    f.y0(binding.tvError, R.color.error_dark_red)
+                    f.z0(binding.tvError, message)
+                }
+                updateBoxTint(true)
+            }
+
+            else -> {
+                tag
+            }
+        }
+    }
+
+    // Moves focus along the six OTP boxes while digits are typed or deleted
+    fun setupOtpFocusChain(curr: PfEditText, prev: PfEditText, next: PfEditText) {
+        // Moves on as soon as the watched box holds one character.
+        f.k(prev) {
+            if (prev.text?.length == 1) {
+                next.requestFocus()
+            }
+        }
+
+        // Delete on an already empty box steps focus back to the previous box.
+        prev.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode == KeyEvent.KEYCODE_DEL && prev.text.isNullOrEmpty()) {
+                curr.requestFocus()
+            }
+            // Returning false leaves the key event unconsumed so the box still handles it.
+            false
+        }
+    }
+
+    fun resetOtpFields() {
+        f.P(binding.tvError)
+        f.r(binding.inputBox.edtOne)
+        f.r(binding.inputBox.edtTwo)
+        f.r(binding.inputBox.edtThree)
+        f.r(binding.inputBox.edtFour)
+        f.r(binding.inputBox.edtFive)
+        f.r(binding.inputBox.edtSix)
+        // Entry restarts from the first box after a clear.
+        binding.inputBox.edtOne.setEnabled(true)
+        binding.inputBox.edtOne.requestFocus()
+    }
+
+    fun updateBoxTint(isError: Boolean) {
+        val color = if (isError) {
+            // With no attached context the colour is null, so the tint list below is null and
+            // every box loses its tint.
+            context?.let { i.b(it, R.color.colorAccentNew) }
+        } else {
+            i.b(binding.inputBox.edtOne.context, R.color.color_e0e0e0) // Default color
+        }
+        val colorStateList = color?.let { android.content.res.ColorStateList.valueOf(it) }
+        binding.inputBox.edtOne.backgroundTintList = colorStateList
+        binding.inputBox.edtTwo.backgroundTintList = colorStateList
+        binding.inputBox.edtThree.backgroundTintList = colorStateList
+        binding.inputBox.edtFour.backgroundTintList = colorStateList
+        binding.inputBox.edtFive.backgroundTintList = colorStateList
+        binding.inputBox.edtSix.backgroundTintList = colorStateList
+    }
+}

@@ -1,0 +1,87 @@
+package com.app.pepperfry.user.login.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+
+import androidx.lifecycle.ViewModelProvider
+
+import com.app.pepperfry.R
+import com.app.pepperfry.ViewIds
+import com.app.pepperfry.common.view.widgets.PfTextView
+import com.app.pepperfry.home.bus.BottomBarController
+import com.app.pepperfry.kbase.KBaseFragment
+import com.app.pepperfry.user.login.vm.LoginViewModel
+import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
+
+import kotlin.text.n
+
+class ResetPasswordFragment : KBaseFragment() {
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
+
+    override val viewModelClass = LoginViewModel::class.java
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
+        return LoginViewModelDefaults.getHelper()
+    }
+
+    override val layoutResId: Int = R.layout.fragment_reset_password
+
+    /**
+     * The ViewModel is scoped to this fragment and built with the same factory that
+     * getViewModelFactory returns.
+     */
+    val viewModel by lazy { ViewModelProvider(this, LoginViewModelDefaults.getHelper()).get(LoginViewModel::class.java) }
+    var token: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // token is the part of the url between the "/" and the "?"
+        val tempToken = arguments?.getString("url")?.let { url -> url.substring(n.M(url, "/", 0, 6) + 1, n.M(url, "?", 0, 6)) }
+        // If there is no "url" argument, token stays null, and that null is what resetPassword
+        // receives.
+        this.token = tempToken;
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        BottomBarController.resetState()
+        (getCachedView(ViewIds.changeBtn) as PfTextView).setOnClickListener { viewModel.resetPassword(token) }
+        (getCachedView(ViewIds.backBtn) as ImageView).setOnClickListener { requireActivity().finish() }
+
+        viewModel.fieldErrors.observe(viewLifecycleOwner) {
+            // All field errors are shown as one message, for example ["a", "b"] becomes "a, b".
+            showMessage(it.joinToString(", "))
+        }
+
+        viewModel.otpResult.observe(viewLifecycleOwner) {
+            // A null result or message is still passed on, together with the navigation action to
+            // login.
+            displayMessage(R.id.action_to_login, it?.message)
+        }
+    }
+
+    val viewCache = mutableMapOf<Int, View>()
+
+    fun getCachedView(viewId: Int): View? {
+        return viewCache[viewId] ?: view?.findViewById<View>(viewId)?.also { viewCache[viewId] = it }
+    }
+
+    override fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    override fun showMessage(message: String?) {
+        // -1 stands in for a navigation action id, unlike the otpResult path, which passes
+        // R.id.action_to_login.
+        displayMessage(-1, message)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The cache must be cleared here, or it would return views from the destroyed hierarchy
+        // after the view is recreated.
+        clearViewCache()
+    }
+}

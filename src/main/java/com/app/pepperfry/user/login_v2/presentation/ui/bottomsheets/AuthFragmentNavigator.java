@@ -1,0 +1,34 @@
+package com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets;
+
+import androidx.fragment.app.x0;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.user.login_v2.presentation.ui.fragments.BaseUserAuthenticationFragment;
+
+import io.ktor.client.features.logging.m;
+
+/**
+ * Places authentication fragments into fragmentContainerUserAuth, so the host layout must contain
+ * that id.
+ */
+public final class AuthFragmentNavigator {
+    public final x0 fragmentManager;
+    public final int containerId;
+
+    public AuthFragmentNavigator(x0 fragmentManager) {
+        this.fragmentManager = fragmentManager;
+        containerId = R.id.fragmentContainerUserAuth;
+    }
+
+    public static void replaceFragment(AuthFragmentNavigator navigator, BaseUserAuthenticationFragment fragment) {
+        // getClass() makes a null navigator fail with NullPointerException before any transaction
+        // is created.
+        navigator.getClass();
+        x0 fragmentManager = navigator.fragmentManager;
+        m.o(fragmentManager, "<this>");
+        // Each call builds and finishes its own transaction; none is shared between calls.
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.e(navigator.containerId, fragment, null);
+        transaction.i(false);
+    }
+}

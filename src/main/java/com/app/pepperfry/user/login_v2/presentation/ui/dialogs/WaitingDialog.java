@@ -1,0 +1,54 @@
+package com.app.pepperfry.user.login_v2.presentation.ui.dialogs;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.n;
+import androidx.appcompat.app.o;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.k;
+import com.app.pepperfry.R;
+
+import io.ktor.client.features.logging.m;
+
+/**
+ * Builds a loader dialog around waiting_dialog whose animation loops with no end.
+ */
+public final class WaitingDialog {
+    public final Context context;
+    public final o dialog;
+
+    public WaitingDialog(Context context) {
+        this.context = context;
+        n builder = new n(context, 0);
+        // Inflated with no parent; the view becomes the dialog's content below.
+        View inflate = LayoutInflater.from(context).inflate(R.layout.waiting_dialog, null);
+        m.n(inflate, "from(context).inflate(R.\u2026out.waiting_dialog, null)");
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.lavLoader);
+        // If the layout has no lavLoader view, the dialog is still built, just without the
+        // animation.
+        if (lottieAnimationView != null) {
+            // Use the preloaded composition when available, else load the asset
+            k composition = ch.qos.logback.core.net.ssl.a_2.c_2;
+            if (composition == null) {
+                // pf_loader.json is loaded only when no preloaded composition exists.
+                lottieAnimationView.setAnimation("pf_loader.json");
+            } else {
+                lottieAnimationView.setComposition(composition);
+            }
+            // -1 repeats forever, and 1 restarts from the first frame on each loop rather than
+            // reversing.
+            lottieAnimationView.setRepeatCount(-1);
+            lottieAnimationView.setRepeatMode(1);
+            lottieAnimationView.f();
+        }
+        builder.l(inflate);
+        this.dialog = builder.h();
+        // Taps outside the dialog do not dismiss it.
+        this.dialog.setCanceledOnTouchOutside(false);
+        // 1 is Window.FEATURE_NO_TITLE, which drops the title bar from the dialog window.
+        this.dialog.requestWindowFeature(1);
+    }
+}

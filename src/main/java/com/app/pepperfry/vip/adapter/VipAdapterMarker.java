@@ -1,0 +1,7 @@
+package com.app.pepperfry.vip.adapter;
+
+/**
+ * Marker interface.
+ */
+public interface VipAdapterMarker {
+}

@@ -1,0 +1,6 @@
+package com.app.pepperfry.vip.fragment;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface VipCallbackMarker {}

@@ -1,0 +1,7 @@
+package com.app.pepperfry.vip.fragment;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface VipEventMarker {
+}

@@ -1,0 +1,18 @@
+package com.app.pepperfry.vip.fragment
+
+import com.app.pepperfry.vip.adapter.QnaAdapter
+import com.app.pepperfry.vip.vm.VipVM
+
+class VipSeeMoreLambda(
+    val fragment: VipSeeMoreAnswerFragment,
+    val kind: Int
+): () -> Any? {
+    /**
+     * Kind 0 builds a QnaAdapter. Any other kind returns the fragment's view model cast to VipVM.
+     */
+    override fun invoke(): Any? =
+        when (kind) {
+            0 -> QnaAdapter(fragment)
+            else -> fragment.run { getViewModel() as VipVM }
+        }
+}

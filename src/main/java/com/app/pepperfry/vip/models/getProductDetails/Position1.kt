@@ -1,0 +1,15 @@
+package com.app.pepperfry.vip.models.getProductDetails
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.ArrayList
+
+/**
+ * The JSON key "data" fills dataVariety, which is null when the key is absent.
+ */
+data class Position1(
+    @SerializedName("data")
+    val dataVariety: @JvmSuppressWildcards ArrayList<DataVarietyModel>? = null,
+    @SerializedName("label")
+    val label: String? = null
+ )

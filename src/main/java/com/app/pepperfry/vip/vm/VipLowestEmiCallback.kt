@@ -1,0 +1,68 @@
+package com.app.pepperfry.vip.vm
+
+import com.app.pepperfry.kbase.networking.RemoteResponseV2
+import com.app.pepperfry.kbase.networking.isResponseSuccessful
+import com.app.pepperfry.vip.models.lowestEmi.LowestEmiModel
+import com.app.pepperfry.vip.models.pin_code.PinCodeMainModel
+import kotlin.collections.n
+import kotlin.reflect.p
+
+/**
+ * One instance serves one request, with caseIndex choosing the branch. Depending on the branch,
+ * tag is stored as pageTitle, productId or sellerId on the view model.
+ */
+class VipLowestEmiCallback(
+    val viewModel: VipViewModel, val tag: String,
+    val caseIndex: Int
+) : (RemoteResponseV2) -> Unit {
+
+    companion object {
+        const val CASE_INDEX_0 = 0
+        const val CASE_INDEX_1 = 1
+    }
+
+    override fun invoke(p1: RemoteResponseV2) {
+        handleResponse(p1)
+    }
+
+    fun handleResponse(v: RemoteResponseV2){
+        when(caseIndex){
+            CASE_INDEX_0 -> {
+                kotlin.run {
+                    viewModel.cancelRequests()
+                    if (v.status?.let { isResponseSuccessful(it) } == true && p.G(v.data as List<*>?)) {
+                        // A null result from n.G falls back to an empty PinCodeMainModel, so
+                        // observers never receive null here.
+                        val data = n.G(0, v.data as List<*>) as PinCodeMainModel? ?: PinCodeMainModel()
+                        viewModel.getDeliveryAndAssemblyDetails.postValue(data)
+                        // pageTitle is updated only on the success path.
+                        viewModel.pageTitle = tag
+                    }
+                }
+            }
+            CASE_INDEX_1 -> {
+                kotlin.run{
+                            viewModel.productId = tag
+                            if (isResponseSuccessful(v.status) && p.E((v.data as LowestEmiModel?)?.minimumAmountEmi)) {
+                                viewModel.getLowestEmi.postValue((v.data as LowestEmiModel?)?.minimumAmountEmi)
+                            }else{
+                                // Every failure posts 0, so this request always produces a value.
+                                viewModel.getLowestEmi.postValue(0)
+                            }
+                        }
+            }
+            else -> {
+                kotlin.run{
+                            // Any caseIndex other than 0 or 1 lands here.
+                            viewModel.sellerId = tag
+                            if ((isResponseSuccessful(v.status) && p.F((v.data as LowestEmiModel?)?.standardMinimumAmountEmi))) {
+                                viewModel.getObtLowestEmi.postValue((v.data as LowestEmiModel?)?.standardMinimumAmountEmi)
+                            }else{
+                                // A failed status or a failed p.F check posts an empty string.
+                                viewModel.getObtLowestEmi.postValue("")
+                            }
+                        }
+            }
+        }
+    }
+}

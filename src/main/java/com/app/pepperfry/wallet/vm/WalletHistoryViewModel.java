@@ -1,0 +1,95 @@
+package com.app.pepperfry.wallet.vm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.app.pepperfry.kbase.BaseViewModel;
+import com.app.pepperfry.kbase.scheduler.SchedulersKt;
+import com.app.pepperfry.omnichannel.studiolocator.SwitchedCallbackLambda;
+import com.app.pepperfry.vip.vm.ResultConsumer;
+import com.app.pepperfry.wallet.repo.WalletRepository;
+
+import io.ktor.client.features.logging.m;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+
+import app.rx.StringHelpers;
+
+/**
+ * Loads the wallet history once and caches it in walletHistoryData. Later calls reuse that
+ * LiveData unless force is set.
+ */
+public final class WalletHistoryViewModel extends BaseViewModel {
+  public final WalletRepository repository;
+
+  public final SchedulersKt scheduler;
+
+  public boolean loading;
+
+  public int page;
+
+  public MutableLiveData walletHistoryData;
+
+  public MutableLiveData walletData;
+
+  public final MutableLiveData loadingState;
+
+  public WalletHistoryViewModel(WalletRepository repository, SchedulersKt scheduler) {
+    super();
+    m.o(repository, "repo");
+    m.o(scheduler, "scheduler");
+
+    this.repository = repository;
+    this.scheduler = scheduler;
+    loadingState = new MutableLiveData();
+
+
+
+    // Pages are counted from 1.
+    page = 1;
+  }
+
+  public final MutableLiveData fetchWalletHistory(String url, boolean force) {
+    m.o(url, "url");
+
+    // A forced call refetches into the same LiveData instance, so observers already attached
+    // receive the new result.
+    if (force || this.walletHistoryData == null) {
+      loading = true;
+      if (walletHistoryData == null) {
+        walletHistoryData = new MutableLiveData();
+      }
+      // The caller's url is turned into an app API url before the request is made.
+      String formattedUrl = BaseViewModel.toAppApiUrl(url);
+
+      WalletRepository walletRepository = this.repository;
+      walletRepository.getClass();
+      m.o(formattedUrl, "url");
+      Single single =
+          walletRepository.api.fetchWalletHistory(formattedUrl);
+      single = StringHelpers.subscribeOnIo(scheduler, single);
+
+      Single wrappedSingle =
+          androidx.profileinstaller.d.D(single, "repo.fetchWalletHistory(\u2026(scheduler.computation())");
+
+      Single mappedSingle =
+          wrappedSingle.map(new SwitchedCallbackLambda(9, new WalletHistoryCallbacks(this, 0)));
+
+      Disposable disposable = mappedSingle.subscribe(
+          new ResultConsumer(24, new WalletHistoryCallbacks(this, 1)),
+          new ResultConsumer(25, new WalletHistoryCallbacks(this, 2)));
+
+      m.n(disposable, "fun fetchWalletHistory(\n\u2026urn walletHistoryData\n  }");
+      // Adding the subscription to disposables ties the request to that container's lifetime.
+      DisposableKt.addTo(disposable, disposables);
+    }
+
+    MutableLiveData liveData = this.walletHistoryData;
+    if (liveData == null) {
+      m.L("walletHistoryData");
+      throw null;
+    }
+
+    return liveData;
+  }
+}

@@ -1,0 +1,18 @@
+package com.app.pepperfry.wishlist;
+
+import com.app.pepperfry.user.login_v2.presentation.ui.fragments.AdapterFactory;
+
+import kotlin.n;
+
+/**
+ * Holds three providers, each an n built from its own AdapterFactory initializer.
+ */
+public abstract class WishlistModule {
+  public static final n firstProvider =
+      new n(AdapterFactory.wishlistFirstProviderInitializer);
+
+  public static final n secondProvider = new n(AdapterFactory.wishlistSecondProviderInitializer);
+
+  public static final n thirdProvider =
+      new n(AdapterFactory.wishlistThirdProviderInitializer);
+}
