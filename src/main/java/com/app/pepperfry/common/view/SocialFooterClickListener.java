@@ -2,7 +2,7 @@ package com.app.pepperfry.common.view;
 
 import android.view.View;
 
-public final class SocialFooterClickListener extends butterknife.internal.b {
+public final class SocialFooterClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     /** Index of the clicked footer image: 0, 1, or anything else for the third. */
     public final int index;
@@ -18,7 +18,7 @@ public final class SocialFooterClickListener extends butterknife.internal.b {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         int index = this.index;
         SocialFooterView socialFooterView = this.footerView;
         switch (index) {

@@ -2,7 +2,7 @@ package com.app.pepperfry.rating.fragment;
 
 import android.view.View;
 
-public final class RatingClickListener extends butterknife.internal.b {
+public final class RatingClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final int index;
     public final RatingFragment fragment;
 
@@ -13,7 +13,7 @@ public final class RatingClickListener extends butterknife.internal.b {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         // The index comes from RatingFragment_ViewBinding: 0 is spinner, 1 is maybe later, any
         // other value is submit.
         switch (this.index) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * viewId is the index given in the view binding.
  */
-public final class CalendarClickListener extends butterknife.internal.b {
+public final class CalendarClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final StudioEventsCalendarFragment fragment;
     public final int viewId;
 
@@ -15,7 +15,7 @@ public final class CalendarClickListener extends butterknife.internal.b {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         // Every index calls onViewClicked. The action is chosen there by the view's id, not by
         // viewId.
         switch (viewId) {

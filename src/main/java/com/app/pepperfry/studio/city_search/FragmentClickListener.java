@@ -6,7 +6,7 @@ import android.view.View;
  * Adapts clicks for binding. All three actions call onViewClicked, so the action number does not
  * change the result.
  */
-public final class FragmentClickListener extends butterknife.internal.b {
+public final class FragmentClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final int action;
     public final StudioCitySearchFragment fragment;
 
@@ -16,7 +16,7 @@ public final class FragmentClickListener extends butterknife.internal.b {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         int action = this.action;
         StudioCitySearchFragment studioCitySearchFragment = this.fragment;
         switch (action) {

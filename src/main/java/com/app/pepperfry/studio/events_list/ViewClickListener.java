@@ -2,7 +2,7 @@ package com.app.pepperfry.studio.events_list;
 
 import android.view.View;
 
-public final class ViewClickListener extends butterknife.internal.b {
+public final class ViewClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final int index;
     public final StudioEventsListFragment fragment;
 
@@ -12,7 +12,7 @@ public final class ViewClickListener extends butterknife.internal.b {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         // Every index runs the same handler. The fragment tells the city and date labels apart by
         // view id.
         switch(this.index) {

@@ -2,9 +2,9 @@ package com.app.pepperfry.studio.ui;
 
 import android.view.View;
 
-import butterknife.internal.b;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class HeaderClickListener extends b
+public final class HeaderClickListener extends DebouncingOnClickListener
 {
     public final int viewIndex;
     public final StudioDetailHeader header;
@@ -15,7 +15,7 @@ public final class HeaderClickListener extends b
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         // The index is fixed by StudioDetailHeader_ViewBinding. Indices 0 to 4 map to their own
         // cases, and any other value, including 5, opens view all.
         switch (viewIndex) {
