@@ -65,9 +65,9 @@ public final class LmsUploadCallback implements Callback {
             // Restored before the body is parsed, so a bad body cannot block later uploads.
             LmsTracker.ready = true;
             try {
-                org.json.a_2 responseArray = new org.json.a_2((response.h == null ? null : response.h.string()));
+                org.json.JSONArray responseArray = new org.json.JSONArray((response.h == null ? null : response.h.string()));
                 // Only a false status in the first array element counts as a failed request.
-                if (responseArray.f() > 0 && !responseArray.d(0).getBoolean("status")) {
+                if (responseArray.length() > 0 && !responseArray.getJSONObject(0).getBoolean("status")) {
                     SharedPreferences sharedPreferences = LmsTracker.prefs;
                     if (sharedPreferences != null) {
                         // A missing key reads as -1, so the first failure stores 0. The report

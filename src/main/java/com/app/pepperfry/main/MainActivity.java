@@ -738,7 +738,7 @@ public class MainActivity extends PFBaseActivity implements
     viewModel.banners.observe(this, new MainActivityObserver(this, 1));
 
     String segmentAnonymousId = ((h0) com.segment.analytics.e.h(this).h.d(h0.class, "traits")).c("anonymousId");
-    org.json.b json = io.branch.referral.g.f().b_3.c;
+    org.json.JSONObject json = io.branch.referral.g.f().b_3.c;
     // A stale id is dropped when Segment has no anonymous id, so Branch does not keep an old
     // value.
     if (json.has("$segment_anonymous_id") && segmentAnonymousId == null) {

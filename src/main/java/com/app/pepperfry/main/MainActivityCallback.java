@@ -19,7 +19,7 @@ public final class MainActivityCallback implements io.branch.referral.c, OnSucce
    }
 
    @Override
-   public final void a(org.json.b referringParams, com.xiaomi.push.g error) {
+   public final void a(org.json.JSONObject referringParams, com.xiaomi.push.g error) {
       MainActivity activity = this.activity;
       // A deep link opens only with no error, non-null params and a non-empty $canonical_url. The
       // empty default keeps a missing key from reaching handleDeepLink.

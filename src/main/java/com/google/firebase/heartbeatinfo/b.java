@@ -42,17 +42,17 @@ public final class b implements Callable {
                     h storage = (h) controller.a.get();
                     ArrayList results = storage.c();
                     storage.b();
-                    org.json.a_2 heartbeats = new org.json.a_2();
+                    org.json.JSONArray heartbeats = new org.json.JSONArray();
                     for (int i = 0; i < results.size(); i++) {
                         a_2 result = (a_2) results.get(i);
-                        org.json.b entry = new org.json.b();
+                        org.json.JSONObject entry = new org.json.JSONObject();
                         entry.put("agent", result.a);
-                        entry.put("dates", new org.json.a_2(result.b));
+                        entry.put("dates", new org.json.JSONArray(result.b));
                         // With no stored results this still yields a payload, with an empty
                         // "heartbeats" array.
-                        heartbeats.k(entry);
+                        heartbeats.put(entry);
                     }
-                    org.json.b payload = new org.json.b();
+                    org.json.JSONObject payload = new org.json.JSONObject();
                     payload.put("heartbeats", heartbeats);
                     payload.put("version", "2");
                     // JSON payload, gzip-compressed and then base64-encoded

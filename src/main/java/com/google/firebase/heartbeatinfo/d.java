@@ -140,7 +140,7 @@ public class d implements androidx.profileinstaller.f, b0, r {
     /**
      * Returns null for an absent key, where getString alone would throw.
      */
-    public static String g(org.json.b json, String name) throws JSONException {
+    public static String g(org.json.JSONObject json, String name) throws JSONException {
         if (json.has(name)) {
             return json.getString(name);
         }

@@ -23,8 +23,8 @@ public final class CrashLogStore {
 
     // Reads the stored logs and then empties them.
     // If reading fails, the preferences are cleared; if the stored text can't be parsed, null is returned.
-    public synchronized org.json.a_2 drainLogs() {
-        org.json.a_2 array = new org.json.a_2();
+    public synchronized org.json.JSONArray drainLogs() {
+        org.json.JSONArray array = new org.json.JSONArray();
         String result;
 
         try {
@@ -47,7 +47,7 @@ public final class CrashLogStore {
         // callers get null only on a parse failure.
         if (result.length() > 0) {
             try {
-                array = new org.json.a_2(result);
+                array = new org.json.JSONArray(result);
             } catch (Exception e) {
                 return null;
             }

@@ -22,7 +22,7 @@ public final class CallbackForwarder implements PaymentMethodDataSource.Callback
         PaymentMethodDataSource.Callback callback = this.callback;
         // The cast runs before the switch, so a non-null response of any other class throws
         // ClassCastException even on the error path. A null response passes through.
-        org.json.b json = (org.json.b) response;
+        org.json.JSONObject json = (org.json.JSONObject) response;
         switch (i) {
             case 0:
                 callback.onErrorResponse(error, json);
@@ -38,7 +38,7 @@ public final class CallbackForwarder implements PaymentMethodDataSource.Callback
     public void onResponse(Object response) {
         int i = this.responseType;
         PaymentMethodDataSource.Callback callback = this.callback;
-        org.json.b json = (org.json.b) response;
+        org.json.JSONObject json = (org.json.JSONObject) response;
         switch (i) {
             case 0:
                 callback.onResponse(json);

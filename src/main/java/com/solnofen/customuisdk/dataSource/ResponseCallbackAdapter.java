@@ -66,20 +66,20 @@ public final class ResponseCallbackAdapter implements n, m {
 
     @Override
     public final void onResponse(Object obj) {
-        // Types 0 and 2 cast to org.json.b, and 5, 8, 12 and any unlisted value cast to
+        // Types 0 and 2 cast to org.json.JSONObject, and 5, 8, 12 and any unlisted value cast to
         // ProcessTransactionInfo. A response of another class throws ClassCastException. Type 10
         // passes the object uncast.
         int i = this.responseType;
         PaymentMethodDataSource.Callback callback = this.callback;
         switch (i) {
             case 0: {
-                org.json.b json = (org.json.b) obj;
+                org.json.JSONObject json = (org.json.JSONObject) obj;
                 io.ktor.client.features.logging.m.o(callback, "$callback");
                 callback.onResponse(json);
                 return;
             }
             case 2: {
-                org.json.b json = (org.json.b) obj;
+                org.json.JSONObject json = (org.json.JSONObject) obj;
                 io.ktor.client.features.logging.m.o(callback, "$callback");
                 callback.onResponse(json);
                 return;

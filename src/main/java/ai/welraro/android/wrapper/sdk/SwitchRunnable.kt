@@ -192,7 +192,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                     // Home is opened first. If the body is not valid JSON or lacks newTargetUrl,
                     // the JSONException is swallowed and the app stays on home.
                     Navigator.instance.goHome()
-                    val json = org.json.b(response as String?)
+                    val json = org.json.JSONObject(response as String?)
                     val request = NavigationRequest()
                     request.type = "target_url"
                     request.url = json.getString("newTargetUrl")

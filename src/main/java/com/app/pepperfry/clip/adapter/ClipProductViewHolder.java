@@ -146,7 +146,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                         // The tracking event is sent only when D does not hold for pid. Search
                         // clips also carry the query, and the stored request id when F holds.
                         if (!kotlin.reflect.p.D(pid)) {
-                            org.json.b buildBaseEvent = UnbxdTracker.buildBaseEvent();
+                            org.json.JSONObject buildBaseEvent = UnbxdTracker.buildBaseEvent();
                             buildBaseEvent.put("pid", pid);
                             if (isSearchClip) {
                                 String requestId = PrefUtils.getString("UNBXD_REQUEST_ID");

@@ -68,15 +68,15 @@ public final class ApiCallback implements Callback {
                         switch (this.config.requestType)
                         {
                             case 8:
-                                org.json.b cachedJson = null, freshJson = null;
+                                org.json.JSONObject cachedJson = null, freshJson = null;
 
                                 try {
-                                    cachedJson = new org.json.b(this.cachedBody);
+                                    cachedJson = new org.json.JSONObject(this.cachedBody);
                                 } catch (Exception e) {
                                 }
 
                                 try {
-                                    freshJson = new org.json.b(responseBody);
+                                    freshJson = new org.json.JSONObject(responseBody);
                                 } catch (Exception e) {
                                 }
                                 // If either constructor threw, unchanged stays true and the
@@ -97,16 +97,16 @@ public final class ApiCallback implements Callback {
 
                             default:
                                 if (this.config.requestType == 26)
-                                {org.json.b cachedObject = null;
-                                org.json.b freshObject = null;
+                                {org.json.JSONObject cachedObject = null;
+                                org.json.JSONObject freshObject = null;
 
                                     try {
-                                        cachedObject = new org.json.b(this.cachedBody);
-                                        freshObject = new org.json.b(responseBody);
+                                        cachedObject = new org.json.JSONObject(this.cachedBody);
+                                        freshObject = new org.json.JSONObject(responseBody);
                                     } catch (Exception e) {
                                         try {
-                                            cachedObject = new org.json.b(this.cachedBody);
-                                            freshObject = new org.json.b(responseBody);
+                                            cachedObject = new org.json.JSONObject(this.cachedBody);
+                                            freshObject = new org.json.JSONObject(responseBody);
                                         } catch (Exception retryException) {
                                         }
                                     }

@@ -326,7 +326,7 @@ public final class ApiClient implements ApiService {
     if (request.url != null) {
       currentRequest.url = request.url;
     } else {
-      currentRequest.url = new org.json.b().toString();
+      currentRequest.url = new org.json.JSONObject().toString();
     }
 
     // Make a network call

@@ -29,7 +29,7 @@ import com.squareup.picasso.c0;
 import java.util.Date;
 
 import org.json.JSONException;
-import org.json.b;
+import org.json.JSONObject;
 
 import tasks.BackgroundTask;
 
@@ -99,7 +99,7 @@ public class PFPushMessageReceiver extends BroadcastReceiver {
         // A JSONException here is ignored and the id keeps its fallback of 0.
         if (extras.containsKey("ll")) {
             try {
-                b json = new b(extras.getString("ll"));
+                JSONObject json = new JSONObject(extras.getString("ll"));
                 id = json.getInt("ca");
             } catch (JSONException e) {
             }

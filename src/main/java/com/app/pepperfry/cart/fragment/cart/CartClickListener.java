@@ -403,12 +403,12 @@ public final class CartClickListener implements View.OnClickListener {
                                     // and otherwise ignored.
                                     if (couponCode2 != null) {
                                         try {
-                                            ((org.json.b) eventData).put(key, couponCode2);
+                                            ((org.json.JSONObject) eventData).put(key, couponCode2);
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }
                                     } else {
-                                        ((org.json.b) eventData).remove(key);
+                                        ((org.json.JSONObject) eventData).remove(key);
                                     }
                                     String category2 = coupon1.getCategory();
                                     if (kotlin.reflect.p.F(category2)) {
@@ -437,12 +437,12 @@ public final class CartClickListener implements View.OnClickListener {
                                 // coupon code.
                                 if (currencyName != null) {
                                     try {
-                                        ((org.json.b) eventData2).put(key2, currencyName);
+                                        ((org.json.JSONObject) eventData2).put(key2, currencyName);
                                     } catch (JSONException e2) {
                                         e2.printStackTrace();
                                     }
                                 } else {
-                                    ((org.json.b) eventData2).remove(key2);
+                                    ((org.json.JSONObject) eventData2).remove(key2);
                                 }
                                 PriceSummary priceSummary5 = cartMainModelRd3.getPriceSummary();
                                 branchEvent.a("total_delivery_charges", String.valueOf(priceSummary5 != null ? priceSummary5.getShippingCharges() : null));
@@ -542,8 +542,8 @@ public final class CartClickListener implements View.OnClickListener {
                                 // queue the event request on the Branch instance, if one exists
                                 if (io.branch.referral.g.f() != null) {
                                     io.branch.referral.x request = new io.branch.referral.util.c(context, requestPath,
-                                            branchEvent.a, (HashMap) branchEvent.c, (org.json.b) branchEvent.d,
-                                            (org.json.b) branchEvent.e, (List) branchEvent.f);
+                                            branchEvent.a, (HashMap) branchEvent.c, (org.json.JSONObject) branchEvent.d,
+                                            (org.json.JSONObject) branchEvent.e, (List) branchEvent.f);
                                     com.facebook.drawee.backends.pipeline.b.j("Preparing V2 event, user agent is "
                                             + io.branch.referral.g.o);
                                     // The user agent lock is attached only while the user agent

@@ -64,7 +64,7 @@ public final class UnbxdTracker {
         return guestUserId;
     }
 
-    public static void sendEvent(UnbxdEventType eventType, org.json.b data) {
+    public static void sendEvent(UnbxdEventType eventType, org.json.JSONObject data) {
         // tracker params: action, UnbxdKey, uid, t (timestamp|random), data (event as JSON string)
         HashMap<String, String> options = new HashMap<>();
         options.put("action", eventType.getEventName());
@@ -102,7 +102,7 @@ public final class UnbxdTracker {
         }
 
         try {
-            org.json.b event = buildBaseEvent();
+            org.json.JSONObject event = buildBaseEvent();
             event.put("pid", productId);
             event.put("qty", String.valueOf(quantity));
 
@@ -132,7 +132,7 @@ public final class UnbxdTracker {
         }
 
         try {
-            org.json.b event = buildBaseEvent();
+            org.json.JSONObject event = buildBaseEvent();
             event.put("experience_pagetype", pageType.name());
             event.put("experience_widget", widget);
             event.put("pid", productId);
@@ -152,10 +152,10 @@ public final class UnbxdTracker {
             ArrayList<String> productIds,
             String requestId) {
         try {
-            org.json.b event = buildBaseEvent();
+            org.json.JSONObject event = buildBaseEvent();
             event.put("experience_pagetype", pageType.name());
             event.put("experience_widget", widget);
-            event.put("pids_list", new org.json.a_2(productIds));
+            event.put("pids_list", new org.json.JSONArray(productIds));
             event.put("requestId", requestId);
 
             sendEvent(UnbxdEventType.ExperienceImpression, event);
@@ -164,8 +164,8 @@ public final class UnbxdTracker {
         }
     }
 
-    public static org.json.b buildBaseEvent() throws JSONException {
-        org.json.b event = new org.json.b();
+    public static org.json.JSONObject buildBaseEvent() throws JSONException {
+        org.json.JSONObject event = new org.json.JSONObject();
         // Counts as first_time when the preference has never been written.
         event.put("visit_type", PrefUtils.getDefaultPrefs().getBoolean("unbxd_is_new_user", true) ? "first_time"
                 : "repeat");

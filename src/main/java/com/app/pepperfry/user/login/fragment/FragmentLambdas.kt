@@ -101,7 +101,7 @@ class FragmentLambdas(private val caseIndex: Int, private val captured: Any?) : 
             4 -> {
                 val key = arg as String
                 // A key with no value gives null instead of a "key=" pair.
-                val value = (captured as org.json.b).opt(key) ?: return null
+                val value = (captured as org.json.JSONObject).opt(key) ?: return null
                 try {
                     // Form-encodes both sides, e.g. key "a b" with value 1 gives "a+b=1".
                     val __enc_key = URLEncoder.encode(key, "UTF-8")
