@@ -7,28 +7,28 @@ import com.app.pepperfry.checkoutPayment.delegate.PaymentOptionSectionDelegate;
 import com.app.pepperfry.checkoutPayment.delegate.UpiDelegate;
 import com.app.pepperfry.checkoutPayment.delegate.ViewTypeDelegate;
 import com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment;
-import com.hannesdorfmann.adapterdelegates4.b;
-import com.hannesdorfmann.adapterdelegates4.c;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 /**
  * Checkout payment list adapter; every delegate is given the fragment as its interaction.
  */
-public final class CheckoutAdapter extends c {
+public final class CheckoutAdapter extends ListDelegationAdapter {
     public CheckoutAdapter(CheckoutFragment interaction) {
         super();
-        b manager = this.b_3;
+        AdapterDelegatesManager manager = this.delegatesManager;
         // Delegates are registered only when manager is non-null.
         if (manager != null) {
-            manager.a(new CardPaymentDelegate(interaction));
-            manager.a(new CardlessWalletDelegate(interaction));
+            manager.addDelegate(new CardPaymentDelegate(interaction));
+            manager.addDelegate(new CardlessWalletDelegate(interaction));
             // Registered twice, with 1 and 0, as two separate delegates.
-            manager.a(new PaymentOptionSectionDelegate(interaction, 1));
-            manager.a(new PaymentOptionSectionDelegate(interaction, 0));
-            manager.a(new EmiPaymentDelegate(interaction));
-            manager.a(new UpiDelegate(interaction));
-            manager.a(new ViewTypeDelegate(1));
-            // Assigned to b_3 rather than added through a() like the others.
-            manager.b_3 = new ViewTypeDelegate(0);
+            manager.addDelegate(new PaymentOptionSectionDelegate(interaction, 1));
+            manager.addDelegate(new PaymentOptionSectionDelegate(interaction, 0));
+            manager.addDelegate(new EmiPaymentDelegate(interaction));
+            manager.addDelegate(new UpiDelegate(interaction));
+            manager.addDelegate(new ViewTypeDelegate(1));
+            // Set as the fallback delegate rather than added like the others.
+            manager.setFallbackDelegate(new ViewTypeDelegate(0));
         }
     }
 }

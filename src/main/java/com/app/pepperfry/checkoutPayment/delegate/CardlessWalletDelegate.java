@@ -55,7 +55,7 @@ public final class CardlessWalletDelegate extends PaymentOptionDelegate implemen
      * matches neither and returns false.
      */
     @Override
-    public final boolean isForViewType(final int viewType, Object obj, List list) {
+    public final boolean isForViewType(Object obj, List list, final int viewType) {
         PaymentOptionModel item = (PaymentOptionModel) obj;
         String layout = item.getLayout();
         PaymentOptionType viewType2 = null;

@@ -24,7 +24,7 @@ public final class EmiPaymentDelegate extends PaymentOptionDelegate {
     }
 
     @Override
-    public final boolean b(int position, Object item, List items) {
+    public final boolean isForViewType(Object item, List items, int position) {
 
         PaymentOptionModel model = (PaymentOptionModel) item;
         PaymentOptionType type = null;

@@ -33,7 +33,7 @@ import kotlin.reflect.p;
  * layout, the model and holder casts, and which abstract bind method runs. The other bind method
  * is never called from here.
  */
-public abstract class PaymentOptionDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public abstract class PaymentOptionDelegate extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate {
 
     // 0 binds payment options of the checkout, 1 binds filter sections
     public final int delegateType;
@@ -67,7 +67,7 @@ public abstract class PaymentOptionDelegate extends com.hannesdorfmann.adapterde
     public abstract void bindFilterDetails(FilterMainModel item, FilterDelegateViewHolder holder);
 
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // Any type other than 0 takes the filter path. The holder type returned here must match
         // the cast in c.
         switch (delegateType) {
@@ -97,7 +97,7 @@ public abstract class PaymentOptionDelegate extends com.hannesdorfmann.adapterde
     }
 
     @Override
-    public final void c(Object o, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public final void onBindViewHolder(Object o, RecyclerView.ViewHolder viewHolder, List payloads) {
         switch (delegateType) {
             case 0: {
                 PaymentOptionModel item = (PaymentOptionModel) o;

@@ -86,7 +86,7 @@ public final class PaymentOptionSectionDelegate extends PaymentOptionDelegate {
     }
 
     @Override
-    public final boolean isForViewType(final int viewType, Object obj, List list) {
+    public final boolean isForViewType(Object obj, List list, final int viewType) {
         PaymentOptionModel paymentOptionModel = (PaymentOptionModel) obj;
         if (layoutVariant == 0) {
             return matchesLayoutType(paymentOptionModel, list);

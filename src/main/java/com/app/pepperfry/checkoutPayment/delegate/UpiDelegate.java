@@ -40,7 +40,7 @@ public final class UpiDelegate extends PaymentOptionDelegate {
     }
 
     @Override
-    public final boolean isForViewType(final int viewType, Object obj, List list) {
+    public final boolean isForViewType(Object obj, List list, final int viewType) {
         PaymentOptionModel item = (PaymentOptionModel) obj;
         PaymentOptionType paymentOptionType = null;
         if (item.getLayout() != null) {

@@ -40,7 +40,7 @@ import kotlin.reflect.p;
 import kotlin.text.n;
 
 // One delegate class serving several view types; the behaviour is selected by {@code type}.
-public final class ViewTypeDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public final class ViewTypeDelegate extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate {
     /**
      * Selects the branch taken in every switch below. Values 0 to 8 have their own branches; any
      * other value takes the default branch, which expects OCLandingItemModel items.
@@ -61,8 +61,8 @@ public final class ViewTypeDelegate extends com.hannesdorfmann.adapterdelegates4
      * throws ClassCastException instead of returning false. Types 0 and 1 share one helper, and
      * types 2 to 5 share another; each helper switches on type again to choose the real test.
      */
-    @Override // com.hannesdorfmann.adapterdelegates4.a_2
-    public final boolean b(int position, Object item, List items) {
+    @Override // com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
+    public final boolean isForViewType(Object item, List items, int position) {
         switch (this.type) {
             case 0:
                 return isPaymentOptionForViewType((PaymentOptionModel) item, items);
@@ -103,8 +103,8 @@ public final class ViewTypeDelegate extends com.hannesdorfmann.adapterdelegates4
      * For types 0, 2, 6, 7, 8 and the default, binding only runs the casts and argument checks and
      * leaves the holder as it was created.
      */
-    @Override // com.hannesdorfmann.adapterdelegates4.a_2
-    public final void c(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    @Override // com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
+    public final void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         switch (this.type) {
             case 0: {
                 PaymentOptionModel paymentOptionModel = (PaymentOptionModel) item;
@@ -233,8 +233,8 @@ public final class ViewTypeDelegate extends com.hannesdorfmann.adapterdelegates4
         }
     }
 
-    @Override // com.hannesdorfmann.adapterdelegates4.a_2
-    public final RecyclerView.ViewHolder d(ViewGroup parent) {
+    @Override // com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // This starts at ivBanner because case 4 does not update it before the ivBanner lookup. If
         // that view is absent, the message names ivBanner.
         int missingId = R.id.ivBanner;

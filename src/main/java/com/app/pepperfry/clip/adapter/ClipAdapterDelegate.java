@@ -53,7 +53,7 @@ import kotlin.Unit;
  * cases, and any other value uses the search layout. The matching, binding and holder-creation
  * switches must agree on the type for each value.
  */
-public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate {
     // Selects which clip item layout this delegate handles.
     public final int delegateType;
     public final ClipItemCallback clipInteraction;
@@ -72,7 +72,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
      * matching.
      */
     @Override
-    public final boolean b(int position, Object item, List items) {
+    public final boolean isForViewType(Object item, List items, int position) {
         switch (this.delegateType) {
             case 0:
                 return matchesItemType((ClipDiffItem) item, items);
@@ -92,7 +92,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
     }
 
     @Override
-    public final void c(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    public final void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         // Non-null while an optional block is shown; null means the block gets hidden.
         Unit unit = Unit.INSTANCE;
         // Each case casts item and holder to the types that matchesItemType and d use for the same
@@ -313,7 +313,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         switch (this.delegateType) {
             case 0:
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -31,7 +31,7 @@ import java.util.Locale;
  * Renders list items whose layout type is "product" as product cards. Each bind fills every field
  * of VipEmiChildBinding from one ClipProductDataModel.
  */
-public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate {
     /**
      * The field is typed as ClipItemCallback, so ClipFragment must implement it for the
      * constructor to compile.
@@ -43,7 +43,7 @@ public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegat
     }
 
     @Override
-    public final boolean b(int position, Object o, List items) {
+    public final boolean isForViewType(Object o, List items, int position) {
         // Every entry in the list must be a ClipDiffItem, or this cast throws ClassCastException
         // before the type test runs.
         ClipDiffItem item = (ClipDiffItem) o;
@@ -53,7 +53,7 @@ public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegat
     }
 
     @Override
-    public final void c(Object o, RecyclerView.ViewHolder viewHolder, List payloads) {
+    public final void onBindViewHolder(Object o, RecyclerView.ViewHolder viewHolder, List payloads) {
         ClipProductDataModel item = (ClipProductDataModel) o;
         // The holder must come from d below; a holder built anywhere else fails this cast.
         ClipProductViewHolder holder = (ClipProductViewHolder) viewHolder;
@@ -238,8 +238,8 @@ public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegat
         }
     }
 
-    @Override // com.hannesdorfmann.adapterdelegates4.a_2
-    public final RecyclerView.ViewHolder d(ViewGroup parent) {
+    @Override // com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // The layout root must be a ConstraintLayout, or the cast below throws ClassCastException.
         View view = androidx.profileinstaller.d.e(parent, R.layout.item_clip_10x11_rd, parent, false);
         ConstraintLayout rootLayout = (ConstraintLayout) view;

@@ -50,7 +50,7 @@ public final class FilterDelegate extends PaymentOptionDelegate {
      * Both branches defer to matchesType, which switches on mode itself.
      */
     @Override
-    public boolean isForViewType(int position, Object item, List items) {
+    public boolean isForViewType(Object item, List items, int position) {
         /* Determine if the item matches the current mode */
         return switch (mode) {
             case 0 -> matchesType((FilterMainModel) item, items);

@@ -35,8 +35,8 @@ public final class PriceRangeDelegate extends PaymentOptionDelegate {
     }
 
     @Override
-    public final boolean isForViewType(int i, @NotNull Object item,
-                                       @NotNull List list) {
+    public final boolean isForViewType(@NotNull Object item,
+                                       @NotNull List list, int i) {
         FilterMainModel sFilterMainModel = (FilterMainModel) item;
         m.o((Object) sFilterMainModel, "item");
         m.o((Object) list, "items");

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 
 import ch.qos.logback.core.joran.conditional.f;
 
@@ -25,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // viewType 0 handles category rows, any other value handles section rows
-public final class HamburgerDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public final class HamburgerDelegate extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate {
     public final int viewType;
     public final HamburgerDrawerListener listener;
 
@@ -35,7 +34,7 @@ public final class HamburgerDelegate extends com.hannesdorfmann.adapterdelegates
     }
 
     @Override
-    public final boolean b(int position, Object item, List items) {
+    public final boolean isForViewType(Object item, List items, int position) {
         // Both branches call matchesItemType, which does its own switch on viewType, so this
         // switch adds nothing.
         switch (this.viewType) {
@@ -47,7 +46,7 @@ public final class HamburgerDelegate extends com.hannesdorfmann.adapterdelegates
     }
 
     @Override
-    public final void c(Object obj, d2 d2Var, List payloads) {
+    public final void onBindViewHolder(Object obj, RecyclerView.ViewHolder d2Var, List payloads) {
         switch (this.viewType) {
             case 0:
                 // These casts rely on b having accepted the item for this viewType. A mismatched
@@ -88,7 +87,7 @@ public final class HamburgerDelegate extends com.hannesdorfmann.adapterdelegates
     }
 
     @Override
-    public final d2 d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         switch (this.viewType) {
             case 0:
                 m.o(parent, "parent");

@@ -40,7 +40,7 @@ import java.util.List;
  * One delegate class serves two row kinds, chosen by the constructor. Mode 0 binds hero banner
  * sections; mode 1 binds the studio map item.
  */
-public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate {
     public final int mode;
     public final Object host;
     /**
@@ -58,8 +58,8 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
     /**
      * Binds a row. In mode 0, a section whose sub-section list is null is left unbound.
      */
-    @Override // com.hannesdorfmann.adapterdelegates4.a_2
-    public final void c(Object obj, RecyclerView.ViewHolder viewHolder, List list) {
+    @Override // com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
+    public final void onBindViewHolder(Object obj, RecyclerView.ViewHolder viewHolder, List list) {
         switch (this.mode) {
             case 0:
                 {
@@ -186,8 +186,8 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
      * Inflates the row. Mode 0 looks up each required child in turn, and id always names the one
      * being looked up, so the exception reports the first missing view.
      */
-    @Override // com.hannesdorfmann.adapterdelegates4.a_2
-    public final RecyclerView.ViewHolder d(ViewGroup viewGroup) {
+    @Override // com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         switch (this.mode) {
             case 0:
                 {
@@ -226,8 +226,8 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
      * Mode 0 accepts only HomeSection items whose section type id is 8; a null id, any other id or
      * a non-section item is rejected. Mode 1 matches the item's layout against "studio_map".
      */
-    @Override // com.hannesdorfmann.adapterdelegates4.a_2
-    public final boolean b(int i, Object obj, List list) {
+    @Override // com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
+    public final boolean isForViewType(Object obj, List list, int i) {
         switch (this.mode) {
             case 0:
                 HomeDiffItem homeDiffItem = (HomeDiffItem) obj;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.application.PfApplication;
@@ -25,7 +25,7 @@ import java.util.List;
  * Adapter delegate for the registration banner section. It claims a matching section only while
  * the user is logged out.
  */
-public final class HomeRegBannerDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public final class HomeRegBannerDelegate extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate {
     public final HomeInteraction interaction;
 
     public HomeRegBannerDelegate(HomeInteraction interaction) {
@@ -38,7 +38,7 @@ public final class HomeRegBannerDelegate extends com.hannesdorfmann.adapterdeleg
      * matches, and neither does any other item type.
      */
     @Override
-    public final boolean b(int position, Object obj, List list) {
+    public final boolean isForViewType(Object obj, List list, int position) {
         HomeDiffItem item = (HomeDiffItem) obj;
         m.o(item, "item");
         m.o(list, "items");
@@ -64,7 +64,7 @@ public final class HomeRegBannerDelegate extends com.hannesdorfmann.adapterdeleg
      * Banner" is used.
      */
     @Override
-    public final void c(Object obj, d2 holder, List list) {
+    public final void onBindViewHolder(Object obj, RecyclerView.ViewHolder holder, List list) {
         HomeSection section = (HomeSection) obj;
         HomeItemViewHolder homeItemViewHolder = (HomeItemViewHolder) holder;
         m.o(section, "item");
@@ -108,7 +108,7 @@ public final class HomeRegBannerDelegate extends com.hannesdorfmann.adapterdeleg
      * one view fills both slots of the binding.
      */
     @Override
-    public final d2 d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         m.o(viewGroup, "parent");
         View view = androidx.profileinstaller.d.e(viewGroup, R.layout.item_home_reg_banner_binding, viewGroup, false);
         if (view != null) {

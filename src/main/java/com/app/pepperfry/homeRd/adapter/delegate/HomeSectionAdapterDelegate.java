@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 
 import app.rx.StringHelpers;
 
@@ -49,7 +48,7 @@ import java.util.List;
 /**
  * Home screen adapter delegate; {@code viewType} selects which section layout it matches, inflates and binds.
  */
-public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate {
 
     public final int viewType;
     public final HomeInteraction interaction;
@@ -121,7 +120,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
      * instances or this throws ClassCastException.
      */
     @Override
-    public final boolean b(int position, Object item, List items) {
+    public final boolean isForViewType(Object item, List items, int position) {
         switch (viewType){
             case 0 ->{
               return matchesItem((HomeDiffItem) item, items);
@@ -180,7 +179,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
      * never read, so every rebind redoes the whole section.
      */
     @Override
-    public final void c(Object item, d2 holder, List payloads) {
+    public final void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         // This is the shared fallback for any null list below, so adapters are never handed null.
         List emptyList = kotlin.collections.p.a_4;
         switch (viewType) {
@@ -635,7 +634,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
      * returns a holder or throws.
      */
     @Override
-    public final d2 d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // Holds the id of the first required child found missing, so the exception names that
         // view.
         int i5 = 0;

@@ -30,7 +30,7 @@ import java.util.List;
  * responses. Matching, creating and binding all switch on the same value and must stay in step, or
  * the casts in c fail.
  */
-public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegates4.a_2 {
+public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate {
     public final int viewType;
 
     public final HomeInteraction interaction;
@@ -61,7 +61,7 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
     }
 
     @Override
-    public final boolean b(int i, Object item, List items) {
+    public final boolean isForViewType(Object item, List items, int i) {
         switch (this.viewType) {
             case 0: {
                 return matchesItem((HomeDiffItem) item, items);
@@ -103,7 +103,7 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
     }
 
     @Override
-    public final void c(Object item, RecyclerView.ViewHolder holder, List payloads) {
+    public final void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         HomeSubSectionAdapter adapter = null;
         switch (this.viewType) {
             case 0: {
@@ -162,7 +162,7 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         switch (this.viewType) {
             case 0: {
                 HomeDelegateBinding binding = HomeDelegateBinding.inflateFhit(LayoutInflater.from(viewGroup.getContext()), viewGroup);

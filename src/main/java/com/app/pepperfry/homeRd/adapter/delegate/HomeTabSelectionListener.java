@@ -27,7 +27,7 @@ public final class HomeTabSelectionListener implements CartEventListener {
     public final int mode;
     public final HomeDiffItem item;
     public final Object target;
-    public final com.hannesdorfmann.adapterdelegates4.a_2 delegate;
+    public final com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate delegate;
 
     /**
      * i is the mode. item must be a HomeMeta in mode 0 and a HomeSection otherwise.

@@ -9,7 +9,7 @@ import io.ktor.client.features.logging.m;
 
 import java.util.List;
 
-public final class OCLandingDelegationAdapter extends com.hannesdorfmann.adapterdelegates4.c {
+public final class OCLandingDelegationAdapter extends com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter {
     /**
      * The three section type keys named here.
      */
@@ -24,18 +24,18 @@ public final class OCLandingDelegationAdapter extends com.hannesdorfmann.adapter
         m.o(interaction, "interaction");
         // Each integer picks an OCLandingAdapterDelegate variant. The values 0 through 9 are each
         // registered exactly once, and HomeHeroBannerDelegate is added between variants 4 and 8.
-        this.b_3.a(new OCLandingAdapterDelegate(interaction, 6));
-        this.b_3.a(new OCLandingAdapterDelegate(interaction, 1));
-        this.b_3.a(new OCLandingAdapterDelegate(interaction, 7));
-        this.b_3.a(new OCLandingAdapterDelegate(interaction, 0));
-        this.b_3.a(new OCLandingAdapterDelegate(interaction, 9));
-        this.b_3.a(new OCLandingAdapterDelegate(interaction, 2));
-        this.b_3.a(new OCLandingAdapterDelegate(interaction, 4));
-        this.b_3.a(new HomeHeroBannerDelegate(interaction));
-        this.b_3.a(new OCLandingAdapterDelegate(interaction, 8));
-        this.b_3.a(new OCLandingAdapterDelegate(interaction, 5));
-        this.b_3.a(new OCLandingAdapterDelegate(interaction, 3));
-        com.hannesdorfmann.adapterdelegates4.b delegatesManager = this.b_3;
-        delegatesManager.b_3 = new ViewTypeDelegate(9);
+        this.delegatesManager.addDelegate(new OCLandingAdapterDelegate(interaction, 6));
+        this.delegatesManager.addDelegate(new OCLandingAdapterDelegate(interaction, 1));
+        this.delegatesManager.addDelegate(new OCLandingAdapterDelegate(interaction, 7));
+        this.delegatesManager.addDelegate(new OCLandingAdapterDelegate(interaction, 0));
+        this.delegatesManager.addDelegate(new OCLandingAdapterDelegate(interaction, 9));
+        this.delegatesManager.addDelegate(new OCLandingAdapterDelegate(interaction, 2));
+        this.delegatesManager.addDelegate(new OCLandingAdapterDelegate(interaction, 4));
+        this.delegatesManager.addDelegate(new HomeHeroBannerDelegate(interaction));
+        this.delegatesManager.addDelegate(new OCLandingAdapterDelegate(interaction, 8));
+        this.delegatesManager.addDelegate(new OCLandingAdapterDelegate(interaction, 5));
+        this.delegatesManager.addDelegate(new OCLandingAdapterDelegate(interaction, 3));
+        com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager delegatesManager = this.delegatesManager;
+        delegatesManager.setFallbackDelegate(new ViewTypeDelegate(9));
     }
 }
