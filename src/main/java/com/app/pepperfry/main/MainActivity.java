@@ -776,9 +776,9 @@ public class MainActivity extends PFBaseActivity implements
   @Override
   public final void onResume() {
     super.onResume();
-    kotlin.j configPair = (kotlin.j) viewModel.config.getValue();
+    kotlin.Pair configPair = (kotlin.Pair) viewModel.config.getValue();
     if (configPair != null) {
-      StaticConfigModel staticConfig = (StaticConfigModel) configPair.b;
+      StaticConfigModel staticConfig = (StaticConfigModel) configPair.getSecond();
       if (staticConfig != null) {
         Date lastUpdated = new Date(PrefUtils.getLongPref("config_data_epoch"));
         Date now = new Date();

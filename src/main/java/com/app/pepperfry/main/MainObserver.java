@@ -57,11 +57,11 @@ public final class MainObserver implements Observer {
       switch(index) {
          case 0: {
             // Dynamic config loaded
-            kotlin.j result = (kotlin.j)value;
+            kotlin.Pair result = (kotlin.Pair)value;
             // Both the first element and the config must be non-null. The first element is only
             // null-checked.
-            if (result != null && result.a != null) {
-               Object config = result.b;
+            if (result != null && result.getFirst() != null) {
+               Object config = result.getSecond();
                if (config != null) {
                   activity.invalidateOptionsMenu();
                   DynamicConfigModel model = (DynamicConfigModel)config;
@@ -135,12 +135,12 @@ public final class MainObserver implements Observer {
          }
          case 2: {
             // Navigation request
-            kotlin.j target = (kotlin.j)value;
+            kotlin.Pair target = (kotlin.Pair)value;
             if (target != null) {
                Navigator navigator = Navigator.instance;
-               // target.a is the destination, and target.b becomes the navigator's toast text.
-               navigator.toastMessage = (String)target.b;
-               navigator.navigateTo((String)target.a, navigator.arguments, null);
+               // target.getFirst() is the destination, and target.getSecond() becomes the navigator's toast text.
+               navigator.toastMessage = (String)target.getSecond();
+               navigator.navigateTo((String)target.getFirst(), navigator.arguments, null);
                // Posting null consumes the event. The null check above ignores it when it comes
                // back.
                activity.viewModel.navigationLive.postValue(null);
@@ -189,11 +189,11 @@ public final class MainObserver implements Observer {
          }
          default: {
             // Static config loaded: force an update or continue to onboarding / home
-            kotlin.j result = (kotlin.j)value;
-            // result.a must be a non-null Boolean; false leaves the screen unchanged.
-            if (result != null && (Boolean)result.a) {
+            kotlin.Pair result = (kotlin.Pair)value;
+            // result.getFirst() must be a non-null Boolean; false leaves the screen unchanged.
+            if (result != null && (Boolean)result.getFirst()) {
                activity.llEmpty.setVisibility(View.GONE);
-               StaticConfigModel staticConfig = (StaticConfigModel)result.b;
+               StaticConfigModel staticConfig = (StaticConfigModel)result.getSecond();
                AppUpdates appUpdates = staticConfig.getAppUpdates();
                // A forced update happens only when forceUpdate is exactly "1". Any other value
                // continues to onboarding or home.

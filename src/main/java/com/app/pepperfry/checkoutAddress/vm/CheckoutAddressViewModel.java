@@ -21,7 +21,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 
-import kotlin.j;
+import kotlin.Pair;
 import kotlin.text.n;
 
 import kotlinx.coroutines.f0;
@@ -68,7 +68,7 @@ public final class CheckoutAddressViewModel extends WishlistViewModel {
         this.isPhoneValid = new MutableLiveData<>(initial);
         this.isLandmarkValid = new MutableLiveData<>(initial);
         // Built with a fresh object so observers get a value on their first subscription.
-        this.pincodeLookup = new MutableLiveData<>(new j("", ""));
+        this.pincodeLookup = new MutableLiveData<>(new Pair("", ""));
         this.flow = "";
     }
 

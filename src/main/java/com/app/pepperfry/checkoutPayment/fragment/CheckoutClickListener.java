@@ -399,9 +399,9 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 if (selectedModel != null && (getOptionType(selectedModel) == PaymentOptionType.CREDIT_CARD || getOptionType(selectedModel) == PaymentOptionType.DEBIT_CARD || getOptionType(selectedModel) == PaymentOptionType.CREDIT_CARD_EMI)) {
                     CheckoutMainModel paymentsModel = (CheckoutMainModel) fragment.getViewModel().checkoutModelLiveData.getValue();
                     if (paymentsModel != null && io.ktor.client.features.logging.m.f(paymentsModel.isBankOffer(), Boolean.TRUE)) {
-                        kotlin.j cardCallRes = (kotlin.j) fragment.getViewModel().cardListLiveData.getValue();
+                        kotlin.Pair cardCallRes = (kotlin.Pair) fragment.getViewModel().cardListLiveData.getValue();
                         if (cardCallRes != null) {
-                            CardResponseModel cardModel = (CardResponseModel) cardCallRes.b;
+                            CardResponseModel cardModel = (CardResponseModel) cardCallRes.getSecond();
                             if (cardModel != null) {
                                 BinValidation binValidation = cardModel.getBinValidation();
                                 // An invalid BIN opens the dialog and returns, so no analytics are
@@ -859,11 +859,11 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                         }
                                     }
                                     checkoutPaymentViewModel.selectedPaymentOption = paymentOption3;
-                                    kotlin.j giftRes = (kotlin.j) giftCardLiveData.getValue();
+                                    kotlin.Pair giftRes = (kotlin.Pair) giftCardLiveData.getValue();
                                     boolean isGiftCardFullyUsed = false;
                                     GiftCardApplyResponseModel model13 = null;
                                     if (giftRes != null) {
-                                        model13 = (GiftCardApplyResponseModel) giftRes.a;
+                                        model13 = (GiftCardApplyResponseModel) giftRes.getFirst();
                                     }
                                     if (model13 != null) {
                                         if (Float.compare(model13.getPayableAmount(), 0) == 0) {
@@ -985,10 +985,10 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         // handlePaymentProcess is skipped in that case.
                         if (paymentOptionTypeEnum == PaymentOptionType.GIFT_CARD) {
                             boolean isGiftCardFullyUsed2 = false;
-                            kotlin.j giftRes2 = (kotlin.j) giftCardLiveData.getValue();
+                            kotlin.Pair giftRes2 = (kotlin.Pair) giftCardLiveData.getValue();
                             GiftCardApplyResponseModel model14 = null;
                             if (giftRes2 != null) {
-                                model14 = (GiftCardApplyResponseModel) giftRes2.a;
+                                model14 = (GiftCardApplyResponseModel) giftRes2.getFirst();
                             }
                             if (model14 != null) {
                                 if (Float.compare(model14.getPayableAmount(), 0) == 0) {
@@ -998,7 +998,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                             if (isGiftCardFullyUsed2) {
                                 // postValue is used so that observers receive the value on the
                                 // main thread whatever thread this runs on.
-                                checkoutPaymentViewModel.sdkLaunchResponseLiveData.postValue(new kotlin.j(Boolean.TRUE, null));
+                                checkoutPaymentViewModel.sdkLaunchResponseLiveData.postValue(new kotlin.Pair(Boolean.TRUE, null));
                                 return;
                             }
                         }

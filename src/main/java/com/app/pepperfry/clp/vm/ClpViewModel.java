@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.collections.n;
 import kotlin.collections.p;
-import kotlin.j;
+import kotlin.Pair;
 
 /**
  * mainState comes from ServiceLocator, not from the constructor.
@@ -49,7 +49,7 @@ public final class ClpViewModel extends WishlistViewModel {
      * the returned list ends up empty.
      */
     public static final ArrayList buildSections(ClpViewModel viewModel, CategoriesData data, HomeMainResponseModel model) {
-        viewModel.combinedResult.postValue(new j(data, model));
+        viewModel.combinedResult.postValue(new Pair(data, model));
         ArrayList sections = new ArrayList<>();
         List<HomeSectionResponseModel> responses;
         List enabledSections;

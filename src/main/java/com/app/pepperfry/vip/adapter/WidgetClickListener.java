@@ -99,10 +99,10 @@ public final class WidgetClickListener
                 // Nothing after this, analytics included, runs unless the check on the URL passes.
                 if (kotlin.reflect.p.F(s2))
                 {
-                    kotlin.j[] pairs = new kotlin.j[1];
+                    kotlin.Pair[] pairs = new kotlin.Pair[1];
                     Integer one = 1;
                     // The entity id maps to a count of 1 in the product data that is sent.
-                    pairs[0] = new kotlin.j(entityId, one);
+                    pairs[0] = new kotlin.Pair(entityId, one);
                     HashMap hashmap = kotlin.collections.x.w(pairs);
                     ProductAnalyticsHelper.sendProductData(hashmap, new SegmentData("VIP", AnalyticsEvent.PRODUCT_CLICKED, position,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -139,7 +139,7 @@ public final class VipCompositeCallback implements androidx.core.widget.j, com.g
                 }
                 // Both flags are emitted as a pair on every scroll event, even when both are
                 // false.
-                vipFragment.searchSubject.onNext(new kotlin.j(childVisibleRect, childVisibleRect2));
+                vipFragment.searchSubject.onNext(new kotlin.Pair(childVisibleRect, childVisibleRect2));
                 ProductDetailBinding productDetailBinding3 = vipFragment.binding;
                 if (productDetailBinding3 != null) {
                     // The flag passed with the chatbot root is whether i exceeds i2.

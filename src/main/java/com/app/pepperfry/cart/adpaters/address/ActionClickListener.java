@@ -101,7 +101,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import kotlin.j;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.p;
 import kotlin.text.n;
@@ -453,7 +453,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // String.valueOf turns a null url into the text "null", not an empty
                             // string. The link is stored before the URL action is requested, so it
                             // is already in place when setActionAndCloseDrawer runs.
-                            hamburgerFragmentRedesign.pendingLink = new j<>(label, String.valueOf(hamburgerSection.getUrl()));
+                            hamburgerFragmentRedesign.pendingLink = new Pair<>(label, String.valueOf(hamburgerSection.getUrl()));
                             hamburgerFragmentRedesign.setActionAndCloseDrawer(HamburgerAction.ACTION_URL);
                             g.b.i(label);
                             return;

@@ -286,7 +286,7 @@ public final class ClickHandler implements View.OnClickListener {
                 cartFragment.getCartViewModel().removeFromCart2(com.google.android.play.core.appupdate.b.m(itemId), true);
                 // postValue may be called from any thread, and the value reaches observers
                 // asynchronously, not before this method returns.
-                cartFragment.getCartViewModel().updateLiveData.postValue(new kotlin.j(null, ""));
+                cartFragment.getCartViewModel().updateLiveData.postValue(new kotlin.Pair(null, ""));
                 // dismissAllowingStateLoss does not throw if the host's state was already saved,
                 // for example when the click lands while the screen is going away.
                 bottomSheet.dismissAllowingStateLoss();

@@ -7,7 +7,7 @@ import io.reactivex.functions.BiFunction;
 
 import java.util.List;
 
-import kotlin.j;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,10 +34,10 @@ public final class AddressBiFunction implements BiFunction {
         switch (type) {
             case 0:
                 m.o(function, "$tmp0");
-                return (j) function.invoke(obj, obj2);
+                return (Pair) function.invoke(obj, obj2);
             case 1:
                 m.o(function, "$tmp0");
-                return (j) function.invoke(obj, obj2);
+                return (Pair) function.invoke(obj, obj2);
             case 2:
                 m.o(function, "$tmp0");
                 return (List) function.invoke(obj, obj2);

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.collections.p;
-import kotlin.j;
+import kotlin.Pair;
 import kotlin.text.n;
 
 import kotlinx.coroutines.f0;
@@ -166,9 +166,9 @@ public final class AddressViewModel extends WishlistViewModel {
                     m.L("stateCountryLiveData");
                     throw null;
                 }
-                j value = (j) current.getValue();
+                Pair value = (Pair) current.getValue();
                 if (value != null) {
-                    list = (List) value.b;
+                    list = (List) value.getSecond();
                 }
                 return list != null ? list : emptyList;
             }

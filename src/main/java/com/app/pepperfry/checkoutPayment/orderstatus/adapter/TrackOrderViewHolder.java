@@ -16,7 +16,7 @@ import com.app.pepperfry.myorders.models.OrderCancelRequestModel;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.j;
+import kotlin.Pair;
 import kotlin.reflect.p;
 
 /**
@@ -52,9 +52,9 @@ public final class TrackOrderViewHolder extends d2 implements View.OnClickListen
             }
             // Clicks do nothing until postPaymentData holds a value whose b is a
             // PostPaymentCheckoutModel.
-            j result = (j) fragment.getViewModel().postPaymentData.getValue();
+            Pair result = (Pair) fragment.getViewModel().postPaymentData.getValue();
             if (result != null) {
-                PostPaymentCheckoutModel postPaymentCheckoutModel = (PostPaymentCheckoutModel) result.b;
+                PostPaymentCheckoutModel postPaymentCheckoutModel = (PostPaymentCheckoutModel) result.getSecond();
                 if (postPaymentCheckoutModel != null) {
                     // Uses the item id from the row and the order ids from the post-payment data.
                     OrderCancelRequestModel orderStatusCancelRequestModel = new OrderCancelRequestModel(orderedItemId, postPaymentCheckoutModel.getOrderEntityId(), postPaymentCheckoutModel.getOrderId(), Boolean.FALSE);

@@ -24,7 +24,7 @@ import io.ktor.client.features.logging.m;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 
-import kotlin.j;
+import kotlin.Pair;
 import kotlin.reflect.p;
 import kotlin.text.n;
 
@@ -102,7 +102,7 @@ public final class OrderStatusViewModel extends WishlistViewModel {
         pfStore.selectedPosition = -1;
         // postValue lets this run off the main thread. Observers receive the value on the main
         // thread, and only the latest of several quick posts is delivered.
-        orderStatusViewModel.resultLiveData.postValue(new j(status, data));
+        orderStatusViewModel.resultLiveData.postValue(new Pair(status, data));
     }
 
     /**
