@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.p;
+import kotlin.Unit;
 
 public final class UpiAppsFetchedHandler implements UpiAppListListener {
     public final PaymentOptionModel paymentOption;
@@ -26,7 +26,7 @@ public final class UpiAppsFetchedHandler implements UpiAppListListener {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ((a_2) it.next()).e = -1;
-            arrayList2.add(p.a);
+            arrayList2.add(Unit.INSTANCE);
         }
         // The original list is passed, not arrayList2.
         this.paymentOption.setInstalledUpiApps(arrayList);

@@ -26,7 +26,7 @@ import io.ktor.client.features.logging.m;
 
 import java.util.ArrayList;
 
-import kotlin.p;
+import kotlin.Unit;
 
 /**
  * Passes itself to each holder as its PositionListener.
@@ -63,14 +63,14 @@ public final class CategoriesAdapter extends ListAdapter implements PositionList
         f.t0((AppCompatImageView) view.findViewById(ViewIds.ivDropDown), category.hasChildren());
         // bound stays null unless a sub-category list was attached, which triggers the reset
         // below.
-        p bound = null;
+        Unit bound = null;
         ArrayList<HamburgerCategory> subCat = category.getSubCat();
         if (subCat != null) {
             // The holder is passed twice, once as the expand listener and once as the click
             // listener.
             HamburgerExpandableAdapter hamburgerExpandableAdapter = new HamburgerExpandableAdapter(subCat, holder, holder);
             ((RecyclerView) view.findViewById(ViewIds.rv_sub_cat)).setAdapter(hamburgerExpandableAdapter);
-            bound = p.a;
+            bound = Unit.INSTANCE;
         }
         // Clears a sub-category adapter left from an earlier bind, so a row without children shows
         // none.

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import kotlin.p;
+import kotlin.Unit;
 
 /**
  * Binds the price range filter: one slider plus min and max fields, all driven by the first data
@@ -69,7 +69,7 @@ public final class PriceRangeDelegate extends PaymentOptionDelegate {
         List dataList = item.getData();
         // bound stays null when data is null or its first entry is null. That case is handled at
         // the end of the method.
-        p bound = null;
+        Unit bound = null;
         if (dataList != null) {
             // Only the first entry is used. isForViewType has already required at least one entry.
             FilterModel filterModel = (FilterModel) dataList.get(0);
@@ -130,7 +130,7 @@ public final class PriceRangeDelegate extends PaymentOptionDelegate {
                 rangeValue = ((EditText) itemView.findViewById(ViewIds.etMaxRange)).getText();
                 rangeText.setSelection(rangeValue != null ? rangeValue.length() : 0);
                 ((RangeSeekBar) itemView.findViewById(ViewIds.rsbPriceRange)).setOnRangeChangedListener(new PriceRangeChangeListener(filterModel, itemView, this, item));
-                bound = p.a;
+                bound = Unit.INSTANCE;
             }
         }
 

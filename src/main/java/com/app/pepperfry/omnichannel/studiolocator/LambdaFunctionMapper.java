@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.p;
+import kotlin.Unit;
 
 /**
  * Adapts a Kotlin Function1 to an RxJava Function so one class can serve many map() call sites.
@@ -66,7 +66,7 @@ public final class LambdaFunctionMapper implements Function {
                 return (TyoMilestoneResponseModel) function.invoke(obj);
             case 6:
                 io.ktor.client.features.logging.m.o(function, "$tmp0");
-                return (p) function.invoke(obj);
+                return (Unit) function.invoke(obj);
             case 7:
                 io.ktor.client.features.logging.m.o(function, "$tmp0");
                 return (RemoteResponse) function.invoke(obj);

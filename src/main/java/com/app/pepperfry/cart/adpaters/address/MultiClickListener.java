@@ -53,7 +53,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.p;
+import kotlin.Unit;
 
 import kotlinx.coroutines.f0;
 
@@ -289,7 +289,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Integer zero = 0;
                 Integer one = 1;
                 boolean upvoted = upvotedByCustomer != null && upvotedByCustomer.intValue() == 1;
-                p unit = p.a;
+                Unit unit = Unit.INSTANCE;
                 UpOrDownVoteListener upOrDownVoteListener = adapter.upOrDownVoteListener;
                 if (upvoted) {
                     // The flag and the count change on the data object before onVote is called.

@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.n;
-import kotlin.p;
+import kotlin.Unit;
 
 /**
  * Binds CartItem rows to the redesigned single-item cart layout. Rows are recycled, so each bind
@@ -148,7 +148,7 @@ public final class CartItemAdapter extends ListAdapter {
         // This is the adapter the holder was created with in onCreateViewHolder, which is this
         // instance.
         CartItemAdapter adapter = holder.adapter;
-        p deliveryDateResult;
+        Unit deliveryDateResult;
         if (startDay != null) {
             Calendar calendar = Calendar.getInstance();
             // startDay is used as milliseconds since the epoch.
@@ -176,7 +176,7 @@ public final class CartItemAdapter extends ListAdapter {
             dateSpan.addTypeface(boldTypeface);
             writer.readWrite(dateSpan, formattedDate);
             tvDeliveredByDate.setText(writer.build());
-            deliveryDateResult = p.a;
+            deliveryDateResult = Unit.INSTANCE;
         } else {
             deliveryDateResult = null;
         }

@@ -26,7 +26,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 
-import kotlin.p;
+import kotlin.Unit;
 
 import kotlinx.coroutines.f0;
 
@@ -72,7 +72,7 @@ public final class EventRsvpClickListener implements View.OnClickListener {
           MutableLiveData _livedata = new MutableLiveData();
           EventRsvpRequestModel requestModel = new EventRsvpRequestModel(name, email, phone, studioId, eventId, url);
           FormsRepository repo = viewModel.repo;
-          Single<RemoteResponse<p>> single = repo.service
+          Single<RemoteResponse<Unit>> single = repo.service
               .eventRsvp(requestModel);
           // The call is subscribed on the io scheduler and its results are delivered on the
           // computation scheduler.

@@ -15,7 +15,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 
-import kotlin.p;
+import kotlin.Unit;
 
 import kotlinx.coroutines.f0;
 
@@ -54,7 +54,7 @@ public final class MobileVerificationViewModel extends WishlistViewModel {
       f0.G(getLoadingLd());
       // Null email goes out as "", and a false isEmailFlow goes out as null, so only true is ever
       // sent.
-      Single<RemoteResponse<p>> response = repository.service.sendOtp(resendOtpPath,
+      Single<RemoteResponse<Unit>> response = repository.service.sendOtp(resendOtpPath,
         new SendOtpRequestModel(mobile, email == null ? "" : email,
           isEmailFlow ? isEmailFlow : null));
       // The request runs on the io scheduler and callbacks run on computation2.

@@ -107,7 +107,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                         // branch runs.
                         ResetPasswordRequestModel resetPasswordRequestModel = new ResetPasswordRequestModel(str, N2);
                         LoginRepository loginRepository = loginViewModel.repo;
-                        Single<RemoteResponse<kotlin.p>> single = loginRepository.service.resetPassword(resetPasswordRequestModel);
+                        Single<RemoteResponse<kotlin.Unit>> single = loginRepository.service.resetPassword(resetPasswordRequestModel);
                         // The call is subscribed on the io scheduler, and results are delivered on
                         // computation.
                         Single scheduled = SingleSchedulers.subscribeOnIo(loginViewModel.scheduler, single)

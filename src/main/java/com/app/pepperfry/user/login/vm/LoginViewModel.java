@@ -34,7 +34,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import java.util.ArrayList;
 
 import kotlin.n;
-import kotlin.p;
+import kotlin.Unit;
 
 import kotlinx.coroutines.f0;
 
@@ -131,7 +131,7 @@ public final class LoginViewModel extends FormViewModelBase {
             f0.G(getScope());
             // The third request argument is left null; the 4 passed with it is a flag value.
             SendOtpRequestModel requestModel = new SendOtpRequestModel(str, str2, null, 4, null);
-            Single<RemoteResponse<p>> request = this.repo.service.sendOtp(requestModel);
+            Single<RemoteResponse<Unit>> request = this.repo.service.sendOtp(requestModel);
             Single subscribeOnIo = SingleSchedulers.subscribeOnIo(this.scheduler, request).observeOn(SchedulersKt.computation());
             m.n(subscribeOnIo, "repo.sendOtp(sendOtpRequ\u2026(scheduler.computation())");
             subscribeOnIo = f0.r(subscribeOnIo);
@@ -154,7 +154,7 @@ public final class LoginViewModel extends FormViewModelBase {
             return;
         }
         f0.G(getScope());
-        Single<Response<RemoteResponse<p>>> request = this.repo.service.logout();
+        Single<Response<RemoteResponse<Unit>>> request = this.repo.service.logout();
         // SignOutHandler maps the raw Response before the consumers see it. Callback 14 takes
         // success and 15 takes errors.
         Single map = SingleSchedulers.subscribeOnIo(this.scheduler, request).observeOn(SchedulersKt.computation()).map(new LambdaFunctionMapper(6, KBaseResultMapper.SignOutHandler));
@@ -217,7 +217,7 @@ public final class LoginViewModel extends FormViewModelBase {
             SendOtpRequestModel requestModel = new SendOtpRequestModel(str, str2 == null ? "" : str2, null);
             String url = this.resendUrl;
             // The request goes to resendUrl, which is "otp/resend".
-            Single<RemoteResponse<p>> request = this.repo.service.sendOtpVerification(url, requestModel);
+            Single<RemoteResponse<Unit>> request = this.repo.service.sendOtpVerification(url, requestModel);
             Single subscribeOnIo = SingleSchedulers.subscribeOnIo(this.scheduler, request).observeOn(SchedulersKt.computation());
             m.n(subscribeOnIo, "repo.sendOtpVerification\u2026(scheduler.computation())");
             subscribeOnIo = f0.r(subscribeOnIo);
