@@ -7,7 +7,7 @@ import com.app.pepperfry.kbase.KBaseFragment;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every mode behaves the same way: the clicked view goes to the listener and its return value is
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.l;
  */
 public final class FunctionClickListener implements View.OnClickListener {
     public final int mode;
-    public final l listener;
+    public final Function1 listener;
 
-    public FunctionClickListener(int i, l function) {
+    public FunctionClickListener(int i, Function1 function) {
         this.mode = i;
         this.listener = function;
     }
@@ -25,7 +25,7 @@ public final class FunctionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.mode;
-        l listener = this.listener;
+        Function1 listener = this.listener;
         switch (i) {
             case 0:
                 m.o(listener, "$tmp0");

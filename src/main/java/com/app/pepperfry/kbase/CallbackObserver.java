@@ -6,7 +6,7 @@ import com.app.pepperfry.myorders.ui.CancelPendingOrderDialog;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All three modes behave alike: null values are dropped, so a LiveData set to null never reaches
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.l;
  */
 public final class CallbackObserver implements Observer {
     public final int mode;
-    public final l callback;
+    public final Function1 callback;
 
-    public CallbackObserver(int i, l function) {
+    public CallbackObserver(int i, Function1 function) {
         this.mode = i;
         this.callback = function;
     }
@@ -24,7 +24,7 @@ public final class CallbackObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int i = this.mode;
-        l callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
                 int i2 = KBaseBottomSheetDialogFragment.INITIAL;

@@ -3,21 +3,21 @@ package com.app.pepperfry.checkoutAddress.vm;
 import io.ktor.client.features.logging.m;
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Kotlin function to an RxJava Consumer so it can be passed to subscribe. Any exception
  * thrown by the function propagates out of accept.
  */
 public final class ConsumerDispatcher implements Consumer {
-    public final l action;
+    public final Function1 action;
     public final int kind;
 
     /**
      * kind may be any int. Values outside 0 to 28 take the default branch, which behaves the same
      * as the numbered ones.
      */
-    public ConsumerDispatcher(int kind, l action) {
+    public ConsumerDispatcher(int kind, Function1 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -25,7 +25,7 @@ public final class ConsumerDispatcher implements Consumer {
     // Every kind forwards the emitted value to the wrapped function.
     @Override
     public final void accept(Object obj) {
-        l tmp0 = this.action;
+        Function1 tmp0 = this.action;
         // Every branch is identical, so kind has no effect on behaviour. A change to one case
         // affects only dispatchers built with that kind. All other kinds still forward unchanged,
         // so callers that share a kind must agree on the new behaviour.

@@ -25,10 +25,10 @@ import java.util.List;
  */
 public final class PaymentOptionAdapter extends ListAdapter implements Filterable {
    public final int type;
-   public final kotlin.jvm.functions.l clickListener;
+   public final kotlin.jvm.functions.Function1 clickListener;
    public List items;
 
-   public PaymentOptionAdapter(int type, kotlin.jvm.functions.l clickListener) {
+   public PaymentOptionAdapter(int type, kotlin.jvm.functions.Function1 clickListener) {
       // Type 1 uses BrandDiffCallback(13); every other type, including 0, uses the shared
       // PaymentOptionsAdapter callback.
       super((DiffUtil.ItemCallback)(type != 1 ? PaymentOptionsAdapter.diffCallback : new BrandDiffCallback(13)));

@@ -9,7 +9,7 @@ import androidx.datastore.core.q;
 import io.ktor.client.features.logging.m;
 
 import kotlin.collections.n;
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.p;
 import kotlin.text.h;
 import kotlin.text.o;
@@ -19,7 +19,7 @@ import kotlin.text.o;
  * onValueChanged.
  */
 public final class CardNumberFormatWatcher implements TextWatcher {
-    public final l onValueChanged;
+    public final Function1 onValueChanged;
     public String lastFormatted = "";
 
     public CardNumberFormatWatcher(q onValueChanged) {

@@ -155,7 +155,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
             }
             default: {
                 // Any other type hands the clicked index, boxed as Integer, to target's invoke.
-                kotlin.jvm.functions.l onSelection = (kotlin.jvm.functions.l) obj;
+                kotlin.jvm.functions.Function1 onSelection = (kotlin.jvm.functions.Function1) obj;
                 int i7 = WTUQueryFragment.DEFAULT_INDEX;
                 io.ktor.client.features.logging.m.o(onSelection, "$onSelection");
                 onSelection.invoke(Integer.valueOf(i));

@@ -5,7 +5,7 @@ import com.app.pepperfry.lms.LmsTracker;
 import io.ktor.client.features.logging.m;
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to an RxJava Consumer. The tag only chooses a switch branch, and every branch
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.l;
  */
 public final class LambdaConsumer implements Consumer {
     public final int tag;
-    public final l function;
+    public final Function1 function;
 
     /**
      * The tag is kept only for the switch in accept. Neither argument is checked here.
      */
-    public LambdaConsumer(int tag, l function) {
+    public LambdaConsumer(int tag, Function1 function) {
         this.tag = tag;
         this.function = function;
     }
@@ -28,7 +28,7 @@ public final class LambdaConsumer implements Consumer {
         // Any tag, including values outside 0 to 28, reaches the default branch, which behaves the
         // same as the numbered cases.
         int tag = this.tag;
-        l function = this.function;
+        Function1 function = this.function;
         switch (tag) {
             case 0:
                 m.o(function, "$tmp0");

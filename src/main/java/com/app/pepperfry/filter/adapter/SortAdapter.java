@@ -18,7 +18,7 @@ import ch.qos.logback.core.joran.conditional.f;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows SortOption labels. The row at selectedPosition is drawn in brown1 and every other row in
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.l;
 public final class SortAdapter extends ListAdapter<SortOption, SortViewHolder> {
     /** Position of the highlighted sort option. */
     public int selectedPosition;
-    public final l onSortSelected;
+    public final Function1 onSortSelected;
 
     public SortAdapter(q onSortSelected) {
         super(new BrandDiffCallback(24));

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 import com.app.pepperfry.clip.vm.ClipViewModel;
 import com.app.pepperfry.common.analytics.generic.AnalyticsMetadataApi;
@@ -21,9 +21,9 @@ public final class FunctionConsumer implements Consumer {
      * included, takes the default branch.
      */
     public final int type;
-    public final l function;
+    public final Function1 function;
 
-    public FunctionConsumer(int i, l function) {
+    public FunctionConsumer(int i, Function1 function) {
         this.type = i;
         this.function = function;
     }
@@ -37,67 +37,67 @@ public final class FunctionConsumer implements Consumer {
             // Cases 0 to 9 and 20 to 23 only forward the value. In this package, types 4 and 5
             // serve the WhatsApp opt-in and 8 and 9 the order retry.
             case 0: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 1: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 2: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 3: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 4: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 5: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 6: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 7: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 8: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 9: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 10: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 // Reading a non-constant static field makes the JVM initialize ClipViewModel if
                 // that has not happened yet. Cases 10 to 19 all do this, and the value read is
                 // never used.
@@ -107,94 +107,94 @@ public final class FunctionConsumer implements Consumer {
                 return;
             }
             case 11: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 List clipItems = ClipViewModel.ITEMS;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 12: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 List clipItems = ClipViewModel.ITEMS;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 13: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 List clipItems = ClipViewModel.ITEMS;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 14: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 List clipItems = ClipViewModel.ITEMS;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 15: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 List clipItems = ClipViewModel.ITEMS;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 16: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 List clipItems = ClipViewModel.ITEMS;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 17: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 List clipItems = ClipViewModel.ITEMS;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 18: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 List clipItems = ClipViewModel.ITEMS;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 19: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 List clipItems = ClipViewModel.ITEMS;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 20: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 21: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 22: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 23: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 24: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 // Likewise initializes ProductAnalyticsHelper on first use, for types 24 to 27.
                 AnalyticsMetadataApi metadataApi = ProductAnalyticsHelper.metadataApi;
                 m.o(callback, "$tmp0");
@@ -202,28 +202,28 @@ public final class FunctionConsumer implements Consumer {
                 return;
             }
             case 25: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 AnalyticsMetadataApi metadataApi = ProductAnalyticsHelper.metadataApi;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 26: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 AnalyticsMetadataApi metadataApi = ProductAnalyticsHelper.metadataApi;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 27: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 AnalyticsMetadataApi metadataApi = ProductAnalyticsHelper.metadataApi;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 28: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 // Type 28 and the default branch read UnbxdTracker.searchApi in the same way,
                 // initializing that class first.
                 UnbxdSearchApi searchApi = UnbxdTracker.searchApi;
@@ -232,7 +232,7 @@ public final class FunctionConsumer implements Consumer {
                 return;
             }
             default: {
-                l callback = this.function;
+                Function1 callback = this.function;
                 UnbxdSearchApi searchApi = UnbxdTracker.searchApi;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);

@@ -3,7 +3,7 @@ package com.app.pepperfry.user.login.vm;
 import io.ktor.client.features.logging.m;
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to an RxJava Consumer. Every id, including unlisted ones, calls the function
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.l;
  */
 public final class FunctionConsumer implements Consumer {
     public final int id;
-    public final l function;
+    public final Function1 function;
 
     @Override
     public final void accept(Object p1) {
         int i = this.id;
-        l lVar = this.function;
+        Function1 lVar = this.function;
         switch (i) {
             case 0:
                 m.o(lVar, "$tmp0");
@@ -144,7 +144,7 @@ public final class FunctionConsumer implements Consumer {
     /**
      * The function is stored as given and invoked on every accept.
      */
-    public FunctionConsumer(int i, l lambda) {
+    public FunctionConsumer(int i, Function1 lambda) {
         this.id = i;
         this.function = lambda;
     }

@@ -5,7 +5,7 @@ import com.app.pepperfry.vip.fragment.VipFragment;
 import io.ktor.client.features.logging.m;
 import io.reactivex.functions.Consumer;
 
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 /* Forwards each emitted value to the wrapped function; kind tells the call sites apart. */
 public final class KeyedFunctionConsumer implements Consumer {
@@ -14,12 +14,12 @@ public final class KeyedFunctionConsumer implements Consumer {
      * int works, even one above 28.
      */
     public final int kind;
-    public final l action;
+    public final Function1 action;
 
     /**
      * action is stored as given and is called once per emitted value, never at construction.
      */
-    public KeyedFunctionConsumer(int kind, l action) {
+    public KeyedFunctionConsumer(int kind, Function1 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -31,7 +31,7 @@ public final class KeyedFunctionConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         int kind = this.kind;
-        l action = this.action;
+        Function1 action = this.action;
         // LoginViewModel uses kinds 0 and 1 for the email OTP result and error, and 2 and 3 for
         // the Google sign-in result and error.
         switch (kind) {
