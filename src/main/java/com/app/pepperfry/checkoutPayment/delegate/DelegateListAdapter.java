@@ -1,8 +1,8 @@
 package com.app.pepperfry.checkoutPayment.delegate;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class DelegateListAdapter extends d2 {
+public final class DelegateListAdapter extends RecyclerView.ViewHolder {
 
     /**
      * The class is final and this constructor is protected, so only code in this package can

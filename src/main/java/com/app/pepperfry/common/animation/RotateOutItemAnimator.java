@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.core.view.a1;
 import androidx.core.view.j1;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q;
 
 /**
@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.q;
 public final class RotateOutItemAnimator extends q {
     @Override
     public final boolean animateChange(
-            d2 oldHolder,
-            d2 newHolder,
+            RecyclerView.ViewHolder oldHolder,
+            RecyclerView.ViewHolder newHolder,
             int fromLeft,
             int fromTop, int toLeft, int toTop) {
         // Only the new holder is animated; the old holder and the positions are ignored.
@@ -36,7 +36,7 @@ public final class RotateOutItemAnimator extends q {
     }
 
     @Override
-    public final boolean animateRemove(d2 holder) {
+    public final boolean animateRemove(RecyclerView.ViewHolder holder) {
         View view = holder.itemView;
         a1.a(view).b();
         j1 viewPropertyAnimatorCompat = a1.a(view);

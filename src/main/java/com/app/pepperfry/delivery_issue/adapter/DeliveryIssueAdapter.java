@@ -3,7 +3,7 @@ package com.app.pepperfry.delivery_issue.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0;
 
 import ch.qos.logback.core.joran.conditional.f;
@@ -27,7 +27,7 @@ public final class DeliveryIssueAdapter extends q0 {
     }
 
     @Override
-    public final void onBindViewHolder(d2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holds because onCreateViewHolder only ever creates DeliveryIssueViewHolder.
         DeliveryIssueViewHolder viewHolder = (DeliveryIssueViewHolder) holder;
         m.o(viewHolder, "holder");
@@ -59,7 +59,7 @@ public final class DeliveryIssueAdapter extends q0 {
     }
 
     @Override
-    public final d2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         m.o(parent, "parent");
         return new DeliveryIssueViewHolder(f.V(parent, R.layout.item_delivery_issue, false));
     }

@@ -1,8 +1,8 @@
 package com.app.pepperfry.filter.delegate;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FilterHolder extends d2 {
+public final class FilterHolder extends RecyclerView.ViewHolder {
 
     /**
      * Passes null to the superclass constructor, so no item view is given here.

@@ -3,7 +3,7 @@ package com.app.pepperfry.giftcard.adapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -17,7 +17,7 @@ import io.ktor.client.features.logging.m;
 /**
  * Row holder for one denomination option. It has three click targets: add, increase and decrease.
  */
-public final class GiftCardOptionViewHolder extends d2 implements View.OnClickListener {
+public final class GiftCardOptionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final FilterItemAdapter adapter;
 

@@ -1,11 +1,11 @@
 package com.app.pepperfry.giftcard.adapter;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds no state and adds no behaviour.
  */
-public final class PlaceholderViewHolder extends d2 {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
 
     protected PlaceholderViewHolder() {
         super(null);

@@ -3,7 +3,7 @@ package com.app.pepperfry.giftcard.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -15,7 +15,7 @@ import ch.qos.logback.core.joran.conditional.f;
 /**
  * Row holder for one carousel image in the physical gift card preview.
  */
-public final class PreviewGiftCardViewHolder extends d2 implements View.OnClickListener {
+public final class PreviewGiftCardViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final FilterItemAdapter adapter;
 

@@ -2,7 +2,7 @@ package com.app.pepperfry.home.aboutus;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.clip.adapter.FilterItemAdapter;
 import com.app.pepperfry.common.navigation.Navigator;
@@ -13,7 +13,7 @@ import io.ktor.client.features.logging.m;
 /**
  * Row holder for the About Us list; the whole row view is the click target.
  */
-public final class AboutUsViewHolder extends d2 implements View.OnClickListener {
+public final class AboutUsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final FilterItemAdapter adapter;
     public final AboutUsClickListener listener;
 

@@ -3,7 +3,7 @@ package com.app.pepperfry.imagepicker.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0;
 
 import com.app.pepperfry.R;
@@ -24,7 +24,7 @@ public final class ImageSearchAdapter extends q0 {
     }
 
     @Override // androidx.recyclerview.widget.q0
-    public final void onBindViewHolder(d2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // The cast holds because onCreateViewHolder only ever creates ImagePickerViewHolder. Every
         // item must be an ImageData.
         m.o(holder, "holder");
@@ -32,7 +32,7 @@ public final class ImageSearchAdapter extends q0 {
     }
 
     @Override // androidx.recyclerview.widget.q0
-    public final d2 onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         m.o(parent, "parent");
         // Each row uses item_image_search, and its holder gets this adapter.
         View itemView = androidx.profileinstaller.d.f(parent, R.layout.item_image_search, parent, false, "from(parent.context)\n   …ge_search, parent, false)");

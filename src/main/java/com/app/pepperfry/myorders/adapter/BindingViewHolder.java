@@ -1,6 +1,6 @@
 package com.app.pepperfry.myorders.adapter;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.databinding.SizeItemBinding;
 import com.app.pepperfry.homeRd.adapter.SectionAdapter;
@@ -8,7 +8,7 @@ import com.app.pepperfry.homeRd.adapter.SectionAdapter;
 /**
  * The row view is the binding's rootLayout, so binding and itemView always refer to the same row.
  */
-public final class BindingViewHolder extends d2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
     public final SectionAdapter itemListener;
     public final SizeItemBinding binding;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 import androidx.recyclerview.widget.q0;
 
 import com.app.pepperfry.R;
@@ -28,7 +27,7 @@ public final class MilestoneAdapter extends q0 {
     }
 
     @Override // androidx.recyclerview.widget.q0
-    public void onBindViewHolder(d2 d2Var, int i10) {
+    public void onBindViewHolder(RecyclerView.ViewHolder d2Var, int i10) {
         MilestoneViewHolder milestoneViewHolder = (MilestoneViewHolder) d2Var;
         TOMilestoneModel tOMilestoneModel = (TOMilestoneModel) getItem(i10);
         View view = milestoneViewHolder.itemView;
@@ -56,7 +55,7 @@ public final class MilestoneAdapter extends q0 {
     }
 
     @Override // androidx.recyclerview.widget.q0
-    public d2 onCreateViewHolder(ViewGroup viewGroup, int i10) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         // All milestone rows use this single layout, so the view type is ignored.
         View inflateLayout = f.V(viewGroup, R.layout.trackorder_milestone_status_item, false);
         return new MilestoneViewHolder(this, inflateLayout);

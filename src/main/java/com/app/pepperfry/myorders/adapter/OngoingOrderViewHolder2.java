@@ -2,7 +2,7 @@ package com.app.pepperfry.myorders.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -10,7 +10,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.home.widgets.RatioImageView;
 import com.app.pepperfry.myorders.models.Item;
 
-public final class OngoingOrderViewHolder2 extends d2 implements View.OnClickListener {
+public final class OngoingOrderViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final OngoingOrdersAdapter adapter;
 
     public OngoingOrderViewHolder2(OngoingOrdersAdapter ongoingOrdersAdapter, View view) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0;
 
 import com.app.pepperfry.R;
@@ -45,7 +45,7 @@ public final class OngoingOrdersAdapter extends q0 {
     }
 
     @Override // androidx.recyclerview.widget.q0
-    public void onBindViewHolder(d2 d2Var, int i10) {
+    public void onBindViewHolder(RecyclerView.ViewHolder d2Var, int i10) {
         OngoingOrderViewHolder2 ongoingOrderViewHolder2 = (OngoingOrderViewHolder2) d2Var;
         Item item2 = (Item) getItem(i10);
         View view = ongoingOrderViewHolder2.itemView;
@@ -118,7 +118,7 @@ public final class OngoingOrdersAdapter extends q0 {
     }
 
     @Override // androidx.recyclerview.widget.q0
-    public d2 onCreateViewHolder(ViewGroup viewGroup, int i10) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         View inflate = androidx.profileinstaller.d.f(viewGroup, i10, viewGroup, false, "from(parent.context).inf\u2026(viewType, parent, false)");
         return new OngoingOrderViewHolder2(this, inflate);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0;
 
 import com.app.pepperfry.R;
@@ -48,7 +48,7 @@ public final class PastOrdersAdapter extends q0 {
     }
 
     @Override // androidx.recyclerview.widget.q0
-    public void onBindViewHolder(d2 d2Var, int i10) {
+    public void onBindViewHolder(RecyclerView.ViewHolder d2Var, int i10) {
         ProductViewHolder productViewHolder = (ProductViewHolder) d2Var;
         Item item = (Item) getItem(i10);
         View view = productViewHolder.itemView;
@@ -141,7 +141,7 @@ public final class PastOrdersAdapter extends q0 {
     }
 
     @Override // androidx.recyclerview.widget.q0
-    public d2 onCreateViewHolder(ViewGroup viewGroup, int i10) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         // i10 is the layout id returned by getItemViewType, so each row inflates the layout picked
         // by showRetryPayment.
         View inflate = androidx.profileinstaller.d.f(viewGroup, i10, viewGroup, false, "from(parent.context).inf\u2026(viewType, parent, false)");

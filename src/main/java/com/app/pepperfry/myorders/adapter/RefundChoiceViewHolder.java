@@ -2,7 +2,7 @@ package com.app.pepperfry.myorders.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.clip.adapter.FilterItemAdapter;
 import com.app.pepperfry.myorders.models.ChoiceDetailModel;
@@ -18,7 +18,7 @@ import java.util.Objects;
  * A row in the refund choice list. A click marks the clicked choice as selected in the fragment's
  * list, clears the others and resubmits the list.
  */
-public final class RefundChoiceViewHolder extends d2 implements View.OnClickListener {
+public final class RefundChoiceViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final FilterItemAdapter adapter;
 
     public RefundChoiceViewHolder(FilterItemAdapter filterItemAdapter, View view) {

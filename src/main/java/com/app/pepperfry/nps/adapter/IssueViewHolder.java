@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.app.i;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -18,7 +18,7 @@ import java.util.List;
  * Row for one order item. The reason strings are the exact keys added to and removed from the
  * item's selection lists, so changing a value changes the stored keys.
  */
-public final class IssueViewHolder extends d2 implements View.OnClickListener {
+public final class IssueViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final String reasonArrivedDamaged = "item_arrived_damaged";
     public final String reasonStaffIssue = "issue_with_staff";

@@ -1,11 +1,11 @@
 package com.app.pepperfry.pepperfry_social.adapter;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Passes null to the d2 constructor and defines nothing of its own.
+ * Passes null to the RecyclerView.ViewHolder constructor and defines nothing of its own.
  */
-public final class SocialPlaceholderAdapter extends d2 {
+public final class SocialPlaceholderAdapter extends RecyclerView.ViewHolder {
     protected SocialPlaceholderAdapter() {
         super(null);
     }

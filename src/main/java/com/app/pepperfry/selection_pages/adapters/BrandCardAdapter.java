@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.z;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o1;
 
 import com.app.pepperfry.R;
@@ -27,12 +27,12 @@ public final class BrandCardAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void b(d2 holder, int i) {
+    public final void b(RecyclerView.ViewHolder holder, int i) {
         ((BindingViewHolder) holder).bind(items.get(i));
     }
 
     @Override
-    public final d2 c(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder c(ViewGroup viewGroup, int i) {
         // The view is inflated without a parent, so its XML root layout params are dropped. The
         // params set below give width itemWidth and height -2.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_brand_card, null);

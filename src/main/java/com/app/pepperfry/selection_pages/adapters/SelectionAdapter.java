@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.r;
 import androidx.fragment.app.x0;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o1;
 
 import com.app.pepperfry.R;
@@ -60,7 +60,7 @@ public final class SelectionAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(final d2 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
 
         // With AR items, position 0 is the AR row and binds null, and every later position is
@@ -80,7 +80,7 @@ public final class SelectionAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public d2 onCreateViewHolder(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         BindingViewHolder viewHolder = null;
 
         switch (viewType) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o1;
 
 import com.app.pepperfry.R;
@@ -60,7 +60,7 @@ public final class SelectionProductAdapter extends BaseRecyclerAdapter {
 
     /*override methods*/
     @Override
-    public void onBindViewHolder(d2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Both adapter types bind through bindItem, which does the branching.
         if (adapterType == 0) {
             bindItem((BindingViewHolder) holder, position);
@@ -70,7 +70,7 @@ public final class SelectionProductAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public d2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (adapterType == 0) {
             return createItemHolder(parent, viewType);
         } else {

@@ -2,7 +2,7 @@ package com.app.pepperfry.studio.city_search;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.base.adapter.BaseRecyclerAdapter;
@@ -20,12 +20,12 @@ public final class CityListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(d2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((BindingViewHolder) holder).bind(this.items.get(position));
     }
 
     @Override
-    public final d2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new StudioCitySearchAdapter$ViewHolder(this,
                 androidx.profileinstaller.d.e(viewGroup, R.layout.item_search_city, viewGroup, false));
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.core.app.i;
 import androidx.profileinstaller.d;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0;
 
 import ch.qos.logback.core.joran.conditional.f;
@@ -42,7 +42,7 @@ public final class WishlistAdapter extends q0 {
     }
 
     @Override // androidx.recyclerview.widget.q0
-    public final void onBindViewHolder(d2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         WishlistViewHolder wishlistViewHolder = (WishlistViewHolder) holder;
         m.o(wishlistViewHolder, "holder");
         Object item = getItem(i);
@@ -94,7 +94,7 @@ public final class WishlistAdapter extends q0 {
     }
 
     @Override // androidx.recyclerview.widget.q0
-    public final d2 onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         m.o(parent, "parent");
         View itemView = d.f(parent, R.layout.item_wishlist, parent, false, "from(parent.context)\n   \u2026_wishlist, parent, false)");
         // Each holder gets this adapter, for its cart labels and items, and the fragment host, for

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.app.i;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -69,7 +69,7 @@ import kotlinx.coroutines.f0;
  * One wishlist row. The image, brand, add-to-cart and remove views all share this listener, and
  * onClick tells them apart by view id.
  */
-public final class WishlistViewHolder extends d2 implements View.OnClickListener {
+public final class WishlistViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final WishlistAdapter adapter;
     public final WishlistHost host;
 

@@ -3,7 +3,7 @@ package com.app.pepperfry.cart.adpaters.address;
 import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.VipEmiChildBinding;
@@ -20,7 +20,7 @@ import ch.qos.logback.core.joran.conditional.f;
  * Row holder for the checkout address list; the validity check reads flowType and keyType from its
  * adapter.
  */
-public final class AddressViewHolder extends d2 {
+public final class AddressViewHolder extends RecyclerView.ViewHolder {
     public final AddressListAdapter adapter;
     public final VipEmiChildBinding binding;
 

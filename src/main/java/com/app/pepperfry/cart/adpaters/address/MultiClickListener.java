@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -227,7 +227,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 HomeMenuAdapter adapter = (HomeMenuAdapter) owner;
                 HamburgerCategory category = (HamburgerCategory) arg1;
                 h0 binding = (h0) arg2;
-                d2 viewHolder = (TileViewHolder) arg3;
+                RecyclerView.ViewHolder viewHolder = (TileViewHolder) arg3;
                 int viewType = TileViewHolder.viewType;
                 m.o(adapter, "this$0");
                 m.o(category, "$item");
@@ -277,7 +277,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 QuestionAnswersData data = (QuestionAnswersData) owner;
                 android.support.v4.media.b binding = (android.support.v4.media.b) arg1;
                 QnaAdapter adapter = (QnaAdapter) arg2;
-                d2 viewHolder = (QnaViewHolder) arg3;
+                RecyclerView.ViewHolder viewHolder = (QnaViewHolder) arg3;
                 int viewType = QnaViewHolder.VIEW_TYPE;
                 m.o(data, "$qnaData");
                 m.o(binding, "$this_apply");

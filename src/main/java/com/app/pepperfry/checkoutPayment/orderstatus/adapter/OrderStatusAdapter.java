@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0;
 
 import ch.qos.logback.core.joran.conditional.f;
@@ -42,7 +42,7 @@ public final class OrderStatusAdapter extends q0 {
     }
 
     @Override 
-    public void onBindViewHolder(d2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OrderStatusViewHolder holder2 = (OrderStatusViewHolder) holder;
         m.o(holder2, "holder");
         Object item = getItem(position);
@@ -99,7 +99,7 @@ public final class OrderStatusAdapter extends q0 {
     }
 
     @Override 
-    public d2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         m.o(parent, "parent");
         return new OrderStatusViewHolder(this, f.V(parent, R.layout.item_status_product, false));
     }

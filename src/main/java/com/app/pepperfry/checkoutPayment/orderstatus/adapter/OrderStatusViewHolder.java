@@ -3,14 +3,14 @@ package com.app.pepperfry.checkoutPayment.orderstatus.adapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.ViewIds;
 
 /**
  * Click listeners are attached once here, not in bind.
  */
-public final class OrderStatusViewHolder extends d2 {
+public final class OrderStatusViewHolder extends RecyclerView.ViewHolder {
     public final OrderStatusAdapter adapter;
 
     public OrderStatusViewHolder(OrderStatusAdapter adapter, View itemView) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0;
 
 import ch.qos.logback.core.joran.conditional.f;
@@ -38,7 +38,7 @@ public final class PaymentSuccessAdapter extends q0 {
     }
 
     @Override
-    public void onBindViewHolder(d2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TrackOrderViewHolder holder2 = (TrackOrderViewHolder) holder;
         m.o(holder2, "holder");
         Object item = getItem(position);
@@ -77,7 +77,7 @@ public final class PaymentSuccessAdapter extends q0 {
     }
 
     @Override
-    public d2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         m.o(parent, "parent");
         return new TrackOrderViewHolder(this, f.V(parent, R.layout.item_product_payment_success, false));
     }

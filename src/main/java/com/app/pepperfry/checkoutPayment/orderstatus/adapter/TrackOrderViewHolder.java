@@ -3,7 +3,7 @@ package com.app.pepperfry.checkoutPayment.orderstatus.adapter;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher;
@@ -23,7 +23,7 @@ import kotlin.reflect.p;
  * Row on the payment success list. The Track Order text is handled here, and the rest of the row
  * goes through ClickDispatcher.
  */
-public final class TrackOrderViewHolder extends d2 implements View.OnClickListener {
+public final class TrackOrderViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public static final int VIEW_TYPE;
     public final PaymentSuccessAdapter adapter;
 

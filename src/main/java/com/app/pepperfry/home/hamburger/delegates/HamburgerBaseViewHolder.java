@@ -1,8 +1,8 @@
 package com.app.pepperfry.home.hamburger.delegates;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class HamburgerBaseViewHolder extends d2 {
+public final class HamburgerBaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * Built with a null item view.
      */

@@ -2,14 +2,14 @@ package com.app.pepperfry.home.hamburger.delegates;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.home.hamburger.listeners.HamburgerDrawerListener;
 
 /**
  * Holder for category rows.
  */
-public final class HamburgerCategoryViewHolder extends d2 {
+public final class HamburgerCategoryViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE_CATEGORY;
     public final HamburgerDrawerListener listener;
 

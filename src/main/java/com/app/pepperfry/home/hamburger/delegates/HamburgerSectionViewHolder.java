@@ -3,7 +3,7 @@ package com.app.pepperfry.home.hamburger.delegates;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.home.hamburger.HamburgerItemType;
 import com.app.pepperfry.home.hamburger.listeners.HamburgerDrawerListener;
@@ -17,7 +17,7 @@ import kotlin.reflect.p;
 /**
  * Serves as both the expand listener and the click listener for its nested section list.
  */
-public final class HamburgerSectionViewHolder extends d2 implements HamburgerSectionExpandListener, HamburgerSectionClickListener {
+public final class HamburgerSectionViewHolder extends RecyclerView.ViewHolder implements HamburgerSectionExpandListener, HamburgerSectionClickListener {
     public final HamburgerDelegate delegate;
 
     public HamburgerSectionViewHolder(HamburgerDelegate hamburgerDelegate, View view) {

@@ -1,6 +1,6 @@
 package com.app.pepperfry.homeRd.adapter.delegate;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.databinding.HomeDelegateBinding;
 import com.app.pepperfry.homeRd.SpacingDecoration;
@@ -9,7 +9,7 @@ import com.app.pepperfry.homeRd.SpacingDecoration;
  * The spacing decoration is added once, when the holder is created, so rebinding the holder does
  * not add more decorations.
  */
-public final class BannerViewHolder extends d2 {
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public final HomeDelegateBinding binding;
     public final HomeSectionAdapterDelegate delegate;
 

@@ -1,8 +1,8 @@
 package com.app.pepperfry.omnichannel.landing.adapterdelegate;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LoadingViewHolder extends d2 {
+public final class LoadingViewHolder extends RecyclerView.ViewHolder {
     /**
      * The constructor is protected, so only this package or subclasses can create it.
      */

@@ -1,8 +1,8 @@
 package com.app.pepperfry.omnichannel.landing.adapterdelegate;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PlaceholderViewHolder extends d2 {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     /**
      * The constructor is protected, so only this package or subclasses can create it.
      */

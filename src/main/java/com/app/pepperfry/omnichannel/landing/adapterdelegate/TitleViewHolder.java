@@ -2,9 +2,9 @@ package com.app.pepperfry.omnichannel.landing.adapterdelegate;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TitleViewHolder extends d2 {
+public final class TitleViewHolder extends RecyclerView.ViewHolder {
     /**
      * This is the same TYPE value as SectionViewHolder, so the value alone does not tell them
      * apart.

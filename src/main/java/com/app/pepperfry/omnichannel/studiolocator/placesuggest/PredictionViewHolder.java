@@ -2,7 +2,7 @@ package com.app.pepperfry.omnichannel.studiolocator.placesuggest;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
@@ -10,7 +10,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
  * Row for one autocomplete prediction. A tap posts PlaceSelected with the prediction's place id,
  * then calls q0 on the fragment.
  */
-public final class PredictionViewHolder extends d2 implements View.OnClickListener {
+public final class PredictionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final PredictionAdapter adapter;
     public final PlaceSuggestListener listener;
 

@@ -3,7 +3,7 @@ package com.app.pepperfry.omnichannel.studiolocator.placesuggest;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0;
 
 import com.app.pepperfry.R;
@@ -25,7 +25,7 @@ public final class StudioCityAdapter extends q0 {
     }
 
     @Override
-    public void onBindViewHolder(d2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         io.ktor.client.features.logging.m.o(viewHolder, "holder");
         Object item = getItem(position);
         io.ktor.client.features.logging.m.n(item, "getItem(position)");
@@ -38,7 +38,7 @@ public final class StudioCityAdapter extends q0 {
     }
 
     @Override
-    public d2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         io.ktor.client.features.logging.m.o(viewGroup, "parent");
         // The view type is ignored, so every row uses the horizontal studio city layout.
         return new StudioCityViewHolder(this, ch.qos.logback.core.joran.conditional.f.V(viewGroup, R.layout.rv_studio_city_horizontal_item, false), this.listener);

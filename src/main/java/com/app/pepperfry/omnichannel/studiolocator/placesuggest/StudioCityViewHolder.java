@@ -2,7 +2,7 @@ package com.app.pepperfry.omnichannel.studiolocator.placesuggest;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.omnichannel.landing.models.OCStudioDetailsModel;
 
@@ -10,7 +10,7 @@ import com.app.pepperfry.omnichannel.landing.models.OCStudioDetailsModel;
  * Row for one studio city. A tap posts CitySelected with the item's id, then calls q0 on the
  * fragment.
  */
-public final class StudioCityViewHolder extends d2 implements View.OnClickListener {
+public final class StudioCityViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final StudioCityAdapter adapter;
     public final StudioCityListener listener;
 

@@ -1,11 +1,11 @@
 package com.app.pepperfry.omnichannel.vip.adapter;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Passes null to the d2 constructor and defines nothing of its own.
+ * Passes null to the RecyclerView.ViewHolder constructor and defines nothing of its own.
  */
-public final class VipPlaceholderAdapter extends d2 {
+public final class VipPlaceholderAdapter extends RecyclerView.ViewHolder {
     protected VipPlaceholderAdapter() {
         super(null);
     }

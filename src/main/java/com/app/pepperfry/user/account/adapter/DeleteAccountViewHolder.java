@@ -1,10 +1,10 @@
 package com.app.pepperfry.user.account.adapter;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.databinding.SizeItemBinding;
 
-public final class DeleteAccountViewHolder extends d2 {
+public final class DeleteAccountViewHolder extends RecyclerView.ViewHolder {
     public final SizeItemBinding binding;
 
     /**

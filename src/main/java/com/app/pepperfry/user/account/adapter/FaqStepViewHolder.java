@@ -1,8 +1,8 @@
 package com.app.pepperfry.user.account.adapter;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FaqStepViewHolder extends d2 {
+public final class FaqStepViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Passes null as the item view. Only subclasses or package code can construct it.

@@ -2,11 +2,11 @@ package com.app.pepperfry.user.account.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.homeRd.adapter.HomeMenuAdapter;
 
-public final class HomeMenuTypeOneViewHolder extends d2 {
+public final class HomeMenuTypeOneViewHolder extends RecyclerView.ViewHolder {
     public final HomeMenuAdapter adapter;
     /**
      * $stable is a constant 0. The holder keeps its adapter reference.

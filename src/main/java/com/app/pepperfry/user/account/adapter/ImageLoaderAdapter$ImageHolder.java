@@ -3,12 +3,12 @@ package com.app.pepperfry.user.account.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-public final class ImageLoaderAdapter$ImageHolder extends d2 {
+public final class ImageLoaderAdapter$ImageHolder extends RecyclerView.ViewHolder {
     @BindView
     ImageView imageCross;
     @BindView

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.z;
 import androidx.recyclerview.widget.a1;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.user.account.view.AccountActionListener;
@@ -55,7 +55,7 @@ public final class PhotoAdapter extends a1 {
     }
 
     @Override // androidx.recyclerview.widget.a1
-    public final void onBindViewHolder(d2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageLoaderAdapter$ImageHolder imageHolder = (ImageLoaderAdapter$ImageHolder) viewHolder;
         ImageView imageView = imageHolder.imageView;
         File file = (File) this.photos.get(position);
@@ -73,7 +73,7 @@ public final class PhotoAdapter extends a1 {
     }
 
     @Override // androidx.recyclerview.widget.a1
-    public final d2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ImageLoaderAdapter$ImageHolder imageHolder = new ImageLoaderAdapter$ImageHolder(
                 androidx.profileinstaller.d.e(viewGroup, R.layout.image_item, viewGroup, false));
         // Read only when a holder is created, so changing crossOnly later affects only new

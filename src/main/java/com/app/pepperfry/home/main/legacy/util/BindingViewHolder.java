@@ -2,14 +2,14 @@ package com.app.pepperfry.home.main.legacy.util;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
 /**
  * Subclasses receive untyped data in bind and must cast it themselves.
  */
-public abstract class BindingViewHolder extends d2 {
+public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
 
   public BindingViewHolder(View itemView) {
     super(itemView);

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.profileinstaller.d;
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q0;
 
 import ch.qos.logback.core.joran.conditional.f;
@@ -27,7 +27,7 @@ public final class BFCDetailsAdapter extends q0 {
   }
 
   @Override
-  public void onBindViewHolder(@NonNull d2 holder, int position) {
+  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     // The cast throws if a holder of another type is bound.
     m.o((BFCOptionViewHolder) holder, "holder");
     Object item = getItem(position);
@@ -39,7 +39,7 @@ public final class BFCDetailsAdapter extends q0 {
   }
 
   @Override
-  public d2 onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     m.o(parent, "parent");
     // Each holder gets this adapter, a view built from item_bfc_detail, and the fragment as its
     // listener.

@@ -3,12 +3,11 @@ package com.app.pepperfry.omnichannel.landing.adapterdelegate.explorebrands;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.common.view.decorators.SpacingItemDecoration;
 
-public final class ExploreBrandsViewHolder extends d2 {
+public final class ExploreBrandsViewHolder extends RecyclerView.ViewHolder {
     public ExploreBrandsViewHolder(View itemView) {
         // The spacing decoration is added here, once per holder, so rebinding a recycled holder
         // does not stack extra decorations.

@@ -1,11 +1,11 @@
 package com.app.pepperfry.omnichannel.landing.adapterdelegate.faq;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.home.department.adapter.ItemClickCallback;
 import com.app.pepperfry.omnichannel.landing.models.OCFaqQuestionModel;
 
-public final class FaqBinderViewHolder extends d2 implements ItemClickCallback {
+public final class FaqBinderViewHolder extends RecyclerView.ViewHolder implements ItemClickCallback {
     protected FaqBinderViewHolder() {
         super(null);
     }

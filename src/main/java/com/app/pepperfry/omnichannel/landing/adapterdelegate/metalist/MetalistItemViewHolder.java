@@ -3,12 +3,12 @@ package com.app.pepperfry.omnichannel.landing.adapterdelegate.metalist;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.omnichannel.landing.adapterdelegate.OCLandingInteraction;
 import com.app.pepperfry.omnichannel.landing.models.OCActionModel;
 
-public final class MetalistItemViewHolder extends d2 implements View.OnClickListener {
+public final class MetalistItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final MetaListAdapter adapter;
 
     /**

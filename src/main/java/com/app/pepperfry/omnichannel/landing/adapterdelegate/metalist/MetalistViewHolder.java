@@ -3,12 +3,11 @@ package com.app.pepperfry.omnichannel.landing.adapterdelegate.metalist;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d2;
 
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.omnichannel.landing.adapterdelegate.OCLandingAdapterDelegate;
 
-public final class MetalistViewHolder extends d2 {
+public final class MetalistViewHolder extends RecyclerView.ViewHolder {
     public final MetaListAdapter adapter;
 
     /**
