@@ -19,9 +19,9 @@ import java.io.InputStream;
 import java.util.Objects;
 import java.util.TreeMap;
 
-import okhttp3.a0;
-import okhttp3.m0;
-import okhttp3.s0;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -87,9 +87,9 @@ public abstract class MvpPresenter implements ApiCallback2 {
     }
 
     @Override
-    public final void onFailure(m0 request, IOException e, boolean z) {
-        a0 requestBody = request.b_3;
-        Objects.toString(request.a());
+    public final void onFailure(Request request, IOException e, boolean z) {
+        HttpUrl requestBody = request.url();
+        Objects.toString(request.tag());
         // Cancelled calls report an IOException with the message "Canceled". Those, and any
         // failure while no view is attached, are not shown.
         if (this.view != null && !"Canceled".equalsIgnoreCase(e.getMessage())) {
@@ -106,14 +106,14 @@ public abstract class MvpPresenter implements ApiCallback2 {
     }
 
     @Override
-    public final void onResponse(s0 response, RequestConfig cfg, boolean isCached, String responseString) {
+    public final void onResponse(Response response, RequestConfig cfg, boolean isCached, String responseString) {
         Object jSONArray;
         String string;
-        m0 request = response.b;
-        int intValue = ((Integer) request.a()).intValue();
-        String contentType = s0.b(response, "Content-type");
+        Request request = response.request();
+        int intValue = ((Integer) request.tag()).intValue();
+        String contentType = response.header("Content-type");
         // The body stream is taken once, and both NetworkResponse objects built below share it.
-        InputStream byteStream = response.h.byteStream();
+        InputStream byteStream = response.body().byteStream();
         StringBuilder sb2 = new StringBuilder();
         sb2.append(cfg.endpoint);
         String obj = sb2.toString();
@@ -127,9 +127,9 @@ public abstract class MvpPresenter implements ApiCallback2 {
         FirebaseCrashlytics.getInstance().setCustomKey("API Response", responseString);
         l.a("API Info", "API Request", sb3.toString());
         l.a("API Info", "API Response", responseString);
-        int intValue2 = ((Integer) request.a()).intValue();
-        int statusCode = response.e;
-        TreeMap headers = response.g.g();
+        int intValue2 = ((Integer) request.tag()).intValue();
+        int statusCode = response.code();
+        TreeMap headers = (TreeMap) response.headers().toMultimap();
         headers.toString();
         NetworkResponse networkResponse = new NetworkResponse(byteStream, statusCode, contentType, responseString, intValue2, headers, cfg);
         try {

@@ -5,7 +5,7 @@ import com.app.pepperfry.common.exceptions.ErrorCode;
 import com.app.pepperfry.common.network.ApiEndpoint;
 import com.app.pepperfry.common.network.NetworkResponse;
 
-import okhttp3.m0;
+import okhttp3.Request;
 
 /**
  * Runs one presenter callback on the main thread, and type picks the branch. Type 0 carries a
@@ -27,7 +27,7 @@ public final class ResponseDispatcher implements Runnable {
     /**
      * Failure form. The request's Integer tag decides which error handling applies below.
      */
-    public ResponseDispatcher(MvpPresenter mvpPresenter, m0 request, boolean z) {
+    public ResponseDispatcher(MvpPresenter mvpPresenter, Request request, boolean z) {
         this.type = 0;
         this.presenter = mvpPresenter;
         this.payload = request;
@@ -43,14 +43,14 @@ public final class ResponseDispatcher implements Runnable {
         Object obj = this.payload;
         switch (i) {
             case 0:
-                m0 request = (m0) obj;
+                Request request = (Request) obj;
                 mvpPresenter.getClass();
-                int intValue = ((Integer) request.a()).intValue();
+                int intValue = ((Integer) request.tag()).intValue();
                 // A failed multi-item wishlist call goes to handleServerError with status 201.
                 // That is not 200, so the base handler opens the server error screen. Silent calls
                 // report nothing.
                 if (intValue == ApiEndpoint.wishListMultiple.getTag()) {
-                    int intValue2 = ((Integer) request.a()).intValue();
+                    int intValue2 = ((Integer) request.tag()).intValue();
                     if (z) {
                         return;
                     } else {

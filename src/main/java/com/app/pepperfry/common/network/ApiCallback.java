@@ -38,7 +38,7 @@ public final class ApiCallback implements Callback {
     public final void onFailure(Call call, IOException e) {
         if (this.listener != null) {
             boolean refresh = this.refreshCache;
-            this.listener.onFailure(((RealCall) call).q, e, refresh);
+            this.listener.onFailure(call.request(), e, refresh);
             // On a refresh, the failure is reported first and onStart is called afterwards.
             if (refresh) {
                 this.listener.onStart();
@@ -50,7 +50,7 @@ public final class ApiCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
         // A response body can be read only once; this string is what every later step receives.
-        String responseBody = response.h.string();
+        String responseBody = response.body().string();
         // The key is released before any listener call, and also before the early return below.
         this.manager.pendingCalls.remove(this.cacheKey);
 
@@ -134,7 +134,7 @@ public final class ApiCallback implements Callback {
 
         // When this holds, the listener gets onCancel and the same config runs again with refresh
         // on. This body becomes the cached copy, so the next response is compared against it.
-        if (PfApplication.appContext.ready && response.j != null && response.i_2 == null) {
+        if (PfApplication.appContext.ready && response.cacheResponse() != null && response.networkResponse() == null) {
             Log.e("Network ", "cached data available refreshing for new data");
             this.listener.onCancel();
             // This is set on the shared config, so caching stays off for every later use of it.

@@ -2,8 +2,8 @@ package com.app.pepperfry.common.network;
 
 import java.io.IOException;
 
-import okhttp3.m0;
-import okhttp3.s0;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Callbacks given to ApiClient.send and execute for one request.
@@ -11,9 +11,9 @@ import okhttp3.s0;
 public interface ApiCallback2 {
 
   void onStart();
-  void onFailure(m0 request, IOException e,
+  void onFailure(Request request, IOException e,
                     boolean shallBeIgnored);
-  void onResponse(s0 response, RequestConfig
+  void onResponse(Response response, RequestConfig
                     config, boolean error, String cachedResponse);
 
   void onCancel();

@@ -8,15 +8,12 @@ import android.provider.Settings;
 import android.util.Log;
 import android.webkit.URLUtil;
 
-import androidx.appcompat.app.n0;
-
 import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.common.exceptions.AppException;
 import com.app.pepperfry.common.exceptions.ErrorCode;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.user.login.models.UserModel;
 import com.bugsnag.android.l;
-import com.facebook.appevents.iap.w;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
@@ -27,18 +24,18 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.e0;
-import okhttp3.f0;
-import okhttp3.g0;
-import okhttp3.h0;
-import okhttp3.i0;
-import okhttp3.internal.connection.j;
-import okhttp3.k;
-import okhttp3.l0;
-import okhttp3.m0;
-import okhttp3.p0;
-import okhttp3.q0;
-import okhttp3.u;
+import okhttp3.Cache;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.ConnectionPool;
+import okhttp3.Dispatcher;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
 
 /**
  * Process-wide client. pendingCalls keeps the most recent call for each endpoint + requestType
@@ -49,42 +46,39 @@ public final class ApiClient implements ApiService {
   public static final ApiClient INSTANCE = new ApiClient();
   public final Hashtable pendingCalls = new Hashtable();
   public RequestConfig currentRequest;
-  public i0 httpClient = new i0();
+  public OkHttpClient httpClient = new OkHttpClient();
 
   /**
    * Runs while INSTANCE is initialised at class load, so PfApplication.instance must already be
    * set. Otherwise getApplicationContext() throws NullPointerException.
    */
   public ApiClient() {
-    // khud n0 banao timeout ke saath
-    n0 dispatcher = new n0(300000L, TimeUnit.MILLISECONDS);
+    // khud ConnectionPool banao timeout ke saath
+    ConnectionPool dispatcher = new ConnectionPool(5, 300000L, TimeUnit.MILLISECONDS);
 
-    ch.qos.logback.core.c connectionPool = new ch.qos.logback.core.c(2);
-    synchronized (connectionPool) {
-      connectionPool.b = 8;
-    }
-    connectionPool.m();
+    Dispatcher connectionPool = new Dispatcher();
+    connectionPool.setMaxRequestsPerHost(8);
 
     // Use the application context here
     File cacheDir = new File(PfApplication.instance.getApplicationContext().getCacheDir(), "response_cache");
-    // 10 * 1024 * 1024 = 10,485,760 bytes, passed with cacheDir to okhttp3.h.
+    // 10 * 1024 * 1024 = 10,485,760 bytes, passed with cacheDir to okhttp3.Cache.
     int maxSize = 10 * 1024 * 1024; // 10MB
-    h0 clientBuilder = new h0();
+    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
-    clientBuilder.b_3 = dispatcher;
-    clientBuilder.k = new okhttp3.h(cacheDir, maxSize);
-    clientBuilder.a = connectionPool;
-    clientBuilder.d.add(new ApiInterceptor());
-    clientBuilder.c_2.add(new ApiInterceptor(null));
+    clientBuilder.connectionPool(dispatcher);
+    clientBuilder.cache(new Cache(cacheDir, maxSize));
+    clientBuilder.dispatcher(connectionPool);
+    clientBuilder.addNetworkInterceptor(new ApiInterceptor());
+    clientBuilder.addInterceptor(new ApiInterceptor(null));
     // timeout yahan set karo
-    clientBuilder.a(30000L, TimeUnit.MILLISECONDS);
-    clientBuilder.b(30000L, TimeUnit.MILLISECONDS);
-    clientBuilder.c(30000L, TimeUnit.MILLISECONDS);
+    clientBuilder.connectTimeout(30000L, TimeUnit.MILLISECONDS);
+    clientBuilder.readTimeout(30000L, TimeUnit.MILLISECONDS);
+    clientBuilder.writeTimeout(30000L, TimeUnit.MILLISECONDS);
 
-    clientBuilder.j = new InMemoryCookieJar();
-    // Replaces the i0 from the field initialiser. Every per-request client in execute starts from
+    clientBuilder.cookieJar(new InMemoryCookieJar());
+    // Replaces the client from the field initialiser. Every per-request client in execute starts from
     // this one.
-    httpClient = (new i0(clientBuilder));
+    httpClient = (clientBuilder.build());
   }
 
   /**
@@ -102,12 +96,12 @@ public final class ApiClient implements ApiService {
       // An earlier unfinished call for the same endpoint and tag is handed off and no longer tracked
       String key = request.endpoint + request.requestType;
       if (pendingCalls != null) {
-        k previousCall = (k) pendingCalls.get(key);
-        if (previousCall != null && !((j) previousCall).m_2) {
+        Call previousCall = (Call) pendingCalls.get(key);
+        if (previousCall != null && !previousCall.isCanceled()) {
           Runnable runnable = () -> {
-            ((j) previousCall).d();
+            previousCall.cancel();
           };
-          // d() runs on its own thread, so execute does not wait for it.
+          // cancel() runs on its own thread, so execute does not wait for it.
           Thread t = new Thread(runnable);
           t.start();
           pendingCalls.remove(key);
@@ -117,21 +111,21 @@ public final class ApiClient implements ApiService {
       // Errors in this hand-off are dropped, and the new request is built anyway.
       ex.getMessage();
     }
-    l0 l0Builder = new l0();
+    Request.Builder l0Builder = new Request.Builder();
     // The same version string appears again in User-Agent. Change both together.
-    l0Builder.a("app-version", "6.9.3");
-    l0Builder.a("bn", Build.MANUFACTURER);
-    l0Builder.a("fet-id", PrefUtils.getStringPref("fet-id"));
-    l0Builder.a("mn", Build.MODEL);
-    l0Builder.a("dt", "droid_phone");
-    l0Builder.a("platform", "android");
+    l0Builder.addHeader("app-version", "6.9.3");
+    l0Builder.addHeader("bn", Build.MANUFACTURER);
+    l0Builder.addHeader("fet-id", PrefUtils.getStringPref("fet-id"));
+    l0Builder.addHeader("mn", Build.MODEL);
+    l0Builder.addHeader("dt", "droid_phone");
+    l0Builder.addHeader("platform", "android");
     // Uses the stored "dd" preference, or the device ANDROID_ID when none is stored.
-    l0Builder.a("dd", PrefUtils.getDefaultPrefs().getString("dd", Settings.Secure.getString(PfApplication.instance.getContentResolver(), Settings.Secure.ANDROID_ID)));
-    l0Builder.a("hh", PrefUtils.getStringPref("hh"));
-    l0Builder.a("ts", PrefUtils.getStringPref("ts"));
-    l0Builder.a("pincode", PrefUtils.getStringPref("pincode"));
-    l0Builder.a("lms-platform", "app_android");
-    l0Builder.a("User-Agent", "Storefront/6.9.3(com.example.storefront; android " +
+    l0Builder.addHeader("dd", PrefUtils.getDefaultPrefs().getString("dd", Settings.Secure.getString(PfApplication.instance.getContentResolver(), Settings.Secure.ANDROID_ID)));
+    l0Builder.addHeader("hh", PrefUtils.getStringPref("hh"));
+    l0Builder.addHeader("ts", PrefUtils.getStringPref("ts"));
+    l0Builder.addHeader("pincode", PrefUtils.getStringPref("pincode"));
+    l0Builder.addHeader("lms-platform", "app_android");
+    l0Builder.addHeader("User-Agent", "Storefront/6.9.3(com.example.storefront; android " +
       Build.VERSION.RELEASE + ") okhttp/3.13.1");
     // The userid header is always sent. It is "" when there is no saved user or no id.
     UserModel user = PrefUtils.getSavedUser();
@@ -139,16 +133,16 @@ public final class ApiClient implements ApiService {
     if (user != null && user.getUserId() != null) {
       userId = user.getUserId();
     }
-    l0Builder.a("userid", userId);
+    l0Builder.addHeader("userid", userId);
 
-    l0Builder.g(request.endpoint);
-    l0Builder.f(Object.class, request.requestType);
+    l0Builder.url(request.endpoint);
+    l0Builder.tag(Object.class, request.requestType);
     if (!request.cacheResponse) {
-      l0Builder.c(okhttp3.i.n);
+      l0Builder.cacheControl(CacheControl.FORCE_NETWORK);
     }
 
     if (request.body != null && request.method != null) {
-      l0Builder.a(request.body, request.method);
+      l0Builder.addHeader(request.body, request.method);
     }
     if (request.tag != null) {
       l0Builder.c_2 = com.facebook.appevents.codeless.i.j(request.tag).f();
@@ -159,7 +153,7 @@ public final class ApiClient implements ApiService {
     Map queryParams = request.queryParams;
     if (queryParams != null) {
       for (Map.Entry entry : (Set<Map.Entry>) queryParams.entrySet()) {
-        l0Builder.a((String) entry.getKey(), (String) entry.getValue());
+        l0Builder.addHeader((String) entry.getKey(), (String) entry.getValue());
       }
     }
 
@@ -167,96 +161,93 @@ public final class ApiClient implements ApiService {
     // unknown value is sent as GET.
     switch (request.requestId) {
       case "GET":
-        l0Builder.e("GET", null);
+        l0Builder.method("GET", null);
         break;
 
       case "POST":
-        q0 requestBody;
+        RequestBody requestBody;
         // A null contentType throws NullPointerException. JSON and text/plain both send
         // request.url as an application/json body.
         switch (request.contentType) {
           case "application/json":
           case "text/plain":
-            requestBody = q0.create(w.o("application/json"), request.url);
+            requestBody = RequestBody.create(MediaType.get("application/json"), request.url);
             break;
           case "multipart/form-data":
-            e0 builder = new e0();
-            builder.b(g0.f);
-            // formParams must be non-null. q0 values become parts with filename "photo.jpg". Other
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            // formParams must be non-null. RequestBody values become parts with filename "photo.jpg". Other
             // values go through String.valueOf, so null is sent as "null".
             Map formParams = request.formParams;
             for (Map.Entry entry : (Set<Map.Entry>) formParams.entrySet()) {
               String name = (String) entry.getKey();
               Object value = entry.getValue();
-              if (value instanceof q0) {
-                f0 part = com.facebook.appevents.internal.c.e(name, "photo.jpg", (q0) value);
-                builder.c_2.add(part);
+              if (value instanceof RequestBody) {
+                MultipartBody.Part part = MultipartBody.Part.createFormData(name, "photo.jpg", (RequestBody) value);
+                builder.addPart(part);
               } else {
                 String bodyValue = String.valueOf(value);
-                f0 part = com.facebook.appevents.internal.c.e(name, null, p0.a(bodyValue, null));
-                builder.c_2.add(part);
+                MultipartBody.Part part = MultipartBody.Part.createFormData(name, null, RequestBody.create(bodyValue, (MediaType) null));
+                builder.addPart(part);
               }
             }
-            requestBody = builder.a();
+            requestBody = builder.build();
             break;
           case "application/x-www-form-urlencoded":
-            ArrayList encodedCollisionNames = new ArrayList();
-            ArrayList encodedCollisionValues = new ArrayList();
+            FormBody.Builder formBuilder = new FormBody.Builder();
             // Form fields come from request.headers, not formParams, and each value must be a
-            // String. The charset string is passed unchanged to a_2.g for both name and value.
+            // String. FormBody.Builder.add form-encodes both name and value.
             Map formFields = request.headers;
             for (Map.Entry entry : (Set<Map.Entry>) formFields.entrySet()) {
               String name = (String) entry.getKey();
               String value = (String) entry.getValue();
-              String charset = " \"':;<=>@[]^`{}|/\\?#&!$(),~";
-              encodedCollisionNames.add(ch.qos.logback.core.joran.util.a_2.g(name, 0, 0, charset, false, false, true, false, null, 91));
-              encodedCollisionValues.add(ch.qos.logback.core.joran.util.a_2.g(value, 0, 0, charset, false, false, true, false, null, 91));
+              formBuilder.add(name, value);
 
             }
-            requestBody = new u(encodedCollisionNames, encodedCollisionValues);
+            requestBody = formBuilder.build();
             break;
           default:
             // An unrecognised content type posts with a null body.
             requestBody = null;
             break;
         }
-        l0Builder.e("POST", requestBody);
+        l0Builder.method("POST", requestBody);
         break;
       case "PUT":
         // PUT uses contentType as the media type and url as the body text.
-        q0 bodyPut = q0.create(w.o(request.contentType), request.url);
-        l0Builder.e("PUT", bodyPut);
+        RequestBody bodyPut = RequestBody.create(MediaType.get(request.contentType), request.url);
+        l0Builder.method("PUT", bodyPut);
         break;
       case "DELETE":
         // DELETE ignores request.body and request.url.
-        l0Builder.e("DELETE", okhttp3.internal.c.d);
+        l0Builder.method("DELETE", Util.EMPTY_REQUEST);
         break;
       default:
-        l0Builder.e("GET", null);
+        l0Builder.method("GET", null);
     }
     try {
       // Any exception from here on is only logged. execute itself never calls apiListener.
-      final m0 httpRequest = l0Builder.b();
+      final Request httpRequest = l0Builder.build();
 
       // The full header list, including userid and dd, is recorded on every request.
-      l.a("API Info", "API Headers", httpRequest.d.toString());
-      FirebaseCrashlytics.getInstance().setCustomKey("API Headers",httpRequest.d.toString());
+      l.a("API Info", "API Headers", httpRequest.headers().toString());
+      FirebaseCrashlytics.getInstance().setCustomKey("API Headers",httpRequest.headers().toString());
 
       // Clears the interrupt flag. An interrupted caller gets no call and no callback.
       if (Thread.interrupted())
         return;
       // Per-request client with this request's timeouts, built from the shared client
-      h0 clientBuilder = new h0(httpClient);
+      OkHttpClient.Builder clientBuilder = httpClient.newBuilder();
       // These per-request values, in milliseconds, replace the 30000 ms defaults set in the
       // constructor.
-      clientBuilder.a(request.connectTimeout, TimeUnit.MILLISECONDS);
-      clientBuilder.b(request.readTimeout, TimeUnit.MILLISECONDS);
-      clientBuilder.c(request.writeTimeout, TimeUnit.MILLISECONDS);
+      clientBuilder.connectTimeout(request.connectTimeout, TimeUnit.MILLISECONDS);
+      clientBuilder.readTimeout(request.readTimeout, TimeUnit.MILLISECONDS);
+      clientBuilder.writeTimeout(request.writeTimeout, TimeUnit.MILLISECONDS);
       // ApiInterceptor(4) is added only to this request's client, never to httpClient.
-      clientBuilder.d.add(new ApiInterceptor(4));
-      i0 requestClient = new i0(clientBuilder);
+      clientBuilder.addNetworkInterceptor(new ApiInterceptor(4));
+      OkHttpClient requestClient = clientBuilder.build();
 
-      final j call = requestClient.a(httpRequest);
+      final Call call = requestClient.newCall(httpRequest);
       // Same key as the hand-off check above, so the next execute for this endpoint and type finds
       // this call.
       pendingCalls.put(request.endpoint + request.requestType, call);
@@ -297,10 +288,9 @@ public final class ApiClient implements ApiService {
       return;
     }
 
-    synchronized (httpClient.k) {
-    }
-    httpClient.k.a();
-    httpClient.k.c();
+    httpClient.cache().hitCount();
+    httpClient.cache().networkCount();
+    httpClient.cache().requestCount();
 
     // Each send replaces currentRequest with a fresh copy, and execute gets that copy rather than
     // the caller's object.

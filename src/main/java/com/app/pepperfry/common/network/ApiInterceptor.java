@@ -49,45 +49,37 @@ public final class ApiInterceptor implements Interceptor {
                     // Makes responses cacheable for five minutes
                     final RealInterceptorChain realChain = (RealInterceptorChain) chain;
 
-                        final Response response = realChain.b(realChain.f);final Response.Builder builder = new Response.Builder(response);
+                        final Response response = realChain.proceed(realChain.request());final Response.Builder builder = response.newBuilder();
                         // Both values are 300 seconds: five minutes fresh, then up to five more
                         // minutes stale.
                         String cacheControl = String.format(Locale.ENGLISH, "max-age=%d, max-stale=%d, public", new Object[]{300, 300});
-                        builder.f.f("Cache-Control");
-                        builder.f.f("Pragma");
-                        Headers.Builder headers = builder.f;
-                        com.facebook.appevents.codeless.i.d("Cache-Control");
-                        com.facebook.appevents.codeless.i.e(cacheControl, "Cache-Control");
-                        headers.f("Cache-Control");
-                        headers.c("Cache-Control", cacheControl);
-                            return builder.a();
+                        builder.removeHeader("Cache-Control");
+                        builder.removeHeader("Pragma");
+                        builder.header("Cache-Control", cacheControl);
+                            return builder.build();
                 }
                 case 1: {
                     // Sets the app's User-Agent on the response
                     final RealInterceptorChain realChain = (RealInterceptorChain) chain;
 
-                        final Response response = realChain.b(realChain.f);final Response.Builder builder = new Response.Builder(response);
+                        final Response response = realChain.proceed(realChain.request());final Response.Builder builder = response.newBuilder();
 
                         // The version literals here match the app-version header in case 3 and
                         // must change together. With release "13" the string ends in "android 13)
                         // okhttp/3.5.0".
                         String userAgent = "Pepperfry/6.9.3(com.app.pepperfry; android " + Build.VERSION.RELEASE + ") okhttp/" + "3.5.0";
 
-                        Headers.Builder headers = builder.f;
-                        com.facebook.appevents.codeless.i.d("User-Agent");
-                        com.facebook.appevents.codeless.i.e(userAgent, "User-Agent");
-                        headers.f("User-Agent");
-                        headers.c("User-Agent", userAgent);
-                            return builder.a();
+                        builder.header("User-Agent", userAgent);
+                            return builder.build();
                 }
                 case 2: {
                     // Records a Firebase network metric and reports the exchange in the background
                     final RealInterceptorChain realChain = (RealInterceptorChain) chain;
-                    final Request request = realChain.f;
-                    final HttpUrl url = request.b_3;
-                    final RequestBody requestBody = request.e;
+                    final Request request = realChain.request();
+                    final HttpUrl url = request.url();
+                    final RequestBody requestBody = request.body();
 
-                    final String urlString = url.j;
+                    final String urlString = url.toString();
                     // This is null when writing the body throws; an absent body leaves the buffer
                     // empty.
                     String requestText;
@@ -95,7 +87,7 @@ public final class ApiInterceptor implements Interceptor {
                         final Buffer buffer = new Buffer();
                         if (requestBody != null) {requestBody.writeTo(buffer);
                         }
-                        requestText = buffer.L();
+                        requestText = buffer.readUtf8();
                     } catch (final Throwable t) {requestText = null;
                     }
                     long contentLength;
@@ -105,14 +97,14 @@ public final class ApiInterceptor implements Interceptor {
                     }
                         FirebasePerformance.a();
                         final TransportManager transportManager = TransportManager.s;
-                        final HttpMetric metric = new HttpMetric(urlString, request.c, transportManager, new Timer());
+                        final HttpMetric metric = new HttpMetric(urlString, request.method(), transportManager, new Timer());
                         final NetworkRequestMetricBuilder metricBuilder = metric.a;
                         metricBuilder.h(contentLength);
                         final Timer metricTimer = metric.b;
                         metricTimer.e();
                         metricBuilder.i(metricTimer.a);
-                    final Response response = realChain.b(request);
-                    final ResponseBody responseBody = response.h;
+                    final Response response = realChain.proceed(request);
+                    final ResponseBody responseBody = response.body();
                     String responseText = null;
                     if (responseBody != null) {
                         // This buffers the whole body in memory, whatever its size.
@@ -124,7 +116,7 @@ public final class ApiInterceptor implements Interceptor {
                         // unknown.
                         contentLength2 = responseBody.contentLength();
                     }
-                    metricBuilder.f(response.e);
+                    metricBuilder.f(response.code());
                     metricBuilder.k(contentLength2) ;
                     if (!metric.d) {
                         metricBuilder.l(metricTimer.a());
@@ -141,45 +133,45 @@ public final class ApiInterceptor implements Interceptor {
                        // so reporting never fails the request.
                        Completable.fromAction(new CrashReportAction(urlString, responseText, requestText)).subscribeOn(SchedulersKt.getScheduler()).onErrorComplete().subscribe();
                     // The body was consumed above, so it is replaced with a copy
-                    final Response.Builder builder = new Response.Builder(response);
+                    final Response.Builder builder = response.newBuilder();
                     final ResponseBody.Companion companion = ResponseBody.Companion;
                     // A missing body becomes an empty string with no content type, so later steps
                     // always get a non-null body.
                     final String bodyText = (responseText != null) ? responseText : "";
                     final MediaType contentType = (responseBody != null) ? responseBody.contentType() : null;
-                    builder.g = companion.a(bodyText, contentType);
-                    return builder.a();
+                    builder.body(companion.create(bodyText, contentType));
+                    return builder.build();
                 }
                 case 3: {
                     // Adds app and device headers to the request
                     final RealInterceptorChain realChain = (RealInterceptorChain) chain;
-                    final Request request = realChain.f;
-                    final Request.Builder builder = new Request.Builder(request);
-                    builder.a("app-version", "6.9.3");
-                    builder.a("bn", Build.MANUFACTURER);
-                    builder.a("fet-id", PrefUtils.getString("fet-id"));
-                    builder.a("mn", Build.MODEL);
-                    builder.a("dt", "droid_phone");
-                    builder.a("platform", "android");
+                    final Request request = realChain.request();
+                    final Request.Builder builder = request.newBuilder();
+                    builder.addHeader("app-version", "6.9.3");
+                    builder.addHeader("bn", Build.MANUFACTURER);
+                    builder.addHeader("fet-id", PrefUtils.getString("fet-id"));
+                    builder.addHeader("mn", Build.MODEL);
+                    builder.addHeader("dt", "droid_phone");
+                    builder.addHeader("platform", "android");
                     // The stored "dd" value is used first; the device's ANDROID_ID is the fallback
                     // when none is saved.
                     final String deviceId = PrefUtils.getPreferences()
                             .getString("dd",
                             Settings.Secure.getString(PfApplication.appContext.getContentResolver(), "android_id"));
-                    builder.a("dd", deviceId);
-                    builder.a("hh", PrefUtils.getString("hh"));
-                    builder.a("ts", PrefUtils.getString("ts"));
-                    builder.a("pincode", PrefUtils.getString("pincode"));
+                    builder.addHeader("dd", deviceId);
+                    builder.addHeader("hh", PrefUtils.getString("hh"));
+                    builder.addHeader("ts", PrefUtils.getString("ts"));
+                    builder.addHeader("pincode", PrefUtils.getString("pincode"));
                     // Both spellings of the platform header are sent with the same value.
-                    builder.a("lms-platform", "app_android");
-                    builder.a("source", "app");
-                    builder.a("lms_platform", "app_android");
-                    builder.d("User-Agent", AppConfig.USER_AGENT_VALUE);
-                    return realChain.b(builder.b());
+                    builder.addHeader("lms-platform", "app_android");
+                    builder.addHeader("source", "app");
+                    builder.addHeader("lms_platform", "app_android");
+                    builder.header("User-Agent", AppConfig.USER_AGENT_VALUE);
+                    return realChain.proceed(builder.build());
                 }
                 default: {
                     final RealInterceptorChain realChain = (RealInterceptorChain) chain;
-                    return realChain.b(realChain.f);
+                    return realChain.proceed(realChain.request());
                 }
             }
     }

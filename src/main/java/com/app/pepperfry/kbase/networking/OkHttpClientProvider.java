@@ -4,14 +4,10 @@ import com.app.pepperfry.common.constants.AppConfig;
 
 import java.io.IOException;
 
-import okhttp3.b0;
-import okhttp3.c0;
-import okhttp3.h0;
-import okhttp3.i0;
-import okhttp3.internal.http.f;
-import okhttp3.l0;
-import okhttp3.m0;
-import okhttp3.s0;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class OkHttpClientProvider {
 
@@ -19,23 +15,23 @@ public class OkHttpClientProvider {
      * Each call builds a new instance and interceptor, so nothing is shared between callers. Every
      * request it sends carries AppConfig.USER_AGENT.
      */
-    public static i0 getClient() {
-        h0 builder = new h0();
-        c0 interceptor = new c0() {
+    public static OkHttpClient getClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        Interceptor interceptor = new Interceptor() {
             @Override
-            public s0 intercept(b0 chain) throws IOException {
-                f realChain = (f) chain;
-                m0 request = realChain.f;
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Interceptor.Chain realChain = chain;
+                Request request = realChain.request();
 
                 // Add User-Agent header
-                l0 requestBuilder = new l0(request);
-                requestBuilder.d("User-Agent", AppConfig.USER_AGENT);
+                Request.Builder requestBuilder = request.newBuilder();
+                requestBuilder.header("User-Agent", AppConfig.USER_AGENT);
 
                 // Proceed with the modified request
-                return realChain.b(requestBuilder.b());
+                return realChain.proceed(requestBuilder.build());
             }
         };
-        builder.c_2.add(interceptor);
-        return new i0(builder);
+        builder.addInterceptor(interceptor);
+        return builder.build();
     }
 }
