@@ -787,7 +787,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                             properties.put("shipping_time", productDetailsModel.timeToWarehouse)
                             com.facebook.cache.common.g.l(
                                 tracker,
-                                SegmentEventName.PRODUCT_DELIVERY_CHECKED,
+                                com.app.pepperfry.common.analytics.segment.AnalyticsEvent.PRODUCT_DELIVERY_CHECKED,
                                 properties,
                                 4
                             )

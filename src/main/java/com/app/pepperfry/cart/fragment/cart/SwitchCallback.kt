@@ -28,7 +28,7 @@ import com.app.pepperfry.checkoutPayment.orderstatus.model.RetryOrderResponseMod
 import com.app.pepperfry.checkoutPayment.orderstatus.vm.OrderStatusViewModel
 import com.app.pepperfry.clp.vm.ClpViewModel
 import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
-import com.app.pepperfry.common.analytics.segment.SegmentEvent
+import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
 import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.common.util.CustomTypefaceSpan
 import com.app.pepperfry.common.util.SuccessListenerAdapter
@@ -100,7 +100,7 @@ class SwitchCallback(
                 val attributes = com.segment.analytics.y()
                 // A null orderId is sent as an empty string.
                 attributes.put("order_id", orderId ?: "")
-                com.facebook.cache.common.g.b.l(SegmentEvent.PLACE_ORDER_AGAIN_CLICKED, attributes)
+                com.facebook.cache.common.g.b.l(AnalyticsEvent.PLACE_ORDER_AGAIN_CLICKED, attributes)
                 AppCache.getInstance()
                 Navigator.instance.navigate(CartFragment::class.java)
             }
@@ -255,7 +255,7 @@ class SwitchCallback(
                             attributes.put("coupon_sub_category", coupon.subCategory)
                         }
                     }
-                    com.facebook.cache.common.g.b.l(SegmentEvent.COUPON_APPLIED, attributes)
+                    com.facebook.cache.common.g.b.l(AnalyticsEvent.COUPON_APPLIED, attributes)
 
                     val data1 = response.data as CartMainModelRd?
                     val bundle = Bundle()
@@ -285,7 +285,7 @@ class SwitchCallback(
                             attributes.put("coupon_name", couponCode)
                             attributes.put("cart_id", data.cartId)
                             attributes.put("failure_reason", data.failureMessage)
-                            com.facebook.cache.common.g.b.l(SegmentEvent.COUPON_DENIED, attributes)
+                            com.facebook.cache.common.g.b.l(AnalyticsEvent.COUPON_DENIED, attributes)
                             val bundle = androidx.profileinstaller.d.d("coupon_name", couponCode, "cart_id", data.cartId)
                             bundle.putString("failure_reason", data.failureMessage)
                             FirebaseEvents.logEvent("coupon_denied", bundle)

@@ -4,14 +4,10 @@ import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.segment.analytics.e;
-import com.segment.analytics.h0;
-import com.segment.analytics.internal.g;
-import com.segment.analytics.j0;
+import com.segment.analytics.Analytics;
+import com.segment.analytics.Traits;
 
 import io.ktor.client.features.logging.m;
-
-import java.util.Date;
 
 /**
  * Completion callback that adds the task's String result to the given traits and queues a Segment
@@ -19,10 +15,10 @@ import java.util.Date;
  */
 public final class IdentifyCompleteListener implements OnCompleteListener {
 
-    public final h0 traits;
+    public final Traits traits;
     public final String userId;
 
-    public IdentifyCompleteListener(h0 traits, String userId) {
+    public IdentifyCompleteListener(Traits traits, String userId) {
         this.traits = traits;
         this.userId = userId;
     }
@@ -30,7 +26,7 @@ public final class IdentifyCompleteListener implements OnCompleteListener {
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
         String userId = this.userId;
-        j0 traits = this.traits;
+        Traits traits = this.traits;
         m.o(traits, "$traits");
         m.o(task, "task");
         // A failed task or a null result does nothing: traits stay unchanged and the tracked flag
@@ -41,13 +37,7 @@ public final class IdentifyCompleteListener implements OnCompleteListener {
                 // This changes the traits object given to the constructor in place.
                 traits.put("app_firebase_app_instance_id", instanceId);
                 // Identify the user on Segment's executor
-                e analytics = e.h(PfApplication.instance.getApplicationContext());
-                if (g.g(userId) && g.h(traits)) {
-                    throw new IllegalArgumentException("Either userId or some traits must be provided.");
-                }
-                Date timestamp = analytics.z ? new com.segment.analytics.internal.c() : new Date();
-                com.bugsnag.android.b identifyTask = new com.bugsnag.android.b(analytics, userId, traits, timestamp, 1);
-                analytics.u.submit(identifyTask);
+                Analytics.with(PfApplication.instance.getApplicationContext()).identify(userId, traits, null);
                 // The flag is written once the identify task is queued, before it runs, and is
                 // never written if the exception above is thrown.
                 PrefUtils.putBooleanPref("is_identify_tracked_v_672", true);
