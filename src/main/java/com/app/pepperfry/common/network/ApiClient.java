@@ -76,6 +76,8 @@ public final class ApiClient implements ApiService {
     clientBuilder.writeTimeout(30000L, TimeUnit.MILLISECONDS);
 
     clientBuilder.cookieJar(new InMemoryCookieJar());
+    // The API hosts go to the server named by the app.api.host property, when it is set.
+    ApiHostOverride.install(clientBuilder);
     // Replaces the client from the field initialiser. Every per-request client in execute starts from
     // this one.
     httpClient = (clientBuilder.build());

@@ -1,6 +1,7 @@
 package com.app.pepperfry.kbase.networking;
 
 import com.app.pepperfry.common.constants.AppConfig;
+import com.app.pepperfry.common.network.ApiHostOverride;
 
 import java.io.IOException;
 
@@ -32,6 +33,7 @@ public class OkHttpClientProvider {
             }
         };
         builder.addInterceptor(interceptor);
+        ApiHostOverride.install(builder);
         return builder.build();
     }
 }
