@@ -45,7 +45,7 @@ public abstract class MvpPresenter implements ApiCallback2 {
         Runnable runnable;
         switch (i2) {
             case 309:
-                runnable = new ai.welraro.android.wrapper.sdk.d(networkResponse, 15);
+                runnable = new ai.welraro.android.wrapper.sdk.SwitchRunnable(networkResponse, 15);
                 break;
             case 400:
                 runnable = new ErrorDispatcher(this, z, i, i2, str, 0);
@@ -185,7 +185,7 @@ public abstract class MvpPresenter implements ApiCallback2 {
             }
         } catch (JSONException e) {
             e.getMessage();
-            new Handler(Looper.getMainLooper()).post(new ai.welraro.android.wrapper.sdk.d(this, 14));
+            new Handler(Looper.getMainLooper()).post(new ai.welraro.android.wrapper.sdk.SwitchRunnable(this, 14));
         }
     }
 

@@ -169,7 +169,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
                 // First-time trigger
                 PrefUtils.putLongPref(2L, "registration_dialog_interval")
                 // The dialog is posted 5000 ms after the view is created.
-                Handler(Looper.getMainLooper()).postDelayed(ai.welraro.android.wrapper.sdk.d(this, 17), 5000)
+                Handler(Looper.getMainLooper()).postDelayed(ai.welraro.android.wrapper.sdk.SwitchRunnable(this, 17), 5000)
             } else {
                 val diff = System.currentTimeMillis() - lastShownTime
                 // Whole days by integer division: 172,800,000 ms gives 2, while 47 hours
@@ -178,7 +178,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
 
                 // Shown again once the stored interval in days has passed
                 if (daysSinceLastShown >= PrefUtils.getLongPref("registration_dialog_interval")) {
-                    Handler(Looper.getMainLooper()).postDelayed(ai.welraro.android.wrapper.sdk.d(this, 17), 5000)
+                    Handler(Looper.getMainLooper()).postDelayed(ai.welraro.android.wrapper.sdk.SwitchRunnable(this, 17), 5000)
                 }
             }
         }

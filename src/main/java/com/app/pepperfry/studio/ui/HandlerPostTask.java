@@ -2,7 +2,7 @@ package com.app.pepperfry.studio.ui;
 
 import android.os.Handler;
 
-import ai.welraro.android.wrapper.sdk.d;
+import ai.welraro.android.wrapper.sdk.SwitchRunnable;
 
 import java.util.TimerTask;
 
@@ -11,7 +11,7 @@ public final class HandlerPostTask extends TimerTask
     public final Runnable postTask;
     public final Handler handler;
 
-    public HandlerPostTask(Handler handler, d taskRunnable) {
+    public HandlerPostTask(Handler handler, SwitchRunnable taskRunnable) {
         this.handler = handler;
         this.postTask = taskRunnable;
     }

@@ -37,7 +37,7 @@ import com.app.pepperfry.studio.adapter.SliderPagerAdapter;
 import com.app.pepperfry.studio.adapter.StudioMultiAdapter;
 import com.app.pepperfry.studio.fragment.StudioDetailFragment;
 import com.app.pepperfry.studio.models.StudioDetailMainModel;
-import ai.welraro.android.wrapper.sdk.d;
+import ai.welraro.android.wrapper.sdk.SwitchRunnable;
 import com.payu.upisdk.util.a_2;
 
 import java.util.ArrayList;
@@ -265,7 +265,7 @@ public class StudioDetailHeader extends LinearLayout
             // The Handler binds to the calling thread's Looper, so the Timer's background ticks
             // are posted back to that thread.
             final Handler handler = new Handler();
-            final d runnable = new d(this, 21);
+            final SwitchRunnable runnable = new SwitchRunnable(this, 21);
             final Timer timer = new Timer();
             // First tick after 100 ms, then every 5000 ms for as long as the Timer runs.
             timer.schedule(new HandlerPostTask(handler, runnable), 100, 5000);

@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.util.DisplayMetrics;
 
-import ai.welraro.android.wrapper.sdk.d;
+import ai.welraro.android.wrapper.sdk.SwitchRunnable;
 
 import com.xiaomi.push.j0;
 import com.xiaomi.push.m0;
@@ -56,7 +56,7 @@ public final class ScreenshotThread extends Thread {
                 canvas.drawBitmap(bitmap, matrix, paint);
                 CameraActivity.saveBitmapToFile(createBitmap);
                 // Runs on the UI thread once the file has been written.
-                cameraActivity.runOnUiThread(new d(this, 7));
+                cameraActivity.runOnUiThread(new SwitchRunnable(this, 7));
                 createBitmap.getWidth();
                 return;
             default:

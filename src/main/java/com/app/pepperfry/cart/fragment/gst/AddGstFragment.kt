@@ -1,6 +1,6 @@
 package com.app.pepperfry.cart.fragment.gst
 
-import ai.welraro.android.wrapper.sdk.d
+import ai.welraro.android.wrapper.sdk.SwitchRunnable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -90,7 +90,7 @@ class AddGstFragment : KBaseFragment<GstViewModel>(), BackPressListener, TextWat
         super.onViewCreated(view, savedInstanceState)
 
         // Runs 300 ms later on the main thread, after the view has been laid out.
-        Handler(Looper.getMainLooper()).postDelayed(d(binding, 10), 300L)
+        Handler(Looper.getMainLooper()).postDelayed(SwitchRunnable(binding, 10), 300L)
 
         binding.run {
             if (PfStore.getInstance().hasB2bData) {

@@ -124,7 +124,7 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                         // The flag is true only with two or more banners, so a single banner gives
                         // false.
                         ch.qos.logback.core.joran.conditional.f.t0((DotsIndicator) binding.c, bannerImages.size() > 1);
-                        ((DotsIndicator) binding.c).post(new ai.welraro.android.wrapper.sdk.d(binding, 16));
+                        ((DotsIndicator) binding.c).post(new ai.welraro.android.wrapper.sdk.SwitchRunnable(binding, 16));
                         ViewPager2 pager = (ViewPager2) binding.e;
                         LifecycleOwner owner = (LifecycleOwner) delegate.lifecycleOwner;
                         // Starts scrolling on attach and stops on detach. The list captured here

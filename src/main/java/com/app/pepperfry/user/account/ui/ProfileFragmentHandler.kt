@@ -1,6 +1,6 @@
 package com.app.pepperfry.user.account.ui
 
-import ai.welraro.android.wrapper.sdk.d
+import ai.welraro.android.wrapper.sdk.SwitchRunnable
 import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.GridLayoutManager
@@ -79,7 +79,7 @@ class ProfileFragmentHandler(
 						popupBtnUrl = resp1.referPopupBtnUrl,
 					)
 				}
-				Handler(Looper.getMainLooper()).postDelayed(d(fragment, 23), 200)
+				Handler(Looper.getMainLooper()).postDelayed(SwitchRunnable(fragment, 23), 200)
 			}
 			else -> {
 				val resp = it as Boolean? ?: return

@@ -200,7 +200,7 @@ class CheckoutAddressListFragment : KBaseFragment<AddressViewModel>(), BackPress
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Handler(Looper.getMainLooper()).postDelayed(ai.welraro.android.wrapper.sdk.d(this, 8), 300L)
+        Handler(Looper.getMainLooper()).postDelayed(ai.welraro.android.wrapper.sdk.SwitchRunnable(this, 8), 300L)
         // Set before the listener is attached at the later line, so this initial state does not
         // trigger onCheckedChanged. It starts checked only when both ids pass p.E and are equal.
         binding.layoutConfirm.checkboxBillingSameAsShipping.cbBillingSameAsShipping.isChecked =
