@@ -12,7 +12,7 @@ import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
 import com.app.pepperfry.common.util.BackPressListener
 import com.app.pepperfry.user.account.ui.CustomDialog
-import ai.welraro.android.wrapper.sdk.f
+import ai.welraro.android.wrapper.sdk.WelraroChromeClient
 
 class CheckoutWebViewFragment : CheckoutBaseFragment(), BackPressListener {
 
@@ -43,7 +43,7 @@ class CheckoutWebViewFragment : CheckoutBaseFragment(), BackPressListener {
         requireView().findViewById<WebView>(ViewIds.paymentWebView).webViewClient =
             CheckoutWebViewClient(this)
         requireView().findViewById<WebView>(ViewIds.paymentWebView).webChromeClient =
-            f(this, 1)
+            WelraroChromeClient(this, 1)
         requireView().findViewById<WebView>(ViewIds.paymentWebView).settings.builtInZoomControls = true
         requireView().findViewById<WebView>(ViewIds.paymentWebView).settings.displayZoomControls = false
         requireView().findViewById<WebView>(ViewIds.paymentWebView).settings.setSupportZoom(true)

@@ -43,7 +43,7 @@ public class YouTubePlayerActivity extends Activity {
         // first iframe to the window, so the markup must contain an iframe for the script to
         // succeed.
         String htmlData = StringHelpers.concat("<!DOCTYPE html>\n<html> \n<head>\n\n\n<script type=\"text/javascript\">\nfunction reset(){\nvar w = window.innerWidth;\nvar h = window.innerHeight;\ndocument.getElementsByTagName(\"iframe\")[0].height = h;\ndocument.getElementsByTagName(\"iframe\")[0].width = w;\n}\n</script>\n</head>\n<body style=\"margin: 0px;\" onload=\"reset()\">\n", youtubeVideoTag, "\n</html>");
-        ai.welraro.android.wrapper.sdk.f welraroChromeClient = new ai.welraro.android.wrapper.sdk.f(this, 3);
+        ai.welraro.android.wrapper.sdk.WelraroChromeClient welraroChromeClient = new ai.welraro.android.wrapper.sdk.WelraroChromeClient(this, 3);
         // JavaScript has to be on before loadDataWithBaseURL, or the onload reset() never runs.
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setLoadsImagesAutomatically(true);

@@ -1,6 +1,6 @@
 package com.app.pepperfry.common.cms.ui;
 
-import ai.welraro.android.wrapper.sdk.f;
+import ai.welraro.android.wrapper.sdk.WelraroChromeClient;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -144,7 +144,7 @@ public class PFWebViewFragment extends PFBaseFragment implements CmsView {
             MultiModeWebViewClient mCustomWebViewClient = new MultiModeWebViewClient(this);
             common_webview.setWebViewClient(mCustomWebViewClient);
 
-            common_webview.setWebChromeClient(new f(this, 2));
+            common_webview.setWebChromeClient(new WelraroChromeClient(this, 2));
             WebSettings webSettings = common_webview.getSettings();
             webSettings.setJavaScriptEnabled(true);
             webSettings.setDomStorageEnabled(true);
