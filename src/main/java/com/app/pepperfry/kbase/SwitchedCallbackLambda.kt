@@ -27,7 +27,7 @@ class SwitchedCallbackLambda(val fragment: KBaseFragment, val type: Int) : (Any?
                 val extractedExObject = any as Throwable
                 // Clears the error LiveData first, so an observer that attaches later sees null
                 // instead of this error again.
-                fragment.viewModel.errorLd.value = null
+                fragment.baseViewModel.errorLd.value = null
                 // The first matching branch wins, so a type that fits several branches is handled
                 // by the earliest one.
                 when (extractedExObject) {

@@ -15,7 +15,7 @@ import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.delivery_issue.vm.LambdaConsumer;
 import com.app.pepperfry.home.hamburger.redesign.HamburgerServices;
 import com.app.pepperfry.home.hamburger.redesign.HamburgerViewModel;
-import com.app.pepperfry.kbase.BaseViewModel;
+import com.app.pepperfry.kbase.WishlistViewModel;
 import com.app.pepperfry.kbase.extensions.KBaseResultMapper;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
@@ -41,7 +41,7 @@ import kotlinx.coroutines.f0;
  * Holds config, studios, banners, error, loading and navigation LiveData; every Rx subscription is
  * added to the inherited disposables.
  */
-public final class MainViewModel extends BaseViewModel {
+public final class MainViewModel extends WishlistViewModel {
     // Salt for the hash header
     private static final String SHA_SECRET = "YOUR_HASH_SALT";
 

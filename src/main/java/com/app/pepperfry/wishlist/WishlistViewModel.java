@@ -2,7 +2,6 @@ package com.app.pepperfry.wishlist;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.app.pepperfry.kbase.BaseViewModel;
 import com.app.pepperfry.kbase.networking.RemoteResponse;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 import com.app.pepperfry.omnichannel.studiolocator.SwitchedCallbackLambda;
@@ -30,7 +29,7 @@ import app.rx.StringHelpers;
  * Pages through the wishlist held in wishlistData. The loading flag keeps requests from
  * overlapping.
  */
-public final class WishlistViewModel extends BaseViewModel {
+public final class WishlistViewModel extends com.app.pepperfry.kbase.WishlistViewModel {
   public final WishlistRepository repository;
 
   public final PfStore store;

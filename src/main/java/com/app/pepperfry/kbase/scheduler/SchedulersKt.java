@@ -2,6 +2,7 @@ package com.app.pepperfry.kbase.scheduler;
 
 import io.ktor.client.features.logging.m;
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -19,5 +20,25 @@ public final class SchedulersKt {
         Scheduler scheduler = Schedulers.io();
         m.n(scheduler, "io()");
         return scheduler;
+    }
+
+    /** Android's main thread scheduler, where results reach the views. */
+    public static Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
+    }
+
+    /** Same as computation(). */
+    public static Scheduler computation2() {
+        return computation();
+    }
+
+    /** Same as io(): background work that waits on the network or disk. */
+    public static Scheduler background() {
+        return io();
+    }
+
+    /** Same as mainThread(). */
+    public static Scheduler observeScheduler() {
+        return mainThread();
     }
 }

@@ -96,7 +96,7 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
             // loaded instead of requesting it again.
             if (viewModel.landingData.value == null) {
                 f0.G(viewModel.loading)
-                val cleanedUrl = KBaseViewModel.cleanUrl(url)
+                val cleanedUrl = com.app.pepperfry.kbase.WishlistViewModel.toAppApiUrl(url)
                 val request: Single<RemoteResponse<OCLandingResponseModel>> =
                     viewModel.repository.api.getLandingData(cleanedUrl)
                 // The subscription belongs to the view model's composite disposable, not to this

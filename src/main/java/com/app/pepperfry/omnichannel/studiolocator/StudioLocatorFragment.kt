@@ -26,6 +26,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.home.bus.BottomBarController
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.kbase.KBaseViewModel
+import com.app.pepperfry.kbase.toAppApiUrl
 import com.app.pepperfry.kbase.view.KBaseScrollCallback
 import com.app.pepperfry.kbase.view.PFDialog
 import com.app.pepperfry.omnichannel.OmniChannelInjector
@@ -197,7 +198,7 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
                 val query = url
                 // An empty url starts no search.
                 if (!query.isNullOrEmpty()) {
-                    val formattedUrl = KBaseViewModel.formatUrl(query)
+                    val formattedUrl = query.toAppApiUrl()
                     studioLocatorVM.handleStudioResponse(studioLocatorVM.repo.api.getStudiosByUrl(formattedUrl))
                 }
             }

@@ -2,7 +2,7 @@ package com.app.pepperfry.wallet.vm;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.app.pepperfry.kbase.BaseViewModel;
+import com.app.pepperfry.kbase.WishlistViewModel;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 import com.app.pepperfry.omnichannel.studiolocator.SwitchedCallbackLambda;
 import com.app.pepperfry.vip.vm.ResultConsumer;
@@ -19,7 +19,7 @@ import app.rx.StringHelpers;
  * Loads the wallet history once and caches it in walletHistoryData. Later calls reuse that
  * LiveData unless force is set.
  */
-public final class WalletHistoryViewModel extends BaseViewModel {
+public final class WalletHistoryViewModel extends WishlistViewModel {
   public final WalletRepository repository;
 
   public final SchedulersKt scheduler;
@@ -60,7 +60,7 @@ public final class WalletHistoryViewModel extends BaseViewModel {
         walletHistoryData = new MutableLiveData();
       }
       // The caller's url is turned into an app API url before the request is made.
-      String formattedUrl = BaseViewModel.toAppApiUrl(url);
+      String formattedUrl = WishlistViewModel.toAppApiUrl(url);
 
       WalletRepository walletRepository = this.repository;
       walletRepository.getClass();

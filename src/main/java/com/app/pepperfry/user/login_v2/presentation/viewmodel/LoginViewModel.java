@@ -7,9 +7,9 @@ import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.home.hamburger.redesign.HamburgerServices;
 import com.app.pepperfry.home.hamburger.redesign.HamburgerViewModel;
-import com.app.pepperfry.kbase.BaseViewModel;
+import com.app.pepperfry.kbase.WishlistViewModel;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
-import com.app.pepperfry.kbase.scheduler.SchedulerProvider;
+import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 import com.app.pepperfry.main.MainViewModel;
 import com.app.pepperfry.main.ServiceLocator;
 import com.app.pepperfry.user.login.models.UserModel;
@@ -41,9 +41,9 @@ import kotlinx.coroutines.f0;
  * Drives the login flows. Each request method starts loading, calls the service with a full URL,
  * and routes success and error to LoginViewModelCallback by code.
  */
-public final class LoginViewModel extends BaseViewModel {
+public final class LoginViewModel extends WishlistViewModel {
     public final UserRepository userRepository;
-    public final SchedulerProvider scheduler;
+    public final SchedulersKt scheduler;
     public final MainViewModel appSessionState;
     public final HamburgerViewModel hamburgerMenuState;
     public final MutableLiveData isUserSignInSuccess;
@@ -60,7 +60,7 @@ public final class LoginViewModel extends BaseViewModel {
      * Callback codes in this class come in pairs, with the even code for success and the following
      * odd code for error: 4/5, 6/7, 10/11 and 12/13.
      */
-    public LoginViewModel(UserRepository userRepo, SchedulerProvider scheduler) {
+    public LoginViewModel(UserRepository userRepo, SchedulersKt scheduler) {
         m.o(userRepo, "userRepo");
         m.o(scheduler, "scheduler");
         this.userRepository = userRepo;
