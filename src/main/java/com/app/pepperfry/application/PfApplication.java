@@ -449,8 +449,8 @@ public class PfApplication extends Application implements LifecycleObserver {
         int sdk = Build.VERSION.SDK_INT;
         // Runs on API 31 and above only (R is 30). On 26 to 30 this channel is not created here.
         if (sdk > Build.VERSION_CODES.R) {
-            NotificationChannel orderChannel = ai.welraro.android.wrapper.sdk.a_2.z();
-            ai.welraro.android.wrapper.sdk.a_2.A(orderChannel);
+            NotificationChannel orderChannel = ai.welraro.android.wrapper.sdk.NotificationHelper.createOffersChannel();
+            ai.welraro.android.wrapper.sdk.NotificationHelper.setLockscreenVisible(orderChannel);
             NotificationManager mgr = (NotificationManager) androidx.security.crypto.j.j(this);
             if (mgr != null) {
                 mgr.createNotificationChannel(orderChannel);

@@ -77,8 +77,8 @@ public class PFPushMessageReceiver extends BroadcastReceiver {
         // This runs before the extras check, so the channel is set up even when a push carries no
         // extras.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = ai.welraro.android.wrapper.sdk.a_2.C();
-            ai.welraro.android.wrapper.sdk.a_2.D(channel);
+            NotificationChannel channel = ai.welraro.android.wrapper.sdk.NotificationHelper.createPfChannel();
+            ai.welraro.android.wrapper.sdk.NotificationHelper.setPfDescription(channel);
             NotificationManager notificationManager = (NotificationManager) j.j(context);
             if (notificationManager != null) notificationManager.createNotificationChannel(channel);
         }

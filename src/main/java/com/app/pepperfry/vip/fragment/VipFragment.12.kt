@@ -145,7 +145,7 @@ class VipFragment : KBaseFragment(), VipAdapterMarker, QnaAdapterMarker, VipInte
         if (model.is_inhouse_brand == 0) {
             if (kotlin.reflect.p.F(model.overviewDescription)) {
                 (productDetailsBinding.layoutBrandAndCollection.n as TouchyWebView).webViewClient =
-                    ai.welraro.android.wrapper.sdk.g()
+                    ai.welraro.android.wrapper.sdk.WelraroWebViewClient()
                 ch.qos.logback.core.joran.conditional.f.P(productDetailsBinding.layoutBrandAndCollection.c as ConstraintLayout)
                 ch.qos.logback.core.joran.conditional.f.G0(productDetailsBinding.layoutBrandAndCollection.n as TouchyWebView)
                 vipViewModel().loadHtmlContent(
