@@ -52,9 +52,10 @@ import com.app.pepperfry.util.fresco_zoom.FrescoZoomController;
 import com.bugsnag.android.l;
 import com.bugsnag.android.o;
 import com.facebook.appevents.m;
-import com.facebook.c0;
+import com.facebook.common.memory.MemoryTrimType;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.producers.s1;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.v;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.h;
@@ -63,9 +64,8 @@ import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 import com.solnofen.customuisdk.PaytmSDK;
 import com.segment.analytics.e;
-import com.squareup.picasso.b0;
-import com.squareup.picasso.k;
-import com.squareup.picasso.k0;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 import com.webengage.sdk.android.User;
 import com.webengage.sdk.android.WebEngage;
 import com.webengage.sdk.android.integrations.segment.WebEngageFactory;
@@ -74,7 +74,7 @@ import com.xiaomi.mipush.sdk.x;
 import com.xiaomi.push.k3;
 import com.xiaomi.push.service.receivers.NetworkStatusReceiver;
 
-import io.branch.referral.g;
+import io.branch.referral.Branch;
 import io.ktor.http.t;
 
 import java.io.File;
@@ -86,7 +86,7 @@ import java.util.Locale;
 
 import kotlinx.coroutines.f0;
 
-import okhttp3.i0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -272,28 +272,23 @@ public class PfApplication extends Application implements LifecycleObserver {
 
         //region Create single Picasso instance with the given config.
         Context applicationContext = getApplicationContext();
-        i0 okHttpClient = OkHttpClientProvider.getClient();
+        OkHttpClient okHttpClient = OkHttpClientProvider.getClient();
 
-        s1 networkFetcher = new s1(okHttpClient);
-        com.airbnb.lottie.network.c urlCache = new com.airbnb.lottie.network.c(applicationContext);
-        com.squareup.picasso.f0 executor = new com.squareup.picasso.f0();
-        com.google.android.material.tabs.b transformer = b0.E0;
-        k0 reviewImageAdapter = new k0(urlCache);
-        com.squareup.picasso.c0 defaultPicasso = new com.squareup.picasso.c0(applicationContext,
-                new k(applicationContext, executor, com.squareup.picasso.c0.l, networkFetcher, urlCache, reviewImageAdapter),
-                urlCache, transformer, reviewImageAdapter);
+        // The builder fills in the memory cache, executor and request transformer.
+        Picasso defaultPicasso = new Picasso.Builder(applicationContext)
+                .downloader(new OkHttp3Downloader(okHttpClient)).build();
 
         // An IllegalStateException here is swallowed, so startup continues when the instance
         // cannot be installed.
         try {
-            com.squareup.picasso.c0.h(defaultPicasso);
+            Picasso.setSingletonInstance(defaultPicasso);
         } catch (IllegalStateException ignored) {
 
         }
         //endregion
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         Context appContext = PfApplication.getInstance();
-        i0 okHttpClientOld = t.d;
+        OkHttpClient okHttpClientOld = t.d;
         o _bugSnagClient = l.b();
 
         // Initialize the LMS tracker
@@ -319,51 +314,17 @@ public class PfApplication extends Application implements LifecycleObserver {
         }
 
         // Initialize Fresco
-        com.facebook.imagepipeline.core.f configBuilder = new com.facebook.imagepipeline.core.f(this);
-        configBuilder.e = true;
+        ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(this);
+        configBuilder.setDownsampleEnabled(true);
         // RGB_565 stores 2 bytes per pixel instead of 4 and drops alpha. For example, a 1000x1000
         // bitmap uses about 2 MB instead of 4 MB.
-        configBuilder.a = Bitmap.Config.RGB_565;
+        configBuilder.setBitmapsConfig(Bitmap.Config.RGB_565);
         // Registering the controller here lets onTrimMemory trim Fresco caches through the same
         // object.
-        configBuilder.d = memoryPressureController;
-        com.facebook.imagepipeline.core.h config = new com.facebook.imagepipeline.core.h(configBuilder);
-        com.facebook.imagepipeline.systrace.a_2.e();
-        // A repeat initialization only logs a warning and carries on. The flag is set on the first
-        // run.
-        if (com.facebook.drawee.backends.pipeline.b.b_3) {
-            Log.println(5, "unknown:".concat(com.facebook.drawee.backends.pipeline.b.class.getSimpleName()),
-                    "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
-        } else {
-            com.facebook.drawee.backends.pipeline.b.b_3 = true;
-        }
-        com.facebook.appevents.k.a = true;
-        if (!com.facebook.soloader.nativeloader.a_2.t()) {
-            com.facebook.imagepipeline.systrace.a_2.e();
-            // Each of the four reflection failures takes the same fallback, so startup continues
-            // without NativeCodeInitializer.
-            try {
-                Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer")
-                        .getMethod("init", Context.class).invoke(null, this);
-            } catch (ClassNotFoundException exc) {
-                com.facebook.soloader.nativeloader.a_2.s(new c0(28));
-            } catch (IllegalAccessException exc) {
-                com.facebook.soloader.nativeloader.a_2.s(new c0(28));
-            } catch (InvocationTargetException exc) {
-                com.facebook.soloader.nativeloader.a_2.s(new c0(28));
-            } catch (NoSuchMethodException exc) {
-                com.facebook.soloader.nativeloader.a_2.s(new c0(28));
-            } finally {
-                com.facebook.imagepipeline.systrace.a_2.e();
-            }
-        }
-        Context frescoContext = getApplicationContext();
-        com.facebook.imagepipeline.core.l.j(config);
-        com.facebook.imagepipeline.systrace.a_2.e();
-        // One instance is stored in both static fields.
-        SimpleDraweeView.i = com.facebook.drawee.backends.pipeline.b.a_4 = new com.facebook.drawee.backends.pipeline.f(frescoContext);
-        com.facebook.imagepipeline.systrace.a_2.e();
-        com.facebook.imagepipeline.systrace.a_2.e();
+        configBuilder.setMemoryTrimmableRegistry(memoryPressureController);
+        ImagePipelineConfig config = configBuilder.build();
+        // A repeat initialization only logs a warning and carries on.
+        Fresco.initialize(this, config);
 
         // Push notifications
         String me = this.getPackageName();
@@ -464,19 +425,19 @@ public class PfApplication extends Application implements LifecycleObserver {
         super.onTrimMemory(level);
         switch (level) {
             case TRIM_MEMORY_UI_HIDDEN:
-                memoryPressureController.trim(com.facebook.common.memory.b.OnAppBackgrounded);
+                memoryPressureController.trim(MemoryTrimType.OnAppBackgrounded);
                 break;
             // The running-low levels also call b.w() in addition to the trim.
             case TRIM_MEMORY_RUNNING_MODERATE:
             case TRIM_MEMORY_RUNNING_LOW:
             case TRIM_MEMORY_RUNNING_CRITICAL:
-                memoryPressureController.trim(com.facebook.common.memory.b.OnCloseToDalvikHeapLimit);
+                memoryPressureController.trim(MemoryTrimType.OnCloseToDalvikHeapLimit);
                 ch.qos.logback.core.net.ssl.b.w();
                 break;
             case TRIM_MEMORY_BACKGROUND:
             case TRIM_MEMORY_MODERATE:
             case TRIM_MEMORY_COMPLETE:
-                memoryPressureController.trim(com.facebook.common.memory.b.OnSystemLowMemoryWhileAppInForeground);
+                memoryPressureController.trim(MemoryTrimType.OnSystemLowMemoryWhileAppInForeground);
                 break;
             default:
                 break;
@@ -485,41 +446,12 @@ public class PfApplication extends Application implements LifecycleObserver {
 
 
     /**
-     * Runs under the lock on g.class and does its work only while g.r is null, so repeat calls do
-     * nothing.
+     * Branch.getAutoInstance reads the SDK settings from the manifest and creates the instance
+     * once; repeat calls do nothing.
      */
     public final void initBranch() {
         Context appContext = getApplicationContext();
-        synchronized (g.class) {
-            if (g.r == null) {
-                if (com.facebook.imagepipeline.nativecode.b.p(appContext)) {
-                    String message = g.n;
-                    // The message is logged only when it is non-empty.
-                    if ((message.length() > 0 ? 1 : 0) != 0) {
-                        Log.i("BranchSDK", message);
-                    }
-                    com.facebook.drawee.backends.pipeline.b.e = true;
-                }
-
-                boolean deferInjectForPluginRuntime = com.facebook.imagepipeline.nativecode.b.o(appContext);
-                StringBuilder sb = new StringBuilder();
-                sb.append("deferInitForPluginRuntime ");
-                sb.append(deferInjectForPluginRuntime);
-                com.facebook.drawee.backends.pipeline.b.j(sb.toString());
-                g.s = deferInjectForPluginRuntime;
-
-                // g.s always gets the flag. g.q_2 is written only when the flag is true.
-                if (deferInjectForPluginRuntime) {
-                    g.q_2 = deferInjectForPluginRuntime;
-                }
-
-                com.facebook.imagepipeline.nativecode.b.A(appContext);
-
-                com.facebook.imagepipeline.nativecode.b.f = com.facebook.imagepipeline.nativecode.b.f(appContext);
-                g.r = g.h(appContext, com.facebook.imagepipeline.nativecode.b.y(appContext));
-                com.facebook.imagepipeline.nativecode.b.q(g.r, appContext);
-            }
-        }
+        Branch.getAutoInstance(appContext);
     }
 
     /**

@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
 import kotlin.n;
 
 import okhttp3.MediaType;
-import okhttp3.i0;
+import okhttp3.OkHttpClient;
 
 /**
  * Static analytics tracker. Its single instance is its own LifecycleOwner, held at CREATED.
@@ -64,7 +64,7 @@ public final class LmsTracker implements LifecycleOwner {
     public static String appVersion = "";
     public static BaseLPAnalyticsSource landingSource;
 
-    public static i0 requestBody;
+    public static OkHttpClient requestBody;
 
     public static boolean initialized = false;
 

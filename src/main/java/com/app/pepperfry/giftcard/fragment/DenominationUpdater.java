@@ -4,13 +4,14 @@ import android.widget.TextView;
 
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.common.view.widgets.PfTextView;
+import com.squareup.picasso.Callback;
 
 import kotlin.reflect.p;
 
 /**
  * Writes a denomination value into the form fragment's tvDenominationValue.
  */
-public final class DenominationUpdater {
+public final class DenominationUpdater implements Callback {
 
     public final GiftCardFormFragment fragment;
 
@@ -20,6 +21,22 @@ public final class DenominationUpdater {
     }
 
     public final int denomination;
+
+    /**
+     * Picasso calls this once the gift card image is in place; the value is written then.
+     */
+    @Override
+    public final void onSuccess() {
+        updateDenominationValue();
+    }
+
+    /**
+     * The value does not depend on the image, so it is written when loading fails too.
+     */
+    @Override
+    public final void onError(Exception e) {
+        updateDenominationValue();
+    }
 
     public final void updateDenominationValue() {
         GiftCardFormFragment fragmentVar=this.fragment;

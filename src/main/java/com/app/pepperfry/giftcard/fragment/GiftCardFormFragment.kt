@@ -37,7 +37,7 @@ import com.app.pepperfry.kbase.networking.RemoteResponse
 import com.app.pepperfry.vip.models.pin_code.PinCodeRequestModel
 import com.app.pepperfry.vip.models.pin_code.PinCodeResponseModel
 import com.google.android.material.textfield.TextInputLayout
-import com.squareup.picasso.c0
+import com.squareup.picasso.Picasso
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import kotlin.n
@@ -228,7 +228,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
         }
         findViewCached<PfTextView>(ViewIds.tvTitle)!!.text = model.heading
         findViewCached<PfTextView>(ViewIds.tvFormTitle)!!.text = model.formModel?.heading
-        c0.d().f(model.image).c(findViewCached<ImageView>(ViewIds.ivGiftCard), DenominationUpdater(this, amount))
+        Picasso.get().load(model.image).into(findViewCached<ImageView>(ViewIds.ivGiftCard), DenominationUpdater(this, amount))
         model.formModel?.let {
             findViewCached<PfTextView>(ViewIds.tvFormTitle)!!.text = it.heading
             findViewCached<PfTextView>(ViewIds.tvAllfieldsmandatory)!!.text = it.note

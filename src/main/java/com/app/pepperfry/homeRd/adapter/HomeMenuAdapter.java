@@ -28,8 +28,8 @@ import com.app.pepperfry.user.account.ui.EditAccountFragment;
 import com.app.pepperfry.user.account.ui.ProfileFragment;
 import com.app.pepperfry.user.login.vm.LoginViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.squareup.picasso.c0;
-import com.squareup.picasso.i0;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.xiaomi.push.service.h0;
 
 import io.ktor.client.features.logging.m;
@@ -157,9 +157,9 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
                             ch.qos.logback.core.joran.conditional.f.z0(pfTextView, ((MyAccountModel) headerAdapter.source).getUserNameInitial());
                         }
                     }
-                    i0 requestCreator = c0.d().e(2131231465);
-                    requestCreator.d = true;
-                    requestCreator.c((AppCompatImageView) view.findViewById(ViewIds.ivBackground), null);
+                    RequestCreator requestCreator = Picasso.get().load(2131231465);
+                    requestCreator.fit();
+                    requestCreator.into((AppCompatImageView) view.findViewById(ViewIds.ivBackground), null);
                     ((PfTextView) view.findViewById(ViewIds.tvName)).setText(((MyAccountModel) headerAdapter.source).getName());
                     ((PfTextView) view.findViewById(ViewIds.tvEmail)).setText(((MyAccountModel) headerAdapter.source).getEmail());
                     ((PfTextView) view.findViewById(ViewIds.tvMobile)).setText(((MyAccountModel) headerAdapter.source).getMobile());

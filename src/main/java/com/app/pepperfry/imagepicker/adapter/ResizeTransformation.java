@@ -4,19 +4,19 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.app.pepperfry.R;
-import com.squareup.picasso.o0;
+import com.squareup.picasso.Transformation;
 
 import io.ktor.client.features.logging.m;
 
-public final class ResizeTransformation implements o0 {
+public final class ResizeTransformation implements Transformation {
     public final View view;
 
     public ResizeTransformation(View view) {
         this.view = view;
     }
 
-    @Override // com.squareup.picasso.o0
-    public final Bitmap a(Bitmap source) {
+    @Override // com.squareup.picasso.Transformation
+    public final Bitmap transform(Bitmap source) {
         m.o(source, "source");
         // The output is always a dp_118 square, so the source aspect ratio is not kept; filtering
         // is off.
@@ -31,7 +31,7 @@ public final class ResizeTransformation implements o0 {
         return createScaledBitmap;
     }
 
-    @Override // com.squareup.picasso.o0
+    @Override // com.squareup.picasso.Transformation
     public final String key() {
         // Picasso folds this key into its cache key. It is fixed, so a change to the target size
         // also needs a new key.

@@ -2,19 +2,21 @@ package com.app.pepperfry.notifications.receiver;
 
 import android.app.NotificationManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import androidx.core.app.d0;
 import androidx.core.app.e0;
 import androidx.core.app.g0;
 import androidx.core.graphics.drawable.IconCompat;
 
-import com.squareup.picasso.m0;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 /**
  * Posts the notification prepared by PFPushMessageReceiver after the image request finishes, with
  * either a text or a picture style.
  */
-public final class ImageLoadCallback implements m0 {
+public final class ImageLoadCallback implements Target {
     public final PFPushMessageReceiver receiver;
     /**
      * The receiver passes the message body here, not the push title.
@@ -31,7 +33,7 @@ public final class ImageLoadCallback implements m0 {
     }
 
     @Override
-    public final void a() {
+    public final void onBitmapFailed(Exception e, Drawable errorDrawable) {
         e0 bigText = new e0();
         bigText.d(title);
 
@@ -45,7 +47,7 @@ public final class ImageLoadCallback implements m0 {
     }
 
     @Override
-    public final void b(Bitmap bitmap) {
+    public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         d0 bigPicture = new d0();
         IconCompat icon;
         // A null bitmap leaves the big picture empty, but the notification is still posted.
@@ -72,7 +74,7 @@ public final class ImageLoadCallback implements m0 {
      * Nothing is posted from this method.
      */
     @Override
-    public final void c() {
+    public final void onPrepareLoad(Drawable placeHolderDrawable) {
     }
 
 

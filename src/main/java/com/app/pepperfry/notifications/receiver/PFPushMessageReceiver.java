@@ -24,7 +24,7 @@ import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.data.notification.Notification;
 import com.app.pepperfry.main.MainActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.squareup.picasso.c0;
+import com.squareup.picasso.Picasso;
 
 import java.util.Date;
 
@@ -189,8 +189,8 @@ public class PFPushMessageReceiver extends BroadcastReceiver {
         // Without one, it is posted at once.
         if (hasImage) {
 
-            c0.d().f(extras.getString("wzrk_bp"))
-                    .d(new ImageLoadCallback(this, messageBody, notificationBuilder, notificationManager));
+            Picasso.get().load(extras.getString("wzrk_bp"))
+                    .into(new ImageLoadCallback(this, messageBody, notificationBuilder, notificationManager));
 
         } else {
             e0 textStyle = new e0();

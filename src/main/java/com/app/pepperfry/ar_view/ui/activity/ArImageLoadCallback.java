@@ -2,19 +2,21 @@ package com.app.pepperfry.ar_view.ui.activity;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.widget.Toast;
 
 import com.app.pepperfry.R;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.squareup.picasso.m0;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 /**
  * Handles the result of loading the AR image. b stores and scales the bitmap, then starts
  * accelerometer updates. a shows an error and closes the activity.
  */
-public final class ArImageLoadCallback implements m0 {
+public final class ArImageLoadCallback implements Target {
     public final CameraActivity activity;
 
     public ArImageLoadCallback(CameraActivity activity) {
@@ -22,7 +24,7 @@ public final class ArImageLoadCallback implements m0 {
     }
 
     @Override
-    public void b(Bitmap bitmap) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         CameraActivity activity = this.activity;
         activity.originalBitmap = bitmap;
         // Height example: a 540x720 source on a screen 1080 px wide scales by 1080/540 = 2, giving
@@ -45,12 +47,12 @@ public final class ArImageLoadCallback implements m0 {
     }
 
     @Override
-    public void c() {
+    public void onPrepareLoad(Drawable placeHolderDrawable) {
 
     }
 
     @Override
-    public void a() {
+    public void onBitmapFailed(Exception e, Drawable errorDrawable) {
         CameraActivity activity = this.activity;
         String errorMessage = activity.getString(R.string.something_went_wrong);
         try {

@@ -38,8 +38,8 @@ import com.app.pepperfry.common.base.ui.BaseActivity;
 import com.app.pepperfry.common.util.StringUtils;
 import com.app.pepperfry.home.widgets.ProgressWheel;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.squareup.picasso.c0;
-import com.squareup.picasso.i0;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -253,7 +253,7 @@ public class CameraActivity extends BaseActivity implements SensorEventListener,
             String imageUrl = getIntent().getStringExtra("ar_image_url");
             if (StringUtils.isNotEmpty(imageUrl)) {
                 // The image request is made only for a non-empty URL extra.
-                c0.d().f(imageUrl).d(arImageLoadCallback);
+                Picasso.get().load(imageUrl).into(arImageLoadCallback);
             }
 
             // The flag is static, so it is reset in case a previous instance left it set.
@@ -645,16 +645,16 @@ public class CameraActivity extends BaseActivity implements SensorEventListener,
             case (R.id.thumbnail_preview):
                 previewView.setVisibility(View.VISIBLE);
                 previewShown = true;
-                c0 picasso = c0.d();
-                i0 request;
+                Picasso picasso = Picasso.get();
+                RequestCreator request;
                 // Before any photo is saved, the request is built with a null URI.
                 if (last == null) {
-                    request = new i0(picasso, null, 0);
+                    request = picasso.load((Uri) null);
                 } else {
-                    request = new i0(picasso, Uri.fromFile(last), 0);
+                    request = picasso.load(Uri.fromFile(last));
                 }
-                request.d = true;
-                request.c(previewView, null);
+                request.fit();
+                request.into(previewView, null);
                 break;
             case (R.id.roomView):
                 // Mirrors the wall-view case: it rescales to screen width only when leaving wall

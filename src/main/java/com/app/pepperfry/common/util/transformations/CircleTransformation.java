@@ -6,15 +6,15 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import com.squareup.picasso.o0;
+import com.squareup.picasso.Transformation;
 
 /**
  * Crops to the centred square, then draws it as a circle. For example, 300x200 gives size 200, x
  * offset 50, y offset 0 and radius 100.
  */
-public final class CircleTransformation implements o0 {
+public final class CircleTransformation implements Transformation {
     @Override
-    public android.graphics.Bitmap a(android.graphics.Bitmap source) {
+    public android.graphics.Bitmap transform(android.graphics.Bitmap source) {
        int size = Math.min(source.getWidth(), source.getHeight());
       android.graphics.Bitmap squaredBitmap =  android.graphics.Bitmap.createBitmap(source, (source.getWidth() - size) / 2, (source.getHeight() - size) / 2, size, size);
       // The source is recycled only when the crop made a new bitmap. The square is recycled after

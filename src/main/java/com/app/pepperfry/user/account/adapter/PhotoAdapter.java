@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.user.account.view.AccountActionListener;
-import com.squareup.picasso.c0;
-import com.squareup.picasso.i0;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,15 +59,15 @@ public final class PhotoAdapter extends a1 {
         ImageLoaderAdapter$ImageHolder imageHolder = (ImageLoaderAdapter$ImageHolder) viewHolder;
         ImageView imageView = imageHolder.imageView;
         File file = (File) this.photos.get(position);
-        c0 picasso = c0.d();
-        i0 request;
+        Picasso picasso = Picasso.get();
+        RequestCreator request;
         if (file == null) {
-            request = new i0(picasso, null, 0);
+            request = picasso.load((Uri) null);
         } else {
             Uri uri = Uri.fromFile(file);
-            request = new i0(picasso, uri, 0);
+            request = picasso.load(uri);
         }
-        request.c(imageView, null);
+        request.into(imageView, null);
         imageHolder.imageCross.setOnClickListener(new AdapterClickListener(this, position, 0));
         imageHolder.ivCross.setOnClickListener(new AdapterClickListener(this, position, 0));
     }
