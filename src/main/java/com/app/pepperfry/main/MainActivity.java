@@ -35,7 +35,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.v0;
 import androidx.fragment.app.x0;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import butterknife.BindView;
@@ -242,7 +242,7 @@ public class MainActivity extends PFBaseActivity implements
       // A scrim color of 0 keeps the content visible behind the open drawer.
       drawerlayout.setScrimColor(0);
       redesign.drawerLayout = drawerlayout;
-      z activity = redesign.getActivity();
+      FragmentActivity activity = redesign.getActivity();
       HamburgerDrawerToggleListener drawerlistener = new HamburgerDrawerToggleListener(drawerlayout, toolbar, redesign, activity);
       // The listener list may not exist yet, so it is created before adding.
       if (drawerlayout.t == null) {
@@ -678,16 +678,16 @@ public class MainActivity extends PFBaseActivity implements
 
       case R.id.tvSplashUpdateLearnBtn:
 
-        final androidx.appcompat.app.f build = new androidx.browser.customtabs.c(null).a();
-        ((Intent) build.b_3).setPackage("com.android.chrome");
+        final androidx.browser.customtabs.CustomTabsIntent build = new androidx.browser.customtabs.CustomTabsIntent.Builder(null).build();
+        build.intent.setPackage("com.android.chrome");
 
         // Chrome is tried first. If it is missing, the package is cleared so any app that handles
         // the tag link may open it.
         try {
-          build.p(this, Uri.parse((String) view.getTag()));
+          build.launchUrl(this, Uri.parse((String) view.getTag()));
         } catch (ActivityNotFoundException notfoundexception) {
-          ((Intent) build.b_3).setPackage(null);
-          build.p(this, Uri.parse((String) view.getTag()));
+          build.intent.setPackage(null);
+          build.launchUrl(this, Uri.parse((String) view.getTag()));
         }
         break;
 
@@ -722,8 +722,7 @@ public class MainActivity extends PFBaseActivity implements
       androidx.core.view.i pool = new androidx.core.view.i(10);
       com.airbnb.lottie.j lottieListener = new com.airbnb.lottie.j(pool);
       Context appContext = context.getApplicationContext();
-      com.airbnb.lottie.p.a("asset_pf_loader.json",
-          new com.airbnb.lottie.l(1, appContext, "pf_loader.json", "asset_pf_loader.json")).a(lottieListener);
+      com.airbnb.lottie.LottieCompositionFactory.fromAsset(appContext, "pf_loader.json").addListener(lottieListener);
     }
 
     synchronized (com.akamai.botman.a_2.class) {
