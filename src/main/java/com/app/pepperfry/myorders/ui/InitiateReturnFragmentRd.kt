@@ -33,7 +33,7 @@ import com.payu.upisdk.util.a_2
 import io.reactivex.rxkotlin.addTo
 import kotlin.reflect.p
 import kotlinx.android.synthetic.main.fragment_initiate_return_rd.*
-import okhttp3.f0
+import okhttp3.MultipartBody
 import scheduling.RxSchedulers
 import java.io.File
 
@@ -258,7 +258,7 @@ class InitiateReturnFragmentRd :
         // postValue may be called from any thread, and the value is applied on the main thread.
         viewModel.loading.postValue(true)
         // each photo is sent as its own part named file0, file1, ...
-        val parts = ArrayList<f0>()
+        val parts = ArrayList<MultipartBody.Part>()
         // Photos whose part comes back null are left out of parts.
         photos.forEachIndexed { index, pic ->
             a_2.M(pic, "file$index")?.let { parts.add(it) }

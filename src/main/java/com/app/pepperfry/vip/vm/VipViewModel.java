@@ -332,12 +332,12 @@ public final class VipViewModel extends WishlistViewModel {
     public final MutableLiveData uploadFile(ArrayList imageFile) {
         resetRequestScope();
         this.reviewImages = new MutableLiveData<>();
-        ArrayList<okhttp3.f0> arrayList = new ArrayList<>();
+        ArrayList<okhttp3.MultipartBody.Part> arrayList = new ArrayList<>();
         Iterator it = imageFile.iterator();
         int index = 0;
         while (it.hasNext()) {
             int nextIndex = index + 1;
-            okhttp3.f0 part = com.payu.upisdk.util.a_2.M((File) it.next(), "file" + index);
+            okhttp3.MultipartBody.Part part = com.payu.upisdk.util.a_2.M((File) it.next(), "file" + index);
             if (part != null) {
                 arrayList.add(part);
             }

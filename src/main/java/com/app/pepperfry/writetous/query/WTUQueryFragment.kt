@@ -46,7 +46,7 @@ import io.reactivex.rxkotlin.addTo
 import java.io.File
 import kotlin.reflect.p
 import kotlinx.android.synthetic.main.fragment_writetous_query.*
-import okhttp3.f0
+import okhttp3.MultipartBody
 import rx.SchedulerHelper
 
 /**
@@ -210,7 +210,7 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
                         it.loaderLiveData().postValue(true)
 
                         val query = it.getQuery()
-                        val imagesList = ArrayList<f0>()
+                        val imagesList = ArrayList<MultipartBody.Part>()
                         // Parts are named by index, for example file0, file1 and file2 for three
                         // images. Null parts are dropped, while total_file_uploads still counts
                         // selectedImages.

@@ -113,7 +113,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                             viewModel2.getClass();
                             viewModel2.isOtpSent = true;
                             f0.G(viewModel2.getLoadingState());
-                            okhttp3.f0 body = com.payu.upisdk.util.a_2.M(image, "image");
+                            okhttp3.MultipartBody.Part body = com.payu.upisdk.util.a_2.M(image, "image");
                             m.l(body);
                             LoginRepository loginRepository = viewModel2.repo;
                             loginRepository.getClass();
