@@ -57,7 +57,7 @@ import kotlin.reflect.p
 
 import kotlinx.coroutines.f0
 
-import okhttp3.w0
+import okhttp3.ResponseBody
 
 import retrofit2.Response
 
@@ -353,7 +353,7 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
                         model.setIs_default(isChecked)
                         f0.G(loader)
                         // Edit sends the existing address id. Add creates a new address.
-                        val single: Single<Response<w0>> = if (isEdit) {
+                        val single: Single<Response<ResponseBody>> = if (isEdit) {
                             repository.addressApi.editAddress(addressId, model)
                         } else {
                             repository.addressApi.addAddress(model)
