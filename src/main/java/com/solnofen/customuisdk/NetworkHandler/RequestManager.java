@@ -29,7 +29,9 @@ import androidx.emoji2.viewsintegration.h;
 
 import com.airbnb.lottie.animation.keyframe.j;
 import com.airbnb.lottie.model.animatable.e;
-import com.android.volley.l;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -346,19 +348,19 @@ public class RequestManager implements d, m, o, g, e, com.facebook.imagepipeline
      * The queue is built lazily, once. It is built on the application context so that the
      * long-lived queue does not keep an Activity alive.
      */
-    public final l getRequestQueue() {
+    public final RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
-            com.android.volley.toolbox.g stack;
+            HurlStack stack;
             try {
-                stack = new com.android.volley.toolbox.g(new TlsSocketFactory(0));
+                stack = new HurlStack(null, new TlsSocketFactory(0));
             } catch (KeyManagementException | NoSuchAlgorithmException e) {
                 if (DependencyProvider.getEventLogger() != null)
                     DependencyProvider.getEventLogger().sendCrashLogs("com.solnofen.customuisdk.data", "getRequestQueue", e);
                 stack = null;
             }
-            mRequestQueue = com.payu.payuanalytics.analytics.model.f.g(context.getApplicationContext(), stack);
+            mRequestQueue = Volley.newRequestQueue(context.getApplicationContext(), stack);
         }
-        return (l) mRequestQueue;
+        return (RequestQueue) mRequestQueue;
     }
 
     public boolean handleResult(int i, int i1, Bundle bundle) {

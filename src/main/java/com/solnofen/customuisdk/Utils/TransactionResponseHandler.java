@@ -1,14 +1,13 @@
 package com.solnofen.customuisdk.Utils;
 
 import com.android.volley.VolleyError;
-import com.android.volley.m;
-import com.android.volley.n;
+import com.android.volley.Response;
 import com.solnofen.customuisdk.paymethods.model.processtransaction.ProcessTransactionInfo;
 
 /**
  * Sends both Volley outcomes to the static handlers of the request it was built with.
  */
-public final class TransactionResponseHandler implements n, m {
+public final class TransactionResponseHandler implements Response.Listener, Response.ErrorListener {
 
 
     public final ProcessTransactionRequest request;

@@ -1,8 +1,7 @@
 package com.solnofen.customuisdk.dataSource;
 
 import com.android.volley.VolleyError;
-import com.android.volley.m;
-import com.android.volley.n;
+import com.android.volley.Response;
 import com.solnofen.customuisdk.paymethods.datasource.PaymentMethodDataSource;
 import com.solnofen.customuisdk.paymethods.datasource.PaymentRepository;
 import com.solnofen.customuisdk.paymethods.model.processtransaction.ProcessTransactionInfo;
@@ -10,7 +9,7 @@ import com.solnofen.customuisdk.paymethods.model.processtransaction.ProcessTrans
 /**
  * responseType picks which handler gets the result, so each instance serves one kind of request.
  */
-public final class ResponseCallbackAdapter implements n, m {
+public final class ResponseCallbackAdapter implements Response.Listener, Response.ErrorListener {
 
     public final int responseType;
     public final PaymentMethodDataSource.Callback  callback;

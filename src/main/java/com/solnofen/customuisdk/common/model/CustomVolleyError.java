@@ -3,7 +3,7 @@ package com.solnofen.customuisdk.common.model;
 import androidx.annotation.Keep;
 
 import com.android.volley.VolleyError;
-import com.android.volley.g;
+import com.android.volley.NetworkResponse;
 
 @Keep
 public class CustomVolleyError extends VolleyError {
@@ -12,13 +12,13 @@ public class CustomVolleyError extends VolleyError {
     private String url;
     private String errorMsg;
 
-    public CustomVolleyError(g networkResponse, String url) {
+    public CustomVolleyError(NetworkResponse networkResponse, String url) {
 
         super(networkResponse);
         this.url = url;
         this.errorMsg = errorMsg;
     }
-    public CustomVolleyError(g networkResponse, String url, String errorMsg) {
+    public CustomVolleyError(NetworkResponse networkResponse, String url, String errorMsg) {
 
         super(networkResponse);
         this.url = url;
