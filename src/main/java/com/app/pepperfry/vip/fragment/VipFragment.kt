@@ -969,7 +969,7 @@ class VipFragment :
   // A PublishSubject replays nothing, so subscribers see only pairs emitted after they subscribe.
   val searchSubject: PublishSubject<Pair<Boolean, Boolean>> = PublishSubject.create()
   val itemList = arrayListOf<Any>()
-  var userReviews: ArrayList<Any>? = null
+  var userReviews: ArrayList<Parcelable>? = null
   // Activity-result launchers must be registered before the fragment is created, so these are set
   // up as field initializers.
   val permissionLauncher =
