@@ -51,7 +51,6 @@ import io.reactivex.rxkotlin.addTo
 import java.util.Calendar
 import java.util.regex.Pattern
 import kotlin.random.Random
-import kotlin.reflect.F
 import kotlin.reflect.p
 import kotlinx.coroutines.G
 import rx.applySchedulers
@@ -210,7 +209,7 @@ class BopBottomSheetFragment
 
     binding.tvNumber.z0(model?.bopPhoneNo)
     val bopStoreOffer: String? = model?.bopStoreOffer
-    if (bopStoreOffer.F()) {
+    if (p.F(bopStoreOffer)) {
       // The <h6> tags are stripped so the offer shows as plain text.
       binding.tvGetExtra.A0(bopStoreOffer.replace("<h6>", "").replace("</h6>", ""))
     }
@@ -282,7 +281,7 @@ class BopBottomSheetFragment
   // The null from onFinish lands in the else branch, which hides the countdown and turns resend
   // back on.
   override fun onValueChanged(value: String?) {
-    if (value != null && value.F()) {
+    if (value != null && p.F(value)) {
       binding.bopForm.tvOtpTimer.text = value
     } else {
       binding.bopForm.tvOtpTimer.P()

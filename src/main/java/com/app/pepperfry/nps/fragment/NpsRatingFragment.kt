@@ -50,7 +50,7 @@ import com.google.android.play.core.splitinstall.o
 
 import io.reactivex.rxkotlin.addTo
 
-import kotlin.reflect.F
+import kotlin.reflect.p
 
 import rxutil.SchedulerHelper
 
@@ -120,7 +120,7 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
             feedbackUrl = it.getString("url")
         }
         // build the rating api url with the order id
-        if (!F(feedbackUrl)) {
+        if (!p.F(feedbackUrl)) {
             val api = ApiEndpoint.nps_rating.api
             feedbackUrl = o(api, mapOf("order_id" to orderId, "tag" to "nps_tag"))
         }

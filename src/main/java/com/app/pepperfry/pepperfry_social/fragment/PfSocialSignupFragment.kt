@@ -30,9 +30,7 @@ import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
 import com.payu.gpay.utils.b
 import com.payu.upisdk.util.a_2
 import io.reactivex.rxkotlin.addTo
-import kotlin.reflect.D
-import kotlin.reflect.F
-import kotlin.reflect.H
+import kotlin.reflect.p
 import kotlinx.android.synthetic.main.fragment_social_sign_up.*
 import kotlinx.coroutines.G
 import java.text.SimpleDateFormat
@@ -236,7 +234,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
                     error.value = SocialFormField.NAME
                     fail = true
                 }
-                if (!phone.H()){
+                if (!p.H(phone)){
                     error.value = SocialFormField.MOBILE
                     fail = true
                 }else if (!otpVerified){
@@ -244,7 +242,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
                     fail =true
                 }
 
-                if (dob.D()){
+                if (p.D(dob)){
                     error.value = SocialFormField.DOB
                     fail = true
                 }
@@ -254,12 +252,12 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
                     fail = true
                 }
 
-               if ( city.D()){
+               if ( p.D(city)){
                    error.value = SocialFormField.CITY
                    fail =true
                }
 
-               if ( gender.D()){
+               if ( p.D(gender)){
                     error.value = SocialFormField.GENDER
                     fail=true
                 }
@@ -271,12 +269,12 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
                     fail=true
                 }
 
-                if ( numberOfFollowers.D()){
+                if ( p.D(numberOfFollowers)){
                     error.value = SocialFormField.NUM_OF_FOLLOWERS
                     fail=true
                 }
 
-                if (category.D()){
+                if (p.D(category)){
                     error.value = SocialFormField.CATEGORY
                     fail=true
                 }
@@ -344,7 +342,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
                 }
             }
             R.id.tvSendOTP->{
-                if (etMobile.N().H()) {
+                if (p.H(etMobile.N())) {
                     // Clearing the flag before requesting a new OTP means an earlier verification
                     // can never count for a different number.
                     otpVerified = false
@@ -357,7 +355,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
                 } else showPhoneError(getString(R.string.enter_valid_mobile))
             }
             R.id.tvWriteToUsLink->{
-                if(writeToUsUrl.F())
+                if(p.F(writeToUsUrl))
                     a_2.l(requireContext(), writeToUsUrl)
             }
         }

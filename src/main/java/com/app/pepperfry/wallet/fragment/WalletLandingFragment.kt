@@ -27,8 +27,7 @@ import com.app.pepperfry.wallet.vm.WalletModule
 import com.payu.custombrowser.util.s
 import com.segment.analytics.y
 
-import kotlin.reflect.F
-import kotlin.reflect.G
+import kotlin.reflect.p
 
 import kotlinx.android.synthetic.main.fragment_wallet.*
 
@@ -75,7 +74,7 @@ class WalletLandingFragment :KBaseFragment(){
 
     private fun renderWalletSummary(wallet: WalletMainModel) {
         nsvContainer.G0()
-        if (wallet.registerText.F()) {
+        if (p.F(wallet.registerText)) {
             llFirstTimeRegister.G0()
             //success register views
             tvSuccess.A0(wallet.registerText)
@@ -84,7 +83,7 @@ class WalletLandingFragment :KBaseFragment(){
 
             ivSuccess.m0(wallet.registrationSuccessImage, false)
             //shopping views
-            if (!wallet.shoppingButtonText.F()) {
+            if (!p.F(wallet.shoppingButtonText)) {
                 btnShopping.P()
             } else {
                 btnShopping.run {
@@ -121,7 +120,7 @@ class WalletLandingFragment :KBaseFragment(){
                         getString(R.string.wallet_colon, it.type)
                     tvCredits.text =
                         it.amount
-                    if (!it.info.F()) {
+                    if (!p.F(it.info)) {
                         tvCreditRupee.P()
                     } else {
                         tvCreditRupee.text =
@@ -146,14 +145,14 @@ class WalletLandingFragment :KBaseFragment(){
         } ?: run {
             llExpiring.P()
         }
-        if (!wallet.walletBanner?.image.F()) {
+        if (!p.F(wallet.walletBanner?.image)) {
             separator3.P()
             ivPromoBanner.P()
         } else {
             separator3.G0()
             ivPromoBanner.G0()
             ivPromoBanner.m0(wallet.walletBanner?.image, false)
-            if (wallet.walletBanner?.targetUrl.F()) {
+            if (p.F(wallet.walletBanner?.targetUrl)) {
                 // The listener is only attached when targetUrl passes F(). The URL is read again
                 // from the captured model at click time.
                 ivPromoBanner.setOnClickListener { v ->
@@ -165,7 +164,7 @@ class WalletLandingFragment :KBaseFragment(){
         }
         // This runs after the banner block and also touches separator3, so an empty bank-offer
         // list overrides the state the banner block gave it.
-        if (!wallet.bankOffers?.offersList.G()) {
+        if (!p.G(wallet.bankOffers?.offersList)) {
             separator3.P()
             tvBankOffers.P()
             rvBankOffers.P()
@@ -180,7 +179,7 @@ class WalletLandingFragment :KBaseFragment(){
 
         tvLabelRecentTxn.text = wallet.recentTransactions?.header
 
-        if (!wallet.recentTransactions?.list.G()) {
+        if (!p.G(wallet.recentTransactions?.list)) {
             separator4.P()
 
             tvLabelRecentTxn.P()
@@ -205,7 +204,7 @@ class WalletLandingFragment :KBaseFragment(){
                 btnViewMore.P()
             } else {
                 //Show view more button if its text is available and there are more than two transactions
-                if (wallet.transactionHistory?.buttonText.F() &&
+                if (p.F(wallet.transactionHistory?.buttonText) &&
                     wallet.recentTransactions!!.totalTransactions > 2
                 ) {
                     // Captured at bind time; a null url makes the click do nothing.

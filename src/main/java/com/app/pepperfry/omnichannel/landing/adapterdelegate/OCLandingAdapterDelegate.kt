@@ -23,7 +23,7 @@ import com.app.pepperfry.omnichannel.landing.adapterdelegate.oc_events.OcEventsV
 import com.app.pepperfry.omnichannel.landing.adapterdelegate.oc_types.OcTypesViewHolder
 import com.app.pepperfry.omnichannel.landing.models.OCLandingItemModel
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
-import kotlin.reflect.F
+import kotlin.reflect.p
 
 /**
  * One instance serves one viewType. That value picks the layout key it claims, the holder it
@@ -98,7 +98,7 @@ class OCLandingAdapterDelegate(
                        setMargins(0, 0,0,0)
                    }
                }
-               if (item.imageUrl.F()) {
+               if (p.F(item.imageUrl)) {
                    titleHolder.itemView.findViewById<ImageView>(R.id.ivThumbnail).m0(item.imageUrl, false)
                }
 
@@ -108,7 +108,7 @@ class OCLandingAdapterDelegate(
            }
            1-> {
                val sectionHolder = holder as SectionViewHolder
-               if (item.imageUrl.F()) {
+               if (p.F(item.imageUrl)) {
                    sectionHolder.itemView.findViewById<ImageView>(R.id.ivBanner).m0(item.imageUrl, false)
                }
 
@@ -117,7 +117,7 @@ class OCLandingAdapterDelegate(
 
            2-> {
                val stepsHolder = holder as EmptyViewHolder
-               if (item.imageUrl.F()) {
+               if (p.F(item.imageUrl)) {
                    stepsHolder.itemView.findViewById<PfTextView>(R.id.tvHeading).text = item.header
                    stepsHolder.itemView.findViewById<ImageView>(R.id.ivThumbnail).m0(item.imageUrl, false)
                } else {
@@ -128,7 +128,7 @@ class OCLandingAdapterDelegate(
 
            3-> {
                val uspHolder = holder as LoadingViewHolder
-               if (item.imageUrl.F()) {
+               if (p.F(item.imageUrl)) {
                    uspHolder.itemView.findViewById<ImageView>(R.id.ivBanner).m0(item.imageUrl, false)
                }
                uspHolder.itemView.findViewById<PfTextView>(R.id.tvHeading).text = item.header

@@ -17,7 +17,7 @@ import com.app.pepperfry.user.account.model.ReferFriendModel
 import com.app.pepperfry.user.login.vm.UserVM
 import com.facebook.imagepipeline.cache.v
 import kotlin.jvm.functions.Function1
-import kotlin.reflect.F
+import kotlin.reflect.p
 
 /**
  * One callback for two observers, chosen by mode. Mode 0 handles the account page response, and
@@ -34,7 +34,7 @@ class ProfileFragmentHandler(
 				// A null payload ends handling without touching the views.
 				val resp1 = it as MyAccountModel? ?: return
 
-				if (resp1.pageTitle.F()) {
+				if (p.F(resp1.pageTitle)) {
 					fragment.requireView().findViewById<PfTextView>(ViewIds.titleTxt)!!.text = resp1.pageTitle
 				}
 				val savedUser = PrefUtils.getSavedUser()

@@ -26,8 +26,7 @@ import com.facebook.imagepipeline.cache.f
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import kotlin.reflect.F
-import kotlin.reflect.H
+import kotlin.reflect.p
 import kotlinx.android.synthetic.main.layout_user_account_status.*
 import kotlinx.coroutines.r
 import rx.RxHelpers
@@ -50,7 +49,7 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
 	override fun onClick(view: View?) {
 		when (view?.id) {
 			R.id.btnSendOTP -> {
-				if(edtMobileNumber.N().H()) {
+				if(p.H(edtMobileNumber.N())) {
 					val mobileVerificationFragment = f(
 						"mobile_verification",
 						headerText,
@@ -119,7 +118,7 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
 		btnSendOTP.setOnClickListener(this)
 		btnPrimary.setOnClickListener(this)
 		tvDoLater.setOnClickListener(this)
-		if (url.F()) {
+		if (p.F(url)) {
 			verifyToken = Uri.parse(url).getQueryParameter("verify")
 			// An empty url closes the dialog without any request.
 			if (url.isNullOrEmpty()) {
