@@ -1,5 +1,6 @@
 package com.app.pepperfry.user.login_v2.data.model.remote.response
 
+import com.app.pepperfry.user.login_v2.data.model.domain.ValidateOtpDomainModelV2
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -31,4 +32,23 @@ data class ValidateOtpResponseModelV2(
     val emailList: List<MultipleEmailResponseModelV2>?,
     @SerializedName("title")
     val title: String?
+)
+
+/**
+ * resendHide and lastTry are true only when the server sends exactly 1; any other value maps to
+ * false. Nested objects stay null when absent.
+ */
+fun ValidateOtpResponseModelV2.toDomain() = ValidateOtpDomainModelV2(
+    message = message,
+    resendHide = isResendHide == 1,
+    lastTry = isLastTry == 1,
+    registration = isRegistration,
+    loginStatus = isLoginStatus,
+    emailAlreadyExist = isEmailAlreadyExist,
+    mobileAlreadyExist = isMobileAlreadyExist,
+    profileStatus = profileStatus?.toDomain(),
+    loginMode = loginMode,
+    customerData = customerData?.toDomain(),
+    emailList = emailList?.toDomainList(),
+    title = title
 )
