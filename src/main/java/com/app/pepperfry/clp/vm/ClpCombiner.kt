@@ -96,7 +96,7 @@ class ClpCombiner(val receiver: Any?, private val caseId: Int) : Function2<Any?,
             }
             5 -> {
                 @Suppress("UNCHECKED_CAST")
-                (receiver as io.ktor.util.s).c(p1 as String, p2 as List<String>)
+                (receiver as io.ktor.util.StringValuesBuilder).appendAll(p1 as String, p2 as List<String>)
                 return Unit
             }
             else -> {
@@ -106,7 +106,7 @@ class ClpCombiner(val receiver: Any?, private val caseId: Int) : Function2<Any?,
                 val element = p2 as g
                 val key = element.key
                 val collectElement = (receiver as k).b_3.get(key)
-                if (key === com.facebook.imagepipeline.cache.k.c) {
+                if (key === kotlinx.coroutines.Job.Key) {
                     val collectJob = collectElement as g1?
                     var job = element as g1?
                     var emissionParent: Any? = null

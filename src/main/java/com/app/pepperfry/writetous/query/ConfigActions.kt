@@ -14,6 +14,7 @@ import com.google.firebase.sessions.z
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.features.logging.LogLevel
 import io.ktor.client.features.logging.Logging
+import io.ktor.client.features.logging.DEFAULT
 import io.ktor.http.q
 import io.ktor.network.sockets.u
 import io.ktor.network.sockets.v
@@ -86,7 +87,7 @@ class ConfigActions(private val branch: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             5 -> handleCorruption(value as CorruptionException)
             6 -> {
                 val config = value as Logging.Config
-                config.logger = io.ktor.client.features.logging.d()
+                config.logger = io.ktor.client.features.logging.Logger.DEFAULT
                 // ALL logs headers and bodies of every request and response.
                 config.level = LogLevel.ALL
                 Unit
