@@ -64,7 +64,7 @@ public final class CartAnalytics {
         ProductAnalyticsHelper.sendProductData(MapsKt.hashMapOf(pairs), new SegmentData("Cart", analyticsEvent, boxedPosition, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -8, 31));
         androidx.appcompat.app.f helper = this.analyticsHelper;
         helper.getClass();
-        if (PfStore.getInstance().lmsEnabled) {
+        if (PfStore.getInstance().isLmsEnabled) {
             BaseAnalyticsSourceModel baseAnalyticsSourceModel = LmsTracker.analyticsSource;
             // boxedPosition is never null here, so the LMS position is always position plus one.
             // For example, 0 is sent as 1.

@@ -184,10 +184,10 @@ public final class LoginViewModel extends FormViewModelBase {
         PfStore store = PfStore.getInstance();
         // Each store collection is cleared together with its count so the two stay in step.
         store.cachedItems.clear();
-        store.cachedCount = 0;
+        store.cartCount = 0;
         PfStore store2 = PfStore.getInstance();
         store2.recentItems.clear();
-        store2.recentCount = 0;
+        store2.wishlistCount = 0;
         PfStore store3 = PfStore.getInstance();
         store3.hasSelection = false;
         store3.selection = null;
