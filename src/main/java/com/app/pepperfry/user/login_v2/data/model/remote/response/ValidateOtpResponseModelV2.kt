@@ -40,12 +40,12 @@ data class ValidateOtpResponseModelV2(
  */
 fun ValidateOtpResponseModelV2.toDomain() = ValidateOtpDomainModelV2(
     message = message,
-    resendHide = isResendHide == 1,
-    lastTry = isLastTry == 1,
-    registration = isRegistration,
-    loginStatus = isLoginStatus,
-    emailAlreadyExist = isEmailAlreadyExist,
-    mobileAlreadyExist = isMobileAlreadyExist,
+    isResendHide = isResendHide == 1,
+    isLastTry = isLastTry == 1,
+    isRegistration = isRegistration,
+    isLoginStatus = isLoginStatus,
+    isEmailAlreadyExist = isEmailAlreadyExist,
+    isMobileAlreadyExist = isMobileAlreadyExist,
     profileStatus = profileStatus?.toDomain(),
     loginMode = loginMode,
     customerData = customerData?.toDomain(),
