@@ -10,7 +10,6 @@ import com.bugsnag.android.internal.h
 import com.bugsnag.android.r
 import com.bugsnag.android.s1
 import io.ktor.client.engine.cio.f
-import io.ktor.util.t
 import java.io.File
 import kotlin.collections.x
 import kotlin.jvm.internal.Lambda
@@ -89,8 +88,8 @@ class DeferredTask(
             Unit
         }
         5 -> {
-            if ((receiver as t).b) {
-                io.ktor.util.g().apply { putAll(payload as Map<out Any?, Any?>) }
+            if ((receiver as io.ktor.util.StringValuesImpl).caseInsensitiveName) {
+                io.ktor.util.CaseInsensitiveMap<Any?>().apply { putAll(payload as Map<out String, Any?>) }
             } else {
                 x.A(payload as Map<Any?, Any?>)
             }
