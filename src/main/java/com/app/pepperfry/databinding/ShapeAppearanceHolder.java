@@ -144,7 +144,7 @@ public final class ShapeAppearanceHolder {
     public ShapeAppearanceHolder(com.google.android.material.shape.j jVar) {
         topLeftCorner = new com.google.android.material.shape.i(); topRightCorner = new com.google.android.material.shape.i(); bottomRightCorner = new com.google.android.material.shape.i(); bottomLeftCorner = new com.google.android.material.shape.i();
         topLeftCornerSize = new com.google.android.material.shape.a_2(0.0f); topRightCornerSize = new com.google.android.material.shape.a_2(0.0f); bottomRightCornerSize = new com.google.android.material.shape.a_2(0.0f); bottomLeftCornerSize = new com.google.android.material.shape.a_2(0.0f);
-        topEdge = com.payu.socketverification.util.a_2.n(); rightEdge = com.payu.socketverification.util.a_2.n(); bottomEdge = com.payu.socketverification.util.a_2.n(); leftEdge = com.payu.socketverification.util.a_2.n();
+        topEdge = new com.google.android.material.shape.EdgeTreatment(); rightEdge = new com.google.android.material.shape.EdgeTreatment(); bottomEdge = new com.google.android.material.shape.EdgeTreatment(); leftEdge = new com.google.android.material.shape.EdgeTreatment();
         // Every slot written above is overwritten from here on, so the result carries exactly the
         // values of jVar, including any nulls it holds. The initial values only survive if these
         // assignments are removed.
@@ -163,10 +163,10 @@ public final class ShapeAppearanceHolder {
         }
         topLeftCorner = new com.google.android.material.shape.i(); topRightCorner = new com.google.android.material.shape.i(); bottomRightCorner = new com.google.android.material.shape.i(); bottomLeftCorner = new com.google.android.material.shape.i();
         topLeftCornerSize = new com.google.android.material.shape.a_2(0.0f); topRightCornerSize = new com.google.android.material.shape.a_2(0.0f); bottomRightCornerSize = new com.google.android.material.shape.a_2(0.0f); bottomLeftCornerSize = new com.google.android.material.shape.a_2(0.0f);
-        topEdge = com.payu.socketverification.util.a_2.n(); rightEdge = com.payu.socketverification.util.a_2.n(); bottomEdge = com.payu.socketverification.util.a_2.n(); leftEdge = com.payu.socketverification.util.a_2.n();
+        topEdge = new com.google.android.material.shape.EdgeTreatment(); rightEdge = new com.google.android.material.shape.EdgeTreatment(); bottomEdge = new com.google.android.material.shape.EdgeTreatment(); leftEdge = new com.google.android.material.shape.EdgeTreatment();
     }
 
-    public static void checkTreatment(com.payu.socketverification.util.a_2 exceptionTracker) {
+    public static void checkTreatment(com.google.android.material.shape.CornerTreatment exceptionTracker) {
         if (exceptionTracker instanceof com.google.android.material.shape.i) {
             com.google.android.material.shape.i cornerTreatment = (com.google.android.material.shape.i) exceptionTracker;
         } else if (exceptionTracker instanceof com.google.android.material.shape.d) {
