@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentActivity;
 
 import ch.qos.logback.core.net.ssl.f;
 
@@ -34,7 +34,7 @@ import kotlin.reflect.p;
 import kotlin.text.n;
 
 import okhttp3.Protocol;
-import okhttp3.internal.c;
+import okhttp3.internal.Util;
 import okhttp3.internal.http.StatusLine;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
@@ -83,11 +83,11 @@ public final class a_2 implements q, Transformer {
                     labelValue = 46;
                 } else {
                     byte value = labels[currentLabel][labelByte];
-                    byte[] emptyBytes = c.a;
+                    byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                     labelValue = value & 255;
                 }
                 byte lineValue = bytes[lineStart + lineByte];
-                byte[] emptyBytes = c.a;
+                byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                 compareResult = labelValue - (lineValue & 255);
                 if (compareResult == 0) {
                     lineByte++;
@@ -174,7 +174,7 @@ public final class a_2 implements q, Transformer {
         return appendStudioParams(str, type);
     }
 
-    public static void openStudioEventsList(z activity, List list, boolean enabled, int defaults) {
+    public static void openStudioEventsList(FragmentActivity activity, List list, boolean enabled, int defaults) {
         try {
             // Bit 2 forces list to null and bit 4 forces enabled to false, whatever values were
             // passed. Any exception is swallowed.

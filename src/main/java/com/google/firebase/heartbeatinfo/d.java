@@ -25,19 +25,19 @@ import kotlin.collections.x;
 import kotlin.text.k;
 import kotlin.text.n;
 
-import okhttp3.a0;
-import okhttp3.r;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 import org.json.JSONException;
 
-public class d implements androidx.profileinstaller.f, b0, r {
+public class d implements androidx.profileinstaller.f, b0, CookieJar {
     public static final d a = new d(null);
 
     public d(Object obj) {
     }
 
     @Override
-    public void a(a0 url, List cookies) {
+    public void saveFromResponse(HttpUrl url, List cookies) {
         m.o(url, "url");
     }
 
@@ -50,7 +50,7 @@ public class d implements androidx.profileinstaller.f, b0, r {
     }
 
     @Override
-    public List b(a0 url) {
+    public List loadForRequest(HttpUrl url) {
         m.o(url, "url");
         // Gives the same p.a_4 for every url.
         return p.a_4;
