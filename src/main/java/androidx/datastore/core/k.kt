@@ -113,7 +113,7 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                         // prefilled one.
                         if (!isPrefilled) {
                             cartFragment.getViewModel().getAnalytics()
-                            val properties = com.segment.analytics.y()
+                            val properties = com.segment.analytics.Properties()
                             properties.put("gst_no", gstin)
                             com.facebook.cache.common.g.l(com.facebook.cache.common.g.b, AnalyticsEvent.GST_APPLIED, properties, 4)
                         }

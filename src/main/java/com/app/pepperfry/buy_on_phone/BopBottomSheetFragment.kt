@@ -44,7 +44,7 @@ import com.app.pepperfry.main.model.StaticConfigModel
 import com.facebook.cache.common.g
 import com.facebook.common.disk.d
 import com.facebook.drawee.view.SimpleDraweeView
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import com.xiaomi.channel.commonutils.android.s
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
@@ -298,7 +298,7 @@ class BopBottomSheetFragment
         val model = mStaticConfigModel
         model?.bopPhoneNo
         val event = AnalyticsEvent.BUY_ON_PHONE
-        val properties = y().apply {
+        val properties = Properties().apply {
           put(
               "user_id",
               if (PfApplication.isUserLoggedIn()) PrefUtils.getInstance().userId else "Guest User"
@@ -317,7 +317,7 @@ class BopBottomSheetFragment
       }
     } else if (view?.id == binding.clChatNow.id || view?.id == binding.clChat.id) {
       val event = AnalyticsEvent.CHAT_NOW
-      val properties = y().apply {
+      val properties = Properties().apply {
         put(
             "user_id",
             if (PfApplication.isUserLoggedIn()) PrefUtils.getInstance().userId else "Guest User"
@@ -360,7 +360,7 @@ class BopBottomSheetFragment
       }
     } else if (view?.id == binding.btnLocate.id) {
       val event = AnalyticsEvent.LOCATE_A_STORE
-      val properties = y().apply {
+      val properties = Properties().apply {
         put(
             "user_id",
             if (PfApplication.isUserLoggedIn()) PrefUtils.getInstance().userId else "Guest User"

@@ -6,7 +6,7 @@ import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
 import com.app.pepperfry.common.util.PrefUtils
 import com.facebook.cache.common.g
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 
 /**
  * step is fixed per instance and picks the branch; any value other than 0, 1 or 2 takes the else
@@ -42,7 +42,7 @@ class BopStepUiUpdater(
                 val category = fragment.category
                 val productName = fragment.productName
                 val productId = fragment.productId
-                val properties = y()
+                val properties = Properties()
                 // Logged-out users are reported with the literal "Guest User" as user_id.
                 properties.put(
                     "user_id",

@@ -29,7 +29,7 @@ import com.app.pepperfry.kbase.networking.Resource
 import com.app.pepperfry.main.MainApiService
 import com.facebook.cache.common.g
 import com.payu.socketverification.util.a_2
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import com.xiaomi.push.service.h0
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
@@ -64,7 +64,7 @@ class CategoriesFragment : KBaseFragment(), CategoryListener {
     override fun trackCategoryClick(category: HamburgerCategory, position: Int) {
         val tracker = g.b
         val clicked = (categoriesAdapter.value as CategoriesAdapter).currentList[position] as HamburgerCategory
-        val properties = y()
+        val properties = Properties()
         properties["type"] = "cat_nav"
         properties["name"] = "Browse All Categories"
         properties["category_meta"] = clicked.name

@@ -15,7 +15,7 @@ import com.app.pepperfry.common.analytics.segment.AnalyticsEvent;
 import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.main.model.StaticConfigModel;
-import com.segment.analytics.y;
+import com.segment.analytics.Properties;
 
 import io.ktor.client.features.logging.m;
 
@@ -91,7 +91,7 @@ public final class BopClickListener implements View.OnClickListener {
                 String eventProductName = (0x40000000 & 0xffffffc) != 0 ? null : productName;
                 String eventProductId = (0x80000000 & 0xffffffc) != 0 ? null : productId;
                 m.o(buyOnPhoneWidget, "event");
-                y properties = new y();
+                Properties properties = new Properties();
                 PfApplication.instance.getClass();
                 properties.put("user_id", PfApplication.isUserLoggedIn() ? PrefUtils.getSavedUser().getUserId() : "Guest User");
                 properties.put("source", source);
@@ -118,7 +118,7 @@ public final class BopClickListener implements View.OnClickListener {
                 String eventProductName2 = (0x40000000 & 0xffffffc) != 0 ? null : productName;
                 String eventProductId2 = (0xffffffc & 0x80000000) != 0 ? null : productId;
                 m.o(chatNow, "event");
-                y properties2 = new y();
+                Properties properties2 = new Properties();
                 PfApplication.instance.getClass();
                 properties2.put("user_id", PfApplication.isUserLoggedIn() ? PrefUtils.getSavedUser().getUserId() : "Guest User");
                 properties2.put("source", source);

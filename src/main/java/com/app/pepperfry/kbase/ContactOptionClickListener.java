@@ -11,7 +11,7 @@ import com.app.pepperfry.common.analytics.segment.AnalyticsEvent;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.main.ServiceLocator;
 import com.app.pepperfry.main.model.StaticConfigModel;
-import com.segment.analytics.y;
+import com.segment.analytics.Properties;
 
 import io.ktor.client.features.logging.m;
 
@@ -84,7 +84,7 @@ public final class ContactOptionClickListener implements View.OnClickListener {
                     String eventProductName = (0x40000000 & 0xffffffc) != 0 ? null : productName;
                     String eventProductId = (0x80000000 & 0xffffffc) != 0 ? null : productId;
                     m.o(bop, "event");
-                    y properties = new y();
+                    Properties properties = new Properties();
                     PfApplication.instance.getClass();
                     // Logged-out users are reported as "Guest User"; otherwise the saved user's id
                     // is sent.
@@ -121,7 +121,7 @@ public final class ContactOptionClickListener implements View.OnClickListener {
                 String eventProductName2 = (0x40000000 & 0xffffffc) != 0 ? null : productName;
                 String eventProductId2 = (0xffffffc & 0x80000000) != 0 ? null : productId;
                 m.o(getExpertHelpWidget, "event");
-                y properties2 = new y();
+                Properties properties2 = new Properties();
                 PfApplication.instance.getClass();
                 properties2.put("user_id", PfApplication.isUserLoggedIn() ? PrefUtils.getSavedUser().getUserId() : "Guest User");
                 properties2.put("source", source);

@@ -11,7 +11,7 @@ import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.checkoutAddress.model.ShippingBillingAddress
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.view.widgets.PfTextView
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 
 /**
  * Dispatches on caseIndex: 0 takes the address list, 1 a Boolean, and any other index an error
@@ -51,7 +51,7 @@ class AddressListCallback(private val fragment: ProfileAddressListFragment, priv
                         (findCachedViewById(ViewIds.gpEmptyAddress) as Group).visibility = View.VISIBLE
 
                         // This event is sent only when the empty address book is shown.
-                        val propertiesList = y()
+                        val propertiesList = Properties()
                         propertiesList.put("page_type", "Empty")
                         propertiesList.put("page_name", "Address Book Empty")
                         propertiesList.put("pf_session_id", PrefUtils.getStringPref("fet-id"))

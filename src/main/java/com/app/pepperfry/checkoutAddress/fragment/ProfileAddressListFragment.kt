@@ -27,7 +27,7 @@ import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import com.facebook.soloader.nativeloader.a_2
 import com.google.android.material.snackbar.Snackbar
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.f0
 
@@ -98,7 +98,7 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Common
 
         // Analytics properties for the screen view. pf_session_id comes from the "fet-id"
         // preference.
-        val properties = y()
+        val properties = Properties()
         properties.put("page_type", "My Account")
         properties.put("page_name", "Address Book")
         properties.put("pf_session_id", PrefUtils.getStringPref("fet-id"))

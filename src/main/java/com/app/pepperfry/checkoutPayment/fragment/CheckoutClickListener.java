@@ -54,7 +54,7 @@ import com.app.pepperfry.main.MainActivity;
 import com.app.pepperfry.util.PfStore;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.segment.analytics.j0;
-import com.segment.analytics.y;
+import com.segment.analytics.Properties;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -437,7 +437,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     String labelValue = selectedModel != null
                             ? selectedModel.getLabel() : null;
 
-                    y eventProperties = new y();
+                    Properties eventProperties = new Properties();
                     eventProperties.put("cart_id", "");
                     if (labelValue != null) {
                         eventProperties.put("payment_method", labelValue);

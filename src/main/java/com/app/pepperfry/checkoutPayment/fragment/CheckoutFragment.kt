@@ -187,7 +187,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
             loadPaymentList(getSelectedPaymentOption())
         }
 
-        val eventProperty = com.segment.analytics.y()
+        val eventProperty = com.segment.analytics.Properties()
         eventProperty.put("page_type", "Checkout")
         eventProperty.put("page_name", "Payment")
         eventProperty.put("pf_session_id", PrefUtils.getString("fet-id"))

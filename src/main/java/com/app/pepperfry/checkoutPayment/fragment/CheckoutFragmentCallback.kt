@@ -369,7 +369,7 @@ internal fun CheckoutFragment.renderL2PErrorData(errorMessage: String) {
         }
         // The Link Expired page event is sent on every call, whether or not the view was just
         // inflated.
-        val properties = com.segment.analytics.y()
+        val properties = com.segment.analytics.Properties()
         properties.put("page_type", "Empty")
         properties.put("page_name", "Link Expired")
         properties.put("pf_session_id", PrefUtils.getStringPref("fet-id"))

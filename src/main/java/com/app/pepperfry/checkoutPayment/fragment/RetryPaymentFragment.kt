@@ -15,7 +15,7 @@ import com.facebook.cache.common.g
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import ch.qos.logback.core.joran.conditional.f
 import kotlin.reflect.p
 
@@ -59,11 +59,11 @@ class RetryPaymentFragment : BottomSheetDialogFragment() {
         requireView().findViewById<PfTextView>(ViewIds.btnRetryPayment)
             .setOnClickListener(RetryClickListener(this, 1))
         g.b.l(AnalyticsEvent.PAYMENT_FAILED,
-            y().apply {
+            Properties().apply {
                 put("order_id", orderId ?: "")
                 put("payment_method", paymentMethod)
             })
-        g.m("Checkout", "Payment Failed", y())
+        g.m("Checkout", "Payment Failed", Properties())
         FirebaseEvents.logScreenEvent("checkout_viewed", "Payment Failed")
     }
 

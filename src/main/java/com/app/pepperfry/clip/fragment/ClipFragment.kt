@@ -56,7 +56,7 @@ import com.app.pepperfry.util.PfStore
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import com.xiaomi.push.k3
 import java.net.URI
 import java.util.regex.Pattern
@@ -742,7 +742,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
                 "Filters No Data"
             }
 
-            val properties = y().apply {
+            val properties = Properties().apply {
                 put("page_type", "Empty")
                 put("page_name", noDataType)
                 put("pf_session_id", PrefUtils.getStringPref("fet-id"))

@@ -22,7 +22,7 @@ import com.app.pepperfry.filter.fragment.FilterFragment
 import com.app.pepperfry.kbase.KBaseFragment
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -148,7 +148,7 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                         ClipType.BRAND_CLIP -> "Brand CLIP"
                         ClipType.SEARCH_CLIP -> "Search CLIP"
                     }
-                    val properties = y()
+                    val properties = Properties()
                     if (clipType != ClipType.BRAND_CLIP) {
                         itData.categoryPathModel?.let { com.facebook.cache.common.g.a(it, properties) }
                     }
@@ -258,7 +258,7 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                     val viewFragment = viewHelper.fragment
                     when (viewFragment.clipViewModel.clipType) {
                         ClipType.CATEGORY_CLIP -> {
-                            val screenProperties = y()
+                            val screenProperties = Properties()
                             viewFragment.clipModel?.categoryPathModel?.let {
                                 com.facebook.cache.common.g.a(it, screenProperties)
                             }
@@ -272,7 +272,7 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
 
                         ClipType.BRAND_CLIP -> {
                             val brandsName = viewFragment.clipModel?.brandsDataModel?.brandsName
-                            val screenProperties = y()
+                            val screenProperties = Properties()
                             screenProperties.put("page_type", "Brand CLIP")
                             screenProperties.put("page_name", brandsName)
                             screenProperties.put("pf_session_id", PrefUtils.getString("fet-id"))
@@ -282,7 +282,7 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
 
                         ClipType.SEARCH_CLIP -> {
                             val query = viewFragment.searchQuery
-                            val screenProperties = y()
+                            val screenProperties = Properties()
                             screenProperties.put("page_type", "Search CLIP")
                             screenProperties.put("page_name", query)
                             screenProperties.put("pf_session_id", PrefUtils.getString("fet-id"))
@@ -291,7 +291,7 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                         }
                     }
                     val listingType = viewHelper.listingType()
-                    val viewedProperties = y()
+                    val viewedProperties = Properties()
                     viewedProperties.put("list_name", selectedFilters)
                     viewedProperties.put("listing_type", listingType)
                     com.facebook.cache.common.g.l(AnalyticsEvent.PRODUCT_LIST_VIEWED, viewedProperties)

@@ -76,9 +76,9 @@ class ClpResponseHandler(
                     LmsTracker.trackLandingPage(CLPLPAnalyticsSource(it.categoryId), false)
 
                     val pageName = it.categoryName
-                    val properties = com.segment.analytics.y()
+                    val properties = com.segment.analytics.Properties()
                     // toString on a null categoryName yields the text "null", not "".
-                    properties.i(it.categoryName.toString(), "category_meta")
+                    properties.putValue("category_meta", it.categoryName.toString())
                     properties.put("page_type", "CLP")
                     // Unlike the "" fallbacks, pageName can still be null here.
                     properties.put("page_name", pageName)

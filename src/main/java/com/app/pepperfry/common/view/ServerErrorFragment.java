@@ -18,7 +18,7 @@ import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.home.bus.BottomBarController;
 import com.bugsnag.android.l;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.segment.analytics.y;
+import com.segment.analytics.Properties;
 
 /**
  * Shares layout_empty with NetworkErrorFragment. Its button click is set in onViewCreated, because
@@ -61,7 +61,7 @@ public class ServerErrorFragment extends PFBaseFragment {
         l.b().d(nullNavigationException, null);
         // The analytics event carries the page identity, the session id from the "fet-id"
         // preference, and the platform.
-        y properties = new y();
+        Properties properties = new Properties();
         properties.put("page_type", "Error");
         properties.put("page_name", "Server Error");
         properties.put("pf_session_id", PrefUtils.getStringPref("fet-id"));

@@ -39,7 +39,7 @@ import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenti
 import com.app.pepperfry.vip.VipSectionType
 import com.app.pepperfry.vip.models.wishlist.WishlistCallbackModel
 import com.facebook.cache.common.g
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import kotlin.reflect.p
 
 class HomeFragment : KBaseFragment(), HomeInteraction {
@@ -56,7 +56,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
     override fun onHomeInteraction(data: SegmentData) {
         val holder = bridgeLazy.value
         val tracker = g.b
-        val properties = y()
+        val properties = Properties()
         // Assumes a saved user exists whenever the user is logged in; if none is saved, the !!
         // throws. Guests are sent as "Guest User".
         properties.put("user_id", if (PfApplication.isUserLoggedIn()) PrefUtils.getSavedUser()!!.userId else "Guest User")
@@ -212,7 +212,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
 
         androidx.profileinstaller.d.u(
             PfApplication.Companion, "Home Page", "Home Page",
-            y().apply {
+            Properties().apply {
                 put("page_type", "Home Page")
                 put("page_name", "Home Page")
                 // The session id is read from the "fet-id" preference.

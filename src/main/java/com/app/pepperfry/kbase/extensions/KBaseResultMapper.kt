@@ -224,7 +224,7 @@ class KBaseResultMapper(val type: Int) : (Any?) -> Any? {
                                 // The user id is read before the cached user traits are cleared
                                 // below.
                                 val signedOutUserId = PrefUtils.getSavedUser().userId
-                                val properties = com.segment.analytics.y()
+                                val properties = com.segment.analytics.Properties()
                                 properties.put("user_id", signedOutUserId)
                                 com.facebook.cache.common.g.l(tracker, AnalyticsEvent.SIGNED_OUT, properties, 4)
 

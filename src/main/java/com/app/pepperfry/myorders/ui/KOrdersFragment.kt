@@ -122,7 +122,7 @@ class KOrdersFragment : KBaseFragment(), LoadMoreListener, View.OnClickListener,
     }
 
     private fun trackScreen(){
-        val properties = com.segment.analytics.y().apply {
+        val properties = com.segment.analytics.Properties().apply {
             put("page_type", "My Account")
             put("page_name", "My Orders")
             put("pf_session_id", PrefUtils.getString("fet-id"))

@@ -41,7 +41,7 @@ import com.app.pepperfry.myorders.models.ReturnReasonData
 import com.app.pepperfry.myorders.models.TOMilestoneResponseModel
 import com.app.pepperfry.myorders.models.TrackOrderModel
 import com.app.pepperfry.user.account.ui.CustomDialog
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.p
 
@@ -340,7 +340,7 @@ class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
                         viewModel().refreshing.postValue(false)
 
                         // The empty-page analytics event is sent on both branches.
-                        val properties = y()
+                        val properties = Properties()
                         properties.put("page_type", "Empty")
                         properties.put("page_name", "Empty Order")
                         properties.put("pf_session_id", PrefUtils.getStringPref("fet-id"))

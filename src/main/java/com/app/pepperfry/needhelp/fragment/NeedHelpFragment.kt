@@ -23,7 +23,7 @@ import com.app.pepperfry.needhelp.NeedHelpResultHandler
 import com.app.pepperfry.needhelp.NeedHelpViewModel
 import com.app.pepperfry.needhelp.contract.ContactMarker
 import com.app.pepperfry.needhelp.contract.ContactTag
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import io.reactivex.rxkotlin.addTo
 
 class NeedHelpFragment : KBaseFragment(), ContactMarker, ContactTag {
@@ -60,7 +60,7 @@ class NeedHelpFragment : KBaseFragment(), ContactMarker, ContactTag {
                 .addTo(viewModel.disposable)
         }
 
-        val moeGlobal = y()
+        val moeGlobal = Properties()
         moeGlobal.put("page_type", "My Account")
         moeGlobal.put("page_name", "Need Help")
         moeGlobal.put("pf_session_id", PrefUtils.getStringPref("fet-id"))

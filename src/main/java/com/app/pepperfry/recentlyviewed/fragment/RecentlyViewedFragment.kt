@@ -35,7 +35,7 @@ import com.app.pepperfry.search.models.SearchKeyword
 import com.app.pepperfry.wishlist.WishlistModule
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 
 import kotlin.reflect.p
 
@@ -144,7 +144,7 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedView {
 
                 // This event is sent on every render that reaches the empty state. It comes on top
                 // of the page event sent from onViewCreated.
-                val eventProperties = y()
+                val eventProperties = Properties()
                 eventProperties.put("page_type", "Empty")
                 eventProperties.put("page_name", "Empty Recently Viewed")
                 eventProperties.put("pf_session_id", PrefUtils.getStringPref("fet-id"))
@@ -178,7 +178,7 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedView {
         viewModel.getRecentlyViewedItems()
         observeData(viewModel.recentlyViewedData, ::renderData)
 
-        val eventProperties = y()
+        val eventProperties = Properties()
         eventProperties.put("page_type", "My Account")
         eventProperties.put("page_name", "Recently Viewed")
         eventProperties.put("pf_session_id", PrefUtils.getStringPref("fet-id"))

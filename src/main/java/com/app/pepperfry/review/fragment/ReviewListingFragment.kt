@@ -15,7 +15,7 @@ import com.app.pepperfry.review.ReviewModule
 import com.app.pepperfry.review.ReviewResultHandler
 import com.app.pepperfry.review.ReviewViewModel
 import com.app.pepperfry.review.model.ReviewResponseModel
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import io.reactivex.rxkotlin.addTo
 import kotlinx.android.synthetic.main.fragment_review_listing.*
 
@@ -48,7 +48,7 @@ class ReviewListingFragment : KBaseFragment() {
       .subscribe({ ReviewResultHandler(reviewViewModel, 0).invoke(it.data) },
         { ReviewResultHandler(reviewViewModel, 1).invoke(it) })
       .addTo(reviewViewModel.disposable)
-    val reviewProperties = y().apply {
+    val reviewProperties = Properties().apply {
       put("page_type", "My Account")
       put("page_name", "My Reviews")
       // The session id is read from the "fet-id" preference.

@@ -73,7 +73,7 @@ import com.app.pepperfry.vip.models.requestModel.RecommendationRequestModel
 import com.app.pepperfry.vip.vm.ViewModelResultHandler
 import com.facebook.cache.common.g
 import com.google.android.material.tabs.TabLayout
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
@@ -320,7 +320,7 @@ class VipFragment :
                         eventData.put("pid", productId)
                         UnbxdTracker.sendEvent(UnbxdEventType.ProductView, eventData)
                     }
-                    val screenProperties = y()
+                    val screenProperties = Properties()
                     val categoryPathList = details.categoryPathList
                     val tracker = g.b
                     if (categoryPathList != null) {
@@ -336,7 +336,7 @@ class VipFragment :
                     if (pinCodeData != null) {
                         pinCode = pinCodeData.value as PinCodeMainModel?
                     }
-                    val productProperties = y()
+                    val productProperties = Properties()
                     val categoryPathList1 = details.categoryPathList
                     if (categoryPathList1 != null) {
                         g.a(categoryPathList1, productProperties)

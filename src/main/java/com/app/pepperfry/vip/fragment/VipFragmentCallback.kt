@@ -35,7 +35,7 @@ import com.app.pepperfry.vip.models.recommanded.RecommendationModel
 import com.app.pepperfry.vip.models.recommanded.Widget1
 import com.app.pepperfry.vip.models.redeemcredits.RedeemableCreditsResponseModel
 import com.app.pepperfry.vip.models.review.ProductReviewData
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -741,7 +741,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                         val productDetailsModel = receiver.productDetailsModel
                         val selectedPinCode = receiver.viewModel.pinCode
                         if (productDetailsModel != null) {
-                            val properties = y()
+                            val properties = Properties()
                             val categoryPathList = productDetailsModel.categoryPathList
                             if (categoryPathList != null) {
                                 com.facebook.cache.common.g.a(categoryPathList, properties)

@@ -25,7 +25,7 @@ import com.app.pepperfry.wallet.model.WalletMainModel
 import com.app.pepperfry.wallet.vm.WalletHistoryViewModel
 import com.app.pepperfry.wallet.vm.WalletModule
 import com.payu.custombrowser.util.s
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 
 import kotlin.reflect.p
 
@@ -59,7 +59,7 @@ class WalletLandingFragment :KBaseFragment(){
             isNewUser = it.getBoolean("is_new_user")
         }
         viewModelLazy.fetchWalletSummary(isNewUser).observeData(::renderWalletSummary)
-        val ev = y()
+        val ev = Properties()
         // The nested also blocks only sequence the puts; all four keys are in ev before d.u runs.
         ev.put("page_type", "My Account").also {
             ev.put("page_name", "My Wallet").also {

@@ -34,7 +34,7 @@ import com.app.pepperfry.wishlist.adapter.WishlistHost
 import com.facebook.cache.common.g
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import kotlinx.coroutines.f0
 
 class WishlistFragment : KBaseFragment(), WishlistHost, VipCallbackMarker {
@@ -164,7 +164,7 @@ class WishlistFragment : KBaseFragment(), WishlistHost, VipCallbackMarker {
             WishlistRenderer(this)
         )
 
-        g.m("My Account", "Wishlist", y())
+        g.m("My Account", "Wishlist", Properties())
         FirebaseEvents.logScreenEvent("my_account_viewed", "Wishlist")
         g.l(AnalyticsEvent.WISHLIST_VIEWED)
 

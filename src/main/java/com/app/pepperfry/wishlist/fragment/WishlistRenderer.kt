@@ -15,7 +15,7 @@ import com.app.pepperfry.common.view.recyclerview.RatioLinearLayoutManager
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.wishlist.model.WishlistModel
 import com.google.android.material.chip.ChipGroup
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import kotlin.reflect.p
 
 /**
@@ -120,7 +120,7 @@ class WishlistRenderer(private val receiver: Any?) : (WishlistModel) -> Unit {
 
             // Event properties are tagged with the fixed page names below and the session id
             // stored under "fet-id".
-            val properties = y()
+            val properties = Properties()
             properties.put("page_type", "Empty") // Page type
             properties.put("page_name", "Empty Wishlist") // Page name
             properties.put("pf_session_id", PrefUtils.getStringPref("fet-id")) // Session Id

@@ -330,7 +330,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     str = cartMainModelRd.getCartId();
                 }
                 m.o(priceSummaryEvent, "event");
-                com.segment.analytics.y eventProperties = new com.segment.analytics.y();
+                com.segment.analytics.Properties eventProperties = new com.segment.analytics.Properties();
                 eventProperties.put("cart_id", (Object) str);
                 com.facebook.cache.common.g.l(tracker, priceSummaryEvent, eventProperties, 4);
                 return;
@@ -569,7 +569,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String label = selectedPaymentOption.getLabel();
                     pfStore.getClass();
                     m.o(paymentEvent, "event");
-                    com.segment.analytics.y eventProperties2 = new com.segment.analytics.y();
+                    com.segment.analytics.Properties eventProperties2 = new com.segment.analytics.Properties();
                     // cart_id is sent empty here, unlike the price summary event in case 5, which
                     // reads it from the combined cart.
                     eventProperties2.put("cart_id", (Object) "");

@@ -408,7 +408,7 @@ class CheckoutAddNewAddressFragment :
         }
 
         if (isEditMode) {
-            val properties = com.segment.analytics.y()
+            val properties = com.segment.analytics.Properties()
             properties.put("page_type", "Checkout")
             properties.put("page_name", "Edit Address")
             properties.put("pf_session_id", PrefUtils.getString("fet-id"))
@@ -416,7 +416,7 @@ class CheckoutAddNewAddressFragment :
             d.u(PfApplication.instance, "Checkout", "Edit Address", properties)
             FirebaseEvents.logEvent("checkout_viewed", "Edit Address")
         } else {
-            val properties = com.segment.analytics.y()
+            val properties = com.segment.analytics.Properties()
             properties.put("page_type", "Checkout")
             properties.put("page_name", "New Address")
             properties.put("pf_session_id", PrefUtils.getString("fet-id"))

@@ -10,7 +10,7 @@ import com.app.pepperfry.cart.models.address.State
 import com.app.pepperfry.cart.models.cart.CartMainModelRd
 import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
 import com.facebook.cache.common.g
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import kotlin.reflect.p
 
 /**
@@ -261,7 +261,7 @@ class CheckoutAddressObserver(
                         g.l(
                             tracker,
                             AnalyticsEvent.EDIT_ADDRESS,
-                            y().also { properties ->
+                            Properties().also { properties ->
                                 properties.put("source", "Cart")
                             },
                             4
@@ -270,7 +270,7 @@ class CheckoutAddressObserver(
                         g.l(
                             tracker,
                             AnalyticsEvent.ADDRESS_SAVED,
-                            y().also { properties ->
+                            Properties().also { properties ->
                                 properties.put("source", "Cart")
                             },
                             4

@@ -115,7 +115,7 @@ public final class CartClickListener implements View.OnClickListener {
                             // null. The three events are independent, and a skipped one does not
                             // stop the others or the navigation.
                             if (cartMainModelRd1 != null) {
-                                com.segment.analytics.y properties = new com.segment.analytics.y();
+                                com.segment.analytics.Properties properties = new com.segment.analytics.Properties();
                                 properties.put("cart_id", cartMainModelRd1.getCartId());
                                 if (kotlin.reflect.p.E(cartMainModelRd1.getCashback())) {
                                     properties.put("cashback_credited", cartMainModelRd1.getCashback());
@@ -142,7 +142,7 @@ public final class CartClickListener implements View.OnClickListener {
                                 properties.put("total_discount", priceSummaryItem != null ? priceSummaryItem.getValue() : null);
                                 Coupon coupon = cartMainModelRd1.getCoupon();
                                 if (coupon != null) {
-                                    com.segment.analytics.y eventProperties = properties;
+                                    com.segment.analytics.Properties eventProperties = properties;
                                     String couponCode = coupon.getCouponCode();
                                     // Coupon fields are sent as "" when null, but only when a
                                     // coupon exists. Without one, the three keys are absent.
@@ -210,7 +210,7 @@ public final class CartClickListener implements View.OnClickListener {
                                 List<CartItem> cartItems = cartMainModelRd1.getCartItems();
                                 if (cartItems != null) {
                                     for (CartItem cartItem : cartItems) {
-                                        j0 eventProperties2 = new com.segment.analytics.y();
+                                        j0 eventProperties2 = new com.segment.analytics.Properties();
                                         String brandsName = cartItem.getBrandsName();
                                         // Brand, name, pid and primary_material are sent as ""
                                         // instead of null. The numeric fields are sent unchanged
@@ -274,8 +274,8 @@ public final class CartClickListener implements View.OnClickListener {
                                         eventProperties2.put("rating_count", cartItem.getNoOfProductRating());
                                         eventProperties2.put("rating", cartItem.getProductRating());
                                         eventProperties2.put("tag", cartItem.getTag());
-                                        com.segment.analytics.y eventProperties3 = new com.segment.analytics.y();
-                                        eventProperties3.i(eventProperties2, "items");
+                                        com.segment.analytics.Properties eventProperties3 = new com.segment.analytics.Properties();
+                                        eventProperties3.putValue("items", eventProperties2);
                                         arrayList.add(eventProperties3);
                                     }
                                 }

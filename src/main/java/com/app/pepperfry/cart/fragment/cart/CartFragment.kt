@@ -322,7 +322,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         binding.btnProceed.setOnClickListener(CartClickListener(this, 8))
 
         cartViewModel.cartAnalytics().landingPageTracker.trackSource(CartLPAnalyticsSource(), false)
-        val properties = com.segment.analytics.y()
+        val properties = com.segment.analytics.Properties()
         properties.put("page_type", "Checkout")
         properties.put("page_name", "Cart")
         properties.put("pf_session_id", PrefUtils.getString("fet-id"))

@@ -97,7 +97,7 @@ class SwitchCallback(
         when (id) {
             5 -> {
                 val orderId = (args as PostPaymentCheckoutModel).orderId
-                val attributes = com.segment.analytics.y()
+                val attributes = com.segment.analytics.Properties()
                 // A null orderId is sent as an empty string.
                 attributes.put("order_id", orderId ?: "")
                 com.facebook.cache.common.g.b.l(AnalyticsEvent.PLACE_ORDER_AGAIN_CLICKED, attributes)
@@ -241,7 +241,7 @@ class SwitchCallback(
                 f0.v(viewModel.loader)
                 if (response.status.isResponseSuccessful()) {
                     val data = response.data as CartMainModelRd?
-                    val attributes = com.segment.analytics.y()
+                    val attributes = com.segment.analytics.Properties()
                     if (data != null) {
                         attributes.put("cart_id", data.cartId)
                         attributes.put("cashback_credited", data.cashback ?: "")
@@ -281,7 +281,7 @@ class SwitchCallback(
                         // Denial analytics only fire when isSuccess is exactly false. A null
                         // isSuccess skips them, but the failure message is still posted below.
                         if (data.isSuccess == false) {
-                            val attributes = com.segment.analytics.y()
+                            val attributes = com.segment.analytics.Properties()
                             attributes.put("coupon_name", couponCode)
                             attributes.put("cart_id", data.cartId)
                             attributes.put("failure_reason", data.failureMessage)

@@ -24,7 +24,7 @@ import com.app.pepperfry.databinding.FragmentCartApplyCouponRedesignBinding
 import com.app.pepperfry.kbase.KBaseFragment
 import com.facebook.cache.common.g
 import com.facebook.common.disk.e
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import ch.qos.logback.core.joran.conditional.Q
 import ch.qos.logback.core.joran.conditional.s0
 import ch.qos.logback.core.joran.conditional.z0
@@ -170,7 +170,7 @@ class CouponFragment : KBaseFragment(),
         // Reading the value forces the single CouponPlaceholder to be created when the view is
         // created.
         couponTrackerLazy.value
-        g.l(AnalyticsEvent.COUPON_LIST_VIEWED, y())
+        g.l(AnalyticsEvent.COUPON_LIST_VIEWED, Properties())
         FirebaseEvents.logEvent("coupon_list_viewed", null)
         FirebaseEvents.logEvent("checkout_viewed", "Coupon List")
     }

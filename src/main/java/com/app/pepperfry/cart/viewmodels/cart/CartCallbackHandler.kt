@@ -8,7 +8,7 @@ import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
 import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
 import com.facebook.cache.common.g
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 
 import io.reactivex.disposables.Disposable
 
@@ -39,7 +39,7 @@ class CartCallbackHandler(private val viewModel: CartViewModel, private val case
                 val segment = g.b
                 val trackedViewModel = tracker.cartViewModel
                 val cart = trackedViewModel.combinedCart.value
-                val data = y()
+                val data = Properties()
                 cart?.let {
                     data.put("cart_id", it.cartId)
                     // A missing cashback is sent here as an empty string but as the text "null" in

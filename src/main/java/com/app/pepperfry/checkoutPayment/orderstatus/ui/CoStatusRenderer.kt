@@ -48,7 +48,7 @@ import com.app.pepperfry.vip.models.recommanded.RecommendationsRequestModel
 import com.app.pepperfry.vip.models.recommanded.RecommendationsResponseModel
 import com.app.pepperfry.wishlist.model.WishlistResponseModel
 import com.facebook.drawee.view.SimpleDraweeView
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import kotlin.reflect.p
@@ -84,7 +84,7 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
         if (PfStore.getInstance().isOrderPending) {
           fragment.orderId = result.orderId
         }
-        val createPayload = y()
+        val createPayload = Properties()
         createPayload.put("page_type", "Checkout")
         createPayload.put("page_name", "Confirmed Order")
         createPayload.put("pf_session_id", PrefUtils.getStringPref("fet-id"))
@@ -248,7 +248,7 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
             R.layout.layout_checkout_order_pending
         (fragment.findCachedViewById(ViewIds.vsStatus) as ViewStub?)?.inflate()
         if (result != null) {
-          val createPayload = y()
+          val createPayload = Properties()
           createPayload.put("page_type", "Checkout")
           createPayload.put("page_name", "Confirmation Pending")
           createPayload.put("pf_session_id", PrefUtils.getStringPref("fet-id"))

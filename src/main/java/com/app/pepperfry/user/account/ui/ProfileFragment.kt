@@ -32,7 +32,7 @@ import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.app.pepperfry.user.login.vm.LoginViewModelCallback
 import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.f0
@@ -106,7 +106,7 @@ class ProfileFragment : KBaseFragment(), ProfileAdapterListener, MobileVerificat
         observeData(ProfileEvents.uiEvents, ProfileCallback(this, 1))
 
         // analytics
-        val properties = y()
+        val properties = Properties()
         properties.put("page_type", "My Account")
         properties.put("page_name", "My Profile")
         properties.put("pf_session_id",PrefUtils.getStringPref("fet-id"))

@@ -28,7 +28,7 @@ import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
 import com.app.pepperfry.user.models.AccountStatusModel
 import com.app.pepperfry.review.ConsumerWrapper
 import com.facebook.imagepipeline.cache.v
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.f0
@@ -91,7 +91,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
             false
         )
 
-        val properties = y()
+        val properties = Properties()
         properties.put("page_type", "My Account")
         properties.put("page_name", "Two Step Verification")
         properties.put("pf_session_id", PrefUtils.getStringPref("fet-id"))

@@ -28,7 +28,7 @@ import com.app.pepperfry.user.login_v2.presentation.ui.fragments.enums.AuthStep
 import com.facebook.cache.common.g
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.segment.analytics.y
+import com.segment.analytics.Properties
 import io.ktor.http.t
 
 /**
@@ -100,7 +100,7 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthE
         //region analytics event
         g.l(
             AnalyticsEvent.REG_FORM_CLOSED,
-            y().apply {
+            Properties().apply {
                 // LOGIN_* modes report "login" and register modes report "register". Any other
                 // mode, or no mode yet, sends null.
                 put("type", when (authenticationType) {
@@ -140,7 +140,7 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthE
 
 //region analytics
         g.l(
-            AnalyticsEvent.REG_FORM_OPENED, y().apply {
+            AnalyticsEvent.REG_FORM_OPENED, Properties().apply {
                 put("method", "Self Triggered")
                 // No mode has been chosen when the form opens, so type is always null here.
                 put("type", null)
