@@ -4,11 +4,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.n;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.AlertDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.k;
+import com.airbnb.lottie.LottieComposition;
 import com.app.pepperfry.R;
 
 import io.ktor.client.features.logging.m;
@@ -18,11 +17,11 @@ import io.ktor.client.features.logging.m;
  */
 public final class WaitingDialog {
     public final Context context;
-    public final o dialog;
+    public final AlertDialog dialog;
 
     public WaitingDialog(Context context) {
         this.context = context;
-        n builder = new n(context, 0);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, 0);
         // Inflated with no parent; the view becomes the dialog's content below.
         View inflate = LayoutInflater.from(context).inflate(R.layout.waiting_dialog, null);
         m.n(inflate, "from(context).inflate(R.\u2026out.waiting_dialog, null)");
@@ -31,7 +30,7 @@ public final class WaitingDialog {
         // animation.
         if (lottieAnimationView != null) {
             // Use the preloaded composition when available, else load the asset
-            k composition = ch.qos.logback.core.net.ssl.a_2.c_2;
+            LottieComposition composition = ch.qos.logback.core.net.ssl.a_2.c_2;
             if (composition == null) {
                 // pf_loader.json is loaded only when no preloaded composition exists.
                 lottieAnimationView.setAnimation("pf_loader.json");
@@ -44,8 +43,8 @@ public final class WaitingDialog {
             lottieAnimationView.setRepeatMode(1);
             lottieAnimationView.f();
         }
-        builder.l(inflate);
-        this.dialog = builder.h();
+        builder.setView(inflate);
+        this.dialog = builder.create();
         // Taps outside the dialog do not dismiss it.
         this.dialog.setCanceledOnTouchOutside(false);
         // 1 is Window.FEATURE_NO_TITLE, which drops the title bar from the dialog window.
