@@ -63,7 +63,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 import com.solnofen.customuisdk.PaytmSDK;
-import com.segment.analytics.e;
+import com.segment.analytics.Analytics;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 import com.webengage.sdk.android.User;
@@ -144,30 +144,21 @@ public class PfApplication extends Application implements LifecycleObserver {
     }
 
     public final void initSegment() {
-        com.segment.analytics.c builder = new com.segment.analytics.c(this, "YOUR_SEGMENT_WRITE_KEY");
+        Analytics.Builder builder = new Analytics.Builder(this, "YOUR_SEGMENT_WRITE_KEY");
         WebEngageFactory factory = WebEngageIntegration.FACTORY;
         if (factory == null) {
             throw new IllegalArgumentException("Factory must not be null.");
         }
-        builder.h.add(factory);
-        builder.i_2 = true;
-        e analytics = builder.a();
+        builder.use(factory);
+        builder.trackApplicationLifecycleEvents();
+        Analytics analytics = builder.build();
 
-        // Set the initialized instance as a globally accessible instance.
-        synchronized (e.class) {
-            if (e.C != null) {
-                throw new IllegalStateException("Singleton instance already exists.");
-            }
-            e.C = analytics;
-        }
-        e segment = com.segment.analytics.e.h(this);
+        // Set the initialized instance as a globally accessible instance (throws if one exists).
+        Analytics.setSingletonInstance(analytics);
+        Analytics segment = Analytics.with(this);
         i callback = new i(9);
         // Register a callback for the "Segment" integration
-        if (com.segment.analytics.internal.g.g("Segment")) {
-            throw new IllegalArgumentException("key cannot be null or empty.");
-        }
-        androidx.core.provider.a_2 callbackTask = new androidx.core.provider.a_2(segment, "Segment", callback, 13);
-        segment.u.submit(callbackTask);
+        segment.onIntegrationReady("Segment", callback);
         // Identity is sent only when a saved user exists and the preference flag is false. A
         // missing flag counts as false.
         if (PrefUtils.getSavedUser() != null) {

@@ -84,7 +84,7 @@ import com.app.pepperfry.rating.presenters.RatingPresenter;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.segment.analytics.h0;
+import com.segment.analytics.Traits;
 
 import tasks.RatingRunnable;
 
@@ -736,7 +736,7 @@ public class MainActivity extends PFBaseActivity implements
     ((LiveData) viewModel.dynamicConfigLiveData.getValue()).observe(this, new MainActivityObserver(this, 0));
     viewModel.banners.observe(this, new MainActivityObserver(this, 1));
 
-    String segmentAnonymousId = ((h0) com.segment.analytics.e.h(this).h.d(h0.class, "traits")).c("anonymousId");
+    String segmentAnonymousId = com.segment.analytics.Analytics.with(this).getAnalyticsContext().getValueMap("traits", Traits.class).getString("anonymousId");
     org.json.JSONObject json = io.branch.referral.g.f().b_3.c;
     // A stale id is dropped when Segment has no anonymous id, so Branch does not keep an old
     // value.

@@ -53,7 +53,7 @@ import com.app.pepperfry.kbase.networking.RemoteResponse;
 import com.app.pepperfry.main.MainActivity;
 import com.app.pepperfry.util.PfStore;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.segment.analytics.j0;
+import com.segment.analytics.AnalyticsContext;
 import com.segment.analytics.Properties;
 
 import io.reactivex.Single;
@@ -926,13 +926,13 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     // analytics problems never stop the order call. The data is attached only when
                     // both the analytics instance and the request exist.
                     try {
-                        j0 analytics = com.segment.analytics.e.h(context).h;
+                        AnalyticsContext analytics = com.segment.analytics.Analytics.with(context).getAnalyticsContext();
                         if (analytics != null && generateOrderRequestModel != null) {
                             OS os = new OS("Android", Build.VERSION.RELEASE);
                             // The id and the advertising id are both read from the "device" entry
                             // of the Segment context.
-                            String id = ((com.segment.analytics.h) analytics.d(com.segment.analytics.h.class, "device")).c("id");
-                            Device device = new Device(id, ((com.segment.analytics.h) analytics.d(com.segment.analytics.h.class, "device")).c("advertisingId"));
+                            String id = analytics.getValueMap("device", AnalyticsContext.Device.class).getString("id");
+                            Device device = new Device(id, analytics.getValueMap("device", AnalyticsContext.Device.class).getString("advertisingId"));
                             generateOrderRequestModel.setSegmentData(new SegmentCheckoutData(os, device));
                         }
                     } catch (Exception e) {

@@ -84,8 +84,8 @@ class ClpResponseHandler(
                     properties.put("page_name", pageName)
                     properties.put("pf_session_id", PrefUtils.getStringPref("fet-id"))
                     properties.put("platform", "app_android")
-                    com.segment.analytics.e.h(PfApplication.instance.applicationContext)
-                        .f("CLP", pageName, properties)
+                    com.segment.analytics.Analytics.with(PfApplication.instance.applicationContext)
+                        .screen("CLP", pageName, properties)
 
                     val categoryTitle = it.categoryName ?: ""
                     fragment.bindPhoneSection(

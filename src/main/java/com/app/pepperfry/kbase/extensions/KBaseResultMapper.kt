@@ -22,8 +22,6 @@ import com.app.pepperfry.omnichannel.landing.models.OCLandingResponseModel
 import com.app.pepperfry.user.login_v2.data.model.domain.MultipleEmailDomainModelV2
 import com.app.pepperfry.vip.models.getProductDetails.GetProductDetailsModel
 import com.app.pepperfry.vip.models.requestModel.Product
-import com.segment.analytics.h0
-import com.segment.analytics.r
 import kotlinx.coroutines.f0
 import retrofit2.Response
 
@@ -234,18 +232,7 @@ class KBaseResultMapper(val type: Int) : (Any?) -> Any? {
                                 FirebaseEvents.logEvent("signed_out", b)
 
                                 // Clears the cached Segment user data.
-                                val analytics = com.segment.analytics.e.h(PfApplication.instance.applicationContext)
-                                val application = analytics.a
-                                val prefsTag = analytics.j
-                                val editor = com.segment.analytics.internal.g.d(application, prefsTag).edit()
-                                editor.remove("traits-$prefsTag")
-                                editor.apply()
-                                val cache = analytics.g_2
-                                cache.a_4.edit().remove(cache.c).apply()
-                                cache.b(h0.h())
-                                val cached = cache.a() as h0
-                                analytics.h.n(cached)
-                                analytics.e(r.a)
+                                com.segment.analytics.Analytics.with(PfApplication.instance.applicationContext).reset()
 
                                 // The new fet-id is stored and used as the session id only after
                                 // the sign-out events are logged and the cache is cleared.

@@ -28,7 +28,7 @@ import com.app.pepperfry.home.bottom_bar.BottomTab;
 import com.app.pepperfry.home.bus.BottomBarController;
 import com.app.pepperfry.kbase.KBaseFragment;
 import com.app.pepperfry.util.PfStore;
-import com.segment.analytics.j0;
+import com.segment.analytics.ValueMap;
 
 import app.rx.StringHelpers;
 
@@ -210,7 +210,7 @@ public final class CartClickListener implements View.OnClickListener {
                                 List<CartItem> cartItems = cartMainModelRd1.getCartItems();
                                 if (cartItems != null) {
                                     for (CartItem cartItem : cartItems) {
-                                        j0 eventProperties2 = new com.segment.analytics.Properties();
+                                        ValueMap eventProperties2 = new com.segment.analytics.Properties();
                                         String brandsName = cartItem.getBrandsName();
                                         // Brand, name, pid and primary_material are sent as ""
                                         // instead of null. The numeric fields are sent unchanged

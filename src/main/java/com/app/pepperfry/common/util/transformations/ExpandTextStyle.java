@@ -8,7 +8,8 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import app.rx.StringHelpers;
-import com.segment.analytics.s;
+import com.segment.analytics.Middleware;
+import com.segment.analytics.integrations.BasePayload;
 import com.squareup.picasso.q0;
 
 import io.ktor.client.features.logging.m;
@@ -65,7 +66,7 @@ public final class ExpandTextStyle {
    * In this form expandText holds the list, typeface holds the storage, and textColor is an index
    * starting at 0.
    */
-  public ExpandTextStyle(com.segment.analytics.integrations.e name, List items, s storage) {
+  public ExpandTextStyle(BasePayload name, List items, Middleware.Callback storage) {
    this.textColor = 0;
    this.collapseText = name;
    this.expandText = items;
@@ -97,15 +98,15 @@ public final class ExpandTextStyle {
     * Works only on instances from the list constructor, because the casts fail for the other
     * forms. Storage is reached only when the index is at or past the list size.
     */
-   public final void forwardEvent(com.segment.analytics.integrations.e event) {
+   public final void forwardEvent(BasePayload event) {
       Object items = this.expandText;
       int index = this.textColor;
       if(index < ((List)items).size()) {
          StringHelpers.requireNullObject(((List)items).get(index));
          throw null;
       }
-      s storage = (s)this.typeface;
-      storage.d(event);
+      Middleware.Callback storage = (Middleware.Callback)this.typeface;
+      storage.invoke(event);
    }
 
 
