@@ -16,8 +16,8 @@ import kotlinx.android.synthetic.main.layout_delete_account_dialog_box.*
 
 class DeleteAccountDialog : PFBaseDialog() {
 
-	override val layoutId: Int
-		get() = R.layout.layout_delete_account_dialog_box
+	override fun getLayoutId(): Int =
+		R.layout.layout_delete_account_dialog_box
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		val dialog = super.onCreateDialog(savedInstanceState)
