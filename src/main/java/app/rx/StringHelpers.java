@@ -54,8 +54,13 @@ public abstract class StringHelpers {
 	}
 
 	// Subscribes the single on the io scheduler.
-	public static Single subscribeOnIo(SchedulersKt schedulers, Single single) {
+	public static <T> Single<T> subscribeOnIo(SchedulersKt schedulers, Single<T> single) {
 		return single.subscribeOn(SchedulersKt.io());
+	}
+
+	// Subscribes the single on the io scheduler and delivers its result on computation.
+	public static <T> Single<T> applySchedulers(SchedulersKt schedulers, Single<T> single) {
+		return subscribeOnIo(schedulers, single).observeOn(SchedulersKt.computation());
 	}
 
 	// Observes the single on the main-thread scheduler, then passes it through f0.u.

@@ -53,7 +53,7 @@ import java.util.regex.Pattern
 import kotlin.random.Random
 import kotlin.reflect.p
 import kotlinx.coroutines.G
-import rx.applySchedulers
+import app.rx.StringHelpers
 
 class BopBottomSheetFragment
     : KBaseBottomSheetDialogFragment<BopViewModel>(), View.OnClickListener, ValueChangeListener {
@@ -400,7 +400,7 @@ class BopBottomSheetFragment
         )
         // The result or the error message is posted back through the view model's LiveData. The
         // subscription joins viewModel.disposable so it is released with it.
-        applySchedulers(viewModel.scheduler, single)
+        StringHelpers.applySchedulers(viewModel.scheduler, single)
             .subscribe(
                 { viewModel.submitResponse.postValue(it) },
                 { viewModel.errorMessage.postValue(it.message) }
@@ -529,7 +529,7 @@ class BopBottomSheetFragment
         "https://api.shop.example/homeapp-api/otp/get",
         otpRequestModel
     )
-    applySchedulers(viewModel.scheduler, single)
+    StringHelpers.applySchedulers(viewModel.scheduler, single)
         .subscribe(
             { viewModel.otpResponse.postValue(it) },
             { viewModel.errorMessage.postValue(it.message) }

@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
 
 import kotlinx.coroutines.f0;
 
-import scheduling.SchedulerHelper;
+import app.rx.StringHelpers;
 
 /**
  * One watcher class serves four inputs. Mode 0 checks the name, 1 a six-digit code, and 2 a
@@ -170,7 +170,7 @@ public final class BopTextWatcher implements TextWatcher {
                     BopRepository repository = viewModel.repository;
                     Single<RemoteResponseV2<GetPinCode>> request = repository.service.getPinCode("https://api.shop.example/checkout-api/checkout/config/pincode",
                             params);
-                    Single scheduled = androidx.profileinstaller.d.h(SchedulerHelper.applySchedulers(viewModel.scheduler, request),
+                    Single scheduled = androidx.profileinstaller.d.h(StringHelpers.applySchedulers(viewModel.scheduler, request),
                             "repo.getPinCodeServiceab\u2026(scheduler.computation())");
                     // Success and error both go through PinCodeResponseHandler, told apart by its
                     // second argument, 0 or 1.

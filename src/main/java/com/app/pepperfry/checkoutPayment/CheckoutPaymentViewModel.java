@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import rx.RxHelpers;
+import app.rx.StringHelpers;
 
 import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.cart.models.cart_models.PriceSummary;
@@ -370,7 +370,7 @@ public final class CheckoutPaymentViewModel extends WishlistViewModel {
             }
             PaymentRepository2 repo = viewModel.repo;
             Single<RemoteResponse<EmiBreakupDataModel>> emiBreakup = repo.api.getEmiBreakup(grandTotalText, params);
-            Single scheduled = androidx.profileinstaller.d.D(RxHelpers.applySchedulers(viewModel.scheduler, emiBreakup),
+            Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(viewModel.scheduler, emiBreakup),
                     "repo.getEmiBreakup(grand\u2026(scheduler.computation())");
             // Every call that finds an enabled EMI option starts a new breakup request. Its
             // subscription is kept in the view model's disposables.

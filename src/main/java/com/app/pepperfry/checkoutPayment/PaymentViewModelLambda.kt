@@ -14,7 +14,7 @@ import io.reactivex.rxkotlin.addTo
 import kotlin.reflect.p
 import kotlin.text.n
 import kotlinx.coroutines.f0
-import rx.subscribeOnIo
+import app.rx.StringHelpers
 
 /**
  * Result and error callbacks of the [CheckoutPaymentViewModel] requests; [branch] selects the handler.
@@ -138,7 +138,7 @@ class PaymentViewModelLambda(
                     )
                     // Success goes to SwitchCallback 3 and errors to branch 18, which reaches
                     // handleError; the subscription is added to viewModel.disposables.
-                    subscribeOnIo(viewModel.scheduler, single)
+                    StringHelpers.subscribeOnIo(viewModel.scheduler, single)
                         .subscribe(ConsumerDispatcher(20, SwitchCallback(3, viewModel, pair)), ConsumerDispatcher(21,
                         PaymentViewModelLambda(viewModel, 18)
                     ))

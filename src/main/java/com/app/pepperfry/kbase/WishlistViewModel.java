@@ -22,7 +22,7 @@ import kotlin.reflect.p;
 import kotlinx.coroutines.f0;
 import kotlinx.coroutines.o0;
 
-import rx.SchedulerTransformers;
+import app.rx.StringHelpers;
 
 /**
  * Base ViewModel for screens with wishlist actions. Every Rx subscription it starts is added to
@@ -76,7 +76,7 @@ public abstract class WishlistViewModel extends ViewModel {
             AddToWishlistRequestModel addToWishlistRequestModel = new AddToWishlistRequestModel(productId, false);
             ProductActionsRepository repository = productActions.repository;
             repository.getClass();
-            Disposable subscribe = androidx.profileinstaller.d.D(SchedulerTransformers.applySchedulers(productActions.scheduler, repository.service.addToWishlist(addToWishlistRequestModel)), "repo.addProductToWishlis\u2026(scheduler.computation())").subscribe(new FunctionConsumer(17, new RemoveItemHandler(productActions, productId, productActionLD, 0)), new FunctionConsumer(18, new ProductActionErrorHandler(productActions, errorLd, 2)));
+            Disposable subscribe = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(productActions.scheduler, repository.service.addToWishlist(addToWishlistRequestModel)), "repo.addProductToWishlis\u2026(scheduler.computation())").subscribe(new FunctionConsumer(17, new RemoveItemHandler(productActions, productId, productActionLD, 0)), new FunctionConsumer(18, new ProductActionErrorHandler(productActions, errorLd, 2)));
             io.ktor.client.features.logging.m.n(subscribe, "@JvmOverloads\n    fun ad\u2026urn productActionLD\n    }");
             // Tracking the subscription lets onCleared dispose it. Without this, a response
             // arriving after the screen is gone would still post to the LiveData.
@@ -132,7 +132,7 @@ public abstract class WishlistViewModel extends ViewModel {
         if (p.F(productId)) {
             ProductActionsRepository repository = productActions.repository;
             repository.getClass();
-            Disposable subscribe = androidx.profileinstaller.d.D(SchedulerTransformers.applySchedulers(productActions.scheduler, repository.service.removeFromWishlist(productId)), "repo.removeProductFromWi\u2026(scheduler.computation())").subscribe(new FunctionConsumer(19, new RemoveItemHandler(productActions, productId, productActionLD, 1)), new FunctionConsumer(20, new androidx.datastore.core.k(productActionLD, productActions, errorLd, 7)));
+            Disposable subscribe = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(productActions.scheduler, repository.service.removeFromWishlist(productId)), "repo.removeProductFromWi\u2026(scheduler.computation())").subscribe(new FunctionConsumer(19, new RemoveItemHandler(productActions, productId, productActionLD, 1)), new FunctionConsumer(20, new androidx.datastore.core.k(productActionLD, productActions, errorLd, 7)));
             io.ktor.client.features.logging.m.n(subscribe, "fun removeFromWishlist(\n\u2026emoveFromWishlistLD\n    }");
             DisposableKt.addTo(subscribe, compositeDisposable);
         } else {

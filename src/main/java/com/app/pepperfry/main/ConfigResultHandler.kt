@@ -25,7 +25,7 @@ import io.ktor.http.t
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
-import rxhelpers.ObserverHelpers
+import app.rx.StringHelpers
 import java.io.File
 import java.io.IOException
 import java.io.OutputStreamWriter
@@ -306,11 +306,11 @@ class ConfigResultHandler(val viewModel: MainViewModel, val caseId: Int) :
           val hamburgerData: Single<RemoteResponseV2<HamburgerDataR>> = (hamburgerViewModel.repository.api as MainApiService).fetchHamburgerData(
             "https://appapi.shop.example/api/account/auth/hamburger"
           )
-          val subscribed = ObserverHelpers.subscribeOn(
+          val subscribed = StringHelpers.applySchedulers(
             hamburgerViewModel.scheduler,
             hamburgerData
           )
-          val single = ObserverHelpers.observeOn(
+          val single = androidx.profileinstaller.d.D(
             subscribed,
             "hamburgerRepo.fetchHambu\u2026(scheduler.computation())"
           )

@@ -3,7 +3,7 @@ package com.app.pepperfry.myorders
 import android.util.Log
 import android.view.View
 
-import rxutils.RxHelpers
+import app.rx.StringHelpers
 
 import com.app.pepperfry.delivery_issue.vm.LambdaConsumer
 import com.app.pepperfry.home.hamburger.model.HamburgerDataR
@@ -82,8 +82,8 @@ internal class OrderResponseHandler(
                         .fetchHamburger("https://appapi.pepperfry.com/api/account/auth/hamburger")
                 // The reload is added to hamburgerViewModel.disposable, so it lives and is
                 // disposed with that view model, not this one.
-                RxHelpers.checkNotNull(
-                    RxHelpers.applySchedulers(hamburgerViewModel.scheduler, hamburgerSingle),
+                androidx.profileinstaller.d.D(
+                    StringHelpers.applySchedulers(hamburgerViewModel.scheduler, hamburgerSingle),
                     "hamburgerRepo.fetchHambu\u2026(scheduler.computation())"
                 )
                     .subscribe(

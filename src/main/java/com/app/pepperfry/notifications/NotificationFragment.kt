@@ -27,7 +27,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import kotlin.reflect.p
 import kotlinx.coroutines.f0
-import rx.SchedulerExtensions
+import app.rx.StringHelpers
 
 /**
  * Lists notifications in tabs, shows an empty view per tab, and asks the server as well when a
@@ -158,7 +158,7 @@ class NotificationFragment : KBaseFragment(), NotificationListener {
                         // The request goes straight to the API held by the repository.
                         val single: Single<RemoteResponse<List<Notification>>> = repository.api.fetchNotifications()
                         val single1 = d.D(
-                            SchedulerExtensions.applySchedulers(scheduler, single),
+                            StringHelpers.applySchedulers(scheduler, single),
                             "repo.getServerNotificati\u2026(scheduler.computation())"
                         ).onErrorReturn(NotificationErrorMapper())
                         val single2 = single1.map(KBaseResultMapper)

@@ -53,7 +53,7 @@ import com.bugsnag.android.q1
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.firebase.messaging.v
 
-import rxutil.SingleExtensions
+import app.rx.StringHelpers
 
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -158,8 +158,8 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                 f0.G(couponViewModel.loading)
                 val params = couponViewModel.getDefaultParams()
                 val single: Single<RemoteResponseV2<CouponResponseModel>> = couponViewModel.repo.api.getCoupon(params)
-                val scheduled = SingleExtensions.checkResult(
-                    SingleExtensions.applySchedulers(couponViewModel.scheduler, single),
+                val scheduled = androidx.profileinstaller.d.D(
+                    StringHelpers.applySchedulers(couponViewModel.scheduler, single),
                     "repo.getCoupon(getDefaul\u2026(scheduler.computation())"
                 )
                 val successHandler = CouponResponseHandler(couponViewModel, 1)

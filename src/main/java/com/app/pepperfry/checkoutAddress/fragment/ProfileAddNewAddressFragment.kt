@@ -61,7 +61,7 @@ import okhttp3.ResponseBody
 
 import retrofit2.Response
 
-import rx.RxSchedulers
+import app.rx.StringHelpers
 
 /**
  * Add and edit screen for one address. It validates the form on Continue and sends it to the
@@ -361,7 +361,7 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
                         // Success and failure both end the loader, and the response is not
                         // inspected here. The subscription is added to the view model's
                         // disposables.
-                        RxSchedulers.applyScheduler(scheduler, single)
+                        StringHelpers.applySchedulers(scheduler, single)
                             .observeOn(SchedulersKt.mainThread())
                             .subscribe({ f0.v(loader) }, { f0.v(loader) })
                             .addTo(disposables)

@@ -38,7 +38,7 @@ import com.app.pepperfry.util.snippety.core.SpanBuilder
 import com.app.pepperfry.util.snippety.core.SpanStyle
 import com.app.pepperfry.vip.fragment.VipFragment
 import io.reactivex.rxkotlin.addTo
-import rxutil.RxSchedulers
+import app.rx.StringHelpers
 
 class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressListener, PaymentItemListener {
     override fun getLayoutId(): Int = R.layout.fragment_checkout
@@ -251,7 +251,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
                 }
                 map["lms_data"] = kotlinx.coroutines.f0.a.toJson(lmsRequestModel)
                 val completeUrl = com.google.android.play.core.splitinstall.e.o(requestUrl, null)
-                RxSchedulers.applyScheduler(
+                StringHelpers.subscribeOnIo(
                     viewModel.scheduler,
                     viewModel.repository.api.retryPayment(completeUrl, map)
                 )
@@ -296,7 +296,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
                 LmsTracker.previousScreenName
             )
             kotlinx.coroutines.f0.r(
-                RxSchedulers.applyScheduler(
+                StringHelpers.subscribeOnIo(
                     viewModel.scheduler,
                     viewModel.repository.api.loadPaymentList(requestModel)
                 ).observeOn(AppSchedulers.computation())
@@ -358,7 +358,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
             val requestModel = CartDetailsRequestModel(buyNow, lmsRequestModel)
             // Without a coupon code in the current summary, no request is sent.
             viewModel.priceSummaryLiveData.value?.couponCode?.let { couponCode ->
-                RxSchedulers.applyScheduler(
+                StringHelpers.subscribeOnIo(
                     viewModel.scheduler,
                     viewModel.repository.api.removeCoupon(couponCode, requestModel)
                 )

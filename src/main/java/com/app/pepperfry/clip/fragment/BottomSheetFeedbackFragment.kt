@@ -33,7 +33,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.xiaomi.push.service.h0
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
-import rxhelpers.SingleHelpers
+import app.rx.StringHelpers
 
 /**
  * Feedback bottom sheet. It is its own click listener, and onClick tells the views apart by id.
@@ -177,8 +177,8 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
             vm.repo.api.getFeedbackList("https://api.shop.example/homeapp-api/static-pages/feedback_question", params)
         // The subscription belongs to vm.disposable, not to this view, so it outlives a destroyed
         // view until the view model clears it.
-        SingleHelpers.requireSingle(
-            SingleHelpers.applySchedulers(vm.scheduler, feedbackListRequest),
+        androidx.profileinstaller.d.D(
+            StringHelpers.applySchedulers(vm.scheduler, feedbackListRequest),
             "repo.getFeedbackList(PFA\u2026(scheduler.computation())"
         )
             .subscribe(
@@ -229,8 +229,8 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
                 )
                 val postRequest: Single<RemoteResponseV2<FeedbackResponseModel>> =
                     vm.repo.api.postFeedback("https://api.shop.example/product-api/vip/vipFeedback", params, request)
-                SingleHelpers.requireSingle(
-                    SingleHelpers.applySchedulers(vm.scheduler, postRequest),
+                androidx.profileinstaller.d.D(
+                    StringHelpers.applySchedulers(vm.scheduler, postRequest),
                     "repo.postFeedback(URL_PO\u2026(scheduler.computation())"
                 )
                     .subscribe(

@@ -15,7 +15,7 @@ import com.app.pepperfry.clip.models.SearchTextModel
 import com.app.pepperfry.clip.models.SelectedCategoryModel
 import com.app.pepperfry.clip.models.StaticDataModel
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
-import helpers.RxHelpers
+import app.rx.StringHelpers
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import kotlin.jvm.internal.Lambda
@@ -360,8 +360,8 @@ class ClipResultHandler(val viewModel: ClipViewModel, val caseIndex: Int) :
                 if (viewModel.clipLiveData.value == null) {
                     val single: Single<RemoteResponseV2<List<BannerModel>>> =
                         viewModel.repo.api.fetchStaticBanner()
-                    val com = RxHelpers.checkResult(
-                        RxHelpers.applySchedulers(viewModel.scheduler, single),
+                    val com = androidx.profileinstaller.d.D(
+                        StringHelpers.applySchedulers(viewModel.scheduler, single),
                         "repo.fetchStaticBanner()\u2026(scheduler.computation())"
                     )
                     // caseIndex 2 sends the list to onResult, whose non-zero branch reads the

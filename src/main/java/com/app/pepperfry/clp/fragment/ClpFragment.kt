@@ -47,7 +47,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import kotlin.reflect.p
 import kotlinx.coroutines.f0
-import util.bundleOfString
+import app.rx.StringHelpers
 
 class ClpFragment : KBaseFragment(), HomeInteraction {
 
@@ -245,7 +245,7 @@ class ClpFragment : KBaseFragment(), HomeInteraction {
         // Null, empty or whitespace-only URLs are ignored.
         if (url.isNullOrBlank()) return
 
-        val bundle = bundleOfString("caller_screen_tag", "clp")
+        val bundle = StringHelpers.bundleOfString("caller_screen_tag", "clp")
         // The web view title is added only for store visits; other targets get just the caller
         // tag.
         if (isStoreVisit) {

@@ -40,7 +40,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import kotlin.reflect.p
 import kotlinx.coroutines.f0
-import rx.RxSchedulers
+import app.rx.StringHelpers
 
 class DeliveryAssemblyIssueFragment: KBaseFragment(),View.OnClickListener {
 
@@ -102,7 +102,7 @@ class DeliveryAssemblyIssueFragment: KBaseFragment(),View.OnClickListener {
                     val request: Single<RemoteResponse<PartialCartMainResponseModel>> =
                         issueViewModel.repository.wishlistService.addToWishlist(model)
                     d.D(
-                        RxSchedulers.applySchedulers(issueViewModel.scheduler, request),
+                        StringHelpers.applySchedulers(issueViewModel.scheduler, request),
                         "repo.addToWishlistAndRem\u2026(scheduler.computation())"
                     )
                         .map(CartMapper(8, DeliveryIssueCartCallback(issueViewModel, 0)))
@@ -151,7 +151,7 @@ class DeliveryAssemblyIssueFragment: KBaseFragment(),View.OnClickListener {
                             dataSource.api.deleteFromCart(products[0], DeleteCartRequestModel(isBuyNow, payload))
                         }
                         d.D(
-                            RxSchedulers.applySchedulers(productActions.scheduler, request),
+                            StringHelpers.applySchedulers(productActions.scheduler, request),
                             "observable\n             \u2026(scheduler.computation())"
                         )
                             .map(LambdaFunctionMapper(2, SwitchCallback(16, productActions, products)))

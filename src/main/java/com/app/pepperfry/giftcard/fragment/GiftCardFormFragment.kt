@@ -43,7 +43,7 @@ import io.reactivex.rxkotlin.addTo
 import kotlin.n
 import kotlin.reflect.p
 import kotlinx.coroutines.f0
-import rx.SchedulerUtils
+import app.rx.StringHelpers
 
 class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
     GiftCardFormListener, BackPressListener {
@@ -203,7 +203,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
                 val cleanedUrl = WishlistViewModel.cleanUrl(url)
                 val single: Single<RemoteResponse<GcFormMainModel>> = viewModel.repo.api.formData(cleanedUrl)
                 val scheduledSingle = d.D(
-                    SchedulerUtils.applySchedulers(viewModel.scheduler, single),
+                    StringHelpers.applySchedulers(viewModel.scheduler, single),
                     "repo.formData(cleanUrl(u\u2026(scheduler.computation())"
                 )
                 scheduledSingle.subscribe(
@@ -422,7 +422,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
                             val single: Single<RemoteResponse<PinCodeResponseModel>> =
                                 viewModel.repo.api.gcPincodeCheck(key, requestModel)
                             val scheduledSingle = d.D(
-                                SchedulerUtils.applySchedulers(viewModel.scheduler, single),
+                                StringHelpers.applySchedulers(viewModel.scheduler, single),
                                 "repo.gcPincodeCheck(reqM\u2026(scheduler.computation())"
                             )
                             scheduledSingle.subscribe(

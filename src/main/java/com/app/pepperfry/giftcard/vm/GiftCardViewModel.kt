@@ -22,7 +22,7 @@ import com.app.pepperfry.vip.models.pin_code.PinCodeResponseModel
 import io.reactivex.rxkotlin.addTo
 import kotlin.reflect.p
 import kotlinx.coroutines.f0
-import rx.RxSchedulers
+import app.rx.StringHelpers
 
 class GiftCardViewModel(repo: GiftCardRepository, scheduler: SchedulersKt) : WishlistViewModel() {
     /*PRIVATE*/
@@ -118,7 +118,7 @@ class GiftCardViewModel(repo: GiftCardRepository, scheduler: SchedulersKt) : Wis
         isAddedToCart = MutableLiveData()
 
         val single = d.D(
-            RxSchedulers.applySchedulers(scheduler, repo.api.addToCart(reqModel)),
+            StringHelpers.applySchedulers(scheduler, repo.api.addToCart(reqModel)),
             "repo.addToCart(reqModel)\u2026(scheduler.computation())"
         )
         // Handlers 0 and 1 post to isAddedToCart or pass the error to handleError. The
@@ -139,7 +139,7 @@ class GiftCardViewModel(repo: GiftCardRepository, scheduler: SchedulersKt) : Wis
         // report the error.
         previewModel = MutableLiveData()
         val single = d.D(
-            RxSchedulers.applySchedulers(scheduler, repo.api.previewData(string, reqMode)),
+            StringHelpers.applySchedulers(scheduler, repo.api.previewData(string, reqMode)),
             "repo.previewData(reqMode\u2026(scheduler.computation())"
         )
         single

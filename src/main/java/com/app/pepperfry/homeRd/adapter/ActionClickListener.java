@@ -90,7 +90,7 @@ import java.util.List;
 
 import kotlinx.coroutines.f0;
 
-import reactive.RxSchedulers;
+import app.rx.StringHelpers;
 
 /**
  * Click listener shared by several screens; actionId selects the handler,
@@ -183,7 +183,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The request subscribes on the view model's scheduler and is observed on
                         // the computation scheduler. It then passes through the loading wrapper
                         // and the map handler before the success or error handler runs.
-                        Single scheduled = RxSchedulers.withSubscribeScheduler(viewModel.schedulerProvider, request)
+                        Single scheduled = StringHelpers.subscribeOnIo(viewModel.schedulerProvider, request)
                                 .observeOn(SchedulersKt.computation());
                         Single loading = f0.r(scheduled);
                         OrderResponseHandler mapHandler = new OrderResponseHandler(viewModel, 11);

@@ -19,7 +19,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import kotlin.reflect.p
 import kotlinx.coroutines.f0
-import rxutils.SchedulerUtils
+import app.rx.StringHelpers
 
 class CancelPendingOrderDialog : KbaseDialog(), View.OnClickListener {
 
@@ -59,7 +59,7 @@ class CancelPendingOrderDialog : KbaseDialog(), View.OnClickListener {
                         viewModel.repository.api.cancelOrder(orderId, "myorder")
                     // Kept in the view model's disposables, so the request is tied to the view
                     // model rather than to this dialog's view.
-                    SchedulerUtils.applySchedulers(viewModel.schedulers, single)
+                    StringHelpers.applySchedulers(viewModel.schedulers, single)
                         .subscribe(
                             { viewModel.onCancelOrderSuccess(it) },
                             { viewModel.onCancelOrderError(it) }

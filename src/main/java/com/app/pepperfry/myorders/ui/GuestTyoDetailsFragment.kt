@@ -26,7 +26,7 @@ import com.app.pepperfry.trackyourorder.guestform.models.GuestTyoFormRequestMode
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.f0
-import rxutils.SchedulerUtils
+import app.rx.StringHelpers
 
 class GuestTyoDetailsFragment : KBaseFragment(), LoadMoreListener, View.OnClickListener,
     OrderInteraction {
@@ -154,7 +154,7 @@ class GuestTyoDetailsFragment : KBaseFragment(), LoadMoreListener, View.OnClickL
         // Fetch only when no guest order details are loaded yet
         if (viewModel.guestTyoDetails.value == null) {
             f0.G(viewModel.loadingState())
-            SchedulerUtils.applySchedulers(viewModel.schedulers, single)
+            StringHelpers.applySchedulers(viewModel.schedulers, single)
                 .subscribe(
                     { viewModel.onGuestTyoDetailsSuccess(it) },
                     { viewModel.onGuestTyoDetailsError(it) }

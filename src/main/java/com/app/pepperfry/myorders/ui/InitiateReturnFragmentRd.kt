@@ -34,7 +34,7 @@ import io.reactivex.rxkotlin.addTo
 import kotlin.reflect.p
 import kotlinx.android.synthetic.main.fragment_initiate_return_rd.*
 import okhttp3.MultipartBody
-import scheduling.RxSchedulers
+import app.rx.StringHelpers
 import java.io.File
 
 class InitiateReturnFragmentRd :
@@ -150,7 +150,7 @@ class InitiateReturnFragmentRd :
             params["sku"] = sku!!
             val url = com.google.android.play.core.splitinstall.e.o(ApiEndpoint.return_reason_list.api, params)
             androidx.profileinstaller.d.D(
-                RxSchedulers.applySchedulers(viewModel.scheduler, viewModel.repository.api.getReturnReasonList(url)),
+                StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repository.api.getReturnReasonList(url)),
                 "repo.getReturnReasonList\u2026(scheduler.computation())"
             )
                 .subscribe(
@@ -264,7 +264,7 @@ class InitiateReturnFragmentRd :
             a_2.M(pic, "file$index")?.let { parts.add(it) }
         }
         androidx.profileinstaller.d.D(
-            RxSchedulers.applySchedulers(viewModel.scheduler, viewModel.repository.api.submitReturnRequest(parts, params)),
+            StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repository.api.submitReturnRequest(parts, params)),
             "repo.submitReturnRequest\u2026(scheduler.computation())"
         )
             .map(CartMapper(22, KBaseResultMapper.ResponseMapper))

@@ -47,7 +47,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import kotlin.reflect.p
 import kotlinx.coroutines.f0
-import rxutil.SingleSchedulers
+import app.rx.StringHelpers
 
 class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener, OrderAdapterMarker {
     val viewModel: MyOrdersViewModel by lazy {
@@ -82,7 +82,7 @@ class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener,
                 // view model rather than this dialog. Results go to the view model callbacks,
                 // never to views here.
                 f0.r(
-                    SingleSchedulers.applyScheduler(viewModel.scheduler, invoiceRequest)
+                    StringHelpers.subscribeOnIo(viewModel.scheduler, invoiceRequest)
                         .observeOn(SchedulersKt.computation())
                 ).subscribe(
                     { viewModel.onInvoiceReceived(it) },

@@ -27,7 +27,7 @@ import com.app.pepperfry.myorders.models.OrderData
 import com.app.pepperfry.review.model.ReviewItem
 import com.app.pepperfry.trackyourorder.guestform.GuestTyoFormFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import utils.BundleUtils
+import app.rx.StringHelpers
 
 /**
  * Order list screen. When opened with IS_FROM_TRACK_PACKAGE it changes the heading, hides the chat
@@ -251,7 +251,7 @@ class KOrdersFragment : KBaseFragment(), LoadMoreListener, View.OnClickListener,
     }
 
     override fun cancelOrder(orderId: String) {
-        val bundle = BundleUtils.bundleOfString("pending_order_id", orderId)
+        val bundle = StringHelpers.bundleOfString("pending_order_id", orderId)
         CancelPendingOrderDialog().apply {
             arguments = bundle
         }.show(childFragmentManager, "")

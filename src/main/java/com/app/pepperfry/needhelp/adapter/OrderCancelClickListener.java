@@ -3,7 +3,7 @@ package com.app.pepperfry.needhelp.adapter;
 import android.os.Bundle;
 import android.view.View;
 
-import app.rx.SchedulerExtensions;
+import app.rx.StringHelpers;
 
 import com.app.pepperfry.cart.viewmodels.cart.CartMapper;
 import com.app.pepperfry.common.navigation.Navigator;
@@ -70,7 +70,7 @@ public final class OrderCancelClickListener implements View.OnClickListener {
                     NeedHelpRepository repo = viewModel.repo;
                     repo.getClass();
                     Single<RemoteResponse<ItemCancelModel>> itemCancelData = repo.service.fetchItemCancelData(url);
-                    Single cancelDialogResp = androidx.profileinstaller.d.D(SchedulerExtensions.applySchedulers(viewModel.scheduler, itemCancelData), "repo.getCancelDialogResp…(scheduler.computation())");
+                    Single cancelDialogResp = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(viewModel.scheduler, itemCancelData), "repo.getCancelDialogResp…(scheduler.computation())");
                     Single map = cancelDialogResp.map(new CartMapper(23, KBaseResultMapper.ITEM_CANCEL_MAPPER));
                     NeedHelpResultHandler nHandler = new NeedHelpResultHandler(viewModel, 0);
                     NeedHelpResultHandler nHandler2 = new NeedHelpResultHandler(viewModel, 1);

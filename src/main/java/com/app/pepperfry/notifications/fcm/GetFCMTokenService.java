@@ -38,7 +38,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import reactive.SingleExtensions;
+import app.rx.StringHelpers;
 
 public class GetFCMTokenService extends Service {
   /**
@@ -131,7 +131,7 @@ public class GetFCMTokenService extends Service {
     }
     headers.put("X-acf-sensor-data", sensorData);
     Single<RemoteResponse<String>> request = api.registerToken(model, headers);
-    Single scheduled = SingleExtensions.applyScheduler(viewModel.scheduler, request);
+    Single scheduled = StringHelpers.applySchedulers(viewModel.scheduler, request);
     // Results are handled on the main thread, and the subscription is disposed along with the view
     // model's disposables.
     Single observed = scheduled.observeOn(SchedulersKt.mainThread());

@@ -52,7 +52,7 @@ import io.reactivex.rxkotlin.addTo
 
 import kotlin.reflect.p
 
-import rxutil.SchedulerHelper
+import app.rx.StringHelpers
 
 class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
 
@@ -149,7 +149,7 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
                 val npsViewModel = viewModel
                 val queryUrl = url.toAppApiUrl()
                 val single = npsViewModel.repo.api.checkValidity(queryUrl)
-                val disposable = SchedulerHelper.applySchedulers(npsViewModel.scheduler, single)
+                val disposable = StringHelpers.applySchedulers(npsViewModel.scheduler, single)
                     .map(CartMapper(25, NpsResultHandler(npsViewModel, 0)))
                     .subscribe(
                         FunctionConsumer(5, NpsResultHandler(npsViewModel, 1)),
@@ -426,7 +426,7 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
                             npsViewModel.submitFeedbackData = MutableLiveData()
                             val queryUrl = it.toAppApiUrl()
                             val single = npsViewModel.repo.api.shareFeedback(queryUrl, query)
-                            val disposable = SchedulerHelper.applySchedulers(npsViewModel.scheduler, single)
+                            val disposable = StringHelpers.applySchedulers(npsViewModel.scheduler, single)
                                 .subscribe(
                                     FunctionConsumer(3, NpsResultHandler(npsViewModel, 3)),
                                     FunctionConsumer(4, NpsResultHandler(npsViewModel, 4))

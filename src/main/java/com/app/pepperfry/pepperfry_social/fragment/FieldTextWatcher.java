@@ -18,7 +18,7 @@ import com.app.pepperfry.pepperfry_social.PfSocialResultHandler;
 import com.app.pepperfry.pepperfry_social.SocialRepository;
 import com.app.pepperfry.pepperfry_social.SocialViewModel;
 
-import rx.SchedulerUtils;
+import app.rx.StringHelpers;
 
 import io.ktor.client.features.logging.m;
 import io.reactivex.Single;
@@ -104,7 +104,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     // Each edit that passes the check starts a new lookup. Earlier lookups are not
                     // cancelled here.
                     Single<RemoteResponse<PincodeResponseBody>> request = repository.api.postPinCodeAddress(pincodeRequestBody);
-                    Single scheduledRequest = androidx.profileinstaller.d.D(SchedulerUtils.applySchedulers(viewModel.scheduler, request),
+                    Single scheduledRequest = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(viewModel.scheduler, request),
                             "repo.postPinCodeAddress(\u2026(scheduler.computation())");
                     Disposable disposable = scheduledRequest.subscribe(
                             new FunctionConsumer(13, new PfSocialResultHandler(viewModel, 2)),

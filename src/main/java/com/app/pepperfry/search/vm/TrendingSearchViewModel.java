@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.f0;
 
-import rxhelpers.RxHelpers;
+import app.rx.StringHelpers;
 
 /**
  * Serves the list of trending search terms and keeps it in trendingData once a value has arrived.
@@ -56,7 +56,7 @@ public final class TrendingSearchViewModel extends WishlistViewModel {
         trendingData = new MutableLiveData();
         Single<RemoteResponseV2<ArrayList<String>>> response =
                 repo.api.getTrendingSearch("https://appapi.store.example/product-api/search/trending");
-        Single single = RxHelpers.checkNotNull(RxHelpers.applySchedulers(scheduler, response),
+        Single single = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(scheduler, response),
                 "repo.getTrendingSearch(P\u2026(scheduler.computation())");
 
         Disposable subscribe = single.subscribe(

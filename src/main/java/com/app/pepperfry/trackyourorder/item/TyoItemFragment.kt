@@ -28,7 +28,7 @@ import kotlin.collections.n
 import kotlin.reflect.p
 import kotlinx.coroutines.f0
 import ch.qos.logback.core.joran.conditional.f
-import rx.SchedulerHelper
+import app.rx.StringHelpers
 
 /**
  * Timeline screen for one order item; it also opens a bottom sheet of item milestones on request.
@@ -141,7 +141,7 @@ class TyoItemFragment : KBaseFragment(),TyoItemInteraction {
                         repo.api.getItemMilestones(milestoneUrl.toAppApiUrl())
                     // The mapper runs on the response first; the first consumer gets the success
                     // value, the second the error.
-                    SchedulerHelper.applySchedulers(scheduler, single)
+                    StringHelpers.applySchedulers(scheduler, single)
                         .map(LambdaFunctionMapper(5, TyoResponseHandler(this, 2)))
                         .subscribe(
                             ConsumerWrapper(10, TyoResponseHandler(this, 3)),

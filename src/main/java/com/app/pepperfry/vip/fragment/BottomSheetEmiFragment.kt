@@ -28,7 +28,7 @@ import com.app.pepperfry.vip.networking.VipApiHolder
 import com.app.pepperfry.vip.vm.ResultConsumer
 import com.app.pepperfry.vip.vm.VipProductResponseCallback
 import com.app.pepperfry.vip.vm.VipViewModel
-import helpers.RxHelpers
+import app.rx.StringHelpers
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.f0
 
@@ -244,8 +244,8 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
                 "https://appapi.shop.example/product-api/vip/emiBreakup/".plus(emiAmount),
                 params
             )
-            val emiSingle = RxHelpers.checkNotNull(
-                RxHelpers.applySchedulers(value.scheduler, single),
+            val emiSingle = androidx.profileinstaller.d.D(
+                StringHelpers.applySchedulers(value.scheduler, single),
                 "repo.getEmiList(PFAppCon\u2026(scheduler.computation())"
             )
             // Success and error go to separate consumers. The subscription is disposed when the

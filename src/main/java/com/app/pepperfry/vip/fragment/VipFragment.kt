@@ -99,8 +99,7 @@ import com.app.pepperfry.vip.models.notifyme.NotifyMeResponse
 import com.app.pepperfry.vip.models.requestModel.Product
 import com.app.pepperfry.vip.vm.ResultConsumer
 import com.app.pepperfry.vip.vm.VipProductResponseCallback
-import helpers.applySchedulers
-import helpers.bundleOfString
+import app.rx.StringHelpers
 import io.reactivex.disposables.Disposable
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
@@ -134,7 +133,6 @@ import com.app.pepperfry.vip.models.review.UserReviewModel
 import com.app.pepperfry.vip.vm.ReviewSubmitConsumer
 import com.app.pepperfry.vip.vm.VipReviewCartCallback
 import com.google.android.gms.common.api.ResolvableApiException
-import rxutil.RxSchedulerUtils
 import android.content.Context
 import android.location.Address
 import android.net.Uri
@@ -145,7 +143,6 @@ import com.app.pepperfry.vip.vm.PinCodeResponseHandler
 import com.app.pepperfry.vip.vm.VipErrorHandler
 import com.app.pepperfry.vip.vm.VipResultHandler
 import com.yalantis.ucrop.UCrop
-import rx.SchedulerHelper
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isVisible
 import ch.qos.logback.core.joran.conditional.c0
@@ -1207,7 +1204,7 @@ class VipFragment :
         val request: Single<RemoteResponseV2<NotifyMeResponse>> =
             viewModel.repo.notifyMe("https://api.shop.example/checkout-api/cart/notifyMe", params)
         val scheduledRequest = d.h(
-            applySchedulers(viewModel.scheduler, request),
+            StringHelpers.applySchedulers(viewModel.scheduler, request),
             "repo.notifyMe(\n         \u2026(scheduler.computation())"
         )
         val onSuccess = VipProductResponseCallback(viewModel, 23)
@@ -1241,7 +1238,7 @@ class VipFragment :
     fun showEmiSheet(productPrice: String?) {
         // A null price opens no sheet.
         productPrice?.let {
-            val bundle = bundleOfString("amount", it)
+            val bundle = StringHelpers.bundleOfString("amount", it)
             BottomSheetEmiFragment().apply {
                 arguments = bundle
             }.show(childFragmentManager, " ")
@@ -1759,7 +1756,7 @@ class VipFragment :
                 "https://api.store.example/product-api/vip/v1/submitReview",
                 reviewRequest
             )
-            val disposable = RxSchedulerUtils.applySchedulers(viewModel.scheduler, single).subscribe(
+            val disposable = StringHelpers.applySchedulers(viewModel.scheduler, single).subscribe(
                 ReviewSubmitConsumer(viewModel, reviewRequest),
                 ResultConsumer(1, VipReviewCartCallback(viewModel, 5))
             )
@@ -1934,7 +1931,7 @@ class VipFragment :
             // an earlier add-to-cart or buy-now call, because both flows share this field.
             viewModel.addToCartResponse = MutableLiveData()
             val single = viewModel.repo.addToCart("https://api.store.example/checkout-api/cart/cart", product)
-            val disposable = RxSchedulerUtils.applySchedulers(viewModel.scheduler, single).subscribe(
+            val disposable = StringHelpers.applySchedulers(viewModel.scheduler, single).subscribe(
                 ResultConsumer(12, VipProductResponseCallback(viewModel, 29)),
                 ResultConsumer(13, VipReviewCartCallback(viewModel, 0))
             )
@@ -2027,7 +2024,7 @@ class VipFragment :
             // an earlier cart request.
             viewModel.addToCartResponse = MutableLiveData()
             val single = viewModel.repo.buyNow("https://api.store.example/checkout-api/cart/cart", queryParams, buyNowReq)
-            val disposable = RxSchedulerUtils.applySchedulers(viewModel.scheduler, single).subscribe(
+            val disposable = StringHelpers.applySchedulers(viewModel.scheduler, single).subscribe(
                 KeyedFunctionConsumer(27, VipReviewCartCallback(viewModel, 3)),
                 KeyedFunctionConsumer(28, VipReviewCartCallback(viewModel, 4))
             )
@@ -2083,7 +2080,7 @@ class VipFragment :
         // earlier add-to-cart, since LiveData hands its latest value to every new observer.
         viewModel.addToCartResponse = MutableLiveData()
         val single = androidx.profileinstaller.d.h(
-            SchedulerHelper.applySchedulers(viewModel.scheduler, viewModel.repo.addToCartObt(map, requestModel)),
+            StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repo.addToCartObt(map, requestModel)),
             "repo.addToCartObt(\n     \u2026(scheduler.computation())"
         )
         val disposable: Disposable = single.subscribe(
@@ -2168,7 +2165,7 @@ class VipFragment :
                     viewModel.getDeliveryAndAssemblyDetails = MutableLiveData()
                     viewModel.startLoading()
                     val single = androidx.profileinstaller.d.h(
-                        SchedulerHelper.applySchedulers(viewModel.scheduler, viewModel.repo.pinCodeCheck(params)),
+                        StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repo.pinCodeCheck(params)),
                         "repo.pinCodeCheck(PFAppC\u2026(scheduler.computation())"
                     )
                     val disposable: Disposable = single.subscribe(
@@ -2961,7 +2958,7 @@ class VipFragment :
             viewModel.getObtLowestEmi = MutableLiveData()
             val url = "https://api.shop.example/product-api/vip/lowest-emi/" + productIdText
             val single = viewModel.repo.getLowestEmi(url, queryParams)
-            val disposable = SchedulerHelper.applySchedulers(viewModel.scheduler, single).subscribe(
+            val disposable = StringHelpers.applySchedulers(viewModel.scheduler, single).subscribe(
                 KeyedFunctionConsumer(9, VipLowestEmiCallback(viewModel, productIdText, 2)),
                 KeyedFunctionConsumer(10, VipProductResponseCallback(viewModel, 6))
             )
@@ -3019,7 +3016,7 @@ class VipFragment :
             viewModel.realTimeProductData = MutableLiveData()
             viewModel.resetRequestScope()
             val single = viewModel.repo.getRealTimeProductData(params)
-            val disposable = SchedulerHelper.applySchedulers(viewModel.scheduler, single).subscribe(
+            val disposable = StringHelpers.applySchedulers(viewModel.scheduler, single).subscribe(
                 KeyedFunctionConsumer(11, VipProductResponseCallback(viewModel, 13)),
                 KeyedFunctionConsumer(12, VipProductResponseCallback(viewModel, 14))
             )
@@ -3112,7 +3109,7 @@ class VipFragment :
                         "https://api.shop.example/product-api/vip/v1/redeemable_credits",
                         redeemable
                     )
-                val disposable = SchedulerHelper.applySchedulers(viewModel.scheduler, single).subscribe(
+                val disposable = StringHelpers.applySchedulers(viewModel.scheduler, single).subscribe(
                     ResultConsumer(14, VipProductResponseCallback(viewModel, 17)),
                     ResultConsumer(15, VipProductResponseCallback(viewModel, 18))
                 )

@@ -40,7 +40,7 @@ import java.io.File
 import kotlinx.coroutines.f0
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import app.rx.SchedulerTransformer
+import app.rx.StringHelpers
 
 class WTUEscalateFragment : KBaseFragment(), ResultCallback, AccountActionListener,
     View.OnClickListener {
@@ -143,7 +143,7 @@ class WTUEscalateFragment : KBaseFragment(), ResultCallback, AccountActionListen
             escalateViewModel.repository.api.getOrderProducts(enteredOrderId)
         // Names are mapped on the computation scheduler. On error, doOnError clears the list
         // first, then the subscriber passes the error to processError.
-        SchedulerTransformer.applySchedulers(escalateViewModel.scheduler, response)
+        StringHelpers.subscribeOnIo(escalateViewModel.scheduler, response)
             .observeOn(escalateViewModel.scheduler.computation())
             .map(FunctionAdapter(12, EscalateMapper(escalateViewModel, 0)))
             .doOnError(EscalateConsumer(0, EscalateMapper(escalateViewModel, 1)))
@@ -208,7 +208,7 @@ class WTUEscalateFragment : KBaseFragment(), ResultCallback, AccountActionListen
                     params["total_file_uploads"] = a_2.N(selectedImages.size.toString())
                     val request: Single<RemoteResponse<Unit>> =
                         escalateViewModel.repository.api.updateComplaint(parts, params)
-                    val scheduled = SchedulerTransformer.applySchedulers(escalateViewModel.scheduler, request)
+                    val scheduled = StringHelpers.subscribeOnIo(escalateViewModel.scheduler, request)
                         .observeOn(escalateViewModel.scheduler.computation())
                     f0.r(scheduled)
                         .subscribe(

@@ -47,7 +47,7 @@ import java.io.File
 import kotlin.reflect.p
 import kotlinx.android.synthetic.main.fragment_writetous_query.*
 import okhttp3.MultipartBody
-import rx.SchedulerHelper
+import app.rx.StringHelpers
 
 /**
  * Form screen for writing to support: it gathers contact details, the type and reason selections,
@@ -261,7 +261,7 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
 
                         val single: Single<RemoteResponse<SubmitQueryResponseModel>> =
                             it.repo.api.submitQuery(imagesList, map)
-                        val disposable: Disposable = SchedulerHelper.applySchedulers(it.scheduler, single)
+                        val disposable: Disposable = StringHelpers.applySchedulers(it.scheduler, single)
                             .map(LambdaFunctionMapper(13, SubmitResponseMapper.INSTANCE))
                             .subscribe(
                                 EscalateHandler(3, SwitchCallback(22, it, liveData)),
@@ -384,7 +384,7 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
                 it.screenStateLd = MutableLiveData()
                 val single: Single<RemoteResponse<QueryReasonResponseModel>> =
                     it.repo.api.getComplaintsForm()
-                val disposable: Disposable = SchedulerHelper.applySchedulers(it.scheduler, single)
+                val disposable: Disposable = StringHelpers.applySchedulers(it.scheduler, single)
                     .map(LambdaFunctionMapper(23, QueryVmAction(it, 2)))
                     .subscribe(
                         EscalateHandler(15, QueryVmAction(it, 3)),

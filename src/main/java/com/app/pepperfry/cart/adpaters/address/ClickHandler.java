@@ -135,7 +135,7 @@ import kotlin.reflect.p;
 
 import kotlinx.coroutines.f0;
 
-import rxhelpers.RxSingles;
+import app.rx.StringHelpers;
 
 /**
  * Click listener shared by several adapters and fragments; {@link #handlerId} selects which click action runs.
@@ -229,7 +229,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CartRepository repo = cartViewModel.repo;
                 repo.getClass();
                 Single<RemoteResponseV2<CartMainModelRd>> request = repo.api.toggleProtectionPlan(cartRequestModelRd, params);
-                Single scheduled = RxSingles.checkResult(RxSingles.applySchedulers(cartViewModel.scheduler, request),
+                Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(cartViewModel.scheduler, request),
                         "repo.toggleProtectionPla\u2026(scheduler.computation())");
                 // Success and failure each go to their own view-model handler.
                 CartCallbackHandler onSuccess = new CartCallbackHandler(cartViewModel, 15);
@@ -452,7 +452,7 @@ public final class ClickHandler implements View.OnClickListener {
                     PaymentRepository2 repo = viewModel.repo;
                     repo.getClass();
                     Single<RemoteResponse<VPAResponseModel>> request = repo.api.verifyUpi(requestModel);
-                    Single scheduled = androidx.profileinstaller.d.D(RxSingles.applySchedulers(viewModel.scheduler, request),
+                    Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(viewModel.scheduler, request),
                             "repo.verifyUpi(requestMo\u2026(scheduler.computation())");
                     PaymentViewModelLambda onSuccess = new PaymentViewModelLambda(viewModel, 19);
                     // Success and failure each go to their own view-model handler.

@@ -57,7 +57,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.f0;
 
-import rx.SchedulerUtils;
+import app.rx.StringHelpers;
 
 /**
  * Shared click listener; {@code mode} selects which screen's handling runs.
@@ -204,7 +204,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             AddressRepository repository = viewModel.repository;
                             Single<RemoteResponse<PincodeResponseBody>> single = repository.api.postPinCode(body);
                             Single scheduled = androidx.profileinstaller.d.D(
-                                    SchedulerUtils.applySchedulers(viewModel.schedulers, single),
+                                    StringHelpers.applySchedulers(viewModel.schedulers, single),
                                     "repo.postPinCode(pincode\u2026(scheduler.computation())");
                             CheckoutAddressLambda onSuccess = new CheckoutAddressLambda(viewModel, 6);
                             CartConsumer successConsumer = new CartConsumer(25, onSuccess);

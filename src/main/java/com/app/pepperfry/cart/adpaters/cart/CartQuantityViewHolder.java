@@ -22,7 +22,7 @@ import com.app.pepperfry.buy_on_phone.vm.FunctionConsumer;
 import com.app.pepperfry.databinding.AddressFormBinding;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
 
-import helpers.RxHelpers;
+import app.rx.StringHelpers;
 
 import io.ktor.client.features.logging.m;
 import io.reactivex.Single;
@@ -96,7 +96,7 @@ public final class CartQuantityViewHolder extends RecyclerView.ViewHolder implem
             Single<RemoteResponseV2<CartMainModelRd>> single = repository.api.updateCartItemQuantity(requestModel, params);
             // The request runs on the view model's scheduler, not on the thread that delivered the
             // spinner callback.
-            Single scheduledSingle = RxHelpers.checkedSingle(RxHelpers.withScheduler(cartViewModel.scheduler, single),
+            Single scheduledSingle = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(cartViewModel.scheduler, single),
                     "repo.updateCartItemQuant\u2026(scheduler.computation())");
             // Both the old and the new quantity are passed, for example qty 2 and qty1 3.
             CartQuantityUpdateAction onSuccess = new CartQuantityUpdateAction(cartViewModel, cartItem, qty, qty1);

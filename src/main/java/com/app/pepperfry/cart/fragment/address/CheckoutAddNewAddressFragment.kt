@@ -68,7 +68,7 @@ import kotlin.reflect.p
 
 import kotlinx.coroutines.f0
 
-import rx.RxSchedulers
+import app.rx.StringHelpers
 
 class CheckoutAddNewAddressFragment :
     KBaseFragment(),
@@ -737,8 +737,7 @@ class CheckoutAddNewAddressFragment :
                 // to the view model, so the request is not cancelled when this view is destroyed.
                 val request: Single<RemoteResponseV2<AddressSuccessModel>> =
                     addressViewModel.addressRepository.apiService.addAddress(addressRequestModel)
-                RxSchedulers
-                    .subscribeOnIo(addressViewModel.schedulerProvider, request)
+                StringHelpers.subscribeOnIo(addressViewModel.schedulerProvider, request)
                     .observeOn(AppSchedulers.mainThread())
                     .subscribe(
                         { response ->

@@ -34,7 +34,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import kotlin.reflect.p
 import kotlinx.coroutines.f0
-import rxhelpers.SingleHelpers
+import app.rx.StringHelpers
 
 /**
  * Lets the user pick the shipping (type "0") or billing (type "1") address during checkout.
@@ -106,7 +106,7 @@ class CheckoutAddressListFragment : KBaseFragment<AddressViewModel>(), BackPress
                 // and the subscription joins model.disposable.
                 val onSuccess: (RemoteResponseV2<Address>) -> Unit = AddressResultHandler(model, 1)
                 val onError: (Throwable) -> Unit = AddressResultHandler(model, 2)
-                SingleHelpers.applySchedulers(model.schedulerProvider, request)
+                StringHelpers.applySchedulers(model.schedulerProvider, request)
                     .observeOn(AppSchedulers.main())
                     .subscribe(onSuccess, onError)
                     .addTo(model.disposable)

@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.f0
 import kotlinx.coroutines.launch
-import rxutil.SchedulerHelpers
+import app.rx.StringHelpers
 
 /**
  * Each caseIndex expects its own p1 type: 0 a CartMainModelRd, 1 a WalletBreakupResponseModel, 2
@@ -381,7 +381,7 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
                                 // The request runs on the provider's schedulers and its result
                                 // comes back on the main thread. The disposable goes to the view
                                 // model, so clearing the view model cancels it.
-                                val disposable = SchedulerHelpers.applySchedulers(viewModel.schedulerProvider, single)
+                                val disposable = StringHelpers.applySchedulers(viewModel.schedulerProvider, single)
                                     .observeOn(SchedulersKt.mainThread())
                                     .subscribe(
                                         FunctionConsumer(23, CartStatusHandler(viewModel, gstLiveData, 0)),

@@ -59,7 +59,7 @@ import io.reactivex.rxkotlin.addTo
 import java.util.HashMap
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
-import rx.SchedulerUtils
+import app.rx.StringHelpers
 
 /**
  * Shared callback whose behaviour is selected by [kind].
@@ -385,7 +385,7 @@ class DispatchLambda(
                                         val sensorData: String = CYFMonitor.getSensorData()
                                         val single: Single<RemoteResponse<SignInResponseModel>> =
                                             repository.api.userSignInWithOtp(request, sensorData)
-                                        val scheduled = SchedulerUtils.withScheduler(viewModel.scheduler, single)
+                                        val scheduled = StringHelpers.subscribeOnIo(viewModel.scheduler, single)
                                             .observeOn(AppSchedulers.computation())
                                         val disposable: Disposable = kotlinx.coroutines.f0.q(scheduled).subscribe(
                                             LambdaConsumer(28, SignInResultObserver(viewModel, result, 1)),
@@ -422,7 +422,7 @@ class DispatchLambda(
                                         val single: Single<RemoteResponse<AccountStatusModel>> =
                                             repository.api.mobileVerification(request)
                                         val scheduled = androidx.profileinstaller.d.D(
-                                            SchedulerUtils.withScheduler(viewModel.scheduler, single),
+                                            StringHelpers.subscribeOnIo(viewModel.scheduler, single),
                                             "repo.mobileVerification(\u2026(scheduler.computation())"
                                         )
                                         val disposable: Disposable = scheduled.subscribe(
@@ -466,7 +466,7 @@ class DispatchLambda(
                                         val single: Single<RemoteResponse<SignInResponseModel>> =
                                             repository.api.verifyOtpForTwoStep(request)
                                         val scheduled = androidx.profileinstaller.d.D(
-                                            SchedulerUtils.withScheduler(viewModel.scheduler, single),
+                                            StringHelpers.subscribeOnIo(viewModel.scheduler, single),
                                             "repo.verifyOtpForTwoStep\u2026(scheduler.computation())"
                                         )
                                         val disposable: Disposable = scheduled.subscribe(
@@ -494,7 +494,7 @@ class DispatchLambda(
                                         val repository = viewModel.repository
                                         val single: Single<RemoteResponse<Unit>> =
                                             repository.api.verifyOtp(request)
-                                        val scheduled = SchedulerUtils.withScheduler(viewModel.scheduler, single)
+                                        val scheduled = StringHelpers.subscribeOnIo(viewModel.scheduler, single)
                                             .observeOn(AppSchedulers.computation())
                                         val disposable: Disposable = kotlinx.coroutines.f0.r(scheduled).subscribe(
                                             FunctionConsumer(0, SignInResultObserver(viewModel, result, 3)),
@@ -600,7 +600,7 @@ class DispatchLambda(
                                 val repository = viewModel.repository
                                 val single: Single<RemoteResponse<SignInResponseModel>> =
                                     repository.api.verifyOtp(request)
-                                val scheduled = SchedulerUtils.withScheduler(viewModel.scheduler, single)
+                                val scheduled = StringHelpers.subscribeOnIo(viewModel.scheduler, single)
                                     .observeOn(AppSchedulers.computation())
                                 val disposable: Disposable = scheduled.subscribe(
                                     CallbackConsumer(16, LoginViewModelCallback(viewModel, 24)),
@@ -674,7 +674,7 @@ class DispatchLambda(
                                 val repository = viewModel.repository
                                 val single: Single<RemoteResponse<DeleteAccountVerifyOtp>> =
                                     repository.api.verifyOtpDeleteAccount(request)
-                                val scheduled = SchedulerUtils.withScheduler(viewModel.scheduler, single)
+                                val scheduled = StringHelpers.subscribeOnIo(viewModel.scheduler, single)
                                     .observeOn(AppSchedulers.computation())
                                 val disposable: Disposable = kotlinx.coroutines.f0.r(scheduled).subscribe(
                                     CallbackConsumer(14, LoginViewModelCallback(viewModel, 26)),
@@ -747,7 +747,7 @@ class DispatchLambda(
                             val single: Single<RemoteResponse<WhatsappSuccessResponseModel>> =
                                 repository.api.verifyWhatsAppOtp(request)
                             val scheduled = androidx.profileinstaller.d.D(
-                                SchedulerUtils.withScheduler(viewModel.scheduler, single),
+                                StringHelpers.subscribeOnIo(viewModel.scheduler, single),
                                 "repo.verifyWhatsAppOtp(\n\u2026(scheduler.computation())"
                             )
                             val disposable: Disposable = scheduled.subscribe(

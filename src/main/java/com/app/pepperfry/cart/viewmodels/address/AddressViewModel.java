@@ -18,7 +18,7 @@ import com.app.pepperfry.kbase.WishlistViewModel;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 
-import rxhelpers.SingleHelpers;
+import app.rx.StringHelpers;
 
 import io.ktor.client.features.logging.m;
 import io.reactivex.Single;
@@ -218,7 +218,7 @@ public final class AddressViewModel extends WishlistViewModel {
         }
         map.put("isCurrent", 0);
         Single<RemoteResponseV2<List<Address>>> single = repo.services.loadAddressList(map);
-        Single scheduled = SingleHelpers.observeOnComputation(SingleHelpers.applySchedulers(scheduler, single), "repo.loadAddressList(map\u2026(scheduler.computation())");
+        Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(scheduler, single), "repo.loadAddressList(map\u2026(scheduler.computation())");
         AddressResultHandler onSuccess = new AddressResultHandler(this, 5);
         FunctionConsumer successConsumer = new FunctionConsumer(14, onSuccess);
         AddressResultHandler onError = new AddressResultHandler(this, 6);
@@ -241,7 +241,7 @@ public final class AddressViewModel extends WishlistViewModel {
         Single<RemoteResponseV2<CartMainModelRd>> single = repo.services.selectAddress(body);
         // Results are observed on SchedulersKt.observeScheduler(), not on the computation
         // scheduler that loadAddressList uses.
-        Single scheduled = SingleHelpers.applySchedulers(scheduler, single).observeOn(SchedulersKt.observeScheduler());
+        Single scheduled = StringHelpers.applySchedulers(scheduler, single).observeOn(SchedulersKt.observeScheduler());
         // isSelected goes to the success handler as well as the request body.
         SelectAddressHandler onSuccess = new SelectAddressHandler(0, this, isSelected);
         FunctionConsumer successConsumer = new FunctionConsumer(8, onSuccess);

@@ -36,7 +36,7 @@ import kotlin.text.n;
 
 import kotlinx.coroutines.f0;
 
-import rx.RxSchedulers;
+import app.rx.StringHelpers;
 
 /**
  * Click handler for the book-appointment form. Index 0 opens the date picker, and any other index
@@ -130,7 +130,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                         FormsRepository repository = viewModel.repository;
                         Single<RemoteResponse<BookAppointmentResponseModel>> response =
                                 repository.service.bookAppointment(request);
-                        Single scheduledResponse = d.D(RxSchedulers.withSchedulers(viewModel.scheduler, response),
+                        Single scheduledResponse = d.D(StringHelpers.applySchedulers(viewModel.scheduler, response),
                                 "repo.bookAppointment(req\u2026(scheduler.computation())");
                         SwitchCallback onSuccess = new SwitchCallback(9, viewModel, result);
                         FunctionConsumer successConsumer = new FunctionConsumer(7, onSuccess);

@@ -20,7 +20,7 @@ import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.models.StudioCit
 import com.google.android.material.textfield.TextInputLayout
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
-import schedulers.SchedulerHelper
+import app.rx.StringHelpers
 
 /**
  * Free consultation form under the "bespoke" key. It fills the city spinner from the server and
@@ -55,7 +55,7 @@ class BookFreeConsultationFragment: OCFormsBaseFragment() {
       val cities: Single<RemoteResponse<StudioCitySearchModel>> = viewModel.repo.api.cities()
       // The subscription belongs to the view model's disposables, not the view. Because the names
       // stay in liveData, a recreated view reuses them without another request.
-      SchedulerHelper.applySchedulers(viewModel.scheduler, cities)
+      StringHelpers.applySchedulers(viewModel.scheduler, cities)
           .map(CartMapper(26, KBaseResultMapper.BookableCityFilter))
           .map(CartMapper(27, BfcCityCallback(viewModel, 1)))
           .subscribe(FunctionConsumer(11, BfcCityCallback(viewModel, 2)),

@@ -36,7 +36,7 @@ import com.segment.analytics.Properties
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.f0
-import rx.RxSchedulers
+import app.rx.StringHelpers
 
 class ProfileFragment : KBaseFragment(), ProfileAdapterListener, MobileVerificationCallbacks {
     override val viewModelClass: Class<LoginViewModel>
@@ -88,7 +88,7 @@ class ProfileFragment : KBaseFragment(), ProfileAdapterListener, MobileVerificat
                 f0.G(viewModel.loaderState())
                 val account: Single<RemoteResponse<MyAccountModel>> = viewModel.repo.api.getAccount()
                 val single = d.D(
-                    RxSchedulers.applySchedulers(viewModel.scheduler, account),
+                    StringHelpers.applySchedulers(viewModel.scheduler, account),
                     "repo.getAccount()\n      \u2026(scheduler.computation())"
                 )
                 // The subscription is added to the view model's disposable, so it follows the view

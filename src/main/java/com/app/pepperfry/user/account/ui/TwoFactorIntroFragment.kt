@@ -32,7 +32,7 @@ import com.segment.analytics.Properties
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.f0
-import rx.RxSchedulers
+import app.rx.StringHelpers
 
 /**
  * Intro screen for two-step verification that lets the user enable or disable it.
@@ -77,7 +77,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
         val single: Single<RemoteResponse<TwoStepVerificationHomeModel>> =
             loginViewModel.repo.api.twoStepVerificationHome()
         d.D(
-            RxSchedulers.applySchedulers(loginViewModel.scheduler, single),
+            StringHelpers.applySchedulers(loginViewModel.scheduler, single),
             "repo.twoStepVerification\u2026(scheduler.computation())"
         ).subscribe(
             ConsumerWrapper(22, LoginViewModelCallback(loginViewModel, 12)),
@@ -113,7 +113,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
                 val single: Single<RemoteResponse<TwoStepVerificationModel>> =
                     loginViewModel.repo.api.enableTwoStepVerification()
                 d.D(
-                    RxSchedulers.applySchedulers(loginViewModel.scheduler, single),
+                    StringHelpers.applySchedulers(loginViewModel.scheduler, single),
                     "repo.enableTwoStepVerifi\u2026(scheduler.computation())"
                 ).subscribe(
                     ConsumerWrapper(16, LoginViewModelCallback(loginViewModel, 6)),
@@ -158,7 +158,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
                 val single: Single<RemoteResponse<TwoStepVerificationModel>> =
                     loginViewModel.repo.api.disableTwoStepVerification()
                 d.D(
-                    RxSchedulers.applySchedulers(loginViewModel.scheduler, single),
+                    StringHelpers.applySchedulers(loginViewModel.scheduler, single),
                     "repo.disableTwoStepVerif\u2026(scheduler.computation())"
                 ).subscribe(
                     ConsumerWrapper(20, LoginViewModelCallback(loginViewModel, 4)),

@@ -29,7 +29,7 @@ import kotlin.reflect.p;
 
 import kotlinx.coroutines.f0;
 
-import reactive.SingleSchedulers;
+import app.rx.StringHelpers;
 
 /**
  * Click handler shared by the reset-password buttons: actionId 0 submits, any other value goes
@@ -110,7 +110,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                         Single<RemoteResponse<kotlin.Unit>> single = loginRepository.service.resetPassword(resetPasswordRequestModel);
                         // The call is subscribed on the io scheduler, and results are delivered on
                         // computation.
-                        Single scheduled = SingleSchedulers.subscribeOnIo(loginViewModel.scheduler, single)
+                        Single scheduled = StringHelpers.subscribeOnIo(loginViewModel.scheduler, single)
                                 .observeOn(SchedulersKt.computation());
                         m.n(scheduled, "repo.reset(ResetPassword\u2026(scheduler.computation())");
                         Single loading = f0.r(scheduled);

@@ -29,7 +29,7 @@ import io.reactivex.rxkotlin.addTo
 import kotlin.reflect.p
 import kotlinx.android.synthetic.main.layout_user_account_status.*
 import kotlinx.coroutines.r
-import rx.RxHelpers
+import app.rx.StringHelpers
 
 /**
  * Shows an account status screen, either fetched from the "url" argument or taken from the
@@ -73,7 +73,7 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
 					if (verifyToken != null) {
 						llVerificationStatus.P()
 						flProgress.G0()
-						RxHelpers.subscribeOnIo(
+						StringHelpers.subscribeOnIo(
 							LoginViewModelDefaults.schedulerProvider,
 							userService.sendVerificationLink(VerifyLinkRequestModel(verifyToken!!))
 						).observeOn(AppSchedulers.computation()).r().observeOn(AndroidSchedulers.mainThread()).subscribe(AccountStatusCallback(this, 1), AccountStatusCallback(this, 2)).addTo(disposables)
@@ -127,7 +127,7 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
 			}
 			flProgress.G0()
 			// Map the web link onto the API host before requesting the status
-			RxHelpers.subscribeOnIo(
+			StringHelpers.subscribeOnIo(
 				LoginViewModelDefaults.schedulerProvider,
 				userService.fetchAccountStatus(url?.replace("https://www.shop.example", "https://appapi.shop.example/v2")?.run { if (last() == '/') removeSuffix("/") else this } ?: "")
 			).D("userService.getAccountVe\u2026(scheduler.computation())").observeOn(AndroidSchedulers.mainThread()).subscribe(AccountStatusCallback(this, 0), KBaseResultMapper.ErrorIgnorerSix).addTo(disposables)

@@ -38,7 +38,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.f0;
 
-import reactive.SingleSchedulers;
+import app.rx.StringHelpers;
 
 import retrofit2.Response;
 
@@ -132,7 +132,7 @@ public final class LoginViewModel extends FormViewModelBase {
             // The third request argument is left null; the 4 passed with it is a flag value.
             SendOtpRequestModel requestModel = new SendOtpRequestModel(str, str2, null, 4, null);
             Single<RemoteResponse<Unit>> request = this.repo.service.sendOtp(requestModel);
-            Single subscribeOnIo = SingleSchedulers.subscribeOnIo(this.scheduler, request).observeOn(SchedulersKt.computation());
+            Single subscribeOnIo = StringHelpers.subscribeOnIo(this.scheduler, request).observeOn(SchedulersKt.computation());
             m.n(subscribeOnIo, "repo.sendOtp(sendOtpRequ\u2026(scheduler.computation())");
             subscribeOnIo = f0.r(subscribeOnIo);
             // The success handler receives this call's LiveData so it can post the result there.
@@ -157,7 +157,7 @@ public final class LoginViewModel extends FormViewModelBase {
         Single<Response<RemoteResponse<Unit>>> request = this.repo.service.logout();
         // SignOutHandler maps the raw Response before the consumers see it. Callback 14 takes
         // success and 15 takes errors.
-        Single map = SingleSchedulers.subscribeOnIo(this.scheduler, request).observeOn(SchedulersKt.computation()).map(new LambdaFunctionMapper(6, KBaseResultMapper.SignOutHandler));
+        Single map = StringHelpers.subscribeOnIo(this.scheduler, request).observeOn(SchedulersKt.computation()).map(new LambdaFunctionMapper(6, KBaseResultMapper.SignOutHandler));
         Disposable subscribe = map.subscribe(new FunctionConsumer(0, new LoginViewModelCallback(this, 14)), new FunctionConsumer(1, new LoginViewModelCallback(this, 15)));
         m.n(subscribe, "fun logoutUser() {\n     \u2026).addTo(disposable)\n    }");
         DisposableKt.addTo(subscribe, this.disposables);
@@ -218,7 +218,7 @@ public final class LoginViewModel extends FormViewModelBase {
             String url = this.resendUrl;
             // The request goes to resendUrl, which is "otp/resend".
             Single<RemoteResponse<Unit>> request = this.repo.service.sendOtpVerification(url, requestModel);
-            Single subscribeOnIo = SingleSchedulers.subscribeOnIo(this.scheduler, request).observeOn(SchedulersKt.computation());
+            Single subscribeOnIo = StringHelpers.subscribeOnIo(this.scheduler, request).observeOn(SchedulersKt.computation());
             m.n(subscribeOnIo, "repo.sendOtpVerification\u2026(scheduler.computation())");
             subscribeOnIo = f0.r(subscribeOnIo);
             // Success goes to OtpResponseHandler with id 1 and this call's LiveData; errors go to

@@ -24,7 +24,7 @@ import com.app.pepperfry.user.login_v2.data.model.remote.response.SendOtpRespons
 import com.app.pepperfry.user.login_v2.data.model.remote.response.SocialSignInSignupResponseModelV2;
 import com.app.pepperfry.user.login_v2.data.repo.UserRepository;
 
-import app.rx.RxSchedulers;
+import app.rx.StringHelpers;
 
 import io.ktor.client.features.logging.m;
 import io.reactivex.Single;
@@ -106,7 +106,7 @@ public final class LoginViewModel extends WishlistViewModel {
         GoogleSignInRequestModel googleSignInRequestModel = new GoogleSignInRequestModel(token);
         Single<RemoteResponseV2<SocialSignInSignupResponseModelV2>> response = userRepository.service.signInWithGoogle("https://api.shop.example/api/account/auth/login/google",
                 googleSignInRequestModel);
-        Single h2 = d.h(RxSchedulers.applySchedulers(this.scheduler, response), "userRepo.googleSignIn(to\u2026(scheduler.computation())");
+        Single h2 = d.h(StringHelpers.applySchedulers(this.scheduler, response), "userRepo.googleSignIn(to\u2026(scheduler.computation())");
         LoginViewModelCallback onSuccess = new LoginViewModelCallback(this, 4);
         // Success goes through KeyedFunctionConsumer kind 2 to callback code 4, and errors go
         // through kind 3 to code 5.
@@ -131,7 +131,7 @@ public final class LoginViewModel extends WishlistViewModel {
         PostDetailsRequestModelV2 postDetailsRequestModelV2 = new PostDetailsRequestModelV2(email, mobile, "+91", name);
         Single<RemoteResponseV2<PostDetailsResponseModelV2>> postDetails = userRepository.service.postDetails("https://api.shop.example/api/account/auth/enterDetails",
                 postDetailsRequestModelV2);
-        Single h2 = d.h(RxSchedulers.applySchedulers(this.scheduler, postDetails), "userRepo.postDetails(nam\u2026(scheduler.computation())");
+        Single h2 = d.h(StringHelpers.applySchedulers(this.scheduler, postDetails), "userRepo.postDetails(nam\u2026(scheduler.computation())");
         LoginViewModelCallback onSuccess = new LoginViewModelCallback(this, 6);
         // Uses FunctionConsumer kinds 20 and 21 rather than KeyedFunctionConsumer, with callback
         // codes 6 and 7 for success and error.
@@ -151,7 +151,7 @@ public final class LoginViewModel extends WishlistViewModel {
         SendOtpRequestModelV2 sendOtpRequestModelV2 = new SendOtpRequestModelV2(null, null, email);
         Single<RemoteResponseV2<SendOtpResponseModelV2>> response = userRepository.service.sendOtp("https://api.shop.example/api/account/auth/sentOtp",
                 sendOtpRequestModelV2);
-        Single h2 = d.h(RxSchedulers.applySchedulers(this.scheduler, response), "userRepo.sendOtpViaEmail\u2026(scheduler.computation())");
+        Single h2 = d.h(StringHelpers.applySchedulers(this.scheduler, response), "userRepo.sendOtpViaEmail\u2026(scheduler.computation())");
         LoginViewModelCallback onSuccess = new LoginViewModelCallback(this, 10);
         KeyedFunctionConsumer keyedFunctionConsumer = new KeyedFunctionConsumer(0, onSuccess);
         LoginViewModelCallback onError = new LoginViewModelCallback(this, 11);
@@ -169,7 +169,7 @@ public final class LoginViewModel extends WishlistViewModel {
         SendOtpRequestModelV2 sendOtpRequestModelV2 = new SendOtpRequestModelV2(mobile, "+91", null);
         Single<RemoteResponseV2<SendOtpResponseModelV2>> response = userRepository.service.sendOtp("https://api.shop.example/api/account/auth/sentOtp",
                 sendOtpRequestModelV2);
-        Single h2 = d.h(RxSchedulers.applySchedulers(this.scheduler, response), "userRepo.sendOtpViaMobil\u2026(scheduler.computation())");
+        Single h2 = d.h(StringHelpers.applySchedulers(this.scheduler, response), "userRepo.sendOtpViaMobil\u2026(scheduler.computation())");
         LoginViewModelCallback onSuccess = new LoginViewModelCallback(this, 12);
         // Mobile OTP goes through FunctionConsumer kinds 18 and 19, while email OTP uses
         // KeyedFunctionConsumer kinds 0 and 1.
