@@ -1,0 +1,113 @@
+package kotlinx.coroutines;
+
+import androidx.lifecycle.MutableLiveData;
+import com.app.pepperfry.kbase.networking.RemoteResponse;
+import com.app.pepperfry.kbase.networking.RemoteResponseV2;
+import com.app.pepperfry.kbase.networking.Status;
+import com.app.pepperfry.kbase.networking.StatusKt;
+import com.app.pepperfry.kbase.networking.exceptions.AlreadyExistsException;
+import com.app.pepperfry.kbase.networking.exceptions.ShowSnackBarException;
+import com.app.pepperfry.kbase.networking.exceptions.UnMappedNetworkException;
+import com.app.pepperfry.kbase.networking.exceptions.UnauthorizedException;
+import com.google.gson.Gson;
+import io.ktor.http.t;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The app's view-model helpers under their minified name: the loading flag, JSON parsing with the
+ * shared Gson, the error a response carries, and the null check on Rx chains built from Java.
+ */
+public final class f0 {
+    /** The Gson used by j, taken from the Retrofit setup on first use. */
+    public static Gson a;
+
+    private f0() {}
+
+    /** Shows the loader: posts true. */
+    public static void G(MutableLiveData<Boolean> loading) {
+        loading.postValue(Boolean.TRUE);
+    }
+
+    /** Hides the loader: posts false. */
+    public static void v(MutableLiveData<Boolean> loading) {
+        loading.postValue(Boolean.FALSE);
+    }
+
+    /** Parses json into the given type with the shared Gson. */
+    public static <T> T j(Class<T> type, String json) {
+        if (a == null) {
+            a = t.f;
+        }
+        return a.fromJson(json, type);
+    }
+
+    /**
+     * The error a response carries, or null when it succeeded (a 2xx status): 401/403 unauthorized,
+     * 409 already exists, other 4xx a snack bar with the server's message, anything else unmapped.
+     */
+    public static Throwable D(RemoteResponse<?> response) {
+        int code = response.getCode();
+        String message = response.getMessage();
+        if (code >= 200 && code < 300) {
+            return null;
+        }
+        if (code == 401 || code == 403) {
+            return new UnauthorizedException(message != null ? message : "");
+        }
+        if (code == 409) {
+            return new AlreadyExistsException(message != null ? message : "");
+        }
+        if (code >= 400 && code < 500 && message != null) {
+            return new ShowSnackBarException(message);
+        }
+        return new UnMappedNetworkException(code, message);
+    }
+
+    /** The error a v2 response carries, or null when its status is successful; mapped as in D. */
+    public static Throwable E(RemoteResponseV2<?> response) {
+        Status status = response.getStatus();
+        if (StatusKt.isResponseSuccessful(status)) {
+            return null;
+        }
+        String message = status.getStatusMessage();
+        int code = status.getResponseCode();
+        if (code == 401 || code == 403) {
+            return new UnauthorizedException(message);
+        }
+        if (StatusKt.isResponseConflict(status)) {
+            return new AlreadyExistsException(message);
+        }
+        if (StatusKt.isBadRequest(status)) {
+            return new ShowSnackBarException(message);
+        }
+        return new UnMappedNetworkException(code, message);
+    }
+
+    // The null check Kotlin puts on a platform-typed Rx chain before using it; hands the chain back.
+    public static <T> Observable<T> t(Observable<T> source) {
+        Intrinsics.checkNotNull(source);
+        return source;
+    }
+
+    public static <T> Single<T> q(Single<T> source) {
+        Intrinsics.checkNotNull(source);
+        return source;
+    }
+
+    public static <T> Single<T> r(Single<T> source) {
+        Intrinsics.checkNotNull(source);
+        return source;
+    }
+
+    public static <T> Single<T> s(Single<T> source) {
+        Intrinsics.checkNotNull(source);
+        return source;
+    }
+
+    public static <T> Single<T> u(Single<T> source) {
+        Intrinsics.checkNotNull(source);
+        return source;
+    }
+}
