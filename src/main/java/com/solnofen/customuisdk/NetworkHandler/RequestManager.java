@@ -45,7 +45,6 @@ import com.app.pepperfry.cart.services.GstApi;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
-import support.Casts;
 
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
@@ -134,7 +133,7 @@ public class RequestManager implements d, m, o, g, e, com.facebook.imagepipeline
             n0 toolbarListener = (n0) listener;
             Iterator iterator = ((Toolbar) toolbarListener.b_3).G.b.iterator();
             if (iterator.hasNext()) {
-                Casts.cast(iterator.next());
+                Objects.requireNonNull(iterator.next());
                 throw null;
             }
             x3 menuItemClickListener = ((Toolbar) toolbarListener.b_3).I;

@@ -8,7 +8,7 @@ import com.app.pepperfry.user.login_v2.presentation.ui.fragments.AdapterFactory
 import com.app.pepperfry.wishlist.fragment.WishlistFragment
 import com.bugsnag.android.e1
 import com.google.android.play.core.splitinstall.e
-import helpers.Outline
+import app.rx.StringHelpers
 import io.ktor.client.features.logging.m
 import io.ktor.client.features.t
 import io.ktor.http.a0
@@ -181,7 +181,7 @@ class FragmentLambdas(private val caseIndex: Int, private val captured: Any?) : 
             25 -> return if (arg === captured) "(this Collection)" else arg.toString()
             26 -> (captured as ArrayList<String>).add(arg as String)
             27 -> {
-                Outline.check(arg)
+                java.util.Objects.requireNonNull(arg)
                 // Always throws after the check.
                 throw NullPointerException()
             }
@@ -193,7 +193,7 @@ class FragmentLambdas(private val caseIndex: Int, private val captured: Any?) : 
     private fun invoke(builder: k) {
         when (caseIndex) {
             20 -> {
-                Outline.check(captured)
+                java.util.Objects.requireNonNull(captured)
                 val emptyBuilder = w.a(0)
                 val emptyPacket: io.ktor.utils.io.core.m = try {
                     emptyBuilder.N()
@@ -307,7 +307,7 @@ class FragmentLambdas(private val caseIndex: Int, private val captured: Any?) : 
                             throw IllegalArgumentException("Server name length limit exceeded: at most 32762 characters allowed")
                         }
                         e.P(serverNameBuilder, n.SERVER_NAME.code)
-                        byteLength = Outline.computeLength(serverName.length, 2, 1, 2)
+                        byteLength = StringHelpers.sumInts(serverName.length, 2, 1, 2)
                     } catch (throwable: Throwable) {
                         serverNameBuilder.g()
                         throw throwable

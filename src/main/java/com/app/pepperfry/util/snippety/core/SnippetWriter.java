@@ -2,7 +2,7 @@ package com.app.pepperfry.util.snippety.core;
 
 import android.text.SpannableStringBuilder;
 
-import common.SpanChecks;
+import java.util.Objects;
 
 import java.util.ArrayDeque;
 
@@ -62,7 +62,7 @@ public final class SnippetWriter {
         }
 
         // Fails while entries are still pending on the stack
-        SpanChecks.checkSpan(this.spanStack.removeLast());
+        Objects.requireNonNull(this.spanStack.removeLast());
         // Reached only when entries remain, so in that case build never returns normally.
         throw new NullPointerException("span");
     }
