@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package androidx.datastore.preferences
 
 import android.content.Context

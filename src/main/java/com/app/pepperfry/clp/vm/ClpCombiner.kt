@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package com.app.pepperfry.clp.vm
 
 import com.app.pepperfry.categories.model.CategoriesData
