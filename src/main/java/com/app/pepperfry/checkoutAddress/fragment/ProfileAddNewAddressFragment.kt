@@ -634,7 +634,7 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
         activity?.apply {
             window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         };
-        activity?.let { com.facebook.common.disk.a_2.e(it, null, false, 6) }
+        activity?.let { com.facebook.common.disk.a_2.openStudioEventsList(it, null, false, 6) }
 
         val user: UserModel? = PrefUtils.getSavedUser()
         // Only a new address is prefilled from the saved user. An edit keeps the stored values.

@@ -30,7 +30,7 @@ public final class CardSpinnerClickListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 String cvvHint = ch.qos.logback.core.joran.conditional.f.v0(R.string.please_enter_cvv_as_card, container.getContext());
-                com.facebook.common.disk.a_2.h(cvvHint, view);
+                com.facebook.common.disk.a_2.showWebTooltip(cvvHint, view);
                 return;
             case 1:
                 // Visibility is read once, before anything changes; 8 is View.GONE. Both cards get
@@ -52,7 +52,7 @@ public final class CardSpinnerClickListener implements View.OnClickListener {
                 }
             case 2:
                 String cvvMessage = ch.qos.logback.core.joran.conditional.f.v0(R.string.please_enter_cvv_as_card, container.getContext());
-                com.facebook.common.disk.a_2.h(cvvMessage, view);
+                com.facebook.common.disk.a_2.showWebTooltip(cvvMessage, view);
                 return;
             default:
                 int bankListVisibility = ((CardView) container.findViewById(ViewIds.wrapperAllBanks)).getVisibility();

@@ -198,7 +198,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
         FirebaseEvents.logEvent("checkout_viewed", "Payment")
 
         activity?.let {
-            com.facebook.common.disk.a_2.e(it, null, true, 2)
+            com.facebook.common.disk.a_2.openStudioEventsList(it, null, true, 2)
         }
 
     }

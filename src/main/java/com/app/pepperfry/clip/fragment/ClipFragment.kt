@@ -425,7 +425,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
         scrollListener?.let { binding.rvProduct.i(it) }
 
         activity?.let {
-            com.facebook.common.disk.a_2.e(it, null, false, 6)
+            com.facebook.common.disk.a_2.openStudioEventsList(it, null, false, 6)
         }
 
         val chatbot = binding.viewChatbot

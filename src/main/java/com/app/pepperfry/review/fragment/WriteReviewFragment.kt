@@ -71,7 +71,7 @@ class WriteReviewFragment : KBaseFragment() {
             fromMyOrderReview = it.getBoolean("from_myorder_review")
         }
 
-        activity?.let { context -> com.facebook.common.disk.a_2.e(context, listOf(tvPolicy, divider1), false, 4) }
+        activity?.let { context -> com.facebook.common.disk.a_2.openStudioEventsList(context, listOf(tvPolicy, divider1), false, 4) }
 
         btnSubmit.setOnClickListener {
             viewModel.submitReview(itemId, starRating.rating, etReview.text.toString(), orderId)

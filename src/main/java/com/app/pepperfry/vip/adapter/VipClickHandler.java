@@ -65,7 +65,7 @@ public final class VipClickHandler
             {
                 ImageView imageview = (ImageView)pincodelayoutbinding.ivInfo;
                 m.n(imageview, "pinCodeLayoutBinding.ivInfo");
-                com.facebook.common.disk.a_2.h(s, imageview);
+                com.facebook.common.disk.a_2.showWebTooltip(s, imageview);
                 return;
             } else
             {

@@ -2608,7 +2608,7 @@ class VipFragment :
                 // type.
                 putString("webview_title", getString(R.string.visit_our_nearest_store))
             }
-            Navigator.getInstance().navigate(bundle, com.facebook.common.disk.a_2.d(HomeSectionType.VIP))
+            Navigator.getInstance().navigate(bundle, com.facebook.common.disk.a_2.getStudioUrl(HomeSectionType.VIP))
         } else if (id == binding.layoutExpertAdvice.llTalkToExpert.id || id == binding.layoutExpertAdvice.tvTalkToExpert.id
             || id == binding.layoutExpertAdvice.ivTalkToExpert.id
         ) {
@@ -2788,7 +2788,7 @@ class VipFragment :
 
 
         activity?.let {
-            com.facebook.common.disk.a_2.e(
+            com.facebook.common.disk.a_2.openStudioEventsList(
                 it,
                 com.google.android.play.core.appupdate.b.m(binding.footerBinding.rlGplayToggle),
                 false,

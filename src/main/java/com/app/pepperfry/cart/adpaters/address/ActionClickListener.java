@@ -511,7 +511,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 m.o(homeSectionDelegate, "this$0");
                 // The link is derived from the section type, and true is passed as openLink's
                 // second argument.
-                homeSectionDelegate.interaction.openLink(a_2.d(homeSectionDelegate.sectionType), true);
+                homeSectionDelegate.interaction.openLink(a_2.getStudioUrl(homeSectionDelegate.sectionType), true);
                 return;
             case 21:
                 PostRegBannerDialogFragment postRegBannerDialogFragment = (PostRegBannerDialogFragment) this.target;

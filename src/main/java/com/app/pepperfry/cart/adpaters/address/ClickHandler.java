@@ -395,7 +395,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String note = priceSummary.getNote();
                 ImageView ivInfo = (ImageView) itemView.findViewById(ViewIds.ivInfo);
                 m.n(ivInfo, "itemView.ivInfo");
-                com.facebook.common.disk.a_2.h(note, ivInfo);
+                com.facebook.common.disk.a_2.showWebTooltip(note, ivInfo);
                 return;
             }
             case 8: {
@@ -714,10 +714,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // row builds its URL from its own url and the section type. A row with a null url
                 // opens null.
                 if (bindingAdapterPosition == lastIndex) {
-                    homeInteraction.openUrl(com.facebook.common.disk.a_2.d(homeSectionType), true);
+                    homeInteraction.openUrl(com.facebook.common.disk.a_2.getStudioUrl(homeSectionType), true);
                 } else {
                     String url = item.getUrl();
-                    homeInteraction.openUrl(url != null ? com.facebook.common.disk.a_2.i(url, homeSectionType) : null, true);
+                    homeInteraction.openUrl(url != null ? com.facebook.common.disk.a_2.appendStudioParams(url, homeSectionType) : null, true);
                 }
                 // Analytics fire only for the HOME section type. The section name is fixed to
                 // "visit_store" instead of the item's own section.

@@ -285,7 +285,7 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
                 throw null;
             } else {
                 // For rows not tagged wallet_amount, the note text and the icon view go to a_2.h.
-                com.facebook.common.disk.a_2.h(this.priceSummary.getNote(), this.ivInfo);
+                com.facebook.common.disk.a_2.showWebTooltip(this.priceSummary.getNote(), this.ivInfo);
             }
         } else if (view.getId() == R.id.tvTextDetails) {
             this.adapter.getClass();

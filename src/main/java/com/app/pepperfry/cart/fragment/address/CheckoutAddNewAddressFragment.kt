@@ -425,7 +425,7 @@ class CheckoutAddNewAddressFragment :
             FirebaseEvents.logEvent("checkout_viewed", "New Address")
         }
 
-        activity?.let { com.facebook.common.disk.a_2.e(it, null, true, 2) }
+        activity?.let { com.facebook.common.disk.a_2.openStudioEventsList(it, null, true, 2) }
     }
 
     /**

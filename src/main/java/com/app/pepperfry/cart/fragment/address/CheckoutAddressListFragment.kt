@@ -228,7 +228,7 @@ class CheckoutAddressListFragment : KBaseFragment<AddressViewModel>(), BackPress
         properties.put("platform", "app_android")
         androidx.profileinstaller.d.u(PfApplication.instance, "Checkout", "Address", properties)
         FirebaseEvents.logEvent("address_viewed", "Cart")
-        activity?.let { com.facebook.common.disk.a_2.e(it, null, true, 2) }
+        activity?.let { com.facebook.common.disk.a_2.openStudioEventsList(it, null, true, 2) }
     }
 
     override fun onClick(v: View) {

@@ -109,7 +109,7 @@ class AddGstFragment : KBaseFragment<GstViewModel>(), BackPressListener, TextWat
             edtGstRegNum.addTextChangedListener(this@AddGstFragment)
             edtGstRegComp.addTextChangedListener(this@AddGstFragment)
             activity?.let {
-                a_2.e(it, null, true, 2)
+                a_2.openStudioEventsList(it, null, true, 2)
             }
 
         }
