@@ -90,7 +90,7 @@ public abstract class WishlistViewModel extends ViewModel {
     /**
      * Started in viewModelScope, so the block is cancelled when the ViewModel is cleared.
      */
-    public final void launch(kotlin.jvm.functions.p block) {
+    public final void launch(kotlin.jvm.functions.Function2 block) {
         p0.O(ViewModelKt.getViewModelScope(this), o0.a, null, new GuardedSuspendBlock(block, null), 2);
     }
 

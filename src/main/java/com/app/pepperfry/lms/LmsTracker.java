@@ -246,7 +246,7 @@ public final class LmsTracker implements LifecycleOwner {
     }
 
     // Helper to handle background threading
-    public static void runInBackground(kotlin.jvm.functions.a_2 block, Scheduler scheduler) {
+    public static void runInBackground(kotlin.jvm.functions.Function0 block, Scheduler scheduler) {
         // 1. Create the Completable from a logic block
         Completable completable = Completable.fromAction(new CartAction(block, 1));
 
@@ -261,7 +261,7 @@ public final class LmsTracker implements LifecycleOwner {
         safeCompletable.subscribe();
     }
 
-    public static void runOnIoScheduler(LmsTracker lmsTracker, kotlin.jvm.functions.a_2 block) {
+    public static void runOnIoScheduler(LmsTracker lmsTracker, kotlin.jvm.functions.Function0 block) {
         Scheduler scheduler = (Scheduler) ioSchedulerLazy.getValue();
         runInBackground(block, scheduler);
     }

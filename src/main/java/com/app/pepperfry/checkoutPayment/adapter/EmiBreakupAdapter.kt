@@ -30,7 +30,7 @@ import com.app.pepperfry.util.snippety.core.SnippetWriter
 import com.app.pepperfry.util.snippety.core.SpanBuilder
 import com.google.android.material.textfield.TextInputLayout
 import com.xiaomi.channel.commonutils.android.c
-import kotlin.jvm.internal.b0
+import kotlin.jvm.internal.Ref
 import kotlin.reflect.p
 
 /**
@@ -284,7 +284,7 @@ class EmiBreakupAdapter(
             val validityField = view.findViewById<PfEditText>(ViewIds.etValidity)
             val validityWatcher = DateFormatWatcher(
                 validityField,
-                b0(),
+                Ref.IntRef(),
                 CardFieldTextCallback(1, holder, this, item)
             )
             validityField.addTextChangedListener(validityWatcher)

@@ -18,7 +18,7 @@ import com.app.pepperfry.common.view.widgets.PfEditText
 import com.app.pepperfry.kbase.extensions.DateFormatWatcher
 import com.google.android.material.textfield.TextInputLayout
 import com.xiaomi.channel.commonutils.android.c
-import kotlin.jvm.internal.b0
+import kotlin.jvm.internal.Ref
 import kotlin.reflect.p
 
 class CardPaymentDelegate(
@@ -110,7 +110,7 @@ class CardPaymentDelegate(
             etCardNum.addTextChangedListener(numberWatcher)
 
             validityWatcher?.let { etValidity.removeTextChangedListener(it) }
-            validityWatcher = DateFormatWatcher(etValidity, b0(),
+            validityWatcher = DateFormatWatcher(etValidity, Ref.IntRef(),
                 CardFieldAction(this@CardPaymentDelegate, item, holder, 1))
             etValidity.addTextChangedListener(validityWatcher)
 

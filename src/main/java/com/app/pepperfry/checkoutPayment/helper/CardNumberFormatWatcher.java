@@ -11,7 +11,7 @@ import io.ktor.client.features.logging.m;
 import kotlin.collections.n;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.p;
-import kotlin.text.h;
+import kotlin.text.Regex;
 import kotlin.text.o;
 
 /**
@@ -33,10 +33,10 @@ public final class CardNumberFormatWatcher implements TextWatcher {
         // lastFormatted, so the nested call skips reformatting and does not loop.
         if (!m.f(s.toString(), this.lastFormatted)) {
             CharSequence input = s.toString();
-            h NON_DIGIT_PATTERN = CardNumberFormatWatcher.NON_DIGIT_PATTERN;
+            Regex NON_DIGIT_PATTERN = CardNumberFormatWatcher.NON_DIGIT_PATTERN;
             NON_DIGIT_PATTERN.getClass();
             m.o(input, "input");
-            String sanitized = NON_DIGIT_PATTERN.a.matcher(input).replaceAll("");
+            String sanitized = NON_DIGIT_PATTERN.replace(input, "");
             m.n(sanitized, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             // Up to 16 digits are grouped in blocks of four; longer input keeps the previous text
             if (sanitized.length() <= 16) {
@@ -62,12 +62,12 @@ public final class CardNumberFormatWatcher implements TextWatcher {
 
     }
 
-    public static final h NON_DIGIT_PATTERN;
+    public static final Regex NON_DIGIT_PATTERN;
 
     static {
         // Matches any single non-digit, so spaces from earlier grouping and pasted separators are
         // removed before regrouping.
-        h NON_DIGIT_PATTERN2 = new h("[^\\d]");
+        Regex NON_DIGIT_PATTERN2 = new Regex("[^\\d]");
         NON_DIGIT_PATTERN=NON_DIGIT_PATTERN2;
     }
 }

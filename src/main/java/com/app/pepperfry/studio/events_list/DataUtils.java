@@ -41,7 +41,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 
-import kotlin.ranges.f;
+import kotlin.collections.IntIterator;
 
 import app.rx.StringHelpers;
 
@@ -78,19 +78,19 @@ public abstract class DataUtils {
         if (offset + byteArray2.length > byteArray.length) return false;
         // Covers indices 0 to length-1. An empty pattern gives an empty range and matches at any
         // in-bounds offset.
-        kotlin.ranges.e range = new kotlin.ranges.g(0, byteArray2.length - 1);
+        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, byteArray2.length - 1);
 
         if (range instanceof Collection && ((Collection) range).isEmpty()) {
             return true;
         } else {
-            f it = range.iterator();
+            IntIterator it = range.iterator();
             int index;
             // Stops at the first differing byte. Running out of indices means every byte matched.
             do {
-                if (!it.c) {
+                if (!it.hasNext()) {
                     return true;
                 }
-                index = it.b();
+                index = it.nextInt();
             } while (byteArray[offset + index] == byteArray2[index]);
 
         }

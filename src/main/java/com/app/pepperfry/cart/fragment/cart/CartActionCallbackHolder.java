@@ -2,7 +2,7 @@ package com.app.pepperfry.cart.fragment.cart;
 
 public final class CartActionCallbackHolder {
 
-    public final kotlin.jvm.functions.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public CartActionCallbackHolder(CartActionCallback callback) {
         this.callback = callback;

@@ -36,15 +36,15 @@ public final class TaskCompletionHandler implements AuthActionListener, OnComple
                     // throws on a failed or cancelled task.
                     if (exception == null) {
                         if (task.isCanceled()) {
-                            ((kotlinx.coroutines.l) this.target).j(null);
+                            ((kotlinx.coroutines.CancellableContinuation) this.target).cancel(null);
                             return;
                         }
                         Object result = task.getResult();
-                        ((kotlinx.coroutines.l) this.target).resumeWith(result);
+                        ((kotlinx.coroutines.CancellableContinuation) this.target).resumeWith(result);
                         return;
                     }
-                    kotlinx.coroutines.l continuation = (kotlinx.coroutines.l) this.target;
-                    kotlin.k failure = com.xiaomi.channel.commonutils.android.c.j(exception);
+                    kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.target;
+                    Object failure = com.xiaomi.channel.commonutils.android.c.j(exception);
                     continuation.resumeWith(failure);
                     return;
             }
