@@ -12,7 +12,7 @@ import io.ktor.client.features.logging.m;
  * One callback type serves four launchers, and mode picks the branch: 0 is the camera result, 1
  * the camera permission, 2 the gallery result, and any other value the gallery permission.
  */
-public final class PickerResultCallback implements androidx.activity.result.b {
+public final class PickerResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int mode;
 
     public final ImagePickerHelper helper;
@@ -22,8 +22,8 @@ public final class PickerResultCallback implements androidx.activity.result.b {
         this.helper = imagePickerHelper;
     }
 
-    @Override // androidx.activity.result.b
-    public final void a(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         Context context;
         String string;
         Uri data;
@@ -63,13 +63,13 @@ public final class PickerResultCallback implements androidx.activity.result.b {
                 if (isGranted.booleanValue()) {
                     // cameraLauncher must be set before a permission result can arrive. A null
                     // launcher ends in a throw, not a silent skip.
-                    androidx.activity.result.c cameraLauncher = helper.cameraLauncher;
+                    androidx.activity.result.ActivityResultLauncher cameraLauncher = helper.cameraLauncher;
                     if (cameraLauncher == null) {
                         m.L("cameraLauncher");
                         throw null;
                     }
                     // Every granted permission creates a new camera Uri before launching.
-                    cameraLauncher.a(helper.createCameraUri());
+                    cameraLauncher.launch(helper.createCameraUri());
                     return;
                 }
                 // If permission is denied while the fragment is detached, the snackbar is shown
@@ -83,13 +83,13 @@ public final class PickerResultCallback implements androidx.activity.result.b {
                 helper.showPermissionSnackbar(string);
                 return;
             case 2:
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 m.o(helper, "this$0");
                 // A null result, a null Intent or an Intent with no data Uri is ignored. Failures
                 // while copying are printed, not rethrown.
                 if (result != null) {
                     try {
-                        Intent intent = result.b;
+                        Intent intent = result.getData();
                         if (intent != null && (data = intent.getData()) != null) {
                             helper.copyToCacheAndCrop(data);
                             return;
@@ -110,12 +110,12 @@ public final class PickerResultCallback implements androidx.activity.result.b {
                     Intent intent3 = new Intent("android.intent.action.GET_CONTENT");
                     intent3.addCategory("android.intent.category.OPENABLE");
                     intent3.setType("image/jpeg");
-                    androidx.activity.result.c galleryLauncher = helper.galleryLauncher;
+                    androidx.activity.result.ActivityResultLauncher galleryLauncher = helper.galleryLauncher;
                     if (galleryLauncher == null) {
                         m.L("galleryLauncher");
                         throw null;
                     }
-                    galleryLauncher.a(intent3);
+                    galleryLauncher.launch(intent3);
                     return;
                 }
                 Context context3 = helper.fragment.getContext();

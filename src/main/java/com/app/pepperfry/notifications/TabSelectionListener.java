@@ -21,7 +21,7 @@ import kotlin.collections.p;
 /**
  * Handles Tab Layout selection
  */
-public final class TabSelectionListener implements com.google.android.material.tabs.e {
+public final class TabSelectionListener implements com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
   /**
    * kind 0 means target is a NotificationFragment, kind 1 a VipFragment, and any other value a
    * ViewPager.
@@ -37,7 +37,7 @@ public final class TabSelectionListener implements com.google.android.material.t
   // INTERFACE METHODS
   // ===================================================================================== //
   @Override
-  public final void h(com.google.android.material.tabs.h tab) {
+  public final void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
     switch (kind) {
       case 0:
           m.o(tab, "tab");
@@ -49,12 +49,12 @@ public final class TabSelectionListener implements com.google.android.material.t
 
   @Override
   @SuppressWarnings("ConstantConditions")
-  public final void A(com.google.android.material.tabs.h tab) {
+  public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
     switch (kind) {
       case 0:
         m.o(tab, "tab");
         // Tab index 0 lists every notification; any other index lists only order notifications.
-        final int idx = tab.d;
+        final int idx = tab.getPosition();
         { // Setup Adapter about the fragment which deals with tab-layout
           List list;
           if (idx == 0) {
@@ -114,13 +114,13 @@ public final class TabSelectionListener implements com.google.android.material.t
         break;
       // For any other kind, the ViewPager page is kept in step with the tab index.
       default:
-        ((ViewPager) target).setCurrentItem(tab.d);
+        ((ViewPager) target).setCurrentItem(tab.getPosition());
         break;
     }
   }
 
   @Override
-  public final void Z(com.google.android.material.tabs.h tab) {
+  public final void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
     switch (kind) {
       case 1:
         final VipFragment fragment = ((VipFragment) target);

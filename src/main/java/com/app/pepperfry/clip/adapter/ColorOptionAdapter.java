@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.brands.adapter.BrandDiffCallback;
@@ -20,7 +20,7 @@ import com.app.pepperfry.util.PfStore;
 /**
  * Binds MoreColorItem rows and sends wishlist and row taps back through interaction.
  */
-public final class ColorOptionAdapter extends q0 {
+public final class ColorOptionAdapter extends ListAdapter {
 
     public final MoreColorInteraction interaction;
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.appcompat.app.f;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.datastore.core.k;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -201,13 +201,13 @@ public final class Navigator {
     }
 
     public static void openInChromeTab(Context context, String str) {
-        f a3 = new androidx.browser.customtabs.c(null).a();
-        ((Intent) a3.b_3).setPackage("com.android.chrome");
+        CustomTabsIntent a3 = new CustomTabsIntent.Builder(null).build();
+        a3.intent.setPackage("com.android.chrome");
         try {
-            a3.p(context, Uri.parse(str));
+            a3.launchUrl(context, Uri.parse(str));
         } catch (ActivityNotFoundException unused) {
-            ((Intent) a3.b_3).setPackage(null);
-            a3.p(context, Uri.parse(str));
+            a3.intent.setPackage(null);
+            a3.launchUrl(context, Uri.parse(str));
         }
     }
 

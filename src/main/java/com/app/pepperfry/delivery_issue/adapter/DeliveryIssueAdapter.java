@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ch.qos.logback.core.joran.conditional.f;
 
@@ -21,7 +21,7 @@ import io.ktor.client.features.logging.m;
 /**
  * Items must be DeliveryIssueItemModel, or the cast in onBindViewHolder throws ClassCastException.
  */
-public final class DeliveryIssueAdapter extends q0 {
+public final class DeliveryIssueAdapter extends ListAdapter {
     public DeliveryIssueAdapter() {
         super(new BrandDiffCallback(20));
     }

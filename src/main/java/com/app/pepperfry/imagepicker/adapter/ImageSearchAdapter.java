@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.home.department.adapter.DepartmentDiffCallback;
@@ -12,7 +12,7 @@ import com.app.pepperfry.imagepicker.model.ImageData;
 
 import io.ktor.client.features.logging.m;
 
-public final class ImageSearchAdapter extends q0 {
+public final class ImageSearchAdapter extends ListAdapter {
     public final ImageSelectionListener listener;
 
     /**
@@ -23,7 +23,7 @@ public final class ImageSearchAdapter extends q0 {
         this.listener = imageSelectionListener;
     }
 
-    @Override // androidx.recyclerview.widget.q0
+    @Override // androidx.recyclerview.widget.ListAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // The cast holds because onCreateViewHolder only ever creates ImagePickerViewHolder. Every
         // item must be an ImageData.
@@ -31,7 +31,7 @@ public final class ImageSearchAdapter extends q0 {
         ((ImagePickerViewHolder) holder).bindImage((ImageData) getItem(i));
     }
 
-    @Override // androidx.recyclerview.widget.q0
+    @Override // androidx.recyclerview.widget.ListAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         m.o(parent, "parent");
         // Each row uses item_image_search, and its holder gets this adapter.

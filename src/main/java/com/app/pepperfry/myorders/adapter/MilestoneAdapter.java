@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -21,12 +21,12 @@ import java.util.ArrayList;
 /**
  * Lists tracking milestones. Each row hosts a nested list of that milestone's dates.
  */
-public final class MilestoneAdapter extends q0 {
+public final class MilestoneAdapter extends ListAdapter {
     public MilestoneAdapter() {
         super(new DepartmentDiffCallback(9));
     }
 
-    @Override // androidx.recyclerview.widget.q0
+    @Override // androidx.recyclerview.widget.ListAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder d2Var, int i10) {
         MilestoneViewHolder milestoneViewHolder = (MilestoneViewHolder) d2Var;
         TOMilestoneModel tOMilestoneModel = (TOMilestoneModel) getItem(i10);
@@ -54,7 +54,7 @@ public final class MilestoneAdapter extends q0 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.q0
+    @Override // androidx.recyclerview.widget.ListAdapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         // All milestone rows use this single layout, so the view type is ignored.
         View inflateLayout = f.V(viewGroup, R.layout.trackorder_milestone_status_item, false);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * Lists ongoing order items. isTrackingMode, isHideDetails and trackingStatus are adapter-wide, so
  * they apply to every row alike.
  */
-public final class OngoingOrdersAdapter extends q0 {
+public final class OngoingOrdersAdapter extends ListAdapter {
     public final OrderInteraction interaction;
     public boolean isHideDetails;
     public boolean isTrackingMode;
@@ -38,13 +38,13 @@ public final class OngoingOrdersAdapter extends q0 {
         this.interaction = orderInteraction;
     }
 
-    @Override // androidx.recyclerview.widget.q0
+    @Override // androidx.recyclerview.widget.ListAdapter
     public int getItemViewType(int i10) {
         // The view type is the layout id, inflated directly by onCreateViewHolder.
         return this.isTrackingMode ? R.layout.item_ongoing_sub_track_orders_rd : R.layout.item_ongoing_sub_orders_redesign;
     }
 
-    @Override // androidx.recyclerview.widget.q0
+    @Override // androidx.recyclerview.widget.ListAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder d2Var, int i10) {
         OngoingOrderViewHolder2 ongoingOrderViewHolder2 = (OngoingOrderViewHolder2) d2Var;
         Item item2 = (Item) getItem(i10);
@@ -117,7 +117,7 @@ public final class OngoingOrdersAdapter extends q0 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.q0
+    @Override // androidx.recyclerview.widget.ListAdapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         View inflate = androidx.profileinstaller.d.f(viewGroup, i10, viewGroup, false, "from(parent.context).inf\u2026(viewType, parent, false)");
         return new OngoingOrderViewHolder2(this, inflate);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
  * Lists past order items. Every row uses the layout chosen by showRetryPayment, so the flag
  * applies to the whole list, not to single items.
  */
-public final class PastOrdersAdapter extends q0 {
+public final class PastOrdersAdapter extends ListAdapter {
     public final OrderInteraction interaction;
     public boolean showRetryPayment;
     public final String transactionFailedText;
@@ -40,14 +40,14 @@ public final class PastOrdersAdapter extends q0 {
         this.transactionFailedText = "Transaction Failed";
     }
 
-    @Override // androidx.recyclerview.widget.q0
+    @Override // androidx.recyclerview.widget.ListAdapter
     public int getItemViewType(int i10) {
         // The view type is itself a layout resource id, which onCreateViewHolder inflates
         // directly. Changing showRetryPayment changes the type of every row.
         return this.showRetryPayment ? R.layout.item_past_order_retry_payment : R.layout.item_past_sub_orders_redesign;
     }
 
-    @Override // androidx.recyclerview.widget.q0
+    @Override // androidx.recyclerview.widget.ListAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder d2Var, int i10) {
         ProductViewHolder productViewHolder = (ProductViewHolder) d2Var;
         Item item = (Item) getItem(i10);
@@ -140,7 +140,7 @@ public final class PastOrdersAdapter extends q0 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.q0
+    @Override // androidx.recyclerview.widget.ListAdapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         // i10 is the layout id returned by getItemViewType, so each row inflates the layout picked
         // by showRetryPayment.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -26,7 +26,7 @@ import io.ktor.client.features.logging.m;
  * Binds studio rows. Item comparison comes from DepartmentDiffCallback, and clicks go to the
  * fragment given here.
  */
-public final class StudioLocatorAdapter extends q0 {
+public final class StudioLocatorAdapter extends ListAdapter {
 
     public final StudioLocatorCallbacks listener;
     public final MainViewModel configProvider;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o1;
 
@@ -19,7 +19,7 @@ import kotlin.reflect.p;
 public final class BrandCardAdapter extends BaseRecyclerAdapter {
     public int itemWidth = 0;
 
-    public BrandCardAdapter(z activity) {
+    public BrandCardAdapter(FragmentActivity activity) {
         int dimensionPixelSize = activity.getResources().getDimensionPixelSize(2131165286);
         // Item width is the first value of p.C(activity) minus twice the dimension. For example,
         // 1080 and 48 give 984.

@@ -17,7 +17,7 @@ import android.view.Window;
 import androidx.appcompat.app.n;
 import androidx.appcompat.app.y;
 import androidx.core.provider.i;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentActivity;
 
 import ch.qos.logback.core.net.ssl.g;
 
@@ -78,7 +78,7 @@ public abstract class DataUtils {
         if (offset + byteArray2.length > byteArray.length) return false;
         // Covers indices 0 to length-1. An empty pattern gives an empty range and matches at any
         // in-bounds offset.
-        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, byteArray2.length - 1);
+        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, byteArray2.length - 1);
 
         if (range instanceof Collection && ((Collection) range).isEmpty()) {
             return true;
@@ -354,7 +354,7 @@ public abstract class DataUtils {
      * Requires a window that resizes for the soft keyboard, because visibility is inferred from
      * layout changes.
      */
-    public static final void observeKeyboardVisibility(final z activity, final KeyboardVisibilityListener listener) {
+    public static final void observeKeyboardVisibility(final FragmentActivity activity, final KeyboardVisibilityListener listener) {
         Window window = activity.getWindow();
         m.n(window, "activity.window");
         boolean canResize = true;

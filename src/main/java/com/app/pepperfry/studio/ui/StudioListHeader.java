@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +33,7 @@ public class StudioListHeader extends LinearLayout
     /**
      * Inflated without attaching, then added as the only child.
      */
-    public StudioListHeader(z context) {
+    public StudioListHeader(FragmentActivity context) {
         super(context);
         final View myView = LayoutInflater.from(context).inflate(R.layout.layout_studio_list_header, this, false);
         try {

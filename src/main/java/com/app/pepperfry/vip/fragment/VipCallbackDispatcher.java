@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Callbacks of VipFragment; {@code mode} selects which behaviour runs.
  */
-public final class VipCallbackDispatcher implements Renderable, com.google.android.material.tabs.l, androidx.activity.result.b {
+public final class VipCallbackDispatcher implements Renderable, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.activity.result.ActivityResultCallback {
 
     public final VipFragment fragment;
     public final int mode;
@@ -75,7 +75,7 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
      * field a is compared with -1.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (mode) {
             case 1 -> {
                 Map permissions = (Map) obj;
@@ -113,13 +113,13 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
                 }
             }
             default -> {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int code = VipFragment.DEFAULT_CODE;
                 VipFragment this$0 = fragment;
                 io.ktor.client.features.logging.m.o(this$0, "this$0");
                 // -1 equals Activity.RESULT_OK. Any other code, including cancel, takes the
                 // please_enter_valid_pincode branch.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     this$0.getVipViewModel().u();
                     com.airbnb.lottie.parser.h locationHelper = this$0.footerBinding;
                     if (locationHelper != null) {
@@ -145,7 +145,7 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
      * bullet drawables.
      */
     @Override
-    public final void g(com.google.android.material.tabs.h tab, int i) {
+    public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int i) {
         int code = VipFragment.DEFAULT_CODE;
         VipFragment this$0 = fragment;
         io.ktor.client.features.logging.m.o(this$0, "this$0");

@@ -970,14 +970,14 @@ class VipFragment :
   // Activity-result launchers must be registered before the fragment is created, so these are set
   // up as field initializers.
   val permissionLauncher =
-    registerForActivityResult(androidx.activity.result.contract.d()) { isGranted ->
+    registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
       if (isGranted) {
         // A denied permission does nothing, so the picker opens only after a grant.
         showImagePickerDialog()
       }
     }
   val intentSenderLauncher =
-    registerForActivityResult(androidx.activity.result.contract.f()) { result ->
+    registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
       if (result.resultCode == Activity.RESULT_OK) { openBottomSheetInterface() } else { onPaySuccess() }
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.app.i;
 import androidx.profileinstaller.d;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ch.qos.logback.core.joran.conditional.f;
 
@@ -27,7 +27,7 @@ import kotlin.text.n;
 /**
  * Binds WishlistItemModel rows into item_wishlist views.
  */
-public final class WishlistAdapter extends q0 {
+public final class WishlistAdapter extends ListAdapter {
     // Cart button labels for items not yet in the cart and items already in it.
     public String addToCartLabel;
     /**
@@ -41,7 +41,7 @@ public final class WishlistAdapter extends q0 {
         this.host = wishlistFragment;
     }
 
-    @Override // androidx.recyclerview.widget.q0
+    @Override // androidx.recyclerview.widget.ListAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         WishlistViewHolder wishlistViewHolder = (WishlistViewHolder) holder;
         m.o(wishlistViewHolder, "holder");
@@ -93,7 +93,7 @@ public final class WishlistAdapter extends q0 {
         ((PfTextView) view.findViewById(ViewIds.btnAddToCart)).setTextColor(i.b(((PfTextView) view.findViewById(ViewIds.btnAddToCart)).getContext(), R.color.text_secondary));
     }
 
-    @Override // androidx.recyclerview.widget.q0
+    @Override // androidx.recyclerview.widget.ListAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         m.o(parent, "parent");
         View itemView = d.f(parent, R.layout.item_wishlist, parent, false, "from(parent.context)\n   \u2026_wishlist, parent, false)");

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.o;
 
 import com.solnofen.customuisdk.BasePaytmSDK;
 
@@ -13,11 +12,11 @@ import com.solnofen.customuisdk.BasePaytmSDK;
  * AlertDialog and -1 (BUTTON_POSITIVE), so listeners must not rely on that dialog argument.
  */
 public final class DialogClickListener implements View.OnClickListener {
-    public final o dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final int mode;
     public final com.google.android.material.transformation.b listenerHolder;
 
-    public DialogClickListener(com.google.android.material.transformation.b listenerHolder, o dialog, int mode) {
+    public DialogClickListener(com.google.android.material.transformation.b listenerHolder, androidx.appcompat.app.AlertDialog dialog, int mode) {
         this.mode = mode;
         this.listenerHolder = listenerHolder;
         this.dialog = dialog;

@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.app.j;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -375,21 +374,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Only the positive choice acts on the bot and close views; nothing changes until
                 // the user confirms.
                 ChatbotCloseViews chatbotCloseViews = new ChatbotCloseViews(simpleDraweeView, appCompatImageView);
-                androidx.appcompat.app.n dialogBuilder = new androidx.appcompat.app.n(R.style.AppCompatAlertDialogStyle, context2);
-                j alertParams = (j) dialogBuilder.b_3;
-                alertParams.f = alertParams.a.getText(R.string.chatbot_close_msg);
-                ((j) dialogBuilder.b_3).k = true;
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context2, R.style.AppCompatAlertDialogStyle);
+                dialogBuilder.setMessage(R.string.chatbot_close_msg);
+                dialogBuilder.setCancelable(true);
                 String positiveText = context2.getString(R.string.chatbot_pos_btn);
                 ChatbotDialogClickHandler positiveHandler = new ChatbotDialogClickHandler(chatbotCloseViews, 0);
-                j positiveParams = (j) dialogBuilder.b_3;
-                positiveParams.g = positiveText;
-                positiveParams.h = positiveHandler;
+                dialogBuilder.setPositiveButton(positiveText, positiveHandler);
                 String negativeText = context2.getString(R.string.chatbot_neg_btn);
-                j negativeParams = (j) dialogBuilder.b_3;
-                negativeParams.i = negativeText;
                 // The negative button has no listener, so pressing it only closes the dialog.
-                negativeParams.j = null;
-                dialogBuilder.h().show();
+                dialogBuilder.setNegativeButton(negativeText, null);
+                dialogBuilder.create().show();
                 return;
             case 9:
                 AddressViewHolder addressViewHolder = (AddressViewHolder) this.first;

@@ -88,7 +88,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
      */
     val cartStartActivityLauncher =
         registerForActivityResult(
-            androidx.activity.result.contract.d(),
+            ActivityResultContracts.RequestMultiplePermissions(),
             CartResultCallback(this, 0)
         )
 

@@ -511,8 +511,8 @@ class SwitchCallback(
                 Unit
             }
             23 -> {
-                val result = p1 as androidx.activity.result.a_2
-                val resultCode = result.a
+                val result = p1 as androidx.activity.result.ActivityResult
+                val resultCode = result.resultCode
                 // Only Activity.RESULT_OK is forwarded with the login request code. Any other
                 // result, including a cancel, finishes the host.
                 if (resultCode == Activity.RESULT_OK) {
@@ -522,7 +522,7 @@ class SwitchCallback(
                         result.b
                     )
                 } else {
-                    (initial as androidx.fragment.app.z).finish()
+                    (initial as androidx.fragment.app.FragmentActivity).finish()
                 }
                 Unit
             }

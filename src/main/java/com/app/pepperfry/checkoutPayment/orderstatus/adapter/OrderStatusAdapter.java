@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ch.qos.logback.core.joran.conditional.f;
 
@@ -24,7 +24,7 @@ import kotlin.reflect.p;
 /**
  * Lists COStatusModel items for the order status screen. Every click goes to interaction.
  */
-public final class OrderStatusAdapter extends q0 {
+public final class OrderStatusAdapter extends ListAdapter {
     public static final BrandDiffCallback DIFF_CALLBACK=new BrandDiffCallback(15);
     public final OrderStatusItemListener interaction;
     public final String source;

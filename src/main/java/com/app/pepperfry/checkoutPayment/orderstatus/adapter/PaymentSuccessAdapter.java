@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ch.qos.logback.core.joran.conditional.f;
 
@@ -24,7 +24,7 @@ import java.util.Locale;
 /**
  * Lists the ordered CartItemModel items after a successful payment.
  */
-public final class PaymentSuccessAdapter extends q0 {
+public final class PaymentSuccessAdapter extends ListAdapter {
     public static final BrandDiffCallback DIFF_CALLBACK = new BrandDiffCallback(16);
     public final OrderStatusListener listener;
 

@@ -8,8 +8,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.n;
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.i;
 
 import butterknife.ButterKnife;
@@ -33,7 +32,7 @@ public abstract class PFBaseActivity extends AppCompatActivity {
    * Created on the first showLoadingDialog call and reused by every later call, so its look is
    * fixed by whichever call built it.
    */
-  public o loadingDialog;
+  public AlertDialog loadingDialog;
   public PFBaseActivity currentActivity;
 
   //region lifecycle
@@ -133,9 +132,9 @@ public abstract class PFBaseActivity extends AppCompatActivity {
 
   public final void showLoadingDialog(Boolean showCoffeeGif) {
     if (loadingDialog == null) {
-      n alertDialog = new n(currentActivity, 0);
+      AlertDialog.Builder alertDialog = new AlertDialog.Builder(currentActivity, 0);
       View view = LayoutInflater.from(this).inflate(R.layout.waiting_dialog, null);
-      alertDialog.l(view);
+      alertDialog.setView(view);
       final LottieAnimationView lavLoader = view.findViewById(R.id.lavLoader);
       if (lavLoader != null) {
         // A composition held elsewhere is used when present. Otherwise the animation is loaded
@@ -153,7 +152,7 @@ public abstract class PFBaseActivity extends AppCompatActivity {
       }
 
 
-      loadingDialog = alertDialog.h();
+      loadingDialog = alertDialog.create();
       loadingDialog.setCanceledOnTouchOutside(false);
       loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     }

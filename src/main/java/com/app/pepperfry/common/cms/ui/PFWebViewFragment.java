@@ -14,7 +14,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.d;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.h;
 
@@ -57,7 +57,7 @@ public class PFWebViewFragment extends PFBaseFragment implements CmsView {
     public PFWebViewFragment() {
         // Activity result launchers must be registered before the fragment is created, so this
         // happens in the constructor.
-        filePickerLauncher = registerForActivityResult(new d(), new h(this, 6));
+        filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new h(this, 6));
     }
 
     public static PFWebViewFragment newInstance(Bundle args) {

@@ -2,7 +2,7 @@ package com.app.pepperfry.home.hamburger.redesign;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentActivity;
 
 import com.xiaomi.push.service.h0;
 
@@ -19,7 +19,7 @@ public final class HamburgerDrawerToggleListener implements androidx.drawerlayou
     public HamburgerDrawerToggleListener(final DrawerLayout drawerLayout,
                                          final Toolbar toolbar,
                                          final HamburgerFragmentRedesign fragment,
-                                         final z fragmentManager) {
+                                         final FragmentActivity fragmentManager) {
         this.fragment = fragment;
         this.toggle = new h0(toolbar);
         toolbar.setNavigationOnClickListener(new androidx.appcompat.app.c(this, 0));

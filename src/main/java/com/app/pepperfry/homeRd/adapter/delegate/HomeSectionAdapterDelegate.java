@@ -398,7 +398,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 TabLayout tabLayout = (TabLayout) binding.d;
                 // A listener is added on every bind, while tabs are built only when the layout has
                 // none.
-                tabLayout.a(new TabSelectionListener(homeSection, binding, offerHolder.delegate));
+                tabLayout.addOnTabSelectedListener(new TabSelectionListener(homeSection, binding, offerHolder.delegate));
                 List<HomeSubSection> list = homeSection.getHomeSubItem();
                 // More than three sub-sections give tab mode 0 (TabLayout.MODE_SCROLLABLE), and
                 // three or fewer give 1 (MODE_FIXED). For example, 4 tabs scroll and 3 share the
@@ -419,11 +419,11 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                                 throw null;
                             }
                             HomeSubSection homeSubSection = (HomeSubSection) obj;
-                            com.google.android.material.tabs.h tab = tabLayout.j();
-                            tab.a(String.valueOf(homeSubSection.getName()));
-                            tab.g.setPaddingRelative(kotlin.reflect.p.q(12), 0, kotlin.reflect.p.q(12), 0);
+                            com.google.android.material.tabs.TabLayout.Tab tab = tabLayout.newTab();
+                            tab.setText(String.valueOf(homeSubSection.getName()));
+                            tab.view.setPaddingRelative(kotlin.reflect.p.q(12), 0, kotlin.reflect.p.q(12), 0);
                             // Only the tab whose position equals getSelectedIndex is passed true.
-                            tabLayout.b(tab, i == homeSection.getSelectedIndex());
+                            tabLayout.addTab(tab, i == homeSection.getSelectedIndex());
                             i = i2;
                         }
 

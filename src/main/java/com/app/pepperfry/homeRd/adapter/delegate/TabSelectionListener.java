@@ -19,7 +19,7 @@ import java.util.List;
  * When a tab is picked, this rebuilds the section's inner list from the sub item named like that
  * tab, and logs an event when the choice changed.
  */
-public final class TabSelectionListener implements com.google.android.material.tabs.e {
+public final class TabSelectionListener implements com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
 
     public final HomeSectionAdapterDelegate listener;
 
@@ -34,7 +34,7 @@ public final class TabSelectionListener implements com.google.android.material.t
     }
 
     @Override
-    public final void A(com.google.android.material.tabs.h h1) {
+    public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab h1) {
         HomeSection homeSection = this.section;
         int selectedIndex = homeSection.getSelectedIndex();
         k3 k3Var = this.tabLayoutHolder;
@@ -48,7 +48,7 @@ public final class TabSelectionListener implements com.google.android.material.t
             AnalyticsEvent action = AnalyticsEvent.HOME_PAGE_INTERACTED;
             String objectName = homeSection.getName();
             // String.valueOf turns null text into the four-letter string "null", never into null.
-            String subTitle = String.valueOf(h1 != null ? h1.b : null);
+            String subTitle = String.valueOf(h1 != null ? h1.getText() : null);
             interaction.trackEvent(new SegmentData("Home", action, null, null, null, null, null, null, null, null, null, null, null, null, objectName, null, subTitle, null, -4, 21));
         }
         // This must run after the comparison above; storing first would make the two equal and the
@@ -63,7 +63,7 @@ public final class TabSelectionListener implements com.google.android.material.t
             while (true) {
                 if (iterator.hasNext()) {
                     HomeSubSection next = iterator.next();
-                    if (io.ktor.client.features.logging.m.f(next.getName(), h1 != null ? h1.b : null)) {
+                    if (io.ktor.client.features.logging.m.f(next.getName(), h1 != null ? h1.getText() : null)) {
                         // A second match clears the pick, so duplicate names give no sub item at
                         // all.
                         if (found) {
@@ -105,10 +105,10 @@ public final class TabSelectionListener implements com.google.android.material.t
     }
 
     @Override
-    public final void Z(com.google.android.material.tabs.h h1) {
+    public final void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab h1) {
     }
 
     @Override
-    public final void h(com.google.android.material.tabs.h h1) {
+    public final void onTabReselected(com.google.android.material.tabs.TabLayout.Tab h1) {
     }
 }

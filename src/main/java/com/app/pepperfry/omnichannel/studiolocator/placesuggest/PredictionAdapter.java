@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -16,7 +16,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
  * Lists AutocompletePrediction items. Rows are PredictionViewHolder, and taps go to the fragment
  * given to the constructor.
  */
-public final class PredictionAdapter extends q0 {
+public final class PredictionAdapter extends ListAdapter {
     public final PlaceSuggestListener listener;
 
     public PredictionAdapter(PlaceSuggestFragment placeSuggestFragment) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -16,7 +16,7 @@ import com.app.pepperfry.omnichannel.landing.models.OCStudioDetailsModel;
  * Lists studio cities. The header and subheader fill the two text views, and taps go to the
  * fragment given to the constructor.
  */
-public final class StudioCityAdapter extends q0 {
+public final class StudioCityAdapter extends ListAdapter {
     public final StudioCityListener listener;
 
     public StudioCityAdapter(PlaceSuggestFragment placeSuggestFragment) {

@@ -1,7 +1,7 @@
 package com.app.pepperfry.omnichannel.vip.adapter;
 
-import androidx.fragment.app.z;
-import androidx.viewpager2.adapter.e;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.app.pepperfry.omnichannel.vip.models.OCVipGalleryModel;
 import com.app.pepperfry.omnichannel.vip.models.OCVipModel;
@@ -16,7 +16,7 @@ import kotlin.reflect.p;
  * Fragment pager over one of four sources. Each constructor sets kind and data together, so the
  * cast in getItemCount always matches the stored object.
  */
-public final class VipGalleryPagerAdapter extends e {
+public final class VipGalleryPagerAdapter extends FragmentStateAdapter {
     // Selects which kind of data backs the pager, set by the constructor used
     public final int kind;
     /**
@@ -25,25 +25,25 @@ public final class VipGalleryPagerAdapter extends e {
      */
     public final Object data;
 
-    public VipGalleryPagerAdapter(z fm, OCVipModel oCvipModel) {
+    public VipGalleryPagerAdapter(FragmentActivity fm, OCVipModel oCvipModel) {
         super(fm);
         this.kind = 0;
         this.data = oCvipModel;
     }
 
-    public VipGalleryPagerAdapter(z fm, GetProductDetailsModel getProductDetailsModel) {
+    public VipGalleryPagerAdapter(FragmentActivity fm, GetProductDetailsModel getProductDetailsModel) {
         super(fm);
         this.kind = 1;
         this.data = getProductDetailsModel;
     }
 
-    public VipGalleryPagerAdapter(z fm, String from) {
+    public VipGalleryPagerAdapter(FragmentActivity fm, String from) {
         super(fm);
         this.kind = 3;
         this.data = from;
     }
 
-    public VipGalleryPagerAdapter(VipGalleryFragment fragment, z fm) {
+    public VipGalleryPagerAdapter(VipGalleryFragment fragment, FragmentActivity fm) {
         super(fm);
         this.kind = 2;
         this.data = fragment;

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.a1;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ public final class PhotoAdapter extends a1 {
     public final AccountActionListener listener;
     public final ArrayList photos;
 
-    public PhotoAdapter(ArrayList photos, z fragmentManager, AccountActionListener listener, int variant) {
+    public PhotoAdapter(ArrayList photos, FragmentActivity fragmentManager, AccountActionListener listener, int variant) {
         this.photos = photos;
         this.listener = listener;
         // Only this constructor enables crossOnly. The three-argument one leaves it false.
@@ -88,7 +88,7 @@ public final class PhotoAdapter extends a1 {
         return imageHolder;
     }
 
-    public PhotoAdapter(ArrayList photos, z fragmentManager, AccountActionListener listener) {
+    public PhotoAdapter(ArrayList photos, FragmentActivity fragmentManager, AccountActionListener listener) {
         this.photos = photos;
         this.listener = listener;
     }

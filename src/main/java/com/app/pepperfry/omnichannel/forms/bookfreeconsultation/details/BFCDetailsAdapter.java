@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.profileinstaller.d;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ch.qos.logback.core.joran.conditional.f;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * List adapter for consultation detail options. Items are diffed with DepartmentDiffCallback.
  */
-public final class BFCDetailsAdapter extends q0 {
+public final class BFCDetailsAdapter extends ListAdapter {
   public final BFCDetailItem listener;
   public BFCDetailsAdapter(@NotNull BFCDetailsFragment fragment) {
     super(new DepartmentDiffCallback(16));
