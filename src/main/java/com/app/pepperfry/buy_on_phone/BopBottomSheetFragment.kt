@@ -52,7 +52,7 @@ import java.util.Calendar
 import java.util.regex.Pattern
 import kotlin.random.Random
 import kotlin.reflect.p
-import kotlinx.coroutines.G
+import kotlinx.coroutines.f0
 import app.rx.StringHelpers
 
 class BopBottomSheetFragment
@@ -393,7 +393,7 @@ class BopBottomSheetFragment
             binding.bopForm.etEnteredNumber.text.toString().trim(), binding.bopForm.etEnteredName.text.toString().trim(),
             binding.bopForm.etEnteredPinCode.text.toString().trim(), "Callback Form", binding.bopForm.etEnteredOtp.text.toString().trim()
         )
-        viewModel.coroutineContext.G()
+        f0.G(viewModel.coroutineContext)
         val single: Single<RemoteResponseV2<SubmitResponseModel>> = viewModel.repository.api.postSubmit(
             "https://api.shop.example/homeapp-api/assistedbuying/widget",
             submitRequestModel
@@ -524,7 +524,7 @@ class BopBottomSheetFragment
     val viewModel = viewModel
     // The number is sent as typed, not trimmed, unlike the submit request.
     val otpRequestModel = OtpRequestModel("assisted_buying", "${binding.bopForm.etEnteredNumber.text}")
-    viewModel.coroutineContext.G()
+    f0.G(viewModel.coroutineContext)
     val single: Single<RemoteResponseV2<OtpResponseModel>> = viewModel.repository.api.postOtp(
         "https://api.shop.example/homeapp-api/otp/get",
         otpRequestModel

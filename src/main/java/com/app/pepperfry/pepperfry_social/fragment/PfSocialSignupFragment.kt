@@ -32,7 +32,7 @@ import com.payu.upisdk.util.a_2
 import io.reactivex.rxkotlin.addTo
 import kotlin.reflect.p
 import kotlinx.android.synthetic.main.fragment_social_sign_up.*
-import kotlinx.coroutines.G
+import kotlinx.coroutines.f0
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -65,7 +65,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
 
         // Fetch the social page data only once per view model
         if (viewModel.loadingLiveData.value == null){
-            G(viewModel.scope())
+            f0.G(viewModel.scope())
             viewModel.repo.api.fetchPfSocialData()
                 .subscribeOn(viewModel.scheduler.computation())
                 .observeOn(mainThread())
@@ -281,7 +281,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
 
                if (!fail){
                    // The signup request is sent only when every check above has passed.
-                   G(viewModel.scope())
+                   f0.G(viewModel.scope())
                    val model  = PfSocialSignupRequestModel(
                        number_followers = numberOfFollowers,
                        pincode = pincode,
