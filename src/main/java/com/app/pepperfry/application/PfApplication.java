@@ -70,9 +70,7 @@ import com.webengage.sdk.android.User;
 import com.webengage.sdk.android.WebEngage;
 import com.webengage.sdk.android.integrations.segment.WebEngageFactory;
 import com.webengage.sdk.android.integrations.segment.WebEngageIntegration;
-import com.xiaomi.mipush.sdk.x;
 import com.xiaomi.push.k3;
-import com.xiaomi.push.service.receivers.NetworkStatusReceiver;
 
 import io.branch.referral.Branch;
 import io.ktor.http.t;
@@ -339,41 +337,13 @@ public class PfApplication extends Application implements LifecycleObserver {
         }
         if (isMainProcess) {
             // Xiaomi Push
-            com.xiaomi.channel.commonutils.android.a_2 region = com.xiaomi.channel.commonutils.android.a_2.India;
+            // Xiaomi Push: the region is India unless ssl.b.e() says otherwise.
             if (!ch.qos.logback.core.net.ssl.b.e()) {
-                com.xiaomi.mipush.sdk.h.b_3 = region;
+                com.xiaomi.mipush.sdk.MiPushClient.setRegion(com.xiaomi.mipush.sdk.MiPushClient.REGION_INDIA);
             }
             String XiaomiAppId = getString(R.string.xiaomiAppId);
             String XiaomiAppKey = getString(R.string.xiaomiAppKey);
-            com.xiaomi.mipush.sdk.i miPushOptions = new com.xiaomi.mipush.sdk.i();
-            com.xiaomi.mipush.sdk.h.f(XiaomiAppId, "appID");
-            com.xiaomi.mipush.sdk.h.f(XiaomiAppKey, "appToken");
-            if (!ch.qos.logback.core.net.ssl.b.e()) {
-                com.xiaomi.mipush.sdk.h.f(com.xiaomi.mipush.sdk.h.b_3, "region");
-            }
-            // Falls back to this when getApplicationContext() returns null.
-            if ((com.xiaomi.mipush.sdk.h.a_4 = getApplicationContext()) == null) {
-                com.xiaomi.mipush.sdk.h.a_4 = this;
-            }
-            Context pushContext = com.xiaomi.mipush.sdk.h.a_4;
-            if (!com.xiaomi.mipush.sdk.t.b(pushContext).n("registerPush")) {
-                d.d = pushContext.getApplicationContext();
-                if (!NetworkStatusReceiver.a()) {
-                    Context receiverContext = com.xiaomi.mipush.sdk.h.a_4;
-                    try {
-                        IntentFilter filter = new IntentFilter();
-                        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-                        filter.addCategory("android.intent.category.DEFAULT");
-                        com.xiaomi.channel.commonutils.android.f.b(receiverContext.getApplicationContext(),
-                                new NetworkStatusReceiver(null), filter);
-                    } catch (Throwable throwable) {
-                        com.xiaomi.channel.commonutils.logger.b.b("dynamic register network status receiver failed:"
-                                + throwable);
-                    }
-                }
-                x.a(com.xiaomi.mipush.sdk.h.a_4).b_3 = miPushOptions;
-                k3.a(pushContext).c(new androidx.appcompat.view.menu.g(XiaomiAppId, XiaomiAppKey, null, null, 5), 0);
-            }
+            com.xiaomi.mipush.sdk.MiPushClient.registerPush(this, XiaomiAppId, XiaomiAppKey);
         }
 
         // Outside the main-process check, so the FCM token is requested in every process.
