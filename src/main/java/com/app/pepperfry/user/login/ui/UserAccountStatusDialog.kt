@@ -28,7 +28,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import kotlin.reflect.p
 import kotlinx.android.synthetic.main.layout_user_account_status.*
-import kotlinx.coroutines.r
+import kotlinx.coroutines.f0
 import app.rx.StringHelpers
 
 /**
@@ -73,10 +73,10 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
 					if (verifyToken != null) {
 						llVerificationStatus.P()
 						flProgress.G0()
-						StringHelpers.subscribeOnIo(
+						f0.r(StringHelpers.subscribeOnIo(
 							LoginViewModelDefaults.schedulerProvider,
 							userService.sendVerificationLink(VerifyLinkRequestModel(verifyToken!!))
-						).observeOn(AppSchedulers.computation()).r().observeOn(AndroidSchedulers.mainThread()).subscribe(AccountStatusCallback(this, 1), AccountStatusCallback(this, 2)).addTo(disposables)
+						).observeOn(AppSchedulers.computation())).observeOn(AndroidSchedulers.mainThread()).subscribe(AccountStatusCallback(this, 1), AccountStatusCallback(this, 2)).addTo(disposables)
 						} else {
 						dismiss()
 					}
