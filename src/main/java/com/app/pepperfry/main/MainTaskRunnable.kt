@@ -113,7 +113,7 @@ class MainTaskRunnable : Runnable {
 
             }
             2 -> {
-                val billingClientWrapper = firstArg as kotlin.jvm.internal.d0
+                val billingClientWrapper = firstArg as kotlin.jvm.internal.Ref.ObjectRef<*>
 
                 val billingClientVersion = secondArg as u
 
@@ -123,7 +123,7 @@ class MainTaskRunnable : Runnable {
                 // Throwable goes to the shield, so run() does not throw from this branch.
                 if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.iap.f::class.java)) {
                     try {
-                        (billingClientWrapper.a as com.facebook.appevents.iap.g)
+                        (billingClientWrapper.element as com.facebook.appevents.iap.g)
                             .a(v.SUBS, com.facebook.appevents.iap.e(billingClientVersion, context, 1))
                     } catch (e: Throwable) {
                         com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.appevents.iap.f::class.java, e)
