@@ -108,7 +108,7 @@ public final class Navigator {
             arrayList.add(bottomNavigationItem);
         }
         Bundle bundle4 = new Bundle();
-        bundle4.putString("url", com.facebook.common.disk.a_2.d(HomeSectionType.FOOTER));
+        bundle4.putString("url", com.facebook.common.disk.a_2.getStudioUrl(HomeSectionType.FOOTER));
         bundle4.putBoolean("is_from_bottom_nav", true);
         bundle4.putString("webview_title", "Visit Our Nearest Store");
         Fragment l4 = com.facebook.soloader.nativeloader.a_2.l(bundle4, "web_view");

@@ -249,11 +249,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A disabled type-6 row only shows this message; no request is made.
                     String string2 = view.getContext().getString(R.string.redeem_cashback_disable_msg);
                     m.n(string2, "it.context.getString(R.s\u2026eem_cashback_disable_msg)");
-                    com.facebook.common.disk.a_2.h(string2, view);
+                    com.facebook.common.disk.a_2.showWebTooltip(string2, view);
                 } else {
                     String info = priceSummaryItem.getInfo();
                     m.n(view, "it");
-                    com.facebook.common.disk.a_2.h(info, view);
+                    com.facebook.common.disk.a_2.showWebTooltip(info, view);
                 }
                 return;
             case 2:

@@ -80,7 +80,7 @@ import javax.net.ssl.X509TrustManager
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.f0
-import shared.Helpers
+import app.rx.StringHelpers
 
 // One-argument callback whose behaviour is selected by [id]; [args] and [initial] are the captured values.
 class SwitchCallback(
@@ -165,7 +165,7 @@ class SwitchCallback(
             }
             else -> {
                 if ((args as ConsultationDetails).options != null) {
-                    Helpers.requireInstance(initial)
+                    java.util.Objects.requireNonNull(initial)
                     throw NullPointerException()
                 }
             }
@@ -323,7 +323,7 @@ class SwitchCallback(
                         )
                         val single = viewModel.repo.api.retryOrder(orderId, reOrderRequestModel)
                         val scheduled = androidx.profileinstaller.d.D(
-                            Helpers.applySchedulers(viewModel.schedulers, single),
+                            StringHelpers.applySchedulers(viewModel.schedulers, single),
                             "repo.retryOrder(orderId \u2026(scheduler.computation())"
                         )
                         val disposable = scheduled.subscribe(
