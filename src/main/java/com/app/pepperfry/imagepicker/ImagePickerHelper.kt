@@ -78,7 +78,7 @@ class ImagePickerHelper(private val fragment: KBaseFragment) {
             if (tempFile.exists()) {
                 tempFile.delete()
             }
-            cameraImageUri = PFFileProvider.h(context, tempFile, authority)
+            cameraImageUri = PFFileProvider.getFileUri(context, tempFile, authority)
         }
         return cameraImageUri ?: throw RuntimeException("Not able to create FileProvider Uri")
     }

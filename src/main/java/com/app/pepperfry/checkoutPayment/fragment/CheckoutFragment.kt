@@ -34,7 +34,7 @@ import com.app.pepperfry.kbase.scheduler.AppSchedulers
 import com.app.pepperfry.lms.LmsTracker
 import com.app.pepperfry.lms.models.CheckoutLMSRequestModel
 import com.app.pepperfry.user.account.ui.CustomDialog
-import com.app.pepperfry.util.snippety.core.SpanBuilder
+import com.app.pepperfry.util.snippety.core.SnippetBuilder
 import com.app.pepperfry.util.snippety.core.SpanStyle
 import com.app.pepperfry.vip.fragment.VipFragment
 import io.reactivex.rxkotlin.addTo
@@ -469,7 +469,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
                 requireView().findViewById<PfTextView>(ViewIds.tvTotal).text =
                     context.getString(R.string.you_pay, amountPayable)
                 val totalPayableView = requireView().findViewById<TextView>(ViewIds.tvTotalPayable)
-                val snippet = SpanBuilder()
+                val snippet = SnippetBuilder()
                 snippet.append("₹ ${totalPay.getPrice()}")
                 snippet.append("\n")
                 val priceSummaryText =

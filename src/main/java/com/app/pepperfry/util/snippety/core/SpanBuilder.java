@@ -12,7 +12,7 @@ import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
 import com.app.pepperfry.trackyourorder.milestone.adapter.LinkClickSpan;
-import com.app.pepperfry.util.TypefaceSpan2;
+import com.app.pepperfry.common.util.StyledTypefaceSpan;
 import com.app.pepperfry.util.snippety.span.LeadingMarginTextSpan;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public final class SpanBuilder {
     }
 
     public final void addTypeface(Typeface typeface) {
-        spans.add(new TypefaceSpan2(typeface, 1));
+        spans.add(new StyledTypefaceSpan(typeface));
     }
 
     public final void addUnderline() {
