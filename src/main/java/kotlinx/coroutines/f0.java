@@ -1,5 +1,6 @@
 package kotlinx.coroutines;
 
+import android.os.Bundle;
 import androidx.lifecycle.MutableLiveData;
 import com.app.pepperfry.kbase.networking.RemoteResponse;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
@@ -9,6 +10,8 @@ import com.app.pepperfry.kbase.networking.exceptions.AlreadyExistsException;
 import com.app.pepperfry.kbase.networking.exceptions.ShowSnackBarException;
 import com.app.pepperfry.kbase.networking.exceptions.UnMappedNetworkException;
 import com.app.pepperfry.kbase.networking.exceptions.UnauthorizedException;
+import com.bugsnag.android.Configuration;
+import com.bugsnag.android.ManifestConfigLoader;
 import com.google.gson.Gson;
 import io.ktor.http.t;
 import io.reactivex.Observable;
@@ -83,6 +86,11 @@ public final class f0 {
             return new ShowSnackBarException(message);
         }
         return new UnMappedNetworkException(code, message);
+    }
+
+    /** Bugsnag's configuration read from the manifest meta-data (Bugsnag's ManifestConfigLoader). */
+    public static Configuration w(Bundle metaData) {
+        return new ManifestConfigLoader().load$bugsnag_android_core_release(metaData, null);
     }
 
     // The null check Kotlin puts on a platform-typed Rx chain before using it; hands the chain back.
