@@ -20,8 +20,7 @@ import com.app.pepperfry.util.PfStore;
 
 import app.rx.StringHelpers;
 import androidx.core.app.i;
-import com.google.android.play.core.splitinstall.e;
-
+import com.app.pepperfry.common.network.UrlBuilder;
 import io.ktor.client.features.logging.m;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -177,17 +176,17 @@ public final class MyOrdersViewModel extends WishlistViewModel {
         final int ongoingPage = this.ongoingPagination.page;
         final int finalCurrentPage = this.pastPagination.page;
         // This URL is kept when orderType holds none of the values tested below.
-        String url = e.o(ApiEndpoint.order_details.getApi(), buildQueryParams(ongoingPage, orderType));
+        String url = UrlBuilder.getCompleteUrl(ApiEndpoint.order_details.getApi(), buildQueryParams(ongoingPage, orderType));
         m.n(url, "getCompleteUrl(\n        \u2026 orderType)\n            )");
         this.currentUrl = url;
         // Values are matched, not keys. "past" is tested first, so it wins when the map also holds
         // "ongoing" or "track_order".
         if (orderType.containsValue("past")) {
-            String url2 = e.o(ApiEndpoint.order_details.getApi(), buildQueryParams(ongoingPage, orderType));
+            String url2 = UrlBuilder.getCompleteUrl(ApiEndpoint.order_details.getApi(), buildQueryParams(ongoingPage, orderType));
             m.n(url2, "getCompleteUrl(\n        \u2026 orderType)\n            )");
             this.currentUrl = url2;
         } else if (orderType.containsValue("ongoing") || orderType.containsValue("track_order")) {
-            String url3 = e.o(ApiEndpoint.order_details.getApi(), buildQueryParams(finalCurrentPage, orderType));
+            String url3 = UrlBuilder.getCompleteUrl(ApiEndpoint.order_details.getApi(), buildQueryParams(finalCurrentPage, orderType));
             m.n(url3, "getCompleteUrl(\n        \u2026erType)\n                )");
             this.currentUrl = url3;
         }
@@ -214,7 +213,7 @@ public final class MyOrdersViewModel extends WishlistViewModel {
         getLoadingLd().postValue(Boolean.TRUE);
         String api = ApiEndpoint.cancel_item_widget.getApi();
         // No query parameters are added for this endpoint.
-        String url = e.o(api, null);
+        String url = UrlBuilder.getCompleteUrl(api, null);
         m.n(url, "url");
         final MyOrdersRepository repository = this.repository;
         repository.getClass();

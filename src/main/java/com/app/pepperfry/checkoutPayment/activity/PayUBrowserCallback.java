@@ -12,7 +12,7 @@ import com.app.pepperfry.common.exceptions.AppException;
 import com.app.pepperfry.common.network.ApiClient;
 import com.app.pepperfry.common.network.ApiEndpoint;
 import com.app.pepperfry.common.network.RequestConfig;
-import com.google.android.play.core.splitinstall.e;
+import com.app.pepperfry.common.network.UrlBuilder;
 import com.payu.custombrowser.Bank;
 import com.payu.custombrowser.PackageListDialogFragment;
 import com.payu.custombrowser.PayUCustomBrowserCallback;
@@ -102,7 +102,7 @@ public final class PayUBrowserCallback extends PayUCustomBrowserCallback {
         String txnId = paymentsActivity.txnId;
         ApiClient client = ApiClient.getInstance();
         ApiEndpoint verifyVPA = ApiEndpoint.verifyVPA;
-        RequestConfig request = new RequestConfig(e.o(verifyVPA.getApi(), null), "POST");
+        RequestConfig request = new RequestConfig(UrlBuilder.getCompleteUrl(verifyVPA.getApi(), null), "POST");
         VerifyVPAModel model = new VerifyVPAModel(vpaAddress, txnId);
         if (f0.a == null) {
             f0.a = t.f;

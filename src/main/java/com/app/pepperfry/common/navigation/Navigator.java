@@ -34,7 +34,7 @@ import com.app.pepperfry.main.MainActivity;
 import com.app.pepperfry.main.MainViewModel;
 import com.app.pepperfry.main.ServiceLocator;
 import com.bugsnag.android.l;
-import com.google.android.play.core.splitinstall.e;
+import com.app.pepperfry.common.network.UrlBuilder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.rx.StringHelpers;
@@ -151,7 +151,7 @@ public final class Navigator {
         URL url;
         String str3 = null;
         try {
-            url = new URL(e.o(str, null));
+            url = new URL(UrlBuilder.getCompleteUrl(str, null));
         } catch (MalformedURLException unused) {
             return null;
         }
@@ -260,8 +260,8 @@ public final class Navigator {
             if (queryParam == null) {
                 // No tag in the URL: ask the server for the tag of this URL
                 if (str != null) {
-                    e.p(str);
-                    TagRequest tagRequest = new TagRequest(e.p(str));
+                    UrlBuilder.webUrl(str);
+                    TagRequest tagRequest = new TagRequest(UrlBuilder.webUrl(str));
                     MainViewModel viewModel = ServiceLocator.getViewModel();
                     viewModel.getClass();
                     ApiServiceHolder apiServices = viewModel.apiServices;

@@ -1,5 +1,6 @@
 package com.app.pepperfry.homeRd.adapter;
 
+import com.app.pepperfry.common.network.UrlBuilder;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -177,7 +178,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The progress state is touched before the request is built, so it is set
                         // even if building the chain throws.
                         f0.G(viewModel.getProgressState());
-                        String subStatusUrl = com.google.android.play.core.splitinstall.e.o(url, null);
+                        String subStatusUrl = UrlBuilder.getCompleteUrl(url, null);
                         MyOrdersRepository repository = viewModel.repository;
                         Single<RemoteResponse<TOMilestoneResponseModel>> request = repository.api.getTrackOrderSubStatus(subStatusUrl);
                         // The request subscribes on the view model's scheduler and is observed on

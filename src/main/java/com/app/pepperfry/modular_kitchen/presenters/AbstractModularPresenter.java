@@ -8,8 +8,7 @@ import com.app.pepperfry.common.network.RequestConfig;
 import com.app.pepperfry.modular_kitchen.models.ModularFormRequestModel;
 import com.app.pepperfry.modular_kitchen.models.ModularKitchenResponseModel;
 import com.app.pepperfry.modular_kitchen.view.ModularKitchenView;
-import com.google.android.play.core.splitinstall.e;
-
+import com.app.pepperfry.common.network.UrlBuilder;
 import app.rx.StringHelpers;
 
 import io.ktor.http.t;
@@ -77,7 +76,7 @@ public abstract class AbstractModularPresenter extends MvpPresenter {
         ApiClient apiClient = ApiClient.getInstance();
         ApiEndpoint apiEndpoint = ApiEndpoint.modular_kitchen;
         // The page to load is chosen by the type query parameter, which is set to url.
-        RequestConfig requestConfig = new RequestConfig(e.o(apiEndpoint.getApi(), StringHelpers.singletonHashMap("type", url)), "GET");
+        RequestConfig requestConfig = new RequestConfig(UrlBuilder.getCompleteUrl(apiEndpoint.getApi(), StringHelpers.singletonHashMap("type", url)), "GET");
         requestConfig.requestTag = apiEndpoint.getTag();
         requestConfig.cacheResponse = false;
 
@@ -95,7 +94,7 @@ public abstract class AbstractModularPresenter extends MvpPresenter {
         ApiClient apiClient = ApiClient.getInstance();
         ApiEndpoint apiEndpoint = ApiEndpoint.modular_form;
         // The form endpoint takes no query parameters; the request model travels as the POST body.
-        RequestConfig requestConfig = new RequestConfig(e.o(apiEndpoint.getApi(), null), "POST");
+        RequestConfig requestConfig = new RequestConfig(UrlBuilder.getCompleteUrl(apiEndpoint.getApi(), null), "POST");
         requestConfig.requestTag = apiEndpoint.getTag();
         // lazily set up the shared serializer before use
         if (f0.a == null) {

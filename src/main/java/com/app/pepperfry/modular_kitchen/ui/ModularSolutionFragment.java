@@ -1,5 +1,6 @@
 package com.app.pepperfry.modular_kitchen.ui;
 
+import com.app.pepperfry.common.network.UrlBuilder;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,7 +117,7 @@ public class ModularSolutionFragment extends PFBaseFragment implements ModularSo
         ((ModularKitchenView) presenter.view).showLoading();
         ApiClient apiClient = ApiClient.getInstance();
         ApiEndpoint endpoint = ApiEndpoint.modular_solution;
-        RequestConfig request = new RequestConfig(com.google.android.play.core.splitinstall.e.o(endpoint.getApi(), null), "GET");
+        RequestConfig request = new RequestConfig(UrlBuilder.getCompleteUrl(endpoint.getApi(), null), "GET");
         request.tag = endpoint.getTag();
         // Caching is off for this request, so each new view sends a fresh GET.
         request.shouldCache = false;

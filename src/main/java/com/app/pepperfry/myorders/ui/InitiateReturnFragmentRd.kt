@@ -1,5 +1,6 @@
 package com.app.pepperfry.myorders.ui
 
+import com.app.pepperfry.common.network.UrlBuilder
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
@@ -148,7 +149,7 @@ class InitiateReturnFragmentRd :
             // Throws NullPointerException when item or its sku is null. A valid item is required
             // alongside the increment id.
             params["sku"] = sku!!
-            val url = com.google.android.play.core.splitinstall.e.o(ApiEndpoint.return_reason_list.api, params)
+            val url = UrlBuilder.getCompleteUrl(ApiEndpoint.return_reason_list.api, params)
             androidx.profileinstaller.d.D(
                 StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repository.api.getReturnReasonList(url)),
                 "repo.getReturnReasonList\u2026(scheduler.computation())"

@@ -42,7 +42,7 @@ import com.app.pepperfry.myorders.models.OrderStatusColorCode
 import com.app.pepperfry.util.snippety.core.SnippetBuilder
 import com.app.pepperfry.util.snippety.core.SnippetPart
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.play.core.splitinstall.e
+import com.app.pepperfry.common.network.UrlBuilder
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import kotlin.reflect.p
@@ -76,7 +76,7 @@ class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener,
                 // Requests the invoice of this item; the subscription is kept in the view model's disposables
                 val invoiceLink = orderItem?.invoiceLink
                 f0.G(viewModel.loadingData())
-                val url = e.o(invoiceLink, null)
+                val url = UrlBuilder.getCompleteUrl(invoiceLink, null)
                 val invoiceRequest: Single<RemoteResponse<Unit>> = viewModel.repo.api.getInvoice(url)
                 // The subscription is added to viewModel.disposable, so its lifetime follows the
                 // view model rather than this dialog. Results go to the view model callbacks,

@@ -1,5 +1,6 @@
 package com.app.pepperfry.needhelp.adapter;
 
+import com.app.pepperfry.common.network.UrlBuilder;
 import android.os.Bundle;
 import android.view.View;
 
@@ -65,7 +66,7 @@ public final class OrderCancelClickListener implements View.OnClickListener {
                     // Loading is set before the request starts so the screen can show progress.
                     // postValue allows this to run off the main thread.
                     viewModel.getLoadingLd().postValue(true);
-                    String url = com.google.android.play.core.splitinstall.e.o(ApiEndpoint.cancel_item_widget.getApi(), null);
+                    String url = UrlBuilder.getCompleteUrl(ApiEndpoint.cancel_item_widget.getApi(), null);
                     m.n(url, "url");
                     NeedHelpRepository repo = viewModel.repo;
                     repo.getClass();

@@ -1,5 +1,6 @@
 package com.app.pepperfry.rating.fragment;
 
+import com.app.pepperfry.common.network.UrlBuilder;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -274,7 +275,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
             presenter.view.showLoading();
             ApiClient apiClient = ApiClient.getInstance();
             ApiEndpoint endpoint = ApiEndpoint.rating_text_data;
-            String url = com.google.android.play.core.splitinstall.e.o(endpoint.getApi(), null);
+            String url = UrlBuilder.getCompleteUrl(endpoint.getApi(), null);
             RequestConfig request = new RequestConfig(url, "GET");
             request.tag = endpoint.getTag();
             try {

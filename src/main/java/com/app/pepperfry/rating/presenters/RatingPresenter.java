@@ -1,5 +1,6 @@
 package com.app.pepperfry.rating.presenters;
 
+import com.app.pepperfry.common.network.UrlBuilder;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -165,7 +166,7 @@ public final class RatingPresenter extends MvpPresenter {
                                 fragment.getDialog().setCanceledOnTouchOutside(true);
                             }
                         }
-                        String configApi = com.google.android.play.core.splitinstall.e.o(ApiEndpoint.rating_config_data.getApi(), null);
+                        String configApi = UrlBuilder.getCompleteUrl(ApiEndpoint.rating_config_data.getApi(), null);
                         RequestConfig requestConfig = new RequestConfig(configApi, "GET");
                         requestConfig.requestTag = ApiEndpoint.rating_config_data.getTag();
                         // Config is never cached, so each submit reads the current setting.
@@ -207,7 +208,7 @@ public final class RatingPresenter extends MvpPresenter {
             ((RatingFragment) view).showLoading();
         }
         ApiClient apiClient = ApiClient.getInstance();
-        String rating_api = com.google.android.play.core.splitinstall.e.o(ApiEndpoint.rating_submit_data.getApi(), null);
+        String rating_api = UrlBuilder.getCompleteUrl(ApiEndpoint.rating_submit_data.getApi(), null);
         RequestConfig requestConfig = new RequestConfig(rating_api, "POST");
         requestConfig.requestTag = ApiEndpoint.rating_submit_data.getTag();
         // the shared Gson instance is set up lazily

@@ -45,8 +45,7 @@ import com.app.pepperfry.selection_pages.model.SelectionSubCategory;
 import com.app.pepperfry.selection_pages.presenters.SelectionPagePresenter;
 import com.app.pepperfry.selection_pages.views.SelectionPageMvpViewB;
 import com.app.pepperfry.selection_pages.views.SelectionPageMvpViewC;
-import com.google.android.play.core.splitinstall.e;
-
+import com.app.pepperfry.common.network.UrlBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -152,7 +151,7 @@ public class SelectionPageFragment extends PFBaseFragment implements SelectionPa
         MvpPresenter presenter = this.selectionPagePresenter;
         ((DataView) presenter.view).showLoading();
         ApiClient apiClient = ApiClient.getInstance();
-        RequestConfig request = new RequestConfig(e.o(targetUrl, null), "GET");
+        RequestConfig request = new RequestConfig(UrlBuilder.getCompleteUrl(targetUrl, null), "GET");
         try {
             request.tag = ApiEndpoint.selection_page.getTag();
             // Never cached, so the page is fetched fresh on every view creation.

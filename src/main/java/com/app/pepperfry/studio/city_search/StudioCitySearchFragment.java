@@ -1,5 +1,6 @@
 package com.app.pepperfry.studio.city_search;
 
+import com.app.pepperfry.common.network.UrlBuilder;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewStub;
@@ -8,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -133,7 +134,7 @@ public class StudioCitySearchFragment extends PFBaseFragment implements CitySear
         // parsing the reply.
         citySearchPresenter.filteredCityIds = arrayList;
         ApiEndpoint apiEndpoint = ApiEndpoint.all_studio_cities;
-        RequestConfig requestConfig = new RequestConfig(com.google.android.play.core.splitinstall.e.o(apiEndpoint.getApi(), null), "GET");
+        RequestConfig requestConfig = new RequestConfig(UrlBuilder.getCompleteUrl(apiEndpoint.getApi(), null), "GET");
         requestConfig.requestType = apiEndpoint.getTag();
         // A failure to enqueue is shown through the presenter rather than thrown.
         try {
@@ -141,7 +142,7 @@ public class StudioCitySearchFragment extends PFBaseFragment implements CitySear
         } catch (AppException exception) {
             citySearchPresenter.showError(exception);
         }
-        this.rvCitySearchResult.g(new x(this.activity));
+        this.rvCitySearchResult.addItemDecoration(new DividerItemDecoration(this.activity, DividerItemDecoration.VERTICAL));
         // showCities writes into this adapter, so it must exist before the city reply is handled.
         this.adapter = new CityListAdapter(this.searchMode);
         this.rvCitySearchResult.setAdapter(this.adapter);

@@ -1,5 +1,6 @@
 package com.app.pepperfry.studio.events_list;
 
+import com.app.pepperfry.common.network.UrlBuilder;
 import android.text.TextUtils;
 
 import com.app.pepperfry.common.base.ui.PFBaseFragment;
@@ -81,7 +82,7 @@ public final class StudioEventsListPresenter extends BasePresenter {
         if (TextUtils.isEmpty(str)) {
             str = ApiEndpoint.filter_studio_events.getApi();
         }
-        RequestConfig requestConfig = new RequestConfig(com.google.android.play.core.splitinstall.e.o(str, null), "POST");
+        RequestConfig requestConfig = new RequestConfig(UrlBuilder.getCompleteUrl(str, null), "POST");
         // A body is attached only when a city list, even an empty one, or a non-zero date is
         // given. Otherwise the POST goes out without a body.
         if (arrayList != null || j != 0) {

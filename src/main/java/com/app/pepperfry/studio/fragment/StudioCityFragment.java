@@ -1,5 +1,6 @@
 package com.app.pepperfry.studio.fragment;
 
+import com.app.pepperfry.common.network.UrlBuilder;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -99,7 +100,7 @@ public class StudioCityFragment extends PFBaseFragment implements CityListView, 
             ((PFBaseFragment) presenterView).showLoading();
             ApiClient apiClient = ApiClient.getInstance();
             RequestConfig request = new RequestConfig(
-                    com.google.android.play.core.splitinstall.e.o(endpoint.getApi(), null), "GET");
+                    UrlBuilder.getCompleteUrl(endpoint.getApi(), null), "GET");
             request.tag = endpoint.getTag();
             try {
                 apiClient.execute(request, cityPresenter);

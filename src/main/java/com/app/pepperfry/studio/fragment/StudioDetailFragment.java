@@ -1,5 +1,6 @@
 package com.app.pepperfry.studio.fragment;
 
+import com.app.pepperfry.common.network.UrlBuilder;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -107,8 +108,8 @@ public class StudioDetailFragment extends BaseStudioFragment implements StudioDe
                         presenter.isLoading = true;
                         if (url != null) {
                             ApiClient apiClient = ApiClient.getInstance();
-                            String api = com.google.android.play.core.splitinstall.e.o(url, null);
-                            RequestConfig request = new RequestConfig(com.google.android.play.core.splitinstall.e.o(api, null), "GET");
+                            String api = UrlBuilder.getCompleteUrl(url, null);
+                            RequestConfig request = new RequestConfig(UrlBuilder.getCompleteUrl(api, null), "GET");
                             request.tag = ApiEndpoint.studio_landing.getTag();
                             // The request itself is not cached. This screen's data is reused
                             // through the bundle cache instead.

@@ -1,5 +1,6 @@
 package com.app.pepperfry.studio.fragment;
 
+import com.app.pepperfry.common.network.UrlBuilder;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -141,7 +142,7 @@ public class StudioLandingFragment extends PFBaseFragment implements StudioLandi
                 // The endpoint's API string is a format template that takes the pin code, for
                 // example "400001".
                 String studiosUrl = String.format(endpoint.getApi(), pinCode);
-                RequestConfig request = new RequestConfig(com.google.android.play.core.splitinstall.e.o(studiosUrl,
+                RequestConfig request = new RequestConfig(UrlBuilder.getCompleteUrl(studiosUrl,
                         null), "GET");
                 request.tag = endpoint.getTag();
                 request.cacheable = false;
@@ -227,7 +228,7 @@ public class StudioLandingFragment extends PFBaseFragment implements StudioLandi
                 MvpView attachedView = presenter.view;
                 if (attachedView != null) {
                     ((PFBaseFragment) attachedView).showLoading();
-                    RequestConfig request = new RequestConfig(com.google.android.play.core.splitinstall.e.o(landingUrl,
+                    RequestConfig request = new RequestConfig(UrlBuilder.getCompleteUrl(landingUrl,
                             null), "GET");
                     request.tag = ApiEndpoint.studio_landing.getTag();
                     request.cacheable = false;

@@ -1,5 +1,6 @@
 package com.app.pepperfry.studio.fragment;
 
+import com.app.pepperfry.common.network.UrlBuilder;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -94,9 +95,9 @@ public class StudioListFragment extends BaseStudioFragment implements StudioList
         if (url != null) {
           try {
             ApiClient apiClient = ApiClient.getInstance();
-            String builtUrl = com.google.android.play.core.splitinstall.e.o(url, null);
+            String builtUrl = UrlBuilder.getCompleteUrl(url, null);
             RequestConfig request = new RequestConfig(
-                com.google.android.play.core.splitinstall.e.o(builtUrl, null), "GET");
+                UrlBuilder.getCompleteUrl(builtUrl, null), "GET");
             request.tag = ApiEndpoint.studio_landing.getTag();
             // The client does not cache this response. Reuse happens through the bundle cache kept
             // by this fragment.

@@ -31,7 +31,7 @@ import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.util.StringUtils;
 import com.app.pepperfry.home.bus.BottomBarController;
 import com.bugsnag.android.l;
-import com.google.android.play.core.splitinstall.e;
+import com.app.pepperfry.common.network.UrlBuilder;
 import com.facebook.soloader.nativeloader.a_2;
 
 /**
@@ -193,7 +193,7 @@ public class PFWebViewFragment extends PFBaseFragment implements CmsView {
                 common_webview.postUrl("https://secure.payu.in/_payment", postData.getBytes());
             } else {
                 if (StringUtils.isNotEmpty(webviewData)) {
-                    String url3 = e.o(webviewData, null);
+                    String url3 = UrlBuilder.getCompleteUrl(webviewData, null);
                     cmsPresenter.fetchCmsByName(url3, findKeyName);
                 } else if (url == null) {
                     // With no URL, the cms_tag value itself is rendered as the HTML body.

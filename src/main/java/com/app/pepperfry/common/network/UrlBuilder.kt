@@ -1,13 +1,11 @@
-package com.google.android.play.core.splitinstall
+package com.app.pepperfry.common.network
 
-import io.ktor.utils.io.core.Output
-import io.ktor.utils.io.core.writeShort
 import java.net.URLEncoder
 
 /**
  * The legacy client's URL builder: turns an ApiEndpoint path (or a link) into a whole URL.
  */
-object e {
+object UrlBuilder {
     /** Base of the legacy ApiEndpoint paths: the same app API as the Retrofit base. */
     const val API_BASE = "https://appapi.shop.example/v2"
 
@@ -20,7 +18,7 @@ object e {
      * "&" when the URL has a query already, else after "?".
      */
     @JvmStatic
-    fun o(path: String?, params: Map<*, *>?): String {
+    fun getCompleteUrl(path: String?, params: Map<*, *>?): String {
         val url = absolute(path ?: "", if (isWebPage(path ?: "")) WEB_BASE else API_BASE)
         if (params.isNullOrEmpty()) {
             return url
@@ -38,11 +36,7 @@ object e {
 
     /** A link as a whole web URL (the form the tag lookup takes): relative links get the web base. */
     @JvmStatic
-    fun p(link: String?): String = absolute(link ?: "", WEB_BASE)
-
-    /** Output.writeShort of ktor-io. */
-    @JvmStatic
-    fun P(output: Output, value: Short) = output.writeShort(value)
+    fun webUrl(link: String?): String = absolute(link ?: "", WEB_BASE)
 
     private fun absolute(path: String, base: String): String = when {
         path.startsWith("http://") || path.startsWith("https://") -> path
