@@ -41,7 +41,7 @@ public final class LmsUploadCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         m.o(call, "call");
-        if (response.c()) {
+        if (response.isSuccessful()) {
             // clearExisting removes the uploaded entities. Otherwise the updated entities are
             // written back, and if that update throws, the uploaded ones are removed instead.
             if (clearExisting) {
@@ -65,7 +65,7 @@ public final class LmsUploadCallback implements Callback {
             // Restored before the body is parsed, so a bad body cannot block later uploads.
             LmsTracker.ready = true;
             try {
-                org.json.JSONArray responseArray = new org.json.JSONArray((response.h == null ? null : response.h.string()));
+                org.json.JSONArray responseArray = new org.json.JSONArray((response.body() == null ? null : response.body().string()));
                 // Only a false status in the first array element counts as a failed request.
                 if (responseArray.length() > 0 && !responseArray.getJSONObject(0).getBoolean("status")) {
                     SharedPreferences sharedPreferences = LmsTracker.prefs;
