@@ -24,8 +24,6 @@ import io.ktor.utils.io.e0
 import io.ktor.utils.io.i0
 import io.ktor.utils.io.l0
 import kotlinx.coroutines.f0
-import kotlinx.coroutines.g1
-import kotlinx.coroutines.q0
 import java.io.File
 import java.net.SocketTimeoutException
 import java.net.URLEncoder
@@ -52,14 +50,14 @@ class FragmentLambdas(private val caseIndex: Int, private val captured: Any?) : 
                 io.ktor.client.engine.cio.s.l.decrementAndGet(__e)
             }
             13 -> com.facebook.internal.security.b.f(captured as l0)
-            15 -> (captured as q0).dispose()
-            16 -> (captured as g1).c(null)
+            15 -> (captured as kotlinx.coroutines.DisposableHandle).dispose()
+            16 -> (captured as kotlinx.coroutines.Job).cancel(null)
             18 -> (captured as o).H()
             23 -> (captured as e0).a(rawArgument)
             // Failure only; a null throwable leaves the continuation untouched.
             24 -> if (rawArgument != null) (captured as io.ktor.utils.io.jvm.javaio.c).b_3.resumeWith(Result.failure(rawArgument))
             else -> {
-                val continuation = captured as kotlinx.coroutines.k<Unit>
+                val continuation = captured as kotlin.coroutines.Continuation<Unit>
                 continuation.resumeWith(Result.success(Unit))
             }
         }
