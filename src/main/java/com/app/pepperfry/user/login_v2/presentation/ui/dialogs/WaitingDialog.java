@@ -41,7 +41,7 @@ public final class WaitingDialog {
             // reversing.
             lottieAnimationView.setRepeatCount(-1);
             lottieAnimationView.setRepeatMode(1);
-            lottieAnimationView.f();
+            lottieAnimationView.playAnimation();
         }
         builder.setView(inflate);
         this.dialog = builder.create();
