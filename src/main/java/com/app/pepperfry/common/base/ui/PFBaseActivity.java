@@ -148,7 +148,7 @@ public abstract class PFBaseActivity extends AppCompatActivity {
         // In Lottie, -1 means repeat forever and mode 1 means restart from the beginning.
         lavLoader.setRepeatCount(-1);
         lavLoader.setRepeatMode(1);
-        lavLoader.f();
+        lavLoader.playAnimation();
       }
 
 
