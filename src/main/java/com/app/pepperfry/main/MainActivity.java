@@ -468,7 +468,7 @@ public class MainActivity extends PFBaseActivity implements
     // The wait is measured in milliseconds, the unit submitRatingDismissal stores. Example:
     // started 20 minutes ago (1,200,000 ms) with 1,800,000 ms needed keeps the card hidden. The
     // elapsed time is stored in "rating_time_count" either way.
-    if (com.payu.gpay.utils.b.C()) {
+    if (com.app.pepperfry.rating.RatingTimer.isCounting()) {
       long timeSpent = System.currentTimeMillis() - PrefUtils.getLongPref("rating_time_start");
       PrefUtils.putLongPref(timeSpent, "rating_time_count");
       int timeNeeded = PrefUtils.getIntPref("rating_time_needed");

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.graphics.drawable.toBitmap
 import com.app.pepperfry.R
 import com.app.pepperfry.cart.adpaters.address.ActionClickListener
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher
@@ -74,11 +75,12 @@ class BottomSheetProtectionPlanFragment() : BottomSheetDialogFragment() {
                 }
             }
             // One icon is built here and reused for all four bullets.
-            val icon = com.payu.gpay.utils.b.q(
+            val icon = androidx.core.content.ContextCompat.getDrawable(
                 ctx,
-                kotlin.reflect.p.q(14),
-                kotlin.reflect.p.q(14),
                 R.drawable.ic_tick_small
+            )!!.toBitmap(
+                kotlin.reflect.p.q(14),
+                kotlin.reflect.p.q(14)
             )
             val style = SnippetWriter()
             var item = SpanBuilder()

@@ -84,7 +84,7 @@ public abstract class PFBaseActivity extends AppCompatActivity {
   public void onPause() {
 
     f.S(this, getCurrentFocus());
-    if (com.payu.gpay.utils.b.C()) {
+    if (com.app.pepperfry.rating.RatingTimer.isCounting()) {
       // Adds the time since onResume stamped rating_time_start to the running total. For example,
       // start 1000 and pause at 4000 adds 3000 ms to rating_time_count.
       long TimeEll = System.currentTimeMillis() - PrefUtils.getLongPref("rating_time_start");
@@ -99,7 +99,7 @@ public abstract class PFBaseActivity extends AppCompatActivity {
     super.onResume();
     // This checks the same condition as onPause, so the start stamp and the total are only kept
     // while it holds.
-    if (com.payu.gpay.utils.b.C()) {
+    if (com.app.pepperfry.rating.RatingTimer.isCounting()) {
       PrefUtils.putLongPref(System.currentTimeMillis(), "rating_time_start");
     }
   }
