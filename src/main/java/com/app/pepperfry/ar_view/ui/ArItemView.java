@@ -57,7 +57,7 @@ public class ArItemView extends LinearLayout implements ArPageView, f {
         this.label = null;
         this.caption = null;
         View view = LayoutInflater.from(fragmentActivity).inflate(R.layout.ar_card, null);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         addView(view);
         this.models = modelList;
         this.indicatorsReady = false;

@@ -49,7 +49,7 @@ public class ArCardItemView extends LinearLayout {
         // is added.
         View view = inflater.inflate(R.layout.ar_page_fragment, null);
         view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         this.addView(view);
     }
 

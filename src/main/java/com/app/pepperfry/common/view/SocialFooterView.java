@@ -92,7 +92,7 @@ public class SocialFooterView extends LinearLayout {
         }
         // Binding failures are ignored, so the bound views may stay unset.
         try {
-            ButterKnife.a(content, this);
+            ButterKnife.bind(this, content);
         } catch (Exception ignored) {
             // binding failures leave the footer views unset
         }

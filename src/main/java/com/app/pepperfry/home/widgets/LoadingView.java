@@ -43,7 +43,7 @@ public class LoadingView extends RelativeLayout {
     contentView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     addView(contentView);
 
-    ButterKnife.a(contentView, this);
+    ButterKnife.bind(this, contentView);
 
     TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.LoadingView, 0, 0);
     // Indices follow the order of the LoadingView styleable: 0 is the tint colour, 1 the indicator

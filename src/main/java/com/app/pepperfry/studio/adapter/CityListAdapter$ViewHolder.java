@@ -22,6 +22,6 @@ public class CityListAdapter$ViewHolder extends RecyclerView.ViewHolder {
     public CityListAdapter$ViewHolder(View itemView) {
         super(itemView);
         // Binding must run here, before onBindViewHolder reads any of the fields.
-        ButterKnife.a(itemView, this);
+        ButterKnife.bind(this, itemView);
     }
 }

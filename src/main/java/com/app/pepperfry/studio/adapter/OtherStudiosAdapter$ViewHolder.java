@@ -27,7 +27,7 @@ public class OtherStudiosAdapter$ViewHolder extends RecyclerView.ViewHolder {
     public OtherStudiosAdapter$ViewHolder(StudioMultiAdapter studioMultiAdapter, View view) {
         super(view);
         this.adapter = studioMultiAdapter;
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
     }
 
     @OnClick

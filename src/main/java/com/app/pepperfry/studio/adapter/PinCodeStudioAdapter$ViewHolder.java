@@ -28,7 +28,7 @@ public class PinCodeStudioAdapter$ViewHolder extends RecyclerView.ViewHolder imp
     public PinCodeStudioAdapter$ViewHolder(PinCodeStudioAdapter pinCodeStudioAdapter, View view) {
         super(view);
         this.data = pinCodeStudioAdapter;
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
     }
 
     @Override

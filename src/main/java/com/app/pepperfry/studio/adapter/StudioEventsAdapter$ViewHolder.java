@@ -24,6 +24,6 @@ public class StudioEventsAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
     public StudioEventsAdapter$ViewHolder(View view) {
         super(view);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
     }
 }

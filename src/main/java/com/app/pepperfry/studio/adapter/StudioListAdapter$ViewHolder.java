@@ -23,6 +23,6 @@ public class StudioListAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
     public StudioListAdapter$ViewHolder(View view) {
         super(view);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
     }
 }

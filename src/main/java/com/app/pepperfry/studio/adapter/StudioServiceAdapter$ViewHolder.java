@@ -39,7 +39,7 @@ public class StudioServiceAdapter$ViewHolder extends RecyclerView.ViewHolder {
     public StudioServiceAdapter$ViewHolder(StudioServiceAdapter studioServiceAdapter, View view, StudioServiceAdapter studioServiceAdapter2) {
         super(view);
         this.state = studioServiceAdapter;
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         this.adapter = studioServiceAdapter2;
     }
 

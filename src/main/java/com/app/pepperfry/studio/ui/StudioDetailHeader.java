@@ -145,7 +145,7 @@ public class StudioDetailHeader extends LinearLayout
         try {
             // Any exception from binding is dropped, so the header is still added even if its
             // fields could not be set.
-            ButterKnife.a(mainView, this);
+            ButterKnife.bind(this, mainView);
         } catch (Exception e) {
             //ignore
         }

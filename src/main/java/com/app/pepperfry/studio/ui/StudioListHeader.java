@@ -37,7 +37,7 @@ public class StudioListHeader extends LinearLayout
         super(context);
         final View myView = LayoutInflater.from(context).inflate(R.layout.layout_studio_list_header, this, false);
         try {
-            ButterKnife.a(myView, this);
+            ButterKnife.bind(this, myView);
         } catch (Exception ignored) {
         }
 

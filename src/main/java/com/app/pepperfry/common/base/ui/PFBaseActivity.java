@@ -47,7 +47,7 @@ public abstract class PFBaseActivity extends AppCompatActivity {
     Log.d("PFBaseActivity PepPerf", "onCreate");
     setContentView(getLayoutId());
     LinkedHashMap bindings = ButterKnife.a;
-    ButterKnife.a(getWindow().getDecorView(), this);
+    ButterKnife.bind(this, getWindow().getDecorView());
     currentActivity = this;
     PfStore.getInstance();
   }

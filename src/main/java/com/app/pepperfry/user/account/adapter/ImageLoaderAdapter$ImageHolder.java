@@ -21,6 +21,6 @@ public final class ImageLoaderAdapter$ImageHolder extends RecyclerView.ViewHolde
      */
     public ImageLoaderAdapter$ImageHolder(View view) {
         super(view);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
     }
 }

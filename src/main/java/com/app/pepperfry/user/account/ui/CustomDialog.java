@@ -61,7 +61,7 @@ public class CustomDialog extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.layout_address_dialog, container, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         // Value 1 is Window.FEATURE_NO_TITLE. It removes the window's title bar, so titleDialog is
         // the only title shown.
         getDialog().getWindow().requestFeature(1);

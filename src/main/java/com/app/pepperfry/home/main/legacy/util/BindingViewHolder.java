@@ -13,7 +13,7 @@ public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
 
   public BindingViewHolder(View itemView) {
     super(itemView);
-    ButterKnife.a(itemView, this);
+    ButterKnife.bind(this, itemView);
   }
 
   public abstract void bind(Object data);
