@@ -1,0 +1,32 @@
+package com.xiaomi.push.service;
+
+import android.view.View;
+
+/**
+ * A view binding the build merged under this name: a root with two child views, as the adapters
+ * and screens build it (the int says which layout it came from).
+ */
+public final class h0 {
+
+    public final int a_4;
+    public final View b_3;
+    public final Object c;
+    public final Object d_2;
+
+    public h0(View root, Object first, Object second, int kind) {
+        this.a_4 = kind;
+        this.b_3 = root;
+        this.c = first;
+        this.d_2 = second;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T r() {
+        return (T) b_3;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T s() {
+        return (T) b_3;
+    }
+}
