@@ -250,7 +250,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
                     kotlinx.coroutines.f0.a = io.ktor.http.t.f
                 }
                 map["lms_data"] = kotlinx.coroutines.f0.a.toJson(lmsRequestModel)
-                val completeUrl = com.google.android.play.core.splitinstall.e.o(requestUrl, null)
+                val completeUrl = com.app.pepperfry.common.network.UrlBuilder.getCompleteUrl(requestUrl, null)
                 StringHelpers.subscribeOnIo(
                     viewModel.scheduler,
                     viewModel.repository.api.retryPayment(completeUrl, map)

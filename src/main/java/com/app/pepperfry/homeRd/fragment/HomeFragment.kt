@@ -112,7 +112,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
     override fun onResume() {
         super.onResume()
         PrefUtils.putStringPref("screen_name", "home")
-        com.payu.gpay.utils.b.B(activity)
+        ch.qos.logback.core.joran.conditional.f.S(activity, activity?.currentFocus)
     }
 
     override fun onStart() {

@@ -27,7 +27,6 @@ import com.app.pepperfry.pepperfry_social.SocialViewModel
 import com.app.pepperfry.pepperfry_social.model.PfSocialSignupRequestModel
 import com.app.pepperfry.user.login.models.UserModel
 import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
-import com.payu.gpay.utils.b
 import com.payu.upisdk.util.a_2
 import io.reactivex.rxkotlin.addTo
 import kotlin.reflect.p
@@ -346,7 +345,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
                     // Clearing the flag before requesting a new OTP means an earlier verification
                     // can never count for a different number.
                     otpVerified = false
-                    b.B(activity)
+                    ch.qos.logback.core.joran.conditional.f.S(activity, activity?.currentFocus)
                     observeResult(loginViewModel.generateOtp3("pepperfry_social", etMobile.N())) {
                         // pendingAction is only set once this result arrives. Until then it stays
                         // empty, and showMessage, showErrorMessage and handleError show nothing.

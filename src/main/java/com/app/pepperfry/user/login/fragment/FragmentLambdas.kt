@@ -73,7 +73,7 @@ class FragmentLambdas(private val caseIndex: Int, private val captured: Any?) : 
                     // success screen only once.
                     if (!__me.hasPendingOtp) {
                         __me.hasPendingOtp = true
-                        com.payu.gpay.utils.b.B(__me.activity)
+                        ch.qos.logback.core.joran.conditional.f.S(__me.activity, __me.activity?.currentFocus)
                         Navigator.instance.openFragment(
                             Bundle().apply {
                                 putParcelable(

@@ -80,12 +80,12 @@ class WhatsappOptInSuccesFragment : KBaseFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnBackWhatsappSuccess -> {
-                com.payu.gpay.utils.b.B(activity)
+                ch.qos.logback.core.joran.conditional.f.S(activity, activity?.currentFocus)
                 navigateBack()
             }
 
             R.id.btnStartShopping -> {
-                com.payu.gpay.utils.b.B(activity)
+                ch.qos.logback.core.joran.conditional.f.S(activity, activity?.currentFocus)
                 d.v(Navigator.instance, shopUrl, null)
             }
         }

@@ -441,7 +441,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
         // Fills in the OTP and submits it right away, so an auto-read code still has to pass the
         // same length check in submitOtp.
         binding.layoutOtpVerification.otpInput.setText(otp)
-        com.payu.gpay.utils.b.B(activity)
+        ch.qos.logback.core.joran.conditional.f.S(activity, activity?.currentFocus)
         submitOtp()
     }
 
