@@ -525,10 +525,10 @@ public final class BopBannerBinding implements com.facebook.common.file.a_2, com
             try {
                 result = (l1) transform.invoke(new JsonReader(bufferedReader));
             } catch (Throwable e) {
-                com.google.android.play.core.appupdate.b.f(bufferedReader, e);
+                kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
                 throw sneakyThrow(e);
             }
-            com.google.android.play.core.appupdate.b.f(bufferedReader, null);
+            kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
             return result;
         } finally {
             lock.unlock();
@@ -545,10 +545,10 @@ public final class BopBannerBinding implements com.facebook.common.file.a_2, com
             try {
                 json.toStream(new m1(bufferedWriter));
             } catch (Throwable e) {
-                com.google.android.play.core.appupdate.b.f(bufferedWriter, e);
+                kotlin.io.CloseableKt.closeFinally(bufferedWriter, e);
                 throw sneakyThrow(e);
             }
-            com.google.android.play.core.appupdate.b.f(bufferedWriter, null);
+            kotlin.io.CloseableKt.closeFinally(bufferedWriter, null);
         } finally {
             lock.unlock();
         }

@@ -92,7 +92,7 @@ public final class LmsTracker implements LifecycleOwner {
     public static final n lmsModelLazy = new n(BuyOnPhoneFactories.LMS_MODEL);
 
     // Configuration: schemas that are sent even without products
-    public static final List allowedSchemas = com.google.android.play.core.appupdate.b.n(new String[]{
+    public static final List allowedSchemas = kotlin.collections.CollectionsKt.listOf(new String[]{
             "search_clicked", "nps", "hp_viewed", "external_links", "clp_viewed",
             "sort_changed", "filter_actioned", "clip_viewed", "hp_interacted"});
 

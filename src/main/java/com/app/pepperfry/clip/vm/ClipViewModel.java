@@ -19,7 +19,7 @@ import com.app.pepperfry.kbase.WishlistViewModel;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 import com.app.pepperfry.util.PfStore;
-import com.google.android.play.core.appupdate.b;
+import kotlin.collections.CollectionsKt;
 
 import app.rx.StringHelpers;
 
@@ -62,7 +62,7 @@ public final class ClipViewModel extends WishlistViewModel {
 
     public List filters;
 
-    public static final List SEARCH_PARAM_KEYS = b.n(new String[]{
+    public static final List SEARCH_PARAM_KEYS = CollectionsKt.listOf(new String[]{
             "requestPlatform", "sort_field", "type", "as", "autoSuggest", "search_text",
             "src", "sort_by", "sort_field", "order", "forder", "p", "dir", "sort_name", "brdc",
             "from", "isFirstLoad", "offset", "size", "page", "id", "pos", "total_result",
@@ -72,7 +72,7 @@ public final class ClipViewModel extends WishlistViewModel {
             "brand_flag", "category", "cat"
     });
 
-    public static final List PRODUCT_FILTER_KEYS = b.n(new String[]{
+    public static final List PRODUCT_FILTER_KEYS = CollectionsKt.listOf(new String[]{
             "width", "height", "depth", "price", "discount_percentage"
     });
 
@@ -182,7 +182,7 @@ public final class ClipViewModel extends WishlistViewModel {
             // This is replaced on every refresh, so callers must observe the instance returned by
             // the latest call.
             clipMainModel = new MutableLiveData<>();
-            ClipRequestModel requestModel = new ClipRequestModel(null, b.m("product_ids"), 1, null);
+            ClipRequestModel requestModel = new ClipRequestModel(null, CollectionsKt.listOf("product_ids"), 1, null);
             // Filters are attached only when at least one is set; an empty list sends none.
             if (filters.size() > 0) {
                 requestModel.setFilters(filters);

@@ -19,7 +19,7 @@ import java.util.List;
  * registered, so both lists must be kept in step with the section kinds each screen can show.
  */
 public final class HomeAdapter extends com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter {
-    public static final List uuids = com.google.android.play.core.appupdate.b.n(new String[]{"f91cf779-f9ee-4424-9f96-e8661f140049", "e3eca843-840c-4361-9dd6-2122ff21dfd9", "160ad941-e9ee-4404-8be5-094eb998b963", "1ed0f81d-bcd4-4b4f-8da2-aa1b40a75b87"});
+    public static final List uuids = kotlin.collections.CollectionsKt.listOf(new String[]{"f91cf779-f9ee-4424-9f96-e8661f140049", "e3eca843-840c-4361-9dd6-2122ff21dfd9", "160ad941-e9ee-4404-8be5-094eb998b963", "1ed0f81d-bcd4-4b4f-8da2-aa1b40a75b87"});
     public final LifecycleOwner lifecycleOwner;
 
     public HomeAdapter(HomeInteraction homeInteraction, HomeSectionType homeSectionType, KBaseFragment kBaseFragment) {

@@ -148,7 +148,7 @@ public abstract class ScrollPaginationListener extends RecyclerView.OnScrollList
                                 current.getItems();
                                 f0.G(viewModel.clipJob);
                                 ClipRequestModel request = new ClipRequestModel(null,
-                                        com.google.android.play.core.appupdate.b.m("product_ids"), 1, null);
+                                        kotlin.collections.CollectionsKt.listOf("product_ids"), 1, null);
                                 if (viewModel.filters.size() > 0) {
                                     request.setFilters(viewModel.filters);
                                 }

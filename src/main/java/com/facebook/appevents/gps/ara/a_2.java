@@ -53,7 +53,7 @@ public final class a_2 implements Runnable {
                         m.o(applicationId, "$applicationId");
                         m.o(event, "$event");
                         g processingService = g.a;
-                        List events = com.google.android.play.core.appupdate.b.m(event);
+                        List events = kotlin.collections.CollectionsKt.listOf(event);
                         // This second guard is keyed on g.class and is separate from the outer
                         // one. Either guard can drop the event on its own, and errors from g are
                         // reported under g.class.

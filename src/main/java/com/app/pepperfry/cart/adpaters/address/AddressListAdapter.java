@@ -188,7 +188,7 @@ public final class AddressListAdapter extends ListAdapter {
         List<Object> currentList = adapter.getCurrentList();
         m.n(currentList, "currentList");
         // the last item has no separator below it
-        boolean isLastItem = itemPosition == com.google.android.play.core.appupdate.b.l(currentList);
+        boolean isLastItem = itemPosition == kotlin.collections.CollectionsKt.getLastIndex(currentList);
         View separator = binding.inputThree;
         if (isLastItem) {
             f.W(separator);

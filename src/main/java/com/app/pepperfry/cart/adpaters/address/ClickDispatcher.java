@@ -542,7 +542,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The counter turns negative only after wrapping past Integer.MAX_VALUE. That
                     // branch ends in a throw instead of notifying a bad position.
                     if (i9 < 0) {
-                        com.google.android.play.core.appupdate.b.t();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     PaymentOptionModel paymentOptionModel2 = (PaymentOptionModel) next2;
@@ -749,7 +749,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Object next3 = it3.next();
                     int nextIndex = i15 + 1;
                     if (i15 < 0) {
-                        com.google.android.play.core.appupdate.b.t();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ((FilterRequestModel) next3).setFieldOrder(i15);
@@ -827,7 +827,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Object next4 = it4.next();
                     int i20 = i19 + 1;
                     if (i19 < 0) {
-                        com.google.android.play.core.appupdate.b.t();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     FilterMainModel filterMainModel2 = (FilterMainModel) next4;

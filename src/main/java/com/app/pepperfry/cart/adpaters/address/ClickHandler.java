@@ -213,7 +213,7 @@ public final class ClickHandler implements View.OnClickListener {
                         ? new CartRequestModelRd("clip", null, null, null, null, insuranceData, cartItem.getProductId(),
                         Integer.valueOf(cartItem.getQty()), "simple", 30, null)
                         : new CartRequestModelRd("clip",
-                        com.google.android.play.core.appupdate.b.m(new CartItem(cartItem.getProductId(), null, null,
+                        kotlin.collections.CollectionsKt.listOf(new CartItem(cartItem.getProductId(), null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         cartItem.getQty(), 0, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -283,7 +283,7 @@ public final class ClickHandler implements View.OnClickListener {
                 m.o(bottomSheet, "this$0");
                 CartFragment cartFragment = listener.fragment;
                 // The single item id is removed as a one-element list.
-                cartFragment.getCartViewModel().removeFromCart2(com.google.android.play.core.appupdate.b.m(itemId), true);
+                cartFragment.getCartViewModel().removeFromCart2(kotlin.collections.CollectionsKt.listOf(itemId), true);
                 // postValue may be called from any thread, and the value reaches observers
                 // asynchronously, not before this method returns.
                 cartFragment.getCartViewModel().updateLiveData.postValue(new kotlin.Pair(null, ""));
@@ -707,7 +707,7 @@ public final class ClickHandler implements View.OnClickListener {
                 m.o(item, "$item");
                 int bindingAdapterPosition = holder.getBindingAdapterPosition();
                 // Rows are compared against this value to pick which URL to open.
-                int lastIndex = com.google.android.play.core.appupdate.b.l(adapter.items);
+                int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(adapter.items);
                 HomeSectionType homeSectionType = adapter.type;
                 HomeInteraction homeInteraction = adapter.interaction;
                 // The row at lastIndex opens a URL built from the section type alone. Every other

@@ -86,7 +86,7 @@ public final class CartQuantityViewHolder extends RecyclerView.ViewHolder implem
             // The request carries a single CartItem that sets only the product id and the new
             // quantity qty1.
             CartRequestModelRd requestModel = new CartRequestModelRd("order_summary",
-                    com.google.android.play.core.appupdate.b.o(new CartItem[]{new CartItem(cartItem.getProductId(), null,
+                    kotlin.collections.CollectionsKt.mutableListOf(new CartItem[]{new CartItem(cartItem.getProductId(), null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, qty1, 0,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, false, -131074,

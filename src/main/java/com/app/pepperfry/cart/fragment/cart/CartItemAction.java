@@ -27,7 +27,7 @@ public final class CartItemAction implements Runnable {
                     int i2 = CartFragment.NO_VALUE;
                     // The single id goes through b.m before the same view-model call that
                     // DeliveryIssueIdsTask makes with a list of ids.
-                    cartFragment.getCartViewModel().addToWishlist(com.google.android.play.core.appupdate.b.m(productId));
+                    cartFragment.getCartViewModel().addToWishlist(kotlin.collections.CollectionsKt.listOf(productId));
                     break;
                 }
                 break;
@@ -38,7 +38,7 @@ public final class CartItemAction implements Runnable {
                 if (productId2 != null) {
                     int i3 = CartFragment.NO_VALUE;
                     // Passes true, as the bulk removal in DeliveryIssueIdsTask does.
-                    cartFragment.getCartViewModel().removeFromCart(com.google.android.play.core.appupdate.b.m(productId2), true);
+                    cartFragment.getCartViewModel().removeFromCart(kotlin.collections.CollectionsKt.listOf(productId2), true);
                     break;
                 }
                 break;

@@ -415,7 +415,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                             // i goes negative only after the counter wraps past Integer.MAX_VALUE.
                             // That path ends in an exception instead of adding a tab.
                             if (i < 0) {
-                                com.google.android.play.core.appupdate.b.t();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             HomeSubSection homeSubSection = (HomeSubSection) obj;

@@ -13,7 +13,7 @@ public final class OCLandingDelegationAdapter extends com.hannesdorfmann.adapter
     /**
      * The three section type keys named here.
      */
-    public static final List SUPPORTED_TYPES = com.google.android.play.core.appupdate.b.n(
+    public static final List SUPPORTED_TYPES = kotlin.collections.CollectionsKt.listOf(
             new String[]{"room_design", "modular_furniture", "client_testimonial"});
 
     /**
