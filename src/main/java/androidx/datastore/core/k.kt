@@ -354,7 +354,7 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                         io.ktor.utils.io.jvm.javaio.k(pool, stream, null)
                     ).b
                     if (channel != null) {
-                        content = com.google.firebase.b.m(com.google.android.play.core.appupdate.b.a(callContext), channel, request)
+                        content = com.google.firebase.b.m(kotlinx.coroutines.CoroutineScope(callContext), channel, request)
                     }
                 }
 

@@ -174,7 +174,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
                         "cat_id",
                         0,
                         "equals",
-                        com.google.android.play.core.appupdate.b.m(autoSuggestionId)
+                        listOf(autoSuggestionId)
                     )
                 )
             }
@@ -521,7 +521,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
                 "cat_id",
                 0,
                 "equals",
-                com.google.android.play.core.appupdate.b.m(catId)
+                listOf(catId)
             )
             // All filters are dropped, including those from the opened URL. A brand clip keeps its
             // single brandsname filter, moved to order 1 after the new cat_id at 0, so

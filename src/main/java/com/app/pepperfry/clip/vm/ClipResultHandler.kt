@@ -61,7 +61,7 @@ class ClipResultHandler(val viewModel: ClipViewModel, val caseIndex: Int) :
                                                 "cat_id",
                                                 0,
                                                 "equals",
-                                                com.google.android.play.core.appupdate.b.m(lastCategory.entityId.toString())
+                                                listOf(lastCategory.entityId.toString())
                                             )
                                         )
                                     }
@@ -73,7 +73,7 @@ class ClipResultHandler(val viewModel: ClipViewModel, val caseIndex: Int) :
                                             "cat_id",
                                             0,
                                             "equals",
-                                            com.google.android.play.core.appupdate.b.m(pageTypeUrl.id.toString())
+                                            listOf(pageTypeUrl.id.toString())
                                         )
                                     )
                                 }
@@ -91,7 +91,7 @@ class ClipResultHandler(val viewModel: ClipViewModel, val caseIndex: Int) :
                                             "brandsname",
                                             0,
                                             "equals",
-                                            com.google.android.play.core.appupdate.b.m(pageTypeUrl.brandsName.toString())
+                                            listOf(pageTypeUrl.brandsName.toString())
                                         )
                                     )
                             }

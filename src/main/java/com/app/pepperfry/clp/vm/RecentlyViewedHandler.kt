@@ -57,7 +57,7 @@ class RecentlyViewedHandler(val viewModel: ClpViewModel, val caseId: Int) :
                     viewModel.results.value as MutableList<Any>? ?: return
                 if (kotlin.reflect.p.G(items)) {
                     list.add(
-                        com.google.android.play.core.appupdate.b.l(list), HomeDealBlockModel(
+                        list.lastIndex, HomeDealBlockModel(
                             105,
                             "Recently Viewed", 4, items
                         )

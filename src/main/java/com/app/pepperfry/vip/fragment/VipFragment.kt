@@ -2790,7 +2790,7 @@ class VipFragment :
         activity?.let {
             com.facebook.common.disk.a_2.openStudioEventsList(
                 it,
-                com.google.android.play.core.appupdate.b.m(binding.footerBinding.rlGplayToggle),
+                listOf(binding.footerBinding.rlGplayToggle),
                 false,
                 4
             )
