@@ -2,6 +2,7 @@ package com.app.pepperfry.user.login.fragment
 
 import android.os.Bundle
 import android.os.Parcelable
+import kotlinx.coroutines.cancel
 import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.kbase.networking.Resource
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.AdapterFactory
@@ -39,7 +40,7 @@ class FragmentLambdas(private val caseIndex: Int, private val captured: Any?) : 
     private fun invoke(rawArgument: Throwable?) {
         when (caseIndex) {
             // Runs only when a throwable is passed; a null argument does nothing.
-            7 -> if (rawArgument != null) com.google.android.play.core.appupdate.b.e((captured as io.ktor.client.d).a, null)
+            7 -> if (rawArgument != null) (captured as io.ktor.client.d).a.cancel(null)
             9 -> (captured as io.ktor.client.engine.d).close()
             10 -> m.h(captured as i0)
             12 -> {
