@@ -134,7 +134,7 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                     fragment.dismissSheet()
                 } else {
                     val errorMessage = result.second as String?
-                    if (kotlin.reflect.p.F(errorMessage)) {
+                    if (com.app.pepperfry.common.util.p.F(errorMessage)) {
                         // Here the message is shown under the GST field and the sheet stays open.
                         // The other path closes it.
                         val errorView = (this.arg3 as AddGstFragment).getBinding().errorGstRegNum as PfTextView

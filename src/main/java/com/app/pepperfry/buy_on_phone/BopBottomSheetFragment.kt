@@ -51,7 +51,7 @@ import io.reactivex.rxkotlin.addTo
 import java.util.Calendar
 import java.util.regex.Pattern
 import kotlin.random.Random
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 import app.rx.StringHelpers
 

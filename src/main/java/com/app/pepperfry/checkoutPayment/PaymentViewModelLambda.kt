@@ -11,7 +11,7 @@ import com.app.pepperfry.data.observables.PartialCartMainResponseModel
 import com.app.pepperfry.emi.model.EmiBreakupDataModel
 import com.app.pepperfry.giftcard.model.GiftCardApplyResponseModel
 import io.reactivex.rxkotlin.addTo
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlin.text.n
 import kotlinx.coroutines.f0
 import app.rx.StringHelpers

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Every item gets the same offsets on all sides, so neighbours sit twice the value apart while

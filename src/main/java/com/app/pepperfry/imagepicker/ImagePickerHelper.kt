@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.n
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.io.FileOutputStream
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * Call registerCameraLaunchers or registerGalleryLaunchers from onAttach or onCreate. The

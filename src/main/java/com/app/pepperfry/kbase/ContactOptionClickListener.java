@@ -15,7 +15,7 @@ import com.segment.analytics.Properties;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Both constructors take the same values, and their order picks the mode. With the fragment first

@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 import kotlinx.coroutines.f0;
 import kotlinx.coroutines.o0;

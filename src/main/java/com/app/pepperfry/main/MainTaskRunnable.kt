@@ -98,7 +98,7 @@ class MainTaskRunnable : Runnable {
                 fragment.otp = otpEntered
 
                 // If the check fails, pendingSubmitFlag keeps its earlier value.
-                if (kotlin.reflect.p.F(otp)) {
+                if (com.app.pepperfry.common.util.p.F(otp)) {
                     fragment.pendingSubmitFlag = otp
                 }
 

@@ -105,7 +105,7 @@ public final class MainViewModel extends WishlistViewModel {
         HashMap singletonHashMap = StringHelpers.singletonHashMap("pageType", str);
         // Only a pincode accepted by this check is sent; otherwise the query carries pageType
         // alone.
-        if (kotlin.reflect.p.F(str2)) {
+        if (com.app.pepperfry.common.util.p.F(str2)) {
             singletonHashMap.put("pincode", str2);
         }
         ApiServiceHolder apiServiceHolder = mainViewModel.repository;

@@ -205,7 +205,7 @@ class MyOrdersLambda : (Any?) -> Any? {
 
                         val pid = it.productId.toString()
                         val quantity = it.qty
-                        if (!kotlin.reflect.p.D(pid)) {
+                        if (!com.app.pepperfry.common.util.p.D(pid)) {
                             val eventData = UnbxdTracker.newPayload()
                             eventData.put("pid", pid)
                             eventData.put("qty", quantity.toString())

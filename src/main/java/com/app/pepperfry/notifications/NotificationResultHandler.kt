@@ -1,7 +1,7 @@
 package com.app.pepperfry.notifications
 
 import com.app.pepperfry.data.notification.Notification
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 
 /**

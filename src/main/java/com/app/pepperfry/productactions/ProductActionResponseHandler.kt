@@ -5,7 +5,7 @@ import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.kbase.networking.isResponseSuccessful
 import com.app.pepperfry.productactions.models.AddToCartResponseModel
 import com.app.pepperfry.vip.models.wishlist.WishlistModel
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * Handles a successful network response; [kind] 0 handles a wishlist response,

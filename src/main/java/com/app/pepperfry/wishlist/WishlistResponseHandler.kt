@@ -17,14 +17,14 @@ internal class WishlistResponseHandler(
                 response.remoteItems?.let { items ->
                     // The first loaded page fixes the page size used for paging
                     if (viewModel.pageSize == 1) {
-                        val newPageSize = if (kotlin.reflect.p.G(items)) items.size else 1
+                        val newPageSize = if (com.app.pepperfry.common.util.p.G(items)) items.size else 1
                         viewModel.pageSize = newPageSize
                         viewModel.paging?.pageSize = newPageSize
                     }
                     // map is used only for its side effects; the items are updated in place and
                     // the mapped list is discarded.
                     items.map { item ->
-                        item.productId?.takeIf { kotlin.reflect.p.F(it) }?.let { productId ->
+                        item.productId?.takeIf { com.app.pepperfry.common.util.p.F(it) }?.let { productId ->
                             item.inCart = viewModel.store.cartItems.containsKey(productId)
                         }
                         // A null typeId gives false.

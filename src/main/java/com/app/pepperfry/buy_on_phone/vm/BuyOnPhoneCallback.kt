@@ -7,7 +7,7 @@ import com.app.pepperfry.buy_on_phone.model.SubmitResponseModel
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.kbase.networking.isBadRequest
 import com.app.pepperfry.kbase.networking.isResponseSuccessful
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * Callback for the buy-on-phone requests: ids 0, 2 and 4 handle a response,

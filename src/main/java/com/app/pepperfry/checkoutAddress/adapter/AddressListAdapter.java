@@ -23,7 +23,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
 
 import java.util.ArrayDeque;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 import kotlin.text.n;
 
 /**

@@ -9,7 +9,7 @@ import ch.qos.logback.core.net.ssl.g;
 
 import com.app.pepperfry.ViewIds;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 import kotlin.text.n;
 
 public final class AddressViewHolder extends RecyclerView.ViewHolder {

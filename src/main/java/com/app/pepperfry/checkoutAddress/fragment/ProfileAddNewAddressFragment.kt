@@ -53,7 +53,7 @@ import ch.qos.logback.core.joran.conditional.f
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 import kotlinx.coroutines.f0
 

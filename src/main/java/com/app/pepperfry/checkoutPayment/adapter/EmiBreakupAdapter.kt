@@ -31,7 +31,7 @@ import com.app.pepperfry.util.snippety.core.SpanBuilder
 import com.google.android.material.textfield.TextInputLayout
 import com.xiaomi.channel.commonutils.android.c
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * Each row shows the card form when selectedEmi is set. Otherwise it shows the bank and tenure

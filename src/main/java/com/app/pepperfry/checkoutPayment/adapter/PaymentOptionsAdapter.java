@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Locale;
 
 import ch.qos.logback.core.joran.conditional.f;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 import kotlin.text.n;
 
 /**

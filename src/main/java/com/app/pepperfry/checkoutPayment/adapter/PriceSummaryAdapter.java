@@ -54,7 +54,7 @@ public final class PriceSummaryAdapter extends ListAdapter {
         // prints "null".
         boolean donationEnabled = PfStore.getInstance().donationEnabled;
         String amountStr;
-        if (donationEnabled && kotlin.reflect.p.F(item.getValueWithDonationStr())) {
+        if (donationEnabled && com.app.pepperfry.common.util.p.F(item.getValueWithDonationStr())) {
             amountStr = item.getValueWithDonationStr();
             if (amountStr == null) {
                 amountStr = "";
@@ -75,7 +75,7 @@ public final class PriceSummaryAdapter extends ListAdapter {
         // The one-element copy of args is the varargs array filled into rupee_text.
         String format = String.format(rupeeFormat, Arrays.copyOf(args, 1));
         pfTextView.setText(format);
-        ch.qos.logback.core.joran.conditional.f.t0((ImageView) view.findViewById(ViewIds.ivInfo), kotlin.reflect.p.F(item.getNote()));
+        ch.qos.logback.core.joran.conditional.f.t0((ImageView) view.findViewById(ViewIds.ivInfo), com.app.pepperfry.common.util.p.F(item.getNote()));
         // The grand_total row shows an upper-cased label and a smaller tertiary tax note, with the
         // amount in typeface 9 at size 14. Other rows use typeface 8 at size 12 for both texts.
         if (io.ktor.client.features.logging.m.f(item.getTag(), "grand_total")) {
@@ -92,12 +92,12 @@ public final class PriceSummaryAdapter extends ListAdapter {
             }
             SpanBuilder labelSpan = new SpanBuilder();
             labelSpan.setTypeface(FontCache.getCustomFont(9, view.getContext()));
-            labelSpan.setTextSize(kotlin.reflect.p.A(14));
+            labelSpan.setTextSize(com.app.pepperfry.common.util.p.A(14));
             labelSpan.setTextColor(androidx.core.app.i.b(view.getContext(), R.color.text_primary));
             snippetWriter.append(labelSpan, upperLabel);
             SpanBuilder taxSpan = new SpanBuilder();
             taxSpan.setTypeface(FontCache.getCustomFont(9, view.getContext()));
-            taxSpan.setTextSize(kotlin.reflect.p.A(12));
+            taxSpan.setTextSize(com.app.pepperfry.common.util.p.A(12));
             taxSpan.setTextColor(androidx.core.app.i.b(view.getContext(), R.color.text_tertiary));
             snippetWriter.append(taxSpan, " (Inclusive of All Taxes)");
             tvTextView.setText(snippetWriter.build());

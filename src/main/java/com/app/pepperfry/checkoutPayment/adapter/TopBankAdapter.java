@@ -20,7 +20,7 @@ import java.util.List;
 
 import ch.qos.logback.core.joran.conditional.f;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Lists top banks with a single highlighted selection held in selectedPosition, -1 for none.

@@ -47,7 +47,7 @@ public final class WalletBucketsAdapter extends ListAdapter {
             // The value text is built with the sign first, then the value.
             spannableStringBuilder.append((CharSequence) currentItem.getSign());
             Integer value = currentItem.getValue();
-            spannableStringBuilder.append((CharSequence) String.valueOf(value != null ? kotlin.reflect.p.v(value.toString()) : null));
+            spannableStringBuilder.append((CharSequence) String.valueOf(value != null ? com.app.pepperfry.common.util.p.v(value.toString()) : null));
             if (!stack.isEmpty()) {
                 StringHelpers.castSpan(stack.removeLast());
                 throw null;
@@ -64,7 +64,7 @@ public final class WalletBucketsAdapter extends ListAdapter {
         ArrayDeque spanStack = new ArrayDeque();
         valueBuilder.append((CharSequence) currentItem.getSign());
         Integer itemValue = currentItem.getValue();
-        valueBuilder.append((CharSequence) String.valueOf(itemValue != null ? kotlin.reflect.p.v(itemValue.toString()) : null));
+        valueBuilder.append((CharSequence) String.valueOf(itemValue != null ? com.app.pepperfry.common.util.p.v(itemValue.toString()) : null));
         if (!spanStack.isEmpty()) {
             StringHelpers.castSpan(spanStack.removeLast());
             throw null;

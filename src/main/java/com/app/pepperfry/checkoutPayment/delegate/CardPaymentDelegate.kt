@@ -19,7 +19,7 @@ import com.app.pepperfry.kbase.extensions.DateFormatWatcher
 import com.google.android.material.textfield.TextInputLayout
 import com.xiaomi.channel.commonutils.android.c
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 class CardPaymentDelegate(
 

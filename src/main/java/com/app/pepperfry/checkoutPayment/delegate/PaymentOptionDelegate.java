@@ -26,7 +26,7 @@ import java.util.List;
 
 import ch.qos.logback.core.joran.conditional.f;
 import ch.qos.logback.core.net.ssl.d;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * One delegate class serves two lists. delegateType, fixed by the constructor, picks the base

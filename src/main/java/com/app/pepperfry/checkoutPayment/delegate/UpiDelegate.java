@@ -28,7 +28,7 @@ import java.util.List;
 import ch.qos.logback.core.joran.conditional.f;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Binds the UPI row: saved VPAs, installed UPI apps, handle suggestions while typing, and the VPA

@@ -36,7 +36,7 @@ import com.app.pepperfry.omnichannel.landing.models.OCLandingItemModel;
 import java.util.List;
 
 import io.ktor.client.features.logging.m;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 import kotlin.text.n;
 
 // One delegate class serving several view types; the behaviour is selected by {@code type}.

@@ -142,8 +142,8 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 // and 2000 does too. With 1000 against 1500, the method falls through to the
                 // chosen payment option. The payable amount is read from PfStore, not from the
                 // checkout model.
-                if (model2.getPfWalletOptionId() != 0L && kotlin.reflect.p.F(model2.getPfWalletAmount())) {
-                    isPfWalletSelected = Float.compare(kotlin.reflect.p.s(model2.getPfWalletAmount()), kotlin.reflect.p.s(pfStore.amountPayable)) >= 0;
+                if (model2.getPfWalletOptionId() != 0L && com.app.pepperfry.common.util.p.F(model2.getPfWalletAmount())) {
+                    isPfWalletSelected = Float.compare(com.app.pepperfry.common.util.p.s(model2.getPfWalletAmount()), com.app.pepperfry.common.util.p.s(pfStore.amountPayable)) >= 0;
                 }
 
                 if (!isPfWalletSelected) {
@@ -153,7 +153,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         // balanceFlag switches the prompt to the wording about paying the
                         // remaining balance. The toast stays for 5000 ms.
                         String noOptionMessage = "Please Select a Payment Method to\npay the balance amount";
-                        String msg = kotlin.reflect.p.F(store.balanceFlag) ? noOptionMessage : "Please Select a Payment Method to\nProceed with the Payment";
+                        String msg = com.app.pepperfry.common.util.p.F(store.balanceFlag) ? noOptionMessage : "Please Select a Payment Method to\nProceed with the Payment";
                         ch.qos.logback.core.joran.conditional.f.u0((PfTextView) fragment.findCachedViewById(ViewIds.tvToastMessage), new ToastText(msg, R.color.white, R.color.black_overlay, 5000L, null, 16, null));
                     } else {
                         List<PaymentOptionModel> items = (List<PaymentOptionModel>) fragment.getPaymentOptionAdapter().items;
@@ -341,12 +341,12 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                 }
                                 Float giftCardAmountFloat = giftCardAmount != null
                                         ? giftCardAmount.getValueStr() != null
-                                                ? Float.valueOf(kotlin.reflect.p.s(giftCardAmount.getValueStr()))
+                                                ? Float.valueOf(com.app.pepperfry.common.util.p.s(giftCardAmount.getValueStr()))
                                                 : null
                                         : null;
 
                                 // A missing payable amount is treated as 0.
-                                float finalAmount = model2.getAmountPayable() != null ? kotlin.reflect.p.s(model2.getAmountPayable()) : 0f;
+                                float finalAmount = model2.getAmountPayable() != null ? com.app.pepperfry.common.util.p.s(model2.getAmountPayable()) : 0f;
 
                                 // Only valid when the gift card pays the whole amount
                                 if (giftCardAmountFloat == null || finalAmount != giftCardAmountFloat.floatValue()) {
@@ -473,11 +473,11 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         // amount is reported as 0.
                         if (PfStore.getInstance().charityEnabled) {
                             param.putFloat("total",
-                                    body.getAmountPayableWithCharity() != null ? kotlin.reflect.p.s(body.getAmountPayableWithCharity())
+                                    body.getAmountPayableWithCharity() != null ? com.app.pepperfry.common.util.p.s(body.getAmountPayableWithCharity())
                                             : 0f);
                         } else {
                             param.putFloat("total",
-                                    body.getAmountPayable() != null ? kotlin.reflect.p.s(body.getAmountPayable())
+                                    body.getAmountPayable() != null ? com.app.pepperfry.common.util.p.s(body.getAmountPayable())
                                             : 0f);
                         }
 
@@ -499,7 +499,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                             }
                             if (shipping2 != null) {
                                 if (shipping2.getValueStr() != null) {
-                                    shipping = kotlin.reflect.p.s(shipping2.getValueStr());
+                                    shipping = com.app.pepperfry.common.util.p.s(shipping2.getValueStr());
                                 }
                             }
                         }
@@ -519,7 +519,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                             }
                             if (assambly != null) {
                                 if (assambly.getValueStr() != null) {
-                                    assemblyCharges = kotlin.reflect.p.s(assambly.getValueStr());
+                                    assemblyCharges = com.app.pepperfry.common.util.p.s(assambly.getValueStr());
                                 }
                             }
                         }
@@ -539,7 +539,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                             }
                             if (discount != null) {
                                 if (discount.getValueStr() != null) {
-                                    discountPrice = kotlin.reflect.p.s(discount.getValueStr());
+                                    discountPrice = com.app.pepperfry.common.util.p.s(discount.getValueStr());
                                 }
                             }
                         }
@@ -550,7 +550,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         param.putFloat("total_assembly_charges", assemblyCharges);
                         String couponCode = body.getCouponCode();
                         // The coupon code is reported only when this check on it passes.
-                        if (kotlin.reflect.p.F(couponCode)) {
+                        if (com.app.pepperfry.common.util.p.F(couponCode)) {
                             param.putString("coupon_code", body.getCouponCode());
                         }
                     }
@@ -570,8 +570,8 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         boolean isPfWalletPayment = false;
                         if (!checkoutMainModel.isBespoke() && selectedModel == null) {
                             PfStore currentStore = PfStore.getInstance();
-                            if (checkoutMainModel.getPfWalletOptionId() != 0L && kotlin.reflect.p.F(checkoutMainModel.getPfWalletAmount())) {
-                                isPfWalletPayment = Float.compare(kotlin.reflect.p.s(checkoutMainModel.getPfWalletAmount()), kotlin.reflect.p.s(currentStore.amountPayable)) >= 0;
+                            if (checkoutMainModel.getPfWalletOptionId() != 0L && com.app.pepperfry.common.util.p.F(checkoutMainModel.getPfWalletAmount())) {
+                                isPfWalletPayment = Float.compare(com.app.pepperfry.common.util.p.s(checkoutMainModel.getPfWalletAmount()), com.app.pepperfry.common.util.p.s(currentStore.amountPayable)) >= 0;
                             }
                         }
                         // Bespoke orders take precedence over the wallet and the selected option.
@@ -586,7 +586,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                             GORequestGenerator.Companion companion2 = GORequestGenerator.Companion;
                             Long pfWalletOptionId = checkoutMainModel.getPfWalletOptionId();
                             String pfWalletAmount = checkoutMainModel.getPfWalletAmount();
-                            generateOrderRequestModel = companion2.forPFWallet(pfWalletOptionId, pfWalletAmount != null ? Float.valueOf(kotlin.reflect.p.s(pfWalletAmount)) : null);
+                            generateOrderRequestModel = companion2.forPFWallet(pfWalletOptionId, pfWalletAmount != null ? Float.valueOf(com.app.pepperfry.common.util.p.s(pfWalletAmount)) : null);
                         } else {
                             // These case numbers come from PaymentOptionTypeMapping, not from the
                             // table used by the validation switch above. The same number may stand

@@ -74,7 +74,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
         /**
          * clearing voucher data from Session Store
          */
-        if (kotlin.reflect.p.F(pfStore.voucherCode)) {
+        if (com.app.pepperfry.common.util.p.F(pfStore.voucherCode)) {
             pfStore.voucherCode = ""
         }
         super.onDestroyView()
@@ -266,7 +266,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
             kotlinx.coroutines.f0.G(viewModel.loadingState)
             val requestModel = PaymentRequestModel()
             val store = viewModel.pfStore
-            if (kotlin.reflect.p.F(store.voucherCode)) {
+            if (com.app.pepperfry.common.util.p.F(store.voucherCode)) {
                 requestModel.giftCardDetails = store.voucherCode
             }
             requestModel.buyNow = isBuyNow
@@ -308,7 +308,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
     }
 
     fun navigateBack(screenJump: String?, isEMiPay: Boolean) {
-        if (kotlin.reflect.p.F(screenJump)) {
+        if (com.app.pepperfry.common.util.p.F(screenJump)) {
             showMessage(screenJump)
         }
         try {
@@ -391,7 +391,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
             var totalPay = viewModel.priceSummaryLiveData.value?.grandTotal ?: 0f
 
             val giftCardPriceSummary = summary.firstOrNull { it.tag == "giftcard_amount" }
-            val giftCardValue = giftCardPriceSummary?.valueStr?.let { kotlin.reflect.p.s(it) } ?: 0f
+            val giftCardValue = giftCardPriceSummary?.valueStr?.let { com.app.pepperfry.common.util.p.s(it) } ?: 0f
             // The gift card row is hidden when its value is missing or parses to 0.
             if(giftCardValue == 0f){
                 removedTagList.add("giftcard_amount")
@@ -415,12 +415,12 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
                         // Payable is the grand total plus the selected plan's interest minus its
                         // discount, e.g. 10000 + 450 - 200 = 10250. A missing value counts as 0.
                         totalPay = totalPay +
-                            (emiInterest?.let { kotlin.reflect.p.s(it) } ?: 0f) -
-                            (emiDiscount?.let { kotlin.reflect.p.s(it) } ?: 0f)
+                            (emiInterest?.let { com.app.pepperfry.common.util.p.s(it) } ?: 0f) -
+                            (emiDiscount?.let { com.app.pepperfry.common.util.p.s(it) } ?: 0f)
 
                         // The row is hidden only when the interest parses to exactly 0. Otherwise
                         // it shows the selected plan's figure.
-                        if (emiInterest?.let { kotlin.reflect.p.s(it) } == 0f) {
+                        if (emiInterest?.let { com.app.pepperfry.common.util.p.s(it) } == 0f) {
                             removedTagList.add("emi_interest")
                         } else {
                             summary.firstOrNull { it.tag == "emi_interest" }?.apply {
@@ -428,7 +428,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
                                 valueWithDonationStr = emiInterest
                             }
                         }
-                        if (emiDiscount?.let { kotlin.reflect.p.s(it) } == 0f) {
+                        if (emiDiscount?.let { com.app.pepperfry.common.util.p.s(it) } == 0f) {
                             removedTagList.add("emi_discount")
                         } else {
                             summary.firstOrNull { it.tag == "emi_discount" }?.apply {
@@ -475,7 +475,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
                 val priceSummaryText =
                     ch.qos.logback.core.joran.conditional.f.v0(R.string.price_summary, context)
                 val style = SpanStyle()
-                style.textSize(kotlin.reflect.p.A(12))
+                style.textSize(com.app.pepperfry.common.util.p.A(12))
                 style.textColor(androidx.core.app.i.b(context, R.color.colorAccentNew))
                 snippet.append(style, priceSummaryText)
                 totalPayableView.text = snippet.build()
@@ -488,10 +488,10 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
                 
                 val correctCompanyGiftCardPriceSummary = companyGiftCardPriceSummary?.priceSummary
                     ?.firstOrNull { it.tag == "giftcard_amount" }
-                    ?.valueStr?.let { kotlin.reflect.p.s(it) } ?: 0f
+                    ?.valueStr?.let { com.app.pepperfry.common.util.p.s(it) } ?: 0f
 
                 val amountPayableValue =
-                    companyGiftCardPriceSummary?.amountPayable?.let { kotlin.reflect.p.s(it) } ?: 0f
+                    companyGiftCardPriceSummary?.amountPayable?.let { com.app.pepperfry.common.util.p.s(it) } ?: 0f
 
                 // A zero total whose payable amount equals the gift card row means the gift card
                 // covers the whole order, e.g. payable 1500 and gift card 1500. Every option

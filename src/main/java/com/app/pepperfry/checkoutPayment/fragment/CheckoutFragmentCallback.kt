@@ -180,8 +180,8 @@ internal fun CheckoutFragment.renderCheckoutData(model: CheckoutMainModel?) {
                         val pfStore = PfStore.getInstance()
                         // The wallet alone covers the payable amount
                         val walletCoversAmount = model.pfWalletOptionId != 0L &&
-                                kotlin.reflect.p.F(model.pfWalletAmount) &&
-                                kotlin.reflect.p.s(model.pfWalletAmount) >= kotlin.reflect.p.s(pfStore.amountPayable)
+                                com.app.pepperfry.common.util.p.F(model.pfWalletAmount) &&
+                                com.app.pepperfry.common.util.p.s(model.pfWalletAmount) >= com.app.pepperfry.common.util.p.s(pfStore.amountPayable)
                         ch.qos.logback.core.joran.conditional.f.Q(paymentMethods, walletCoversAmount)
                         ch.qos.logback.core.joran.conditional.f.P(thisRef.getObjectById(ViewIds.wrapperBeSpoke) as ConstraintLayout)
                         // The full list is replaced, so notifyDataSetChanged below is used instead
@@ -197,7 +197,7 @@ internal fun CheckoutFragment.renderCheckoutData(model: CheckoutMainModel?) {
                             options.add(PaymentOptionModel(header = "Suggested For You"))
                             options.addAll(preferredPaymentOption)
                             options.add(PaymentOptionModel(header = "More Payment Options"))
-                        } else if (kotlin.reflect.p.G(model.paymentOptions)) {
+                        } else if (com.app.pepperfry.common.util.p.G(model.paymentOptions)) {
                             options.add(PaymentOptionModel(header = "Choose Payment Options"))
                         }
                         model.paymentOptions?.let {
@@ -224,7 +224,7 @@ internal fun CheckoutFragment.renderCheckoutData(model: CheckoutMainModel?) {
                                         LMSProductModel(
                                             item.itemId, 1, position,
                                             quantity = item.itemQuantity,
-                                            discount = kotlin.reflect.p.p(item.discount)
+                                            discount = com.app.pepperfry.common.util.p.p(item.discount)
                                         )
                                     )
                                 }
@@ -248,16 +248,16 @@ internal fun CheckoutFragment.renderCheckoutData(model: CheckoutMainModel?) {
                         // Each kept field after the street is prefixed with ", ". Fields that fail
                         // the check are left out entirely.
                         val builder = SpannableStringBuilder()
-                        if (kotlin.reflect.p.F(shippingAddress.street)) {
+                        if (com.app.pepperfry.common.util.p.F(shippingAddress.street)) {
                             builder.append(shippingAddress.street)
                         }
-                        if (kotlin.reflect.p.F(shippingAddress.area)) {
+                        if (com.app.pepperfry.common.util.p.F(shippingAddress.area)) {
                             builder.append(", " + shippingAddress.area)
                         }
-                        if (kotlin.reflect.p.F(shippingAddress.city)) {
+                        if (com.app.pepperfry.common.util.p.F(shippingAddress.city)) {
                             builder.append(", " + shippingAddress.city)
                         }
-                        if (kotlin.reflect.p.F(shippingAddress.region)) {
+                        if (com.app.pepperfry.common.util.p.F(shippingAddress.region)) {
                             builder.append(", " + shippingAddress.region)
                         }
                         (thisRef.getObjectById(ViewIds.tvShippingAddress) as PfTextView).text = builder
@@ -501,7 +501,7 @@ internal fun CheckoutFragment.initRequestedPG(pair: Pair<Boolean?, PaymentGatewa
                                 if (cardNumber != null) {
                                     // The first six digits identify the issuing bank
                                     val bin = cardNumber.substring(0, 6)
-                                    if (kotlin.reflect.p.F(bin) && paymentResponse != null) {
+                                    if (com.app.pepperfry.common.util.p.F(bin) && paymentResponse != null) {
                                         val binContentModel = paymentResponse.paymentGatewayRequestModel.contentModel
                                         try {
                                             // After this call, the BIN lookup result is handled by
@@ -532,7 +532,7 @@ internal fun CheckoutFragment.initRequestedPG(pair: Pair<Boolean?, PaymentGatewa
                                     val vpaResponseModel = paymentOptionModel.vpaResponseModel
                                     if (vpaResponseModel != null && vpaResponseModel.isVPAValid == 1) {
                                         val vpa = vpaResponseModel.vpa
-                                        if (vpa != null && kotlin.reflect.p.F(vpa)) {
+                                        if (vpa != null && com.app.pepperfry.common.util.p.F(vpa)) {
                                             thisRef.startUpiCollect(sdk, vpaResponseModel.vpa)
                                         } else {
                                             thisRef.hideProgress()
@@ -546,7 +546,7 @@ internal fun CheckoutFragment.initRequestedPG(pair: Pair<Boolean?, PaymentGatewa
                                     val upiOptionModel = paymentOptionModel.upiOptionModel
                                     if (upiOptionModel != null) {
                                         val appName = upiOptionModel.appName
-                                        if (kotlin.reflect.p.F(appName)) {
+                                        if (com.app.pepperfry.common.util.p.F(appName)) {
                                             val activityInfo = upiOptionModel.resolveInfo.activityInfo
                                             val requestModel = UpiIntentRequestModel("NONE", appName, activityInfo)
                                             if (sdk != null) {
@@ -584,7 +584,7 @@ internal fun CheckoutFragment.initRequestedPG(pair: Pair<Boolean?, PaymentGatewa
                                     paymentOptionModel.list?.singleOrNull { it.isSelected }?.paymentListOptionModel?.get(0)
                                 }
                                 val channelCode = bank?.channelCode
-                                if (kotlin.reflect.p.F(channelCode)) {
+                                if (com.app.pepperfry.common.util.p.F(channelCode)) {
                                     val requestModel = NetBankingRequestModel("NONE", channelCode)
                                     if (sdk != null) {
                                         sdk.startTransaction(thisRef.requireActivity(), requestModel)

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.segment.analytics.Properties
 import ch.qos.logback.core.joran.conditional.f
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 class RetryPaymentFragment : BottomSheetDialogFragment() {
     var messages: List<String>? = null

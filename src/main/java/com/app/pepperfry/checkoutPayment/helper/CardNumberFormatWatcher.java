@@ -10,7 +10,7 @@ import io.ktor.client.features.logging.m;
 
 import kotlin.collections.n;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 import kotlin.text.Regex;
 import kotlin.text.o;
 

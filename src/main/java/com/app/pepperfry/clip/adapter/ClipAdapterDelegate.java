@@ -151,7 +151,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 // receives the result of testing that path.
                 contactViewHolder.productPath = buyingGuide != null ? buyingGuide.getUrl() : null;
                 k3 guideBinding = contactViewHolder.binding;
-                ch.qos.logback.core.joran.conditional.f.t0((PfTextView) guideBinding.c_2, kotlin.reflect.p.F(contactViewHolder.productPath));
+                ch.qos.logback.core.joran.conditional.f.t0((PfTextView) guideBinding.c_2, com.app.pepperfry.common.util.p.F(contactViewHolder.productPath));
                 SnippetWriter guideWriter = new SnippetWriter();
                 guideWriter.append("Here’s a ");
                 // The fixed lead-in comes first, followed by the formatted title in bold. Swapping
@@ -253,7 +253,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 }
                 // An item counts as selected only when getSelected() is exactly 1; null and any
                 // other value do not. For example, values [1, null, 0] give one selected item.
-                boolean hasFilterOneSelection = kotlin.reflect.p.G(selectedInFilterOne);
+                boolean hasFilterOneSelection = com.app.pepperfry.common.util.p.G(selectedInFilterOne);
                 FilterMainModel currentFilterTwo = popularFilterModel.getFilterTwo();
                 List filterTwoData = currentFilterTwo != null ? currentFilterTwo.getData() : null;
                 ArrayList selectedInFilterTwo = null;
@@ -268,7 +268,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                     }
                     selectedInFilterTwo = selectedTwo;
                 }
-                boolean hasFilterTwoSelection = kotlin.reflect.p.G(selectedInFilterTwo);
+                boolean hasFilterTwoSelection = com.app.pepperfry.common.util.p.G(selectedInFilterTwo);
                 // The action row's state depends on whether either filter row has at least one
                 // selected item, not on how many.
                 ch.qos.logback.core.joran.conditional.f.t0((TableRow) shapeAppearanceHolder.viewAction, hasFilterOneSelection || hasFilterTwoSelection);
@@ -285,7 +285,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                     TwoTextBinding twoTextBinding = searchTextViewHolder.binding;
                     // The link line is built only when both the spellcheck text and the original
                     // text pass this check. Otherwise only the results line is set.
-                    if (kotlin.reflect.p.F(searchTextModel.getSpellcheckSearchText()) && kotlin.reflect.p.F(searchTextModel.getOriginalSearchText())) {
+                    if (com.app.pepperfry.common.util.p.F(searchTextModel.getSpellcheckSearchText()) && com.app.pepperfry.common.util.p.F(searchTextModel.getOriginalSearchText())) {
                         twoTextBinding.secondTextView.setText(context.getString(R.string.clip_showing_results_for, searchTextModel.getSpellcheckSearchText()));
                         TextView textView = twoTextBinding.firstTextView;
                         ch.qos.logback.core.joran.conditional.f.G0(textView);

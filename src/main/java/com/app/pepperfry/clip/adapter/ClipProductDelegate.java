@@ -62,13 +62,13 @@ public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegat
         // tvHotPrice, emiText holds tvAvailableWarranty, and so on.
         PfTextView tvHotPrice = vipEmiChildBinding.tenureText;
         ch.qos.logback.core.joran.conditional.f.z0(tvHotPrice, item.getFrontendLabel());
-        if (kotlin.reflect.p.F(item.getFrontendLabelColorCode())) {
+        if (com.app.pepperfry.common.util.p.F(item.getFrontendLabelColorCode())) {
             // Color.parseColor throws IllegalArgumentException for text it cannot parse, so the
             // colour code must be a form like "#FF5722" or a colour name such as "red".
             vipEmiChildBinding.tenureText.setBackgroundColor(Color.parseColor(item.getFrontendLabelColorCode()));
         }
         TextView tvAvailableWarranty = vipEmiChildBinding.emiText;
-        if (kotlin.reflect.p.E(item.getManufacturerWarrantyInMonths())) {
+        if (com.app.pepperfry.common.util.p.E(item.getManufacturerWarrantyInMonths())) {
             ch.qos.logback.core.joran.conditional.f.G0(tvAvailableWarranty);
             // The month count fills the placeholder in month_warranty_available, so 12 puts 12
             // into that string.
@@ -108,7 +108,7 @@ public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegat
         }
         PfTextView tvProductName = (PfTextView) vipEmiChildBinding.sectionLayout;
         ch.qos.logback.core.joran.conditional.f.z0(tvProductName, item.getName());
-        if (kotlin.reflect.p.F(item.getBrandsName())) {
+        if (com.app.pepperfry.common.util.p.F(item.getBrandsName())) {
             PfTextView tvBrand = vipEmiChildBinding.interestText;
             // Builds "<by> <brand>": the localised "by" string, a space, then the brand name.
             ch.qos.logback.core.joran.conditional.f.z0(tvBrand, String.format("%s %s", Arrays.copyOf(new Object[]{holder.itemView.getContext().getString(R.string.by), item.getBrandsName()}, 2)));
@@ -118,19 +118,19 @@ public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegat
         }
         // The shown price falls back from you-pay price to special price to list price. setMrpText
         // runs only in the first two cases and gets the shown price together with the list price.
-        if (kotlin.reflect.p.E(item.getYouPayPrice())) {
+        if (com.app.pepperfry.common.util.p.E(item.getYouPayPrice())) {
             PfTextView tvYouPay = (PfTextView) vipEmiChildBinding.inputTwo;
-            ch.qos.logback.core.joran.conditional.f.z0(tvYouPay, kotlin.reflect.p.v(String.valueOf(item.getYouPayPrice())));
+            ch.qos.logback.core.joran.conditional.f.z0(tvYouPay, com.app.pepperfry.common.util.p.v(String.valueOf(item.getYouPayPrice())));
             PfTextView tvPrice = (PfTextView) vipEmiChildBinding.dividerEnd;
             ClipProductViewHolder.setMrpText(tvPrice, item.getYouPayPrice(), item.getPrice());
-        } else if (kotlin.reflect.p.E(item.getSpecialPrice())) {
+        } else if (com.app.pepperfry.common.util.p.E(item.getSpecialPrice())) {
             PfTextView tvYouPay = (PfTextView) vipEmiChildBinding.inputTwo;
-            ch.qos.logback.core.joran.conditional.f.z0(tvYouPay, kotlin.reflect.p.v(String.valueOf(item.getSpecialPrice())));
+            ch.qos.logback.core.joran.conditional.f.z0(tvYouPay, com.app.pepperfry.common.util.p.v(String.valueOf(item.getSpecialPrice())));
             PfTextView tvPrice = (PfTextView) vipEmiChildBinding.dividerEnd;
             ClipProductViewHolder.setMrpText(tvPrice, item.getSpecialPrice(), item.getPrice());
         } else {
             PfTextView tvYouPay = (PfTextView) vipEmiChildBinding.inputTwo;
-            ch.qos.logback.core.joran.conditional.f.z0(tvYouPay, kotlin.reflect.p.v(String.valueOf(item.getPrice())));
+            ch.qos.logback.core.joran.conditional.f.z0(tvYouPay, com.app.pepperfry.common.util.p.v(String.valueOf(item.getPrice())));
             PfTextView tvPrice = (PfTextView) vipEmiChildBinding.dividerEnd;
             ch.qos.logback.core.joran.conditional.f.P(tvPrice);
         }
@@ -160,11 +160,11 @@ public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegat
                 starRating.setText(String.valueOf(NumberFormat.getNumberInstance(Locale.UK).format(Float.valueOf(item.getMerchantRating()))));
             }
         }
-        if (kotlin.reflect.p.E(item.getMinimumAmountEmi())) {
+        if (com.app.pepperfry.common.util.p.E(item.getMinimumAmountEmi())) {
             PfTextView tvEmiMinAmount = vipEmiChildBinding.interestPercText;
-            // The label reads "EMI starting from ", then the minimum EMI after kotlin.reflect.p.v,
+            // The label reads "EMI starting from ", then the minimum EMI after com.app.pepperfry.common.util.p.v,
             // then "/month".
-            ch.qos.logback.core.joran.conditional.f.z0(tvEmiMinAmount, "EMI starting from " + kotlin.reflect.p.v(String.valueOf(item.getMinimumAmountEmi())) + "/month");
+            ch.qos.logback.core.joran.conditional.f.z0(tvEmiMinAmount, "EMI starting from " + com.app.pepperfry.common.util.p.v(String.valueOf(item.getMinimumAmountEmi())) + "/month");
             ch.qos.logback.core.joran.conditional.f.G0(tvEmiMinAmount);
         } else {
             PfTextView tvEmiMinAmount = vipEmiChildBinding.interestPercText;

@@ -72,7 +72,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
         String string = pfTextView.getContext().getString(R.string.mrp);
         builder.append((CharSequence) string);
         builder.append((CharSequence) " ");
-        builder.append((CharSequence) String.valueOf(kotlin.reflect.p.v(String.valueOf(mrp))));
+        builder.append((CharSequence) String.valueOf(com.app.pepperfry.common.util.p.v(String.valueOf(mrp))));
         // Unreachable: no spans are pushed onto the deque.
         if (!arrayDeque.isEmpty()) {
             StringHelpers.checkSpan(arrayDeque.removeLast());
@@ -134,7 +134,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                     ClipDiffItem clipItem2 = clipFragment.getClipViewModel().getClipItem(bindingAdapterPosition2);
                     // When G is false the filter string is empty, and that empty value is sent as
                     // filter_option below.
-                    String filterString = kotlin.reflect.p.G(clipFragment.getClipViewModel().filters) ? kotlin.collections.n.J((Iterable) clipFragment.getClipViewModel().filters, " ; ", null, null, androidx.datastore.preferences.a_2.j, 30) : "";
+                    String filterString = com.app.pepperfry.common.util.p.G(clipFragment.getClipViewModel().filters) ? kotlin.collections.n.J((Iterable) clipFragment.getClipViewModel().filters, " ; ", null, null, androidx.datastore.preferences.a_2.j, 30) : "";
                     if (clipItem2 instanceof ClipProductDataModel) {
                         ClipTitleHelper analyticsHelper = clipFragment.getAnalyticsHelper();
                         ClipProductDataModel clipProductDataModel = (ClipProductDataModel) clipItem2;
@@ -145,12 +145,12 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                         String searchQuery = helperFragment.searchQuery;
                         // The tracking event is sent only when D does not hold for pid. Search
                         // clips also carry the query, and the stored request id when F holds.
-                        if (!kotlin.reflect.p.D(pid)) {
+                        if (!com.app.pepperfry.common.util.p.D(pid)) {
                             org.json.JSONObject buildBaseEvent = UnbxdTracker.buildBaseEvent();
                             buildBaseEvent.put("pid", pid);
                             if (isSearchClip) {
                                 String requestId = PrefUtils.getString("UNBXD_REQUEST_ID");
-                                if (kotlin.reflect.p.F(requestId)) {
+                                if (com.app.pepperfry.common.util.p.F(requestId)) {
                                     buildBaseEvent.put("requestId", requestId);
                                 }
                                 buildBaseEvent.put("query", searchQuery);

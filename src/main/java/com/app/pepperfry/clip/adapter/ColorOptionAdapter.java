@@ -65,12 +65,12 @@ public final class ColorOptionAdapter extends ListAdapter {
         // The price string is parsed as a double, so "1299.00" is accepted but non-numeric text
         // throws NumberFormatException during binding. A null price reaches the formatter as the
         // text "null".
-        pfTextView2.setText(kotlin.reflect.p.v(String.valueOf(youPayPrice != null ? Integer.valueOf(kotlin.reflect.p.M(Double.parseDouble(youPayPrice))) : null)));
+        pfTextView2.setText(com.app.pepperfry.common.util.p.v(String.valueOf(youPayPrice != null ? Integer.valueOf(com.app.pepperfry.common.util.p.M(Double.parseDouble(youPayPrice))) : null)));
         // The original price is only shown when it differs from the pay price
         if (!io.ktor.client.features.logging.m.f(moreColorItem.getYouPayPrice(), moreColorItem.getPrice())) {
             PfTextView pfTextView3 = (PfTextView) binding.e_2;
             String price = moreColorItem.getPrice();
-            pfTextView3.setText(kotlin.reflect.p.v(String.valueOf(price != null ? Integer.valueOf(kotlin.reflect.p.M(Double.parseDouble(price))) : null)));
+            pfTextView3.setText(com.app.pepperfry.common.util.p.v(String.valueOf(price != null ? Integer.valueOf(com.app.pepperfry.common.util.p.M(Double.parseDouble(price))) : null)));
             PfTextView pfTextView4 = (PfTextView) binding.e_2;
             ch.qos.logback.core.joran.conditional.f.G0(pfTextView4);
         } else {

@@ -56,14 +56,14 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                     MoreColorWishListCallback callback = new MoreColorWishListCallback(colorItem, fragment, index, 0);
                     // The request is only sent when this check on entityId passes. Otherwise the
                     // tap does nothing.
-                    if (kotlin.reflect.p.F(entityId)) {
+                    if (com.app.pepperfry.common.util.p.F(entityId)) {
                         KBaseBottomSheetDialogFragment.observeLiveData(fragment,
                                 fragment.getViewModel().removeFromWishlist2(entityId),
                                 new androidx.datastore.core.k(fragment, callback, colorItem));
                     }
                 } else {
                     MoreColorWishListCallback callback = new MoreColorWishListCallback(colorItem, fragment, index, 1);
-                    if (kotlin.reflect.p.F(entityId)) {
+                    if (com.app.pepperfry.common.util.p.F(entityId)) {
                         KBaseBottomSheetDialogFragment.observeLiveData(fragment,
                                 fragment.getViewModel().addToWishlist2(entityId),
                                 new DispatchLambda(null, callback, colorItem, fragment, 3));

@@ -43,7 +43,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder implements 
                 // productPath is public and mutable, so it must be set before a tap. The URL opens
                 // only when the check on the joined string passes.
                 String str = StringHelpers.join("https://www.shop.example/", this.productPath);
-                if (kotlin.reflect.p.F(str)) {
+                if (com.app.pepperfry.common.util.p.F(str)) {
                     KBaseFragment.openUrl(new Bundle(), str);
                 }
             }

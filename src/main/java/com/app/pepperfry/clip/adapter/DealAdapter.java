@@ -71,11 +71,11 @@ public final class DealAdapter extends RecyclerView.Adapter {
                 ((AppCompatImageView) itemBinding.e).setImageResource(R.drawable.ic_wishlist);
             }
             ((PfTextView) itemBinding.h).setText(dealBlocksModel.getName());
-            ((PfTextView) itemBinding.i).setText(kotlin.reflect.p.v(String.valueOf(dealBlocksModel.getYouPayPrice())));
+            ((PfTextView) itemBinding.i).setText(com.app.pepperfry.common.util.p.v(String.valueOf(dealBlocksModel.getYouPayPrice())));
             // The original price is shown only when it differs from the you-pay price; otherwise
             // it is hidden, so a recycled row cannot keep a stale strike price.
             if (dealBlocksModel.getYouPayPrice() != dealBlocksModel.getPrice()) {
-                ((PfTextView) itemBinding.g_2).setText(kotlin.reflect.p.v(String.valueOf(dealBlocksModel.getPrice())));
+                ((PfTextView) itemBinding.g_2).setText(com.app.pepperfry.common.util.p.v(String.valueOf(dealBlocksModel.getPrice())));
                 ch.qos.logback.core.joran.conditional.f.G0((PfTextView) itemBinding.g_2);
             } else {
                 ch.qos.logback.core.joran.conditional.f.P((PfTextView) itemBinding.g_2);

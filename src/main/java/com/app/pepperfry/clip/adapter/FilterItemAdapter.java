@@ -412,7 +412,7 @@ public final class FilterItemAdapter extends ListAdapter {
                     // Color.parseColor throws IllegalArgumentException on a string it can't parse,
                     // such as "grey". The colour string must therefore be a form it accepts, like
                     // "#FF5500", whenever the check passes.
-                    if (itemDrawable instanceof GradientDrawable && kotlin.reflect.p.F(share)) {
+                    if (itemDrawable instanceof GradientDrawable && com.app.pepperfry.common.util.p.F(share)) {
                         ((GradientDrawable) itemDrawable).setStroke((int) com.facebook.imagepipeline.nativecode.b.h(1.0F), Color.parseColor(share));
                         // When recoloured, only the first layer becomes the background, so any
                         // other layers of the grey border drawable are dropped for this tile.

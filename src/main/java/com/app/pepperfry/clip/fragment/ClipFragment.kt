@@ -60,7 +60,7 @@ import com.segment.analytics.Properties
 import com.xiaomi.push.k3
 import java.net.URI
 import java.util.regex.Pattern
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
     ClipFragmentCallback, SearchItemListener {

@@ -43,7 +43,7 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                     // gives "a/b". split always returns at least one element, so getOrNull(0) is
                     // non-null for any value here.
                     val clipPath = itData.redirectModel.value.split("?").getOrNull(0)
-                    this.receiver.clipUrl = if (clipPath != null) kotlin.reflect.p.g(clipPath) else ""
+                    this.receiver.clipUrl = if (clipPath != null) com.app.pepperfry.common.util.p.g(clipPath) else ""
                     this.receiver.clipViewModel.setClipTypeFromUrl(this.receiver.clipUrl)
                     // Filters are cleared before reloading, so filters from the previous clip type
                     // do not apply to the new clip.
@@ -155,7 +155,7 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                     properties.put("listing_type", listingType)
                     properties.put("list_name", selectedFilters)
                     val appliedFilters = itData.filterMainModel?.filter { filterMain ->
-                        kotlin.reflect.p.G(filterMain.data?.filter { it.selected == 1 })
+                        com.app.pepperfry.common.util.p.G(filterMain.data?.filter { it.selected == 1 })
                     }
                     // Selected options of one filter are joined with ", " and filters with ";".
                     // For example, Color with Red and Blue plus Material with Wood gives
@@ -182,7 +182,7 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                     bundle.putString("listing_type", firebaseListingType)
                     bundle.putString("list_name", selectedFilters)
                     val firebaseFilters = itData.filterMainModel?.filter { filterMain ->
-                        kotlin.reflect.p.G(filterMain.data?.filter { it.selected == 1 })
+                        com.app.pepperfry.common.util.p.G(filterMain.data?.filter { it.selected == 1 })
                     }
                     bundle.putString(
                         "filter_type",
@@ -324,14 +324,14 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                         searchHelper.searchImpressionLogged = true
                         val productIds = searchFragment.clipModel?.productDataModel
                             ?.map { it.entityId.toString() } ?: emptyList()
-                        if (!kotlin.reflect.p.D(query)) {
+                        if (!com.app.pepperfry.common.util.p.D(query)) {
                             val impression = UnbxdTracker.createEventJson()
                             impression.put("query", query)
                             impression.put("pids_list", JSONArray(productIds))
                             UnbxdTracker.track(UnbxdEventType.SearchImpression, impression)
                         }
                         val filterMainModel = searchFragment.clipModel?.filterMainModel
-                        if (!kotlin.reflect.p.D(query) && !filterMainModel.isNullOrEmpty()) {
+                        if (!com.app.pepperfry.common.util.p.D(query) && !filterMainModel.isNullOrEmpty()) {
                             val facets = JSONObject()
                             // Only filters with a selected option become facets. For example,
                             // Color with Red and Blue gives {"Color":["Red","Blue"]}.

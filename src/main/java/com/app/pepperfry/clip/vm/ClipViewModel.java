@@ -34,7 +34,7 @@ import java.util.List;
 
 import kotlin.collections.j;
 import kotlin.n;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 import kotlinx.coroutines.f0;
 

@@ -45,7 +45,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.xiaomi.push.k3
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 import app.rx.StringHelpers
 

@@ -62,7 +62,7 @@ class ClpResponseHandler(
                     FirebaseEvents.logEvent("clp_viewed", categoryName)
 
                     val tabName = it.categoryName
-                    if (kotlin.reflect.p.F(tabName)) {
+                    if (com.app.pepperfry.common.util.p.F(tabName)) {
                         PrefUtils.putStringPref("clp_tab_name", tabName)
                     }
 

@@ -41,17 +41,17 @@ class ClpCombiner(val receiver: Any?, private val caseId: Int) : Function2<Any?,
                 val list = p2 as List<BannerModel>
                 response.setPincode(cityData)
 
-                if (kotlin.reflect.p.G(response.studioData)) {
+                if (com.app.pepperfry.common.util.p.G(response.studioData)) {
                     val studioList = arrayListOf<StudiosResponseModel.StudioItem>()
                     studioList.addAll(response.studioData)
 
                     // A single studio gets the city entries appended after it. With two or more
                     // studios, the city entries are left out.
-                    if (studioList.size == 1 && kotlin.reflect.p.G(response.cityData)) {
+                    if (studioList.size == 1 && com.app.pepperfry.common.util.p.G(response.cityData)) {
                         studioList.addAll(response.cityData)
                     }
                     response.setStudioList(studioList)
-                } else if (kotlin.reflect.p.G(response.cityData)) {
+                } else if (com.app.pepperfry.common.util.p.G(response.cityData)) {
                     response.setStudioList(response.cityData)
                 } else {
                     response.setStudioList(null)

@@ -55,7 +55,7 @@ class RecentlyViewedHandler(val viewModel: ClpViewModel, val caseId: Int) :
                 @Suppress("UNCHECKED_CAST")
                 val list: MutableList<Any> =
                     viewModel.results.value as MutableList<Any>? ?: return
-                if (kotlin.reflect.p.G(items)) {
+                if (com.app.pepperfry.common.util.p.G(items)) {
                     list.add(
                         list.lastIndex, HomeDealBlockModel(
                             105,

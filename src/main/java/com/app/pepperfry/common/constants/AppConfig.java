@@ -5,7 +5,7 @@ import android.os.Build;
 import com.app.pepperfry.R;
 import com.app.pepperfry.application.PfApplication;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * All fields are computed once, when the interface is first initialized. PfApplication.instance

@@ -81,7 +81,7 @@ public final class AddressLookupCallback extends LocationCallback {
 
             // When the p.G check on the list fails, the listener gets "no address" and nothing
             // else.
-            if (!kotlin.reflect.p.G((List)addresses)) {
+            if (!com.app.pepperfry.common.util.p.G((List)addresses)) {
                 LocationCallback2 listener = (LocationCallback2)locationHelper.b;
                 if (listener != null) {
                     listener.onError("Sorry, no address found");

@@ -38,7 +38,7 @@ import com.app.pepperfry.productactions.models.RemoveFromCartRequestModel
 import com.app.pepperfry.util.ProductActionsPayload
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 import app.rx.StringHelpers
 

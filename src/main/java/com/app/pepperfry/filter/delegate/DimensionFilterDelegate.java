@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Binds the "dimensions" range filter. Up to three sliders (Height, Width, Depth), each with min

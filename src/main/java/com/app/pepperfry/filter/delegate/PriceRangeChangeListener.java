@@ -10,7 +10,7 @@ import com.app.pepperfry.common.view.seekbar.RangeChangeListener;
 import com.app.pepperfry.filter.adapter.FilterOptionListener;
 import com.app.pepperfry.filter.fragment.FilterFragment;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Writes user drags on the price slider back into the model and mirrors them into the two fields.

@@ -117,9 +117,9 @@ public final class PriceRangeDelegate extends PaymentOptionDelegate {
                 f.l(etMaxRange, new RangeInputLambda(itemView, filterModel,
                         priceRangeDelegate, filterMainModel, 1));
                 ((EditText) itemView.findViewById(ViewIds.etMinRange))
-                        .setText(String.valueOf(kotlin.reflect.p.M(filterModel.getMinP())));
+                        .setText(String.valueOf(com.app.pepperfry.common.util.p.M(filterModel.getMinP())));
                 ((EditText) itemView.findViewById(ViewIds.etMaxRange))
-                        .setText(String.valueOf(kotlin.reflect.p.M(filterModel.getMaxP())));
+                        .setText(String.valueOf(com.app.pepperfry.common.util.p.M(filterModel.getMaxP())));
                 // Puts the cursor at the end of each field's text. Empty or null text puts it at
                 // 0.
                 EditText rangeText = (EditText) itemView.findViewById(ViewIds.etMinRange);

@@ -8,7 +8,7 @@ import com.app.pepperfry.clip.models.FilterModel;
 import com.app.pepperfry.common.view.seekbar.RangeChangeListener;
 import com.app.pepperfry.filter.fragment.FilterFragment;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Listener for handling range seek changes.

@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.n;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 import ch.qos.logback.core.joran.conditional.f;
 

@@ -6,7 +6,7 @@ import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.squareup.picasso.Callback;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Writes a denomination value into the form fragment's tvDenominationValue.

@@ -72,7 +72,7 @@ internal class EGcPreviewCallback(private val fragment : EGcPreviewFragment, val
                         LinkMovementMethod.getInstance()
                     val text = it.text
                     val link = it.link
-                    if (kotlin.reflect.p.F(text) && kotlin.reflect.p.F(link)) {
+                    if (com.app.pepperfry.common.util.p.F(text) && com.app.pepperfry.common.util.p.F(link)) {
                         val s = SpannableString(text)
                         // The link must occur inside the text. Otherwise indexOf returns -1 and
                         // setSpan throws on the negative start. Only the first occurrence gets the

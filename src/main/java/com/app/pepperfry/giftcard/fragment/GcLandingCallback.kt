@@ -142,7 +142,7 @@ internal class GcLandingCallback(private val fragment: GcLandingFragment, val br
                             LinkMovementMethod.getInstance()
                         val text = faqModel.text
                         val link = faqModel.link
-                        if (kotlin.reflect.p.F(text) && kotlin.reflect.p.F(link)) {
+                        if (com.app.pepperfry.common.util.p.F(text) && com.app.pepperfry.common.util.p.F(link)) {
                             val s = SpannableString(text)
                             // The link must appear in the text, or indexOf returns -1 and setSpan
                             // throws. Only the first occurrence becomes clickable.

@@ -19,7 +19,7 @@ import com.app.pepperfry.giftcard.vm.GiftCardViewModel
 import com.app.pepperfry.home.bottom_bar.BottomTab
 import com.app.pepperfry.home.bus.BottomBarController
 import com.app.pepperfry.kbase.KBaseFragment
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 class GcLandingFragment : KBaseFragment(), View.OnClickListener {
     companion object {

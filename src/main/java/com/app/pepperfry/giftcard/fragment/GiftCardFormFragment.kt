@@ -41,7 +41,7 @@ import com.squareup.picasso.Picasso
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import kotlin.n
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 import app.rx.StringHelpers
 

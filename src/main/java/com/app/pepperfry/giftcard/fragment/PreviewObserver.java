@@ -29,7 +29,7 @@ import io.ktor.client.features.logging.m;
 
 import java.util.List;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 import kotlin.text.n;
 
 /**

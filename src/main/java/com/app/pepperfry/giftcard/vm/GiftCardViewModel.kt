@@ -20,7 +20,7 @@ import com.app.pepperfry.lms.models.GiftCardActionLMSRequestModel
 import com.app.pepperfry.lms.models.impressionsource.GiftCardAnalyticsSource
 import com.app.pepperfry.vip.models.pin_code.PinCodeResponseModel
 import io.reactivex.rxkotlin.addTo
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 import app.rx.StringHelpers
 

@@ -172,7 +172,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     TrackOrderFragmentRD fragment = (TrackOrderFragmentRD) adapter.listener;
                     // Nothing is sent unless the item has milestone detail and its url passes the
                     // p.F check. Otherwise the click is ignored.
-                    if (kotlin.reflect.p.F(milestoneDetail.getUrl())) {
+                    if (com.app.pepperfry.common.util.p.F(milestoneDetail.getUrl())) {
                         MyOrdersViewModel viewModel = fragment.getViewModel();
                         String url = milestoneDetail.getUrl();
                         // The progress state is touched before the request is built, so it is set
@@ -231,7 +231,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // When the "tag" entry read from url matches "register" and PrefUtils already
                 // holds a user, the screen shows a toast and closes without navigating. Any other
                 // url, or no stored user, falls through to navigation.
-                if (kotlin.text.n.D((String) kotlin.reflect.p.x(url).get("tag"), "register", true)) {
+                if (kotlin.text.n.D((String) com.app.pepperfry.common.util.p.x(url).get("tag"), "register", true)) {
                     fragment.getBaseViewModel();
                     if (PrefUtils.getUser() != null) {
                         fragment.showToast(R.string.you_have_already_registered);
@@ -300,7 +300,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 16: {
                 String url = (String) this.data;
                 Fragment fragment = (PfSocialSignupFragment) this.receiver;
-                if (kotlin.reflect.p.F(url)) {
+                if (com.app.pepperfry.common.util.p.F(url)) {
                     // The url is opened as a PDF through any app that handles ACTION_VIEW.
                     // getContext is null while the fragment is detached, and then nothing starts.
                     Intent intent = new Intent("android.intent.action.VIEW");
@@ -506,7 +506,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 youPayPrice = size.getYouPayPrice();
                             }
                         }
-                        String price = kotlin.reflect.p.v(String.valueOf(youPayPrice));
+                        String price = com.app.pepperfry.common.util.p.v(String.valueOf(youPayPrice));
                         binding.tvPrice.setText(price);
                         String mattressSize = null;
                         ArrayList selectedSizes = fragment.sizes;

@@ -33,7 +33,7 @@ import com.squareup.picasso.RequestCreator;
 import com.xiaomi.push.service.h0;
 
 import io.ktor.client.features.logging.m;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 import java.util.ArrayList;
 import java.util.List;

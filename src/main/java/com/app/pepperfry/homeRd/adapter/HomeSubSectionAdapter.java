@@ -173,7 +173,7 @@ public final class HomeSubSectionAdapter extends RecyclerView.Adapter {
                 ((PfTextView) studioItemBinding.d).setText(studioItem.getSubTitle());
                 // When the app image check fails, the literal string "image" is passed in place of
                 // a URL.
-                if (kotlin.reflect.p.F(studioItem.getAppImage())) {
+                if (com.app.pepperfry.common.util.p.F(studioItem.getAppImage())) {
                     ch.qos.logback.core.joran.conditional.f.d0((ShapeableImageView) studioItemBinding.c_2, studioItem.getAppImage(), 0, 62);
                 } else {
                     ch.qos.logback.core.joran.conditional.f.d0((ShapeableImageView) studioItemBinding.c_2, "image", 0, 62);

@@ -40,7 +40,7 @@ import com.app.pepperfry.vip.VipSectionType
 import com.app.pepperfry.vip.models.wishlist.WishlistCallbackModel
 import com.facebook.cache.common.g
 import com.segment.analytics.Properties
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 class HomeFragment : KBaseFragment(), HomeInteraction {
 

@@ -264,7 +264,7 @@ class KBaseResultMapper(val type: Int) : (Any?) -> Any? {
                 productDetailsModel?.let {
                     // Example: "m.glb" gives "m.glb?ar_view=0", and "m.glb?v=2" gives
                     // "m.glb?v=2&ar_view=0".
-                    if (kotlin.reflect.p.F(it.image3D) && it.status3D == "Venus 3D"){
+                    if (com.app.pepperfry.common.util.p.F(it.image3D) && it.status3D == "Venus 3D"){
                         // venusArUrl keeps image3D unmodified, without ar_view.
                         it.venusArUrl = it.image3D.toString()
                         it.venus3dUrl = if (it.image3D.contains("?")){

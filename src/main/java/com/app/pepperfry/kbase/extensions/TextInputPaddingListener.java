@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 public final class TextInputPaddingListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final TextInputLayout layout;

@@ -3,7 +3,7 @@ package com.app.pepperfry.main.model
 import com.app.pepperfry.homeRd.models.HomeDiffItem
 import com.app.pepperfry.kbase.networking.parse.Exclude
 import com.google.gson.annotations.SerializedName
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 data class StudiosResponseModel(
     @Exclude

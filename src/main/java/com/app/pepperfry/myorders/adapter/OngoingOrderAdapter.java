@@ -17,7 +17,7 @@ import com.app.pepperfry.myorders.models.OrderData;
 
 import ch.qos.logback.core.joran.conditional.f;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 import java.util.List;
 import java.util.Objects;

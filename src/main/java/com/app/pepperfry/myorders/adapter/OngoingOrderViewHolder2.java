@@ -38,7 +38,7 @@ public final class OngoingOrderViewHolder2 extends RecyclerView.ViewHolder imple
                 // Track order needs both the tvTrackOrder id and a passing check on the item's
                 // coveredItemId.
                 if (valueOf != null && valueOf.intValue() == R.id.tvTrackOrder
-                        && kotlin.reflect.p.D(((Item) this.adapter.getItem(getBindingAdapterPosition())).getCoveredItemId())) {
+                        && com.app.pepperfry.common.util.p.D(((Item) this.adapter.getItem(getBindingAdapterPosition())).getCoveredItemId())) {
                     Item item = (Item) this.adapter.getItem(getBindingAdapterPosition());
                     this.adapter.interaction.trackOrder(item, true);
                 }
@@ -52,9 +52,9 @@ public final class OngoingOrderViewHolder2 extends RecyclerView.ViewHolder imple
         // Items whose coveredItemId passes the check open the insurance invoice URL, and only when
         // that URL also passes. The URL gets "&tag=web_view" appended, so it must already carry a
         // query string. Other items open the VIP link.
-        boolean z10 = kotlin.reflect.p.F(item2.getCoveredItemId());
+        boolean z10 = com.app.pepperfry.common.util.p.F(item2.getCoveredItemId());
         if (z10) {
-            if (kotlin.reflect.p.F(item2.getInsuranceInvoiceUrl()) && kotlin.reflect.p.F(item2.getCoveredItemId())) {
+            if (com.app.pepperfry.common.util.p.F(item2.getInsuranceInvoiceUrl()) && com.app.pepperfry.common.util.p.F(item2.getCoveredItemId())) {
                 this.adapter.interaction.openWebView(item2.getInsuranceInvoiceUrl() + "&tag=web_view");
             }
             return;

@@ -57,7 +57,7 @@ public final class OngoingOrdersAdapter extends ListAdapter {
         // drawable is shown when either the invoice URL or the covered item id passes the check.
         // The product image is shown only when neither does.
         if (ratioImageView != null) {
-            if (!kotlin.reflect.p.F(insuranceInvoiceUrl) && !kotlin.reflect.p.F(coveredItemId)) {
+            if (!com.app.pepperfry.common.util.p.F(insuranceInvoiceUrl) && !com.app.pepperfry.common.util.p.F(coveredItemId)) {
                 f.m0(ratioImageView, imagePath, false);
             } else {
                 f.c0(ratioImageView, R.drawable.shield);
@@ -100,7 +100,7 @@ public final class OngoingOrdersAdapter extends ListAdapter {
         f.z0(pfTextView5, price != null ? "\u20b9 ".concat(price) : null);
         PfStrikeTextView pfStrikeTextView = (PfStrikeTextView) view.findViewById(ViewIds.tvPriceWithoutDiscount);
         Float originalPrice = item2.getOriginalPrice();
-        f.z0(pfStrikeTextView, originalPrice != null ? kotlin.reflect.p.t(originalPrice.floatValue()) : null);
+        f.z0(pfStrikeTextView, originalPrice != null ? com.app.pepperfry.common.util.p.t(originalPrice.floatValue()) : null);
         View view2 = ongoingOrderViewHolder2.itemView;
         // This call on tvTrackOrder runs on every bind, before the disabled styling below is
         // considered.

@@ -20,7 +20,7 @@ import com.app.pepperfry.util.snippety.core.SpanBuilder;
 
 import ch.qos.logback.core.joran.conditional.f;
 import io.ktor.client.features.logging.m;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 import kotlin.text.n;
 
 /**

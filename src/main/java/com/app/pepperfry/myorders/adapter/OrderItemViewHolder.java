@@ -12,7 +12,7 @@ import com.app.pepperfry.myorders.models.Item;
 
 import ch.qos.logback.core.joran.conditional.f;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 public final class OrderItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 

@@ -132,7 +132,7 @@ public final class PastOrdersAdapter extends ListAdapter {
             PfStrikeTextView pfStrikeTextView = (PfStrikeTextView) view.findViewById(ViewIds.tvPriceWithoutDiscountR);
             Float originalPrice = item.getOriginalPrice();
             // A null original price passes null instead of formatted text.
-            f.z0(pfStrikeTextView, originalPrice != null ? kotlin.reflect.p.t(originalPrice.floatValue()) : null);
+            f.z0(pfStrikeTextView, originalPrice != null ? com.app.pepperfry.common.util.p.t(originalPrice.floatValue()) : null);
             PfTextView pfTextView5 = (PfTextView) view.findViewById(ViewIds.tvOrderStatusValueR);
             // Retry-payment rows always show the fixed transactionFailedText, whatever the item's
             // own status is.

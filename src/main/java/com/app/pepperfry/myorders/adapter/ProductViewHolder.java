@@ -12,7 +12,7 @@ import com.app.pepperfry.home.widgets.RatioImageView;
 import com.app.pepperfry.myorders.models.Item;
 
 import ch.qos.logback.core.joran.conditional.f;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * A row in PastOrdersAdapter. Click listeners are attached once, in the constructor, so a holder

@@ -17,7 +17,7 @@ import com.app.pepperfry.myorders.MyOrdersViewModel
 import com.app.pepperfry.myorders.models.CancelPendingOrder
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 import app.rx.StringHelpers
 

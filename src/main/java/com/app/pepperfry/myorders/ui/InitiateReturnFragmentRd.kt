@@ -32,7 +32,7 @@ import com.app.pepperfry.user.account.adapter.PhotoAdapter
 import com.app.pepperfry.user.account.view.AccountActionListener
 import com.payu.upisdk.util.a_2
 import io.reactivex.rxkotlin.addTo
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.android.synthetic.main.fragment_initiate_return_rd.*
 import okhttp3.MultipartBody
 import app.rx.StringHelpers

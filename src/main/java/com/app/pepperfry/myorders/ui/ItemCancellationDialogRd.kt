@@ -21,7 +21,7 @@ import com.app.pepperfry.myorders.models.RefundChoiceModel
 import com.app.pepperfry.util.snippety.core.SnippetWriter
 import com.app.pepperfry.util.snippety.core.SpanBuilder
 import com.payu.custombrowser.util.d
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.android.synthetic.main.dialog_item_cancel_order_rd.*
 
 class ItemCancellationDialogRd : KbaseDialog<MyOrdersViewModel>(), View.OnClickListener {

@@ -45,7 +45,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.app.pepperfry.common.network.UrlBuilder
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 import app.rx.StringHelpers
 

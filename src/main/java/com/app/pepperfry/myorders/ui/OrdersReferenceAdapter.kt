@@ -43,7 +43,7 @@ import com.app.pepperfry.myorders.models.TrackOrderModel
 import com.app.pepperfry.user.account.ui.CustomDialog
 import com.segment.analytics.Properties
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * A single one-argument callback that runs a handler on receiver, chosen by caseId. Valid caseIds

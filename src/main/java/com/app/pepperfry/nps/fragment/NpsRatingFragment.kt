@@ -50,7 +50,7 @@ import com.google.android.play.core.splitinstall.o
 
 import io.reactivex.rxkotlin.addTo
 
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 import app.rx.StringHelpers
 

@@ -13,7 +13,7 @@ import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.omnichannel.forms.mobileverification.MobileVerificationCallbacks
 import com.app.pepperfry.user.login.models.UserModel
 import java.util.regex.Pattern
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.android.synthetic.main.fragment_book_appointment.*
 
 abstract class OCFormsBaseFragment: KBaseFragment(),

@@ -33,7 +33,7 @@ import com.app.pepperfry.omnichannel.vip.fragment.OCVipFragment
 import com.app.pepperfry.studio.events_list.StudioEventsListFragment
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 
 class OCLandingFragment : KBaseFragment(), OCLandingInteraction {

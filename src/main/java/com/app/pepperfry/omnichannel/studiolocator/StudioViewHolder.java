@@ -26,7 +26,7 @@ import com.google.android.gms.maps.model.Marker;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Routes every click in a studio row to one onClick, which dispatches on the clicked view's id.

@@ -25,7 +25,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 import kotlinx.coroutines.f0;
 

@@ -29,7 +29,7 @@ import com.app.pepperfry.user.login.models.UserModel
 import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
 import com.payu.upisdk.util.a_2
 import io.reactivex.rxkotlin.addTo
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.android.synthetic.main.fragment_social_sign_up.*
 import kotlinx.coroutines.f0
 import java.text.SimpleDateFormat

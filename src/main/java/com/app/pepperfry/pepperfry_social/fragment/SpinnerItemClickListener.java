@@ -13,7 +13,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 import ch.qos.logback.core.joran.conditional.f;
 

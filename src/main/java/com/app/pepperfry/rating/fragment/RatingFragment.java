@@ -46,7 +46,7 @@ import com.app.pepperfry.rating.views.RatingView;
 
 import java.util.List;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Dialog Fragment for PF Rating

@@ -37,7 +37,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.segment.analytics.Properties
 
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 import kotlinx.android.synthetic.main.fragment_recently_viewed.*
 

@@ -14,7 +14,7 @@ import com.app.pepperfry.home.main.legacy.util.BindingViewHolder;
 
 import java.util.List;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 public final class BrandCardAdapter extends BaseRecyclerAdapter {
     public int itemWidth = 0;

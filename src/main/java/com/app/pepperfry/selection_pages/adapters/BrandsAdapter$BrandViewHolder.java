@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.app.pepperfry.home.main.legacy.util.BindingViewHolder;
 import com.app.pepperfry.selection_pages.model.BrandDetail;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Binds one BrandDetail row: name, starting price, style, materials and thumbnail.

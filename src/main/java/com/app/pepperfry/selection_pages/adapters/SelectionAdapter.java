@@ -22,7 +22,7 @@ import com.app.pepperfry.selection_pages.views.SelectionViewListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Code to be shared by both selection list and brand selection list.

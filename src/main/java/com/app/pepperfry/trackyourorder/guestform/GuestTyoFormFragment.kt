@@ -20,7 +20,7 @@ import com.app.pepperfry.trackyourorder.vm.TrackYourOrderFactories
 import com.app.pepperfry.trackyourorder.vm.TrackYourOrderViewModel
 import com.app.pepperfry.trackyourorder.vm.TrackYourOrderViewModelFactory
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.android.synthetic.main.fragment_track_order_form.*
 
 class GuestTyoFormFragment : KBaseFragment(), View.OnClickListener, TextView.OnEditorActionListener {

@@ -18,7 +18,7 @@ import com.app.pepperfry.trackyourorder.guestform.models.GuestTyoFormRequestMode
 import com.app.pepperfry.trackyourorder.guestform.models.GuestTyoFormResponseModel
 import com.app.pepperfry.trackyourorder.vm.TrackYourModelFactory
 import com.app.pepperfry.trackyourorder.vm.TrackYourOrderVM
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * Screen showing a tracked order's number and product list, either from a link url or from a

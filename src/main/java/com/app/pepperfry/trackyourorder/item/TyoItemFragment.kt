@@ -25,7 +25,7 @@ import com.app.pepperfry.trackyourorder.vm.TyoResponseHandler
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import kotlin.collections.n
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 import ch.qos.logback.core.joran.conditional.f
 import app.rx.StringHelpers

@@ -25,7 +25,7 @@ import com.app.pepperfry.vip.models.getProductDetails.OfferModel;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 public final class BankOfferAdapter extends ListAdapter {
 

@@ -89,14 +89,14 @@ public final class ProductAdapter extends ListAdapter {
         View tvItemAmountDiscounted = binding.tvItemAmountDiscounted;
         PfTextView tvAmount = binding.tvAmount;
         // Shown price prefers "you pay", then special price, then the plain price
-        if (kotlin.reflect.p.E(currentItem.getYouPayPrice())) {
-            ch.qos.logback.core.joran.conditional.f.z0(tvAmount, kotlin.reflect.p.v(String.valueOf(currentItem.getYouPayPrice())));
-            ch.qos.logback.core.joran.conditional.f.z0((PfTextView) tvItemAmountDiscounted, kotlin.reflect.p.v(String.valueOf(currentItem.getPrice())));
-        } else if (kotlin.reflect.p.E(currentItem.getSpecialPrice())) {
-            ch.qos.logback.core.joran.conditional.f.z0(tvAmount, kotlin.reflect.p.v(String.valueOf(currentItem.getSpecialPrice())));
-            ch.qos.logback.core.joran.conditional.f.z0((PfTextView) tvItemAmountDiscounted, kotlin.reflect.p.v(String.valueOf(currentItem.getPrice())));
+        if (com.app.pepperfry.common.util.p.E(currentItem.getYouPayPrice())) {
+            ch.qos.logback.core.joran.conditional.f.z0(tvAmount, com.app.pepperfry.common.util.p.v(String.valueOf(currentItem.getYouPayPrice())));
+            ch.qos.logback.core.joran.conditional.f.z0((PfTextView) tvItemAmountDiscounted, com.app.pepperfry.common.util.p.v(String.valueOf(currentItem.getPrice())));
+        } else if (com.app.pepperfry.common.util.p.E(currentItem.getSpecialPrice())) {
+            ch.qos.logback.core.joran.conditional.f.z0(tvAmount, com.app.pepperfry.common.util.p.v(String.valueOf(currentItem.getSpecialPrice())));
+            ch.qos.logback.core.joran.conditional.f.z0((PfTextView) tvItemAmountDiscounted, com.app.pepperfry.common.util.p.v(String.valueOf(currentItem.getPrice())));
         } else {
-            ch.qos.logback.core.joran.conditional.f.z0(tvAmount, kotlin.reflect.p.v(String.valueOf(currentItem.getPrice())));
+            ch.qos.logback.core.joran.conditional.f.z0(tvAmount, com.app.pepperfry.common.util.p.v(String.valueOf(currentItem.getPrice())));
             ch.qos.logback.core.joran.conditional.f.P((PfTextView) tvItemAmountDiscounted);
         }
         // The wishlist lookup is keyed by the entity id as a string, so the heart reflects

@@ -80,7 +80,7 @@ public final class QnaAdapter extends ListAdapter {
 
         // The count text is set only when the check on the count passes; otherwise the view keeps
         // whatever text it last held.
-        boolean expression = kotlin.reflect.p.E(data.getUpvoteCount());
+        boolean expression = com.app.pepperfry.common.util.p.E(data.getUpvoteCount());
         if (expression) {
             PfTextView tvLikeCount = (PfTextView) binding.f_2;
             m.n(tvLikeCount, "tvLikeCount");

@@ -73,7 +73,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter
         ((PfTextView)objectfactory.nativeChunkPool).setText(userreviewmodel.getReview());
         // The like count is written only when this check passes. Otherwise the text view is left
         // as it was.
-        if (kotlin.reflect.p.E(userreviewmodel.getUpvoteCount()))
+        if (com.app.pepperfry.common.util.p.E(userreviewmodel.getUpvoteCount()))
         {
             ((PfTextView)objectfactory.strings).setText(String.valueOf(userreviewmodel.getUpvoteCount()));
         }

@@ -17,7 +17,7 @@ import com.app.pepperfry.vip.models.emi.NoCostEmiModifiedModel;
 import com.app.pepperfry.vip.models.obt.ObtModel;
 import ch.qos.logback.core.joran.conditional.f;
 import io.ktor.client.features.logging.m;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 import java.util.HashMap;
 

@@ -21,7 +21,7 @@ import com.app.pepperfry.vip.models.obt.ObtModel;
 import ch.qos.logback.core.joran.conditional.f;
 import ch.qos.logback.core.net.ssl.b;
 import io.ktor.client.features.logging.m;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Bought-together list. Row 0 shows the current product with a label, and every later row is a

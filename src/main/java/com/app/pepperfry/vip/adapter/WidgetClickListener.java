@@ -97,7 +97,7 @@ public final class WidgetClickListener
                 VipSectionType sectiontype = productadapter.wishlistType;
                 m.o(sectiontype, "wishlistType");
                 // Nothing after this, analytics included, runs unless the check on the URL passes.
-                if (kotlin.reflect.p.F(s2))
+                if (com.app.pepperfry.common.util.p.F(s2))
                 {
                     kotlin.Pair[] pairs = new kotlin.Pair[1];
                     Integer one = 1;

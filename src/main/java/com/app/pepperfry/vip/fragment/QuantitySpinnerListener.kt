@@ -10,7 +10,7 @@ import com.app.pepperfry.cart.adpaters.cart.QuantityAdapter
 import com.app.pepperfry.common.util.PrefUtils
 import com.facebook.fresco.animation.bitmap.preparation.c
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 class QuantitySpinnerListener(
     private val selectionState: QuantityAdapter,

@@ -21,7 +21,7 @@ import com.app.pepperfry.vip.adapter.VarietySizeAdapter
 import com.app.pepperfry.vip.models.getProductDetails.DataVarietyModel
 import com.app.pepperfry.vip.networking.VipApiHolder
 import com.app.pepperfry.vip.vm.VipViewModel
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressListener,
     MattressSelectionListener, VarietySelectionListener {

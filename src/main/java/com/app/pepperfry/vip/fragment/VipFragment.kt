@@ -34,7 +34,7 @@ import com.app.pepperfry.vip.vm.VipViewModel
 import com.app.pepperfry.user.account.adapter.PhotoAdapter
 import com.xiaomi.push.service.h0
 import io.reactivex.subjects.PublishSubject
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import android.graphics.Color
 import android.os.Bundle
 import android.text.style.RelativeSizeSpan
@@ -1829,7 +1829,7 @@ class VipFragment :
         if (tab == null) return
         // When this check on demoVideo fails, every tab gets the blank drawable and count and
         // position are ignored.
-        if (!kotlin.reflect.p.F(productDetails?.demoVideo)) {
+        if (!com.app.pepperfry.common.util.p.F(productDetails?.demoVideo)) {
             tab.view.background = context?.let { ch.qos.logback.core.joran.conditional.f.z(blankDrawable, it) }
         } else if (count > 2) {
             val currentPos = if (showBackground) position else tab.position
@@ -1905,7 +1905,7 @@ class VipFragment :
 
             // The lms uniqueId slot carries the total result count, or "" when absent. The
             // fragment's own uniqueId goes into uId.
-            val totalResults = if (kotlin.reflect.p.E(additionalInfo?.totalResults)) {
+            val totalResults = if (com.app.pepperfry.common.util.p.E(additionalInfo?.totalResults)) {
                 additionalInfo?.totalResults.toString()
             } else {
                 ""
@@ -1981,7 +1981,7 @@ class VipFragment :
                     productId = productDetails?.entityId.toString(),
                     itemQty = quantity,
                     lms = vipViewModel.createLmsDataReqModel(
-                        uniqueId = if (kotlin.reflect.p.E(additionalInfo?.totalResults)) {
+                        uniqueId = if (com.app.pepperfry.common.util.p.E(additionalInfo?.totalResults)) {
                             additionalInfo?.totalResults.toString()
                         } else {
                             ""
@@ -2000,7 +2000,7 @@ class VipFragment :
                     productId = productDetails?.entityId.toString(),
                     itemQty = quantity,
                     lms = vipViewModel.createLmsDataReqModel(
-                        uniqueId = if (kotlin.reflect.p.E(additionalInfo?.totalResults)) {
+                        uniqueId = if (com.app.pepperfry.common.util.p.E(additionalInfo?.totalResults)) {
                             additionalInfo?.totalResults.toString()
                         } else {
                             ""
@@ -2041,7 +2041,7 @@ class VipFragment :
     private fun addToCartWithBuyNow() {
         // Only checked products are part of the buy-this-set request.
         val skuSet = products.filter { it.isChecked }
-        val setCartString = if (kotlin.reflect.p.G(skuSet)) {
+        val setCartString = if (com.app.pepperfry.common.util.p.G(skuSet)) {
             skuSet.joinToString("|", transform = KBaseResultMapper.ProductIdStringifier)
         } else ""
 
@@ -2054,7 +2054,7 @@ class VipFragment :
             )
         }
 
-        val number = if (kotlin.reflect.p.E(additionalInfo?.totalResults)) {
+        val number = if (com.app.pepperfry.common.util.p.E(additionalInfo?.totalResults)) {
             additionalInfo?.totalResults.toString()
         } else ""
 
@@ -2098,7 +2098,7 @@ class VipFragment :
         getVipViewModel().cancelRequests()
         val pinString = address.postalCode
 
-        if (ch.qos.logback.core.net.ssl.g.r(pinString) && kotlin.reflect.p.F(address.locality)) {
+        if (ch.qos.logback.core.net.ssl.g.r(pinString) && com.app.pepperfry.common.util.p.F(address.locality)) {
 
             ch.qos.logback.core.joran.conditional.f.P(pinCodeLayoutBinding.tvStatusPinCode as PfTextView)
             // For example, pincode "560001" and locality "Bengaluru" give "560001, Bengaluru".
@@ -2137,7 +2137,7 @@ class VipFragment :
         if (isAdded && view != null) {
             val spinner = binding.quantityLayout.quantSpinner as Spinner
             val quantityStr = spinner.selectedItem?.toString()
-            if (kotlin.reflect.p.D(pinCode)) return
+            if (com.app.pepperfry.common.util.p.D(pinCode)) return
             val details = productDetails
             if (details != null && details.entityId != null) {
                 val viewModel = getVipViewModel()
@@ -2153,7 +2153,7 @@ class VipFragment :
                 val requestedPinCode = params["pincode"]
                 val deliveryDetails: MutableLiveData<*>
                 // The same pincode was already checked: reuse the earlier result
-                if (kotlin.reflect.p.F(requestedPinCode) && requestedPinCode == viewModel.addressPinCode
+                if (com.app.pepperfry.common.util.p.F(requestedPinCode) && requestedPinCode == viewModel.addressPinCode
                     && viewModel.cachedDeliveryDetails() != null
                 ) {
                     // The existing LiveData is reused and no request is sent, so observing it
@@ -2192,7 +2192,7 @@ class VipFragment :
      * other type also needs a qty above 0, and a null qty makes it not purchasable.
      */
     private fun isPurchasable(): Boolean {
-        if (kotlin.reflect.p.F(productDetails?.typeId) && productDetails?.typeId == "configurable") {
+        if (com.app.pepperfry.common.util.p.F(productDetails?.typeId) && productDetails?.typeId == "configurable") {
             return productDetails?.configurable_mapped?.isNotEmpty() == true &&
                     productDetails?.stockStatus?.toInt() == 1 && productDetails?.status?.toInt() == 1
         }
@@ -2706,7 +2706,7 @@ class VipFragment :
         // with no "?" passes whole.
         productUrl?.let {
             // Drop a leading slash and the query part before loading the product
-            val ignoreQuery = kotlin.reflect.p.g(it)
+            val ignoreQuery = com.app.pepperfry.common.util.p.g(it)
             if (ignoreQuery.startsWith("/")) {
                 val substring = ignoreQuery.removeRange(0, 1)
                 fetchReviews(substring.substringBeforeLast("?"), false)
@@ -3185,7 +3185,7 @@ class VipFragment :
                             // warranty terms are present.
                             if (manufacturerWarrantyInMonths != null && manufacturerWarrantyInMonths.toInt() > 0) {
                                 val dataSpecification = tabs[index].dataSpecification
-                                if (kotlin.reflect.p.F(dataSpecification?.warrantyTerms)) {
+                                if (com.app.pepperfry.common.util.p.F(dataSpecification?.warrantyTerms)) {
                                     vipViewModel().loadHtmlContent(
                                         (tabs[index].dataSpecification?.warrantyTerms).toString(),
                                         binding.layoutProductDetails.nsvWarrantyDesc
@@ -3198,7 +3198,7 @@ class VipFragment :
                         }
                         "Merchant Info" -> {
                             val dataSpecification = tabs[index].dataSpecification
-                            if (kotlin.reflect.p.F(dataSpecification?.merchantDetailsImage)) {
+                            if (com.app.pepperfry.common.util.p.F(dataSpecification?.merchantDetailsImage)) {
                                 val ivMerchantDetails = binding.layoutProductDetails.ivMerchantDetails
                                 // The image path from the data is appended directly to the base
                                 // URL. For example, "m/1.png" becomes the base followed by
@@ -3215,7 +3215,7 @@ class VipFragment :
                         }
                         "Additional Info" -> {
                             val dataSpecification = tabs[index].dataSpecification
-                            if (kotlin.reflect.p.F(dataSpecification?.specificationGeneral)) {
+                            if (com.app.pepperfry.common.util.p.F(dataSpecification?.specificationGeneral)) {
                                 vipViewModel().loadHtmlContent(
                                     (tabs[index].dataSpecification?.specificationGeneral).toString(),
                                     binding.layoutProductDetails.webViewSpecificationsDesc
@@ -3227,7 +3227,7 @@ class VipFragment :
                         }
                         "Care" -> {
                             val dataSpecification = tabs[index].dataSpecification
-                            if (kotlin.reflect.p.F(dataSpecification?.care)) {
+                            if (com.app.pepperfry.common.util.p.F(dataSpecification?.care)) {
                                 vipViewModel().loadHtmlContent(
                                     (tabs[index].dataSpecification?.care).toString(),
                                     binding.layoutProductDetails.nsvCareAndMaintenanceDesc
@@ -3246,7 +3246,7 @@ class VipFragment :
         // Only 0 takes the overview path. Any other value is treated as an in-house brand and uses
         // the brand and collection content instead.
         if (model.is_inhouse_brand == 0) {
-            if (kotlin.reflect.p.F(model.overviewDescription)) {
+            if (com.app.pepperfry.common.util.p.F(model.overviewDescription)) {
                 (productDetailsBinding.layoutBrandAndCollection.n as TouchyWebView).webViewClient =
                     ai.welraro.android.wrapper.sdk.WelraroWebViewClient()
                 ch.qos.logback.core.joran.conditional.f.P(productDetailsBinding.layoutBrandAndCollection.c as ConstraintLayout)
@@ -3267,21 +3267,21 @@ class VipFragment :
                 val brandLayout = productDetailsBinding.layoutBrandAndCollection
                 ch.qos.logback.core.joran.conditional.f.t0(
                     brandLayout.g as PfTextView,
-                    kotlin.reflect.p.F(brandsData.brandName)
+                    com.app.pepperfry.common.util.p.F(brandsData.brandName)
                 )
                 val tvBrandName = brandLayout.i as PfTextView
                 ch.qos.logback.core.joran.conditional.f.z0(tvBrandName, brandsData.brandName)
                 (brandLayout.j as PfTextView).text = getString(R.string.vip_visit_store, brandsData.brandName)
                 ch.qos.logback.core.joran.conditional.f.t0(
                     brandLayout.j as PfTextView,
-                    kotlin.reflect.p.F(brandsData.brandName)
+                    com.app.pepperfry.common.util.p.F(brandsData.brandName)
                 )
                 val styleGuruData = brandsData.styleGuruData
                 if (styleGuruData != null) {
                     val styleLayout = productDetailsBinding.layoutBrandAndCollection
                     ch.qos.logback.core.joran.conditional.f.t0(
                         styleLayout.d as RatioImageView,
-                        kotlin.reflect.p.F(styleGuruData.brandImage)
+                        com.app.pepperfry.common.util.p.F(styleGuruData.brandImage)
                     )
                     ch.qos.logback.core.joran.conditional.f.m0(
                         styleLayout.d as RatioImageView,
@@ -3290,7 +3290,7 @@ class VipFragment :
                     )
                     ch.qos.logback.core.joran.conditional.f.t0(
                         styleLayout.l as PfTextView,
-                        kotlin.reflect.p.F(model.collections)
+                        com.app.pepperfry.common.util.p.F(model.collections)
                     )
                     val tvCollection = styleLayout.k as PfTextView
                     ch.qos.logback.core.joran.conditional.f.z0(tvCollection, model.collections)

@@ -41,7 +41,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * Observer callback shared by the VIP screens; [id] selects which handler of [receiver] gets the value.

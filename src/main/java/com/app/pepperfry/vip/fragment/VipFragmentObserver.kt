@@ -2,7 +2,7 @@ package com.app.pepperfry.vip.fragment
 
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.animation.keyframe.t
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 class VipFragmentObserver(
     val fragment: VipFragment,

@@ -22,7 +22,7 @@ import com.app.pepperfry.vip.networking.VipApiHolder
 import com.app.pepperfry.vip.vm.VipViewModel
 import com.google.firebase.messaging.v
 import com.xiaomi.push.service.h0
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 class VipGalleryFragment : KBaseFragment(), GalleryItemListener {
     private lateinit var binding: v

@@ -15,7 +15,7 @@ import com.app.pepperfry.vip.vm.VipViewModel
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.xiaomi.mipush.sdk.m
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 class VipImageFragment : KBaseFragment(), View.OnClickListener {
 

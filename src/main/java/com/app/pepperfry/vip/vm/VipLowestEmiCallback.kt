@@ -5,7 +5,7 @@ import com.app.pepperfry.kbase.networking.isResponseSuccessful
 import com.app.pepperfry.vip.models.lowestEmi.LowestEmiModel
 import com.app.pepperfry.vip.models.pin_code.PinCodeMainModel
 import kotlin.collections.n
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * One instance serves one request, with caseIndex choosing the branch. Depending on the branch,

@@ -19,7 +19,7 @@ import com.app.pepperfry.vip.models.redeemcredits.RedeemableCreditsResponseModel
 import com.app.pepperfry.vip.models.review.ProductReviewData
 import com.app.pepperfry.vip.models.review.ReviewData
 import kotlin.collections.n
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 
 /**

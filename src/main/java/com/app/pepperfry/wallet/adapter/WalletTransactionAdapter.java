@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Matcher;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Binds TransactionListModel items to wallet rows. The info line joins the date, an optional order

@@ -27,7 +27,7 @@ import com.app.pepperfry.wallet.vm.WalletModule
 import com.payu.custombrowser.util.s
 import com.segment.analytics.Properties
 
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 import kotlinx.android.synthetic.main.fragment_wallet.*
 

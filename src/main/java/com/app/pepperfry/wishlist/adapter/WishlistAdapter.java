@@ -21,7 +21,7 @@ import com.app.pepperfry.wishlist.model.WishlistItemModel;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 import kotlin.text.n;
 
 /**

@@ -96,7 +96,7 @@ internal class WishlistCartCallback(
                             
                             // The title is rewritten only when the captured group holds digits
                             // only.
-                            if (kotlin.reflect.p.F(countStr) && TextUtils.isDigitsOnly(countStr)) {
+                            if (com.app.pepperfry.common.util.p.F(countStr) && TextUtils.isDigitsOnly(countStr)) {
                                 val countValue = countStr!!.toInt()
                                 val newCount = "(${countValue - 1})"
                                 model.pageTitleText = countPattern.matcher(pageTitle).replaceAll(newCount)

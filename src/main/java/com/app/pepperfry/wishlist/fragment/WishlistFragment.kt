@@ -85,7 +85,7 @@ class WishlistFragment : KBaseFragment(), WishlistHost, VipCallbackMarker {
                 // Without a usable color, the chip uses #e0e0e0 at alpha (0.4 * 255).toInt() =
                 // 102. Otherwise opacity is scaled from 0 to 1 onto 0 to 255, e.g. 0.5 gives 127.
                 // parseColor throws on a string it cannot parse.
-                if (!kotlin.reflect.p.F(background_color)) {
+                if (!com.app.pepperfry.common.util.p.F(background_color)) {
                     chip.chipBackgroundColor = ColorStateList.valueOf(
                         androidx.core.graphics.e.d(
                             Color.parseColor("#e0e0e0"),

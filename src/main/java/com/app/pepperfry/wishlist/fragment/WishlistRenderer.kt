@@ -16,7 +16,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.wishlist.model.WishlistModel
 import com.google.android.material.chip.ChipGroup
 import com.segment.analytics.Properties
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * Renders a WishlistModel onto the fragment passed as receiver; any receiver that is not a

@@ -44,7 +44,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.io.File
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.android.synthetic.main.fragment_writetous_query.*
 import okhttp3.MultipartBody
 import app.rx.StringHelpers

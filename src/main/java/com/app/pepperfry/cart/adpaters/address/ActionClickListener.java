@@ -103,7 +103,7 @@ import java.util.regex.Pattern;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 import kotlin.text.n;
 
 import kotlinx.coroutines.f0;

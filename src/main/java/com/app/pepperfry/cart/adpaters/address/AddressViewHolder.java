@@ -11,7 +11,7 @@ import com.xiaomi.push.k3;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 import kotlin.text.n;
 
 import ch.qos.logback.core.joran.conditional.f;

@@ -123,7 +123,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 import kotlinx.coroutines.f0;
 

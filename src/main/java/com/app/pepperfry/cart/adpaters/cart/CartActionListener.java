@@ -31,7 +31,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 import kotlin.text.n;
 
 import kotlinx.coroutines.f0;

@@ -187,19 +187,19 @@ public final class CartItemAdapter extends ListAdapter {
         }
         // The price rows below follow one pattern. A check on the field chooses between filling
         // the row and the other call on its wrapper, so one of the two runs on every bind.
-        boolean hasTotalProductPrice = kotlin.reflect.p.E(item.getTotalProductPrice());
+        boolean hasTotalProductPrice = com.app.pepperfry.common.util.p.E(item.getTotalProductPrice());
         View wrapperItemPrice = binding.wrapperItemPrice;
         if (hasTotalProductPrice) {
             PfTextView tvItemPrice = binding.tvItemPrice;
             m.n(tvItemPrice, "tvItemPrice");
             Integer totalProductPrice = item.getTotalProductPrice();
             f.z0(tvItemPrice,
-                    totalProductPrice != null ? kotlin.reflect.p.u(totalProductPrice.intValue()) : null);
+                    totalProductPrice != null ? com.app.pepperfry.common.util.p.u(totalProductPrice.intValue()) : null);
             f.G0((LinearLayout) wrapperItemPrice);
         } else {
             f.P((LinearLayout) wrapperItemPrice);
         }
-        boolean hasOfferPrice = kotlin.reflect.p.E(item.getOfferPrice());
+        boolean hasOfferPrice = com.app.pepperfry.common.util.p.E(item.getOfferPrice());
         TextView priceView = binding.tvPrice;
         TextView youPayView = binding.tvYouPay;
         // With an offer price, tvYouPay shows the offer and tvPrice shows the MRP. Otherwise
@@ -209,7 +209,7 @@ public final class CartItemAdapter extends ListAdapter {
             m.n(tvYouPay, "tvYouPay");
             Integer offerPrice = item.getOfferPrice();
             f.z0(tvYouPay,
-                    offerPrice != null ? kotlin.reflect.p.u(offerPrice.intValue()) : null);
+                    offerPrice != null ? com.app.pepperfry.common.util.p.u(offerPrice.intValue()) : null);
             PfTextView tvPrice = (PfTextView) priceView;
             m.n(tvPrice, "tvPrice");
             Integer currentOfferPrice = item.getOfferPrice();
@@ -220,13 +220,13 @@ public final class CartItemAdapter extends ListAdapter {
             SpanBuilder labelSpan = new SpanBuilder();
             // The label and the amount are both struck through. The label gets the smaller size
             // argument, 8 against 12 for the amount.
-            labelSpan.addTextSize(kotlin.reflect.p.A(8));
+            labelSpan.addTextSize(com.app.pepperfry.common.util.p.A(8));
             labelSpan.addStrikethrough();
             writer.readWrite(labelSpan, mrpLabel);
             writer.appendText(" ");
-            String mrpText = mrp != null ? kotlin.reflect.p.u(mrp.intValue()) : null;
+            String mrpText = mrp != null ? com.app.pepperfry.common.util.p.u(mrp.intValue()) : null;
             SpanBuilder mrpSpan = new SpanBuilder();
-            mrpSpan.addTextSize(kotlin.reflect.p.A(12));
+            mrpSpan.addTextSize(com.app.pepperfry.common.util.p.A(12));
             mrpSpan.addStrikethrough();
             writer.readWrite(mrpSpan, mrpText);
             tvPrice.setText(writer.build());
@@ -235,10 +235,10 @@ public final class CartItemAdapter extends ListAdapter {
             m.n(tvYouPay, "tvYouPay");
             Integer itemPrice = item.getItemPrice();
             f.z0(tvYouPay,
-                    itemPrice != null ? kotlin.reflect.p.u(itemPrice.intValue()) : null);
+                    itemPrice != null ? com.app.pepperfry.common.util.p.u(itemPrice.intValue()) : null);
             f.P((PfTextView) priceView);
         }
-        boolean hasItemDiscount = kotlin.reflect.p.E(item.getItemDiscount());
+        boolean hasItemDiscount = com.app.pepperfry.common.util.p.E(item.getItemDiscount());
         TextView tvCouponDiscount = binding.tvCouponDiscount;
         ViewGroup wrapperCoupon = binding.wrapperCoupon;
         // itemDiscount takes precedence over itemRetailDiscount. At most one of them is written
@@ -246,16 +246,16 @@ public final class CartItemAdapter extends ListAdapter {
         if (hasItemDiscount) {
             f.G0((LinearLayout) wrapperCoupon);
             Integer itemDiscount = item.getItemDiscount();
-            tvCouponDiscount.setText("- " + (itemDiscount != null ? kotlin.reflect.p.u(itemDiscount.intValue()) : null));
-        } else if (kotlin.reflect.p.E(item.getItemRetailDiscount())) {
+            tvCouponDiscount.setText("- " + (itemDiscount != null ? com.app.pepperfry.common.util.p.u(itemDiscount.intValue()) : null));
+        } else if (com.app.pepperfry.common.util.p.E(item.getItemRetailDiscount())) {
             f.G0((LinearLayout) wrapperCoupon);
             Integer itemRetailDiscount = item.getItemRetailDiscount();
-            tvCouponDiscount.setText("- " + (itemRetailDiscount != null ? kotlin.reflect.p.u(itemRetailDiscount.intValue()) : null));
+            tvCouponDiscount.setText("- " + (itemRetailDiscount != null ? com.app.pepperfry.common.util.p.u(itemRetailDiscount.intValue()) : null));
         } else {
             f.P(binding.tvOosErrorMessage);
             f.P((LinearLayout) wrapperCoupon);
         }
-        boolean hasDiscountPercentage = kotlin.reflect.p.E(item.getTotalDiscountPercentage());
+        boolean hasDiscountPercentage = com.app.pepperfry.common.util.p.E(item.getTotalDiscountPercentage());
         TextView savedPercentageView = binding.tvYouSavedAmountPercentage;
         if (hasDiscountPercentage) {
             TextView tvYouSavedAmountPercentage = (PfTextView) savedPercentageView;
@@ -267,13 +267,13 @@ public final class CartItemAdapter extends ListAdapter {
         }
         // When the shipping check fails, the row shows the localized "free" text rather than an
         // amount.
-        boolean hasShippingCharges = kotlin.reflect.p.E(item.getShippingCharges());
+        boolean hasShippingCharges = com.app.pepperfry.common.util.p.E(item.getShippingCharges());
         PfTextView tvDeliveryCharges = binding.tvDeliveryCharges;
         if (hasShippingCharges) {
             m.n(tvDeliveryCharges, "tvDeliveryCharges");
             Integer shippingCharges = item.getShippingCharges();
             f.z0(tvDeliveryCharges,
-                    shippingCharges != null ? kotlin.reflect.p.u(shippingCharges.intValue()) : null);
+                    shippingCharges != null ? com.app.pepperfry.common.util.p.u(shippingCharges.intValue()) : null);
         } else {
             m.n(tvDeliveryCharges, "tvDeliveryCharges");
             f.z0(tvDeliveryCharges, root.getContext().getString(R.string.free));
@@ -284,13 +284,13 @@ public final class CartItemAdapter extends ListAdapter {
         // fails the check below is shown as "free".
         if (assemblyCharges != null) {
             f.G0((LinearLayout) wrapperAssembly);
-            boolean hasAssemblyCharges = kotlin.reflect.p.E(item.getAssemblyCharges());
+            boolean hasAssemblyCharges = com.app.pepperfry.common.util.p.E(item.getAssemblyCharges());
             PfTextView tvAssemblyCharges = binding.tvAssemblyCharges;
             if (hasAssemblyCharges) {
                 m.n(tvAssemblyCharges, "tvAssemblyCharges");
                 Integer currentAssemblyCharges = item.getAssemblyCharges();
                 f.z0(tvAssemblyCharges,
-                        currentAssemblyCharges != null ? kotlin.reflect.p.u(currentAssemblyCharges.intValue()) : null);
+                        currentAssemblyCharges != null ? com.app.pepperfry.common.util.p.u(currentAssemblyCharges.intValue()) : null);
             } else {
                 m.n(tvAssemblyCharges, "tvAssemblyCharges");
                 f.z0(tvAssemblyCharges, root.getContext().getString(R.string.free));
@@ -307,7 +307,7 @@ public final class CartItemAdapter extends ListAdapter {
         Integer price;
         String protectionPrice;
         if (insuranceData != null && (price = insuranceData.getPrice()) != null) {
-            protectionPrice = kotlin.reflect.p.u(price);
+            protectionPrice = com.app.pepperfry.common.util.p.u(price);
         } else {
             protectionPrice = null;
         }
@@ -438,7 +438,7 @@ public final class CartItemAdapter extends ListAdapter {
                             root.getResources().getString(R.string.change_pincode_text));
                     // The warranty value is wrapped in parentheses as it is. No unit or label is
                     // added here.
-                    if (kotlin.reflect.p.F(item.getManufacturerWarranty())) {
+                    if (com.app.pepperfry.common.util.p.F(item.getManufacturerWarranty())) {
                         m.n(tvItemMonthsWarranty, "tvItemMonthsWarranty");
                         f.z0(tvItemMonthsWarranty, "(" + item.getManufacturerWarranty() + ")");
                     } else {
@@ -458,7 +458,7 @@ public final class CartItemAdapter extends ListAdapter {
                     f.G0(divider);
                     f.G0(tvItemName);
                     f.G0(tvItemBrand);
-                    if (kotlin.reflect.p.F(item.getManufacturerWarranty())) {
+                    if (com.app.pepperfry.common.util.p.F(item.getManufacturerWarranty())) {
                         m.n(tvItemMonthsWarranty, "tvItemMonthsWarranty");
                         f.z0(tvItemMonthsWarranty, "(" + item.getManufacturerWarranty() + ")");
                     } else {

@@ -37,7 +37,7 @@ import io.ktor.client.features.logging.m;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 import kotlin.text.n;
 
 // One adapter class shared by several lists; viewType selects the row layout and binding.

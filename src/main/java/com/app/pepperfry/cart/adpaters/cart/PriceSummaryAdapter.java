@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Lists PriceSummaryItem rows and styles each row by its type. It also refreshes the discount,

@@ -17,7 +17,7 @@ import com.app.pepperfry.databinding.TwoTextViewBinding;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 import kotlin.text.n;
 
 /**

@@ -21,7 +21,7 @@ import io.ktor.client.features.logging.m;
 
 import java.util.ArrayDeque;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 import kotlin.text.n;
 
 /**

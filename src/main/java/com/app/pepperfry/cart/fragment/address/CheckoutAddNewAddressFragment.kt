@@ -64,7 +64,7 @@ import com.xiaomi.push.k3
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 import kotlinx.coroutines.f0
 

@@ -11,7 +11,7 @@ import com.app.pepperfry.cart.models.cart.CartMainModelRd
 import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
 import com.facebook.cache.common.g
 import com.segment.analytics.Properties
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * Each instance handles one value kind, chosen by type. The payload is cast to match that kind, so

@@ -79,12 +79,12 @@ class BottomSheetProtectionPlanFragment() : BottomSheetDialogFragment() {
                 ctx,
                 R.drawable.ic_tick_small
             )!!.toBitmap(
-                kotlin.reflect.p.q(14),
-                kotlin.reflect.p.q(14)
+                com.app.pepperfry.common.util.p.q(14),
+                com.app.pepperfry.common.util.p.q(14)
             )
             val style = SnippetWriter()
             var item = SpanBuilder()
-            item.addIcon(icon, kotlin.reflect.p.q(8))
+            item.addIcon(icon, com.app.pepperfry.common.util.p.q(8))
             style.appendLine(
                 item,
                 "Damage protection for spills, stains, cracks, rips & tears and more"
@@ -92,18 +92,18 @@ class BottomSheetProtectionPlanFragment() : BottomSheetDialogFragment() {
             // Newlines go only between bullets, so the last bullet leaves no trailing blank line.
             style.appendText("\n")
             item = SpanBuilder()
-            item.addIcon(icon, kotlin.reflect.p.q(8))
+            item.addIcon(icon, com.app.pepperfry.common.util.p.q(8))
             style.appendLine(
                 item,
                 "Extends and expands manufacturer's warranty to cover malfunctions and defects for longer"
             )
             style.appendText("\n")
             item = SpanBuilder()
-            item.addIcon(icon, kotlin.reflect.p.q(8))
+            item.addIcon(icon, com.app.pepperfry.common.util.p.q(8))
             style.appendLine(item, "Rated 4.7 out of 5 stars on TrustPilot")
             style.appendText("\n");
             item = SpanBuilder()
-            item.addIcon(icon, kotlin.reflect.p.q(8))
+            item.addIcon(icon, com.app.pepperfry.common.util.p.q(8))
             // Last bullet. Nothing is appended after it.
             style.appendLine(item, "Approved requests paid instantly")
 

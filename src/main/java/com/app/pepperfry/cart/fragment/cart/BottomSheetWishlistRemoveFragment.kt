@@ -63,14 +63,14 @@ class BottomSheetWishlistRemoveFragment : KBaseBottomSheetDialogFragment() {
                 f.P(binding.layoutCartItem.tvItemPrice)
             } else {
                 f.G0(binding.layoutCartItem.tvItemPrice)
-                f.z0(binding.layoutCartItem.tvItemPrice, kotlin.reflect.p.u(price))
+                f.z0(binding.layoutCartItem.tvItemPrice, com.app.pepperfry.common.util.p.u(price))
             }
             val reducedPrice = bundle.getInt("23", 0)
             if (reducedPrice == 0) {
                 f.P(binding.layoutCartItem.tvItemPriceReduced)
             } else {
                 f.G0(binding.layoutCartItem.tvItemPriceReduced)
-                f.z0(binding.layoutCartItem.tvItemPriceReduced, kotlin.reflect.p.u(reducedPrice))
+                f.z0(binding.layoutCartItem.tvItemPriceReduced, com.app.pepperfry.common.util.p.u(reducedPrice))
             }
             // A missing "available" key reads as false, so this runs for it. It must stay after
             // the price branches because it overrides both of them.

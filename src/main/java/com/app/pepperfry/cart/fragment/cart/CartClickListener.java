@@ -117,7 +117,7 @@ public final class CartClickListener implements View.OnClickListener {
                             if (cartMainModelRd1 != null) {
                                 com.segment.analytics.Properties properties = new com.segment.analytics.Properties();
                                 properties.put("cart_id", cartMainModelRd1.getCartId());
-                                if (kotlin.reflect.p.E(cartMainModelRd1.getCashback())) {
+                                if (com.app.pepperfry.common.util.p.E(cartMainModelRd1.getCashback())) {
                                     properties.put("cashback_credited", cartMainModelRd1.getCashback());
                                 }
                                 // the single discount entry (type 12), null when missing or repeated
@@ -245,7 +245,7 @@ public final class CartClickListener implements View.OnClickListener {
                                             List categories = categoryPath != null ? kotlin.text.n.b0(categoryPath, new String[]{"/"}, 0, 6) : null;
                                             // Category keys are added only when this check on the
                                             // list passes.
-                                            if (categories != null && kotlin.reflect.p.G(categories)) {
+                                            if (categories != null && com.app.pepperfry.common.util.p.G(categories)) {
                                                 int size = categories.size();
                                                 eventProperties2.put("category_meta", categories.get(0));
                                                 // Each level needs one more entry than its index.
@@ -411,11 +411,11 @@ public final class CartClickListener implements View.OnClickListener {
                                         ((org.json.JSONObject) eventData).remove(key);
                                     }
                                     String category2 = coupon1.getCategory();
-                                    if (kotlin.reflect.p.F(category2)) {
+                                    if (com.app.pepperfry.common.util.p.F(category2)) {
                                         branchEvent.a("coupon_category", category2 == null ? "" : category2);
                                     }
                                     String subCategory2 = coupon1.getSubCategory();
-                                    if (kotlin.reflect.p.F(subCategory2)) {
+                                    if (com.app.pepperfry.common.util.p.F(subCategory2)) {
                                         branchEvent.a("coupon_sub_category", subCategory2 == null ? "" : subCategory2);
                                     }
                                 }
@@ -472,7 +472,7 @@ public final class CartClickListener implements View.OnClickListener {
                                 if (cartItems3 != null) {
                                     for (CartItem cartItem3 : cartItems3) {
                                         io.branch.referral.util.e metadata = new io.branch.referral.util.e();
-                                        if (kotlin.reflect.p.F(cartItem3.getCategoryPath())) {
+                                        if (com.app.pepperfry.common.util.p.F(cartItem3.getCategoryPath())) {
                                             String categoryPath2 = cartItem3.getCategoryPath();
                                             List categories2 = categoryPath2 != null ? kotlin.text.n.b0(categoryPath2, new String[]{"/"}, 0, 6) : null;
                                             if (categories2 == null) {

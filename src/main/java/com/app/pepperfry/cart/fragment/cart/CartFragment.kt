@@ -340,13 +340,13 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         val cityPinCode = PrefUtils.getString("city_pincode")
         val pinCode = PrefUtils.getString("pincode")
 
-        if (kotlin.reflect.p.F(cityPinCode)) {
+        if (com.app.pepperfry.common.util.p.F(cityPinCode)) {
             locationBinding.etEnteredPinCode.setText(cityPinCode)
             locationBinding.etEnteredPinCode.clearFocus()
             locationBinding.etEnteredPinCode.isEnabled = false
             f.G0(locationBinding.tvChange)
             f.P(locationBinding.tvStatusPinCode)
-        } else if (kotlin.reflect.p.F(pinCode)) {
+        } else if (com.app.pepperfry.common.util.p.F(pinCode)) {
             locationBinding.etEnteredPinCode.setText(pinCode)
             locationBinding.etEnteredPinCode.clearFocus()
             locationBinding.etEnteredPinCode.isEnabled = false
@@ -597,7 +597,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
     }
 
     fun showErrorMessage(message: String?) {
-        if (kotlin.reflect.p.F(message)) {
+        if (com.app.pepperfry.common.util.p.F(message)) {
             showMessage(binding.header.b_3 as AppBarLayout, message, null)
         }
         // The error is cleared after every call, shown or not, so it is not delivered again.
@@ -633,7 +633,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         kotlinx.coroutines.f0.v(cartViewModel.locationScope())
         // Only six-character postal codes are used, e.g. "400001"; anything else leaves the field
         // and pin code status unchanged.
-        if (kotlin.reflect.p.F(address.postalCode) && address.postalCode.length == 6) {
+        if (com.app.pepperfry.common.util.p.F(address.postalCode) && address.postalCode.length == 6) {
             val finalString = getString(R.string.city_pincode, address.postalCode, address.locality)
             val locationBinding = binding.layoutCartLocationRedesign
             // The field shows the formatted pin code and locality, but only the bare postal code

@@ -33,7 +33,7 @@ import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.f0

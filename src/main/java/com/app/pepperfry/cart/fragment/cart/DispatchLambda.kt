@@ -100,7 +100,7 @@ class DispatchLambda(
                 } else {
                     // On failure, the reset runs only when message passes this check. Otherwise
                     // the store and the cart are left as they were.
-                    if (kotlin.reflect.p.D(message)) {
+                    if (com.app.pepperfry.common.util.p.D(message)) {
                         val fragment = arg3 as CartFragment
                         // Re-renders the cart items from the current LiveData value. A null cart
                         // value passes null items.
@@ -372,7 +372,7 @@ class DispatchLambda(
                                 fragment.isOtpLoginFlow -> {
                                     // errorShown is set before the request, so later text changes
                                     // cannot send a second sign-in while it stays true.
-                                    if (kotlin.reflect.p.F(fragment.mobile) && !fragment.errorShown) {
+                                    if (com.app.pepperfry.common.util.p.F(fragment.mobile) && !fragment.errorShown) {
                                         fragment.errorShown = true
                                         val viewModel = fragment.getViewModel()
                                         val mobile = fragment.mobile!!
@@ -405,7 +405,7 @@ class DispatchLambda(
                                 }
 
                                 fragment.verifyMobile -> {
-                                    if (kotlin.reflect.p.F(fragment.verifiedEmail) && kotlin.reflect.p.F(fragment.mobile)) {
+                                    if (com.app.pepperfry.common.util.p.F(fragment.verifiedEmail) && com.app.pepperfry.common.util.p.F(fragment.mobile)) {
                                         val viewModel = fragment.getViewModel()
                                         val email = fragment.verifiedEmail!!
                                         val mobile = fragment.mobile!!
@@ -562,7 +562,7 @@ class DispatchLambda(
 
                             // Kind 6 also requires the mobile field to pass this check and no load
                             // to be in progress, so edits made while loading send nothing.
-                            if (kotlin.reflect.p.F(
+                            if (com.app.pepperfry.common.util.p.F(
                                     ch.qos.logback.core.joran.conditional.f.N(
                                         fragment.findCachedViewById(R.id.etMobile) as AppCompatEditText
                                     )
@@ -724,7 +724,7 @@ class DispatchLambda(
                         if (!TextUtils.isDigitsOnly(otpText)) {
                             // Non-digit input shows the invalid-OTP message instead of sending.
                             fragment.showMessage(fragment.getString(R.string.enter_valid_otp))
-                        } else if (kotlin.reflect.p.F(fragment.mobileNumber) &&
+                        } else if (com.app.pepperfry.common.util.p.F(fragment.mobileNumber) &&
                             fragment.getViewModel().isLoading.value != true &&
                             !fragment.isLoading
                         ) {
@@ -788,7 +788,7 @@ class DispatchLambda(
         // Category levels map by index: entry 0 is category_meta and entries 1 to 4 are
         // category_l1 to category_l4. Extra entries are ignored. Example: a three-entry list sets
         // meta, l1 and l2.
-        if (kotlin.reflect.p.G(catDescentList)) {
+        if (com.app.pepperfry.common.util.p.G(catDescentList)) {
             val size = catDescentList.size
             properties.put("category_meta", catDescentList.get(0).getName())
             if (size > 1) {
@@ -818,7 +818,7 @@ class DispatchLambda(
         properties.put("source", sourceValue)
 
         val cartId = segmentData.cartId
-        if (kotlin.reflect.p.F(cartId)) {
+        if (com.app.pepperfry.common.util.p.F(cartId)) {
             properties.put("cart_id", cartId)
         }
 
@@ -859,7 +859,7 @@ class DispatchLambda(
         properties.put("shipping_time", product.getShippingTime() ?: "")
 
         val featuredProducts = product.getFeaturedProducts()
-        if (kotlin.reflect.p.G(featuredProducts)) {
+        if (com.app.pepperfry.common.util.p.G(featuredProducts)) {
             properties.put("tag", featuredProducts[0].getLabel() ?: "")
         }
 
@@ -874,12 +874,12 @@ class DispatchLambda(
         }
 
         val type = segmentData.type
-        if (kotlin.reflect.p.F(type)) {
+        if (com.app.pepperfry.common.util.p.F(type)) {
             properties.put("type", type)
         }
 
         val section = segmentData.section
-        if (kotlin.reflect.p.F(section)) {
+        if (com.app.pepperfry.common.util.p.F(section)) {
             properties.put("section", section)
         }
 
@@ -893,7 +893,7 @@ class DispatchLambda(
 
     private fun applyBasicProductData(bundle: Bundle, product: PFProductDataModel) {
         val catDescentList = product.getCatDescent()
-        if (kotlin.reflect.p.G(catDescentList)) {
+        if (com.app.pepperfry.common.util.p.G(catDescentList)) {
             val size = catDescentList.size
             bundle.putString("category_meta", catDescentList.get(0).getName())
             if (size > 1) {
@@ -940,7 +940,7 @@ class DispatchLambda(
         // The stored pincode preference is attached to every Firebase product event.
         bundle.putString("pincode", PrefUtils.getStringPref("pincode"))
 
-        if (kotlin.reflect.p.E(quantity)) {
+        if (com.app.pepperfry.common.util.p.E(quantity)) {
             bundle.putInt("quantity", quantity?.toInt() ?: 0)
         }
 
@@ -963,7 +963,7 @@ class DispatchLambda(
         bundle.putString("primary_material", product.getPrimaryMaterial() ?: "")
 
         val featuredProducts = product.getFeaturedProducts()
-        if (kotlin.reflect.p.G(featuredProducts)) {
+        if (com.app.pepperfry.common.util.p.G(featuredProducts)) {
             bundle.putString("tag", featuredProducts[0].getLabel() ?: "")
         }
 

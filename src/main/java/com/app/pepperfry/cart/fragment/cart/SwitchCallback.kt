@@ -140,7 +140,7 @@ class SwitchCallback(
                         val position = initial as Int
                         // The adapter is reattached and the list resubmitted only when position
                         // falls inside the list.
-                        if (kotlin.reflect.p.G(list) && list.size > position) {
+                        if (com.app.pepperfry.common.util.p.G(list) && list.size > position) {
                             fragment.binding.rvAnswers.adapter = fragment.answersAdapter
                             fragment.answersAdapter.submitList(list)
                         }
@@ -192,7 +192,7 @@ class SwitchCallback(
                     ch.qos.logback.core.joran.conditional.f.P(cartInc.rvConstraint)
                 } else {
                     val resolvedBenefitList = userJourneyHashmap[1]
-                    if (kotlin.reflect.p.G(resolvedBenefitList)) {
+                    if (com.app.pepperfry.common.util.p.G(resolvedBenefitList)) {
                         val binding = args as FragmentCartBinding
                         ch.qos.logback.core.joran.conditional.f.G0(binding.cartInc.rvConstraint)
                         // The adapter is rebuilt and the list resubmitted on every emission.
@@ -203,7 +203,7 @@ class SwitchCallback(
                         ch.qos.logback.core.joran.conditional.f.P((args as FragmentCartBinding).cartInc.rvConstraint)
                     }
                     val offersList = userJourneyHashmap[2]
-                    if (kotlin.reflect.p.G(offersList)) {
+                    if (com.app.pepperfry.common.util.p.G(offersList)) {
                         val binding = args as FragmentCartBinding
                         ch.qos.logback.core.joran.conditional.f.G0(binding.cartInc.rvConstraintContainer as ConstraintLayout)
                         val ovcAdapter = OvcAdapter("cart", 2, initial as CartFragment)
@@ -215,7 +215,7 @@ class SwitchCallback(
                         )
                     }
                     val postOrderList = userJourneyHashmap[3]
-                    if (kotlin.reflect.p.G(postOrderList)) {
+                    if (com.app.pepperfry.common.util.p.G(postOrderList)) {
                         val binding = args as FragmentCartBinding
                         ch.qos.logback.core.joran.conditional.f.G0(binding.cartInc.ovcUjLyt)
                         val ovcAdapter = OvcAdapter("cart", 3, initial as CartFragment)
@@ -315,7 +315,7 @@ class SwitchCallback(
                     val liveData1 = MutableLiveData<Any>()
                     // The retry request is only sent when this check on orderId passes. The
                     // observer below is attached either way, so liveData1 may never get a value.
-                    if (kotlin.reflect.p.F(orderId)) {
+                    if (com.app.pepperfry.common.util.p.F(orderId)) {
                         f0.G(viewModel.loader)
                         val reOrderRequestModel = ReOrderRequestModel(
                             viewModel.cartId,
@@ -430,7 +430,7 @@ class SwitchCallback(
                 val autoSuggest = model.autoSuggest
                 if (autoSuggest != null) {
                     val query = args as String
-                    if (!kotlin.reflect.p.G(autoSuggest)) {
+                    if (!com.app.pepperfry.common.util.p.G(autoSuggest)) {
                         autoSuggest.add(AutoSuggestModel(query, isNoMatch = true))
                     }
                     // The list returned by map is thrown away. Each suggestion's spanString is set

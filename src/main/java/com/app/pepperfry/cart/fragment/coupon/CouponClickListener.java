@@ -15,7 +15,7 @@ import ch.qos.logback.core.joran.conditional.f;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * One click handler shared by the coupon screen's views. The type given at construction picks the

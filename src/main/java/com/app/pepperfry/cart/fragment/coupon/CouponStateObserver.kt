@@ -41,7 +41,7 @@ class CouponStateObserver(
                     )
                 } else {
                     // Adding coupons to available recycler view
-                    if (kotlin.reflect.p.G(couponResponse.data.availableCouponDetails)){
+                    if (com.app.pepperfry.common.util.p.G(couponResponse.data.availableCouponDetails)){
                         // Each lazy adapter is built once per fragment and reused on later updates
                         // instead of being recreated.
                         fragment.binding.rvAvailableCoupon.adapter = fragment.availableAdapterLazy.value
@@ -62,7 +62,7 @@ class CouponStateObserver(
                     }
 
                         // Adding coupons to unavailable recycler view
-                        if (kotlin.reflect.p.G(couponResponse.data.unavailableCouponDetails)){
+                        if (com.app.pepperfry.common.util.p.G(couponResponse.data.unavailableCouponDetails)){
                             fragment.binding.rvUnAvailableCoupon.adapter =
                                 fragment.unavailableAdapterLazy.value
                             fragment.unavailableAdapterLazy.value.applyEnabled = false
@@ -88,7 +88,7 @@ class CouponStateObserver(
             else -> { // Error message observer
                 // A null message goes to the check below rather than failing the cast.
                 val message = value as String?
-                if (kotlin.reflect.p.F(message)) {
+                if (com.app.pepperfry.common.util.p.F(message)) {
                     fragment.binding.layoutCartCoupon.tvEnterValidCouponCode.text = message
                     fragment.binding.layoutCartCoupon.tvEnterValidCouponCode.visibility = View.VISIBLE
                 }

@@ -58,7 +58,7 @@ class BottomSheetCreditBreakupFragment : BottomSheetDialogFragment() {
 
             val title="Credits Expiring The Earliest Will Be Redeemed First."
             val description="Up to ${responseModel?.promoUsageLimitPercentage}% of the You Pay Value Can be Paid Using The Promotional Credits."
-            val note="Promotional Credits Upto Maximum of ${responseModel?.maxConsumedWalletPromotion?.let { kotlin.reflect.p.u(it) }} can be Used for Each Transaction."
+            val note="Promotional Credits Upto Maximum of ${responseModel?.maxConsumedWalletPromotion?.let { com.app.pepperfry.common.util.p.u(it) }} can be Used for Each Transaction."
             val promotionalCredits="Promotional Credits Can Not Be Used For Charity."
             val couponCredits="Pepperfry Credits May or May Not be Clubbed with Coupons Based on Various Promotional Offers. Please Check the Individual Coupons Available to Check the Eligibility of Pepperfry Credits Against Them."
 
@@ -94,8 +94,8 @@ class BottomSheetCreditBreakupFragment : BottomSheetDialogFragment() {
                 creditBreakupAdapter.submitList(creditsList)
 
                 // Numbered list of the credit rules
-                val leadWidth = kotlin.reflect.p.q(4)
-                val gapWidth = kotlin.reflect.p.q(12)
+                val leadWidth = com.app.pepperfry.common.util.p.q(4)
+                val gapWidth = com.app.pepperfry.common.util.p.q(12)
                 val snippetWriter = SnippetWriter()
                 // The item numbers 1 to 5 are fixed by hand, so adding or reordering a rule means
                 // renumbering the rest.

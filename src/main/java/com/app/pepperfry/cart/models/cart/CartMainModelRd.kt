@@ -9,7 +9,7 @@ import com.app.pepperfry.util.PfStore
 import com.google.gson.annotations.SerializedName
 import com.payu.socketverification.util.a_2
 import java.util.Locale
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 data class CartMainModelRd(
         @SerializedName("total_discount")

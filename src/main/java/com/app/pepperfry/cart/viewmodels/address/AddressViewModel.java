@@ -206,7 +206,7 @@ public final class AddressViewModel extends WishlistViewModel {
         f0.G(getCoroutineContext());
         String pinCode = PrefUtils.getString("pincode");
         HashMap<String, Object> map = new HashMap<>();
-        if (kotlin.reflect.p.F(pinCode)) {
+        if (com.app.pepperfry.common.util.p.F(pinCode)) {
             if (PfApplication.isPincodeEnabled()) {
                 m.n(pinCode, "pinCode");
                 map.put("pincode", pinCode);

@@ -7,7 +7,7 @@ import com.app.pepperfry.kbase.networking.isResponseSuccessful
 import com.app.pepperfry.util.PfStore
 
 import kotlin.jvm.functions.Function1
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 import kotlinx.coroutines.f0
 

@@ -5,7 +5,7 @@ import com.app.pepperfry.cart.models.cart.CartMainModelRd
 import com.app.pepperfry.data.observables.CartItemModel
 import com.app.pepperfry.util.PfStore
 
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * Case 0 clears per-product preferences, case 1 tracks and removes products moved to the wishlist,

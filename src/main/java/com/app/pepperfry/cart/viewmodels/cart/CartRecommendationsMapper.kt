@@ -122,9 +122,9 @@ class CartRecommendationsMapper(private val viewModel: BaseViewModel, private va
                         productName = it.name,
                         productImage = it.image,
                         productUrl = it.url,
-                        price = it.price?.let { price -> kotlin.reflect.p.s(price) },
-                        youPay = it.youPay?.let { youPay -> kotlin.reflect.p.s(youPay) },
-                        specialPrice = it.specialPrice?.let { specialPrice -> kotlin.reflect.p.s(specialPrice) },
+                        price = it.price?.let { price -> com.app.pepperfry.common.util.p.s(price) },
+                        youPay = it.youPay?.let { youPay -> com.app.pepperfry.common.util.p.s(youPay) },
+                        specialPrice = it.specialPrice?.let { specialPrice -> com.app.pepperfry.common.util.p.s(specialPrice) },
                         savePercent = it.savePercent,
                         isInWishList = preferenceStore.isInWishlist(it.entityId.toString())
                     )
@@ -137,9 +137,9 @@ class CartRecommendationsMapper(private val viewModel: BaseViewModel, private va
                         productName = it.name,
                         productImage = it.image,
                         productUrl = it.urlKey,
-                        price = it.price?.let { price -> kotlin.reflect.p.s(price) },
-                        youPay = it.youPay?.let { youPay -> kotlin.reflect.p.s(youPay) },
-                        specialPrice = it.specialPrice?.let { specialPrice -> kotlin.reflect.p.s(specialPrice) },
+                        price = it.price?.let { price -> com.app.pepperfry.common.util.p.s(price) },
+                        youPay = it.youPay?.let { youPay -> com.app.pepperfry.common.util.p.s(youPay) },
+                        specialPrice = it.specialPrice?.let { specialPrice -> com.app.pepperfry.common.util.p.s(specialPrice) },
                         savePercent = it.savePercent,
                         isInWishList = true
                     )
@@ -199,7 +199,7 @@ class CartRecommendationsMapper(private val viewModel: BaseViewModel, private va
                 // Added before the deals are attached. The deal section is then changed in place,
                 // and items holds that same object.
                 items.addAll(sectionItems)
-                if (deals != null && kotlin.reflect.p.G(deals)) {
+                if (deals != null && com.app.pepperfry.common.util.p.G(deals)) {
                     // the deals go into the only section with identifier 15, if there is exactly one
                     val dealSection =
                         sectionItems.singleOrNull { (it as HomeDiffItem?)?.itemIdentifier == 15 } as HomeDiffItem?

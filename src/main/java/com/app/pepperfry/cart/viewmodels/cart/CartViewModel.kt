@@ -21,7 +21,7 @@ import com.app.pepperfry.util.PfStore
 import com.payu.socketverification.util.a_2
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 import app.rx.StringHelpers
 

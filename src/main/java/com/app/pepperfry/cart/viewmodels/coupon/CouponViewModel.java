@@ -22,7 +22,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 import java.util.HashMap;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 import kotlinx.coroutines.f0;
 

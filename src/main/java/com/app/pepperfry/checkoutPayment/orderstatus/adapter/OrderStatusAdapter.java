@@ -19,7 +19,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Lists COStatusModel items for the order status screen. Every click goes to interaction.

@@ -17,7 +17,7 @@ import com.app.pepperfry.myorders.models.OrderCancelRequestModel;
 import io.ktor.client.features.logging.m;
 
 import kotlin.Pair;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Row on the payment success list. The Track Order text is handled here, and the rest of the row

@@ -51,7 +51,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.segment.analytics.Properties
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * A callable that renders one status and model pair onto the fragment. Each call inflates the

@@ -14,7 +14,7 @@ import com.app.pepperfry.common.analytics.unbxd.UnbxdPageType
 import com.app.pepperfry.common.analytics.unbxd.UnbxdTracker
 import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.common.view.widgets.PfTextView
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * type selects the behaviour. 0 opens the cart. 1 fills the three item sections from a map keyed

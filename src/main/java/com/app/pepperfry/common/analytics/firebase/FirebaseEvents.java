@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.n;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 public final class FirebaseEvents {
     public static final n analyticsLazy;

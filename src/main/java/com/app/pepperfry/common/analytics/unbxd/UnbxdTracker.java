@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 import org.json.JSONException;
 

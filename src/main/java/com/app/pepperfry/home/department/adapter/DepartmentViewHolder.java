@@ -15,7 +15,7 @@ import com.app.pepperfry.kbase.KBaseFragment;
 import io.ktor.client.features.logging.m;
 
 import kotlin.Unit;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * The whole row view is clickable. With a null navigator, clicks do nothing.

@@ -15,7 +15,7 @@ import ch.qos.logback.core.joran.conditional.f;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * A group row with a title and an arrow. Every change in the expanded state is reported to the

@@ -12,7 +12,7 @@ import com.app.pepperfry.home.hamburger.redesign.HamburgerFragmentRedesign;
 import com.app.pepperfry.home.hamburger.viewholder.HamburgerSectionClickListener;
 import com.app.pepperfry.home.hamburger.viewholder.HamburgerSectionExpandListener;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Serves as both the expand listener and the click listener for its nested section list.

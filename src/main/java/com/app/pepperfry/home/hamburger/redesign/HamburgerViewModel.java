@@ -12,7 +12,7 @@ import com.app.pepperfry.util.PfStore;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Holds the drawer data, and updateProfile edits the cached customer entry in place.

@@ -14,7 +14,7 @@ import com.app.pepperfry.common.view.expandable.ViewHolder.ExpandableParentViewH
 import com.app.pepperfry.home.hamburger.model.HamburgerCategory;
 import com.solnofen.customuisdk.common.utils.c;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 import ch.qos.logback.core.joran.conditional.f;
 

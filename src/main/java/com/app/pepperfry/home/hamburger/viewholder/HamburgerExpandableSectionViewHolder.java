@@ -10,7 +10,7 @@ import com.app.pepperfry.common.view.expandable.ViewHolder.ExpandableParentViewH
 import com.app.pepperfry.home.hamburger.delegates.HamburgerSectionViewHolder;
 import com.app.pepperfry.home.hamburger.model.HamburgerSection;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 import ch.qos.logback.core.joran.conditional.f;
 

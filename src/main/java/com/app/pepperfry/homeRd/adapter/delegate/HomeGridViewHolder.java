@@ -17,6 +17,6 @@ public final class HomeGridViewHolder extends RecyclerView.ViewHolder {
         super(homeDelegateBinding.rootLayout);
         this.host = homeSectionAdapterDelegate;
         this.binding = homeDelegateBinding;
-        homeDelegateBinding.recyclerView.addItemDecoration(new SpacingDecoration(kotlin.reflect.p.q(2), kotlin.reflect.p.q(0)));
+        homeDelegateBinding.recyclerView.addItemDecoration(new SpacingDecoration(com.app.pepperfry.common.util.p.q(2), com.app.pepperfry.common.util.p.q(0)));
     }
 }

@@ -170,7 +170,7 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                         }
                         // The cities list gets an adapter and data only when this check on cities
                         // passes.
-                        if (kotlin.reflect.p.G(cities)) {
+                        if (com.app.pepperfry.common.util.p.G(cities)) {
                             RecyclerView citiesView = (RecyclerView) itemView.findViewById(ViewIds.rvStudioCities);
                             ListAdapter citiesAdapter = holder.citiesAdapter;
                             citiesView.setAdapter(citiesAdapter);

@@ -19,6 +19,6 @@ public final class HomeRecyclerViewHolder extends RecyclerView.ViewHolder {
         this.host = homeSectionAdapterDelegate;
         this.binding = d4Var;
         ((RecyclerView) d4Var.d).setItemAnimator(null);
-        ((RecyclerView) d4Var.d).addItemDecoration(new SpacingDecoration(kotlin.reflect.p.q(0), 1, 0));
+        ((RecyclerView) d4Var.d).addItemDecoration(new SpacingDecoration(com.app.pepperfry.common.util.p.q(0), 1, 0));
     }
 }

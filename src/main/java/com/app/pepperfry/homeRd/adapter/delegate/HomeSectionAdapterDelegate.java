@@ -236,10 +236,10 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 k3 binding = reviewHolder.binding;
                 // These two sections get horizontal padding, the rest none
                 if (areEqual || io.ktor.client.features.logging.m.f(homeSection.getId(), "d0815fde-fdda-4465-af0c-94d22b3d3aa3")) {
-                    binding.m().setPadding(kotlin.reflect.p.q(8), 0, kotlin.reflect.p.q(8), 0);
+                    binding.m().setPadding(com.app.pepperfry.common.util.p.q(8), 0, com.app.pepperfry.common.util.p.q(8), 0);
                 } else {
                     View root = binding.m();
-                    int dp = kotlin.reflect.p.q(0);
+                    int dp = com.app.pepperfry.common.util.p.q(0);
                     root.setPadding(dp, dp, dp, dp);
                 }
                 ((PfTextView) binding.e).setText(homeSection.getName());
@@ -421,7 +421,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                             HomeSubSection homeSubSection = (HomeSubSection) obj;
                             com.google.android.material.tabs.TabLayout.Tab tab = tabLayout.newTab();
                             tab.setText(String.valueOf(homeSubSection.getName()));
-                            tab.view.setPaddingRelative(kotlin.reflect.p.q(12), 0, kotlin.reflect.p.q(12), 0);
+                            tab.view.setPaddingRelative(com.app.pepperfry.common.util.p.q(12), 0, com.app.pepperfry.common.util.p.q(12), 0);
                             // Only the tab whose position equals getSelectedIndex is passed true.
                             tabLayout.addTab(tab, i == homeSection.getSelectedIndex());
                             i = i2;
@@ -574,7 +574,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 } else {
                     params = new LinearLayout.LayoutParams(-2, -2);
                 }
-                params.topMargin = kotlin.reflect.p.q(12);
+                params.topMargin = com.app.pepperfry.common.util.p.q(12);
                 // 1 is Gravity.CENTER_HORIZONTAL.
                 params.gravity = 1;
                 ((RecyclerView) binding.d).setLayoutParams(params);
@@ -964,7 +964,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                     HomeDealBlockModel homeDealSection = (HomeDealBlockModel)item;
                     // Matches only when p.G returns true for the deal blocks and the section type
                     // is 105.
-                    if (!kotlin.reflect.p.G(homeDealSection.getDealBlocks()) || homeDealSection.getSectionTypeId() != 105) {
+                    if (!com.app.pepperfry.common.util.p.G(homeDealSection.getDealBlocks()) || homeDealSection.getSectionTypeId() != 105) {
                         z = false;
                     }
                 } else {
@@ -1096,7 +1096,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                     HomeSection homeSection = (HomeSection)item;
                     // Matches only when p.G returns true for the response list and the section
                     // type is 15. c() reads only index 0 of that list.
-                    if (kotlin.reflect.p.G(homeSection.getResponse())) {
+                    if (com.app.pepperfry.common.util.p.G(homeSection.getResponse())) {
                         Integer sectionId = homeSection.getSectionTypeId();
                         if (sectionId == null || sectionId.intValue() != 15) {
                             z = false;

@@ -98,7 +98,7 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
             default:
                 // Besides the type check, p.G must accept the studio list for this row to be
                 // claimed.
-                return ((item instanceof StudiosResponseModel) && kotlin.reflect.p.G(((StudiosResponseModel) item).getStudioList()));
+                return ((item instanceof StudiosResponseModel) && com.app.pepperfry.common.util.p.G(((StudiosResponseModel) item).getStudioList()));
         }
     }
 

@@ -18,8 +18,8 @@ public final class HomeSectionViewHolder extends RecyclerView.ViewHolder {
         super(pfAssuredBinding.r());
         this.host = homeSectionAdapterDelegate;
         this.binding = pfAssuredBinding;
-        ((RecyclerView) pfAssuredBinding.d_2).addItemDecoration(new SpacingDecoration(kotlin.reflect.p.q(4), kotlin.reflect.p.q(8)));
-        ((RecyclerView) pfAssuredBinding.c).addItemDecoration(new SpacingDecoration(kotlin.reflect.p.q(8), kotlin.reflect.p.q(0)));
+        ((RecyclerView) pfAssuredBinding.d_2).addItemDecoration(new SpacingDecoration(com.app.pepperfry.common.util.p.q(4), com.app.pepperfry.common.util.p.q(8)));
+        ((RecyclerView) pfAssuredBinding.c).addItemDecoration(new SpacingDecoration(com.app.pepperfry.common.util.p.q(8), com.app.pepperfry.common.util.p.q(0)));
         ((RecyclerView) pfAssuredBinding.c).i(new androidx.recyclerview.widget.z(this, 3));
     }
 }

@@ -25,8 +25,8 @@ public final class RecyclerSpanHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         ((RecyclerView) binding.c_2).g(new SpacingDecoration(0, 3, 0));
         RecyclerView recyclerView = (RecyclerView) binding.d;
-        int spacing0 = kotlin.reflect.p.q(0);
-        int spacing2 = kotlin.reflect.p.q(2);
+        int spacing0 = com.app.pepperfry.common.util.p.q(0);
+        int spacing2 = com.app.pepperfry.common.util.p.q(2);
         // The d list gets its own decoration from two p.q values, separate from the one on c_2.
         recyclerView.g(new SpacingDecoration(spacing2, spacing0));
         recyclerView.i(new z(this, 4));

@@ -20,7 +20,7 @@ public final class SubSectionHolder extends RecyclerView.ViewHolder {
         this.delegate = delegate;
         this.binding = binding;
         RecyclerView recyclerView = binding.recyclerView;
-        SpacingDecoration decoration = new SpacingDecoration(kotlin.reflect.p.q(0), 1, 0);
+        SpacingDecoration decoration = new SpacingDecoration(com.app.pepperfry.common.util.p.q(0), 1, 0);
         recyclerView.g(decoration);
     }
 }

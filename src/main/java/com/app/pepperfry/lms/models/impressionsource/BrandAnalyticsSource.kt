@@ -4,7 +4,7 @@ import com.app.pepperfry.lms.models.impressionsource.base.BaseAnalyticsSourceMod
 import com.google.gson.annotations.SerializedName
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
-import kotlin.jvm.internal.r
+import com.app.pepperfry.lms.r
 
 /**
  * If the URL constructor is used, viewMode keeps its "list" default. Any

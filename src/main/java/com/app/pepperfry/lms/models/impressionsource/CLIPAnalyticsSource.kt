@@ -4,7 +4,7 @@ import com.app.pepperfry.lms.models.impressionsource.base.BaseAnalyticsSourceMod
 import com.google.gson.annotations.SerializedName
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
-import kotlin.jvm.internal.r
+import com.app.pepperfry.lms.r
 
 /**
  * Unlike BrandAnalyticsSource, viewMode has no default. The URL constructor takes url second but

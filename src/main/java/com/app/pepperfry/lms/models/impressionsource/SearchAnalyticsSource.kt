@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
 import kotlin.jvm.Throws
-import kotlin.jvm.internal.r
+import com.app.pepperfry.lms.r
 
 /**
  * Only viewMode has a default ("list"), so the primary constructor needs the other four values,

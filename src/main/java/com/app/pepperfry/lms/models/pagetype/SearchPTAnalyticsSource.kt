@@ -4,7 +4,7 @@ import com.app.pepperfry.lms.models.pagetype.base.BasePTAnalyticsSourceModel
 import com.google.gson.annotations.SerializedName
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
-import kotlin.jvm.internal.r
+import com.app.pepperfry.lms.r
 
 /**
  * Page type is "search". The url constructor takes categoryId after url, not in field order.

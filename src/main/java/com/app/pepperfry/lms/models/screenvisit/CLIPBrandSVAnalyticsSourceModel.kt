@@ -4,7 +4,7 @@ import com.app.pepperfry.lms.models.screenvisit.base.BaseSVAnalyticsSourceModel
 import com.google.gson.annotations.SerializedName
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
-import kotlin.jvm.internal.r
+import com.app.pepperfry.lms.r
 
 data class CLIPBrandSVAnalyticsSourceModel(
     @SerializedName("category_id") private val categoryId: String?,

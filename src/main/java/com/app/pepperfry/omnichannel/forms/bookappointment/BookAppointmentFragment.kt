@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.android.synthetic.main.fragment_book_appointment.*
 
 class BookAppointmentFragment: OCFormsBaseFragment(), OnDateSelectedListener {

@@ -97,7 +97,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import java.util.ArrayList;
 
 import kotlin.n;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 import kotlinx.coroutines.f0;
 

@@ -17,7 +17,7 @@ import com.app.pepperfry.omnichannel.forms.OCFormsBaseFragment
 import com.app.pepperfry.omnichannel.landing.models.OCEventItemModel
 
 import kotlin.collections.n
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 class EventRsvpFragment : OCFormsBaseFragment<EventRsvpViewModel>() {
     /**

@@ -7,7 +7,7 @@ import com.app.pepperfry.user.login.models.UserModel
 import com.app.pepperfry.user.login.ui.UserAccountStatusDialog
 import com.app.pepperfry.user.models.AccountStatusModel
 import ch.qos.logback.core.joran.conditional.f
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * Observer callbacks of [MobileVerificationFragment], selected by [mode]:

@@ -27,7 +27,7 @@ import com.app.pepperfry.myorders.ui.FragmentVmSupplier
 import com.app.pepperfry.omnichannel.MobileVerificationHolder
 import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.ClickDispatcher
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * OTP entry screen. An SMS code read automatically arrives through onBroadcastReceived, and send

@@ -23,7 +23,7 @@ import com.app.pepperfry.omnichannel.landing.adapterdelegate.oc_events.OcEventsV
 import com.app.pepperfry.omnichannel.landing.adapterdelegate.oc_types.OcTypesViewHolder
 import com.app.pepperfry.omnichannel.landing.models.OCLandingItemModel
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * One instance serves one viewType. That value picks the layout key it claims, the holder it

@@ -10,7 +10,7 @@ import com.app.pepperfry.vip.models.getProductDetails.GetProductDetailsModel;
 
 import java.util.List;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Fragment pager over one of four sources. Each constructor sets kind and data together, so the

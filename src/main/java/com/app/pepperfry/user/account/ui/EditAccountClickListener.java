@@ -35,7 +35,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 import java.io.File;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 import kotlinx.coroutines.f0;
 

@@ -17,7 +17,7 @@ import com.app.pepperfry.user.account.model.ReferFriendModel
 import com.app.pepperfry.user.login.vm.UserVM
 import com.facebook.imagepipeline.cache.v
 import kotlin.jvm.functions.Function1
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * One callback for two observers, chosen by mode. Mode 0 handles the account page response, and

@@ -21,7 +21,7 @@ import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
 
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 class RegistrationDialog : DialogFragment(), View.OnClickListener {
     override fun onClick(v: View?) {

@@ -26,7 +26,7 @@ import com.facebook.imagepipeline.cache.f
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 import kotlinx.android.synthetic.main.layout_user_account_status.*
 import kotlinx.coroutines.f0
 import app.rx.StringHelpers

@@ -14,7 +14,7 @@ import com.app.pepperfry.omnichannel.landing.models.OCFaqMainModel;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 /**
  * Header row of an FAQ section. The item field is public and may be null.

@@ -24,7 +24,7 @@ import com.app.pepperfry.vip.adapter.RecentlyViewedViewHolder
 import com.app.pepperfry.vip.fragment.VipCallbackMarker
 import com.facebook.imagepipeline.nativecode.b
 import com.google.android.material.imageview.ShapeableImageView
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * List adapter with one row kind per instance. The mode fixed at construction picks the diff

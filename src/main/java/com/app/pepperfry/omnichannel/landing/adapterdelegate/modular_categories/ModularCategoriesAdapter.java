@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.n;
-import kotlin.reflect.p;
+import com.app.pepperfry.common.util.p;
 
 // Type 1 lists events; any other type lists modular categories.
 public final class ModularCategoriesAdapter extends ListAdapter {

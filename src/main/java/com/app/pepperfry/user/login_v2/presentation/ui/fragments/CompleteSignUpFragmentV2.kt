@@ -16,7 +16,7 @@ import com.app.pepperfry.user.login_v2.presentation.ui.fragments.enums.AuthMode
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.enums.AuthStep
 import com.app.pepperfry.util.PfStore
 import app.rx.StringHelpers
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 /**
  * Final sign-up step that collects the fields a user still lacks. Which inputs are set and which

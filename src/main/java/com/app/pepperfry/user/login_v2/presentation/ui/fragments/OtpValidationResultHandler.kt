@@ -17,7 +17,7 @@ import com.facebook.cache.common.g
 import com.facebook.soloader.nativeloader.a_2
 import androidx.profileinstaller.d
 import ch.qos.logback.core.joran.conditional.f
-import kotlin.reflect.p
+import com.app.pepperfry.common.util.p
 
 import java.util.ArrayList
 

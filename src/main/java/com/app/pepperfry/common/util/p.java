@@ -1,4 +1,4 @@
-package kotlin.reflect;
+package com.app.pepperfry.common.util;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -16,17 +16,17 @@ import java.util.Map;
 import kotlin.math.MathKt;
 
 /**
- * The app's small helpers under their minified name: validity checks for strings, lists, numbers
- * and mobile numbers, price and number formatting, dp/sp conversion, screen size and URL parts.
+ * The app's small helpers, called under their minified name p: validity checks for strings, lists,
+ * numbers and mobile numbers, price and number formatting, dp/sp conversion, screen size and URL
+ * parts. The minified build had them in package kotlin.reflect; they live in the app's package
+ * because Robolectric loads every kotlin.* class outside its sandbox, apart from Android and the app.
  */
 public final class p {
-    private static final Locale INDIA = new Locale("en", "IN");
-
     private p() {}
 
-    /** A usable string: non-null and not blank. */
+    /** A usable string: non-null, not blank and not the text "null" (StringUtils.isValid). */
     public static boolean F(String value) {
-        return value != null && value.trim().length() > 0;
+        return StringUtils.isValid(value);
     }
 
     /** The opposite of F: null, empty or blank. */
@@ -81,23 +81,19 @@ public final class p {
         return value == null ? "" : NumberFormat.getNumberInstance(Locale.UK).format(value);
     }
 
-    /** A whole-rupee price with the rupee sign and grouping, e.g. 12999 gives "₹12,999". */
+    /** A price with the rupee sign in the Indian grouping, e.g. 129999 gives "₹1,29,999". */
     public static String u(int amount) {
-        return "₹" + NumberFormat.getNumberInstance(INDIA).format(amount);
+        return "₹" + StringUtils.formatPrice(amount);
     }
 
-    /** A price with paise, formatted like u ("₹1,299.5"). */
+    /** A price given as a float, formatted like u. */
     public static String t(float amount) {
-        return "₹" + NumberFormat.getNumberInstance(INDIA).format(amount);
+        return "₹" + StringUtils.formatPrice(amount);
     }
 
-    /** A price given as text, formatted like u; text that is not a number is shown as given after the sign. */
+    /** A price given as text, formatted like u (StringUtils.formatPrice keeps text that is not a number). */
     public static String v(String amount) {
-        try {
-            return "₹" + NumberFormat.getNumberInstance(INDIA).format(Double.parseDouble(amount));
-        } catch (NumberFormatException | NullPointerException e) {
-            return "₹" + amount;
-        }
+        return "₹" + StringUtils.formatPrice(amount);
     }
 
     /** dp to whole pixels, on the system display metrics. */

@@ -1,4 +1,4 @@
-package kotlin.jvm.internal;
+package com.app.pepperfry.lms;
 
 import com.app.pepperfry.clip.vm.ClipViewModel;
 import java.io.UnsupportedEncodingException;
@@ -11,8 +11,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The app's listing-URL readers for analytics under their minified name: the applied filters and
- * the sort type, taken from the query of a listing URL.
+ * The app's listing-URL readers for analytics, called under their minified name r: the applied
+ * filters and the sort type, taken from the query of a listing URL. (The minified build had them
+ * in package kotlin.jvm.internal, whose classes Robolectric loads outside its sandbox.)
  */
 public final class r {
     private r() {}
