@@ -151,8 +151,8 @@ public class MainActivity extends PFBaseActivity implements
   public final MainViewModel viewModel = ServiceLocator.getViewModel();
   public final HamburgerViewModel hamburgerViewModel = HamburgerServices.getViewModel();
   public boolean exitPending;
-  public com.google.android.play.core.appupdate.d appUpdateManager;
-  public Task updateInfoTask;
+  public com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
+  public com.google.android.play.core.tasks.Task updateInfoTask;
   public InstallStateListener updateListener;
   public StartupAction pendingAction = StartupAction.SKIP;
 
@@ -548,7 +548,7 @@ public class MainActivity extends PFBaseActivity implements
       } else pendingAction = StartupAction.SKIP;
       setupBottomNavigation();
       try {
-        String url = io.branch.referral.g.f().g().optString("$canonical_url", "");
+        String url = io.branch.referral.Branch.getInstance().getLatestReferringParams().optString("$canonical_url", "");
         if (StringUtils.isNotEmpty(url)) {
           handleDeepLink(url);
         }
@@ -737,7 +737,7 @@ public class MainActivity extends PFBaseActivity implements
     viewModel.banners.observe(this, new MainActivityObserver(this, 1));
 
     String segmentAnonymousId = com.segment.analytics.Analytics.with(this).getAnalyticsContext().getValueMap("traits", Traits.class).getString("anonymousId");
-    org.json.JSONObject json = io.branch.referral.g.f().b_3.c;
+    org.json.JSONObject json = io.branch.referral.PrefHelper.getInstance(this).getRequestMetadata();
     // A stale id is dropped when Segment has no anonymous id, so Branch does not keep an old
     // value.
     if (json.has("$segment_anonymous_id") && segmentAnonymousId == null) {
@@ -763,12 +763,8 @@ public class MainActivity extends PFBaseActivity implements
     intent.putExtra("branch_force_new_session", true);
     if (intent.hasExtra("branch_force_new_session")
         && intent.getBooleanExtra("branch_force_new_session", false)) {
-      io.branch.referral.e _branchInit = new io.branch.referral.e(this);
       MainActivityCallback callback = new MainActivityCallback(this);
-      com.facebook.drawee.backends.pipeline.b.j("InitSessionBuilder setting BranchReferralInitListener withCallback with " + callback);
-      _branchInit.a = callback;
-      _branchInit.d_2 = true;
-      _branchInit.a();
+      io.branch.referral.Branch.sessionBuilder(this).withCallback(callback).reInit();
     }
   }
 
@@ -823,13 +819,11 @@ public class MainActivity extends PFBaseActivity implements
     Uri data = getIntent().getData();
     // Branch starts on every onStart with the data of the current intent. After onNewIntent this
     // is the latest one.
-    io.branch.referral.e _branchInit = new io.branch.referral.e(this);
     MainActivityCallback callback = new MainActivityCallback(this);
-    com.facebook.drawee.backends.pipeline.b.j("InitSessionBuilder setting BranchUniversalReferralInitListener withCallback with " + callback);
-    _branchInit.a = new com.airbnb.lottie.network.c(callback, 27);
-    com.facebook.drawee.backends.pipeline.b.j("InitSessionBuilder setting withData with " + data);
-    _branchInit.c = data;
-    _branchInit.a();
+    io.branch.referral.Branch.sessionBuilder(this)
+        .withCallback((io.branch.referral.Branch.BranchUniversalReferralInitListener) callback::handleBranchLink)
+        .withData(data)
+        .init();
   }
 
   @Override
@@ -841,12 +835,12 @@ public class MainActivity extends PFBaseActivity implements
   public final void onDestroy() {
     // The install listener is unregistered before the activity goes away, so the update manager
     // stops calling into it.
-    com.google.android.play.core.appupdate.d manager = this.appUpdateManager;
+    com.google.android.play.core.appupdate.AppUpdateManager manager = this.appUpdateManager;
     if (manager != null) {
       InstallStateListener listener = updateListener;
       if (listener != null) {
         synchronized (manager) {
-          manager.b.c(listener);
+          manager.unregisterListener(listener);
         }
       }
     }
@@ -886,43 +880,13 @@ public class MainActivity extends PFBaseActivity implements
   }
 
   public final void setupInAppUpdate() {
-    d4 factoryComponent;
-    // The class lock lets concurrent callers share one factory component, created on first use.
-    synchronized (com.google.android.play.core.appupdate.b.class) {
-      if (com.google.android.play.core.appupdate.b.a_4 == null) {
-        n0 module = new n0();
-        Context applicationContext = getApplicationContext();
-        com.google.android.play.core.splitinstall.b contextModule = new com.google.android.play.core.splitinstall.b(
-            applicationContext == null ? this : applicationContext);
-        module.b_3 = contextModule;
-        com.google.android.play.core.appupdate.b.a_4 = new d4(contextModule);
-      }
-      factoryComponent = com.google.android.play.core.appupdate.b.a_4;
-    }
-
     // Creates an instance of the manager.
-    com.google.android.play.core.appupdate.d manager = (com.google.android.play.core.appupdate.d)
-        ((com.google.android.play.core.appupdate.internal.c) factoryComponent.h).zza();
+    com.google.android.play.core.appupdate.AppUpdateManager manager =
+        com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(this);
     appUpdateManager = manager;
 
     // Requests the update info of this package.
-    String packageName = manager.c.getPackageName();
-    com.google.android.play.core.appupdate.j updateService = manager.a;
-    com.google.android.play.core.appupdate.internal.r connection = updateService.a;
-    Task task;
-    if (connection == null) {
-      task = com.google.android.play.core.appupdate.j.c();
-    } else {
-      com.google.android.play.core.appupdate.j.e.X("requestUpdateInfo(%s)", packageName);
-      TaskCompletionSource source = new TaskCompletionSource<>();
-      com.google.android.play.core.appupdate.f request = new com.google.android.play.core.appupdate.f(updateService, source,
-          packageName, source);
-      com.google.android.play.core.appupdate.f requestTask = new com.google.android.play.core.appupdate.f(connection, source,
-          source, request, 2);
-      connection.a().post(requestTask);
-      task = source.getTask();
-    }
-    updateInfoTask = task;
+    updateInfoTask = manager.getAppUpdateInfo();
 
     updateInfoTask.addOnSuccessListener(new MainActivityCallback(this));
   }
