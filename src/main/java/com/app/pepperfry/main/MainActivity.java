@@ -25,9 +25,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.n0;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.d4;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
@@ -82,7 +80,6 @@ import com.app.pepperfry.rating.models.RatingSubmitModel;
 import com.app.pepperfry.rating.models.SlidingText;
 import com.app.pepperfry.rating.presenters.RatingPresenter;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.segment.analytics.Traits;
 
