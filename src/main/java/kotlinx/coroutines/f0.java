@@ -13,6 +13,8 @@ import com.app.pepperfry.kbase.networking.exceptions.UnauthorizedException;
 import com.bugsnag.android.Configuration;
 import com.bugsnag.android.ManifestConfigLoader;
 import com.google.gson.Gson;
+import io.ktor.client.features.HttpTimeoutKt;
+import io.ktor.client.request.HttpRequestData;
 import io.ktor.http.t;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -91,6 +93,11 @@ public final class f0 {
     /** Bugsnag's configuration read from the manifest meta-data (Bugsnag's ManifestConfigLoader). */
     public static Configuration w(Bundle metaData) {
         return new ManifestConfigLoader().load$bugsnag_android_core_release(metaData, null);
+    }
+
+    /** Ktor's socket timeout error for a request (HttpTimeout's SocketTimeoutException). */
+    public static Throwable b(HttpRequestData request, Throwable cause) {
+        return HttpTimeoutKt.SocketTimeoutException(request, cause);
     }
 
     // The null check Kotlin puts on a platform-typed Rx chain before using it; hands the chain back.
