@@ -373,12 +373,12 @@ public final class CartClickListener implements View.OnClickListener {
                             AnalyticsMetadataApi instance1 = ProductAnalyticsHelper.instance;
                             CartMainModelRd cartMainModelRd3 = cartAnalytics.viewModel.cartDetails.getValue();
                             if (cartMainModelRd3 != null) {
-                                com.google.firebase.messaging.w branchEvent = new com.google.firebase.messaging.w(io.branch.referral.util.a_2.INITIATE_PURCHASE);
-                                branchEvent.a("cart_id", cartMainModelRd3.getCartId());
+                                io.branch.referral.util.BranchEvent branchEvent = new io.branch.referral.util.BranchEvent(io.branch.referral.util.BRANCH_STANDARD_EVENT.INITIATE_PURCHASE);
+                                branchEvent.addCustomDataProperty("cart_id", cartMainModelRd3.getCartId());
                                 Integer cashback1 = cartMainModelRd3.getCashback();
                                 // A null cashback is sent as "0" here, while the Segment block
                                 // adds cashback only when its check passes.
-                                branchEvent.a("cashback_credited", String.valueOf(cashback1 != null ? cashback1.intValue() : 0));
+                                branchEvent.addCustomDataProperty("cashback_credited", String.valueOf(cashback1 != null ? cashback1.intValue() : 0));
                                 PriceSummaryItem priceSummaryItem5 = null;
                                 boolean discountFound = false;
                                 for (PriceSummaryItem summaryItem : cartMainModelRd3.getPriceSummaryList()) {
@@ -392,64 +392,38 @@ public final class CartClickListener implements View.OnClickListener {
                                     discountFound = true;
                                     priceSummaryItem5 = summaryItem;
                                 }
-                                branchEvent.a("total_discount", priceSummaryItem5 != null ? priceSummaryItem5.getValueStr() : null);
+                                branchEvent.addCustomDataProperty("total_discount", priceSummaryItem5 != null ? priceSummaryItem5.getValueStr() : null);
                                 Coupon coupon1 = cartMainModelRd3.getCoupon();
                                 if (coupon1 != null) {
                                     String couponCode2 = coupon1.getCouponCode();
-                                    String key = io.branch.referral.q.Coupon.getKey();
-                                    Object eventData = branchEvent.d;
-                                    // A null coupon code removes the key from the event data
-                                    // instead of writing null. A JSON failure on put is printed
-                                    // and otherwise ignored.
-                                    if (couponCode2 != null) {
-                                        try {
-                                            ((org.json.JSONObject) eventData).put(key, couponCode2);
-                                        } catch (JSONException e) {
-                                            e.printStackTrace();
-                                        }
-                                    } else {
-                                        ((org.json.JSONObject) eventData).remove(key);
-                                    }
+                                    branchEvent.setCoupon(couponCode2);
                                     String category2 = coupon1.getCategory();
                                     if (com.app.pepperfry.common.util.p.F(category2)) {
-                                        branchEvent.a("coupon_category", category2 == null ? "" : category2);
+                                        branchEvent.addCustomDataProperty("coupon_category", category2 == null ? "" : category2);
                                     }
                                     String subCategory2 = coupon1.getSubCategory();
                                     if (com.app.pepperfry.common.util.p.F(subCategory2)) {
-                                        branchEvent.a("coupon_sub_category", subCategory2 == null ? "" : subCategory2);
+                                        branchEvent.addCustomDataProperty("coupon_sub_category", subCategory2 == null ? "" : subCategory2);
                                     }
                                 }
                                 B2BEnteredModel b2bEnteredModel2 = PfStore.getInstance().b2bEnteredModel;
                                 if (b2bEnteredModel2 != null) {
-                                    branchEvent.a("gst_no", b2bEnteredModel2.getGstin());
+                                    branchEvent.addCustomDataProperty("gst_no", b2bEnteredModel2.getGstin());
                                 }
-                                branchEvent.a("pincode", PrefUtils.getStringPref("pincode"));
+                                branchEvent.addCustomDataProperty("pincode", PrefUtils.getStringPref("pincode"));
                                 PriceSummary priceSummary4 = cartMainModelRd3.getPriceSummary();
                                 // String.valueOf of a null Integer yields the text "null". So a
                                 // missing summary sends "null" for total and the three charge
                                 // fields below.
-                                branchEvent.a("total", String.valueOf(priceSummary4 != null ? priceSummary4.getGrandTotal() : null));
-                                io.branch.referral.util.f currency = io.branch.referral.util.f.INR;
-                                String key2 = io.branch.referral.q.Currency.getKey();
-                                String currencyName = currency.toString();
-                                Object eventData2 = branchEvent.d;
-                                // The currency key follows the same put-or-remove rule as the
-                                // coupon code.
-                                if (currencyName != null) {
-                                    try {
-                                        ((org.json.JSONObject) eventData2).put(key2, currencyName);
-                                    } catch (JSONException e2) {
-                                        e2.printStackTrace();
-                                    }
-                                } else {
-                                    ((org.json.JSONObject) eventData2).remove(key2);
-                                }
+                                branchEvent.addCustomDataProperty("total", String.valueOf(priceSummary4 != null ? priceSummary4.getGrandTotal() : null));
+                                io.branch.referral.util.CurrencyType currency = io.branch.referral.util.CurrencyType.INR;
+                                branchEvent.setCurrency(currency);
                                 PriceSummary priceSummary5 = cartMainModelRd3.getPriceSummary();
-                                branchEvent.a("total_delivery_charges", String.valueOf(priceSummary5 != null ? priceSummary5.getShippingCharges() : null));
+                                branchEvent.addCustomDataProperty("total_delivery_charges", String.valueOf(priceSummary5 != null ? priceSummary5.getShippingCharges() : null));
                                 PriceSummary priceSummary6 = cartMainModelRd3.getPriceSummary();
-                                branchEvent.a("total_assembly_charges", String.valueOf(priceSummary6 != null ? priceSummary6.getAssemblyCharges() : null));
+                                branchEvent.addCustomDataProperty("total_assembly_charges", String.valueOf(priceSummary6 != null ? priceSummary6.getAssemblyCharges() : null));
                                 PriceSummary priceSummary7 = cartMainModelRd3.getPriceSummary();
-                                branchEvent.a("total_wallet_credits_used", String.valueOf(priceSummary7 != null ? priceSummary7.getWalletAmount() : null));
+                                branchEvent.addCustomDataProperty("total_wallet_credits_used", String.valueOf(priceSummary7 != null ? priceSummary7.getWalletAmount() : null));
                                 PfWallet pfWallet3 = cartMainModelRd3.getPfWallet();
                                 Number cashbackCredit3;
                                 // Wallet credits default to the float 0.0F, which prints as "0.0".
@@ -457,21 +431,21 @@ public final class CartClickListener implements View.OnClickListener {
                                 if (pfWallet3 == null || (cashbackCredit3 = pfWallet3.getCashbackCredit()) == null) {
                                     cashbackCredit3 = 0.0F;
                                 }
-                                branchEvent.a("total_wallet_cashback_credits_used", cashbackCredit3.toString());
+                                branchEvent.addCustomDataProperty("total_wallet_cashback_credits_used", cashbackCredit3.toString());
                                 PfWallet pfWallet4 = cartMainModelRd3.getPfWallet();
                                 Number promoCredit3;
                                 if (pfWallet4 == null || (promoCredit3 = pfWallet4.getPromoCredit()) == null) {
                                     promoCredit3 = 0.0F;
                                 }
-                                branchEvent.a("total_wallet_promo_credits_used", promoCredit3.toString());
-                                branchEvent.a("platform", "app_android");
+                                branchEvent.addCustomDataProperty("total_wallet_promo_credits_used", promoCredit3.toString());
+                                branchEvent.addCustomDataProperty("platform", "app_android");
                                 // The session id comes from the "fet-id" preference, as stored.
-                                branchEvent.a("pf_session_id", PrefUtils.getStringPref("fet-id"));
+                                branchEvent.addCustomDataProperty("pf_session_id", PrefUtils.getStringPref("fet-id"));
                                 ArrayList arrayList2 = new ArrayList();
                                 List<CartItem> cartItems3 = cartMainModelRd3.getCartItems();
                                 if (cartItems3 != null) {
                                     for (CartItem cartItem3 : cartItems3) {
-                                        io.branch.referral.util.e metadata = new io.branch.referral.util.e();
+                                        io.branch.referral.util.ContentMetadata metadata = new io.branch.referral.util.ContentMetadata();
                                         if (com.app.pepperfry.common.util.p.F(cartItem3.getCategoryPath())) {
                                             String categoryPath2 = cartItem3.getCategoryPath();
                                             List categories2 = categoryPath2 != null ? kotlin.text.n.b0(categoryPath2, new String[]{"/"}, 0, 6) : null;
@@ -484,119 +458,56 @@ public final class CartClickListener implements View.OnClickListener {
                                             // to category_l4, and anything past index 4 is
                                             // ignored.
                                             if (size2 > 0) {
-                                                metadata.a("category_meta", (String) categories2.get(0));
+                                                metadata.addCustomMetadata("category_meta", (String) categories2.get(0));
                                                 if (size2 > 1) {
-                                                    metadata.a("category_l1", (String) categories2.get(1));
+                                                    metadata.addCustomMetadata("category_l1", (String) categories2.get(1));
                                                     if (size2 > 2) {
-                                                        metadata.a("category_l2", (String) categories2.get(2));
+                                                        metadata.addCustomMetadata("category_l2", (String) categories2.get(2));
                                                         if (size2 > 3) {
-                                                            metadata.a("category_l3", (String) categories2.get(3));
+                                                            metadata.addCustomMetadata("category_l3", (String) categories2.get(3));
                                                             if (size2 > 4) {
-                                                                metadata.a("category_l4", (String) categories2.get(4));
+                                                                metadata.addCustomMetadata("category_l4", (String) categories2.get(4));
                                                             }
                                                         }
                                                     }
                                                 }
                                             }
                                         }
-                                        io.branch.indexing.c universalObject = new io.branch.indexing.c();
+                                        io.branch.indexing.BranchUniversalObject universalObject = new io.branch.indexing.BranchUniversalObject();
                                         // String.valueOf turns a null product id or name into the
                                         // text "null" rather than leaving it empty.
-                                        universalObject.a = String.valueOf(cartItem3.getProductId());
-                                        universalObject.b_3 = StringHelpers.concatStrings("https://www.store.example", cartItem3.getUrl());
-                                        universalObject.c = String.valueOf(cartItem3.getName());
-                                        metadata.g = cartItem3.getBrandsName();
-                                        metadata.f_2 = cartItem3.getName();
-                                        metadata.w.put("pid", cartItem3.getProductId());
-                                        metadata.w.put("url", StringHelpers.concatStrings("https://www.store.example", cartItem3.getUrl()));
+                                        universalObject.setCanonicalIdentifier(String.valueOf(cartItem3.getProductId()));
+                                        universalObject.setCanonicalUrl(StringHelpers.concatStrings("https://www.store.example", cartItem3.getUrl()));
+                                        universalObject.setTitle(String.valueOf(cartItem3.getName()));
+                                        metadata.setProductBrand(cartItem3.getBrandsName());
+                                        metadata.setProductName(cartItem3.getName());
+                                        metadata.addCustomMetadata("pid", cartItem3.getProductId());
+                                        metadata.addCustomMetadata("url", StringHelpers.concatStrings("https://www.store.example", cartItem3.getUrl()));
                                         Integer itemPrice = cartItem3.getItemPrice();
                                         // A null item price stays null. A present price becomes a
                                         // double; for example, 1299 becomes 1299.0.
-                                        metadata.c = itemPrice != null ? Double.valueOf(itemPrice.intValue()) : null;
-                                        metadata.d_2 = io.branch.referral.util.f.INR;
-                                        metadata.w.put("offer_price", String.valueOf(cartItem3.getOfferPrice()));
-                                        metadata.b_3 = (double) cartItem3.getQty();
-                                        metadata.e = cartItem3.getSku();
-                                        metadata.w.put("special_price", String.valueOf(cartItem3.getSpecialPrice()));
-                                        metadata.w.put("assembly_charges", String.valueOf(cartItem3.getAssemblyCharges()));
-                                        metadata.w.put("delivery_charges", String.valueOf(cartItem3.getShippingCharges()));
-                                        metadata.w.put("discount_vip", String.valueOf(cartItem3.getItemDiscount()));
-                                        metadata.w.put("dimensions", cartItem3.getDimension());
-                                        metadata.w.put("primary_material", cartItem3.getFurnitureMaterial());
-                                        metadata.w.put("rating_count", String.valueOf(cartItem3.getNoOfProductRating()));
-                                        metadata.w.put("rating", String.valueOf(cartItem3.getProductRating()));
-                                        metadata.w.put("tag", cartItem3.getTag());
-                                        metadata.w.put("product_image_url", cartItem3.getImage());
-                                        metadata.a = io.branch.referral.util.b.COMMERCE_PRODUCT;
-                                        universalObject.f = metadata;
+                                        metadata.setPrice(itemPrice != null ? Double.valueOf(itemPrice.intValue()) : null, io.branch.referral.util.CurrencyType.INR);
+                                        metadata.addCustomMetadata("offer_price", String.valueOf(cartItem3.getOfferPrice()));
+                                        metadata.setQuantity((double) cartItem3.getQty());
+                                        metadata.setSku(cartItem3.getSku());
+                                        metadata.addCustomMetadata("special_price", String.valueOf(cartItem3.getSpecialPrice()));
+                                        metadata.addCustomMetadata("assembly_charges", String.valueOf(cartItem3.getAssemblyCharges()));
+                                        metadata.addCustomMetadata("delivery_charges", String.valueOf(cartItem3.getShippingCharges()));
+                                        metadata.addCustomMetadata("discount_vip", String.valueOf(cartItem3.getItemDiscount()));
+                                        metadata.addCustomMetadata("dimensions", cartItem3.getDimension());
+                                        metadata.addCustomMetadata("primary_material", cartItem3.getFurnitureMaterial());
+                                        metadata.addCustomMetadata("rating_count", String.valueOf(cartItem3.getNoOfProductRating()));
+                                        metadata.addCustomMetadata("rating", String.valueOf(cartItem3.getProductRating()));
+                                        metadata.addCustomMetadata("tag", cartItem3.getTag());
+                                        metadata.addCustomMetadata("product_image_url", cartItem3.getImage());
+                                        metadata.setContentSchema(io.branch.referral.util.BranchContentSchema.COMMERCE_PRODUCT);
+                                        universalObject.setContentMetadata(metadata);
                                         arrayList2.add(universalObject);
                                     }
                                 }
-                                ((List) branchEvent.f).addAll(arrayList2);
-                                io.branch.referral.s requestPath;
-                                if (branchEvent.b) {
-                                    requestPath = io.branch.referral.s.TrackStandardEvent;
-                                } else {
-                                    requestPath = io.branch.referral.s.TrackCustomEvent;
-                                }
-                                // queue the event request on the Branch instance, if one exists
-                                if (io.branch.referral.g.f() != null) {
-                                    io.branch.referral.x request = new io.branch.referral.util.c(context, requestPath,
-                                            branchEvent.a, (HashMap) branchEvent.c, (org.json.JSONObject) branchEvent.d,
-                                            (org.json.JSONObject) branchEvent.e, (List) branchEvent.f);
-                                    com.facebook.drawee.backends.pipeline.b.j("Preparing V2 event, user agent is "
-                                            + io.branch.referral.g.o);
-                                    // The user agent lock is attached only while the user agent
-                                    // string is still empty.
-                                    if (TextUtils.isEmpty(io.branch.referral.g.o)) {
-                                        com.facebook.drawee.backends.pipeline.b.j("handleNewRequest adding process wait lock USER_AGENT_STRING_LOCK");
-                                        io.branch.referral.w userAgentLock = io.branch.referral.w.USER_AGENT_STRING_LOCK;
-                                        if (userAgentLock != null) {
-                                            request.e_2.add(userAgentLock);
-                                        }
-                                    }
-                                    io.branch.referral.c0 requestQueue = io.branch.referral.g.f().e;
-                                    com.facebook.drawee.backends.pipeline.b.a("handleNewRequest " + request);
-                                    // While this flag is set, the request is only logged and never
-                                    // queued, unless it is a y instance. The navigation to
-                                    // checkout further down still runs.
-                                    if (io.branch.referral.g.f().l.a
-                                            && !(request instanceof io.branch.referral.y)) {
-                                        com.facebook.drawee.backends.pipeline.b.a("Requested operation cannot be completed since tracking is disabled ["
-                                                + requestPath.getPath() + "]");
-                                    } else {
-                                        // Before the Branch session reaches INITIALISED, a request
-                                        // gets SDK_INIT_WAIT_LOCK. The test below comes down to:
-                                        // neither an a0 nor a y instance.
-                                        if (io.branch.referral.g.f().h != io.branch.referral.f.INITIALISED) {
-                                            boolean isInitRequest = request instanceof io.branch.referral.a0;
-                                            if (!isInitRequest && !(isInitRequest || request instanceof io.branch.referral.y)) {
-                                                com.facebook.drawee.backends.pipeline.b.a("handleNewRequest "
-                                                        + request + " needs a session");
-                                                io.branch.referral.w initLock = io.branch.referral.w.SDK_INIT_WAIT_LOCK;
-                                                if (initLock != null) {
-                                                    request.e_2.add(initLock);
-                                                }
-                                            }
-                                        }
-                                        // The add and the trim run under one shared lock, so other
-                                        // threads never see the queue past its cap. When d()
-                                        // reports 25 or more after the add, the entry at index 1
-                                        // is removed and index 0 is kept. For example, a queue of
-                                        // 24 grows to 25, then loses its second entry and is back
-                                        // to 24.
-                                        synchronized (io.branch.referral.c0.g_2) {
-                                            requestQueue.b_3.add(request);
-                                            if (requestQueue.d() >= 25) {
-                                                requestQueue.b_3.remove(1);
-                                            }
-                                            requestQueue.h();
-                                        }
-                                        // The returned time is not used.
-                                        System.currentTimeMillis();
-                                        requestQueue.j("handleNewRequest");
-                                    }
-                                }
+                                branchEvent.addContentItems(arrayList2);
+                                // Queued on the Branch instance (the SDK logs nothing while tracking is disabled).
+                                branchEvent.logEvent(context);
                             }
 
                             // Checkout is opened with the cart read at the start of the click, not
