@@ -122,7 +122,7 @@ class CategoriesFragment : KBaseFragment(), CategoryListener {
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_categories, group, false)
         var missingId = R.id.layout_toolBar
-        val toolbarLayout = b.D(view, R.id.layout_toolBar)
+        val toolbarLayout = b.D<View>(view, R.id.layout_toolBar)
         if (toolbarLayout != null) {
             val title = b.D(toolbarLayout, R.id.tool_bar_title) as AppCompatTextView?
             if (title == null) {

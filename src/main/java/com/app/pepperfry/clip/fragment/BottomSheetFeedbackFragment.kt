@@ -72,7 +72,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
         super.onViewCreated(view, savedInstanceState)
 
         // Bind the main feedback layout and the thank-you layout by hand
-        val mainView = ch.qos.logback.core.net.ssl.b.D(view, R.id.layoutFeedbackMain)
+        val mainView = ch.qos.logback.core.net.ssl.b.D<View>(view, R.id.layoutFeedbackMain)
             ?: throw missingView(view, R.id.layoutFeedbackMain)
         // Every lookup throws a NullPointerException naming the resource, so a layout without the
         // view fails here rather than at first use.
@@ -114,7 +114,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
             reasonSpinner, tilCancelReason, tvError, tvFeedbackTextMain, tvFeedbackTitleMain,
             tvHelpReason, tvYourSuggestion
         )
-        val thanksView = ch.qos.logback.core.net.ssl.b.D(view, R.id.layoutFeedbackThanks)
+        val thanksView = ch.qos.logback.core.net.ssl.b.D<View>(view, R.id.layoutFeedbackThanks)
             ?: throw missingView(view, R.id.layoutFeedbackThanks)
         val imgCloseThanks = ch.qos.logback.core.net.ssl.b.D(thanksView, R.id.imgCloseThanks) as AppCompatImageView?
             ?: throw missingView(thanksView, R.id.imgCloseThanks)

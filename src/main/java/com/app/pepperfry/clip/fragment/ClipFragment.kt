@@ -287,7 +287,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
         val ivCategory = b.D(view, R.id.ivCategory) as AppCompatImageView?
             ?: throw missingViewException(view, R.id.ivCategory)
 
-        val layoutEmptyView = b.D(view, R.id.layoutEmpty)
+        val layoutEmptyView = b.D<View>(view, R.id.layoutEmpty)
             ?: throw missingViewException(view, R.id.layoutEmpty)
         val layoutEmptyRoot = layoutEmptyView as ConstraintLayout
         val ivEmptyIcon = b.D(layoutEmptyView, R.id.ivEmptyIcon) as AppCompatImageView?
@@ -298,7 +298,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
             ?: throw missingViewException(layoutEmptyView, R.id.tvResetFilter)
         val layoutEmpty = EmptyStateBinding(layoutEmptyRoot, ivEmptyIcon, tvGoBackAndRetry, tvResetFilter)
 
-        val layoutEmptySearchView = b.D(view, R.id.layoutEmptySearch)
+        val layoutEmptySearchView = b.D<View>(view, R.id.layoutEmptySearch)
             ?: throw missingViewException(view, R.id.layoutEmptySearch)
         val ivNoProduct = b.D(layoutEmptySearchView, R.id.ivNoProduct) as AppCompatImageView?
             ?: throw missingViewException(layoutEmptySearchView, R.id.ivNoProduct)
@@ -322,13 +322,13 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
             tvNoResultsFound, tvShopByCategory, tvSuggestions, tvSuggestions1, tvSuggestions2, tvSuggestions3
         )
 
-        val layoutPhoneCollapseView = b.D(view, R.id.layoutPhoneCollapse)
+        val layoutPhoneCollapseView = b.D<View>(view, R.id.layoutPhoneCollapse)
             ?: throw missingViewException(view, R.id.layoutPhoneCollapse)
         val layoutPhoneCollapse = PhoneCollapseBinding.bind(layoutPhoneCollapseView)
-        val layoutPhoneExpandedView = b.D(view, R.id.layoutPhoneExpanded)
+        val layoutPhoneExpandedView = b.D<View>(view, R.id.layoutPhoneExpanded)
             ?: throw missingViewException(view, R.id.layoutPhoneExpanded)
         val layoutPhoneExpanded = PhoneExpandedBinding.bind(layoutPhoneExpandedView)
-        val layoutToolBarView = b.D(view, R.id.layout_toolBar)
+        val layoutToolBarView = b.D<View>(view, R.id.layout_toolBar)
             ?: throw missingViewException(view, R.id.layout_toolBar)
         val toolbar = layoutToolBarView as Toolbar
         val layoutToolBar = ToolbarBinding(toolbar)
@@ -354,20 +354,20 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
             ?: throw missingViewException(view, R.id.tvSortBy)
         val tvSortType = b.D(view, R.id.tvSortType) as PfTextView?
             ?: throw missingViewException(view, R.id.tvSortType)
-        b.D(view, R.id.view1) ?: throw missingViewException(view, R.id.view1)
-        b.D(view, R.id.view2) ?: throw missingViewException(view, R.id.view2)
-        b.D(view, R.id.view3) ?: throw missingViewException(view, R.id.view3)
-        b.D(view, R.id.view4) ?: throw missingViewException(view, R.id.view4)
+        b.D<View>(view, R.id.view1) ?: throw missingViewException(view, R.id.view1)
+        b.D<View>(view, R.id.view2) ?: throw missingViewException(view, R.id.view2)
+        b.D<View>(view, R.id.view3) ?: throw missingViewException(view, R.id.view3)
+        b.D<View>(view, R.id.view4) ?: throw missingViewException(view, R.id.view4)
         val viewBrandsHeader = b.D(view, R.id.viewBrandsHeader) as ConstraintLayout?
             ?: throw missingViewException(view, R.id.viewBrandsHeader)
-        val viewCategory = b.D(view, R.id.viewCategory)
+        val viewCategory = b.D<View>(view, R.id.viewCategory)
             ?: throw missingViewException(view, R.id.viewCategory)
-        val viewChatbotView = b.D(view, R.id.viewChatbot)
+        val viewChatbotView = b.D<View>(view, R.id.viewChatbot)
             ?: throw missingViewException(view, R.id.viewChatbot)
         val viewChatbot = k3.h(viewChatbotView)
-        val viewFilter = b.D(view, R.id.viewFilter)
+        val viewFilter = b.D<View>(view, R.id.viewFilter)
             ?: throw missingViewException(view, R.id.viewFilter)
-        val viewSort = b.D(view, R.id.viewSort)
+        val viewSort = b.D<View>(view, R.id.viewSort)
             ?: throw missingViewException(view, R.id.viewSort)
 
         // root is passed twice: once as the binding root and once as coordinatorLayout, which

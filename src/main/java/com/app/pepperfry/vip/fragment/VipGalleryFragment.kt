@@ -141,7 +141,7 @@ class VipGalleryFragment : KBaseFragment(), GalleryItemListener {
         val rvImages = b.D(view, R.id.rvImages) as RecyclerView?
         if (rvImages != null) {
             missingId = R.id.toolbarLayout
-            val toolbarLayout = b.D(view, R.id.toolbarLayout)
+            val toolbarLayout = b.D<View>(view, R.id.toolbarLayout)
             if (toolbarLayout != null) {
                 // closeBtn is searched inside toolbarLayout, not from the root view.
                 val closeBtn = b.D(toolbarLayout, R.id.closeBtn) as AppCompatImageView?

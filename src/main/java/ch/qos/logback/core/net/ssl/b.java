@@ -27,7 +27,7 @@ public final class b {
     }
 
     /** Stands in for androidx.viewbinding.ViewBindings.findChildViewById: a child of root with id, or null. */
-    public static View D(View root, int id) {
+    public static <T extends View> T D(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
 
