@@ -1,6 +1,6 @@
 package com.solnofen.customuisdk;
 
-import androidx.recyclerview.widget.a1;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w1;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -70,7 +70,7 @@ public final class SdkSession {
     // Register our observer on the new adapter
     w1 observer = new w1(this, 3);
     adapterDataObserver = observer;
-    ((a1) adapter).registerAdapterDataObserver(observer);
+    ((RecyclerView.Adapter) adapter).registerAdapterDataObserver(observer);
 
     populateTabs();
 
@@ -80,7 +80,7 @@ public final class SdkSession {
 
   public void populateTabs() {
     tabLayout.l();
-    a1 adapter = (a1) this.adapter;
+    RecyclerView.Adapter adapter = (RecyclerView.Adapter) this.adapter;
     if (adapter != null) {
       int adapterCount = adapter.getItemCount();
       for (int i = 0; i < adapterCount; i++) {

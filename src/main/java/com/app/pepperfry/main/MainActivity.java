@@ -31,8 +31,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0;
-import androidx.fragment.app.x0;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
@@ -178,14 +177,14 @@ public class MainActivity extends PFBaseActivity implements
     ChildFragmentContainer frameLayout = item.fragmentContainer;
     frameLayout.fragmentDepth = 1;
     try {
-      x0 childManager = frameLayout.fragmentManager;
+      FragmentManager childManager = frameLayout.fragmentManager;
       if (childManager != null) {
-        Fragment fragment = childManager.B(R.id.childFragmentContainer);
+        Fragment fragment = childManager.findFragmentById(R.id.childFragmentContainer);
         // Nothing is done when the top child is already of the same class as the tab's initial
         // fragment.
         if (fragment != null && !frameLayout.initialFragment.getClass().equals(fragment.getClass())) {
-          x0 fragmentManager = frameLayout.fragmentManager;
-          fragmentManager.v(new v0(fragmentManager, "1", -1, 1), false);
+          FragmentManager fragmentManager = frameLayout.fragmentManager;
+          fragmentManager.popBackStack("1", 1);
         }
       }
     } catch (Exception unused) {
@@ -218,13 +217,13 @@ public class MainActivity extends PFBaseActivity implements
   public final void setupHamburgerDrawer(Toolbar toolbar) {
     // The "hamburger" tag keeps the drawer fragment and its listener from being added twice when
     // setup runs again.
-    if (getSupportFragmentManager().C("hamburger") == null) {
+    if (getSupportFragmentManager().findFragmentByTag("hamburger") == null) {
       HamburgerFragmentRedesign redesign = new HamburgerFragmentRedesign();
       try {
-        final x0 manager = this.getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-        transaction.e(R.id.left_drawer, redesign, "hamburger");
-        transaction.h();
+        final FragmentManager manager = this.getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.left_drawer, redesign, "hamburger");
+        transaction.commit();
       } catch (Exception e) {
       }
       DrawerLayout drawerlayout = this.drawerlayout;
@@ -316,16 +315,16 @@ public class MainActivity extends PFBaseActivity implements
     // unwound and false is returned.
     BottomNavigationItem item = this.bottomNavigationBar.getCurrentTab();
     ChildFragmentContainer container = item.fragmentContainer;
-    if (container.isAdded() && container.fragmentManager != null && container.getChildFragmentManager().D() > 0) {
+    if (container.isAdded() && container.fragmentManager != null && container.getChildFragmentManager().getBackStackEntryCount() > 0) {
       do {
-        Fragment childFragment = container.fragmentManager.B(R.id.childFragmentContainer);
+        Fragment childFragment = container.fragmentManager.findFragmentById(R.id.childFragmentContainer);
         Class childClass = childFragment.getClass();
         if (childClass == fragmentClass) {
           return true;
         }
-        container.fragmentManager.Q();
+        container.fragmentManager.popBackStackImmediate();
       }
-      while (container.fragmentManager.D() > 1);
+      while (container.fragmentManager.getBackStackEntryCount() > 1);
     }
     return false;
   }
@@ -349,18 +348,18 @@ public class MainActivity extends PFBaseActivity implements
       try {
         if (childFragmentContainer.getActivity() != null) {
           if (childFragmentContainer.fragmentManager == null) {
-            (childFragmentContainer.fragmentManager = childFragmentContainer.getChildFragmentManager()).b(childFragmentContainer);
+            (childFragmentContainer.fragmentManager = childFragmentContainer.getChildFragmentManager()).addOnBackStackChangedListener(childFragmentContainer);
           }
-          x0 fragmentManager = childFragmentContainer.fragmentManager;
-          androidx.fragment.app.a_2 fragTransaction = new androidx.fragment.app.a_2(fragmentManager);
-          fragTransaction.c("" + childFragmentContainer.fragmentDepth);
+          FragmentManager fragmentManager = childFragmentContainer.fragmentManager;
+          androidx.fragment.app.FragmentTransaction fragTransaction = fragmentManager.beginTransaction();
+          fragTransaction.addToBackStack("" + childFragmentContainer.fragmentDepth);
           childFragmentContainer.fragmentDepth++;
-          fragTransaction.f(R.anim.screen_fade_in, R.anim.screen_fade_out, 0, 0);
-          fragTransaction.e(R.id.childFragmentContainer, fragment, name);
+          fragTransaction.setCustomAnimations(R.anim.screen_fade_in, R.anim.screen_fade_out, 0, 0);
+          fragTransaction.replace(R.id.childFragmentContainer, fragment, name);
           // Once the activity is finishing the transaction is not committed, but fragmentDepth has
           // already been incremented.
           if (!childFragmentContainer.getActivity().isFinishing()) {
-            fragTransaction.h();
+            fragTransaction.commit();
           }
         }
       } catch (Exception e) {
@@ -494,15 +493,15 @@ public class MainActivity extends PFBaseActivity implements
     ChildFragmentContainer childFragmentContainer = this.bottomNavigationBar.getCurrentTab().fragmentContainer;
     try {
       if (childFragmentContainer.fragmentManager == null) {
-        x0 childContainerFragmentManager = childFragmentContainer.getChildFragmentManager();
+        FragmentManager childContainerFragmentManager = childFragmentContainer.getChildFragmentManager();
         childFragmentContainer.fragmentManager = childContainerFragmentManager;
-        childContainerFragmentManager.b(childFragmentContainer);
+        childContainerFragmentManager.addOnBackStackChangedListener(childFragmentContainer);
       }
 
-      x0 fragmentManager = childFragmentContainer.fragmentManager;
-      androidx.fragment.app.a_2 fragTransaction = new androidx.fragment.app.a_2(fragmentManager);
+      FragmentManager fragmentManager = childFragmentContainer.fragmentManager;
+      androidx.fragment.app.FragmentTransaction fragTransaction = fragmentManager.beginTransaction();
 
-      fragTransaction.c("" + childFragmentContainer.fragmentDepth);
+      fragTransaction.addToBackStack("" + childFragmentContainer.fragmentDepth);
       childFragmentContainer.fragmentDepth++;
       // Matching is by simple class name, so renaming any of these classes drops its animation
       // without an error. The later blocks override the earlier ones. FilterFragment slides in
@@ -513,21 +512,21 @@ public class MainActivity extends PFBaseActivity implements
           fragment.getClass().getSimpleName().equals("AddGstFragment") ||
           fragment.getClass().getSimpleName().equals("SelectSizeFragment")
       ) {
-        fragTransaction.f(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.screen_fade_in, R.anim.exit_to_right);
+        fragTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.screen_fade_in, R.anim.exit_to_right);
       }
 
       if (fragment.getClass().getSimpleName().equals("CartFragment") ||
           fragment.getClass().getSimpleName().equals("CheckoutAddressListFragment") ||
           fragment.getClass().getSimpleName().equals("CouponFragment")) {
-        fragTransaction.f(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.screen_fade_in, R.anim.exit_to_right);
+        fragTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.screen_fade_in, R.anim.exit_to_right);
       }
 
       if (fragment.getClass().getSimpleName().equals("FilterFragment")) {
-        fragTransaction.f(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.screen_fade_in, R.anim.exit_to_left);
+        fragTransaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, R.anim.screen_fade_in, R.anim.exit_to_left);
       }
 
-      fragTransaction.d(R.id.childFragmentContainer, fragment, null, 1);
-      fragTransaction.h();
+      fragTransaction.add(R.id.childFragmentContainer, fragment, null);
+      fragTransaction.commit();
     } catch (Exception e2) {
       FirebaseCrashlytics.getInstance().recordException(e2);
     }
@@ -563,8 +562,8 @@ public class MainActivity extends PFBaseActivity implements
         if (bundle != null) {
           if (StringUtils.isNotEmpty(bundle.getString("data"))) {
             Log.d("MainActivity", "onActivityResult: " + bundle.getString("data"));
-            if (getSupportFragmentManager().D() > 1) {
-              getSupportFragmentManager().B(R.id.container);
+            if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+              getSupportFragmentManager().findFragmentById(R.id.container);
             }
           }
         }
@@ -582,7 +581,7 @@ public class MainActivity extends PFBaseActivity implements
       return;
     }
 
-    Fragment fragment = getSupportFragmentManager().B(R.id.container);
+    Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
     ch.qos.logback.core.joran.conditional.f.R(this);
     if (fragment instanceof BackPressListener) {
       BackPressListener backPressListener = (BackPressListener) fragment;
@@ -599,8 +598,8 @@ public class MainActivity extends PFBaseActivity implements
       return;
     }
 
-    if (this.getSupportFragmentManager().B(R.id.full_container) != null) {
-      this.getSupportFragmentManager().P();
+    if (this.getSupportFragmentManager().findFragmentById(R.id.full_container) != null) {
+      this.getSupportFragmentManager().popBackStack();
       return;
     }
 
@@ -799,7 +798,7 @@ public class MainActivity extends PFBaseActivity implements
       if (container.errorCount > 0) {
         for (int i = 0; i < container.errorCount; i++) {
           try {
-            container.getChildFragmentManager().P();
+            container.getChildFragmentManager().popBackStack();
             container.errorCount--;
           } catch (IllegalStateException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -1125,18 +1124,14 @@ public class MainActivity extends PFBaseActivity implements
         if (bottomBar.wishlistTabIndex == -1 && item.title.equalsIgnoreCase("wishlist")) {
           bottomBar.wishlistTabIndex = index;
         }
-        x0 tabFragmentManager = bottomBar.fragmentManager;
+        FragmentManager tabFragmentManager = bottomBar.fragmentManager;
         if (tabFragmentManager != null) {
-          Fragment tabFragment = tabFragmentManager.C(BottomNavigator.tabTag(item.fragmentContainer, index));
+          Fragment tabFragment = tabFragmentManager.findFragmentByTag(BottomNavigator.tabTag(item.fragmentContainer, index));
           if (tabFragment != null) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(bottomBar.fragmentManager);
-            transaction.n(tabFragment);
-            transaction.j(tabFragment);
-            if (transaction.g) {
-              throw new IllegalStateException("This transaction is already being added to the back stack");
-            }
-            transaction.h = false;
-            transaction.q.y(transaction, false);
+            androidx.fragment.app.FragmentTransaction transaction = bottomBar.fragmentManager.beginTransaction();
+            transaction.show(tabFragment);
+            transaction.detach(tabFragment);
+            transaction.commitNow();
           }
         }
         // The id must equal the position. selectTabSilently copies tab.getId() into

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.datastore.core.y;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -117,16 +117,16 @@ public final class PaymentOptionSectionDelegate extends PaymentOptionDelegate {
             // still show older cards.
             if (giftCards != null) {
                 f.G0((RecyclerView) view.findViewById(ViewIds.rvGiftCard));
-                x dividerDecoration = new x(view.getContext());
+                DividerItemDecoration dividerDecoration = new DividerItemDecoration(view.getContext(), DividerItemDecoration.VERTICAL);
                 Context context = view.getContext();
                 Object obj = androidx.core.app.i.a_4;
                 Drawable divider = ContextCompat.getDrawable(context, R.drawable.divider_dotted_rd);
                 // If the dotted drawable cannot be loaded, the decoration keeps its default
                 // divider.
                 if (divider != null) {
-                    dividerDecoration.a = divider;
+                    dividerDecoration.setDrawable(divider);
                 }
-                ((RecyclerView) view.findViewById(ViewIds.rvGiftCard)).g(dividerDecoration);
+                ((RecyclerView) view.findViewById(ViewIds.rvGiftCard)).addItemDecoration(dividerDecoration);
                 ((RecyclerView) view.findViewById(ViewIds.rvGiftCard)).setAdapter((GiftCardAdapter) ((Lazy) lazyAdapter).getValue());
                 ((GiftCardAdapter) ((Lazy) lazyAdapter).getValue()).submitList(giftCards);
                 unit = Unit.INSTANCE;

@@ -112,11 +112,11 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
             ch.qos.logback.core.joran.conditional.f.P(findViewById<CardView>(ViewIds.footerProceedToCheckout))
         }
         context?.let { context ->
-            val divider = androidx.recyclerview.widget.x(context)
+            val divider = androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL)
             androidx.core.content.a_2.b(context, R.drawable.divider_rd)?.let {
-                divider.a = it
+                divider.setDrawable(it)
             }
-            requireView().findViewById<RecyclerView>(ViewIds.rvPaymentMethods).g(divider)
+            requireView().findViewById<RecyclerView>(ViewIds.rvPaymentMethods).addItemDecoration(divider)
         }
         requireView().findViewById<RecyclerView>(ViewIds.rvPaymentMethods).adapter = paymentOptionAdapter
 

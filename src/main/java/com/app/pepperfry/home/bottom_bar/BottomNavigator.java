@@ -12,9 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.r;
 import androidx.core.app.i;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.i1;
-import androidx.fragment.app.x0;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import ch.qos.logback.core.joran.conditional.f;
 import ch.qos.logback.core.net.ssl.b;
@@ -42,7 +41,7 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
     public BottomNavCallback callback;
     public int currentTabIndex;
 
-    public x0 fragmentManager;
+    public FragmentManager fragmentManager;
     public int lastSelectedIndex;
     public int previousTabIndex;
 
@@ -155,21 +154,21 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
             }
 
             updateTabStyles(v);
-            x0 fragmentManager = this.fragmentManager;
+            FragmentManager fragmentManager = this.fragmentManager;
             // With no fragment manager this counts as not found, but the add step below is skipped
             // as well.
-            Object fragmentC = fragmentManager != null ? fragmentManager.C(tabTag(currentTab.fragmentContainer, v.getId())) : null;
+            Object fragmentC = fragmentManager != null ? fragmentManager.findFragmentByTag(tabTag(currentTab.fragmentContainer, v.getId())) : null;
             if (fragmentC == null) {
                 ChildFragmentContainer fragmentContainer = ((BottomNavigationItem) this.tabs.get(v.getId())).fragmentContainer;
                 String strTabTag = tabTag(fragmentContainer, v.getId());
-                x0 fragmentManager2 = this.fragmentManager;
+                FragmentManager fragmentManager2 = this.fragmentManager;
                 if (fragmentManager2 != null) {
-                    a_2 aVar = new a_2(fragmentManager2);
-                    aVar.f(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
+                    FragmentTransaction aVar = fragmentManager2.beginTransaction();
+                    aVar.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
                     // A fragment is added only when none with its tag exists, so revisiting a tab
                     // reuses the earlier instance.
-                    aVar.d(this.defaultTabIndex, fragmentContainer, strTabTag, 1);
-                    aVar.h();
+                    aVar.add(this.defaultTabIndex, fragmentContainer, strTabTag);
+                    aVar.commit();
                 }
             }
             BottomNavCallback bottomNavCallback = this.callback;
@@ -189,18 +188,18 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
             PrefUtils.putIntPref(0, "city_id");
             // On the very first selection there is no previous tab, so no switch transaction runs.
             if (this.previousTabIndex != -1) {
-                x0 fragmentManager5 = this.fragmentManager;
+                FragmentManager fragmentManager5 = this.fragmentManager;
                 if (fragmentManager5 != null) {
 
                     // An exception here is swallowed, so tab styles may already show the new tab
                     // even if the fragments did not switch.
                     try {
                         ChildFragmentContainer fragmentContainer2 = ((BottomNavigationItem) this.tabs.get(this.currentTabIndex)).fragmentContainer;
-                        a_2 aVarH = new a_2(fragmentManager5);
-                        aVarH.j(((BottomNavigationItem) this.tabs.get(this.previousTabIndex)).fragmentContainer);
-                        aVarH.b(new i1(fragmentContainer2, 7));
-                        aVarH.f(R.anim.screen_fade_in, R.anim.screen_fade_out, R.anim.screen_fade_in, R.anim.screen_fade_out);
-                        aVarH.h();
+                        FragmentTransaction aVarH = fragmentManager5.beginTransaction();
+                        aVarH.detach(((BottomNavigationItem) this.tabs.get(this.previousTabIndex)).fragmentContainer);
+                        aVarH.attach(fragmentContainer2);
+                        aVarH.setCustomAnimations(R.anim.screen_fade_in, R.anim.screen_fade_out, R.anim.screen_fade_in, R.anim.screen_fade_out);
+                        aVarH.commit();
                     } catch (Exception e) {
                         // a failed tab switch transaction is ignored
                     }

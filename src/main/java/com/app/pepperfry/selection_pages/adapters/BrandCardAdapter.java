@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.base.adapter.BaseRecyclerAdapter;
@@ -37,7 +36,7 @@ public final class BrandCardAdapter extends BaseRecyclerAdapter {
         // params set below give width itemWidth and height -2.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_brand_card, null);
         BrandsAdapter$BrandViewHolder brandsAdapter$BrandViewHolder = new BrandsAdapter$BrandViewHolder(inflate);
-        inflate.setLayoutParams(new o1(itemWidth, -2));
+        inflate.setLayoutParams(new RecyclerView.LayoutParams(itemWidth, -2));
         return brandsAdapter$BrandViewHolder;
     }
 

@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.r;
-import androidx.fragment.app.x0;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ar_view.model.ArModularModel;
@@ -37,7 +36,7 @@ public final class SelectionAdapter extends BaseRecyclerAdapter {
     private static final int TYPE_SUB_CATEGORY_WITH_PRODUCTS = 3;
     public final r context;
     public final LayoutInflater inflater;
-    public final x0 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final boolean brandLayout;
     public final SelectionViewListener selectionListener;
     public final SelectionProductListener productListener;
@@ -48,7 +47,7 @@ public final class SelectionAdapter extends BaseRecyclerAdapter {
      * arItems is not set here. While it stays null there is no AR row and positions map one to one
      * onto items.
      */
-    public SelectionAdapter(final x0 fragmentManager, final r context,
+    public SelectionAdapter(final FragmentManager fragmentManager, final r context,
                             final SelectionViewListener selectionListener,
                             final boolean brandLayout, final SelectionProductListener productListener) {
         this.inflater = LayoutInflater.from(context);
@@ -93,7 +92,7 @@ public final class SelectionAdapter extends BaseRecyclerAdapter {
                 final int imageHeight = (int) p.h(250f,
                     context);
 
-                o1 rvLayoutParams = new o1(
+                RecyclerView.LayoutParams rvLayoutParams = new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, imageHeight);
 
                 arItemView.setLayoutParams(rvLayoutParams);

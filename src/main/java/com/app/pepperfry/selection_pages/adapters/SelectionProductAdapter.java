@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.base.adapter.BaseRecyclerAdapter;
@@ -101,7 +100,7 @@ public final class SelectionProductAdapter extends BaseRecyclerAdapter {
             if (viewType == VIEW_ALL) {
                 // The tile is square, with both sides taken from the view_all_size dimension.
                 int height = parent.getContext().getResources().getDimensionPixelSize(R.dimen.view_all_size);
-                o1 layoutParams = new o1(height, height);
+                RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(height, height);
 
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_all, parent, false);
                 view.setLayoutParams(layoutParams);

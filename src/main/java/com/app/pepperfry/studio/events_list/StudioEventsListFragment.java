@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.x;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.z;
 
 import butterknife.BindView;
@@ -154,7 +154,7 @@ public class StudioEventsListFragment extends PFBaseFragment implements EventsLi
                 this.presenter.selectedDates = filterDates;
             }
         }
-        this.rvStudioEvents.g(new x(activity));
+        this.rvStudioEvents.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         // The adapter outlives the view. A rebuilt view whose retained adapter is still empty
         // needs the empty state shown again.
         if (this.adapter == null) {

@@ -15,7 +15,7 @@ import androidx.datastore.core.y;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 import androidx.preference.e;
-import androidx.recyclerview.widget.a1;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w1;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -155,7 +155,7 @@ public class NativeSdkHelper implements b0, androidx.preference.b {
      */
     public static void attachDotsIndicator(IndicatorView baseDotsIndicator, Object attachable) {
         ViewPager2 pager = (ViewPager2)attachable;
-        a1 adapter = pager.getAdapter();
+        RecyclerView.Adapter adapter = pager.getAdapter();
         if (adapter == null) {
             throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
         }

@@ -2,7 +2,7 @@ package com.app.pepperfry.user.account.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.a1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.datepicker.k;
@@ -19,9 +19,9 @@ import java.util.Calendar;
 public final class AdapterClickListener implements View.OnClickListener {
     public final int mode;
     public int position;
-    public final a1 owner;
+    public final RecyclerView.Adapter owner;
 
-    public AdapterClickListener(a1 owner, int position, int mode) {
+    public AdapterClickListener(RecyclerView.Adapter owner, int position, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.position = position;
@@ -30,7 +30,7 @@ public final class AdapterClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int mode = this.mode;
-        a1 owner = this.owner;
+        RecyclerView.Adapter owner = this.owner;
         switch (mode) {
             case 0:
                 PhotoAdapter photoAdapter = (PhotoAdapter) owner;

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.a1;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
@@ -19,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Shows at most three photos. The list is the caller's own instance, not a copy.
  */
-public final class PhotoAdapter extends a1 {
+public final class PhotoAdapter extends RecyclerView.Adapter {
     public boolean crossOnly;
     public final AccountActionListener listener;
     public final ArrayList photos;
@@ -44,7 +43,7 @@ public final class PhotoAdapter extends a1 {
         notifyDataSetChanged();
     }
 
-    @Override // androidx.recyclerview.widget.a1
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         int size = this.photos.size();
         // Five photos give a count of 3, so the items at index 3 and 4 are never bound.
@@ -54,7 +53,7 @@ public final class PhotoAdapter extends a1 {
         return size;
     }
 
-    @Override // androidx.recyclerview.widget.a1
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageLoaderAdapter$ImageHolder imageHolder = (ImageLoaderAdapter$ImageHolder) viewHolder;
         ImageView imageView = imageHolder.imageView;
@@ -72,7 +71,7 @@ public final class PhotoAdapter extends a1 {
         imageHolder.ivCross.setOnClickListener(new AdapterClickListener(this, position, 0));
     }
 
-    @Override // androidx.recyclerview.widget.a1
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ImageLoaderAdapter$ImageHolder imageHolder = new ImageLoaderAdapter$ImageHolder(
                 androidx.profileinstaller.d.e(viewGroup, R.layout.image_item, viewGroup, false));

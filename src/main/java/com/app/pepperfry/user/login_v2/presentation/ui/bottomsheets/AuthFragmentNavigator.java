@@ -1,6 +1,6 @@
 package com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets;
 
-import androidx.fragment.app.x0;
+import androidx.fragment.app.FragmentManager;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.BaseUserAuthenticationFragment;
@@ -12,10 +12,10 @@ import io.ktor.client.features.logging.m;
  * that id.
  */
 public final class AuthFragmentNavigator {
-    public final x0 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final int containerId;
 
-    public AuthFragmentNavigator(x0 fragmentManager) {
+    public AuthFragmentNavigator(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
         containerId = R.id.fragmentContainerUserAuth;
     }
@@ -24,11 +24,11 @@ public final class AuthFragmentNavigator {
         // getClass() makes a null navigator fail with NullPointerException before any transaction
         // is created.
         navigator.getClass();
-        x0 fragmentManager = navigator.fragmentManager;
+        FragmentManager fragmentManager = navigator.fragmentManager;
         m.o(fragmentManager, "<this>");
         // Each call builds and finishes its own transaction; none is shared between calls.
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.e(navigator.containerId, fragment, null);
-        transaction.i(false);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(navigator.containerId, fragment, null);
+        transaction.commit();
     }
 }
