@@ -58,7 +58,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.v;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.h;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
@@ -212,7 +212,7 @@ public class PfApplication extends Application implements LifecycleObserver {
     @Override
     public final void onCreate() {
         super.onCreate();
-        h.f(this);
+        FirebaseApp.initializeApp(this);
         // Initialize Bridge with the given delegate
         Context bridgeContext = getApplicationContext();
         y bridgeDelegate = new y(this, 9);
@@ -347,7 +347,7 @@ public class PfApplication extends Application implements LifecycleObserver {
         }
 
         // Outside the main-process check, so the FCM token is requested in every process.
-        FirebaseMessaging.c().d().addOnCompleteListener(new PushTokenListener());
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new PushTokenListener());
 
         PaytmSDK.init(this);
         // The flag is set only after init returns. If init throws, the flag stays false.

@@ -28,7 +28,7 @@ import com.app.pepperfry.main.MainViewModel;
 import com.app.pepperfry.main.ServiceLocator;
 import com.app.pepperfry.main.model.TokenModel;
 import com.cyberfend.cyfsecurity.b;
-import com.google.firebase.h;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import io.reactivex.Single;
@@ -112,7 +112,7 @@ public class GetFCMTokenService extends Service {
     // instead.
     String token = intent.getStringExtra("refreshedToken");
     // Get updated InstanceID token.
-    if (token == null) token = FirebaseInstanceId.getInstance(h.c()).f();
+    if (token == null) token = FirebaseInstanceId.getInstance(FirebaseApp.getInstance()).getToken();
     // Without a token, nothing is stored or sent.
     if (token == null) return;
     // The token is stored before the request, so the preference keeps it even if registration

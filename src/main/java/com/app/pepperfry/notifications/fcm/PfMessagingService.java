@@ -15,8 +15,7 @@ import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.main.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.t;
-import com.google.firebase.messaging.u;
+import com.google.firebase.messaging.RemoteMessage;
 import com.webengage.sdk.android.WebEngage;
 
 import java.util.Map;
@@ -31,29 +30,29 @@ public class PfMessagingService extends FirebaseMessagingService {
   // ============================================================================================= //
 
   @Override
-  public final void b(Intent intent) {
+  public final void handleIntent(Intent intent) {
     try {
       // Extras are copied as strings into a message builder so that c() handles them; without
       // extras, the default handling runs.
       if (intent.getExtras() != null) {
-        u remoteMessageBuilder = new u();
+        RemoteMessage.Builder remoteMessageBuilder = new RemoteMessage.Builder(getPackageName());
         for (String key : intent.getExtras().keySet()) {
           // A null extra value throws here, and the catch then falls back to the default handling.
           String value = intent.getExtras().get(key).toString();
-          ((Map) remoteMessageBuilder.c).put(key, value);
+          remoteMessageBuilder.addData(key, value);
         }
-        c(remoteMessageBuilder.a());
+        onMessageReceived(remoteMessageBuilder.build());
       } else {
-        super.b(intent);
+        super.handleIntent(intent);
       }
     } catch (Exception e) {
       e.printStackTrace();
-      super.b(intent);
+      super.handleIntent(intent);
     }
   }
 
   @Override
-  public final void c(t message) {
+  public final void onMessageReceived(RemoteMessage message) {
     try {
       Map data = message.getData();
       // Messages whose source is webengage go to the WebEngage SDK instead of becoming our own
@@ -61,10 +60,10 @@ public class PfMessagingService extends FirebaseMessagingService {
       if (((j) data).containsKey("source") && "webengage"
               .equals(((j) data).getOrDefault("source", null))) {
         WebEngage.get().receive(data);
-      } else if (Build.VERSION.SDK_INT > 30 && message.a() != null && message.a()
-              .a != null && message.a().b != null) {
+      } else if (Build.VERSION.SDK_INT > 30 && message.getNotification() != null && message.getNotification()
+              .getTitle() != null && message.getNotification().getBody() != null) {
         // pf notification
-        showNotification(message.a().a, message.a().b);
+        showNotification(message.getNotification().getTitle(), message.getNotification().getBody());
       }
     } catch (Throwable throwable) {
       // errors while handling a message are ignored
@@ -72,7 +71,7 @@ public class PfMessagingService extends FirebaseMessagingService {
   }
 
   @Override
-  public final void d(String token) {
+  public final void onNewToken(String token) {
     // WebEngage receives the new token whether or not a user is logged in.
     WebEngage.get().setRegistrationID(token);
     if (PfApplication.isUserLoggedIn()) {
