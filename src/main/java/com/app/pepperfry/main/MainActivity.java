@@ -721,9 +721,7 @@ public class MainActivity extends PFBaseActivity implements
       com.airbnb.lottie.LottieCompositionFactory.fromAsset(appContext, "pf_loader.json").addListener(lottieListener);
     }
 
-    synchronized (com.akamai.botman.a_2.class) {
-      com.cyberfend.cyfsecurity.b.c(getApplication());
-    }
+    com.cyberfend.cyfsecurity.CYFMonitor.initialize(getApplication());
     setupInAppUpdate();
     if (PfApplication.isUserLoggedIn())
       PrefUtils.putBooleanPref("unbxd_is_new_user", false);

@@ -16,7 +16,6 @@ import androidx.core.app.x;
 import androidx.core.app.y;
 import androidx.core.app.z;
 
-import com.akamai.botman.a_2;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.delivery_issue.vm.LambdaConsumer;
 import com.app.pepperfry.kbase.extensions.KBaseResultMapper;
@@ -27,7 +26,7 @@ import com.app.pepperfry.main.MainApiService;
 import com.app.pepperfry.main.MainViewModel;
 import com.app.pepperfry.main.ServiceLocator;
 import com.app.pepperfry.main.model.TokenModel;
-import com.cyberfend.cyfsecurity.b;
+import com.cyberfend.cyfsecurity.CYFMonitor;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -125,10 +124,7 @@ public class GetFCMTokenService extends Service {
     TokenModel       model     = new TokenModel(token);
     HashMap<String, String> headers = new HashMap<>();
     String sensorData;
-    // The header value is read while holding the a_2 class monitor.
-    synchronized (a_2.class) {
-      sensorData = b.b();
-    }
+    sensorData = CYFMonitor.getSensorData();
     headers.put("X-acf-sensor-data", sensorData);
     Single<RemoteResponse<String>> request = api.registerToken(model, headers);
     Single scheduled = StringHelpers.applySchedulers(viewModel.scheduler, request);
