@@ -8,7 +8,6 @@ import com.app.pepperfry.kbase.networking.Resource
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.AdapterFactory
 import com.app.pepperfry.wishlist.fragment.WishlistFragment
 import com.bugsnag.android.e1
-import com.google.android.play.core.splitinstall.e
 import app.rx.StringHelpers
 import io.ktor.client.features.logging.m
 import io.ktor.client.features.t
@@ -21,6 +20,8 @@ import io.ktor.network.tls.extensions.n
 import io.ktor.network.tls.j0
 import io.ktor.utils.io.core.k
 import io.ktor.utils.io.core.w
+import io.ktor.utils.io.core.writeShort
+import io.ktor.utils.io.core.writeText
 import io.ktor.utils.io.e0
 import io.ktor.utils.io.i0
 import io.ktor.utils.io.l0
@@ -204,7 +205,7 @@ class FragmentLambdas(private val caseIndex: Int, private val captured: Any?) : 
                 // length 0 gives three zero bytes.
                 val length = emptyPacket.g().toInt()
                 builder.B(((length ushr 16) and 0xff).toByte())
-                e.P(builder, (length and 0xffff).toShort())
+                builder.writeShort((length and 0xffff).toShort())
                 builder.D(emptyPacket)
             }
             21 -> {
@@ -218,15 +219,15 @@ class FragmentLambdas(private val caseIndex: Int, private val captured: Any?) : 
                 val serverName = config.e as String?
                 val random = handshake.d
 
-                e.P(builder, version.code.toShort())
+                builder.writeShort(version.code.toShort())
                 com.payu.socketverification.util.a_2.S(builder, random, 0, random.size - 0)
                 // Session id length byte, matching the 32-byte array written next.
                 builder.B(32.toByte())
                 com.payu.socketverification.util.a_2.S(builder, sessionId, 0, 32)
                 // Suite list length in bytes, two per suite; 3 suites give 6.
-                e.P(builder, (suites.size * 2).toShort())
+                builder.writeShort((suites.size * 2).toShort())
                 for (cipher in (suites as List<io.ktor.network.tls.c>))
-                    e.P(builder, cipher.a)
+                    builder.writeShort(cipher.a)
                 // One compression method, method 0 (no compression).
                 builder.B(1.toByte())
                 builder.B(0.toByte())
@@ -235,12 +236,12 @@ class FragmentLambdas(private val caseIndex: Int, private val captured: Any?) : 
                 val signatureAlgorithms = io.ktor.network.tls.extensions.k.a as List<io.ktor.network.tls.extensions.c>
                 val signatureAlgorithmsBuilder = w.a(0)
                 val signatureAlgorithmsPacket: io.ktor.utils.io.core.m = try {
-                    e.P(signatureAlgorithmsBuilder, n.SIGNATURE_ALGORITHMS.code)
+                    signatureAlgorithmsBuilder.writeShort(n.SIGNATURE_ALGORITHMS.code)
                     val payloadSize = signatureAlgorithms.size * 2
                     // Extension length is the 2-byte list length plus the list; 4 algorithms give
                     // 10, then 8.
-                    e.P(signatureAlgorithmsBuilder, (payloadSize + 2).toShort())
-                    e.P(signatureAlgorithmsBuilder, payloadSize.toShort())
+                    signatureAlgorithmsBuilder.writeShort((payloadSize + 2).toShort())
+                    signatureAlgorithmsBuilder.writeShort(payloadSize.toShort())
 
                     for (signature in signatureAlgorithms) {
                         signatureAlgorithmsBuilder.B(signature.a.code)
@@ -261,13 +262,13 @@ class FragmentLambdas(private val caseIndex: Int, private val captured: Any?) : 
                     if (namedCurves.size > 16382) {
                         throw IllegalArgumentException("Too many named curves provided: at most 16382 could be provided")
                     }
-                    e.P(namedCurvesBuilder, n.ELLIPTIC_CURVES.code)
+                    namedCurvesBuilder.writeShort(n.ELLIPTIC_CURVES.code)
                     val namedCurvesPayloadSize = namedCurves.size * 2
-                    e.P(namedCurvesBuilder, (namedCurvesPayloadSize + 2).toShort())
-                    e.P(namedCurvesBuilder, namedCurvesPayloadSize.toShort())
+                    namedCurvesBuilder.writeShort((namedCurvesPayloadSize + 2).toShort())
+                    namedCurvesBuilder.writeShort(namedCurvesPayloadSize.toShort())
 
                     for (namedCurve in namedCurves) {
-                        e.P(namedCurvesBuilder, namedCurve.code)
+                        namedCurvesBuilder.writeShort(namedCurve.code)
                     }
                     namedCurvesBuilder.N()
                 } catch (throwable: Throwable) {
@@ -279,11 +280,11 @@ class FragmentLambdas(private val caseIndex: Int, private val captured: Any?) : 
                 val formats = io.ktor.network.tls.extensions.h.a as List<g>
                 val pointFormatsBuilder = w.a(0)
                 val pointFormatsPacket: io.ktor.utils.io.core.m = try {
-                    e.P(pointFormatsBuilder, n.EC_POINT_FORMAT.code)
+                    pointFormatsBuilder.writeShort(n.EC_POINT_FORMAT.code)
                     val formatCount = formats.size
                     // Point formats use a 1-byte count, so 1 format gives an extension length of 2
                     // and a count of 1.
-                    e.P(pointFormatsBuilder, (formatCount + 1).toShort())
+                    pointFormatsBuilder.writeShort((formatCount + 1).toShort())
                     pointFormatsBuilder.B(formatCount.toByte())
 
                     for (pointFormat in formats) {
@@ -305,20 +306,20 @@ class FragmentLambdas(private val caseIndex: Int, private val captured: Any?) : 
                         if (serverName.length >= 0x7FFA) {
                             throw IllegalArgumentException("Server name length limit exceeded: at most 32762 characters allowed")
                         }
-                        e.P(serverNameBuilder, n.SERVER_NAME.code)
+                        serverNameBuilder.writeShort(n.SERVER_NAME.code)
                         byteLength = StringHelpers.sumInts(serverName.length, 2, 1, 2)
                     } catch (throwable: Throwable) {
                         serverNameBuilder.g()
                         throw throwable
                     }
-                    e.P(serverNameBuilder, byteLength.toShort())
+                    serverNameBuilder.writeShort(byteLength.toShort())
                     val serverNamePacket: io.ktor.utils.io.core.m = try {
                         // List length is the name plus 1 type byte and 2 length bytes; an
                         // 11-character name gives 14. Type 0 is host_name.
-                        e.P(serverNameBuilder, (serverName.length + 2 + 1).toShort())
+                        serverNameBuilder.writeShort((serverName.length + 2 + 1).toShort())
                         serverNameBuilder.B(0.toByte())
-                        e.P(serverNameBuilder, serverName.length.toShort())
-                        com.payu.gpay.utils.b.R(serverNameBuilder, serverName)
+                        serverNameBuilder.writeShort(serverName.length.toShort())
+                        serverNameBuilder.writeText(serverName)
                         serverNameBuilder.N()
                     } catch (throwable: Throwable) {
                         serverNameBuilder.g()
@@ -333,7 +334,7 @@ class FragmentLambdas(private val caseIndex: Int, private val captured: Any?) : 
                 for (packet in items) {
                     packetsSize += packet.g().toInt()
                 }
-                e.P(builder, packetsSize.toShort())
+                builder.writeShort(packetsSize.toShort())
                 items.forEach {
                     builder.D(it)
                 }
