@@ -951,7 +951,7 @@ class VipFragment :
   // This starts as 0L rather than null, so a null check alone does not show whether an id was set.
   var productId: Long? = 0L
 
-  val products: ArrayList<Products> = arrayListOf()
+  val products: ArrayList<Product> = arrayListOf()
 
   val emailLazy = lazy { DelegateAdapters.createEmailAdapter() }
   private val emailAdapter
@@ -965,7 +965,7 @@ class VipFragment :
 
   // A PublishSubject replays nothing, so subscribers see only pairs emitted after they subscribe.
   val searchSubject: PublishSubject<Pair<Boolean, Boolean>> = PublishSubject.create()
-  val itemList = arrayListOf<Any>()
+  val itemList = arrayListOf<ObtModel>()
   var userReviews: ArrayList<Parcelable>? = null
   // Activity-result launchers must be registered before the fragment is created, so these are set
   // up as field initializers.
@@ -1227,11 +1227,11 @@ class VipFragment :
             this.productId = this.productId?.plus(productId)
             this.productId?.let { updateBuySet(it) }
             // position must be a valid index into products, or this throws.
-            products[position].checked = true
+            products[position].isChecked = true
         } else {
             this.productId = this.productId?.minus(productId)
             this.productId?.let { updateBuySet(it) }
-            products[position].checked = false
+            products[position].isChecked = false
         }
     }
 
@@ -1526,10 +1526,10 @@ class VipFragment :
             if (productList[position].typeId == "simple") {
                 products.add(
                     Product(
-                        typeId = productList[position].typeId,
-                        entityId = productList[position].entityId.toString(),
-                        quantity = 1,
-                        parent_id = null,
+                        type = productList[position].typeId,
+                        productId = productList[position].entityId.toString(),
+                        qty = 1,
+                        parentId = null,
                         superAttributeCode = null,
                         isDeals = productList[position].isDeals
                     )
@@ -1537,10 +1537,10 @@ class VipFragment :
             } else {
                 products.add(
                     Product(
-                        typeId = productList[position].typeId,
-                        entityId = productList[position].entityId.toString(),
-                        quantity = 1,
-                        parent_id = productList[position].parentId.toString(),
+                        type = productList[position].typeId,
+                        productId = productList[position].entityId.toString(),
+                        qty = 1,
+                        parentId = productList[position].parentId.toString(),
                         superAttributeCode = productList[position].superAttributeCode.toString(),
                         isDeals = productList[position].isDeals
                     )
