@@ -508,7 +508,7 @@ public final class f {
         if (view == null) {
             return;
         }
-        RequestCreator request = Picasso.get().load(TextUtils.isEmpty(url) ? null : url);
+        RequestCreator request = picasso(view.getContext()).load(TextUtils.isEmpty(url) ? null : url);
         if (circular) {
             request.transform(new RoundTransformation(-1f));
         }
@@ -521,7 +521,7 @@ public final class f {
             return;
         }
         if (circular) {
-            Picasso.get().load(drawableRes).transform(new RoundTransformation(-1f)).into(view);
+            picasso(view.getContext()).load(drawableRes).transform(new RoundTransformation(-1f)).into(view);
         } else {
             view.setImageResource(drawableRes);
         }
@@ -533,7 +533,7 @@ public final class f {
             return;
         }
         Context context = view.getContext();
-        RequestCreator request = Picasso.get().load(TextUtils.isEmpty(url) ? null : url);
+        RequestCreator request = picasso(view.getContext()).load(TextUtils.isEmpty(url) ? null : url);
         if (sizeDp > 0) {
             int size = C0(sizeDp, context);
             request.resize(size, size).centerInside().onlyScaleDown();
@@ -549,7 +549,7 @@ public final class f {
         if (view == null) {
             return;
         }
-        RequestCreator request = Picasso.get().load(TextUtils.isEmpty(url) ? null : url);
+        RequestCreator request = picasso(view.getContext()).load(TextUtils.isEmpty(url) ? null : url);
         if (placeholderRes != null && placeholderRes != 0) {
             request.placeholder(placeholderRes).error(placeholderRes);
         }
@@ -610,6 +610,22 @@ public final class f {
         Marker marker = map.addMarker(new MarkerOptions().position(new LatLng(latitude, longitude)).title(location));
         if (markers != null && marker != null) {
             markers.add(marker);
+        }
+    }
+
+    /** The app's Picasso; when none has been set up yet, one is built for the application and kept. */
+    private static Picasso picasso(android.content.Context context) {
+        try {
+            return Picasso.get();
+        } catch (IllegalStateException notSetUp) {
+            Picasso picasso = new Picasso.Builder(context.getApplicationContext()).build();
+            try {
+                Picasso.setSingletonInstance(picasso);
+            } catch (IllegalStateException alreadySet) {
+                picasso.shutdown();
+                return Picasso.get();
+            }
+            return picasso;
         }
     }
 }

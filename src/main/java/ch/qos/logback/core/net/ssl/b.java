@@ -71,7 +71,7 @@ public final class b {
     /** Loads the image at url into the view. */
     public static void H(String url, ImageView view) {
         if (view != null) {
-            Picasso.get().load(TextUtils.isEmpty(url) ? null : url).into(view);
+            picasso(view.getContext()).load(TextUtils.isEmpty(url) ? null : url).into(view);
         }
     }
 
@@ -88,7 +88,7 @@ public final class b {
         if (!TextUtils.isEmpty(image)) {
             url = image.startsWith("http") ? image : ImageHosts.imageBaseUrl(position) + image;
         }
-        RequestCreator request = Picasso.get().load(url).fit();
+        RequestCreator request = picasso(view.getContext()).load(url).fit();
         if (type == 1) {
             request.centerInside();
         } else {
@@ -117,5 +117,21 @@ public final class b {
                 .setAutoPlayAnimations(true)
                 .setOldController(view.getController())
                 .build());
+    }
+
+    /** The app's Picasso; when none has been set up yet, one is built for the application and kept. */
+    private static Picasso picasso(android.content.Context context) {
+        try {
+            return Picasso.get();
+        } catch (IllegalStateException notSetUp) {
+            Picasso picasso = new Picasso.Builder(context.getApplicationContext()).build();
+            try {
+                Picasso.setSingletonInstance(picasso);
+            } catch (IllegalStateException alreadySet) {
+                picasso.shutdown();
+                return Picasso.get();
+            }
+            return picasso;
+        }
     }
 }
