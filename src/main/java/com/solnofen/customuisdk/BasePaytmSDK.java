@@ -8,7 +8,8 @@ import androidx.annotation.Keep;
 import androidx.appcompat.app.y;
 
 import com.facebook.internal.p0;
-import com.google.android.play.core.splitcompat.j;
+import com.solnofen.customuisdk.base.DefaultCallbackListener;
+import com.solnofen.customuisdk.base.DefaultPaytmHelper;
 import com.solnofen.customuisdk.Gtm.ServerUrls;
 import com.solnofen.customuisdk.Utils.Server;
 import com.solnofen.customuisdk.app.CardProcessTransactionListener;
@@ -52,7 +53,7 @@ public class BasePaytmSDK {
    * One shared default listener, registered by both initDependencies and
    * initializeDataLayerParent.
    */
-  private static final CallbackListener callbackListener = new j(12);
+  private static final CallbackListener callbackListener = new DefaultCallbackListener();
 
   /**
    * This method will remove all SDK data stored
@@ -212,15 +213,15 @@ public class BasePaytmSDK {
       DependencyProvider.setEasyPayProvider(new y(23, 0));
 
     if (DependencyProvider.getPaytmHelper() == null)
-      DependencyProvider.setPaytmHelper(new j(13));
+      DependencyProvider.setPaytmHelper(new DefaultPaytmHelper());
 
     if (DependencyProvider.getUtilitiesHelper() == null)
       DependencyProvider.setUtilitiesHelper(
-          new com.google.android.play.core.splitinstall.internal.a_2(13));
+          new com.solnofen.customuisdk.base.DefaultUtilityHelper());
 
     if (DependencyProvider.getFlowNavigator() == null)
       DependencyProvider.setFlowNavigator(
-          new com.google.android.play.core.splitinstall.internal.a_2(12));
+          new com.solnofen.customuisdk.base.DefaultFlowNavigator());
 
     if (DependencyProvider.getGTMloader() == null)
       DependencyProvider.setGTMLoader(new com.google.android.datatransport.runtime.time.b(13));
@@ -239,13 +240,13 @@ public class BasePaytmSDK {
     // init dependencies when using datalayer
     DependencyProvider.INSTANCE.setAppContext(context);
     DependencyProvider.setMerchantHelper(new com.google.android.material.tabs.b(13));
-    DependencyProvider.setPaytmHelper(new j(13));
+    DependencyProvider.setPaytmHelper(new DefaultPaytmHelper());
     DependencyProvider.setGTMLoader(new com.google.android.datatransport.runtime.time.b(13));
     DependencyProvider.setEasyPayProvider(new y(23, 0));
     DependencyProvider.setUtilitiesHelper(
-        new com.google.android.play.core.splitinstall.internal.a_2(13));
+        new com.solnofen.customuisdk.base.DefaultUtilityHelper());
     DependencyProvider.setFlowNavigator(
-        new com.google.android.play.core.splitinstall.internal.a_2(12));
+        new com.solnofen.customuisdk.base.DefaultFlowNavigator());
     DependencyProvider.setEventLogger(new m(16, context));
     DependencyProvider.setCallbackListener(callbackListener);
 
