@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.annotation.Keep;
-import androidx.appcompat.app.y;
+import com.solnofen.customuisdk.base.DefaultEasyPayProvider;
 
 import com.facebook.internal.p0;
 import com.solnofen.customuisdk.base.DefaultCallbackListener;
@@ -202,7 +202,7 @@ public class BasePaytmSDK {
   public static void initDependencies() {
     // Init Merchant Helper
     if (DependencyProvider.getMerchantHelper() == null)
-      DependencyProvider.setMerchantHelper(new com.google.android.material.tabs.b(13));
+      DependencyProvider.setMerchantHelper(new com.solnofen.customuisdk.base.DefaultMerchantHelper());
 
     // The default logger captures appContext as it is at this moment, so appContext must be set
     // first.
@@ -210,7 +210,7 @@ public class BasePaytmSDK {
       DependencyProvider.setEventLogger(new m(16, appContext));
 
     if (DependencyProvider.getEasyPayProvider() == null)
-      DependencyProvider.setEasyPayProvider(new y(23, 0));
+      DependencyProvider.setEasyPayProvider(new DefaultEasyPayProvider());
 
     if (DependencyProvider.getPaytmHelper() == null)
       DependencyProvider.setPaytmHelper(new DefaultPaytmHelper());
@@ -224,7 +224,7 @@ public class BasePaytmSDK {
           new com.solnofen.customuisdk.base.DefaultFlowNavigator());
 
     if (DependencyProvider.getGTMloader() == null)
-      DependencyProvider.setGTMLoader(new com.google.android.datatransport.runtime.time.b(13));
+      DependencyProvider.setGTMLoader(new com.solnofen.customuisdk.base.DefaultGTMLoader());
 
     if (DependencyProvider.getCallbackListener() == null)
       DependencyProvider.setCallbackListener(callbackListener);
@@ -239,10 +239,10 @@ public class BasePaytmSDK {
 
     // init dependencies when using datalayer
     DependencyProvider.INSTANCE.setAppContext(context);
-    DependencyProvider.setMerchantHelper(new com.google.android.material.tabs.b(13));
+    DependencyProvider.setMerchantHelper(new com.solnofen.customuisdk.base.DefaultMerchantHelper());
     DependencyProvider.setPaytmHelper(new DefaultPaytmHelper());
-    DependencyProvider.setGTMLoader(new com.google.android.datatransport.runtime.time.b(13));
-    DependencyProvider.setEasyPayProvider(new y(23, 0));
+    DependencyProvider.setGTMLoader(new com.solnofen.customuisdk.base.DefaultGTMLoader());
+    DependencyProvider.setEasyPayProvider(new DefaultEasyPayProvider());
     DependencyProvider.setUtilitiesHelper(
         new com.solnofen.customuisdk.base.DefaultUtilityHelper());
     DependencyProvider.setFlowNavigator(
