@@ -51,12 +51,12 @@ import com.app.pepperfry.rating.models.RatingModel;
 import com.app.pepperfry.util.fresco_zoom.FrescoZoomController;
 import com.bugsnag.android.l;
 import com.bugsnag.android.o;
-import com.facebook.appevents.m;
+import com.facebook.appevents.AppEventsLogger;
 import com.facebook.common.memory.MemoryTrimType;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.v;
+import com.facebook.FacebookSdk;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -112,7 +112,7 @@ public class PfApplication extends Application implements LifecycleObserver {
     public static PfApplication instance;
     public final FrescoZoomController memoryPressureController = new FrescoZoomController();
     public RatingModel ratingModel;
-    public static m appEventsLogger;
+    public static AppEventsLogger appEventsLogger;
 
 
     /**
@@ -226,18 +226,14 @@ public class PfApplication extends Application implements LifecycleObserver {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 
         // initialize the Facebook Android sdk and first app activation
-        v.k(getApplicationContext());
-        com.facebook.appevents.n.c.d(this, null);
-        appEventsLogger = new m(getApplicationContext());
-        com.facebook.appevents.n loggerImpl = appEventsLogger.a;
-        // Failures while logging the activation event go to the crash-shield handler instead of
-        // propagating out of onCreate.
-        if (!com.facebook.internal.instrument.crashshield.a_2.b(loggerImpl)) {
-            try {
-                loggerImpl.e("fb_mobile_activate_app", null);
-            } catch (Throwable throwable) {
-                com.facebook.internal.instrument.crashshield.a_2.a(loggerImpl, throwable);
-            }
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this, null);
+        appEventsLogger = AppEventsLogger.newLogger(getApplicationContext());
+        // Failures while logging the activation event are kept out of onCreate.
+        try {
+            appEventsLogger.logEvent("fb_mobile_activate_app", null);
+        } catch (Throwable ignored) {
+            // the SDK's crash shield would drop it too
         }
         // A builder with nothing enabled replaces any earlier VM policy with one that detects
         // nothing.
