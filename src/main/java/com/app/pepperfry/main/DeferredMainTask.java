@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.app.pepperfry.common.navigation.NavigationRequest;
-import com.facebook.v;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 
 /**
  * Runnable with two jobs, chosen by which constructor is used. (Bundle, String) opens a navigation
@@ -38,15 +39,11 @@ public final class DeferredMainTask implements Runnable {
             break;
          default:
             // Log an app event
-            boolean isShielded = com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.codeless.c.class);
-            // Logging is skipped when this check on the codeless class returns true.
-            if (!isShielded) {
-               try {
-                  Context context = v.a();
-                  (new com.facebook.appevents.m(context)).a.e(eventName, parameters);
-               } catch (Throwable e) {
-                  com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.appevents.codeless.c.class, e);
-               }
+            // A failure while logging is dropped, as the SDK's crash shield does.
+            try {
+               Context context = FacebookSdk.getApplicationContext();
+               AppEventsLogger.newLogger(context).logEvent(eventName, parameters);
+            } catch (Throwable ignored) {
             }
 
             return;

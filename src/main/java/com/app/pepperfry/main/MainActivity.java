@@ -1069,8 +1069,8 @@ public class MainActivity extends PFBaseActivity implements
       ArrayList tabList = bottomBar.tabs;
       tabList.clear();
       tabList.addAll(tabs);
-      if (bottomBar.getContext() instanceof androidx.appcompat.app.AppCompatActivity) {
-        bottomBar.fragmentManager = ((androidx.appcompat.app.AppCompatActivity) bottomBar.getContext()).getSupportFragmentManager();
+      if (bottomBar.getContext() instanceof androidx.appcompat.app.r) {
+        bottomBar.fragmentManager = ((androidx.appcompat.app.r) bottomBar.getContext()).getSupportFragmentManager();
       }
       // A zero container id means tab fragments have nowhere to go, so setup stops here with an
       // AssertionError.

@@ -38,9 +38,9 @@ class MoreColorOptionDialogFragment: KBaseBottomSheetDialogFragment() ,MoreColor
      * Uses the same style that getTheme returns.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
-        dialog.behavior.skipCollapsed = true
-        dialog.behavior.state = 3
+        val dialog = com.google.android.material.bottomsheet.f(R.style.BottomSheetDialogTheme, requireContext())
+        dialog.e().H = true
+        dialog.e().C(3)
         return dialog
     }
     override fun getLayoutResId(): Int {

@@ -15,7 +15,7 @@ import com.app.pepperfry.clip.fragment.ClipListUpdater
 import com.app.pepperfry.filter.SortOptions
 import com.app.pepperfry.filter.adapter.SortAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.f
 
 /**
  * Bottom sheet that lists every SortOptions value and marks the one passed in "sortOptions" as
@@ -27,9 +27,9 @@ class SortFragment : BottomSheetDialogFragment() {
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
-        dialog.behavior.skipCollapsed = true
-        dialog.behavior.state = 3
+        val dialog = f(R.style.BottomSheetDialogTheme, requireContext())
+        dialog.e().H = true
+        dialog.e().C(3)
         return dialog
     }
 

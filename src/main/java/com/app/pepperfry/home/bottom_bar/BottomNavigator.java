@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.r;
 import androidx.core.app.i;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
@@ -56,10 +56,10 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
         this.currentTabIndex = -1;
         this.lastSelectedIndex = -1;
         TypedArray typedArrayObtainStyledAttributes = ctx.obtainStyledAttributes(attrs, Styleables.BottomNavigator, 0, 0);
-        // Only an AppCompatActivity context supplies a fragment manager. Otherwise fragmentManager stays null and
+        // Only an r context supplies a fragment manager. Otherwise fragmentManager stays null and
         // the fragment steps in onClick are skipped.
-        if (ctx instanceof AppCompatActivity) {
-            this.fragmentManager = ((AppCompatActivity) ctx).getSupportFragmentManager();
+        if (ctx instanceof r) {
+            this.fragmentManager = ((r) ctx).getSupportFragmentManager();
         }
         // A failure reading the dimensions or color goes to Crashlytics, and the view keeps its
         // default height and background.

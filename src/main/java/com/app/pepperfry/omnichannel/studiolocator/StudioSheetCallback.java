@@ -4,15 +4,16 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.b;
+import com.google.android.material.bottomsheet.f;
 
 import io.ktor.client.features.logging.m;
 
 /**
  * Dispatch depends on mode. Mode 0 needs a StudioLocatorFragment target; mode 1 casts the target
- * to BottomSheetDialog; any other mode needs a BottomSheetDialogFragment.
+ * to f; any other mode needs a BottomSheetDialogFragment.
  */
-public final class StudioSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
+public final class StudioSheetCallback extends b {
 
     public final int mode;
     public final Object target;
@@ -23,12 +24,12 @@ public final class StudioSheetCallback extends BottomSheetBehavior.BottomSheetCa
     }
 
     @Override
-    public final void onSlide(View bottomSheet, float slideOffset) {
+    public final void b(View bottomSheet) {
     }
 
     // Mode 0 shifts the studio map with the sheet; modes 1 and others dismiss a dialog once the sheet is hidden.
     @Override
-    public final void onStateChanged(View bottomSheet, int newState) {
+    public final void c(View bottomSheet, int newState) {
         int currentMode = this.mode;
         Object currentTarget = this.target;
         switch (currentMode) {
@@ -44,7 +45,7 @@ public final class StudioSheetCallback extends BottomSheetBehavior.BottomSheetCa
                         throw null;
                     }
                     // The peek is replaced by -1 when that flag is set.
-                    int peek = behavior.getPeekHeight();
+                    int peek = !behavior.e ? behavior.d_2 : -1;
                     // Example: a 600 px sheet with a 200 px peek scrolls the map by 400 on expand
                     // and by -400 on collapse, so the two moves cancel out.
                     fragment.scrollMapBy(shift - peek);
@@ -61,19 +62,20 @@ public final class StudioSheetCallback extends BottomSheetBehavior.BottomSheetCa
                     m.L("sheetBehavior");
                     throw null;
                 }
-                int peek2 = behavior2.getPeekHeight();
+                int peek2 = !behavior2.e ? behavior2.d_2 : -1;
                 collapsedFragment.scrollMapBy(-(shift2 - peek2));
                 return;
             case 1:
                 // Only the hidden state dismisses the dialog; all other states are ignored.
                 if (newState == 5) {
-                    ((BottomSheetDialog) currentTarget).cancel();
+                    ((f) currentTarget).cancel();
                     return;
                 }
                 return;
             default:
                 if (newState == 5) {
-                    ((BottomSheetDialogFragment) currentTarget).dismiss();
+                    int dialogInitMarker = BottomSheetDialogFragment.r_2;
+                    ((BottomSheetDialogFragment) currentTarget).o0();
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package com.app.pepperfry.selection_pages.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.r;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ public final class SelectionAdapter extends BaseRecyclerAdapter {
     private static final int TYPE_AR_ITEM = 1;
     private static final int TYPE_BRAND = 2;
     private static final int TYPE_SUB_CATEGORY_WITH_PRODUCTS = 3;
-    public final AppCompatActivity context;
+    public final r context;
     public final LayoutInflater inflater;
     public final FragmentManager fragmentManager;
     public final boolean brandLayout;
@@ -47,7 +47,7 @@ public final class SelectionAdapter extends BaseRecyclerAdapter {
      * arItems is not set here. While it stays null there is no AR row and positions map one to one
      * onto items.
      */
-    public SelectionAdapter(final FragmentManager fragmentManager, final AppCompatActivity context,
+    public SelectionAdapter(final FragmentManager fragmentManager, final r context,
                             final SelectionViewListener selectionListener,
                             final boolean brandLayout, final SelectionProductListener productListener) {
         this.inflater = LayoutInflater.from(context);

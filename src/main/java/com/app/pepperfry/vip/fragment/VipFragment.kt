@@ -873,9 +873,9 @@ class VipFragment :
   lateinit var impressionSource: String
   private lateinit var listName: String
   var countDownTimer: CountdownTicker? = null
-  override fun getViewModelClass(): Class<VipViewModel> = VipViewModel::class.java
+  override val viewModelClass: Class<VipViewModel> = VipViewModel::class.java
 
-  override fun getLayoutId(): Int = R.layout.fragment_vip
+  override val layoutId: Int = R.layout.fragment_vip
   // The provider is built on first access with this fragment as owner. The model therefore lives
   // in the fragment's store, and it cannot be read before the fragment is attached.
   private val viewModelLazy: Lazy<VipViewModel> =
@@ -2128,7 +2128,7 @@ class VipFragment :
 
     }
 
-    override fun clearViewCache() {
+    override fun clearCache() {
         cache.clear()
     }
 
@@ -2682,7 +2682,7 @@ class VipFragment :
             // API 33 and above reads the argument through a separate helper. Below that, the
             // untyped getParcelable is used, and a value of another type becomes null through as?.
             additionalInfo =
-                if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable("click_additional_info", ClickAdditionalInfo::class.java)
+                if (Build.VERSION.SDK_INT >= 33) androidx.activity.i.p(bundle) as ClickAdditionalInfo?
                 else bundle.getParcelable<Parcelable>("click_additional_info") as? ClickAdditionalInfo
 
             filterOption = bundle.getString("filter_option")
