@@ -989,13 +989,13 @@ class VipFragment :
      * bind.
      */
     var categoryName: String? = null
-    val bankOfferAdapter: Lazy<BankOfferAdapter>
+    val bankOfferAdapter: Lazy<BankOfferAdapter> = lazy { BankOfferAdapter() }
     val redeemAdapter: Lazy<*>
     val allReviewsPreview: Lazy<*>
     /**
      * Refilled from zoomGallery on every full bind with a non-empty gallery.
      */
-    val galleryImages: ArrayList<String>
+    val galleryImages: ArrayList<String> = ArrayList()
     val reviewImageAdapter: PhotoAdapter
     // Switches the footer, quantity and notify-me sections between the in-stock and out-of-stock states.
     fun updateProductActions() {
@@ -2884,7 +2884,7 @@ class VipFragment :
 
 
     private val sharedViewModel get() = holderLazy.value
-    private val holderLazy: Lazy<VipFragmentHolder>
+    private val holderLazy: Lazy<VipFragmentHolder> = lazy { VipFragmentHolder(this) }
 
     /**
      * NONE skips locking, so the helper must only be touched from one thread. It is built on the
