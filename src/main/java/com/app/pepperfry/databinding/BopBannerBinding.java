@@ -190,7 +190,7 @@ public final class BopBannerBinding implements com.facebook.common.file.a_2, com
     public BopBannerBinding(com.facebook.u graphRequest) {
         this.variant = 16;
         this.second = new CountDownLatch(1);
-        com.facebook.v.c().execute(new FutureTask<>(new com.airbnb.lottie.f(4, this, graphRequest)));
+        com.facebook.FacebookSdk.getExecutor().execute(new FutureTask<>(new com.airbnb.lottie.f(4, this, graphRequest)));
     }
 
     @Override

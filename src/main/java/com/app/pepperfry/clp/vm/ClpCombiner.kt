@@ -6,7 +6,7 @@ import com.app.pepperfry.categories.model.CategoriesData
 import com.app.pepperfry.clip.models.BannerModel
 import com.app.pepperfry.homeRd.models.HomeMainResponseModel
 import com.app.pepperfry.main.model.StudiosResponseModel
-import com.facebook.v
+import com.facebook.FacebookSdk
 
 import io.ktor.http.cio.q
 import io.ktor.http.n
@@ -81,7 +81,7 @@ class ClpCombiner(val receiver: Any?, private val caseId: Int) : Function2<Any?,
                 // Any exception while handing off the task is dropped, and the call still returns
                 // Unit.
                 try {
-                    v.c().execute(task)
+                    FacebookSdk.getExecutor().execute(task)
                 } catch (e: Exception) {
                 }
                 return Unit

@@ -31,7 +31,7 @@ import com.facebook.internal.p0;
 import com.facebook.internal.r0;
 import com.facebook.internal.w0;
 import com.facebook.t;
-import com.facebook.v;
+import com.facebook.FacebookSdk;
 import com.google.android.material.tabs.b;
 import com.payu.gpay.GPayResponseActivity;
 import com.payu.upisdk.upiintent.PaymentResponseUpiSdkActivity;
@@ -183,7 +183,7 @@ public final class MultiModeWebViewClient extends WebViewClient {
                 m.o(webView, "view");
                 m.o(str, "url");
                 m.J(str, "Redirect URL: ");
-                v vVar = v.a;
+                FacebookSdk vVar = FacebookSdk.INSTANCE;
                 Uri uri = Uri.parse(str);
                 // Matches paths such as "/dialog/oauth" or "/v2.3/dialog/share". The version
                 // segment is optional.
@@ -348,7 +348,7 @@ public final class MultiModeWebViewClient extends WebViewClient {
                 m.o(webView, "view");
                 m.o(str, "url");
                 m.J(str, "Webview loading URL: ");
-                v vVar = v.a;
+                FacebookSdk vVar = FacebookSdk.INSTANCE;
                 super.onPageStarted(webView, str, bitmap);
                 w0 webDialog = (w0) this.host;
                 Dialog dialog;
