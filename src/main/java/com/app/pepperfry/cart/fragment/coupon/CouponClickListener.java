@@ -8,7 +8,7 @@ import com.app.pepperfry.cart.fragment.cart.CartFragmentHolder;
 import com.app.pepperfry.cart.viewmodels.coupon.CouponViewModel;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.databinding.ClTransparentBinding;
-import com.app.pepperfry.databinding.FragmentCouponBinding;
+import com.app.pepperfry.databinding.FragmentCartApplyCouponRedesignBinding;
 import com.app.pepperfry.databinding.LayoutCartCouponBinding;
 
 import ch.qos.logback.core.joran.conditional.f;
@@ -41,7 +41,7 @@ public final class CouponClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 m.o(fragment, "this$0");
-                FragmentCouponBinding binding = fragment.binding;
+                FragmentCartApplyCouponRedesignBinding binding = fragment.binding;
                 // The branch ends in throw null, so a missing binding raises a
                 // NullPointerException here instead of reaching a view.
                 if (binding == null) {
@@ -67,7 +67,7 @@ public final class CouponClickListener implements View.OnClickListener {
             }
             default: {
                 m.o(fragment, "this$0");
-                FragmentCouponBinding binding = fragment.binding;
+                FragmentCartApplyCouponRedesignBinding binding = fragment.binding;
                 if (binding == null) {
                     m.L("binding");
                     throw null;

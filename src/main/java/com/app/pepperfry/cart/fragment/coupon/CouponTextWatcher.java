@@ -6,7 +6,7 @@ import ch.qos.logback.core.joran.conditional.f;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
-import com.app.pepperfry.databinding.FragmentCouponBinding;
+import com.app.pepperfry.databinding.FragmentCartApplyCouponRedesignBinding;
 import com.app.pepperfry.databinding.LayoutCartCouponBinding;
 import com.app.pepperfry.util.adapters.SimpleTextWatcher;
 
@@ -41,7 +41,7 @@ public final class CouponTextWatcher extends SimpleTextWatcher {
         CouponFragment fragment = this.fragment;
         // The apply button is only enabled while a coupon code has been typed
         if (intValue > 0) {
-            FragmentCouponBinding binding = fragment.binding;
+            FragmentCartApplyCouponRedesignBinding binding = fragment.binding;
             if (binding == null) {
                 m.L("binding");
                 throw null;
@@ -58,7 +58,7 @@ public final class CouponTextWatcher extends SimpleTextWatcher {
             }
             ((PfTextView) ((LayoutCartCouponBinding) binding.layoutCartCoupon).tvCouponApply).setEnabled(true);
         } else {
-            FragmentCouponBinding binding = fragment.binding;
+            FragmentCartApplyCouponRedesignBinding binding = fragment.binding;
             if (binding == null) {
                 m.L("binding");
                 throw null;
@@ -75,7 +75,7 @@ public final class CouponTextWatcher extends SimpleTextWatcher {
         }
         // Runs on every text change and replaces the previous listener each time. Type 2 lands in
         // CouponClickListener's apply branch.
-        FragmentCouponBinding binding = fragment.binding;
+        FragmentCartApplyCouponRedesignBinding binding = fragment.binding;
         if (binding == null) {
             m.L("binding");
             throw null;
