@@ -21,7 +21,6 @@ import com.app.pepperfry.lms.models.landingpage.HomeLPAnalyticsSource;
 import com.app.pepperfry.lms.models.landingpage.base.BaseLPAnalyticsSource;
 import com.app.pepperfry.lms.models.screenvisit.base.BaseSVAnalyticsSourceModel;
 import com.bugsnag.android.o;
-import com.facebook.appevents.iap.w;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -104,7 +103,7 @@ public final class LmsTracker implements LifecycleOwner {
         new ArrayList<>();
 
         Pattern pattern = MediaType.d;
-        jsonMediaType = w.o("application/json; charset=utf-8");
+        jsonMediaType = MediaType.get("application/json; charset=utf-8");
     }
 
     // Getters
