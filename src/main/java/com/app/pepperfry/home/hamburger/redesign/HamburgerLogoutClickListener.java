@@ -6,9 +6,7 @@ import android.view.View;
 import com.app.pepperfry.home.bottom_bar.BottomTab;
 import com.app.pepperfry.home.hamburger.HamburgerAction;
 import com.app.pepperfry.kbase.KBaseFragment;
-import com.facebook.k0;
-import com.facebook.login.y;
-import com.facebook.m0;
+import com.facebook.login.LoginManager;
 
 import io.ktor.client.features.logging.m;
 
@@ -43,18 +41,9 @@ public final class HamburgerLogoutClickListener implements View.OnClickListener 
                 m.o(fragment, "this$0");
 
                 // FB logout
-                y loginManager = y.f.o();
-                Date date = com.facebook.b.l;
-                com.facebook.h.f.b().c(null, true);
-                com.facebook.imagepipeline.memory.y.h(null);
-                String profileConstant = k0.h;
-                m0.d.n().a(null, true);
-                SharedPreferences sharedPreferences = loginManager.c_2;
-                // apply() writes asynchronously, so a read right after this may still see the old
-                // flag.
-                SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.putBoolean("express_login_allowed", false);
-                edit.apply();
+                // Clears the access token, the authentication token and the profile, and turns off
+                // express login.
+                LoginManager.getInstance().logOut();
 
                 KBaseFragment.selectBottomTab(BottomTab.HOME);
 
