@@ -1,0 +1,2308 @@
+// Stands in for the shop's backend (the app API hosts, the Retrofit base and the legacy client's
+// paths): a small local HTTP server on 127.0.0.1 that answers the endpoints the app calls, from the
+// catalog in catalog.json beside this file and from in-memory state (account, OTPs, cart, coupons,
+// GST, addresses, wishlist, orders, returns, complaints, reviews, notifications, wallet, gift
+// cards). It routes on the path only; the host the app asked for does not matter. Payment is never
+// taken: every payment attempt answers failed and leaves its order unpaid.
+package com.example.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackendServer {
+
+    /** One request as the handlers see it. */
+    static final class Req {
+        final String method;
+        final String path;
+        final Map<String, String> query;
+        final Map<String, String> headers;
+        final JsonObject body;
+        Matcher m;
+
+        Req(String method, String path, Map<String, String> query, Map<String, String> headers, JsonObject body) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.headers = headers;
+            this.body = body;
+        }
+
+        String q(String key) {
+            String v = query.get(key);
+            if (v == null && body.has(key) && body.get(key).isJsonPrimitive()) {
+                v = body.get(key).getAsString();
+            }
+            return v;
+        }
+
+        String b(String key) {
+            JsonElement e = body.get(key);
+            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+
+        String g(int group) {
+            return m.group(group);
+        }
+    }
+
+    /** A route: method ("*" for any), a path pattern, and its handler. */
+    private record Route(String method, Pattern pattern, Function<Req, JsonElement> handler) {
+    }
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static final Pattern GSTIN =
+            Pattern.compile("^([0-3][0-9])[A-Z]{5}[0-9]{4}[A-Z][1-9A-Z]Z[0-9A-Z]$");
+    private static final Pattern MOBILE = Pattern.compile("^[6-9][0-9]{9}$");
+    private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
+
+    private final HttpServer http;
+    private final JsonObject catalog;
+    private final String web;
+    private final String img;
+    private final List<Route> routes = new ArrayList<>();
+    private final SecureRandom random = new SecureRandom();
+
+    // State
+    private final Map<String, String> otps = new LinkedHashMap<>();
+    private final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    private JsonObject user;
+    private final Map<String, Integer> cart = new LinkedHashMap<>();
+    private final Map<String, Integer> buyNowCart = new LinkedHashMap<>();
+    private final Map<String, JsonObject> cartGiftCards = new LinkedHashMap<>();
+    private String coupon;
+    private String gstNumber;
+    private final Map<Integer, JsonObject> addresses = new LinkedHashMap<>();
+    private Integer selectedAddress;
+    private final Set<String> wishlist = new LinkedHashSet<>();
+    private final List<String> viewed = new ArrayList<>();
+    private final Set<String> notifyMe = new LinkedHashSet<>();
+    private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    private final List<JsonObject> complaints = new ArrayList<>();
+    private final List<JsonObject> reviews = new ArrayList<>();
+    private final List<JsonObject> questions = new ArrayList<>();
+    private final List<JsonObject> notifications = new ArrayList<>();
+    private final List<JsonObject> walletTxns = new ArrayList<>();
+    private final Map<String, JsonObject> giftCards = new LinkedHashMap<>();
+    private final List<JsonObject> appointments = new ArrayList<>();
+    private int walletBalance;
+    private String fcmToken;
+    private boolean twoStep;
+    private int nextId = 1;
+
+    private BackendServer(int port, JsonObject catalog) throws IOException {
+        this.catalog = catalog;
+        this.web = catalog.get("web_base").getAsString();
+        this.img = catalog.get("image_base").getAsString();
+        for (JsonElement e : catalog.getAsJsonArray("issued_giftcards")) {
+            giftCards.put(s(e.getAsJsonObject(), "card_number"), e.getAsJsonObject().deepCopy());
+        }
+        this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.createContext("/", this::serve);
+        routes();
+    }
+
+    /** Starts a server on 127.0.0.1 (port 0: a free one) with the catalog beside this class. */
+    public static BackendServer start(int port) throws IOException {
+        return start(port, null);
+    }
+
+    /** Starts a server with the catalog read from the given file (null: the default one). */
+    public static BackendServer start(int port, Path catalogFile) throws IOException {
+        BackendServer server = new BackendServer(port, loadCatalog(catalogFile));
+        server.http.start();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The value for the app's "app.api.host" property, e.g. http://127.0.0.1:PORT. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    /** The OTP last sent to the mobile number or email, or null when none was asked for. */
+    public synchronized String lastOtp(String mobileOrEmail) {
+        return otps.get(key(mobileOrEmail));
+    }
+
+    public void stop() {
+        http.stop(0);
+        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        BackendServer server = start(port, args.length > 1 ? Paths.get(args[1]) : null);
+        System.out.println("backend stand-in on " + server.baseUrl());
+    }
+
+    private static JsonObject loadCatalog(Path file) throws IOException {
+        if (file == null) {
+            String prop = System.getProperty("backend.catalog");
+            if (prop != null) {
+                file = Paths.get(prop);
+            }
+        }
+        if (file == null) {
+            InputStream in = BackendServer.class.getResourceAsStream("catalog.json");
+            if (in != null) {
+                try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                    return JsonParser.parseReader(r).getAsJsonObject();
+                }
+            }
+            for (String p : new String[] {"stubs/com/example/backend/catalog.json",
+                    "../stubs/com/example/backend/catalog.json"}) {
+                if (Files.exists(Paths.get(p))) {
+                    file = Paths.get(p);
+                    break;
+                }
+            }
+        }
+        if (file == null) {
+            throw new IOException("catalog.json not found (set -Dbackend.catalog=PATH)");
+        }
+        try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r).getAsJsonObject();
+        }
+    }
+
+    // ---------------------------------------------------------------- HTTP plumbing
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getRawPath();
+            if (path.startsWith("/v2/")) {
+                path = path.substring(3);
+            }
+            Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
+            Map<String, String> headers = new LinkedHashMap<>();
+            ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(Locale.ROOT), v.get(0)));
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            JsonObject body = parseBody(raw, headers.getOrDefault("content-type", ""));
+            Req req = new Req(ex.getRequestMethod(), path, query, headers, body);
+            JsonElement out = null;
+            int code = 200;
+            synchronized (this) {
+                for (Route r : routes) {
+                    if (!r.method.equals("*") && !r.method.equals(req.method)) {
+                        continue;
+                    }
+                    Matcher m = r.pattern.matcher(path);
+                    if (m.matches()) {
+                        req.m = m;
+                        out = r.handler.apply(req);
+                        break;
+                    }
+                }
+            }
+            if (out == null) {
+                code = 404;
+                out = v2Fail(404, "No such endpoint: " + path);
+            }
+            byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(code, bytes.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(bytes);
+            }
+        } catch (RuntimeException e) {
+            byte[] bytes = GSON.toJson(v2Fail(500, String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(500, bytes.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(bytes);
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static Map<String, String> parseForm(String raw) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return map;
+        }
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i);
+            String v = i < 0 ? "" : pair.substring(i + 1);
+            map.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+
+    /** JSON bodies as they are; form and multipart fields as string members. */
+    private static JsonObject parseBody(byte[] raw, String contentType) {
+        JsonObject o = new JsonObject();
+        if (raw.length == 0) {
+            return o;
+        }
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        if (contentType.startsWith("multipart/")) {
+            Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
+            if (b.find()) {
+                for (String part : text.split("--" + Pattern.quote(b.group(1)))) {
+                    Matcher n = Pattern.compile("name=\"([^\"]+)\"(; filename=\"([^\"]*)\")?").matcher(part);
+                    int start = part.indexOf("\r\n\r\n");
+                    if (n.find() && start >= 0) {
+                        String value = part.substring(start + 4).replaceFirst("\r\n$", "");
+                        o.addProperty(n.group(1), n.group(2) != null ? "file:" + n.group(3) : value);
+                    }
+                }
+            }
+            return o;
+        }
+        String utf = new String(raw, StandardCharsets.UTF_8).trim();
+        if (utf.startsWith("{")) {
+            try {
+                return JsonParser.parseString(utf).getAsJsonObject();
+            } catch (RuntimeException e) {
+                return o;
+            }
+        }
+        if (utf.startsWith("[")) {
+            o.add("items", JsonParser.parseString(utf));
+            return o;
+        }
+        parseForm(utf).forEach(o::addProperty);
+        return o;
+    }
+
+    private void on(String method, String regex, Function<Req, JsonElement> handler) {
+        routes.add(new Route(method, Pattern.compile(regex), handler));
+    }
+
+    // ---------------------------------------------------------------- envelopes
+
+    /** RemoteResponseV2: status object plus data. */
+    static JsonObject v2(JsonElement data) {
+        JsonObject status = new JsonObject();
+        status.addProperty("status_code", 1);
+        status.addProperty("status_message", "success");
+        status.addProperty("response_status", "success");
+        status.addProperty("response_code", 200);
+        JsonObject o = new JsonObject();
+        o.add("status", status);
+        o.add("data", data == null ? JsonNull.INSTANCE : data);
+        o.addProperty("action", "");
+        o.addProperty("response_status", "success");
+        o.addProperty("response_code", 200);
+        o.add("cartPrductId", new JsonArray());
+        o.addProperty("message", "success");
+        return o;
+    }
+
+    static JsonObject v2Fail(int code, String message) {
+        JsonObject o = v2(null);
+        JsonObject status = o.getAsJsonObject("status");
+        status.addProperty("status_code", -1);
+        status.addProperty("status_message", message);
+        status.addProperty("response_status", "failure");
+        status.addProperty("response_code", code);
+        o.addProperty("response_status", "failure");
+        o.addProperty("response_code", code);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    /** RemoteResponse: numeric status, message and data. */
+    static JsonObject v1(JsonElement data) {
+        return v1(200, "success", data);
+    }
+
+    static JsonObject v1(int status, String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("message", message);
+        o.add("data", data == null ? JsonNull.INSTANCE : data);
+        return o;
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
+        }
+        return o;
+    }
+
+    static JsonArray arr(Iterable<? extends JsonElement> items) {
+        JsonArray a = new JsonArray();
+        items.forEach(a::add);
+        return a;
+    }
+
+    private static String key(String mobileOrEmail) {
+        return mobileOrEmail == null ? "" : mobileOrEmail.trim().toLowerCase(Locale.ROOT);
+    }
+
+    private String nextId() {
+        return String.valueOf(nextId++);
+    }
+
+    // ---------------------------------------------------------------- catalog helpers
+
+    private JsonArray products() {
+        return catalog.getAsJsonArray("products");
+    }
+
+    private JsonObject product(String id) {
+        if (id == null) {
+            return null;
+        }
+        for (JsonElement e : products()) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id.trim())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static int i(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsInt() : 0;
+    }
+
+    private static String s(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null;
+    }
+
+    private static String slug(String name) {
+        return name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("(^-|-$)", "");
+    }
+
+    private String productUrl(JsonObject p) {
+        return web + "/product/" + slug(s(p, "name")) + "-" + s(p, "id") + ".html?tag=vip";
+    }
+
+    private String productPath(JsonObject p) {
+        return "/product/" + slug(s(p, "name")) + "-" + s(p, "id") + ".html";
+    }
+
+    private String categoryUrl(JsonObject c, boolean landing) {
+        return web + "/category/" + s(c, "slug") + ".html?tag=" + (landing ? "clp" : "clip");
+    }
+
+    private String image(JsonObject p) {
+        return img + "/products/" + s(p, "sku").toLowerCase(Locale.ROOT) + ".jpg";
+    }
+
+    private int discountPct(JsonObject p) {
+        int price = i(p, "price");
+        return price == 0 ? 0 : Math.round(100f * (price - i(p, "special_price")) / price);
+    }
+
+    /** The categories whose slug is the given one, or that hold it as a sub-category. */
+    private List<String> categorySlugs(String slug) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            boolean top = s(c, "slug").equals(slug);
+            for (JsonElement se : c.getAsJsonArray("sub")) {
+                String sub = s(se.getAsJsonObject(), "slug");
+                if (top || sub.equals(slug)) {
+                    out.add(sub);
+                }
+            }
+        }
+        return out;
+    }
+
+    private JsonObject category(String slug) {
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            if (s(c, "slug").equals(slug)) {
+                return c;
+            }
+            for (JsonElement se : c.getAsJsonArray("sub")) {
+                if (s(se.getAsJsonObject(), "slug").equals(slug)) {
+                    return se.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private String pincode(Req r) {
+        String p = r.q("pincode");
+        if (p == null) {
+            p = r.headers.get("pincode");
+        }
+        if (p == null && selectedAddress != null && addresses.containsKey(selectedAddress)) {
+            p = s(addresses.get(selectedAddress), "postcode");
+        }
+        return p == null || p.isEmpty() ? null : p;
+    }
+
+    private boolean delivers(JsonObject p, String pin) {
+        if (pin == null) {
+            return true;
+        }
+        for (JsonElement e : p.getAsJsonArray("pincodes")) {
+            if (e.getAsString().equals(pin)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject pinInfo(String pin) {
+        JsonObject all = catalog.getAsJsonObject("pincodes");
+        return pin != null && all.has(pin) ? all.getAsJsonObject(pin) : null;
+    }
+
+    /** A product as the listing, widget and deal-block models read it. */
+    private JsonObject tile(JsonObject p) {
+        String id = s(p, "id");
+        JsonObject o = obj("entity_id", i(p, "id"), "name", s(p, "name"), "brands_name", s(p, "brand"),
+                "image", image(p), "url", productUrl(p), "price", i(p, "price"),
+                "special_price", i(p, "special_price"), "you_pay_price", i(p, "special_price"),
+                "total_discount_percentage", discountPct(p),
+                "total_discount_amount", i(p, "price") - i(p, "special_price"),
+                "product_rating", p.get("rating").getAsFloat(), "merchant_rating", p.get("rating").getAsFloat(),
+                "no_of_product_rating", i(p, "rating_count"), "product_order_count", i(p, "rating_count"),
+                "manufacturer_warranty_in_months", i(p, "warranty_months"), "type_id", "simple",
+                "is_in_wishlist", wishlist.contains(id) ? 1 : 0, "is_in_cart", cart.containsKey(id) ? 1 : 0,
+                "time_to_ship_text", "Ships in " + i(p, "delivery_days") + " days");
+        o.addProperty("brand_url", web + "/brand/" + slug(s(p, "brand")) + ".html?tag=clip");
+        return o;
+    }
+
+    // ---------------------------------------------------------------- routes
+
+    private void routes() {
+        // Start-up
+        on("GET", "/config", this::config);
+        on("GET", "/userinfo", r -> v1(userInfo()));
+        on("GET", "/homeapp-api/header", this::header);
+        on("GET", "/homeapp-api/section/screen/(\\d+)", r -> v2(homeSections()));
+        on("GET", "/homeapp-api/multiDealblock/(\\d+)", r -> v2(dealBlocks()));
+        on("GET", "/api/account/auth/hamburger", r -> v2(hamburger()));
+        on("POST", "/homeapp-api/tag/getTagNameByUrl", this::tagByUrl);
+        on("GET", "/homeapp-api/static-block/identifier/([\\w-]+)", r -> v2(staticBlock(r.g(1))));
+        on("*", "/product-api/vip/v1/getStudioAndCityData", r -> v2(studios(r)));
+        on("GET", "/products/catalog", r -> v1(browseCatalog()));
+        on("GET", "/customers/apprating/(widget|config)", r -> v1(obj("is_show", false, "time_interval", 0)));
+        on("POST", "/customers/apprating", r -> v1(obj("is_success", true)));
+        on("POST", "/customers/account/token", r -> {
+            fcmToken = r.b("token");
+            return v1(new JsonPrimitive(fcmToken == null ? "" : fcmToken));
+        });
+        on("POST", "/metadata/(product|order)", r -> v1(obj("is_success", true)));
+        // Listing, product, search
+        on("POST", "/product-api/clip/newclip", this::clip);
+        on("GET", "/product-api/clip/moreColor", r -> v2(new JsonArray()));
+        on("GET", "/homeapp-api/static-pages/feedback_question", r -> v2(arr(List.of(
+                obj("id", 1, "question", "Found what you were looking for?", "options",
+                        List.of("Too few choices", "Prices too high", "Results not relevant"))))));
+        on("POST", "/product-api/vip/vipFeedback", r -> v2(obj("is_success", true)));
+        on("GET", "/product-api/vip/v1/(getData|vipRealtime)", this::vip);
+        on("GET", "/product-api/vip/pincodecheckVip", this::pincodeCheckVip);
+        on("GET", "/product-api/vip/lowest-emi/(\\d+)", r -> v2(emi(product(r.g(1)) == null ? 0
+                : i(product(r.g(1)), "special_price"))));
+        on("GET", "/product-api/vip/emiBreakup/(\\d+)", r -> v2(emi(Integer.parseInt(r.g(1)))));
+        on("GET", "/emi-breakup/(\\d+)", r -> v1(emi(Integer.parseInt(r.g(1)))));
+        on("POST", "/product-api/vip/v1/vipOBT", r -> v2(new JsonArray()));
+        on("*", "/product-api/recommendation/getProducts", this::recommendations);
+        on("POST", "/recommendation", r -> v1(obj("products", recommendationTiles(null))));
+        on("GET", "/product-api/vip/v1/promoBanner", r -> v2(obj("banners", new JsonArray())));
+        on("*", "/product-api/vip/v1/setRecentlyViewed|/product-api/vip/setRecentlyViewed", r -> {
+            String id = r.q("product_id");
+            if (product(id) != null) {
+                viewed.remove(id);
+                viewed.add(0, id);
+            }
+            return v2(obj("is_success", product(id) != null));
+        });
+        on("GET", "/homeapp-api/header/recentlyViewedV2", r -> v2(arr(viewed.stream()
+                .map(this::product).filter(p -> p != null).map(this::tile).toList())));
+        on("GET", "/products/viewed", r -> v1(recentlyViewedPage()));
+        on("GET", "/product-api/search/trending", r -> v2(catalog.getAsJsonArray("trending_searches")));
+        on("GET", "/(product-api/search|search)/(autosuggest|autoSuggest)", this::autosuggest);
+        on("POST", "/product-api/vip/v1/redeemable_credits", r -> v2(obj("amount", walletBalance,
+                "message", walletBalance > 0 ? "Congratulations! You can use Rs " + walletBalance + " credits"
+                        : "Sorry, you have no credits to redeem")));
+        // Q&A and reviews on the product page
+        on("POST", "/product-api/vip/v1/getVipQuestionAns", this::questions);
+        on("POST", "/product-api/vip/askquestion", this::askQuestion);
+        on("POST", "/product-api/vip/upvotedownvote", r -> vote(questions, r));
+        on("POST", "/product-api/vip/v1/getReviews", this::productReviews);
+        on("POST", "/product-api/vip/v1/reviewupvotedownvote", r -> vote(reviews, r));
+        on("POST", "/product-api/vip/v1/submitReview", this::submitReview);
+        on("POST", "/api/account/upload/file", r -> v2(obj("url", img + "/uploads/" + nextId() + ".jpg")));
+        // Cart
+        on("POST", "/checkout-api/cart/cart", this::cartSave);
+        on("POST", "/checkout-api/checkout/cart/order_summary", r -> v2(cartModel(r)));
+        on("POST", "/checkout-api/checkout/product/updatequantity", this::cartUpdate);
+        on("POST", "/checkout-api/checkout/product/remove", this::cartRemove);
+        on("POST", "/cart/add", this::legacyCartAdd);
+        on("POST", "/cart/remove/(\\d+)", r -> {
+            cart.remove(r.g(1));
+            return v1(obj("removed_items", List.of(r.g(1))));
+        });
+        on("POST", "/cart/multi-remove", r -> {
+            List<String> removed = new ArrayList<>();
+            for (String id : strings(r.body, "product_ids", "products", "product_id", "items")) {
+                if (cart.remove(id) != null) {
+                    removed.add(id);
+                }
+            }
+            return v1(obj("removed_items", removed));
+        });
+        on("GET", "/checkout-api/cart/notifyMe", this::notifyMe);
+        on("POST", "/checkout-api/checkout/coupon/available_coupons", r -> v2(obj("data", coupons())));
+        on("POST", "/checkout-api/checkout/coupon/apply", this::couponApply);
+        on("POST", "/checkout-api/checkout/coupon/remove", r -> {
+            coupon = null;
+            return v2(cartModel(r));
+        });
+        on("POST", "/checkout/coupon/([^/]+)/remove", r -> {
+            coupon = null;
+            return v1(cartModel(r));
+        });
+        on("GET", "/checkout-api/cart/gstValidation/([^/]+)", this::gst);
+        on("GET", "/checkout-api/checkout/walletSplit", r -> v2(walletSplit(r)));
+        on("GET", "/wallet/debit-buckets", r -> v1(walletSplit(r)));
+        on("GET", "/checkout-api/checkout/config/pincode", r -> pincodeConfig(r, true));
+        on("POST", "/cart/pincode-check|/address/pincode", r -> pincodeConfig(r, false));
+        on("GET", "/checkout-api/wishlist/getWishlist", r -> v2(arr(wishlist.stream()
+                .map(this::product).filter(p -> p != null).map(this::tile).toList())));
+        on("POST", "/checkout-api/wishlist/addProductToWishlist", this::moveToWishlist);
+        // Addresses
+        on("GET", "/checkout-api/address", r -> v2(arr(addresses.values().stream().map(this::address).toList())));
+        on("POST", "/checkout-api/address/save", this::addressSave);
+        on("POST", "/checkout-api/address/delete/(\\d+)", r -> {
+            JsonObject a = addresses.remove(Integer.parseInt(r.g(1)));
+            return a == null ? v2Fail(404, "Address not found") : v2(address(a));
+        });
+        on("GET", "/checkout-api/address/states", r -> v2(states()));
+        on("GET", "/checkout-api/address/country", r -> v2(arr(catalog.getAsJsonArray("countries").asList()
+                .stream().map(e -> (JsonElement) obj("country_id", s(e.getAsJsonObject(), "id"),
+                        "country_name", s(e.getAsJsonObject(), "name"))).toList())));
+        on("POST", "/checkout-api/address/select", this::addressSelect);
+        on("GET", "/customers/address", r -> v1(obj("address_list",
+                arr(addresses.values().stream().map(this::address).toList()),
+                "selected_address_id", selectedAddress)));
+        on("POST", "/customers/address", this::addressSave);
+        on("POST", "/customers/address/(\\d+)/update", this::addressSave);
+        on("POST", "/customers/address/remove/(\\d+)", r -> {
+            JsonObject a = addresses.remove(Integer.parseInt(r.g(1)));
+            return a == null ? v1(404, "Address not found", null) : v1(address(a));
+        });
+        on("POST", "/customers/address/(\\d+)/default", r -> {
+            JsonObject a = addresses.get(Integer.parseInt(r.g(1)));
+            if (a == null) {
+                return v1(404, "Address not found", null);
+            }
+            addresses.values().forEach(x -> x.addProperty("isDefault", false));
+            a.addProperty("isDefault", true);
+            return v1(address(a));
+        });
+        // Sign-in (v2 and legacy)
+        on("POST", "/api/account/auth/sentOtp|/otp/get|/otp/resend|/homeapp-api/otp/get", this::sendOtp);
+        on("POST", "/api/account/auth/(validateOtpV1|validateOtp)", this::validateOtp);
+        on("POST", "/api/account/auth/enterDetails|/api/account/auth/addMobile|/api/account/auth/linkMobileEmail",
+                this::enterDetails);
+        on("POST", "/api/account/auth/login/(google|facebook)", this::socialLogin);
+        on("POST", "/otp/verify", this::legacyVerifyOtp);
+        on("POST", "/customers/account/login|/two-step-verification/verify", this::legacyLogin);
+        on("POST", "/mobile/verification", r -> v1(accountStatus()));
+        on("GET", "/account/status|/customer/account-status", r -> v1(accountStatus()));
+        on("POST", "/account/verification/link", r -> v1(obj("is_sent", user != null)));
+        on("GET", "/customers/account/logout(User)?", r -> {
+            user = null;
+            cart.clear();
+            wishlist.clear();
+            coupon = null;
+            return v1(null);
+        });
+        on("GET", "/customers/account", r -> user == null ? v1(401, "Please log in", null) : v1(myAccount()));
+        on("POST", "/customers/update", this::updateUser);
+        on("POST", "/customers/image/upload", r -> {
+            requireUser().addProperty("profile_image", img + "/uploads/profile-" + nextId() + ".jpg");
+            return v1(obj("profile_image", s(user, "profile_image")));
+        });
+        on("GET", "/customers/image/remove", r -> {
+            if (user != null) {
+                user.remove("profile_image");
+            }
+            return v1(null);
+        });
+        on("POST", "/customers/account/(update-password|reset-password)", r -> {
+            String pw = r.b("new_password") != null ? r.b("new_password") : r.b("password");
+            if (pw == null || pw.length() < 6) {
+                return v1(400, "Password must be at least 6 characters", null);
+            }
+            requireUser().addProperty("password", pw);
+            return v1(200, "Password updated", null);
+        });
+        on("GET", "/two-step-verification/(home|enable|disable)", r -> {
+            if (!r.g(1).equals("home")) {
+                twoStep = r.g(1).equals("enable");
+            }
+            return v1(obj("is_enabled", twoStep, "mobile", user == null ? null : s(user, "mobile"),
+                    "heading", "Two-step verification", "status", twoStep ? "enabled" : "disabled"));
+        });
+        on("GET", "/customers/delete", r -> {
+            if (user == null) {
+                return v1(401, "Please log in", null);
+            }
+            issueOtp(s(user, "mobile") != null ? s(user, "mobile") : s(user, "email"));
+            return v1(obj("otp_sent", true, "message", "Enter the OTP to delete your account"));
+        });
+        on("POST", "/whatsaapp/optin", r -> {
+            String mobile = r.b("mobile") != null ? r.b("mobile") : user == null ? null : s(user, "mobile");
+            if (mobile == null) {
+                return v1(400, "Mobile number needed", null);
+            }
+            issueOtp(mobile);
+            return v1(obj("is_success", true, "otp_sent", true));
+        });
+        // Wishlist
+        on("GET", "/wishlist/items", r -> v1(wishlistPage()));
+        on("POST", "/wishlist/items/add", this::wishlistAdd);
+        on("POST", "/wishlist/items/remove/(\\d+)", r -> {
+            wishlist.remove(r.g(1));
+            return v1(null);
+        });
+        on("POST", "/checkout-api/wishlist/(getWishlistV2|wishlistData)|/customer/wishlist.*", r -> v2(wishlistPage()));
+        // Orders, payment (never paid), tracking, returns, cancellation
+        on("POST", "/checkout", r -> v1(checkoutOptions(r)));
+        on("POST", "/(checkout|l2p)/payment/process", this::paymentProcess);
+        on("POST", "/checkout/payment/response|/payment/gateway/response", this::paymentResponse);
+        on("POST", "/verify/vpa", r -> v1(obj("is_valid", false, "message", "UPI id could not be verified")));
+        on("POST", "/verify/card", r -> v1(obj("is_valid", false, "message", "Card could not be verified")));
+        on("GET", "/orders", r -> v1(myOrders()));
+        on("POST", "/orders/([\\w-]+)/reorder", this::reorder);
+        on("POST", "/orders/([\\w-]+)/cancel", this::cancelOrder);
+        on("GET", "/orders/cancel-item-widget", r -> v1(obj("reasons", catalog.getAsJsonArray("cancel_reasons"),
+                "refund_modes", List.of("wallet", "source"))));
+        on("POST", "/orders/cancel-item", this::cancelItem);
+        on("GET", "/returns/reasons", r -> v1(obj("reasons", catalog.getAsJsonArray("return_reasons"))));
+        on("POST", "/returns/product", this::returnItem);
+        on("GET", "/orders/([\\w]+)-(\\d+)/trackSummary", r -> trackSummary(r.g(1), r.g(2)));
+        on("GET", "/orders/([\\w]+)/items/(\\d+)/(track|milestones)", r -> trackSummary(r.g(1), r.g(2)));
+        on("POST", "/orders/items/track", this::guestTrack);
+        on("GET", "/orders/([\\w]+)/products", r -> {
+            JsonObject o = orders.get(r.g(1));
+            return o == null ? v1(404, "Order not found", null) : v1(obj("products", o.get("items")));
+        });
+        on("POST", "/orders/([\\w]+)/items/(\\d+)/rating", this::rateItem);
+        on("GET", "/review-rating/list", r -> v1(obj("reviews", reviews, "count", reviews.size())));
+        // Help, complaints
+        on("GET", "/complaints/form", r -> v1(obj("reasons", catalog.getAsJsonArray("complaint_reasons"),
+                "faq", catalog.getAsJsonArray("faq"), "recent_orders", recentOrders(),
+                "complaints", complaints)));
+        on("POST", "/complaint/check/(product|order)", r -> {
+            JsonObject o = orders.get(r.b("order_id"));
+            return o == null ? v1(404, "Order not found", null) : v1(obj("is_valid", true, "products", o.get("items")));
+        });
+        on("POST", "/complaint/(create|update)", this::complaint);
+        // Notifications, wallet, gift cards
+        on("GET", "/customers/account/notifications", r -> v1(arr(notifications)));
+        on("GET", "/wallet/summary", r -> v1(obj("balance", walletBalance, "wallet_balance", walletBalance,
+                "transactions", lastTxns(5))));
+        on("GET", "/wallet/transaction-history", r -> v1(obj("transactions", lastTxns(100))));
+        on("GET", "/giftcard/home", r -> v1(giftCardHome()));
+        on("GET", "/giftcard/(egift|physical)/form", r -> v1(giftCardType(r.g(1))));
+        on("POST", "/giftcard/check-balance", this::giftCardBalance);
+        on("POST", "/giftcard/(egift|physical)/preview", this::giftCardPreview);
+        on("POST", "/giftcard/add", this::giftCardAdd);
+        on("POST", "/giftcard/(apply|apply/form|remove)", r -> v1(obj("is_success", false,
+                "message", "Gift cards can't be applied: payment is not available")));
+        on("POST", "/products/(\\d+)/serviceability", r -> {
+            String pin = r.b("pincode");
+            boolean ok = pinInfo(pin) != null;
+            return v1(obj("serviceable", ok, "pincode", pin,
+                    "message", ok ? "Delivery available" : "Delivery not available"));
+        });
+        // Stores and forms
+        on("GET", "/studio/locate|/studios/cities|/studios/pincode/(\\d+)", r -> v1(obj("studios", stores(r.q("city")))));
+        on("POST", "/omnichannel/studio/(book-appointment|attend-event|send-location)|/omnichannel/book-consultation",
+                r -> {
+                    JsonObject a = r.body.deepCopy();
+                    a.addProperty("id", nextId());
+                    appointments.add(a);
+                    return v1(obj("is_success", true, "id", s(a, "id")));
+                });
+        on("GET", "/homeapp-api/assistedbuying/widget", r -> v2(obj("heading", "Talk to an expert",
+                "phone", "18000000000")));
+        on("POST", "/homeapp-api/assistedbuying/widget", r -> {
+            String otp = r.b("otp");
+            String mobile = r.b("number");
+            return otp != null && otp.equals(otps.get(key(mobile))) ? v2(obj("is_success", true))
+                    : v2Fail(400, "Invalid OTP");
+        });
+    }
+
+    // ---------------------------------------------------------------- start-up handlers
+
+    private JsonObject config(Req r) {
+        JsonObject c = obj("login_signup_text", "Login or sign up", "terms_condition_text", "Terms of use",
+                "terms_condition_target_url", web + "/terms.html", "login_otp_length", 6,
+                "refreshCache", false, "lms_matrix_enabled", false, "max_cache_age", 3600, "callback_time", 30,
+                "fet-id", "fet-" + port(), "bop_phone_no", "18000000000", "bop_image", "", "bop_icon", "",
+                "assisted_image", "", "assisted_whatsapp_no", "910000000000", "assisted_whatsapp_message", "Hi",
+                "bop_store_offer", "", "bop_sucess_msg", "We will call you back", "customer_default_pincode",
+                "400001", "email_suggestions", List.of("gmail.com", "yahoo.com", "outlook.com"),
+                "card_max_length", 16, "card_min_length", 14, "cvv_max_length", 4, "cvv_min_length", 3);
+        c.add("app_update_info", obj("is_force_update", "0", "update_url", "", "update_message", "",
+                "changelog_text", "", "update_cta", "Update"));
+        c.add("settings", settings());
+        return v1(c);
+    }
+
+    private JsonObject settings() {
+        return obj("emi_price_check", 3000, "charity_amount", 0, "sku_max_cart", 10, "definedstock_qty", 3,
+                "limited_stock_msg", "Only a few left", "show_otp_validation", true,
+                "search_endpoint", "https://appapi.shop.example/product-api/search/autosuggest",
+                "you_pay_label", "You Pay", "oos_label", "Out of stock");
+    }
+
+    private JsonObject userInfo() {
+        JsonObject cartItems = new JsonObject();
+        cart.forEach((id, qty) -> {
+            JsonObject p = product(id);
+            if (p != null) {
+                cartItems.add(id, obj("id", id, "name", s(p, "name"), "qty", qty, "avl_qty", i(p, "stock"),
+                        "price", i(p, "price"), "special_price", i(p, "special_price")));
+            }
+        });
+        JsonObject d = obj("settings", settings(), "bucket_id", "A", "fet-id", "fet-" + port(),
+                "total_items_in_wishlist", wishlist.size(), "total_items_in_cart", cartCount(),
+                "wishlist_items", new ArrayList<>(wishlist));
+        d.add("cart_items", cartItems);
+        d.add("pincode_header", obj("header", "Deliver to", "sub_header", "Enter your pincode"));
+        d.add("rating", obj("is_enabled", false));
+        d.add("customer_info", user == null ? JsonNull.INSTANCE : userModel());
+        return d;
+    }
+
+    private JsonObject userModel() {
+        return obj("entity_id", s(user, "id"), "email", s(user, "email"), "mobile", s(user, "mobile"),
+                "firstname", s(user, "name"), "lastname", s(user, "lastname"), "gender", s(user, "gender"),
+                "cart_count", cartCount(), "address_exist", !addresses.isEmpty(),
+                "user_name_initial", initial(), "wallet_text", "Rs " + walletBalance,
+                "open_order_count", openOrders());
+    }
+
+    private String initial() {
+        String n = user == null ? null : s(user, "name");
+        return n == null || n.isEmpty() ? "" : n.substring(0, 1).toUpperCase(Locale.ROOT);
+    }
+
+    private JsonElement header(Req r) {
+        JsonArray cats = new JsonArray();
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonArray subs = new JsonArray();
+            int pos = 0;
+            for (JsonElement se : c.getAsJsonArray("sub")) {
+                JsonObject sc = se.getAsJsonObject();
+                subs.add(obj("id", i(sc, "id"), "name", s(sc, "name"), "url", categoryUrl(sc, false),
+                        "meta_icon", img + "/categories/" + s(sc, "slug") + ".png", "mob_position", ++pos));
+            }
+            JsonObject o = obj("id", i(c, "id"), "name", s(c, "name"), "url", categoryUrl(c, true),
+                    "meta_icon", img + "/categories/" + s(c, "slug") + ".png",
+                    "mob_clp_img", img + "/categories/" + s(c, "slug") + "-clp.jpg", "mob_position", i(c, "id"));
+            o.add("sub_cat", subs);
+            cats.add(o);
+        }
+        return v2(obj("categories", cats));
+    }
+
+    private JsonObject homeItemImage(String id, String title, String image, String url) {
+        return obj("id", id, "title", title, "alt", title, "mobile", image, "default_image", image,
+                "app_url", url, "redirect_url", url, "is_enabled", true, "validity_status", true);
+    }
+
+    private JsonObject section(int id, int type, String name, List<JsonObject> items) {
+        JsonObject s = obj("id", String.valueOf(id), "section_type_id", type, "name", name, "display_name", name,
+                "order", id, "is_enabled", true, "platform", "app", "screen_id", "99996", "mob_position", id);
+        s.add("vg_homeapp_item", arr(items));
+        return obj("vg_homeapp_section", s);
+    }
+
+    private JsonObject homeSections() {
+        List<JsonObject> sections = new ArrayList<>();
+        List<JsonObject> heroImages = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("banners")) {
+            JsonObject b = e.getAsJsonObject();
+            heroImages.add(homeItemImage(s(b, "id"), s(b, "title"), img + s(b, "image"), web + s(b, "url")));
+        }
+        JsonObject hero = obj("id", "hero", "name", "Hero", "display_name", "Hero", "item_type", "banner", "order", 1);
+        hero.add("vg_homeapp_item_image", arr(heroImages));
+        sections.add(section(1, 8, "Hero Banners", List.of(hero)));
+        List<JsonObject> cats = new ArrayList<>();
+        int order = 0;
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject item = obj("id", s(c, "id"), "name", s(c, "name"), "display_name", s(c, "name"),
+                    "item_type", "category", "order", ++order);
+            item.add("vg_homeapp_item_image", arr(List.of(homeItemImage(s(c, "id"), s(c, "name"),
+                    img + "/categories/" + s(c, "slug") + ".jpg", categoryUrl(c, true)))));
+            cats.add(item);
+        }
+        sections.add(section(2, 9, "Shop By Category", cats));
+        List<JsonObject> picks = new ArrayList<>();
+        order = 0;
+        for (JsonElement e : products()) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject item = obj("id", s(p, "id"), "name", s(p, "name"), "display_name", s(p, "name"),
+                    "sub_heading", "Rs " + i(p, "special_price"), "item_type", "product", "order", ++order);
+            item.add("vg_homeapp_item_image", arr(List.of(homeItemImage(s(p, "id"), s(p, "name"), image(p),
+                    productUrl(p)))));
+            picks.add(item);
+        }
+        sections.add(section(3, 1, "Top Picks", picks));
+        JsonObject home = new JsonObject();
+        home.add("data", arr(sections));
+        home.addProperty("categoryName", "Home");
+        home.addProperty("categoryId", "99996");
+        home.add("registration_banner", user == null ? staticBlock("registration_banner") : new JsonArray());
+        return home;
+    }
+
+    private JsonArray dealBlocks() {
+        List<JsonObject> deals = new ArrayList<>();
+        for (JsonElement e : products()) {
+            JsonObject p = e.getAsJsonObject();
+            if (discountPct(p) >= 30 && i(p, "stock") > 0) {
+                JsonObject t = tile(p);
+                t.addProperty("image_999", image(p));
+                t.addProperty("category_name", category(s(p, "category")) == null ? null
+                        : s(category(s(p, "category")), "name"));
+                deals.add(t);
+            }
+        }
+        JsonObject block = new JsonObject();
+        block.add("deal_blocks", arr(deals));
+        block.add("vg_homeapp_deal_image", arr(List.of(homeItemImage("deals", "Deals of the day",
+                img + "/banners/deals.jpg", web + "/deals.html?tag=clip"))));
+        return arr(List.of(block));
+    }
+
+    private JsonArray staticBlock(String identifier) {
+        JsonObject content = obj("image", img + "/banners/" + identifier + ".jpg", "url",
+                identifier.contains("registration") ? web + "/signup?tag=login" : web + "/stores.html?tag=web_view",
+                "title", identifier.replace('_', ' '));
+        JsonObject banner = obj("id", identifier, "identifier", identifier, "title", identifier.replace('_', ' '),
+                "status", true, "validity_status", true);
+        banner.add("contentJSON", content);
+        return arr(List.of(banner));
+    }
+
+    private JsonObject hamburger() {
+        JsonObject customer = obj("reg_heading", "Welcome", "reg_sub_heading", "Sign in for the best offers",
+                "login", user != null, "user_name", user == null ? null : s(user, "name"),
+                "user_name_initial", user == null ? null : initial(),
+                "name", user == null ? null : s(user, "name"), "email", user == null ? null : s(user, "email"),
+                "mobile_no", user == null ? null : s(user, "mobile"), "userId", user == null ? null : s(user, "id"),
+                "wallet_text", "Wallet", "wallet_url", web + "/wallet?tag=wallet",
+                "wallet_balance", String.valueOf(walletBalance), "order_text", "My Orders",
+                "order_url", web + "/customer/myorders?tag=my_orders", "orders_url",
+                web + "/customer/myorders?tag=my_orders", "my_account_label", "My Account",
+                "open_order_count", openOrders(), "is_in_cart", cartCount(), "is_in_wishlist", wishlist.size());
+        List<JsonObject> one = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            one.add(obj("label", s(c, "name"), "url", categoryUrl(c, true), "type", "category",
+                    "image", img + "/categories/" + s(c, "slug") + ".png"));
+        }
+        JsonObject d = new JsonObject();
+        d.add("customer_data", customer);
+        d.add("categories", obj("label", "All Categories", "url", web + "/categories?tag=all_categories"));
+        d.add("section_one", arr(one));
+        d.add("section_two", arr(List.of(obj("label", "Gift Cards", "url", web + "/shop-gift-cards.html?tag=giftcard_home"),
+                obj("label", "Find a Store", "url", web + "/stores.html?tag=web_view"))));
+        d.add("section_three", arr(List.of(obj("label", "Help", "url", web + "/customer/needhelp?tag=need_help"))));
+        return d;
+    }
+
+    /** Works out the page tag of an app URL that came without one. */
+    private JsonElement tagByUrl(Req r) {
+        String url = r.b("targetUrl");
+        if (url == null) {
+            return v2Fail(400, "targetUrl missing");
+        }
+        String tag = url.matches(".*/product/.*-\\d+\\.html.*") ? "vip"
+                : url.contains("/category/") ? "clip"
+                : url.contains("gift-card") ? "giftcard_home"
+                : url.contains("myorders") ? "my_orders"
+                : url.contains("wishlist") ? "wishlist" : "web_view";
+        return v2(obj("targetUrl", url + (url.contains("?") ? "&" : "?") + "tag=" + tag));
+    }
+
+    private JsonObject studios(Req r) {
+        return obj("studios", stores(r.q("city")), "cities", catalog.getAsJsonArray("stores").asList().stream()
+                .map(e -> s(e.getAsJsonObject(), "city")).distinct().toList());
+    }
+
+    private JsonArray stores(String city) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : catalog.getAsJsonArray("stores")) {
+            if (city == null || city.equalsIgnoreCase(s(e.getAsJsonObject(), "city"))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject browseCatalog() {
+        JsonArray depts = new JsonArray();
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonArray subs = new JsonArray();
+            for (JsonElement se : c.getAsJsonArray("sub")) {
+                subs.add(obj("id", i(se.getAsJsonObject(), "id"), "name", s(se.getAsJsonObject(), "name"),
+                        "url", categoryUrl(se.getAsJsonObject(), false)));
+            }
+            JsonObject d = obj("id", i(c, "id"), "name", s(c, "name"), "url", categoryUrl(c, true));
+            d.add("children", subs);
+            depts.add(d);
+        }
+        return obj("departments", depts);
+    }
+
+    // ---------------------------------------------------------------- listing, product, search
+
+    private JsonElement clip(Req r) {
+        String requestUrl = r.q("requestUrl");
+        String q = r.q("q");
+        if (q == null && requestUrl != null) {
+            Matcher sm = Pattern.compile("[?&](q|search)=([^&]+)").matcher(requestUrl);
+            if (sm.find()) {
+                q = URLDecoder.decode(sm.group(2), StandardCharsets.UTF_8);
+            }
+        }
+        String slug = null;
+        if (requestUrl != null) {
+            Matcher cm = Pattern.compile("/category/([\\w-]+)\\.html").matcher(requestUrl);
+            if (cm.find()) {
+                slug = cm.group(1);
+            }
+        }
+        List<String> slugs = slug == null ? null : categorySlugs(slug);
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonElement e : products()) {
+            JsonObject p = e.getAsJsonObject();
+            if (slugs != null && !slugs.contains(s(p, "category"))) {
+                continue;
+            }
+            if (q != null && !matches(p, q)) {
+                continue;
+            }
+            hits.add(p);
+        }
+        String sort = r.q("sort_field");
+        if (sort != null && sort.contains("price")) {
+            hits.sort((a, b) -> Integer.compare(i(a, "special_price"), i(b, "special_price")));
+            if ("desc".equalsIgnoreCase(r.q("sort_by"))) {
+                java.util.Collections.reverse(hits);
+            }
+        }
+        int offset = parseInt(r.q("offset"), 0);
+        int size = parseInt(r.q("size"), 40);
+        JsonArray page = new JsonArray();
+        for (int k = offset; k < Math.min(hits.size(), offset + size); k++) {
+            page.add(tile(hits.get(k)));
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("total_product_count", hits.size());
+        d.add("product_data", page);
+        JsonObject cat = slug == null ? null : category(slug);
+        if (cat != null) {
+            d.add("category_data", obj("id", i(cat, "id"), "name", s(cat, "name"), "url", categoryUrl(cat, false)));
+        }
+        if (q != null) {
+            d.addProperty("original_search_text", q);
+        }
+        d.add("filters", new JsonArray());
+        return v2(d);
+    }
+
+    private boolean matches(JsonObject p, String q) {
+        String hay = (s(p, "name") + " " + s(p, "brand") + " " + s(p, "category") + " " + s(p, "material"))
+                .toLowerCase(Locale.ROOT);
+        for (String w : q.toLowerCase(Locale.ROOT).split("\\s+")) {
+            String stem = w.endsWith("s") && w.length() > 3 ? w.substring(0, w.length() - 1) : w;
+            if (!w.isEmpty() && !hay.contains(stem)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static int parseInt(String s, int dflt) {
+        try {
+            return s == null ? dflt : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    private String productIdOf(Req r) {
+        String id = r.q("product_id");
+        if ((id == null || id.equals("0")) && r.q("requestUrl") != null) {
+            Matcher m = Pattern.compile("-(\\d+)\\.html").matcher(r.q("requestUrl"));
+            if (m.find()) {
+                id = m.group(1);
+            }
+        }
+        return id;
+    }
+
+    private JsonElement vip(Req r) {
+        JsonObject p = product(productIdOf(r));
+        if (p == null) {
+            return v2Fail(404, "Product not found");
+        }
+        String id = s(p, "id");
+        JsonObject d = tile(p);
+        d.addProperty("sku", s(p, "sku"));
+        d.addProperty("brandsname", s(p, "brand"));
+        d.addProperty("url_key", productPath(p));
+        d.addProperty("qty", i(p, "stock"));
+        d.addProperty("in_cart_qty", cart.getOrDefault(id, 0));
+        d.addProperty("stock_status", i(p, "stock") > 0 ? 1 : 0);
+        d.addProperty("status", 1);
+        d.addProperty("is_live", 1);
+        d.addProperty("is_subscribed", notifyMe.contains(id) ? 1 : 0);
+        d.addProperty("dimension", s(p, "dimension"));
+        d.addProperty("furniture_material", s(p, "material"));
+        d.addProperty("overview_description", s(p, "description"));
+        d.addProperty("free_assembly", i(p, "assembly_charges") == 0 ? 1 : 0);
+        d.addProperty("time_to_warehouse", String.valueOf(i(p, "delivery_days")));
+        d.addProperty("is_review_visible", true);
+        d.addProperty("minimum_amount_emi", Math.round(i(p, "special_price") / 12f));
+        JsonObject cat = category(s(p, "category"));
+        d.addProperty("category_id", cat == null ? 0 : i(cat, "id"));
+        JsonArray gallery = new JsonArray();
+        gallery.add(image(p));
+        d.add("zoom_gallery", gallery);
+        JsonObject overview = new JsonObject();
+        overview.addProperty("Brand", s(p, "brand"));
+        overview.addProperty("Material", s(p, "material"));
+        overview.addProperty("Dimensions", s(p, "dimension"));
+        overview.addProperty("Warranty", i(p, "warranty_months") + " months");
+        overview.addProperty("SKU", s(p, "sku"));
+        d.add("overview_mapped", overview);
+        if (coupon != null) {
+            d.add("coupon", obj("code", coupon, "amount", couponDiscount(i(p, "special_price")), "label", "Coupon applied"));
+        }
+        if (r.path.endsWith("getData")) {
+            viewed.remove(id);
+            viewed.add(0, id);
+        }
+        return v2(arr(List.of(d)));
+    }
+
+    private JsonElement pincodeCheckVip(Req r) {
+        String pin = pincode(r);
+        JsonObject p = product(r.q("product_id"));
+        if (p == null) {
+            return v2Fail(404, "Product not found");
+        }
+        JsonObject info = pinInfo(pin);
+        boolean ok = info != null && delivers(p, pin);
+        JsonObject d = obj("serviceable", ok ? 1 : 0, "cod", ok ? 1 : 0, "avl_qty", i(p, "stock"),
+                "is_quantity_serviceable", i(p, "stock") > 0 ? 1 : 0,
+                "assembly_charges", i(p, "assembly_charges"), "shipping_charges", i(p, "shipping_charges"),
+                "city", info == null ? null : s(info, "city"), "state", info == null ? null : s(info, "state"),
+                "low_stock_inventory", i(p, "stock") > 0 && i(p, "stock") <= 3);
+        d.add("delivery_info", obj("delivery_date", ok ? "Delivery by "
+                + LocalDate.now().plusDays(i(p, "delivery_days")) : "Not deliverable to " + pin));
+        return v2(arr(List.of(d)));
+    }
+
+    private JsonObject emi(int amount) {
+        JsonArray plans = new JsonArray();
+        for (int months : new int[] {3, 6, 9, 12}) {
+            plans.add(obj("tenure", months, "emi", Math.round(amount * 1.0 / months), "interest", 0,
+                    "total", amount));
+        }
+        JsonObject d = obj("amount", amount, "lowest_emi", Math.round(amount / 12f));
+        d.add("banks", arr(List.of(obj("bank_name", "Any bank", "plans", plans))));
+        return d;
+    }
+
+    private List<JsonObject> recommendationTiles(String exceptId) {
+        JsonObject base = product(exceptId);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : products()) {
+            JsonObject p = e.getAsJsonObject();
+            if (!s(p, "id").equals(exceptId) && (base == null || s(p, "category").equals(s(base, "category"))
+                    || out.size() < 4)) {
+                out.add(tile(p));
+            }
+        }
+        return out;
+    }
+
+    private JsonElement recommendations(Req r) {
+        String id = r.q("product_id");
+        if (id == null && !cart.isEmpty()) {
+            id = cart.keySet().iterator().next();
+        }
+        List<JsonObject> tiles = recommendationTiles(id);
+        return v2(obj("widget1", tiles, "widget2", tiles.subList(0, Math.min(3, tiles.size()))));
+    }
+
+    private JsonObject recentlyViewedPage() {
+        List<JsonObject> items = new ArrayList<>();
+        for (String id : viewed) {
+            JsonObject p = product(id);
+            if (p != null) {
+                JsonObject t = tile(p);
+                t.addProperty("product_id", id);
+                items.add(t);
+            }
+        }
+        return obj("page_title", "Recently Viewed", "items", items,
+                "empty_recently_viewed_heading", "Nothing viewed yet", "shop_button_text", "Start shopping",
+                "shop_button_url", web + "/?tag=home");
+    }
+
+    private JsonElement autosuggest(Req r) {
+        String key = r.q("key") != null ? r.q("key") : r.q("q");
+        List<JsonObject> hits = new ArrayList<>();
+        if (key != null && !key.isBlank()) {
+            for (JsonElement e : catalog.getAsJsonArray("categories")) {
+                for (JsonElement se : e.getAsJsonObject().getAsJsonArray("sub")) {
+                    JsonObject c = se.getAsJsonObject();
+                    if (s(c, "name").toLowerCase(Locale.ROOT).contains(key.toLowerCase(Locale.ROOT))) {
+                        hits.add(obj("name", s(c, "name"), "id", s(c, "id"), "url", categoryUrl(c, false)));
+                    }
+                }
+            }
+            for (JsonElement e : products()) {
+                JsonObject p = e.getAsJsonObject();
+                if (matches(p, key)) {
+                    hits.add(obj("name", s(p, "name"), "id", s(p, "id"), "url", productUrl(p)));
+                }
+            }
+        }
+        return v2(obj("autoSuggest", hits, "diveSection", new ArrayList<>()));
+    }
+
+    private JsonElement questions(Req r) {
+        String id = r.q("product_id");
+        return v2(arr(questions.stream().filter(x -> id == null || id.equals(s(x, "product_id"))).toList()));
+    }
+
+    private JsonElement askQuestion(Req r) {
+        String text = r.b("question");
+        if (text == null || text.isBlank()) {
+            return v2Fail(400, "Please type a question");
+        }
+        JsonObject qn = obj("id", nextId(), "product_id", r.b("product_id"), "question", text,
+                "answers", new ArrayList<>(), "upvotes", 0, "downvotes", 0,
+                "customer_name", user == null ? "Guest" : s(user, "name"));
+        questions.add(qn);
+        return v2(qn);
+    }
+
+    private JsonElement vote(List<JsonObject> list, Req r) {
+        String id = r.b("id") != null ? r.b("id") : r.b("question_id") != null ? r.b("question_id") : r.b("review_id");
+        for (JsonObject x : list) {
+            if (s(x, "id").equals(id)) {
+                boolean up = !"0".equals(r.b("vote")) && !"down".equalsIgnoreCase(r.b("type"));
+                String k = up ? "upvotes" : "downvotes";
+                x.addProperty(k, i(x, k) + 1);
+                return v2(x);
+            }
+        }
+        return v2Fail(404, "Not found");
+    }
+
+    private JsonElement productReviews(Req r) {
+        String id = r.q("product_id");
+        return v2(arr(reviews.stream().filter(x -> id == null || id.equals(s(x, "product_id"))).toList()));
+    }
+
+    private JsonElement submitReview(Req r) {
+        int rating = parseInt(r.b("rating"), 0);
+        if (rating < 1 || rating > 5) {
+            return v2Fail(400, "Rating must be 1 to 5");
+        }
+        JsonObject rv = obj("id", nextId(), "product_id", r.b("product_id"), "rating", rating,
+                "title", r.b("title"), "review", r.b("review") != null ? r.b("review") : r.b("description"),
+                "customer_name", user == null ? "Guest" : s(user, "name"), "upvotes", 0, "downvotes", 0,
+                "date", LocalDate.now().toString());
+        reviews.add(rv);
+        return v2(rv);
+    }
+
+    // ---------------------------------------------------------------- cart
+
+    private int cartCount() {
+        return cart.values().stream().mapToInt(Integer::intValue).sum() + cartGiftCards.size();
+    }
+
+    /** The product ids and quantities a request names, in any of the app's shapes. */
+    private Map<String, Integer> requestedItems(JsonObject body) {
+        Map<String, Integer> out = new LinkedHashMap<>();
+        if (body.has("products") && body.get("products").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("products")) {
+                if (e.isJsonObject()) {
+                    JsonObject o = e.getAsJsonObject();
+                    String id = s(o, "product_id") != null ? s(o, "product_id") : s(o, "id");
+                    int qty = o.has("qty") && !o.get("qty").isJsonNull() ? o.get("qty").getAsInt() : 1;
+                    if (id != null) {
+                        out.put(id, Math.max(qty, 1));
+                    }
+                } else {
+                    out.put(e.getAsString(), 1);
+                }
+            }
+        }
+        String id = s(body, "product_id");
+        if (id != null) {
+            out.put(id, body.has("qty") && !body.get("qty").isJsonNull() ? body.get("qty").getAsInt() : 1);
+        }
+        return out;
+    }
+
+    private List<String> strings(JsonObject body, String... keys) {
+        List<String> out = new ArrayList<>();
+        for (String k : keys) {
+            JsonElement e = body.get(k);
+            if (e == null || e.isJsonNull()) {
+                continue;
+            }
+            if (e.isJsonArray()) {
+                e.getAsJsonArray().forEach(x -> out.add(x.isJsonObject()
+                        ? s(x.getAsJsonObject(), "product_id") : x.getAsString()));
+            } else {
+                out.add(e.getAsString());
+            }
+        }
+        return out;
+    }
+
+    /** Adds to the cart; answers the error, or null when every item went in. */
+    private String addToCart(Map<String, Integer> items) {
+        return addToCart(cart, items);
+    }
+
+    private String addToCart(Map<String, Integer> cart, Map<String, Integer> items) {
+        for (Map.Entry<String, Integer> e : items.entrySet()) {
+            JsonObject p = product(e.getKey());
+            if (p == null) {
+                return "Product " + e.getKey() + " not found";
+            }
+            int want = cart.getOrDefault(e.getKey(), 0) + e.getValue();
+            if (i(p, "stock") <= 0) {
+                return s(p, "name") + " is out of stock";
+            }
+            if (want > i(p, "stock")) {
+                return "Only " + i(p, "stock") + " of " + s(p, "name") + " available";
+            }
+        }
+        items.forEach((id, qty) -> cart.merge(id, qty, Integer::sum));
+        return null;
+    }
+
+    /** The cart a request works on: the buy-now cart when it says buy_now=1, else the main one. */
+    private Map<String, Integer> cart(Req r) {
+        return "1".equals(r.query.get("buy_now")) ? buyNowCart : cart;
+    }
+
+    /**
+     * Product-page requests (source, lms_data) add to the cart (a buy-now one replaces the buy-now
+     * cart); the cart screen's own requests (from_page, cart items) set the quantities it shows;
+     * an empty request just reads the cart.
+     */
+    private JsonElement cartSave(Req r) {
+        Map<String, Integer> items = requestedItems(r.body);
+        Map<String, Integer> target = cart(r);
+        boolean fromProductPage = r.body.has("source") || r.body.has("lms_data") || r.body.has("parent_id");
+        if (!items.isEmpty()) {
+            if (fromProductPage && target == buyNowCart) {
+                buyNowCart.clear();
+            }
+            String err = fromProductPage ? addToCart(target, items) : setQuantities(target, items);
+            if (err != null) {
+                return v2Fail(400, err);
+            }
+            if (fromProductPage) {
+                return v2(obj("is_success", true, "total_items",
+                        target.values().stream().mapToInt(Integer::intValue).sum()));
+            }
+        }
+        return v2(cartModel(r));
+    }
+
+    private String setQuantities(Map<String, Integer> target, Map<String, Integer> items) {
+        for (Map.Entry<String, Integer> e : items.entrySet()) {
+            JsonObject p = product(e.getKey());
+            if (p == null) {
+                return "Product " + e.getKey() + " not found";
+            }
+            if (e.getValue() > i(p, "stock")) {
+                return "Only " + i(p, "stock") + " of " + s(p, "name") + " available";
+            }
+        }
+        items.forEach((id, qty) -> {
+            if (qty <= 0) {
+                target.remove(id);
+            } else {
+                target.put(id, qty);
+            }
+        });
+        return null;
+    }
+
+    private JsonElement cartUpdate(Req r) {
+        Map<String, Integer> items = requestedItems(r.body);
+        for (String id : items.keySet()) {
+            if (!cart(r).containsKey(id)) {
+                return v2Fail(404, "Item not in cart");
+            }
+        }
+        String err = setQuantities(cart(r), items);
+        return err != null ? v2Fail(400, err) : v2(cartModel(r));
+    }
+
+    private JsonElement cartRemove(Req r) {
+        List<String> ids = strings(r.body, "product_id", "product_ids", "productId");
+        ids.addAll(requestedItems(r.body).keySet());
+        ids.forEach(id -> {
+            cart(r).remove(id);
+            cartGiftCards.remove(id);
+        });
+        return v2(cartModel(r));
+    }
+
+    private JsonElement legacyCartAdd(Req r) {
+        String id = r.b("id");
+        int qty = Math.max(1, parseInt(r.b("qty"), 1));
+        String err = addToCart(Map.of(id == null ? "" : id, qty));
+        if (err != null) {
+            return v1(400, err, null);
+        }
+        JsonObject added = new JsonObject();
+        JsonObject p = product(id);
+        added.add(id, obj("id", id, "name", s(p, "name"), "qty", cart.get(id), "avl_qty", i(p, "stock")));
+        return v1(obj("added_items", added));
+    }
+
+    private JsonElement moveToWishlist(Req r) {
+        List<String> ids = strings(r.body, "product_ids", "productId", "product_id");
+        ids.addAll(requestedItems(r.body).keySet());
+        for (String id : ids) {
+            if (product(id) != null) {
+                wishlist.add(id);
+                cart(r).remove(id);
+            }
+        }
+        return v2(cartModel(r));
+    }
+
+    private JsonElement notifyMe(Req r) {
+        String id = r.q("product_id");
+        if (product(id) == null) {
+            return v2Fail(404, "Product not found");
+        }
+        notifyMe.add(id);
+        String text = "We will let you know when " + s(product(id), "name") + " is back in stock";
+        return v2(obj("text", text, "Data", obj("message", text, "is_subscribed", 1)));
+    }
+
+    private int couponDiscount(int total) {
+        JsonObject c = couponDef(coupon);
+        if (c == null || total < i(c, "min_cart")) {
+            return 0;
+        }
+        if (c.has("flat")) {
+            return Math.min(total, i(c, "flat"));
+        }
+        return Math.min(i(c, "max"), total * i(c, "percent") / 100);
+    }
+
+    private JsonObject couponDef(String code) {
+        if (code == null) {
+            return null;
+        }
+        for (JsonElement e : catalog.getAsJsonArray("coupons")) {
+            if (s(e.getAsJsonObject(), "code").equalsIgnoreCase(code.trim())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject cartModel(Req r) {
+        String pin = pincode(r);
+        List<JsonObject> items = new ArrayList<>();
+        List<JsonObject> oos = new ArrayList<>();
+        int mrp = 0;
+        int offer = 0;
+        int shipping = 0;
+        int assembly = 0;
+        Map<String, Integer> cart = cart(r);
+        for (Map.Entry<String, Integer> e : cart.entrySet()) {
+            JsonObject p = product(e.getKey());
+            if (p == null) {
+                continue;
+            }
+            int qty = e.getValue();
+            boolean ok = delivers(p, pin);
+            JsonObject item = obj("product_id", e.getKey(), "sku", s(p, "sku"), "name", s(p, "name"),
+                    "image", image(p), "large_image", image(p), "url", productUrl(p), "brands_name", s(p, "brand"),
+                    "mrp", i(p, "price"), "qty", qty, "avl_qty", i(p, "stock"), "item_price", i(p, "price"),
+                    "special_price", i(p, "special_price"), "offer_price", i(p, "special_price"),
+                    "product_total", i(p, "special_price") * qty, "total_item_price", i(p, "price") * qty,
+                    "total_product_price", i(p, "special_price") * qty,
+                    "item_retail_discount", (i(p, "price") - i(p, "special_price")) * qty,
+                    "total_discount_percentage", discountPct(p), "shipping_charges", i(p, "shipping_charges"),
+                    "assembly_charges", i(p, "assembly_charges"), "dimension", s(p, "dimension"),
+                    "furniture_material", s(p, "material"), "product_rating", p.get("rating").getAsFloat(),
+                    "category_path", s(p, "category"), "type", "simple", "free_shipping",
+                    i(p, "shipping_charges") == 0 ? 1 : 0, "free_assembly", i(p, "assembly_charges") == 0 ? 1 : 0);
+            long start = LocalDate.now().plusDays(i(p, "delivery_days")).toEpochDay() * 86400L;
+            JsonObject svc = obj("is_deliverable", ok, "assembly_msg",
+                    i(p, "assembly_charges") == 0 ? "Free assembly" : "Assembly Rs " + i(p, "assembly_charges"));
+            svc.add("tentative_delivery_date", obj("start_day", start, "end_day", start + 2 * 86400L));
+            item.add("serviceability", svc);
+            if (i(p, "stock") <= 0) {
+                item.addProperty("inventory_msg", "Out of stock");
+                oos.add(item);
+                continue;
+            }
+            items.add(item);
+            mrp += i(p, "price") * qty;
+            offer += i(p, "special_price") * qty;
+            shipping += i(p, "shipping_charges") * qty;
+            assembly += i(p, "assembly_charges") * qty;
+        }
+        for (JsonObject gc : cart == buyNowCart ? List.<JsonObject>of() : cartGiftCards.values()) {
+            items.add(gc);
+            mrp += i(gc, "special_price");
+            offer += i(gc, "special_price");
+        }
+        int couponOff = couponDiscount(offer);
+        int grand = offer - couponOff + shipping + assembly;
+        JsonObject d = obj("cart_id", (cart == buyNowCart ? "buynow-" : "cart-") + port(),
+                "total_items", cart.values().stream().mapToInt(Integer::intValue).sum()
+                        + (cart == buyNowCart ? 0 : cartGiftCards.size()),
+                "total_cart_price", mrp, "total_cart_offer_price", offer, "total_retail_discount", mrp - offer,
+                "total_discount", mrp - offer + couponOff, "total_shipping_charges", shipping,
+                "total_assembly_charges", assembly, "amount_payable", grand, "you_save", mrp - offer + couponOff,
+                "cashback", 0, "is_success", true, "minimum_amount_emi", Math.round(grand / 12f),
+                "city", pinInfo(pin) == null ? null : s(pinInfo(pin), "city"));
+        d.add("cart_items", arr(items));
+        d.add("oos_items", arr(oos));
+        d.add("price_summary", obj("cart_value", mrp, "retail_discount", mrp - offer, "coupon_discount", couponOff,
+                "sub_total", offer - couponOff, "shipping_charges", shipping, "assembly_charges", assembly,
+                "wallet_amount", 0, "grand_total", grand, "cart_total_price", grand));
+        if (coupon != null) {
+            d.add("coupon", obj("coupon_code", coupon, "is_success", couponOff > 0, "is_login_req", false));
+        }
+        d.add("pf_wallet", obj("balance", walletBalance));
+        if (gstNumber != null) {
+            d.addProperty("gst_number", gstNumber);
+        }
+        return d;
+    }
+
+    private JsonObject coupons() {
+        int offer = 0;
+        for (Map.Entry<String, Integer> e : cart.entrySet()) {
+            JsonObject p = product(e.getKey());
+            offer += p == null ? 0 : i(p, "special_price") * e.getValue();
+        }
+        List<JsonObject> ok = new ArrayList<>();
+        List<JsonObject> no = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            String saved = coupon;
+            coupon = s(c, "code");
+            int off = couponDiscount(offer);
+            coupon = saved;
+            JsonObject item = obj("coupon_code", s(c, "code"), "coupon_description", s(c, "description"),
+                    "coupon_text", s(c, "description"), "total_discount", off, "total_cashback", 0,
+                    "expiry_date", s(c, "expiry"), "usage_per_customer", 1,
+                    "tc_details_list", List.of("Valid on a minimum cart value of Rs " + i(c, "min_cart")));
+            (off > 0 ? ok : no).add(item);
+        }
+        return obj("available_coupon_details", ok, "unavailable_coupon_details", no);
+    }
+
+    private JsonElement couponApply(Req r) {
+        String code = r.b("coupon_code");
+        JsonObject c = couponDef(code);
+        if (c == null) {
+            return v2Fail(404, "Coupon code " + code + " is not valid");
+        }
+        String saved = coupon;
+        coupon = s(c, "code");
+        JsonObject model = cartModel(r);
+        if (model.getAsJsonObject("price_summary").get("coupon_discount").getAsInt() == 0) {
+            coupon = saved;
+            return v2Fail(400, "Add items worth Rs " + i(c, "min_cart") + " to use " + s(c, "code"));
+        }
+        return v2(model);
+    }
+
+    private JsonElement gst(Req r) {
+        String gst = r.g(1).toUpperCase(Locale.ROOT);
+        Matcher m = GSTIN.matcher(gst);
+        if (!m.matches()) {
+            return v2Fail(404, "Enter a valid GST number");
+        }
+        String state = r.q("state");
+        if (state != null && !state.isEmpty()) {
+            for (JsonElement e : catalog.getAsJsonArray("states")) {
+                JsonObject st = e.getAsJsonObject();
+                if ((s(st, "name").equalsIgnoreCase(state) || s(st, "code").equals(state))
+                        && !s(st, "code").equals(m.group(1))) {
+                    return v2Fail(409, "GST number is not registered in " + s(st, "name"));
+                }
+            }
+        }
+        gstNumber = gst;
+        return v2(obj("gst_number", gst, "is_valid", true));
+    }
+
+    private JsonObject walletSplit(Req r) {
+        int grand = cartModel(r).getAsJsonObject("price_summary").get("grand_total").getAsInt();
+        int use = Math.min(walletBalance, grand);
+        return obj("wallet_balance", walletBalance, "usable_amount", use, "amount_payable", grand - use,
+                "buckets", List.of(obj("label", "Credits", "amount", use)));
+    }
+
+    private JsonElement pincodeConfig(Req r, boolean v2) {
+        String pin = r.q("pincode") != null ? r.q("pincode") : r.b("postcode");
+        JsonObject info = pinInfo(pin);
+        if (pin == null || !pin.matches("\\d{6}")) {
+            return v2 ? v2Fail(400, "Enter a valid pincode") : v1(400, "Enter a valid pincode", null);
+        }
+        boolean anyAddress = addresses.values().stream().anyMatch(a -> pin.equals(s(a, "postcode")));
+        JsonObject d = obj("pincode", pin, "city", info == null ? null : s(info, "city"),
+                "state", info == null ? null : s(info, "state"), "country", "India",
+                "address_exist", anyAddress, "skip_address", false,
+                "form_message", info == null ? "We don't deliver to " + pin + " yet" : null,
+                "amount_payable", String.valueOf(cartModel(r).get("amount_payable").getAsInt()));
+        return v2 ? v2(d) : v1(d);
+    }
+
+    // ---------------------------------------------------------------- addresses
+
+    private JsonObject address(JsonObject a) {
+        JsonObject o = a.deepCopy();
+        o.addProperty("entity_id", i(a, "address_id"));
+        o.addProperty("is_selected", Integer.valueOf(i(a, "address_id")).equals(selectedAddress));
+        return o;
+    }
+
+    private JsonElement addressSave(Req r) {
+        JsonObject b = r.body;
+        String pin = s(b, "postcode") != null ? s(b, "postcode") : s(b, "postalcode");
+        String mobile = s(b, "mobile");
+        boolean legacy = !r.path.startsWith("/checkout-api");
+        if (s(b, "name") == null || s(b, "address") == null || pin == null || !pin.matches("\\d{6}")
+                || mobile == null || !MOBILE.matcher(mobile).matches()) {
+            String msg = "Name, address, a 6-digit pincode and a 10-digit mobile number are needed";
+            return legacy ? v1(400, msg, null) : v2Fail(400, msg);
+        }
+        int id = r.m.groupCount() > 0 && r.g(1) != null ? Integer.parseInt(r.g(1))
+                : s(b, "address_id") != null ? parseInt(s(b, "address_id"), 0)
+                : s(b, "update_id") != null ? parseInt(s(b, "update_id"), 0) : 0;
+        if (id == 0 || !addresses.containsKey(id)) {
+            id = nextId++;
+        }
+        JsonObject info = pinInfo(pin);
+        JsonObject a = obj("address_id", id, "name", s(b, "name"), "mobile", mobile, "address", s(b, "address"),
+                "area", s(b, "area"), "street", s(b, "street"), "postcode", pin,
+                "city", s(b, "city") != null ? s(b, "city") : info == null ? null : s(info, "city"),
+                "region", s(b, "region") != null ? s(b, "region") : info == null ? null : s(info, "state"),
+                "country_id", "IN", "address_tag", s(b, "address_tag"), "type", s(b, "type"),
+                "isDefault", addresses.isEmpty() || "true".equals(s(b, "isDefault")) || "true".equals(s(b, "is_default")));
+        if (a.get("isDefault").getAsBoolean()) {
+            addresses.values().forEach(x -> x.addProperty("isDefault", false));
+        }
+        addresses.put(id, a);
+        if (selectedAddress == null) {
+            selectedAddress = id;
+        }
+        return legacy ? v1(address(a)) : v2(obj("address_id", id, "is_success", true, "address", address(a)));
+    }
+
+    private JsonElement addressSelect(Req r) {
+        int id = parseInt(r.b("entity_id"), 0);
+        if (!addresses.containsKey(id)) {
+            return v2Fail(404, "Address not found");
+        }
+        selectedAddress = id;
+        if (r.b("gstNumber") != null && GSTIN.matcher(r.b("gstNumber")).matches()) {
+            gstNumber = r.b("gstNumber");
+        }
+        return v2(cartModel(r));
+    }
+
+    private JsonArray states() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : catalog.getAsJsonArray("states")) {
+            JsonObject st = e.getAsJsonObject();
+            out.add(obj("state_name", s(st, "name"), "state_code", s(st, "code"), "state_id", i(st, "id"),
+                    "status", 1));
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- sign-in
+
+    private String issueOtp(String to) {
+        String otp = String.format("%06d", random.nextInt(1_000_000));
+        otps.put(key(to), otp);
+        return otp;
+    }
+
+    private JsonObject account(String mobile, String email) {
+        if (mobile != null && accounts.containsKey(key(mobile))) {
+            return accounts.get(key(mobile));
+        }
+        if (email != null && accounts.containsKey(key(email))) {
+            return accounts.get(key(email));
+        }
+        return null;
+    }
+
+    private JsonElement sendOtp(Req r) {
+        String mobile = r.b("mobile") != null ? r.b("mobile") : r.b("number");
+        String email = r.b("email");
+        if (mobile == null && email == null && user != null) {
+            mobile = s(user, "mobile");
+        }
+        boolean v2 = r.path.startsWith("/api/") || r.path.startsWith("/homeapp-api/");
+        if ((mobile == null || !MOBILE.matcher(mobile).matches()) && (email == null || !EMAIL.matcher(email).matches())) {
+            return v2 ? v2Fail(400, "Enter a valid mobile number or email") : v1(400, "Enter a valid mobile number", null);
+        }
+        issueOtp(mobile != null ? mobile : email);
+        boolean registered = account(mobile, email) != null;
+        JsonObject d = obj("message", "OTP sent to " + (mobile != null ? mobile : email), "is_otp_sent", 1,
+                "is_registration", !registered, "is_resend_hide", 0);
+        return v2 ? v2(d) : v1(200, "OTP sent", null);
+    }
+
+    private boolean otpOk(String to, String otp) {
+        String expected = otps.get(key(to));
+        if (expected != null && expected.equals(otp)) {
+            otps.remove(key(to));
+            return true;
+        }
+        return false;
+    }
+
+    private JsonObject newAccount(String mobile, String email) {
+        JsonObject a = obj("id", String.valueOf(100000 + nextId++), "mobile", mobile, "email", email,
+                "created_at", LocalDate.now().toString());
+        if (mobile != null) {
+            accounts.put(key(mobile), a);
+        }
+        if (email != null) {
+            accounts.put(key(email), a);
+        }
+        int credit = catalog.getAsJsonObject("wallet").get("signup_credit").getAsInt();
+        if (credit > 0) {
+            walletBalance += credit;
+            walletTxns.add(obj("id", nextId(), "type", "credit", "amount", credit,
+                    "description", "Sign-up credit", "date", LocalDate.now().toString()));
+            notify("Welcome", "Rs " + credit + " credits were added to your wallet", web + "/wallet?tag=wallet");
+        }
+        return a;
+    }
+
+    private boolean complete(JsonObject a) {
+        return s(a, "name") != null && s(a, "email") != null && s(a, "mobile") != null;
+    }
+
+    private JsonObject customerData(JsonObject a) {
+        return obj("userId", s(a, "id"), "name", s(a, "name"), "lastname", s(a, "lastname"), "email", s(a, "email"),
+                "mobile_no", s(a, "mobile"), "login", complete(a), "created_at", s(a, "created_at"),
+                "userNameInitial", s(a, "name") == null ? "" : s(a, "name").substring(0, 1).toUpperCase(Locale.ROOT),
+                "wallet_balance", walletBalance, "is_in_cart", cartCount(), "is_in_wishlist", wishlist.size(),
+                "open_order_count", openOrders(), "welcome_back_text", "Welcome back");
+    }
+
+    private JsonObject loginResult(JsonObject a, boolean registration) {
+        boolean done = complete(a);
+        String code = done ? "PRO_COM" : s(a, "mobile") == null ? "PRO_MNE" : "PRO_NEW";
+        if (done) {
+            user = a;
+        }
+        JsonObject d = obj("message", done ? "Signed in" : "Please complete your profile",
+                "is_registration", registration, "is_login_status", done, "is_resend_hide", 0, "is_last_try", 0,
+                "is_email_already_exist", s(a, "email") != null, "is_mobile_already_exist", s(a, "mobile") != null,
+                "login_mode", s(a, "mobile") != null ? "mobile" : "email");
+        d.add("profile_status", obj("code", code, "value", code));
+        d.add("customer_data", customerData(a));
+        return d;
+    }
+
+    private JsonElement validateOtp(Req r) {
+        String mobile = r.b("mobile");
+        String email = r.b("email");
+        if (!otpOk(mobile != null ? mobile : email, r.b("otp"))) {
+            return v2Fail(400, "The OTP you entered is not correct");
+        }
+        JsonObject a = account(mobile, email);
+        boolean registration = a == null;
+        if (a == null) {
+            a = newAccount(mobile, email);
+        }
+        return v2(loginResult(a, registration));
+    }
+
+    private JsonElement enterDetails(Req r) {
+        String mobile = r.b("mobile");
+        String email = r.b("email");
+        JsonObject a = account(mobile, email);
+        if (a == null) {
+            return v2Fail(400, "Verify your mobile number or email first");
+        }
+        if (email != null) {
+            if (!EMAIL.matcher(email).matches()) {
+                return v2Fail(400, "Enter a valid email");
+            }
+            JsonObject other = accounts.get(key(email));
+            if (other != null && other != a) {
+                return v2Fail(409, "This email belongs to another account");
+            }
+            a.addProperty("email", email);
+            accounts.put(key(email), a);
+        }
+        if (mobile != null) {
+            a.addProperty("mobile", mobile);
+            accounts.put(key(mobile), a);
+        }
+        if (r.b("name") != null) {
+            a.addProperty("name", r.b("name"));
+        }
+        return v2(loginResult(a, false));
+    }
+
+    private JsonElement socialLogin(Req r) {
+        String token = r.b("idToken") != null ? r.b("idToken") : r.b("access_token");
+        String email = r.b("email");
+        if (token == null || token.isBlank()) {
+            return v2Fail(400, "Sign-in token missing");
+        }
+        if (email == null) {
+            email = "user" + Math.abs(token.hashCode()) + "@" + r.g(1) + ".example";
+        }
+        JsonObject a = account(null, email);
+        boolean registration = a == null;
+        if (a == null) {
+            a = newAccount(null, email);
+            a.addProperty("name", r.b("name") != null ? r.b("name") : email.substring(0, email.indexOf('@')));
+        }
+        return v2(loginResult(a, registration));
+    }
+
+    private JsonElement legacyVerifyOtp(Req r) {
+        String to = r.b("mobile") != null ? r.b("mobile") : r.b("email");
+        if (to == null && user != null) {
+            to = s(user, "mobile");
+        }
+        if (!otpOk(to, r.b("otp"))) {
+            return v1(400, "The OTP you entered is not correct", null);
+        }
+        String type = r.b("type");
+        if ("delete_account".equals(type) || "account_deletion".equals(type) || r.b("delete") != null) {
+            if (user != null) {
+                accounts.values().removeIf(a -> a == user);
+                user = null;
+                cart.clear();
+                wishlist.clear();
+                addresses.clear();
+            }
+            return v1(obj("is_deleted", true));
+        }
+        if ("whatsapp".equals(type) && user != null) {
+            user.addProperty("whatsapp_optin", true);
+            return v1(obj("is_success", true, "heading", "Subscribed to WhatsApp updates"));
+        }
+        JsonObject a = account(r.b("mobile"), r.b("email"));
+        if (a == null) {
+            a = newAccount(r.b("mobile"), r.b("email"));
+        }
+        user = a;
+        return v1(signInModel(a));
+    }
+
+    private JsonObject signInModel(JsonObject a) {
+        JsonObject d = obj("entity_id", s(a, "id"), "email", s(a, "email"), "mobile", s(a, "mobile"),
+                "firstname", s(a, "name"), "lastname", s(a, "lastname"), "cart_count", cartCount(),
+                "address_exist", !addresses.isEmpty());
+        return obj("customer_info", d, "user", d, "is_login", true);
+    }
+
+    private JsonElement legacyLogin(Req r) {
+        String to = r.b("mobile") != null ? r.b("mobile") : r.b("email");
+        if (to == null && user != null) {
+            to = s(user, "mobile");
+        }
+        if (!otpOk(to, r.b("otp"))) {
+            return v1(432, "The OTP you entered is not correct", null);
+        }
+        JsonObject a = account(r.b("mobile"), r.b("email"));
+        if (a == null) {
+            a = user != null ? user : newAccount(r.b("mobile"), r.b("email"));
+        }
+        user = a;
+        return v1(signInModel(a));
+    }
+
+    private JsonObject accountStatus() {
+        return obj("is_email_verified", user != null && s(user, "email") != null,
+                "is_mobile_verified", user != null && s(user, "mobile") != null,
+                "email", user == null ? null : s(user, "email"), "mobile", user == null ? null : s(user, "mobile"));
+    }
+
+    private JsonObject requireUser() {
+        if (user == null) {
+            throw new IllegalStateException("not signed in");
+        }
+        return user;
+    }
+
+    private JsonObject myAccount() {
+        List<JsonObject> menu = List.of(
+                obj("label", "My Orders", "url", web + "/customer/myorders?tag=my_orders"),
+                obj("label", "My Wishlist", "url", web + "/customer/wishlist?tag=wishlist"),
+                obj("label", "My Addresses", "url", web + "/customer/address?tag=address_list"),
+                obj("label", "Wallet", "url", web + "/wallet?tag=wallet"),
+                obj("label", "Gift Cards", "url", web + "/shop-gift-cards.html?tag=giftcard_home"),
+                obj("label", "Need Help", "url", web + "/customer/needhelp?tag=need_help"));
+        JsonObject d = userModel();
+        d.add("menu", arr(menu));
+        d.addProperty("wallet_balance", walletBalance);
+        return d;
+    }
+
+    private JsonElement updateUser(Req r) {
+        JsonObject a = requireUser();
+        String email = r.b("email");
+        if (email != null && !EMAIL.matcher(email).matches()) {
+            return v1(400, "Enter a valid email", null);
+        }
+        String mobile = r.b("mobile");
+        if (mobile != null && !MOBILE.matcher(mobile).matches()) {
+            return v1(400, "Enter a valid mobile number", null);
+        }
+        for (String k : new String[] {"name", "firstname", "lastname", "gender", "email", "mobile", "dob"}) {
+            if (r.b(k) != null) {
+                a.addProperty(k.equals("firstname") ? "name" : k, r.b(k));
+            }
+        }
+        if (email != null) {
+            accounts.put(key(email), a);
+        }
+        if (mobile != null) {
+            accounts.put(key(mobile), a);
+        }
+        return v1(userModel());
+    }
+
+    // ---------------------------------------------------------------- wishlist
+
+    private JsonObject wishlistPage() {
+        List<JsonObject> items = new ArrayList<>();
+        for (String id : wishlist) {
+            JsonObject p = product(id);
+            if (p == null) {
+                continue;
+            }
+            items.add(obj("id", id, "product_id", id, "item_id", id, "sku", s(p, "sku"), "name", s(p, "name"),
+                    "brands_name", s(p, "brand"), "price", String.valueOf(i(p, "price")),
+                    "special_price", String.valueOf(i(p, "special_price")), "you_pay", String.valueOf(i(p, "special_price")),
+                    "url_key", productPath(p), "image", image(p), "type_id", "simple",
+                    "is_in_stock", i(p, "stock") > 0, "save_percent", discountPct(p), "qty", i(p, "stock")));
+        }
+        return obj("totalCount", items.size(), "page_no", 1, "items", items, "page_title_text", "My Wishlist",
+                "add_cart_button_text", "Add to cart", "in_your_cart_text", "In your cart",
+                "empty_wishlist_heading", "Your wishlist is empty", "shop_button_text", "Start shopping",
+                "shop_button_url", web + "/?tag=home");
+    }
+
+    private JsonElement wishlistAdd(Req r) {
+        List<String> ids = strings(r.body, "product_id", "products");
+        for (String id : ids) {
+            if (product(id) == null) {
+                return v1(404, "Product not found", null);
+            }
+        }
+        wishlist.addAll(ids);
+        if ("1".equals(r.b("delete_from_cart")) || "true".equals(r.b("delete_from_cart"))) {
+            ids.forEach(cart::remove);
+        }
+        return v1(obj("removed_items", new ArrayList<>()));
+    }
+
+    // ---------------------------------------------------------------- orders and payment
+
+    private int openOrders() {
+        return (int) orders.values().stream().filter(o -> !"cancelled".equals(s(o, "status"))
+                && !"delivered".equals(s(o, "status"))).count();
+    }
+
+    private JsonObject checkoutOptions(Req r) {
+        JsonObject model = cartModel(r);
+        int grand = model.getAsJsonObject("price_summary").get("grand_total").getAsInt();
+        return obj("grand_total", grand, "amount_payable", grand, "payment_options",
+                List.of(obj("code", "upi", "label", "UPI"), obj("code", "card", "label", "Credit / Debit Card"),
+                        obj("code", "netbanking", "label", "Net Banking"), obj("code", "cod", "label", "Cash on Delivery")),
+                "address", selectedAddress == null ? null : address(addresses.get(selectedAddress)),
+                "cart", model);
+    }
+
+    /** Makes the order from the cart; its payment never goes through, so it stays unpaid. */
+    private JsonElement paymentProcess(Req r) {
+        if (cart(r).isEmpty() && (cart(r) == buyNowCart || cartGiftCards.isEmpty())) {
+            return v1(400, "Your cart is empty", null);
+        }
+        if (selectedAddress == null) {
+            return v1(400, "Choose a delivery address", null);
+        }
+        JsonObject model = cartModel(r);
+        String orderId = "PF" + (100000 + nextId++);
+        JsonArray items = new JsonArray();
+        int n = 0;
+        for (JsonElement e : model.getAsJsonArray("cart_items")) {
+            JsonObject ci = e.getAsJsonObject();
+            items.add(obj("item_id", String.valueOf(++n), "product_id", s(ci, "product_id"), "name", s(ci, "name"),
+                    "image", s(ci, "image"), "qty", i(ci, "qty"), "price", i(ci, "special_price"),
+                    "status", "payment_failed", "status_text", "Payment failed"));
+        }
+        JsonObject order = obj("order_id", orderId, "increment_id", orderId, "created_at", LocalDate.now().toString(),
+                "grand_total", model.getAsJsonObject("price_summary").get("grand_total").getAsInt(),
+                "payment_method", r.b("payment_method") != null ? r.b("payment_method") : r.b("type"),
+                "status", "payment_failed", "status_text", "Payment failed", "is_paid", false,
+                "address", address(addresses.get(selectedAddress)));
+        order.add("items", items);
+        order.add("cart", GSON.toJsonTree(new LinkedHashMap<>(cart(r))));
+        orders.put(orderId, order);
+        notify("Payment failed", "Payment for order " + orderId + " did not go through",
+                web + "/customer/myorders?tag=my_orders");
+        return v1(200, "Payment could not be processed", obj("order_id", orderId, "is_success", false,
+                "payment_status", "failed", "isSdkFlow", false, "message", "Payment is not available"));
+    }
+
+    private JsonElement paymentResponse(Req r) {
+        String orderId = r.b("order_id") != null ? r.b("order_id") : r.b("orderId");
+        JsonObject order = orderId == null ? null : orders.get(orderId);
+        if (order == null && !orders.isEmpty()) {
+            order = new ArrayList<>(orders.values()).get(orders.size() - 1);
+        }
+        return v1(200, "Payment failed", obj("order_id", order == null ? null : s(order, "order_id"),
+                "is_success", false, "payment_status", "failed", "status", "failure",
+                "message", "Your payment did not go through. The order is unpaid.",
+                "items", order == null ? new JsonArray() : order.get("items"),
+                "address", order == null ? null : order.get("address")));
+    }
+
+    private JsonElement reorder(Req r) {
+        JsonObject o = orders.get(r.g(1));
+        if (o == null) {
+            return v1(404, "Order not found", null);
+        }
+        Map<String, Integer> items = new LinkedHashMap<>();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            if (product(s(it, "product_id")) != null) {
+                items.put(s(it, "product_id"), i(it, "qty"));
+            }
+        }
+        items.keySet().forEach(cart::remove);
+        String err = addToCart(items);
+        return err != null ? v1(400, err, null) : v1(obj("is_success", true, "cart_count", cartCount()));
+    }
+
+    private JsonElement cancelOrder(Req r) {
+        JsonObject o = orders.get(r.g(1));
+        if (o == null) {
+            return v1(404, "Order not found", null);
+        }
+        setStatus(o, null, "cancelled", "Cancelled");
+        notify("Order cancelled", "Order " + r.g(1) + " was cancelled", web + "/customer/myorders?tag=my_orders");
+        return v1(obj("order_id", r.g(1), "status", "cancelled", "is_success", true));
+    }
+
+    private void setStatus(JsonObject order, String itemId, String status, String text) {
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            if (itemId == null || itemId.equals(s(it, "item_id"))) {
+                it.addProperty("status", status);
+                it.addProperty("status_text", text);
+            }
+        }
+        boolean all = order.getAsJsonArray("items").asList().stream()
+                .allMatch(e -> status.equals(s(e.getAsJsonObject(), "status")));
+        if (all) {
+            order.addProperty("status", status);
+            order.addProperty("status_text", text);
+        }
+    }
+
+    private JsonObject item(JsonObject order, String itemId) {
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            if (s(e.getAsJsonObject(), "item_id").equals(itemId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonElement cancelItem(Req r) {
+        JsonObject o = orders.get(r.b("order_id"));
+        JsonObject it = o == null ? null : item(o, r.b("item_id"));
+        if (it == null) {
+            return v1(404, "Order item not found", null);
+        }
+        if ("delivered".equals(s(it, "status"))) {
+            return v1(400, "A delivered item can be returned, not cancelled", null);
+        }
+        setStatus(o, s(it, "item_id"), "cancelled", "Cancelled");
+        it.addProperty("cancel_reason", r.b("reason"));
+        it.addProperty("refund_mode", r.b("refund_mode"));
+        return v1(obj("is_success", true, "message", "Item cancelled"));
+    }
+
+    private JsonElement returnItem(Req r) {
+        JsonObject o = orders.get(r.b("order_id"));
+        JsonObject it = o == null ? null : item(o, r.b("item_id"));
+        if (it == null) {
+            return v1(404, "Order item not found", null);
+        }
+        if (!"delivered".equals(s(it, "status"))) {
+            return v1(400, "Only a delivered item can be returned", null);
+        }
+        String rid = "R" + nextId();
+        setStatus(o, s(it, "item_id"), "return_requested", "Return requested");
+        it.addProperty("return_id", rid);
+        it.addProperty("return_reason", r.b("reason"));
+        return v1(obj("return_id", rid, "is_success", true, "message", "Return request raised"));
+    }
+
+    private List<JsonObject> milestones(JsonObject it, JsonObject order) {
+        String st = s(it, "status");
+        List<JsonObject> out = new ArrayList<>();
+        out.add(obj("label", "Order placed", "date", s(order, "created_at"), "done", true));
+        boolean paid = order.get("is_paid").getAsBoolean();
+        out.add(obj("label", paid ? "Payment received" : "Payment failed", "done", true, "failed", !paid));
+        out.add(obj("label", "Shipped", "done", paid && !"cancelled".equals(st)));
+        out.add(obj("label", "Delivered", "done", "delivered".equals(st) || "return_requested".equals(st)));
+        if ("cancelled".equals(st)) {
+            out.add(obj("label", "Cancelled", "done", true));
+        }
+        if ("return_requested".equals(st)) {
+            out.add(obj("label", "Return requested", "done", true));
+        }
+        return out;
+    }
+
+    private JsonElement trackSummary(String orderId, String itemId) {
+        JsonObject o = orders.get(orderId);
+        JsonObject it = o == null ? null : item(o, itemId);
+        if (it == null) {
+            return v1(404, "Order item not found", null);
+        }
+        JsonObject d = it.deepCopy();
+        d.addProperty("order_id", orderId);
+        d.add("milestones", arr(milestones(it, o)));
+        d.add("address", o.get("address"));
+        return v1(d);
+    }
+
+    private JsonElement guestTrack(Req r) {
+        JsonObject o = orders.get(r.b("order_id"));
+        String mobile = r.b("mobile");
+        if (o == null || mobile == null || !o.getAsJsonObject("address").get("mobile").getAsString().equals(mobile)) {
+            return v1(404, "No order matches this order id and mobile number", null);
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject d = e.getAsJsonObject().deepCopy();
+            d.add("milestones", arr(milestones(e.getAsJsonObject(), o)));
+            items.add(d);
+        }
+        return v1(obj("order_id", s(o, "order_id"), "items", items));
+    }
+
+    private JsonObject myOrders() {
+        List<JsonObject> list = new ArrayList<>(orders.values());
+        java.util.Collections.reverse(list);
+        return obj("orders", list, "total_count", list.size(), "page", 1);
+    }
+
+    private List<JsonObject> recentOrders() {
+        List<JsonObject> list = new ArrayList<>(orders.values());
+        java.util.Collections.reverse(list);
+        return list.subList(0, Math.min(3, list.size()));
+    }
+
+    private JsonElement rateItem(Req r) {
+        JsonObject o = orders.get(r.g(1));
+        JsonObject it = o == null ? null : item(o, r.g(2));
+        int rating = parseInt(r.b("rating"), 0);
+        if (it == null) {
+            return v1(404, "Order item not found", null);
+        }
+        if (rating < 1 || rating > 5) {
+            return v1(400, "Rating must be 1 to 5", null);
+        }
+        it.addProperty("rating", rating);
+        reviews.add(obj("id", nextId(), "product_id", s(it, "product_id"), "order_id", r.g(1), "rating", rating,
+                "review", r.b("review"), "customer_name", user == null ? "Guest" : s(user, "name"),
+                "upvotes", 0, "downvotes", 0, "date", LocalDate.now().toString()));
+        return v1(200, "success", obj("rating", rating));
+    }
+
+    private JsonElement complaint(Req r) {
+        if (r.path.endsWith("update")) {
+            String id = r.b("complaint_id");
+            for (JsonObject c : complaints) {
+                if (s(c, "complaint_id").equals(id)) {
+                    c.addProperty("status", "escalated");
+                    c.addProperty("escalation", r.b("comments"));
+                    return v1(c);
+                }
+            }
+            return v1(404, "Complaint not found", null);
+        }
+        if (r.b("reason") == null) {
+            return v1(400, "Choose a reason", null);
+        }
+        JsonObject c = obj("complaint_id", "C" + nextId(), "reason", r.b("reason"), "order_id", r.b("order_id"),
+                "product_id", r.b("product_id"), "comments", r.b("comments"), "status", "open",
+                "created_at", LocalDate.now().toString());
+        complaints.add(c);
+        notify("We got your request", "Complaint " + s(c, "complaint_id") + " is open", web + "/customer/needhelp?tag=need_help");
+        return v1(c);
+    }
+
+    // ---------------------------------------------------------------- notifications, wallet, gift cards
+
+    private void notify(String title, String message, String url) {
+        notifications.add(0, obj("id", nextId(), "title", title, "message", message, "target_url", url,
+                "created_at", LocalDate.now().toString(), "is_read", false));
+    }
+
+    private List<JsonObject> lastTxns(int n) {
+        List<JsonObject> list = new ArrayList<>(walletTxns);
+        java.util.Collections.reverse(list);
+        return list.subList(0, Math.min(n, list.size()));
+    }
+
+    private JsonObject giftCardHome() {
+        List<JsonObject> types = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("giftcards")) {
+            JsonObject g = e.getAsJsonObject();
+            types.add(obj("type", s(g, "type"), "name", s(g, "name"), "image", img + "/giftcards/" + s(g, "type") + ".jpg",
+                    "url", "giftcard/" + s(g, "type") + "/form"));
+        }
+        return obj("heading", "Gift Cards", "types", types, "faq", catalog.getAsJsonArray("faq"));
+    }
+
+    private JsonObject giftCardDef(String type) {
+        for (JsonElement e : catalog.getAsJsonArray("giftcards")) {
+            if (s(e.getAsJsonObject(), "type").equals(type)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject giftCardType(String type) {
+        JsonObject g = giftCardDef(type);
+        return obj("type", type, "name", s(g, "name"), "denominations", g.get("denominations"),
+                "min_amount", i(g, "min"), "max_amount", i(g, "max"));
+    }
+
+    private JsonElement giftCardBalance(Req r) {
+        JsonObject gc = giftCards.get(r.b("card_number"));
+        if (gc == null || !s(gc, "pin").equals(r.b("pin"))) {
+            return v1(404, "Card number or PIN is not correct", null);
+        }
+        return v1(obj("card_number", s(gc, "card_number"), "balance", i(gc, "balance"), "expiry", s(gc, "expiry")));
+    }
+
+    private String giftCardError(String type, int amount, JsonObject body) {
+        JsonObject g = giftCardDef(type);
+        if (g == null) {
+            return "Unknown gift card";
+        }
+        if (amount < i(g, "min") || amount > i(g, "max")) {
+            return "Amount must be between Rs " + i(g, "min") + " and Rs " + i(g, "max");
+        }
+        String email = s(body, "receiver_email");
+        if ("egift".equals(type) && (email == null || !EMAIL.matcher(email).matches())) {
+            return "Enter the receiver's email";
+        }
+        return null;
+    }
+
+    private JsonElement giftCardPreview(Req r) {
+        int amount = parseInt(r.b("amount"), 0);
+        String err = giftCardError(r.g(1), amount, r.body);
+        if (err != null) {
+            return v1(400, err, null);
+        }
+        return v1(obj("type", r.g(1), "amount", amount, "sender_name", r.b("sender_name"),
+                "receiver_name", r.b("receiver_name"), "receiver_email", r.b("receiver_email"),
+                "message", r.b("message"), "image", img + "/giftcards/" + r.g(1) + ".jpg"));
+    }
+
+    private JsonElement giftCardAdd(Req r) {
+        String type = r.b("type") != null ? r.b("type") : "egift";
+        int amount = parseInt(r.b("amount"), 0);
+        String err = giftCardError(type, amount, r.body);
+        if (err != null) {
+            return v1(400, err, null);
+        }
+        String id = "GC" + nextId();
+        JsonObject g = giftCardDef(type);
+        cartGiftCards.put(id, obj("product_id", id, "name", s(g, "name") + " Rs " + amount, "qty", 1, "avl_qty", 1,
+                "mrp", amount, "item_price", amount, "special_price", amount, "offer_price", amount,
+                "product_total", amount, "type", "giftcard", "image", img + "/giftcards/" + type + ".jpg"));
+        return v1(null);
+    }
+}
