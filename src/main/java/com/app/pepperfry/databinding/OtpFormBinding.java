@@ -1,0 +1,52 @@
+package com.app.pepperfry.databinding;
+
+import android.view.View;
+
+import com.app.pepperfry.common.view.widgets.PfEditText;
+import com.app.pepperfry.common.view.widgets.PfTextView;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * The OTP form: a title, a primary and a secondary input with their layouts and messages, the
+ * mobile and OTP inputs, the OTP timer, the resend action and the action text.
+ */
+public abstract class OtpFormBinding extends androidx.databinding.e {
+
+    public final PfTextView actionText;
+    public final PfEditText primaryEditText;
+    public final PfEditText mobileEditText;
+    public final PfEditText secondaryEditText;
+    public final PfEditText otpEditText;
+    public final TextInputLayout primaryInputLayout;
+    public final TextInputLayout secondaryInputLayout;
+    public final PfTextView primaryMessageText;
+    public final PfTextView secondaryMessageText;
+    public final PfTextView timerText;
+    public final PfTextView resendButton;
+    public final PfTextView titleText;
+
+    /**
+     * Arguments are matched by position; OtpFormBindingImpl passes the mobile input (edtTxtMobile)
+     * third, the OTP input (edtTxtOtp) fifth, the timer (tvOtpTimer) and the resend text
+     * (tvResendOtp) tenth and eleventh.
+     */
+    public OtpFormBinding(View view, PfTextView actionText, PfEditText primaryEditText,
+                          PfEditText mobileEditText, PfEditText secondaryEditText, PfEditText otpEditText,
+                          TextInputLayout primaryInputLayout, TextInputLayout secondaryInputLayout,
+                          PfTextView primaryMessageText, PfTextView secondaryMessageText,
+                          PfTextView timerText, PfTextView resendButton, PfTextView titleText) {
+        super(0, view, null);
+        this.actionText = actionText;
+        this.primaryEditText = primaryEditText;
+        this.mobileEditText = mobileEditText;
+        this.secondaryEditText = secondaryEditText;
+        this.otpEditText = otpEditText;
+        this.primaryInputLayout = primaryInputLayout;
+        this.secondaryInputLayout = secondaryInputLayout;
+        this.primaryMessageText = primaryMessageText;
+        this.secondaryMessageText = secondaryMessageText;
+        this.timerText = timerText;
+        this.resendButton = resendButton;
+        this.titleText = titleText;
+    }
+}
