@@ -517,7 +517,7 @@ class SwitchCallback(
                 // result, including a cancel, finishes the host.
                 if (resultCode == Activity.RESULT_OK) {
                     (args as LoginFragment).n0().k(
-                        com.facebook.internal.i.Login.toRequestCode(),
+                        com.facebook.internal.CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(),
                         resultCode,
                         result.b
                     )
