@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.collection.j;
-import androidx.core.app.g0;
+import androidx.core.app.NotificationCompat;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.application.PfApplication;
@@ -100,18 +100,18 @@ public class PfMessagingService extends FirebaseMessagingService {
               intent, PendingIntent.FLAG_IMMUTABLE);
 
       // Get notification builder
-      g0 builder = new g0(this,
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(this,
               "pf_fcm_notification_channel");
-      builder.e(title);  /*Set your Title*/
-      builder.d(body); /*Set your Text*/
-      builder.s.icon = R.drawable.ic_notification; /*Set your icon*/
-      builder.g = pendingIntent;
-      builder.c(true);
-      builder.j = 1;
-      builder.p = 1;
+      builder.setContentTitle(title);  /*Set your Title*/
+      builder.setContentText(body); /*Set your Text*/
+      builder.setSmallIcon(R.drawable.ic_notification); /*Set your icon*/
+      builder.setContentIntent(pendingIntent);
+      builder.setAutoCancel(true);
+      builder.setPriority(1);
+      builder.setVisibility(1);
 
       // Display the notification
-      Notification       notification = builder.a();
+      Notification       notification = builder.build();
       NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
       // Fixed id 1 means each new notification replaces the previous one instead of stacking.
       manager.notify(1, notification);

@@ -4,10 +4,7 @@ import android.app.NotificationManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.app.d0;
-import androidx.core.app.e0;
-import androidx.core.app.g0;
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
@@ -22,10 +19,10 @@ public final class ImageLoadCallback implements Target {
      * The receiver passes the message body here, not the push title.
      */
     public final String title;
-    public final g0 builder;
+    public final NotificationCompat.Builder builder;
     public final NotificationManager manager;
 
-    public ImageLoadCallback(PFPushMessageReceiver receiver, String title, g0 builder, NotificationManager manager) {
+    public ImageLoadCallback(PFPushMessageReceiver receiver, String title, NotificationCompat.Builder builder, NotificationManager manager) {
         this.receiver = receiver;
         this.title = title;
         this.builder = builder;
@@ -34,39 +31,31 @@ public final class ImageLoadCallback implements Target {
 
     @Override
     public final void onBitmapFailed(Exception e, Drawable errorDrawable) {
-        e0 bigText = new e0();
-        bigText.d(title);
+        NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+        bigText.bigText(title);
 
-        final g0 notificationBuilder = builder;
-        notificationBuilder.h(bigText);
+        final NotificationCompat.Builder notificationBuilder = builder;
+        notificationBuilder.setStyle(bigText);
 
         if (manager != null) {
             // notifyId is read now, not when the request was made.
-            manager.notify(receiver.notifyId, notificationBuilder.a());
+            manager.notify(receiver.notifyId, notificationBuilder.build());
         }
     }
 
     @Override
     public final void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-        d0 bigPicture = new d0();
-        IconCompat icon;
+        NotificationCompat.BigPictureStyle bigPicture = new NotificationCompat.BigPictureStyle();
         // A null bitmap leaves the big picture empty, but the notification is still posted.
-        if (bitmap == null) {
-            icon = null;
-        } else {
-            // type 1: bitmap icon
-            icon = new IconCompat(1);
-            icon.b = bitmap;
-        }
-        bigPicture.d = icon;
-        bigPicture.b = g0.b(title);
-        bigPicture.c = true;
+        bigPicture.bigPicture(bitmap);
+        bigPicture.setBigContentTitle(title);
+        bigPicture.bigLargeIcon((android.graphics.Bitmap) null);
 
-        final g0 notificationBuilder = builder;
-        notificationBuilder.h(bigPicture);
+        final NotificationCompat.Builder notificationBuilder = builder;
+        notificationBuilder.setStyle(bigPicture);
 
         if (manager != null) {
-            manager.notify(receiver.notifyId, notificationBuilder.a());
+            manager.notify(receiver.notifyId, notificationBuilder.build());
         }
     }
 

@@ -14,8 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 
-import androidx.core.app.e0;
-import androidx.core.app.g0;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.i;
 import androidx.security.crypto.j;
 
@@ -166,22 +165,22 @@ public class PFPushMessageReceiver extends BroadcastReceiver {
                     PendingIntent.FLAG_UPDATE_CURRENT
             );
         }
-        g0 notificationBuilder = new g0(context, "pf_notification_channel");
-        notificationBuilder.e(extras.getString("nt"));
-        notificationBuilder.d(messageBody);
-        notificationBuilder.j = 0;
-        e0 bigText = new e0();
-        bigText.d(messageBody);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "pf_notification_channel");
+        notificationBuilder.setContentTitle(extras.getString("nt"));
+        notificationBuilder.setContentText(messageBody);
+        notificationBuilder.setPriority(0);
+        NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+        bigText.bigText(messageBody);
         // This style is replaced below by the image style or by a fresh text style.
-        notificationBuilder.h(bigText);
-        notificationBuilder.f(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
-        notificationBuilder.g(defaultSoundUri);
-        notificationBuilder.o = i.b(context, R.color.notification_color);
-        notificationBuilder.c(true);
-        notificationBuilder.s.icon = R.drawable.ic_notification;
-        notificationBuilder.p = 0;
+        notificationBuilder.setStyle(bigText);
+        notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
+        notificationBuilder.setSound(defaultSoundUri);
+        notificationBuilder.setColor(i.b(context, R.color.notification_color));
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+        notificationBuilder.setVisibility(0);
 
-        notificationBuilder.g = pendingIntent;
+        notificationBuilder.setContentIntent(pendingIntent);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -193,11 +192,11 @@ public class PFPushMessageReceiver extends BroadcastReceiver {
                     .into(new ImageLoadCallback(this, messageBody, notificationBuilder, notificationManager));
 
         } else {
-            e0 textStyle = new e0();
-            textStyle.d(messageBody);
-            notificationBuilder.h(textStyle);
+            NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+            textStyle.bigText(messageBody);
+            notificationBuilder.setStyle(textStyle);
             if (notificationManager != null) {
-                notificationManager.notify(notifyId, notificationBuilder.a());
+                notificationManager.notify(notifyId, notificationBuilder.build());
             }
         }
     }
