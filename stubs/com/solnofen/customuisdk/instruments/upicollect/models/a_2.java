@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 
 public class a_2 {
     public String a;
-    public Drawable b;
-    public ResolveInfo c;
-    public int e = -1;
+    public transient Drawable b;
+    public transient ResolveInfo c;
+    public transient int e = -1;
 
     public a_2(String appName, Drawable icon, ResolveInfo resolveInfo) {
         this.a = appName;
