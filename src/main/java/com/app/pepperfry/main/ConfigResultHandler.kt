@@ -162,7 +162,7 @@ class ConfigResultHandler(val viewModel: MainViewModel, val caseId: Int) :
         // still fetched.
         val upgrade2 = "1" == upgrade
         if (!upgrade2) {
-          viewModel.fetchDynamicConfig2()
+          viewModel.fetchDynamicConfig()
         }
       }
 
@@ -274,7 +274,7 @@ class ConfigResultHandler(val viewModel: MainViewModel, val caseId: Int) :
         val pincodeHeader: PincodeHeader? = dynamicConfigModel.pincodeHeader
         PrefUtils.putStringPref("city_pincode", pincodeHeader?.header)
         val cartItems: HashMap<String, CartItemModel>? = dynamicConfigModel.cartItems
-        val store: PfStore = viewModel.store
+        val store: PfStore = viewModel.pfStore
         val cartMap = store.cartItems
         // The cart is replaced wholesale, so a null cartItems empties it and cartCount becomes 0.
         cartMap.clear()
@@ -298,7 +298,7 @@ class ConfigResultHandler(val viewModel: MainViewModel, val caseId: Int) :
         val model = p1 as Pair<*, *>
         val liveData = viewModel.dynamicConfigLive
         liveData.postValue(Pair(model.first, model.second))
-        val x = viewModel.productActions3
+        val x = viewModel.hamburgerViewModel
         val hamburgerViewModel: HamburgerViewModel = x
         val info = (hamburgerViewModel.resourceLiveData.value as Resource<*>?)?.data
         // The hamburger data is fetched only when resourceLiveData holds no data yet.

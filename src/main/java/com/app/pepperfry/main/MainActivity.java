@@ -706,8 +706,8 @@ public class MainActivity extends PFBaseActivity implements
     super.onCreate(savedInstanceState);
 
     observeConfig();
-    ((LiveData) viewModel.filteredStudiosLiveData.getValue()).observe(this, new MainActivityObserver(this, 4));
-    viewModel.navigation.observe(this, new MainActivityObserver(this, 2));
+    ((LiveData) viewModel.studiosLazy.getValue()).observe(this, new MainObserver(this, 4));
+    viewModel.navigationLive.observe(this, new MainObserver(this, 2));
 
     // Assumes the layout gives swipeContainer a child at start. The rating card stays hidden until
     // showRatingView.
@@ -727,8 +727,8 @@ public class MainActivity extends PFBaseActivity implements
       PrefUtils.putBooleanPref("unbxd_is_new_user", false);
     requestFcmToken();
 
-    ((LiveData) viewModel.dynamicConfigLiveData.getValue()).observe(this, new MainActivityObserver(this, 0));
-    viewModel.banners.observe(this, new MainActivityObserver(this, 1));
+    ((LiveData) viewModel.dynamicConfigLazy.getValue()).observe(this, new MainObserver(this, 0));
+    viewModel.bannersLive.observe(this, new MainObserver(this, 1));
 
     String segmentAnonymousId = com.segment.analytics.Analytics.with(this).getAnalyticsContext().getValueMap("traits", Traits.class).getString("anonymousId");
     org.json.JSONObject json = io.branch.referral.PrefHelper.getInstance(this).getRequestMetadata();
@@ -774,7 +774,7 @@ public class MainActivity extends PFBaseActivity implements
         // callbackTime is in seconds. Example: 3600 fetches the config again once more than
         // 3,600,000 ms have passed since "config_data_epoch".
         if (now.getTime() - lastUpdated.getTime() > staticConfig.getCallbackTime() * 1000) {
-          viewModel.fetchConfig2();
+          viewModel.fetchConfig();
         }
       }
     }
@@ -1029,8 +1029,8 @@ public class MainActivity extends PFBaseActivity implements
   }
 
   public final void observeConfig() {
-    ((LiveData) viewModel.configLiveData.getValue()).observe(this, new MainActivityObserver(this, 5));
-    viewModel.fetchConfig2();
+    ((LiveData) viewModel.configLazy.getValue()).observe(this, new MainObserver(this, 5));
+    viewModel.fetchConfig();
   }
 
   public final void selectTabByName(String tag) {
@@ -1069,8 +1069,8 @@ public class MainActivity extends PFBaseActivity implements
       ArrayList tabList = bottomBar.tabs;
       tabList.clear();
       tabList.addAll(tabs);
-      if (bottomBar.getContext() instanceof androidx.appcompat.app.r) {
-        bottomBar.fragmentManager = ((androidx.appcompat.app.r) bottomBar.getContext()).getSupportFragmentManager();
+      if (bottomBar.getContext() instanceof androidx.appcompat.app.AppCompatActivity) {
+        bottomBar.fragmentManager = ((androidx.appcompat.app.AppCompatActivity) bottomBar.getContext()).getSupportFragmentManager();
       }
       // A zero container id means tab fragments have nowhere to go, so setup stops here with an
       // AssertionError.

@@ -106,7 +106,7 @@ public final class MainObserver implements Observer {
                MainViewModel viewModel = activity.viewModel;
                if (loggedIn) {
                   activity.requestFcmToken();
-                  viewModel.fetchDynamicConfig2();
+                  viewModel.fetchDynamicConfig();
                } else {
                   activity.observeConfig();
                   // On logout the stored FCM token is cleared. The logout toast shows once,

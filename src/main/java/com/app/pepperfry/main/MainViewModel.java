@@ -70,13 +70,13 @@ public final class MainViewModel extends WishlistViewModel {
         this.gson = gson;
         this.pfStore = pfStore;
         configLive = new MutableLiveData<>();
-        configLazy = new kotlin.n(new LiveDataInitializer(this, 2));
+        configLazy = new kotlin.n(new LiveDataProvider(this, 2));
         dynamicConfigLive = new MutableLiveData<>();
-        dynamicConfigLazy = new kotlin.n(new LiveDataInitializer(this, 0));
+        dynamicConfigLazy = new kotlin.n(new LiveDataProvider(this, 0));
         studiosLive = new MutableLiveData<>();
-        studiosLazy = new kotlin.n(new LiveDataInitializer(this, 1));
+        studiosLazy = new kotlin.n(new LiveDataProvider(this, 1));
         filteredStudiosLive = new MutableLiveData<>();
-        studiosLiveLazy = new kotlin.n(new LiveDataInitializer(this, 3));
+        studiosLiveLazy = new kotlin.n(new LiveDataProvider(this, 3));
         bannersLive = new MutableLiveData<>();
         errorLive = new MutableLiveData<>();
         loadingLive = new MutableLiveData<>();
@@ -124,13 +124,20 @@ public final class MainViewModel extends WishlistViewModel {
                 .observeOn(SchedulersKt.computation());
         // Results arrive on the computation scheduler, so LiveData updates from there must use
         // postValue, not setValue.
-        MainViewModelCallback onStudios = new MainViewModelCallback(mainViewModel, 6);
+        ConfigResultHandler onStudios = new ConfigResultHandler(mainViewModel, 6);
         LambdaConsumer onNext = new LambdaConsumer(29, onStudios);
         KBaseResultMapper errorIgnorer = KBaseResultMapper.ErrorIgnorerTwo;
         // The error consumer is required: without one, Rx sends failures to its global error
         // handler instead.
         Disposable subscribe = combined.subscribe(onNext, new ConsumerAdapter(0, errorIgnorer));
         DisposableKt.addTo(subscribe, mainViewModel.disposables);
+    }
+
+    /**
+     * fetchStudios with both defaults: the "homepage" page type and the stored pincode.
+     */
+    public final void fetchStudios2() {
+        fetchStudios(this, null, null, 3);
     }
 
     public final void fetchConfig() {
@@ -167,10 +174,10 @@ public final class MainViewModel extends WishlistViewModel {
         }
         // The config request is sent on every call, whether or not the hash branch ran.
         Single single = f0.q(this.repository.apiService.getConfig());
-        Single mapped = single.map(new CartMapper(14, new MainViewModelCallback(this, 0)));
+        Single mapped = single.map(new CartMapper(14, new ConfigResultHandler(this, 0)));
         Single observed = StringHelpers.subscribeOnIo(this.scheduler, mapped).observeOn(SchedulersKt.computation());
-        LambdaConsumer onSuccess = new LambdaConsumer(23, new MainViewModelCallback(this, 1));
-        Disposable fetchConfig2$lambda4 = observed.subscribe(onSuccess, new LambdaConsumer(24, new MainViewModelCallback(this, 2)));
+        LambdaConsumer onSuccess = new LambdaConsumer(23, new ConfigResultHandler(this, 1));
+        Disposable fetchConfig2$lambda4 = observed.subscribe(onSuccess, new LambdaConsumer(24, new ConfigResultHandler(this, 2)));
         DisposableKt.addTo(fetchConfig2$lambda4, this.disposables);
     }
 
@@ -179,10 +186,10 @@ public final class MainViewModel extends WishlistViewModel {
      */
     public final void fetchDynamicConfig() {
         Single single = f0.q(this.repository.apiService.getUserInfo());
-        Single mapped = single.map(new CartMapper(15, new MainViewModelCallback(this, 3)));
+        Single mapped = single.map(new CartMapper(15, new ConfigResultHandler(this, 3)));
         Single observed = StringHelpers.subscribeOnIo(this.scheduler, mapped).observeOn(SchedulersKt.computation());
-        ConsumerAdapter onSuccess = new ConsumerAdapter(1, new MainViewModelCallback(this, 4));
-        Disposable fetchDynamicConfig2$lambda6 = observed.subscribe(onSuccess, new ConsumerAdapter(2, new MainViewModelCallback(this, 5)));
+        ConsumerAdapter onSuccess = new ConsumerAdapter(1, new ConfigResultHandler(this, 4));
+        Disposable fetchDynamicConfig2$lambda6 = observed.subscribe(onSuccess, new ConsumerAdapter(2, new ConfigResultHandler(this, 5)));
         DisposableKt.addTo(fetchDynamicConfig2$lambda6, this.disposables);
     }
 

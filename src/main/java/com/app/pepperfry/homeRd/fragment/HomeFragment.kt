@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
@@ -45,12 +46,12 @@ import com.app.pepperfry.common.util.p
 class HomeFragment : KBaseFragment(), HomeInteraction {
 
     private lateinit var binding: FragmentHomeRdBinding
-    override val viewModelClass: Class<*> = HomeViewModel::class.java
-    override val layoutId: Int = R.layout.fragment_home_rd
+    override fun getViewModelClass(): Class<*> = HomeViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_home_rd
 
-    private val viewModelLazy = lazy { getViewModel() as HomeViewModel }
+    val viewModelLazy = lazy { getViewModel() as HomeViewModel }
     private val adapterLazy = lazy { HomeAdapter(this, HomeSectionType.HOME, this) }
-    private val bridgeLazy = lazy { HomeFragmentLazyHolder(this) }
+    val bridgeLazy = lazy { HomeFragmentLazyHolder(this) }
     val homeAdapter: HomeAdapter get() = adapterLazy.getValue()
 
     override fun onHomeInteraction(data: SegmentData) {
@@ -182,11 +183,11 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
                 }
             }
         }
-        observe(ServiceLocator.getInstance().dynamicConfigLiveData, HomeResultCallback(this, 0))
-        observe(mainViewModel.bannersLive, HomeResultCallback(this, 1))
-        observe(viewModelLazy.value.liveData, HomeResultCallback(this, 2))
-        observe(mainViewModel.loadingLive, HomeResultCallback(this, 3))
-        observe(mainViewModel.getStudiosLiveData(), HomeResultCallback(this, 4))
+        observe(ServiceLocator.getViewModel().dynamicConfigLazy.value as LiveData<*>, HomeFragmentCallback(this, 0))
+        observe(ServiceLocator.getViewModel().bannersLive, HomeFragmentCallback(this, 1))
+        observe(viewModelLazy.value.liveData, HomeFragmentCallback(this, 2))
+        observe(ServiceLocator.getViewModel().loadingLive, HomeFragmentCallback(this, 3))
+        observe(ServiceLocator.getViewModel().getStudiosLiveData(), HomeFragmentCallback(this, 4))
 
         // Same fragment that onHomeInteraction reads its source model from.
         val baseFragment = bridgeLazy.value.lazyAdapter.value.fragment

@@ -5,6 +5,7 @@ import com.app.pepperfry.cart.viewmodels.cart.CartCombiner
 import com.app.pepperfry.cart.viewmodels.cart.CartRecommendationsMapper
 import com.app.pepperfry.delivery_issue.vm.LambdaConsumer
 import com.app.pepperfry.homeRd.vm.HomeResultCallback
+import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import com.app.pepperfry.lms.LmsTracker
 import com.app.pepperfry.lms.models.landingpage.HomeLPAnalyticsSource
 import com.app.pepperfry.main.model.DynamicConfigModel
@@ -22,48 +23,47 @@ import kotlinx.coroutines.f0
 class HomeFragmentCallback(
     val fragment: HomeFragment,
     val caseId: Int
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
-    override fun invoke(input: Any?): Any {
-        val unit = Unit
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
+    override fun invoke(input: Any?) {
         when (caseId) {
 
             0 -> {
                 // The pair's second element must be a DynamicConfigModel. A null pair or a null
                 // half returns without doing anything.
                 val it = input as Pair<*, *>?
-                if (it?.first == null) return unit
-                if (it.second == null) return unit
+                if (it?.first == null) return
+                if (it.second == null) return
 
                 val configModel = it.second as DynamicConfigModel
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.viewModelLazy.value
 
                 // Home data is fetched only once, while nothing has been loaded yet
-                if (viewModel.homeItems.value == null) {
-                    val items = viewModel.homeItems.value
-                    if (items.isNullOrEmpty() && !viewModel.isHomeDataLoading) {
+                if (viewModel.liveData.value == null) {
+                    val items = viewModel.liveData.value as List<*>?
+                    if (items.isNullOrEmpty() && !viewModel.isLoading) {
                         // The loading flag is set before any request starts, so a config that
                         // arrives again mid-load does not start a second fetch.
-                        viewModel.isHomeDataLoading = true
-                        f0.G(viewModel.loadingState)
-                        val repository = viewModel.homeRepository
-                        val categoriesObservable = repository.homeApi.getCategories("app")
-                        val homeApi = repository.homeApi
-                        val homeMainObservable = homeApi.getHomeMain()
-                        val dealBlocksObservable = homeApi.getHomeDealBlocks()
-                        val categories = f0.t(categoriesObservable.subscribeOn(viewModel.scheduler.io()))
-                        val homeMain = f0.t(homeMainObservable.subscribeOn(viewModel.scheduler.io()))
-                        val dealBlocks = dealBlocksObservable.subscribeOn(viewModel.scheduler.io())
+                        viewModel.isLoading = true
+                        f0.G(viewModel.loadingLd)
+                        val repository = viewModel.repo
+                        val categoriesObservable = repository.service.fetchHeader("app")
+                        val homeApi = repository.service
+                        val homeMainObservable = homeApi.fetchHomeSection()
+                        val dealBlocksObservable = homeApi.fetchDealBlocks()
+                        val categories = f0.t(categoriesObservable.subscribeOn(SchedulersKt.io()))
+                        val homeMain = f0.t(homeMainObservable.subscribeOn(SchedulersKt.io()))
+                        val dealBlocks = dealBlocksObservable.subscribeOn(SchedulersKt.io())
                         val combiner = CartCombiner(viewModel, 2)
                         // zip emits only after all three requests have each produced a value. The
                         // result is handled on the computation scheduler, and the subscription is
                         // held in viewModel.disposable.
                         Observable.zip(categories, homeMain, dealBlocks, CartRecommendationsMapper(combiner, 2))
-                            .observeOn(viewModel.scheduler.computation())
+                            .observeOn(SchedulersKt.computation())
                             .subscribe(
                                 LambdaConsumer(20, HomeResultCallback(viewModel, 0)),
                                 LambdaConsumer(21, HomeResultCallback(viewModel, 1))
                             )
-                            .addTo(viewModel.disposable)
+                            .addTo(viewModel.disposables)
                     }
                 }
             }
@@ -107,9 +107,9 @@ class HomeFragmentCallback(
             }
 
             else -> {
-                val it: StudiosResponseModel = input as StudiosResponseModel? ?: return unit
+                val it: StudiosResponseModel = input as StudiosResponseModel? ?: return
                 val cond: Boolean = fragment.homeAdapter.items.isNullOrEmpty()
-                if (cond) return unit
+                if (cond) return
 
                 // The studios section is inserted at position 9 of the home feed
                 val list = ArrayList<Any?>().apply {
@@ -124,8 +124,6 @@ class HomeFragmentCallback(
                 fragment.homeAdapter.items = list
             }
         }
-
-        return unit
     }
 
 }

@@ -6,9 +6,9 @@ import kotlin.n;
  * Ties a HomeFragmentFactory, built with argument 0, to one HomeFragment.
  */
 public final class HomeFragmentLazyHolder {
-    public final n lazyValue;
+    public final n<HomeFragmentRef> lazyAdapter;
 
     public HomeFragmentLazyHolder(HomeFragment homeFragment) {
-        this.lazyValue = new n(new HomeFragmentFactory(homeFragment, 0));
+        this.lazyAdapter = new n<>(new HomeFragmentFactory(homeFragment, 0));
     }
 }

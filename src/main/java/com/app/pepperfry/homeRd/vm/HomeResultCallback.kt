@@ -1,6 +1,5 @@
 package com.app.pepperfry.homeRd.vm
 
-import com.app.pepperfry.main.fetchStudios2
 import kotlinx.coroutines.f0
 
 /**
@@ -14,11 +13,11 @@ class HomeResultCallback(
         when (switchCase) {
             0 -> {
                 val list = it as List<*>
-                f0.v(viewModel.job())
+                f0.v(viewModel.loadingLd)
                 viewModel.liveData.postValue(list)
                 // Loading is cleared on both branches, so the next fetch is not blocked.
                 viewModel.isLoading = false
-                viewModel.session.fetchStudios2()
+                viewModel.mainViewModel.fetchStudios2()
             }
             else -> {
                 val error = it as Throwable

@@ -20,6 +20,8 @@ public final class HomeViewModel extends WishlistViewModel {
     public final MutableLiveData liveData;
     public final MainViewModel mainViewModel;
     public boolean loaded;
+    // Set while the home sections are being fetched, so a repeated config does not fetch again.
+    public boolean isLoading;
 
     public HomeViewModel(HomeRepository homeRepository, SchedulersKt schedulersKt) {
         m.o(homeRepository, "repo");

@@ -131,7 +131,7 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                         // is what the advance task compares the current page against.
                         pager.addOnAttachStateChangeListener(new BannerAttachListener(pager, holder, bannerImages));
                         owner.getLifecycle()
-                                .addObserver(new HomeHeroBannerDelegate$HomeHeroBannerVH$setupAutoScroll$2(holder));
+                                .addObserver(new HeroBannerAutoScrollObserver(holder));
                     }
                     return;
                 }
