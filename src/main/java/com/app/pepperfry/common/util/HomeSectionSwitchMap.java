@@ -1,37 +1,37 @@
 package com.app.pepperfry.common.util;
 
-import com.app.pepperfry.homeRd.PageType;
+import com.app.pepperfry.homeRd.HomeSectionType;
 
-/** Maps {@link PageType} ordinals to the case numbers of switches over it. */
+/** Maps {@link HomeSectionType} ordinals to the case numbers of switches over it. */
 public abstract class HomeSectionSwitchMap {
   public static final int[] $EnumSwitchMapping$0;
 
   static {
     // Unlisted ordinals stay 0 and match no case. Each try skips a constant that is missing from
-    // PageType at run time.
-    int[] mapping = new int[PageType.values().length];
+    // HomeSectionType at run time.
+    int[] mapping = new int[HomeSectionType.values().length];
     try {
-      mapping[PageType.HOME.ordinal()] = 1;
+      mapping[HomeSectionType.HOME.ordinal()] = 1;
     } catch (NoSuchFieldError e) {
     }
     try {
-      mapping[PageType.CLP.ordinal()] = 2;
+      mapping[HomeSectionType.CLP.ordinal()] = 2;
     } catch (NoSuchFieldError e) {
     }
     try {
-      mapping[PageType.CLIP.ordinal()] = 3;
+      mapping[HomeSectionType.CLIP.ordinal()] = 3;
     } catch (NoSuchFieldError e) {
     }
     try {
-      mapping[PageType.VIP.ordinal()] = 4;
+      mapping[HomeSectionType.VIP.ordinal()] = 4;
     } catch (NoSuchFieldError e) {
     }
     try {
-      mapping[PageType.FOOTER.ordinal()] = 5;
+      mapping[HomeSectionType.FOOTER.ordinal()] = 5;
     } catch (NoSuchFieldError e) {
     }
     try {
-      mapping[PageType.BOP.ordinal()] = 6;
+      mapping[HomeSectionType.BOP.ordinal()] = 6;
     } catch (NoSuchFieldError e) {
     }
     $EnumSwitchMapping$0 = mapping;

@@ -18,7 +18,7 @@ import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.util.ValidationUtils
 import com.app.pepperfry.data.observables.CartItemModel
-import com.app.pepperfry.homeRd.vm.SortComparator
+import com.app.pepperfry.homeRd.vm.ItemComparator
 import com.app.pepperfry.kbase.extensions.ViewRunnable
 import com.app.pepperfry.main.LocationUpdates
 import com.app.pepperfry.util.SessionData
@@ -839,7 +839,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                             f.G0(nearbyStudios.rvStudios)
                             nearbyStudios.rvStudios.adapter = receiver.studioAdapter
                             // A single studio is submitted as is with wrap-content height. Several
-                            // are sorted with SortComparator(1) and given a fixed height of 520
+                            // are sorted with ItemComparator(1) and given a fixed height of 520
                             // pixels.
                             if (studioDistance.values.size == 1) {
                                 val studioAdapter = receiver.studioAdapter
@@ -849,7 +849,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                                 nearbyStudios.rvStudios.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                             } else {
                                 val studioAdapter = receiver.studioAdapter
-                                val studios = ArrayList(studioDistance.values.sortedWith(SortComparator(1)))
+                                val studios = ArrayList(studioDistance.values.sortedWith(ItemComparator(1)))
                                 studioAdapter.submitList(studios)
                                 studioAdapter.studioCount = studios.size
                                 nearbyStudios.rvStudios.layoutParams.height = 520

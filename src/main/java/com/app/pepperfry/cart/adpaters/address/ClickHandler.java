@@ -88,7 +88,6 @@ import com.app.pepperfry.homeRd.adapter.HomeTabAdapter;
 import com.app.pepperfry.homeRd.adapter.ImageViewHolder2;
 import com.app.pepperfry.homeRd.adapter.MetaTabViewHolder;
 import com.app.pepperfry.homeRd.adapter.SectionAdapter;
-import com.app.pepperfry.homeRd.adapter.SubSectionViewHolder;
 import com.app.pepperfry.homeRd.adapter.TabRadioViewHolder;
 import com.app.pepperfry.homeRd.adapter.delegate.HeroBannerViewHolder;
 import com.app.pepperfry.homeRd.adapter.delegate.HomeHeroBannerDelegate;
@@ -652,8 +651,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 17: {
                 HomeSectionAdapter adapter = (HomeSectionAdapter) first;
                 HomeSubSection item = (HomeSubSection) second;
-                RecyclerView.ViewHolder holder = (SubSectionViewHolder) third;
-                int viewType = SubSectionViewHolder.VIEW_TYPE;
+                RecyclerView.ViewHolder holder = (com.app.pepperfry.homeRd.adapter.CategoryViewHolder) third;
                 m.o(adapter, "this$0");
                 m.o(item, "$item");
                 m.o(holder, "this$1");
