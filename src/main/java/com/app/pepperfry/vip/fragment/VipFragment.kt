@@ -520,7 +520,7 @@ class VipFragment :
                             val tabs = mediatorBinding.layoutGroup as TabLayout
                             val mediatorPager = mediatorBinding.viewPager as ViewPager2
                             val tabConfiguration = TabConfigurationCallback(fragment, 4)
-                            com.solnofen.customuisdk.a_2(tabs, mediatorPager, tabConfiguration).a()
+                            com.google.android.material.tabs.TabLayoutMediator(tabs, mediatorPager, tabConfiguration).attach()
                             val callbackPager = (fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding).viewPager as ViewPager2
                             val pageCallback = androidx.viewpager2.adapter.c(fragment, 3)
                             callbackPager.registerOnPageChangeCallback(pageCallback)

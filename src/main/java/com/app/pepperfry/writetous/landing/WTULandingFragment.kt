@@ -73,11 +73,11 @@ class WTULandingFragment : KBaseFragment() {
         requireView().findViewById<ViewPager2>(ViewIds.vpWTU).let { vpReelsData ->
             vpReelsData.adapter = VipGalleryPagerAdapter(activity as FragmentActivity, pageType)
 
-            com.solnofen.customuisdk.a_2(
+            com.google.android.material.tabs.TabLayoutMediator(
                 requireView().findViewById<TabLayout>(ViewIds.tlWTU),
                 vpReelsData,
                 androidx.core.app.h(this, 15)
-            ).a()
+            ).attach()
 
             // Apply the bold font to the title of every tab.
             val tabLayout = requireView().findViewById<TabLayout>(ViewIds.tlWTU)

@@ -86,10 +86,10 @@ class OCVipFragment : KBaseFragment() {
                     requireActivity(),
                     viewModelLazy.value.vipData.value,
                 )
-                com.solnofen.customuisdk.a_2(
+                com.google.android.material.tabs.TabLayoutMediator(
                     requireView().findViewById<TabLayout>(ViewIds.tabLayout),
                     requireView().findViewById<ViewPager2>(ViewIds.vpProductImages)
-                ) { _, _ -> }.a()
+                ) { _, _ -> }.attach()
             }
             requireView().findViewById<PfTextView>(ViewIds.tvTitle).text = ocVipModel.header
             requireView().findViewById<PfTextView>(ViewIds.tvSubTitle).text = ocVipModel.subHeader
