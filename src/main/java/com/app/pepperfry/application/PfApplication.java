@@ -49,8 +49,9 @@ import com.app.pepperfry.lms.LmsListObserver;
 import com.app.pepperfry.lms.LmsTracker;
 import com.app.pepperfry.rating.models.RatingModel;
 import com.app.pepperfry.util.fresco_zoom.FrescoZoomController;
-import com.bugsnag.android.l;
-import com.bugsnag.android.o;
+import com.bugsnag.android.Bugsnag;
+import com.bugsnag.android.Client;
+import com.bugsnag.android.Configuration;
 import com.facebook.appevents.AppEventsLogger;
 import com.facebook.common.memory.MemoryTrimType;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -274,7 +275,7 @@ public class PfApplication extends Application implements LifecycleObserver {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         Context appContext = PfApplication.getInstance();
         OkHttpClient okHttpClientOld = t.d;
-        o _bugSnagClient = l.b();
+        Client _bugSnagClient = Bugsnag.getClient();
 
         // Initialize the LMS tracker
         LmsTracker.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
@@ -415,27 +416,12 @@ public class PfApplication extends Application implements LifecycleObserver {
      * Reads Bugsnag config from manifest meta-data. Any failure to read it is fatal.
      */
     public final void initBugsnag() {
-        y config;
+        // Reads the config from the manifest's meta-data; a failure is fatal.
+        Configuration config = Configuration.load(this);
 
-        try {
-            PackageManager packageManager = getPackageManager();
-            ApplicationInfo appInfo = packageManager.getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-            Bundle metaData = appInfo.metaData;
-            config = f0.w(metaData);
-        } catch (Exception exc) {
-            throw new IllegalStateException("Bugsnag is unable to read config from manifest.", exc);
-        }
-
-        synchronized (l.a) {
-            // The first call creates and stores the client. Later calls log a warning and keep the
-            // existing client.
-            if (l.b == null) {
-                o client = new o(this, config);
-                l.b = client;
-            } else {
-                l.b().q.h("Multiple Bugsnag.start calls detected. Ignoring.");
-            }
-        }
+        // The first call creates and stores the client. Later calls log a warning and keep the
+        // existing client.
+        Bugsnag.start(this, config);
     }
 
     /**

@@ -20,7 +20,7 @@ import com.app.pepperfry.lms.models.impressionsource.base.BaseAnalyticsSourceMod
 import com.app.pepperfry.lms.models.landingpage.HomeLPAnalyticsSource;
 import com.app.pepperfry.lms.models.landingpage.base.BaseLPAnalyticsSource;
 import com.app.pepperfry.lms.models.screenvisit.base.BaseSVAnalyticsSourceModel;
-import com.bugsnag.android.o;
+import com.bugsnag.android.Client;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -52,7 +52,7 @@ public final class LmsTracker implements LifecycleOwner {
     public static LMSDao lmsDao;
     public static String lastSource;
 
-    public static o bugsnagClient;
+    public static Client bugsnagClient;
 
     public static String clientId = "";
     public static String bucketId = "";

@@ -3,7 +3,7 @@ package com.app.pepperfry.lms;
 import android.content.SharedPreferences;
 
 import com.app.pepperfry.data.lms.LMSDao;
-import com.bugsnag.android.o;
+import com.bugsnag.android.Client;
 
 import io.ktor.client.features.logging.m;
 
@@ -75,9 +75,9 @@ public final class LmsUploadCallback implements Callback {
                         int n = sharedPreferences.getInt("failed_request_count", -1);
                         // Report once 100 failures pile up, then restart the count
                         if (n >= 100) {
-                            o client = LmsTracker.bugsnagClient;
+                            Client client = LmsTracker.bugsnagClient;
                             if (client != null) {
-                                client.d(new androidx.concurrent.futures.b(), null);
+                                client.notify(new androidx.concurrent.futures.b(), null);
                             }
                             n = -1;
                         }

@@ -18,8 +18,6 @@ import com.app.pepperfry.main.model.DynamicConfigModel
 import com.app.pepperfry.main.model.StaticConfigModel
 import com.app.pepperfry.main.model.StudiosResponseModel
 import com.app.pepperfry.util.PfStore
-import com.bugsnag.android.u3
-import com.bugsnag.android.v3
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.ktor.http.t
 import io.reactivex.Single
@@ -84,11 +82,8 @@ class ConfigResultHandler(val viewModel: MainViewModel, val caseId: Int) :
           FirebaseCrashlytics.getInstance().setUserId(staticConfigModel.fetId)
         }
         val id = staticConfigModel.fetId
-        val client = com.bugsnag.android.l.b()
-        val setUser = u3(id, null, null)
-        val config: v3 = client.g_2
-        config.a = setUser
-        config.a()
+        val client = com.bugsnag.android.Bugsnag.getClient()
+        client.setUser(id, null, null)
         // A null fetId becomes an empty session id here; Crashlytics is only given a non-null id.
         LmsTracker.sessionId = staticConfigModel.fetId ?: ""
         PrefUtils.getDefaultPrefs().edit().putString("fet-id", "").apply()

@@ -10,7 +10,7 @@ import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.network.ApiCallback2;
 import com.app.pepperfry.common.network.NetworkResponse;
 import com.app.pepperfry.common.network.RequestConfig;
-import com.bugsnag.android.l;
+import com.bugsnag.android.Bugsnag;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.JsonParseException;
 
@@ -125,8 +125,8 @@ public abstract class MvpPresenter implements ApiCallback2 {
         // "/api/cart" give "cart||/api/cart".
         FirebaseCrashlytics.getInstance().setCustomKey("API Request", sb3.toString());
         FirebaseCrashlytics.getInstance().setCustomKey("API Response", responseString);
-        l.a("API Info", "API Request", sb3.toString());
-        l.a("API Info", "API Response", responseString);
+        Bugsnag.addMetadata("API Info", "API Request", sb3.toString());
+        Bugsnag.addMetadata("API Info", "API Response", responseString);
         int intValue2 = ((Integer) request.tag()).intValue();
         int statusCode = response.code();
         TreeMap headers = (TreeMap) response.headers().toMultimap();

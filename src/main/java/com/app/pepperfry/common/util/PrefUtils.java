@@ -6,8 +6,6 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.lms.LmsTracker;
 import com.app.pepperfry.user.login.models.UserModel;
-import com.bugsnag.android.u3;
-import com.bugsnag.android.v3;
 import com.google.gson.Gson;
 
 import io.ktor.client.features.logging.m;
@@ -163,11 +161,8 @@ public abstract class PrefUtils {
         String userEmail = userModel.getUserEmail();
         String fullName = userModel.fullName();
 
-        com.bugsnag.android.o bugsnag = com.bugsnag.android.l.b();
-        u3 bugsnagUser = new u3(fetId, userEmail, fullName);
-        v3 userState = bugsnag.g_2;
-        userState.a = bugsnagUser;
-        userState.a();
+        com.bugsnag.android.Client bugsnag = com.bugsnag.android.Bugsnag.getClient();
+        bugsnag.setUser(fetId, userEmail, fullName);
 
         userModel.toString();
 

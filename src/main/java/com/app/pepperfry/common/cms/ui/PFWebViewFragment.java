@@ -30,7 +30,7 @@ import com.app.pepperfry.common.cms.view.CmsView;
 import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.util.StringUtils;
 import com.app.pepperfry.home.bus.BottomBarController;
-import com.bugsnag.android.l;
+import com.bugsnag.android.Bugsnag;
 import com.app.pepperfry.common.network.UrlBuilder;
 import com.facebook.soloader.nativeloader.a_2;
 
@@ -106,7 +106,7 @@ public class PFWebViewFragment extends PFBaseFragment implements CmsView {
                             }
                         }
                     } catch (Exception e) {
-                        l.b().d(e, null);
+                        Bugsnag.getClient().notify(e, null);
                     }
                     if (filePathCallback != null) {
                         filePathCallback.onReceiveValue(results);
