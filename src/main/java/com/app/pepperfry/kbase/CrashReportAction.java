@@ -26,14 +26,14 @@ public final class CrashReportAction implements Action {
         String response = this.response;
         // Crashlytics stores a null response as "", while the Bugsnag call receives it unchanged.
         FirebaseCrashlytics.getInstance().setCustomKey("API Response", response == null ? "" : response);
-        com.bugsnag.android.l.a("API Info", "API Request", request);
-        com.bugsnag.android.l.a("API Info", "API Response", response);
+        com.bugsnag.android.Bugsnag.addMetadata("API Info", "API Request", request);
+        com.bugsnag.android.Bugsnag.addMetadata("API Info", "API Response", response);
         String requestBody = this.requestBody;
         // The body keys are written only when a body exists, so a body set for an earlier request
         // can stay attached.
         if (requestBody != null) {
             FirebaseCrashlytics.getInstance().setCustomKey("API RequestBody", requestBody);
-            com.bugsnag.android.l.a("API Info", "API RequestBody", requestBody);
+            com.bugsnag.android.Bugsnag.addMetadata("API Info", "API RequestBody", requestBody);
         }
     }
 }

@@ -33,7 +33,7 @@ import com.app.pepperfry.main.ApiServiceHolder;
 import com.app.pepperfry.main.MainActivity;
 import com.app.pepperfry.main.MainViewModel;
 import com.app.pepperfry.main.ServiceLocator;
-import com.bugsnag.android.l;
+import com.bugsnag.android.Bugsnag;
 import com.app.pepperfry.common.network.UrlBuilder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -307,7 +307,7 @@ public final class Navigator {
                         }
                     } catch (Exception ex) {
                         FirebaseCrashlytics.getInstance().recordException(ex);
-                        l.b().d(ex, null);
+                        Bugsnag.getClient().notify(ex, null);
                         return;
                     }
                 }

@@ -13,7 +13,7 @@ import com.app.pepperfry.common.exceptions.AppException;
 import com.app.pepperfry.common.exceptions.ErrorCode;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.user.login.models.UserModel;
-import com.bugsnag.android.l;
+import com.bugsnag.android.Bugsnag;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
@@ -232,7 +232,7 @@ public final class ApiClient implements ApiService {
       final Request httpRequest = l0Builder.build();
 
       // The full header list, including userid and dd, is recorded on every request.
-      l.a("API Info", "API Headers", httpRequest.headers().toString());
+      Bugsnag.addMetadata("API Info", "API Headers", httpRequest.headers().toString());
       FirebaseCrashlytics.getInstance().setCustomKey("API Headers",httpRequest.headers().toString());
 
       // Clears the interrupt flag. An interrupted caller gets no call and no callback.

@@ -16,7 +16,7 @@ import com.app.pepperfry.common.base.ui.PFBaseFragment;
 import com.app.pepperfry.common.exceptions.NullNavigationException;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.home.bus.BottomBarController;
-import com.bugsnag.android.l;
+import com.bugsnag.android.Bugsnag;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.segment.analytics.Properties;
 
@@ -58,7 +58,7 @@ public class ServerErrorFragment extends PFBaseFragment {
         // instance is reported separately.
         FirebaseCrashlytics.getInstance().recordException(new NullNavigationException());
         NullNavigationException nullNavigationException = new NullNavigationException();
-        l.b().d(nullNavigationException, null);
+        Bugsnag.getClient().notify(nullNavigationException, null);
         // The analytics event carries the page identity, the session id from the "fet-id"
         // preference, and the platform.
         Properties properties = new Properties();
