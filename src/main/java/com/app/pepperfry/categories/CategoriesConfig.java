@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 public abstract class CategoriesConfig {
     public static final MainApiService service;
     public static final SchedulersKt scheduler;
-    public static final n buyOnPhone;
+    public static final n<CategoriesViewModelFactory> buyOnPhone;
 
     static {
         // If t.e or t.g_2 is still null, the throw fails class initialization, and every later use
@@ -34,7 +34,7 @@ public abstract class CategoriesConfig {
             throw null;
         }
         scheduler = sharedScheduler;
-        BuyOnPhoneFactories factory = BuyOnPhoneFactories.categoriesViewModelFactory;
+        BuyOnPhoneFactories factory = BuyOnPhoneFactories.CATEGORIES_VIEW_MODEL_FACTORY;
         buyOnPhone = new n(factory);
     }
 }

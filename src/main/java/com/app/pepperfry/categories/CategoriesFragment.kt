@@ -20,7 +20,7 @@ import com.app.pepperfry.categories.model.CategoriesData
 import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
 import com.app.pepperfry.common.navigation.NavigationRequest
 import com.app.pepperfry.home.bottom_bar.BottomTab
-import com.app.pepperfry.home.bus.HomeBus
+import com.app.pepperfry.home.bus.BottomBarController
 import com.app.pepperfry.home.hamburger.model.HamburgerCategory
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.kbase.WishlistViewModel
@@ -52,7 +52,7 @@ class CategoriesFragment : KBaseFragment(), CategoryListener {
     val viewModelLazy: Lazy<Any> = lazy(CategoriesProvider(this, 1))
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return CategoriesModule.factory.value as CategoriesViewModelFactory
+        return CategoriesConfig.buyOnPhone.value
     }
 
     /**
@@ -111,7 +111,7 @@ class CategoriesFragment : KBaseFragment(), CategoryListener {
         NavigationRequest(navigationRequest).navigate()
     }
 
-    override fun clearPendingRequests() {
+    fun clearPendingRequests() {
         pendingRequests.clear()
     }
 
@@ -147,7 +147,7 @@ class CategoriesFragment : KBaseFragment(), CategoryListener {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         KBaseFragment.setupToolbar(this, (binding.c as h0).d_2 as Toolbar)
-        HomeBus.instance.publish()
+        BottomBarController.INSTANCE.showBottomBar()
         val toolbar = (binding.c as h0).d_2 as Toolbar
         if (false == true) {
             toolbar.setNavigationIcon(a_2.w(requireContext(), R.drawable.ham_back))
@@ -156,7 +156,7 @@ class CategoriesFragment : KBaseFragment(), CategoryListener {
         viewModel.categories.observe(viewLifecycleOwner, FunctionObserver(4, q(this, 1)))
         // Categories already loaded in menuViewModel are reused and the network fetch is skipped.
         // This happens only when the list itself is non-null.
-        val cached = viewModel.menuViewModel.categoriesData.value as CategoriesData?
+        val cached = viewModel.menu.categoriesLive.value as CategoriesData?
         if (cached != null) {
             val categories = cached.categories
             if (categories != null) {
@@ -165,7 +165,7 @@ class CategoriesFragment : KBaseFragment(), CategoryListener {
             }
         }
         // Loading is cleared by the success handler.
-        f0.G(viewModel.loadingState())
+        f0.G(viewModel.loadingLd)
         val fetchCategories: Single<RemoteResponseV2<CategoriesData>> =
             (viewModel.categoriesRepository.categoriesApi as MainApiService)
                 .fetchCategories("https://appapi.store.example/homeapp-api/header", "app")

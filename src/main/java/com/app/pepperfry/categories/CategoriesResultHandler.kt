@@ -14,7 +14,7 @@ class CategoriesResultHandler(private val viewModel: CategoriesViewModel, privat
             0 -> {
                 val data = t as CategoriesData
                 viewModel.categories.postValue(Resource.Companion.success(data))
-                f0.v(viewModel.loadingState())
+                f0.v(viewModel.loadingLd)
             }
             else -> {
                 val e = t as Throwable?

@@ -31,6 +31,6 @@ public final class CategoriesViewModel extends WishlistViewModel {
         this.categories = new MutableLiveData<>();
         // menu is taken from ServiceLocator once, at construction; a later change there does not
         // reach this instance.
-        this.menu = ServiceLocator.getMainViewModel();
+        this.menu = ServiceLocator.getViewModel();
     }
 }

@@ -62,6 +62,8 @@ public final class MainViewModel extends WishlistViewModel {
     public final MutableLiveData errorLive;
     public final MutableLiveData loadingLive;
     public final MutableLiveData navigationLive;
+    // The header categories once loaded; the categories tab and the listings reuse them.
+    public final MutableLiveData categoriesLive;
     public final HamburgerViewModel hamburgerViewModel;
 
     public MainViewModel(ApiServiceHolder repo, SchedulersKt scheduler, Gson gson, PfStore pfStore) {
@@ -81,6 +83,7 @@ public final class MainViewModel extends WishlistViewModel {
         errorLive = new MutableLiveData<>();
         loadingLive = new MutableLiveData<>();
         navigationLive = new MutableLiveData<>();
+        categoriesLive = new MutableLiveData<>();
         hamburgerViewModel = HamburgerServices.getViewModel();
     }
 

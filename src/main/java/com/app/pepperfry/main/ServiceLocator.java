@@ -28,11 +28,11 @@ public abstract class ServiceLocator {
          SchedulersKt schedulers = t.g_2;
          if (schedulers != null) {
             scheduler = schedulers;
-            DependencyFactory factory = DependencyFactory.mainViewModelFactory;
-            // lazyLms wraps mainViewModelFactory and viewModelLazy wraps mainService. getViewModel
+            DependencyFactory factory = DependencyFactory.MAIN_VIEW_MODEL_FACTORY;
+            // lazyLms wraps the view model factory and viewModelLazy the view model. getViewModel
             // casts the value of viewModelLazy to MainViewModel.
             lazyLms = new kotlin.n(factory);
-            factory = DependencyFactory.mainService;
+            factory = DependencyFactory.MAIN_VIEW_MODEL;
             viewModelLazy = new kotlin.n(factory);
          } else {
             // A null here aborts class initialization, and later uses of the class then fail too.

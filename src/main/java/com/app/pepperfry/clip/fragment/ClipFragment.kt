@@ -159,7 +159,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        BottomBarController.hide()
+        BottomBarController.INSTANCE.hideBottomBar()
         setBottomTab(BottomTab.HOME)
         // With no arguments, pageKey and searchQuery stay null and no filters are added.
         arguments?.let { args ->
@@ -394,7 +394,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
 
         f.S(context, view)
 
-        BottomBarController.hide()
+        BottomBarController.INSTANCE.hideBottomBar()
 
         hasPendingLoad = false
 
@@ -707,7 +707,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
                         layoutEmptySearch.tvNoResultsFound.text = getString(R.string.no_search_result_title, searchQuery)
                         // Categories come from the cached value in ServiceLocator. When it is
                         // null, the shop-by-category tiles are not set up.
-                        val categoriesData = ServiceLocator.getInstance().categories.value as CategoriesData?
+                        val categoriesData = ServiceLocator.getViewModel().categoriesLive.value as CategoriesData?
                         if (categoriesData != null && p.G(categoriesData.categories)) {
                             val list = categoriesData.categories.orEmpty().filter {
                                 it.id != 2971

@@ -55,11 +55,11 @@ class ClpFragment : KBaseFragment(), HomeInteraction {
 
     private var url: String? = null
 
-    override val viewModelClass: Class<*>
-        get() = ClpVM::class.java
+    override fun getViewModelClass(): Class<*>
+        = ClpVM::class.java
 
-    override val layoutId: Int
-        get() = R.layout.fragment_clp_rd
+    override fun getLayoutId(): Int
+        = R.layout.fragment_clp_rd
 
     /**
      * Built on first access; each provider kind picks what is built (0 adapter, 1 response
@@ -79,7 +79,7 @@ class ClpFragment : KBaseFragment(), HomeInteraction {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BottomBarController.show()
+        BottomBarController.INSTANCE.showBottomBar()
         selectBottomTab(BottomTab.HOME)
         arguments?.let {
             // Only the text before the first "?" is kept, so "a/b?x=1" becomes "a/b"; a missing
@@ -144,7 +144,7 @@ class ClpFragment : KBaseFragment(), HomeInteraction {
 
         val toolbar: Toolbar = (binding.layoutToolBar as ToolbarBinding).toolbar
         setupToolbar(toolbar, "", intArrayOf(R.id.search, R.id.notification, R.id.wishlist, R.id.cart))
-        BottomBarController.show()
+        BottomBarController.INSTANCE.showBottomBar()
 
         (binding.poolWrapper as RecyclerView).apply {
             // With no item animator, row changes redraw in place without change animations.
@@ -175,7 +175,7 @@ class ClpFragment : KBaseFragment(), HomeInteraction {
                     repository.api.getCategories("app")
                 val clpObservable: Observable<RemoteResponseV2<HomeMainResponseModel>> =
                     repository.api.getClpData(currentUrl)
-                val categories = ServiceLocator.get().categories.value as CategoriesData?
+                val categories = ServiceLocator.getViewModel().categoriesLive.value as CategoriesData?
                 val scheduler = clpVM.scheduler
                 // Reuse already loaded categories, otherwise fetch them together with the page
                 val combined: Observable<*> = if (categories != null && p.G(categories.categories)) {

@@ -152,7 +152,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(binding.layoutToolBar.toolbar)
-        BottomBarController.instance.refresh()
+        BottomBarController.INSTANCE.showBottomBar()
         // Assumes the host behind homeCallback is a MainActivity; any other host makes this cast
         // throw.
         homeCallback?.let { (it as MainActivity).setupHamburgerDrawer(binding.layoutToolBar.toolbar) }

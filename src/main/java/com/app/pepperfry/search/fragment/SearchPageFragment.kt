@@ -48,14 +48,14 @@ import java.util.concurrent.TimeUnit
 
 class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListener,
     TextView.OnEditorActionListener {
-    override val viewModelClass: Class<*> = SearchVM::class.java
-    override val layoutId: Int = R.layout.fragment_search_page
+    override fun getViewModelClass(): Class<*> = SearchVM::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_search_page
     val viewModel: SearchVM by lazy { obtainViewModel() as SearchVM }
 
     lateinit var binding: BuyOnPhoneBinding
     private var hasDiveInItems = false
 
-    override fun provideViewModelFactory(): ViewModelProvider.Factory =
+    override fun getViewModelFactory(): ViewModelProvider.Factory =
         SearchNetworkDefaults.searchVMFactory
 
     /**
@@ -179,7 +179,7 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        BottomBarController.reset()
+        BottomBarController.INSTANCE.hideBottomBar()
         val searchToolbar = binding.searchToolbar as h
         (searchToolbar.c as AppCompatImageView).setOnClickListener(this)
         (searchToolbar.e as AppCompatImageView).setOnClickListener(this)

@@ -213,7 +213,7 @@ public class SelectionPageFragment extends PFBaseFragment implements SelectionPa
             // getParent() is null once the stub has been inflated, so the empty layout is inflated
             // at most once. A null stub means the view was destroyed.
             if (viewStub2 != null && viewStub2.getParent() != null) {
-                BottomBarController.INSTANCE.hide();
+                BottomBarController.INSTANCE.hideBottomBar();
                 this.viewStub.setLayoutResource(R.layout.layout_empty);
                 this.emptyLayout = (LinearLayout) this.viewStub.inflate();
                 this.emptyTitleView = (TextView) this.emptyLayout.findViewById(R.id.tvEmptyTitle);
