@@ -65,7 +65,7 @@ class BopBottomSheetFragment
   private lateinit var productId: String
 
   // This is read once at construction and may be null, so every use below goes through ?.
-  private val mStaticConfigModel: StaticConfigModel? = ServiceLocator.getInstance().getStaticConfig()
+  private val mStaticConfigModel: StaticConfigModel? = ServiceLocator.getViewModel().loadStaticConfig()
 
   val viewModel: BopViewModel by lazy {
     ViewModelProvider(this, getViewModelFactory())[BopViewModel::class.java]

@@ -1,6 +1,6 @@
 package com.app.pepperfry.kbase;
 
-import com.app.pepperfry.home.bottom_bar.BottomBarTab;
+import com.app.pepperfry.home.bottom_bar.BottomTab;
 
 public abstract class BottomBarTabMapping {
     // Switch case index for each bottom bar tab, indexed by ordinal
@@ -9,21 +9,21 @@ public abstract class BottomBarTabMapping {
     static {
         // Unset slots stay 0, which a switch treats as its default branch. Each assignment is
         // guarded on its own, so a missing tab constant skips only its own entry.
-        int[] mapping = new int[BottomBarTab.values().length];
+        int[] mapping = new int[BottomTab.values().length];
         try {
-            mapping[BottomBarTab.HOME.ordinal()] = 1;
+            mapping[BottomTab.HOME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[BottomBarTab.MY_ACCOUNT.ordinal()] = 2;
+            mapping[BottomTab.MY_ACCOUNT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[BottomBarTab.GIFT_CARDS.ordinal()] = 3;
+            mapping[BottomTab.GIFT_CARDS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[BottomBarTab.STUDIOS.ordinal()] = 4;
+            mapping[BottomTab.STUDIOS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[BottomBarTab.CATEGORIES.ordinal()] = 5;
+            mapping[BottomTab.CATEGORIES.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -67,7 +67,7 @@ public final class ContactOptionClickListener implements View.OnClickListener {
                 m.o(category, "$category");
                 m.o(productName, "$productName");
                 m.o(productId, "$productId");
-                value = ServiceLocator.getInstance().getStaticConfig();
+                value = ServiceLocator.getViewModel().loadStaticConfig();
                 // Anything thrown in this block is swallowed, including ActivityNotFoundException
                 // when no app handles the dial Intent. The event may already have been sent by
                 // then.

@@ -1,6 +1,6 @@
 package com.app.pepperfry.lms
 
-import com.app.pepperfry.main.MainRepository
+import com.app.pepperfry.main.ApiServiceHolder
 import com.app.pepperfry.main.MainViewModel
 import com.app.pepperfry.main.MainViewModelFactory
 import com.app.pepperfry.main.ServiceLocator
@@ -89,11 +89,11 @@ class DependencyFactory(@JvmField val id: Int) : Lambda<Any?>(0), Function0<Any?
             Unit
         }
         // This asks the factory held by ServiceLocator, not a factory built by id 2.
-        1 -> ServiceLocator.viewModelFactory.create(MainViewModel::class.java)
+        1 -> (ServiceLocator.lazyLms.value as MainViewModelFactory).create(MainViewModel::class.java)
         // Every invocation builds a new repository and factory. Cache the result if one shared
         // instance is needed.
         2 -> MainViewModelFactory(
-            MainRepository(ServiceLocator.api),
+            ApiServiceHolder(ServiceLocator.apiService),
             ServiceLocator.scheduler,
             t.f,
             PfStore.getInstance(),

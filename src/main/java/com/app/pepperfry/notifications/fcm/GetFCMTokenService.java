@@ -118,7 +118,7 @@ public class GetFCMTokenService extends Service {
     // fails.
     PrefUtils.putStringPref("fcm_token", token);
     Log.e("GetFCMTokenService", "sendRegistrationToServer");
-    MainViewModel    viewModel = ServiceLocator.mainViewModel();
+    MainViewModel    viewModel = ServiceLocator.getViewModel();
     ApiServiceHolder repo      = viewModel.repo;
     MainApiService   api       = repo.api;
     TokenModel       model     = new TokenModel(token);

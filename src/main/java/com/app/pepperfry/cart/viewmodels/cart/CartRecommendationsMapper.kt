@@ -154,7 +154,7 @@ class CartRecommendationsMapper(private val viewModel: BaseViewModel, private va
                 val homeViewModel = viewModel as HomeViewModel
                 // Uses postValue, so the categories reach observers asynchronously and this can
                 // run off the main thread.
-                homeViewModel.homeData.categoriesLd.postValue(categoriesData)
+                homeViewModel.mainViewModel.categoriesLive.postValue(categoriesData)
                 homeViewModel.homeData.postRegBannerMobile =
                     homeResponse.registrationBanner?.getOrNull(0)?.contentJSON?.postRegBanner?.mobile
                 val sections = homeResponse.data

@@ -73,7 +73,7 @@ class AddMobileNumberFragmentV2 : BaseUserAuthenticationFragment<BannerTextBaseB
         binding.apply {
             f.m0(
                 bannerImage,
-                ServiceLocator.getInstance().getStaticConfig()?.getSignInBannerV2(),
+                ServiceLocator.getViewModel().loadStaticConfig()?.getSignInBannerV2(),
                 false
             )
             f.e0(binding.layoutAddMobileNumber.textInputMobile)
