@@ -62,7 +62,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.perf.metrics.Trace;
-import com.google.firebase.perf.session.gauges.GaugeManager;
+import com.google.firebase.perf.FirebasePerformance;
 import com.solnofen.customuisdk.PaytmSDK;
 import com.segment.analytics.Analytics;
 import com.squareup.picasso.OkHttp3Downloader;
@@ -242,11 +242,7 @@ public class PfApplication extends Application implements LifecycleObserver {
                 .build();
         StrictMode.setVmPolicy(vmPolicy);
 
-        if (com.google.firebase.perf.b.a() != null) {
-            homeRenderTrace = new Trace("home_render", com.google.firebase.perf.transport.f.s, new com.google.android.material.tabs.b(5),
-                    com.google.firebase.perf.application.b.a(),
-                    GaugeManager.getInstance());
-        }
+        homeRenderTrace = FirebasePerformance.getInstance().newTrace("home_render");
         // The trace exists only when the performance instance was available above. Otherwise it
         // stays null and is not started.
         if (homeRenderTrace != null)

@@ -10,15 +10,9 @@ import com.app.pepperfry.kbase.CrashReportAction;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.HttpMetric;
-import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
-import com.google.firebase.perf.transport.TransportManager;
-import com.google.firebase.perf.util.Timer;
-import com.google.firebase.perf.v1.NetworkRequestMetric;
-import com.google.protobuf.u;
 
 import io.reactivex.Completable;
 
-import j$.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -95,14 +89,9 @@ public final class ApiInterceptor implements Interceptor {
                     if (requestBody != null) {contentLength = requestBody.contentLength();
                     } else {contentLength = 0L;
                     }
-                        FirebasePerformance.a();
-                        final TransportManager transportManager = TransportManager.s;
-                        final HttpMetric metric = new HttpMetric(urlString, request.method(), transportManager, new Timer());
-                        final NetworkRequestMetricBuilder metricBuilder = metric.a;
-                        metricBuilder.h(contentLength);
-                        final Timer metricTimer = metric.b;
-                        metricTimer.e();
-                        metricBuilder.i(metricTimer.a);
+                        final HttpMetric metric = FirebasePerformance.getInstance().newHttpMetric(urlString, request.method());
+                        metric.setRequestPayloadSize(contentLength);
+                        metric.start();
                     final Response response = realChain.proceed(request);
                     final ResponseBody responseBody = response.body();
                     String responseText = null;
@@ -116,18 +105,9 @@ public final class ApiInterceptor implements Interceptor {
                         // unknown.
                         contentLength2 = responseBody.contentLength();
                     }
-                    metricBuilder.f(response.code());
-                    metricBuilder.k(contentLength2) ;
-                    if (!metric.d) {
-                        metricBuilder.l(metricTimer.a());
-                        final ConcurrentHashMap attributes = metric.c;
-                        final u protoBuilder = metricBuilder.d;
-                        protoBuilder.i();
-                        NetworkRequestMetric.A((NetworkRequestMetric) protoBuilder.b).clear();
-                        protoBuilder.i();
-                        NetworkRequestMetric.A((NetworkRequestMetric) protoBuilder.b).putAll(attributes);
-                        metricBuilder.b();
-                    }
+                    metric.setHttpResponseCode(response.code());
+                    metric.setResponsePayloadSize(contentLength2);
+                    metric.stop();
 
                        // The report runs on a background scheduler and its errors are swallowed,
                        // so reporting never fails the request.
