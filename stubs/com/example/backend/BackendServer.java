@@ -708,22 +708,26 @@ public final class BackendServer {
         on("POST", "/checkout/payment/response|/payment/gateway/response", this::paymentResponse);
         on("POST", "/verify/vpa", r -> v1(obj("is_valid", false, "message", "UPI id could not be verified")));
         on("POST", "/verify/card", r -> v1(obj("is_valid", false, "message", "Card could not be verified")));
-        on("GET", "/orders", r -> v1(myOrders()));
-        on("POST", "/orders/([\\w-]+)/reorder", this::reorder);
-        on("POST", "/orders/([\\w-]+)/cancel", this::cancelOrder);
-        on("GET", "/orders/cancel-item-widget", r -> v1(obj("reasons", catalog.getAsJsonArray("cancel_reasons"),
-                "refund_modes", List.of("wallet", "source"))));
+        on("GET", "/orders(/list)?", r -> v1(myOrders()));
+        on("POST", "/orders/(\\d+)/reorder", this::reorder);
+        on("POST", "/orders/(\\d+)/cancel", this::cancelOrder);
+        on("GET", "/orders/cancel-item-widget", r -> v1(cancelWidget()));
         on("POST", "/orders/cancel-item", this::cancelItem);
-        on("GET", "/returns/reasons", r -> v1(obj("reasons", catalog.getAsJsonArray("return_reasons"))));
+        on("GET", "/returns/reasons", r -> returnReasons());
         on("POST", "/returns/product", this::returnItem);
-        on("GET", "/orders/([\\w]+)-(\\d+)/trackSummary", r -> trackSummary(r.g(1), r.g(2)));
-        on("GET", "/orders/([\\w]+)/items/(\\d+)/(track|milestones)", r -> trackSummary(r.g(1), r.g(2)));
+        on("GET", "/orders/(\\d+)-(\\d+)/trackSummary", r -> trackSummary(r.g(1), r.g(2)));
+        on("GET", "/orders/(\\d+)-(\\d+)/(milestones|trackSubStatus)", r -> milestoneList(r.g(1), r.g(2)));
+        on("GET", "/orders/(\\d+)/track", r -> {
+            JsonObject o = orders.get(r.g(1));
+            return o == null || o.getAsJsonArray("items").isEmpty() ? v1(404, "Order not found", null)
+                    : trackSummary(r.g(1), s(o.getAsJsonArray("items").get(0).getAsJsonObject(), "item_id"));
+        });
         on("POST", "/orders/items/track", this::guestTrack);
-        on("GET", "/orders/([\\w]+)/products", r -> {
+        on("GET", "/orders/(\\d+)/products", r -> {
             JsonObject o = orders.get(r.g(1));
             return o == null ? v1(404, "Order not found", null) : v1(obj("products", o.get("items")));
         });
-        on("POST", "/orders/([\\w]+)/items/(\\d+)/rating", this::rateItem);
+        on("POST", "/orders/(\\d+)/items/(\\d+)/rating", this::rateItem);
         on("GET", "/review-rating/list", r -> v1(obj("reviews", reviews, "count", reviews.size())));
         // Help, complaints
         on("GET", "/complaints/form", r -> v1(obj("reasons", catalog.getAsJsonArray("complaint_reasons"),
@@ -736,13 +740,12 @@ public final class BackendServer {
         on("POST", "/complaint/(create|update)", this::complaint);
         // Notifications, wallet, gift cards
         on("GET", "/customers/account/notifications", r -> v1(arr(notifications)));
-        on("GET", "/wallet/summary", r -> v1(obj("balance", walletBalance, "wallet_balance", walletBalance,
-                "transactions", lastTxns(5))));
-        on("GET", "/wallet/transaction-history", r -> v1(obj("transactions", lastTxns(100))));
+        on("GET", "/wallet/summary", r -> v1(walletSummary()));
+        on("GET", "/wallet/transaction-history", r -> v1(recentTransactions(100)));
         on("GET", "/giftcard/home", r -> v1(giftCardHome()));
-        on("GET", "/giftcard/(egift|physical)/form", r -> v1(giftCardType(r.g(1))));
+        on("GET", "/giftcard/(\\w+)/form", r -> giftCardForm(r.g(1)));
         on("POST", "/giftcard/check-balance", this::giftCardBalance);
-        on("POST", "/giftcard/(egift|physical)/preview", this::giftCardPreview);
+        on("POST", "/giftcard/(\\w+)/preview", this::giftCardPreview);
         on("POST", "/giftcard/add", this::giftCardAdd);
         on("POST", "/giftcard/(apply|apply/form|remove)", r -> v1(obj("is_success", false,
                 "message", "Gift cards can't be applied: payment is not available")));
@@ -1743,8 +1746,7 @@ public final class BackendServer {
         int credit = catalog.getAsJsonObject("wallet").get("signup_credit").getAsInt();
         if (credit > 0) {
             walletBalance += credit;
-            walletTxns.add(obj("id", nextId(), "type", "credit", "amount", credit,
-                    "description", "Sign-up credit", "date", LocalDate.now().toString()));
+            walletTxn("credit", credit, "Sign-up credit");
             notify("Welcome", "Rs " + credit + " credits were added to your wallet", web + "/wallet?tag=wallet");
         }
         return a;
@@ -1766,7 +1768,7 @@ public final class BackendServer {
         boolean done = complete(a);
         String code = done ? "PRO_COM" : s(a, "mobile") == null ? "PRO_MNE" : "PRO_NEW";
         if (done) {
-            user = a;
+            signIn(a);
         }
         JsonObject d = obj("message", done ? "Signed in" : "Please complete your profile",
                 "is_registration", registration, "is_login_status", done, "is_resend_hide", 0, "is_last_try", 0,
@@ -1864,8 +1866,34 @@ public final class BackendServer {
         if (a == null) {
             a = newAccount(r.b("mobile"), r.b("email"));
         }
-        user = a;
+        signIn(a);
         return v1(signInModel(a));
+    }
+
+    /** Signs the account in; the first time, the orders the catalog holds for its mobile become its own. */
+    private void signIn(JsonObject a) {
+        user = a;
+        if (a.has("history_loaded") || s(a, "mobile") == null) {
+            return;
+        }
+        a.addProperty("history_loaded", true);
+        for (JsonElement e : catalog.getAsJsonArray("past_orders")) {
+            JsonObject h = e.getAsJsonObject();
+            if (!s(a, "mobile").equals(s(h, "mobile"))) {
+                continue;
+            }
+            Map<String, Integer> items = new LinkedHashMap<>();
+            for (JsonElement ie : h.getAsJsonArray("items")) {
+                items.put(s(ie.getAsJsonObject(), "product_id"), i(ie.getAsJsonObject(), "qty"));
+            }
+            JsonObject addr = obj("name", s(h, "name"), "mobile", s(h, "mobile"), "address", s(h, "address"),
+                    "postcode", s(h, "pincode"), "city", s(pinInfo(s(h, "pincode")), "city"),
+                    "region", s(pinInfo(s(h, "pincode")), "state"));
+            String status = s(h, "status");
+            newOrder(items, addr, true, status, status.equals("delivered") ? "Delivered"
+                    : status.equals("shipped") ? "Shipped" : "Order placed",
+                    LocalDate.now().minusDays(i(h, "days_ago")));
+        }
     }
 
     private JsonObject signInModel(JsonObject a) {
@@ -1887,7 +1915,7 @@ public final class BackendServer {
         if (a == null) {
             a = user != null ? user : newAccount(r.b("mobile"), r.b("email"));
         }
-        user = a;
+        signIn(a);
         return v1(signInModel(a));
     }
 
@@ -1980,8 +2008,12 @@ public final class BackendServer {
     // ---------------------------------------------------------------- orders and payment
 
     private int openOrders() {
-        return (int) orders.values().stream().filter(o -> !"cancelled".equals(s(o, "status"))
-                && !"delivered".equals(s(o, "status"))).count();
+        return (int) orders.values().stream().filter(this::ongoing).count();
+    }
+
+    private boolean ongoing(JsonObject o) {
+        String st = s(o, "status");
+        return !"cancelled".equals(st) && !"delivered".equals(st) && !"return_requested".equals(st);
     }
 
     private JsonObject checkoutOptions(Req r) {
@@ -1994,36 +2026,59 @@ public final class BackendServer {
                 "cart", model);
     }
 
+    /** An order of the given items; ids are numbers, item ids unique over all orders. */
+    private JsonObject newOrder(Map<String, Integer> items, JsonObject addr, boolean paid, String status,
+            String statusText, LocalDate date) {
+        String orderId = String.valueOf(100000 + nextId++);
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (Map.Entry<String, Integer> e : items.entrySet()) {
+            JsonObject p = product(e.getKey());
+            if (p == null) {
+                continue;
+            }
+            String itemId = String.valueOf(500000 + nextId++);
+            total += i(p, "special_price") * e.getValue();
+            list.add(obj("item_id", itemId, "order_id", orderId, "product_id", e.getKey(), "sku", s(p, "sku"),
+                    "name", s(p, "name"), "brand_name", s(p, "brand"), "image_path", image(p),
+                    "qty_ordered", e.getValue(), "price", i(p, "special_price") * e.getValue(),
+                    "original_price", i(p, "price") * e.getValue(), "item_status", statusText, "status", status,
+                    "delivery_by", date.plusDays(i(p, "delivery_days")).toString(),
+                    "vip_link", productUrl(p), "is_review", false, "is_rating", false,
+                    "return_window_text", "delivered".equals(status) ? "Return window open for 10 days" : null,
+                    "track_order_link", web + "/orders/" + orderId + "-" + itemId + "/trackSummary?tag=track_order_status"));
+        }
+        JsonObject order = obj("entity_id", orderId, "increment_id", orderId, "created_at", date.toString(),
+                "customer_id", user == null ? null : s(user, "id"),
+                "status", status, "order_status", statusText, "is_paid", paid, "grand_total", total,
+                "firstname", addr == null ? null : s(addr, "name"), "telephone", addr == null ? null : s(addr, "mobile"),
+                "street", addr == null ? null : s(addr, "address"), "city", addr == null ? null : s(addr, "city"),
+                "region", addr == null ? null : s(addr, "region"), "postcode", addr == null ? null : s(addr, "postcode"),
+                "address_tag", addr == null ? null : s(addr, "address_tag"), "skip_refund_choices", !paid,
+                "price_details_text", "Price details");
+        order.add("items", list);
+        order.add("price_summary", arr(List.of(obj("label", "Order total", "value", String.valueOf(total)),
+                obj("label", "Paid", "value", String.valueOf(paid ? total : 0)))));
+        orders.put(orderId, order);
+        return order;
+    }
+
     /** Makes the order from the cart; its payment never goes through, so it stays unpaid. */
     private JsonElement paymentProcess(Req r) {
-        if (cart(r).isEmpty() && (cart(r) == buyNowCart || cartGiftCards.isEmpty())) {
+        if (cart(r).isEmpty()) {
             return v1(400, "Your cart is empty", null);
         }
         if (selectedAddress == null) {
             return v1(400, "Choose a delivery address", null);
         }
-        JsonObject model = cartModel(r);
-        String orderId = "PF" + (100000 + nextId++);
-        JsonArray items = new JsonArray();
-        int n = 0;
-        for (JsonElement e : model.getAsJsonArray("cart_items")) {
-            JsonObject ci = e.getAsJsonObject();
-            items.add(obj("item_id", String.valueOf(++n), "product_id", s(ci, "product_id"), "name", s(ci, "name"),
-                    "image", s(ci, "image"), "qty", i(ci, "qty"), "price", i(ci, "special_price"),
-                    "status", "payment_failed", "status_text", "Payment failed"));
-        }
-        JsonObject order = obj("order_id", orderId, "increment_id", orderId, "created_at", LocalDate.now().toString(),
-                "grand_total", model.getAsJsonObject("price_summary").get("grand_total").getAsInt(),
-                "payment_method", r.b("payment_method") != null ? r.b("payment_method") : r.b("type"),
-                "status", "payment_failed", "status_text", "Payment failed", "is_paid", false,
-                "address", address(addresses.get(selectedAddress)));
-        order.add("items", items);
-        order.add("cart", GSON.toJsonTree(new LinkedHashMap<>(cart(r))));
-        orders.put(orderId, order);
-        notify("Payment failed", "Payment for order " + orderId + " did not go through",
+        JsonObject order = newOrder(cart(r), addresses.get(selectedAddress), false, "payment_failed",
+                "Payment failed", LocalDate.now());
+        order.addProperty("payment_method", r.b("payment_method") != null ? r.b("payment_method") : r.b("type"));
+        notify("Payment failed", "Payment for order " + s(order, "increment_id") + " did not go through",
                 web + "/customer/myorders?tag=my_orders");
-        return v1(200, "Payment could not be processed", obj("order_id", orderId, "is_success", false,
-                "payment_status", "failed", "isSdkFlow", false, "message", "Payment is not available"));
+        return v1(200, "Payment could not be processed", obj("order_id", s(order, "increment_id"),
+                "is_success", false, "payment_status", "failed", "isSdkFlow", false,
+                "message", "Payment is not available"));
     }
 
     private JsonElement paymentResponse(Req r) {
@@ -2032,11 +2087,10 @@ public final class BackendServer {
         if (order == null && !orders.isEmpty()) {
             order = new ArrayList<>(orders.values()).get(orders.size() - 1);
         }
-        return v1(200, "Payment failed", obj("order_id", order == null ? null : s(order, "order_id"),
+        return v1(200, "Payment failed", obj("order_id", order == null ? null : s(order, "increment_id"),
                 "is_success", false, "payment_status", "failed", "status", "failure",
                 "message", "Your payment did not go through. The order is unpaid.",
-                "items", order == null ? new JsonArray() : order.get("items"),
-                "address", order == null ? null : order.get("address")));
+                "items", order == null ? new JsonArray() : order.get("items")));
     }
 
     private JsonElement reorder(Req r) {
@@ -2048,12 +2102,17 @@ public final class BackendServer {
         for (JsonElement e : o.getAsJsonArray("items")) {
             JsonObject it = e.getAsJsonObject();
             if (product(s(it, "product_id")) != null) {
-                items.put(s(it, "product_id"), i(it, "qty"));
+                items.put(s(it, "product_id"), i(it, "qty_ordered"));
             }
         }
         items.keySet().forEach(cart::remove);
         String err = addToCart(items);
-        return err != null ? v1(400, err, null) : v1(obj("is_success", true, "cart_count", cartCount()));
+        if (err != null) {
+            return v1(400, err, null);
+        }
+        JsonObject added = new JsonObject();
+        items.forEach((id, qty) -> added.add(id, obj("id", id, "qty", cart.get(id), "name", s(product(id), "name"))));
+        return v1(obj("added_items", added, "is_success", true, "cart_count", cartCount()));
     }
 
     private JsonElement cancelOrder(Req r) {
@@ -2061,9 +2120,16 @@ public final class BackendServer {
         if (o == null) {
             return v1(404, "Order not found", null);
         }
+        boolean pending = o.getAsJsonArray("items").asList().stream().map(e -> s(e.getAsJsonObject(), "status"))
+                .allMatch(st -> "payment_failed".equals(st) || "ordered".equals(st));
+        if (!pending) {
+            return v1(400, "This order can't be cancelled any more", null);
+        }
         setStatus(o, null, "cancelled", "Cancelled");
         notify("Order cancelled", "Order " + r.g(1) + " was cancelled", web + "/customer/myorders?tag=my_orders");
-        return v1(obj("order_id", r.g(1), "status", "cancelled", "is_success", true));
+        return v1(obj("order_id", r.g(1), "order_status", "Cancelled", "header", "Order cancelled",
+                "display_message", List.of("Your order " + r.g(1) + " is cancelled"), "buy_now", false,
+                "cs_tel", "18000000000", "is_success", true));
     }
 
     private void setStatus(JsonObject order, String itemId, String status, String text) {
@@ -2071,15 +2137,25 @@ public final class BackendServer {
             JsonObject it = e.getAsJsonObject();
             if (itemId == null || itemId.equals(s(it, "item_id"))) {
                 it.addProperty("status", status);
-                it.addProperty("status_text", text);
+                it.addProperty("item_status", text);
             }
         }
         boolean all = order.getAsJsonArray("items").asList().stream()
                 .allMatch(e -> status.equals(s(e.getAsJsonObject(), "status")));
         if (all) {
             order.addProperty("status", status);
-            order.addProperty("status_text", text);
+            order.addProperty("order_status", text);
         }
+    }
+
+    /** The order holding an item id, or null. */
+    private JsonObject orderOfItem(String itemId) {
+        for (JsonObject o : orders.values()) {
+            if (item(o, itemId) != null) {
+                return o;
+            }
+        }
+        return null;
     }
 
     private JsonObject item(JsonObject order, String itemId) {
@@ -2091,50 +2167,108 @@ public final class BackendServer {
         return null;
     }
 
+    private JsonObject cancelWidget() {
+        List<JsonObject> reasons = new ArrayList<>();
+        int n = 0;
+        for (JsonElement e : catalog.getAsJsonArray("cancel_reasons")) {
+            reasons.add(obj("id", String.valueOf(++n), "name", e.getAsString()));
+        }
+        JsonObject d = new JsonObject();
+        d.add("cancellation_dialog", obj("header", "Why do you want to cancel?", "options", reasons,
+                "note", "The refund goes to the mode you choose"));
+        d.add("refund_choices", obj("header", "Refund to", "proceed_button_text", "Cancel item", "options",
+                List.of(obj("id", "wallet", "label", "Wallet", "text", "Instant refund to your wallet", "selected", true),
+                        obj("id", "source", "label", "Original payment mode", "text", "In 5 to 7 working days",
+                                "selected", false))));
+        return d;
+    }
+
     private JsonElement cancelItem(Req r) {
-        JsonObject o = orders.get(r.b("order_id"));
-        JsonObject it = o == null ? null : item(o, r.b("item_id"));
+        String itemId = r.b("item_id");
+        JsonObject o = orderOfItem(itemId);
+        JsonObject it = o == null ? null : item(o, itemId);
         if (it == null) {
             return v1(404, "Order item not found", null);
         }
-        if ("delivered".equals(s(it, "status"))) {
-            return v1(400, "A delivered item can be returned, not cancelled", null);
+        if (!"ordered".equals(s(it, "status")) && !"payment_failed".equals(s(it, "status"))) {
+            return v1(400, "This item can no longer be cancelled", null);
         }
-        setStatus(o, s(it, "item_id"), "cancelled", "Cancelled");
-        it.addProperty("cancel_reason", r.b("reason"));
-        it.addProperty("refund_mode", r.b("refund_mode"));
-        return v1(obj("is_success", true, "message", "Item cancelled"));
+        setStatus(o, itemId, "cancelled", "Cancelled");
+        it.addProperty("cancel_reason", r.b("reason_id"));
+        it.addProperty("refund_choice", r.b("refund_choice"));
+        if (o.get("is_paid").getAsBoolean() && "wallet".equals(r.b("refund_choice"))) {
+            int amount = i(it, "price");
+            walletBalance += amount;
+            walletTxn("credit", amount, "Refund for item " + itemId);
+        }
+        return v1(obj("header", "Item cancelled", "sub_header", s(it, "name") + " is cancelled",
+                "button_text", "Done"));
     }
 
+    private JsonElement returnReasons() {
+        List<JsonObject> out = new ArrayList<>();
+        int n = 0;
+        for (JsonElement e : catalog.getAsJsonArray("return_reasons")) {
+            out.add(obj("key", String.valueOf(++n), "value", e.getAsString(), "is_image", n == 1));
+        }
+        return v1(arr(out));
+    }
+
+    /** A return names the item by its id (sent as order_id) and its sku. */
     private JsonElement returnItem(Req r) {
-        JsonObject o = orders.get(r.b("order_id"));
-        JsonObject it = o == null ? null : item(o, r.b("item_id"));
+        String itemId = r.b("order_id");
+        JsonObject o = orderOfItem(itemId);
+        JsonObject it = o == null ? null : item(o, itemId);
         if (it == null) {
             return v1(404, "Order item not found", null);
         }
         if (!"delivered".equals(s(it, "status"))) {
             return v1(400, "Only a delivered item can be returned", null);
         }
+        if (r.b("reason") == null || r.b("reason").isBlank()) {
+            return v1(400, "Choose a reason", null);
+        }
         String rid = "R" + nextId();
-        setStatus(o, s(it, "item_id"), "return_requested", "Return requested");
+        setStatus(o, itemId, "return_requested", "Return requested");
         it.addProperty("return_id", rid);
         it.addProperty("return_reason", r.b("reason"));
-        return v1(obj("return_id", rid, "is_success", true, "message", "Return request raised"));
+        it.addProperty("return_photos", parseInt(r.b("total_file_uploads"), 0));
+        notify("Return requested", "Return " + rid + " for " + s(it, "name") + " is raised",
+                web + "/customer/myorders?tag=my_orders");
+        return v1(obj("return_submit_message", "Return request " + rid + " raised",
+                "return_submit_image", img + "/icons/return.png"));
     }
 
-    private List<JsonObject> milestones(JsonObject it, JsonObject order) {
+    /** Milestones in order; the ones reached so far carry a date. */
+    private List<String[]> steps(JsonObject order, JsonObject it) {
         String st = s(it, "status");
-        List<JsonObject> out = new ArrayList<>();
-        out.add(obj("label", "Order placed", "date", s(order, "created_at"), "done", true));
         boolean paid = order.get("is_paid").getAsBoolean();
-        out.add(obj("label", paid ? "Payment received" : "Payment failed", "done", true, "failed", !paid));
-        out.add(obj("label", "Shipped", "done", paid && !"cancelled".equals(st)));
-        out.add(obj("label", "Delivered", "done", "delivered".equals(st) || "return_requested".equals(st)));
+        String placed = s(order, "created_at");
+        List<String[]> out = new ArrayList<>();
+        out.add(new String[] {"ordered", "Order placed", placed, "completed"});
+        out.add(new String[] {"payment", paid ? "Payment received" : "Payment failed", placed, paid ? "completed" : "failed"});
+        boolean shipped = paid && ("shipped".equals(st) || "delivered".equals(st) || "return_requested".equals(st));
+        out.add(new String[] {"shipped", "Shipped", shipped ? placed : null, shipped ? "completed" : "pending"});
+        boolean delivered = "delivered".equals(st) || "return_requested".equals(st);
+        out.add(new String[] {"delivered", "Delivered", delivered ? s(it, "delivery_by") : null,
+                delivered ? "completed" : "pending"});
         if ("cancelled".equals(st)) {
-            out.add(obj("label", "Cancelled", "done", true));
+            out.add(new String[] {"cancelled", "Cancelled", LocalDate.now().toString(), "completed"});
         }
         if ("return_requested".equals(st)) {
-            out.add(obj("label", "Return requested", "done", true));
+            out.add(new String[] {"return", "Return requested", LocalDate.now().toString(), "completed"});
+        }
+        return out;
+    }
+
+    private JsonArray timeline(JsonObject o, JsonObject it) {
+        JsonArray out = new JsonArray();
+        for (String[] st : steps(o, it)) {
+            JsonObject t = obj("key", st[0], "display_text", st[1], "milestone_date", st[2],
+                    "milestone_status", st[3], "has_been_refunded", false);
+            t.add("milestone_detail", obj("label", "Details", "url", web + "/orders/" + s(o, "increment_id") + "-"
+                    + s(it, "item_id") + "/milestones"));
+            out.add(t);
         }
         return out;
     }
@@ -2145,32 +2279,78 @@ public final class BackendServer {
         if (it == null) {
             return v1(404, "Order item not found", null);
         }
-        JsonObject d = it.deepCopy();
-        d.addProperty("order_id", orderId);
-        d.add("milestones", arr(milestones(it, o)));
-        d.add("address", o.get("address"));
+        JsonObject d = obj("order_id", orderId);
+        d.add("product_details", obj("name", s(it, "name"), "image", s(it, "image_path"),
+                "order_status", s(it, "item_status"), "delivery_status", "Delivery by " + s(it, "delivery_by"),
+                "order_no", Integer.parseInt(orderId), "order_no_text", "Order No. " + orderId,
+                "order_placed_text", "Placed on " + s(o, "created_at"), "brand_name", s(it, "brand_name")));
+        d.add("timeline", timeline(o, it));
+        d.add("shipping_address", obj("name", s(o, "firstname"), "street", s(o, "street"), "city", s(o, "city"),
+                "region", s(o, "region"), "postcode", s(o, "postcode"), "telephone", s(o, "telephone")));
+        d.addProperty("standard_delivery_text", "Standard delivery");
         return v1(d);
     }
 
+    private JsonElement milestoneList(String orderId, String itemId) {
+        JsonObject o = orders.get(orderId);
+        JsonObject it = o == null ? null : item(o, itemId);
+        if (it == null) {
+            return v1(404, "Order item not found", null);
+        }
+        JsonArray out = new JsonArray();
+        for (String[] st : steps(o, it)) {
+            if (st[2] == null) {
+                continue;
+            }
+            JsonObject m = obj("key", st[0]);
+            m.add("milestone_dates", arr(List.of(obj("milestone_date", st[2], "milestone_details",
+                    List.of(obj("label", st[1], "time", "10:00", "is_failed", "failed".equals(st[3])))))));
+            out.add(m);
+        }
+        return v1(obj("milestones", out));
+    }
+
     private JsonElement guestTrack(Req r) {
-        JsonObject o = orders.get(r.b("order_id"));
-        String mobile = r.b("mobile");
-        if (o == null || mobile == null || !o.getAsJsonObject("address").get("mobile").getAsString().equals(mobile)) {
+        String orderId = r.b("order_id");
+        String mobile = r.b("mobile_no") != null ? r.b("mobile_no") : r.b("mobile");
+        JsonObject o = orderId == null ? null : orders.get(orderId.trim());
+        if (o == null || mobile == null || !mobile.equals(s(o, "telephone"))) {
             return v1(404, "No order matches this order id and mobile number", null);
         }
-        JsonArray items = new JsonArray();
+        JsonArray details = new JsonArray();
+        JsonObject first = null;
         for (JsonElement e : o.getAsJsonArray("items")) {
-            JsonObject d = e.getAsJsonObject().deepCopy();
-            d.add("milestones", arr(milestones(e.getAsJsonObject(), o)));
-            items.add(d);
+            JsonObject it = e.getAsJsonObject();
+            first = first == null ? it : first;
+            details.add(obj("item_id", s(it, "item_id"), "name", s(it, "name"), "image", s(it, "image_path"),
+                    "delivery_status", s(it, "item_status")));
         }
-        return v1(obj("order_id", s(o, "order_id"), "items", items));
+        JsonObject d = obj("order_id", s(o, "increment_id"));
+        d.add("product_details", details);
+        d.add("timeline", first == null ? new JsonArray() : timeline(o, first));
+        d.add("ongoing_orders", ordersBlock(List.of(o)));
+        return v1(d);
+    }
+
+    private JsonObject ordersBlock(List<JsonObject> list) {
+        return obj("limit", 10, "orderCount", String.valueOf(list.size()), "orderData", list);
     }
 
     private JsonObject myOrders() {
-        List<JsonObject> list = new ArrayList<>(orders.values());
-        java.util.Collections.reverse(list);
-        return obj("orders", list, "total_count", list.size(), "page", 1);
+        List<JsonObject> ongoing = new ArrayList<>();
+        List<JsonObject> past = new ArrayList<>();
+        List<JsonObject> all = new ArrayList<>(orders.values());
+        java.util.Collections.reverse(all);
+        for (JsonObject o : all) {
+            if (user == null || !s(user, "id").equals(s(o, "customer_id"))) {
+                continue;
+            }
+            (ongoing(o) ? ongoing : past).add(o);
+        }
+        return obj("page_title", "My Orders", "ongoing_orders_title", "Ongoing orders", "past_orders_title",
+                "Past orders", "reorder_text", "Order again", "delivery_address_text", "Delivery address",
+                "ongoing_orders", ordersBlock(ongoing), "past_orders", ordersBlock(past),
+                "write_review_page_title", "Write a review", "write_review_submit_button_text", "Submit");
     }
 
     private List<JsonObject> recentOrders() {
@@ -2190,8 +2370,10 @@ public final class BackendServer {
             return v1(400, "Rating must be 1 to 5", null);
         }
         it.addProperty("rating", rating);
+        it.addProperty("is_rating", true);
+        it.addProperty("is_review", r.b("review") != null);
         reviews.add(obj("id", nextId(), "product_id", s(it, "product_id"), "order_id", r.g(1), "rating", rating,
-                "review", r.b("review"), "customer_name", user == null ? "Guest" : s(user, "name"),
+                "review", r.b("review"), "title", r.b("title"), "customer_name", user == null ? "Guest" : s(user, "name"),
                 "upvotes", 0, "downvotes", 0, "date", LocalDate.now().toString()));
         return v1(200, "success", obj("rating", rating));
     }
@@ -2215,31 +2397,65 @@ public final class BackendServer {
                 "product_id", r.b("product_id"), "comments", r.b("comments"), "status", "open",
                 "created_at", LocalDate.now().toString());
         complaints.add(c);
-        notify("We got your request", "Complaint " + s(c, "complaint_id") + " is open", web + "/customer/needhelp?tag=need_help");
+        notify("We got your request", "Complaint " + s(c, "complaint_id") + " is open",
+                web + "/customer/needhelp?tag=need_help");
         return v1(c);
     }
 
     // ---------------------------------------------------------------- notifications, wallet, gift cards
 
     private void notify(String title, String message, String url) {
-        notifications.add(0, obj("id", nextId(), "title", title, "message", message, "target_url", url,
-                "created_at", LocalDate.now().toString(), "is_read", false));
+        long now = System.currentTimeMillis();
+        notifications.add(0, obj("id", nextId(), "title", title, "message", message, "actionUrl", url,
+                "broadcast_time_stamp", String.valueOf(now / 1000), "broadcast_date_time", LocalDate.now().toString(),
+                "notificationType", url.contains("myorders") ? 1 : 0));
     }
 
-    private List<JsonObject> lastTxns(int n) {
+    private void walletTxn(String type, int amount, String message) {
+        walletTxns.add(obj("transaction_message", message, "transaction_type", type,
+                "transaction_date", LocalDate.now().toString(), "amount", String.valueOf(amount),
+                "expiry", LocalDate.now().plusYears(1).toString(), "invoice_number", "W" + nextId()));
+    }
+
+    private JsonObject recentTransactions(int n) {
         List<JsonObject> list = new ArrayList<>(walletTxns);
         java.util.Collections.reverse(list);
-        return list.subList(0, Math.min(n, list.size()));
+        return obj("header", "Recent transactions", "subheader", list.isEmpty() ? "No transactions yet" : null,
+                "total_transactions", list.size(), "list", list.subList(0, Math.min(n, list.size())),
+                "page_link", new ArrayList<>());
+    }
+
+    private JsonObject walletSummary() {
+        return obj("balance_header", "Wallet balance", "wallet_balance", String.valueOf(walletBalance),
+                "register_text", user == null ? "Sign in to see your wallet" : null,
+                "shopping_button_text", "Shop now", "shopping_button_url", web + "/?tag=home",
+                "recent_transactions", recentTransactions(5),
+                "transaction_history", obj("button_text", "View all", "target_url", web + "/wallet/transaction-history"),
+                "buckets", List.of(obj("type", "credits", "info", "Usable on any order", "amount",
+                        String.valueOf(walletBalance))));
     }
 
     private JsonObject giftCardHome() {
-        List<JsonObject> types = new ArrayList<>();
-        for (JsonElement e : catalog.getAsJsonArray("giftcards")) {
-            JsonObject g = e.getAsJsonObject();
-            types.add(obj("type", s(g, "type"), "name", s(g, "name"), "image", img + "/giftcards/" + s(g, "type") + ".jpg",
-                    "url", "giftcard/" + s(g, "type") + "/form"));
+        JsonObject virtual = giftCardDef("virtual");
+        JsonObject physical = giftCardDef("physical");
+        JsonObject buy = obj("heading", "Buy a gift card", "sub_heading", "For every occasion");
+        buy.add("virtual", obj("heading", s(virtual, "name"), "image", img + "/giftcards/virtual.jpg",
+                "sub_heading", "Sent by email", "button", obj("text", "Buy now", "url", "giftcard/virtual/form")));
+        buy.add("physical", obj("heading", s(physical, "name"), "image", img + "/giftcards/physical.jpg",
+                "sub_heading", "Delivered to an address", "button", obj("text", "Buy now", "url", "giftcard/physical/form")));
+        buy.add("footer", obj("received_gift_card", "Received a gift card?", "check_balance", "Check balance"));
+        List<JsonObject> body = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("faq")) {
+            body.add(obj("text", s(e.getAsJsonObject(), "q") + " " + s(e.getAsJsonObject(), "a")));
         }
-        return obj("heading", "Gift Cards", "types", types, "faq", catalog.getAsJsonArray("faq"));
+        JsonObject redeem = new JsonObject();
+        redeem.add("check_balance", obj("form", obj("heading", "Check your gift card balance", "button", "Check")));
+        redeem.add("content", obj("heading", "How to redeem", "body", body));
+        redeem.add("footer", obj("faq", obj("text", "FAQ", "url", web + "/giftcard/faq?tag=web_view")));
+        JsonObject d = obj("title", "Gift Cards", "buy_title", "Buy", "redeem_title", "Redeem");
+        d.add("buy", buy);
+        d.add("redeem", redeem);
+        return d;
     }
 
     private JsonObject giftCardDef(String type) {
@@ -2251,21 +2467,38 @@ public final class BackendServer {
         return null;
     }
 
-    private JsonObject giftCardType(String type) {
+    private JsonElement giftCardForm(String type) {
         JsonObject g = giftCardDef(type);
-        return obj("type", type, "name", s(g, "name"), "denominations", g.get("denominations"),
-                "min_amount", i(g, "min"), "max_amount", i(g, "max"));
+        if (g == null) {
+            return v1(404, "Unknown gift card", null);
+        }
+        List<JsonObject> options = new ArrayList<>();
+        for (JsonElement e : g.getAsJsonArray("denominations")) {
+            options.add(obj("key", e.getAsString(), "value", "Rs " + e.getAsString(), "max_limit", 10));
+        }
+        JsonObject d = obj("title", s(g, "name"), "heading", s(g, "name"), "image", img + "/giftcards/" + type + ".jpg");
+        d.add("denomination", obj("label", "Choose a value", "note", "Between Rs " + i(g, "min") + " and Rs "
+                + i(g, "max"), "mainProductId", s(g, "id"), "options", options));
+        d.add("form", obj("heading", "Details", "to", obj("heading", "To"), "from", obj("heading", "From")));
+        d.add("footer", obj("preview", "Preview"));
+        if ("physical".equals(type)) {
+            d.add("pincode_search", obj("product_id", i(g, "id"), "sku", "GC" + s(g, "id"), "assembly_check", "0"));
+        }
+        return v1(d);
     }
 
     private JsonElement giftCardBalance(Req r) {
-        JsonObject gc = giftCards.get(r.b("card_number"));
-        if (gc == null || !s(gc, "pin").equals(r.b("pin"))) {
+        String number = r.b("gv_number");
+        JsonObject gc = number == null ? null : giftCards.get(number.trim());
+        if (gc == null || !s(gc, "pin").equals(r.b("gv_pin"))) {
             return v1(404, "Card number or PIN is not correct", null);
         }
-        return v1(obj("card_number", s(gc, "card_number"), "balance", i(gc, "balance"), "expiry", s(gc, "expiry")));
+        return v1(obj("card", s(gc, "card_number"), "balance", String.valueOf(i(gc, "balance")),
+                "amount", String.valueOf(i(gc, "balance")), "expiry_date", s(gc, "expiry"),
+                "ResponseMessage", "Balance fetched"));
     }
 
-    private String giftCardError(String type, int amount, JsonObject body) {
+    private String giftCardError(String type, int amount, String email, String mobile) {
         JsonObject g = giftCardDef(type);
         if (g == null) {
             return "Unknown gift card";
@@ -2273,36 +2506,59 @@ public final class BackendServer {
         if (amount < i(g, "min") || amount > i(g, "max")) {
             return "Amount must be between Rs " + i(g, "min") + " and Rs " + i(g, "max");
         }
-        String email = s(body, "receiver_email");
-        if ("egift".equals(type) && (email == null || !EMAIL.matcher(email).matches())) {
+        if ("virtual".equals(type) && (email == null || !EMAIL.matcher(email).matches())) {
             return "Enter the receiver's email";
+        }
+        if (mobile != null && !mobile.isEmpty() && !MOBILE.matcher(mobile).matches()) {
+            return "Enter a valid mobile number";
         }
         return null;
     }
 
     private JsonElement giftCardPreview(Req r) {
         int amount = parseInt(r.b("amount"), 0);
-        String err = giftCardError(r.g(1), amount, r.body);
+        JsonObject g = giftCardDef(r.g(1));
+        String err = g == null ? "Unknown gift card" : amount < i(g, "min") || amount > i(g, "max")
+                ? "Amount must be between Rs " + i(g, "min") + " and Rs " + i(g, "max") : null;
         if (err != null) {
             return v1(400, err, null);
         }
-        return v1(obj("type", r.g(1), "amount", amount, "sender_name", r.b("sender_name"),
-                "receiver_name", r.b("receiver_name"), "receiver_email", r.b("receiver_email"),
-                "message", r.b("message"), "image", img + "/giftcards/" + r.g(1) + ".jpg"));
+        return v1(obj("title", s(g, "name"), "heading", "Rs " + amount, "content",
+                "From " + (r.b("sender") == null ? "you" : r.b("sender")), "image", img + "/giftcards/" + r.g(1) + ".jpg",
+                "inclusions", obj("heading", "Includes", "content", List.of("Valid for 12 months", "Usable on any product")),
+                "issued_by", obj("text", "Issued by the shop")));
+    }
+
+    private static int sumMap(JsonObject m, boolean keyIsValue) {
+        int total = 0;
+        if (m != null) {
+            for (Map.Entry<String, JsonElement> e : m.entrySet()) {
+                total += keyIsValue ? parseInt(e.getKey(), 0) * e.getValue().getAsInt() : e.getValue().getAsInt();
+            }
+        }
+        return total;
     }
 
     private JsonElement giftCardAdd(Req r) {
-        String type = r.b("type") != null ? r.b("type") : "egift";
-        int amount = parseInt(r.b("amount"), 0);
-        String err = giftCardError(type, amount, r.body);
+        String type = r.b("type") != null ? r.b("type") : "virtual";
+        JsonObject b = r.body;
+        int amount = sumMap(b.has("denomination") && b.get("denomination").isJsonObject()
+                ? b.getAsJsonObject("denomination") : null, true)
+                + sumMap(b.has("giftcardvalue") && b.get("giftcardvalue").isJsonObject()
+                ? b.getAsJsonObject("giftcardvalue") : null, false);
+        String err = giftCardError(type, amount, r.b("email"), r.b("mobile"));
+        if (err == null && "physical".equals(type) && pinInfo(r.b("pincode")) == null) {
+            err = "Physical gift cards can't be delivered to this pincode";
+        }
         if (err != null) {
             return v1(400, err, null);
         }
         String id = "GC" + nextId();
         JsonObject g = giftCardDef(type);
-        cartGiftCards.put(id, obj("product_id", id, "name", s(g, "name") + " Rs " + amount, "qty", 1, "avl_qty", 1,
-                "mrp", amount, "item_price", amount, "special_price", amount, "offer_price", amount,
-                "product_total", amount, "type", "giftcard", "image", img + "/giftcards/" + type + ".jpg"));
+        cartGiftCards.put(id, obj("product_id", id, "name", s(g, "name") + " Rs " + amount + " for "
+                        + r.b("firstname"), "qty", 1, "avl_qty", 1, "mrp", amount, "item_price", amount,
+                "special_price", amount, "offer_price", amount, "product_total", amount, "type", "giftcard",
+                "image", img + "/giftcards/" + type + ".jpg"));
         return v1(null);
     }
 }
