@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.f;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,7 +27,7 @@ import java.util.Iterator;
  * Card that shows AR models in a pager, with one indicator dot per model and arrows that step
  * pages.
  */
-public class ArItemView extends LinearLayout implements ArPageView, f {
+public class ArItemView extends LinearLayout implements ArPageView, ViewPager.OnPageChangeListener {
     @BindView
     protected ViewPager arViewPager;
     @BindView
@@ -80,11 +79,11 @@ public class ArItemView extends LinearLayout implements ArPageView, f {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Stored so the arrow buttons step from the page currently shown.
         this.currentPage = position;
         // Leaves exactly one indicator selected. This assumes one child per model, as
@@ -100,7 +99,7 @@ public class ArItemView extends LinearLayout implements ArPageView, f {
     }
 
     @Override
-    public void c(int position, float offset) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     public final void setupPageIndicators() {
@@ -112,7 +111,7 @@ public class ArItemView extends LinearLayout implements ArPageView, f {
         if (getContext() != null && (getContext() instanceof AppCompatActivity)) {
             this.pagerAdapter = new ArCardPagerAdapter(getContext(), this.models);
             this.arViewPager.setAdapter(this.pagerAdapter);
-            this.arViewPager.b(this);
+            this.arViewPager.addOnPageChangeListener(this);
             // Square dots: width and height use the same dimension, with a right margin only.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) getContext().getResources().getDimension(R.dimen.ar_page_indicator_layout_param), (int) getContext().getResources().getDimension(R.dimen.ar_page_indicator_layout_param));
             layoutParams.setMargins(0, 0, (int) getContext().getResources().getDimension(R.dimen.ar_page_indicator_layout_margin), 0);

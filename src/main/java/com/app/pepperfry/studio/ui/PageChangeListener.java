@@ -1,8 +1,8 @@
 package com.app.pepperfry.studio.ui;
 
-import androidx.viewpager.widget.f;
+import androidx.viewpager.widget.ViewPager;
 
-public final class PageChangeListener implements f
+public final class PageChangeListener implements ViewPager.OnPageChangeListener
 {
     public final StudioDetailHeader viewHolder;
 
@@ -11,12 +11,12 @@ public final class PageChangeListener implements f
     }
 
     @Override
-    public final void c(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // ignore
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         int initialPage = StudioDetailHeader.INITIAL_PAGE;
         // Keeps the dots and currentPage on the page now shown, so the auto-advance continues from
         // a swiped page.
@@ -25,7 +25,7 @@ public final class PageChangeListener implements f
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
         // ignore
     }
 }

@@ -261,7 +261,7 @@ public class StudioDetailHeader extends LinearLayout
             refreshDots(INITIAL_PAGE);
             final SliderPagerAdapter sliderAdapter = new SliderPagerAdapter(context, sliderImages);
             vpStudioImages.setAdapter(sliderAdapter);
-            vpStudioImages.b(new PageChangeListener(this));
+            vpStudioImages.addOnPageChangeListener(new PageChangeListener(this));
             // The Handler binds to the calling thread's Looper, so the Timer's background ticks
             // are posted back to that thread.
             final Handler handler = new Handler();

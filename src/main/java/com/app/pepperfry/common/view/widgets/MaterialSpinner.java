@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.widget.p;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.core.app.i;
 import androidx.core.content.ContextCompat;
 
@@ -16,7 +16,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Calendar;
 
-public class MaterialSpinner extends p implements AdapterView.OnItemClickListener {
+public class MaterialSpinner extends AppCompatAutoCompleteTextView implements AdapterView.OnItemClickListener {
     public boolean dropDownShown;
     public long lastTouchTime;
     /**

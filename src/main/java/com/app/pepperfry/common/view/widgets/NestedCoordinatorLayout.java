@@ -5,19 +5,16 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.view.a1;
-import androidx.core.view.o0;
-import androidx.core.view.t;
-import androidx.core.view.u;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 
-import java.util.WeakHashMap;
 
 /**
  * A CoordinatorLayout that also acts as a nested scrolling child, forwarding
  * nested scroll and fling events to its own nested scrolling parent.
  */
-public class NestedCoordinatorLayout extends CoordinatorLayout implements t {
-    public final u nestedScrollingHelper = new u(this);
+public class NestedCoordinatorLayout extends CoordinatorLayout implements NestedScrollingChild {
+    public final NestedScrollingChildHelper nestedScrollingHelper = new NestedScrollingChildHelper(this);
     /**
      * Only the constructor here sets it, and only to true. When false, nested events stay inside
      * this layout and nothing is forwarded to the outer parent.
@@ -34,32 +31,32 @@ public class NestedCoordinatorLayout extends CoordinatorLayout implements t {
 
     @Override
     public final boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-        return this.nestedScrollingHelper.a(velocityX, velocityY, consumed);
+        return this.nestedScrollingHelper.dispatchNestedFling(velocityX, velocityY, consumed);
     }
 
     @Override
     public final boolean dispatchNestedPreFling(float velocityX, float velocityY) {
-        return this.nestedScrollingHelper.b(velocityX, velocityY);
+        return this.nestedScrollingHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 
     @Override
     public final boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-        return this.nestedScrollingHelper.c(dx, dy, consumed, offsetInWindow, 0);
+        return this.nestedScrollingHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, 0);
     }
 
     @Override
     public final boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
-        return this.nestedScrollingHelper.e(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0, null);
+        return this.nestedScrollingHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
     }
 
     @Override
     public final boolean hasNestedScrollingParent() {
-        return this.nestedScrollingHelper.f(0) != null;
+        return this.nestedScrollingHelper.hasNestedScrollingParent(0);
     }
 
     @Override
     public final boolean isNestedScrollingEnabled() {
-        return this.nestedScrollingHelper.d;
+        return this.nestedScrollingHelper.isNestedScrollingEnabled();
     }
 
     @Override
@@ -122,30 +119,23 @@ public class NestedCoordinatorLayout extends CoordinatorLayout implements t {
     public final void onStopNestedScroll(View target) {
         // stopNestedScroll runs last, closing the nested scroll that onStartNestedScroll opened
         // toward the parent.
-        e(target, 0);
+        onStopNestedScroll(target, 0);
         stopNestedScroll();
     }
 
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
-        u helper = this.nestedScrollingHelper;
-        // d is the flag that isNestedScrollingEnabled reports. It is read before being
-        // overwritten, so the call below runs whenever scrolling was enabled before, whatever the
-        // new value.
-        if (helper.d) {
-            WeakHashMap ignoredMap = a1.a;
-            o0.z(helper.c);
-        }
-        helper.d = enabled;
+        // The helper stops any nested scroll when it was enabled before, whatever the new value.
+        this.nestedScrollingHelper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
     public final boolean startNestedScroll(int axes) {
-        return this.nestedScrollingHelper.g(axes, 0);
+        return this.nestedScrollingHelper.startNestedScroll(axes, 0);
     }
 
     @Override
     public final void stopNestedScroll() {
-        this.nestedScrollingHelper.h(0);
+        this.nestedScrollingHelper.stopNestedScroll(0);
     }
 }
