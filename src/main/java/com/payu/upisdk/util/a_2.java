@@ -58,6 +58,16 @@ public final class a_2 {
         }
     }
 
+    /** Opens a studio's directions link (a maps URL) outside the app. */
+    public static void I(Context context, String directionsUrl) {
+        A(context, directionsUrl);
+    }
+
+    /** The payment SDK's debug log line. */
+    public static void j(String message) {
+        android.util.Log.d("PayUUpiSdk", message);
+    }
+
     /** Starts a mail to the given address. */
     public static void l(Context context, String address) {
         l(context, new String[]{address});
