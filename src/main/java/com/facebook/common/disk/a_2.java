@@ -277,7 +277,7 @@ public final class a_2 implements q, Transformer {
         m.o(view, "anchorView");
         if (p.F(str)) {
             InfoTooltip infoTooltip = new InfoTooltip(view);
-            infoTooltip.text = com.payu.custombrowser.util.d.s(str);
+            infoTooltip.text = androidx.core.text.HtmlCompat.fromHtml(str, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
             infoTooltip.textColor = ColorStateList.valueOf(-1);
             infoTooltip.textGravity = Gravity.START;
             infoTooltip.cornerRadius = infoTooltip.anchorView.getResources().getDimension(R.dimen.dp_4);

@@ -162,7 +162,7 @@ internal fun CheckoutFragment.renderCheckoutData(model: CheckoutMainModel?) {
                             // For entries a, b, c, the text becomes "a\nb\n\nc". A single entry
                             // adds no newline.
                             note.content.forEachIndexed { index, desc ->
-                                (thisRef.getObjectById(ViewIds.tvBespokeContent) as PfTextView).append(com.payu.custombrowser.util.d.s(desc))
+                                (thisRef.getObjectById(ViewIds.tvBespokeContent) as PfTextView).append(androidx.core.text.HtmlCompat.fromHtml(desc, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY))
                                 if (index != note.content.lastIndex) {
                                     (thisRef.getObjectById(ViewIds.tvBespokeContent) as PfTextView).append("\n")
                                 }

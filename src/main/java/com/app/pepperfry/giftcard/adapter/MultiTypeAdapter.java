@@ -420,7 +420,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     PfTextView labelView = (PfTextView) itemView.findViewById(ViewIds.tvMilestoneLabel);
                     m.n(labelView, "tvMilestoneLabel");
                     String label = detailsModel.getLabel();
-                    CharSequence sequence = com.payu.custombrowser.util.d.r(label);
+                    CharSequence sequence = androidx.core.text.HtmlCompat.fromHtml(label, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
                     m.n(sequence, "fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)");
                     SpannableStringBuilder builder = new SpannableStringBuilder(sequence);
                     // The spans are collected into an array before the loop. Adding and removing

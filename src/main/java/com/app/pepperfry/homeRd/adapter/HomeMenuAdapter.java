@@ -204,7 +204,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
                         String subHeading = itemModel.getSubHeading();
                         // A null subheading passes null to setText, which clears any text left
                         // from an earlier bind.
-                        subheadingView.setText(subHeading != null ? com.payu.custombrowser.util.d.s(subHeading) : null);
+                        subheadingView.setText(subHeading != null ? androidx.core.text.HtmlCompat.fromHtml(subHeading, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY) : null);
                         int badgeId = ViewIds.tvBadge;
                         ((PfTextView) itemView.findViewById(badgeId)).setText(String.valueOf(itemModel.getCount()));
                         ch.qos.logback.core.joran.conditional.f.t0((PfTextView) itemView.findViewById(badgeId), itemModel.getCount() > 0);

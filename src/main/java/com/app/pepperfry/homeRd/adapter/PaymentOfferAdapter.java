@@ -77,7 +77,7 @@ public final class PaymentOfferAdapter extends RecyclerView.Adapter {
                 // before it is shown.
                 String text = (String) this.items.get(position);
                 m.o(text, "text");
-                ((PfTextView) placeholderViewHolder.itemView.findViewById(ViewIds.tvExpiring)).setText(com.payu.custombrowser.util.d.s(text));
+                ((PfTextView) placeholderViewHolder.itemView.findViewById(ViewIds.tvExpiring)).setText(androidx.core.text.HtmlCompat.fromHtml(text, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
                 return;
             default:
                 DefaultViewHolder defaultViewHolder = (DefaultViewHolder) holder;

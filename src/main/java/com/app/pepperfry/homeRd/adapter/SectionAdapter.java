@@ -131,7 +131,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                     bindingViewHolder.binding.sizeText.setMovementMethod(LinkMovementMethod.getInstance());
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     ArrayDeque arrayDeque = new ArrayDeque();
-                    String fullText = com.payu.custombrowser.util.d.s(str).toString();
+                    String fullText = androidx.core.text.HtmlCompat.fromHtml(str, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(new ForegroundColorSpan(Color.parseColor("#0070B9")));
                     // The click span is inserted at index 0, so it is applied before the colour

@@ -36,11 +36,11 @@ public final class ItemComparator implements Comparator {
                 HomeSection homeSection = (HomeSection) obj;
                 Integer mobPosition = homeSection != null ? homeSection.getMobPosition() : null;
                 HomeSection homeSection2 = (HomeSection) obj2;
-                return com.payu.custombrowser.util.d.p(mobPosition, homeSection2 != null ? homeSection2.getMobPosition() : null);
+                return kotlin.comparisons.ComparisonsKt.compareValues(mobPosition, homeSection2 != null ? homeSection2.getMobPosition() : null);
             case 1:
-                return com.payu.custombrowser.util.d.p(((StudioDetails) obj).getPosition(), ((StudioDetails) obj2).getPosition());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((StudioDetails) obj).getPosition(), ((StudioDetails) obj2).getPosition());
             case 2:
-                return com.payu.custombrowser.util.d.p(((Thread) obj).getId(), ((Thread) obj2).getId());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Thread) obj).getId(), ((Thread) obj2).getId());
             case 3:
                 com.github.sundeepk.compactcalendarview.domain.a_2 first = (com.github.sundeepk.compactcalendarview.domain.a_2) obj;
                 com.github.sundeepk.compactcalendarview.domain.a_2 second = (com.github.sundeepk.compactcalendarview.domain.a_2) obj2;
@@ -53,7 +53,7 @@ public final class ItemComparator implements Comparator {
                 // one at 40, since 10 - 40 = -30.
                 return ((View) obj).getTop() - ((View) obj2).getTop();
             case 5:
-                return com.payu.custombrowser.util.d.p(((Message) obj).getWhen(), ((Message) obj2).getWhen());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Message) obj).getWhen(), ((Message) obj2).getWhen());
             // This case is used by the no-argument constructor. Nulls sort first, lists, sets,
             // maps and byte arrays get structural order, and anything else must be Comparable.
             case 6:
@@ -113,13 +113,13 @@ public final class ItemComparator implements Comparator {
                 }
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 7:
-                return com.payu.custombrowser.util.d.p((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
             case 8:
                 // Cases 8 and 9 pass the second constructor's parameter count first, which
                 // reverses the argument order used in the other cases.
-                return com.payu.custombrowser.util.d.p(((Constructor) obj2).getParameterTypes().length, ((Constructor) obj).getParameterTypes().length);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Constructor) obj2).getParameterTypes().length, ((Constructor) obj).getParameterTypes().length);
             case 9:
-                return com.payu.custombrowser.util.d.p(((Constructor) obj2).getParameterTypes().length, ((Constructor) obj).getParameterTypes().length);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Constructor) obj2).getParameterTypes().length, ((Constructor) obj).getParameterTypes().length);
             default:
                 // From index 4 on, the first differing char decides. If all compared chars match,
                 // the shorter string sorts first: "abcdXY" against "wxyzXYZ" gives -1. Strings of

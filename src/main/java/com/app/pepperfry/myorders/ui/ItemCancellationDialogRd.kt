@@ -20,7 +20,7 @@ import com.app.pepperfry.myorders.models.OrderCancelRequestModel
 import com.app.pepperfry.myorders.models.RefundChoiceModel
 import com.app.pepperfry.util.snippety.core.SnippetWriter
 import com.app.pepperfry.util.snippety.core.SpanBuilder
-import com.payu.custombrowser.util.d
+import androidx.core.text.HtmlCompat
 import com.app.pepperfry.common.util.p
 import kotlinx.android.synthetic.main.dialog_item_cancel_order_rd.*
 
@@ -70,7 +70,7 @@ class ItemCancellationDialogRd : KbaseDialog<MyOrdersViewModel>(), View.OnClickL
             appendDrawable(context?.let { ContextCompat.getDrawable(it, R.drawable.ic_alert_note) })
         })
             .appendText(" ")
-            .append(cancelOrderModel?.note?.let { d.s(it) }, false)
+            .append(cancelOrderModel?.note?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }, false)
             .build()
 
         // A null flag counts as false, which hides the consent row.

@@ -92,7 +92,7 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
             return;
         }
         if (StringUtils.isNotEmpty(this.priceSummary.getLabel())) {
-            this.tvText.setText(com.payu.custombrowser.util.d.r(this.priceSummary.getLabel()));
+            this.tvText.setText(androidx.core.text.HtmlCompat.fromHtml(this.priceSummary.getLabel(), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
         if (this.isEditable) {
             this.adapter.getClass();

@@ -48,14 +48,14 @@ public final class ExpandTextLayoutListener implements ViewTreeObserver.OnGlobal
             this.textView.setText((CharSequence)text);
             this.textView.setMovementMethod(LinkMovementMethod.getInstance());
             this.textView.setText((CharSequence)this.textView.getText().toString());
-            Spanned html = com.payu.custombrowser.util.d.r(this.textView.getText().toString());
+            Spanned html = androidx.core.text.HtmlCompat.fromHtml(this.textView.getText().toString(), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
             m.n(html, "fromHtml(\n              \u2026                        )");
             this.textView.setText(ExpandTextStyle.applyExpandSpan(this.config, html, this.textView, this.expandText, this.expandable), TextView.BufferType.SPANNABLE);
          } else {
             this.textView.setGravity(17);
             this.textView.setText((CharSequence)(this.textView.getText().toString() + ' ' + this.expandText));
             this.textView.setMovementMethod(LinkMovementMethod.getInstance());
-            Spanned html = com.payu.custombrowser.util.d.r(this.textView.getText().toString());
+            Spanned html = androidx.core.text.HtmlCompat.fromHtml(this.textView.getText().toString(), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
             m.n(html, "fromHtml(\n              \u2026                        )");
             this.textView.setText(ExpandTextStyle.applyExpandSpan(this.config, html, this.textView, this.expandText, this.expandable), TextView.BufferType.SPANNABLE);
 
