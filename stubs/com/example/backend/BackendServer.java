@@ -723,20 +723,12 @@ public final class BackendServer {
                     : trackSummary(r.g(1), s(o.getAsJsonArray("items").get(0).getAsJsonObject(), "item_id"));
         });
         on("POST", "/orders/items/track", this::guestTrack);
-        on("GET", "/orders/(\\d+)/products", r -> {
-            JsonObject o = orders.get(r.g(1));
-            return o == null ? v1(404, "Order not found", null) : v1(obj("products", o.get("items")));
-        });
         on("POST", "/orders/(\\d+)/items/(\\d+)/rating", this::rateItem);
-        on("GET", "/review-rating/list", r -> v1(obj("reviews", reviews, "count", reviews.size())));
+        on("GET", "/review-rating/list", r -> v1(reviewList()));
         // Help, complaints
-        on("GET", "/complaints/form", r -> v1(obj("reasons", catalog.getAsJsonArray("complaint_reasons"),
-                "faq", catalog.getAsJsonArray("faq"), "recent_orders", recentOrders(),
-                "complaints", complaints)));
-        on("POST", "/complaint/check/(product|order)", r -> {
-            JsonObject o = orders.get(r.b("order_id"));
-            return o == null ? v1(404, "Order not found", null) : v1(obj("is_valid", true, "products", o.get("items")));
-        });
+        on("GET", "/complaints/form", r -> v1(complaintForm()));
+        on("POST", "/complaint/check/(product|order)", r -> orderProducts(r.b("order_id")));
+        on("GET", "/orders/(\\d+)/products", r -> orderProducts(r.g(1)));
         on("POST", "/complaint/(create|update)", this::complaint);
         // Notifications, wallet, gift cards
         on("GET", "/customers/account/notifications", r -> v1(arr(notifications)));
@@ -1226,28 +1218,46 @@ public final class BackendServer {
 
     private JsonElement questions(Req r) {
         String id = r.q("product_id");
-        return v2(arr(questions.stream().filter(x -> id == null || id.equals(s(x, "product_id"))).toList()));
+        JsonObject p = product(id);
+        if (p == null) {
+            return v2Fail(404, "Product not found");
+        }
+        List<JsonObject> list = questions.stream().filter(x -> id.equals(s(x, "product_id"))).toList();
+        return v2(arr(List.of(obj("entity_id", id, "sku", s(p, "sku"), "question_answers", list))));
     }
 
     private JsonElement askQuestion(Req r) {
         String text = r.b("question");
+        JsonObject p = product(r.b("product_id"));
+        if (p == null) {
+            return v2Fail(404, "Product not found");
+        }
         if (text == null || text.isBlank()) {
             return v2Fail(400, "Please type a question");
         }
-        JsonObject qn = obj("id", nextId(), "product_id", r.b("product_id"), "question", text,
-                "answers", new ArrayList<>(), "upvotes", 0, "downvotes", 0,
+        JsonObject qn = obj("question_id", nextId(), "product_id", s(p, "id"), "sku_id", s(p, "sku"),
+                "question", text, "answer", null, "upvote_count", 0, "downvote_count", 0, "is_upvoted_by_customer", 0,
+                "customer_id", user == null ? null : s(user, "id"),
                 "customer_name", user == null ? "Guest" : s(user, "name"));
         questions.add(qn);
         return v2(qn);
     }
 
+    /** Up or down votes on a question (question_id) or a review (review_id). */
     private JsonElement vote(List<JsonObject> list, Req r) {
-        String id = r.b("id") != null ? r.b("id") : r.b("question_id") != null ? r.b("question_id") : r.b("review_id");
+        String idKey = r.body.has("review_id") ? "review_id" : "question_id";
+        String id = r.b(idKey);
         for (JsonObject x : list) {
-            if (s(x, "id").equals(id)) {
-                boolean up = !"0".equals(r.b("vote")) && !"down".equalsIgnoreCase(r.b("type"));
-                String k = up ? "upvotes" : "downvotes";
-                x.addProperty(k, i(x, k) + 1);
+            if (String.valueOf(s(x, idKey)).equals(id)) {
+                boolean up = parseInt(r.b("upvote_flag"), 0) == 1;
+                boolean down = parseInt(r.b("downvote_flag"), 0) == 1;
+                if (up) {
+                    x.addProperty("upvote_count", i(x, "upvote_count") + 1);
+                    x.addProperty("is_upvoted_by_customer", 1);
+                }
+                if (down) {
+                    x.addProperty("downvote_count", i(x, "downvote_count") + 1);
+                }
                 return v2(x);
             }
         }
@@ -1256,20 +1266,36 @@ public final class BackendServer {
 
     private JsonElement productReviews(Req r) {
         String id = r.q("product_id");
-        return v2(arr(reviews.stream().filter(x -> id == null || id.equals(s(x, "product_id"))).toList()));
+        if (product(id) == null) {
+            return v2Fail(404, "Product not found");
+        }
+        List<JsonObject> list = reviews.stream().filter(x -> id.equals(s(x, "product_id"))).toList();
+        JsonObject data = obj("total_review_count", list.size(), "user_review", list);
+        return v2(arr(List.of(obj("entity_id", Integer.parseInt(id), "product_review_data", data))));
+    }
+
+    private JsonObject review(String productId, int rating, String text, List<String> images) {
+        JsonObject rv = obj("review_id", nextId++, "product_id", productId, "rating_count", rating,
+                "review", text, "image", images, "upvote_count", 0, "is_upvoted_by_customer", 0,
+                "customer_id", user == null ? 0 : parseInt(s(user, "id"), 0),
+                "customer_name", user == null ? "Guest" : s(user, "name"), "date", LocalDate.now().toString());
+        reviews.add(rv);
+        return rv;
     }
 
     private JsonElement submitReview(Req r) {
-        int rating = parseInt(r.b("rating"), 0);
+        int rating = parseInt(r.b("rating_count"), 0);
+        if (product(r.b("product_id")) == null) {
+            return v2Fail(404, "Product not found");
+        }
         if (rating < 1 || rating > 5) {
             return v2Fail(400, "Rating must be 1 to 5");
         }
-        JsonObject rv = obj("id", nextId(), "product_id", r.b("product_id"), "rating", rating,
-                "title", r.b("title"), "review", r.b("review") != null ? r.b("review") : r.b("description"),
-                "customer_name", user == null ? "Guest" : s(user, "name"), "upvotes", 0, "downvotes", 0,
-                "date", LocalDate.now().toString());
-        reviews.add(rv);
-        return v2(rv);
+        List<String> images = new ArrayList<>();
+        if (r.body.has("review_images") && r.body.get("review_images").isJsonArray()) {
+            r.body.getAsJsonArray("review_images").forEach(e -> images.add(e.getAsString()));
+        }
+        return v2(review(r.b("product_id"), rating, r.b("feed_comment"), images));
     }
 
     // ---------------------------------------------------------------- cart
@@ -1934,16 +1960,24 @@ public final class BackendServer {
 
     private JsonObject myAccount() {
         List<JsonObject> menu = List.of(
-                obj("label", "My Orders", "url", web + "/customer/myorders?tag=my_orders"),
-                obj("label", "My Wishlist", "url", web + "/customer/wishlist?tag=wishlist"),
-                obj("label", "My Addresses", "url", web + "/customer/address?tag=address_list"),
-                obj("label", "Wallet", "url", web + "/wallet?tag=wallet"),
-                obj("label", "Gift Cards", "url", web + "/shop-gift-cards.html?tag=giftcard_home"),
-                obj("label", "Need Help", "url", web + "/customer/needhelp?tag=need_help"));
-        JsonObject d = userModel();
-        d.add("menu", arr(menu));
-        d.addProperty("wallet_balance", walletBalance);
-        return d;
+                obj("type", "link", "identifier", "orders", "label", "My Orders", "open_order_count", openOrders(),
+                        "targetUrl", web + "/customer/myorders?tag=my_orders"),
+                obj("type", "link", "identifier", "wishlist", "label", "My Wishlist", "count", wishlist.size(),
+                        "targetUrl", web + "/customer/wishlist?tag=wishlist"),
+                obj("type", "link", "identifier", "address", "label", "My Addresses", "count", addresses.size(),
+                        "targetUrl", web + "/customer/address?tag=address_list"),
+                obj("type", "link", "identifier", "wallet", "label", "Wallet", "sub_heading", "Rs " + walletBalance,
+                        "targetUrl", web + "/wallet?tag=wallet"),
+                obj("type", "link", "identifier", "reviews", "label", "My Reviews",
+                        "targetUrl", web + "/customer/reviews?tag=review_listing"),
+                obj("type", "link", "identifier", "giftcards", "label", "Gift Cards",
+                        "targetUrl", web + "/shop-gift-cards.html?tag=giftcard_home"),
+                obj("type", "link", "identifier", "help", "label", "Need Help",
+                        "targetUrl", web + "/customer/needhelp?tag=need_help"));
+        return obj("name", s(user, "name"), "email", s(user, "email"), "mobile", s(user, "mobile"),
+                "user_name_initial", initial(), "user_profile_image", s(user, "profile_image"),
+                "cartCount", cartCount(), "cs_email", "care@shop.example", "page_title", "My Account",
+                "list", menu);
     }
 
     private JsonElement updateUser(Req r) {
@@ -2362,29 +2396,89 @@ public final class BackendServer {
     private JsonElement rateItem(Req r) {
         JsonObject o = orders.get(r.g(1));
         JsonObject it = o == null ? null : item(o, r.g(2));
-        int rating = parseInt(r.b("rating"), 0);
+        int rating = parseInt(r.b("over_all_rating") != null ? r.b("over_all_rating") : r.b("rating"), 0);
         if (it == null) {
             return v1(404, "Order item not found", null);
+        }
+        if (!"delivered".equals(s(it, "status")) && !"return_requested".equals(s(it, "status"))) {
+            return v1(400, "Only a delivered item can be rated", null);
         }
         if (rating < 1 || rating > 5) {
             return v1(400, "Rating must be 1 to 5", null);
         }
+        String text = r.b("comment");
         it.addProperty("rating", rating);
         it.addProperty("is_rating", true);
-        it.addProperty("is_review", r.b("review") != null);
-        reviews.add(obj("id", nextId(), "product_id", s(it, "product_id"), "order_id", r.g(1), "rating", rating,
-                "review", r.b("review"), "title", r.b("title"), "customer_name", user == null ? "Guest" : s(user, "name"),
-                "upvotes", 0, "downvotes", 0, "date", LocalDate.now().toString()));
+        it.addProperty("is_review", text != null && !text.isBlank());
+        it.addProperty("review", text);
+        review(s(it, "product_id"), rating, text, List.of());
         return v1(200, "success", obj("rating", rating));
+    }
+
+    /** The delivered items of the signed-in customer, for the review list. */
+    private JsonObject reviewList() {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject o : orders.values()) {
+            if (user == null || !s(user, "id").equals(s(o, "customer_id"))) {
+                continue;
+            }
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject it = e.getAsJsonObject();
+                if ("delivered".equals(s(it, "status")) || "return_requested".equals(s(it, "status"))) {
+                    items.add(obj("image_path", s(it, "image_path"), "name", s(it, "name"),
+                            "brand_name", s(it, "brand_name"), "review", s(it, "review"),
+                            "order_id", s(o, "increment_id"), "item_id", s(it, "item_id"),
+                            "rating", it.has("rating") ? it.get("rating").getAsFloat() : 0f,
+                            "is_rating_given", it.has("rating"), "is_review_given", s(it, "review") != null));
+                }
+            }
+        }
+        return obj("page_title", "My Reviews", "write_review_text", "Write a review",
+                "write_review_page_title", "Write a review", "write_review_submit_button_text", "Submit",
+                "empty_review_heading", "Nothing to review yet", "continue_button_text", "Continue shopping",
+                "continue_button_url", web + "/?tag=home", "review_rating_items", items);
+    }
+
+    private JsonObject complaintForm() {
+        List<JsonObject> reasons = new ArrayList<>();
+        int n = 0;
+        for (JsonElement e : catalog.getAsJsonArray("complaint_reasons")) {
+            n++;
+            reasons.add(obj("id", n, "name", e.getAsString(), "label", e.getAsString(), "show_order", n < 5,
+                    "show_next", true, "type", List.of(obj("id", n * 10, "parent_id", n, "name", "order",
+                            "label", "About an order", "show_next", true, "show_product", n < 5))));
+        }
+        JsonObject d = obj("reasons", reasons);
+        d.add("static_content", obj("track_order_url", web + "/customer/myorders?tag=my_orders",
+                "return_order_url", web + "/customer/myorders?tag=my_orders",
+                "faq_section", web + "/customer/needhelp/faq?tag=web_view",
+                "make_a_call", obj("header", "Call us", "sub_header", "10 am to 7 pm", "email", "", "number", "18000000000"),
+                "email_us", obj("header", "Write to us", "sub_header", "We reply within a day",
+                        "email", "care@shop.example", "number", "")));
+        d.add("recent_orders", arr(recentOrders()));
+        return d;
+    }
+
+    /** The products of an order the customer names, as the complaint form lists them. */
+    private JsonElement orderProducts(String orderId) {
+        JsonObject o = orderId == null ? null : orders.get(orderId.trim());
+        if (o == null || user == null || !s(user, "id").equals(s(o, "customer_id"))) {
+            return v1(404, "No such order on your account", null);
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            list.add(obj("sku_id", s(e.getAsJsonObject(), "sku"), "name", s(e.getAsJsonObject(), "name")));
+        }
+        return v1(obj("order_id", orderId, "list", list, "show_next", true));
     }
 
     private JsonElement complaint(Req r) {
         if (r.path.endsWith("update")) {
-            String id = r.b("complaint_id");
+            String id = r.b("complaint_id") != null ? r.b("complaint_id") : r.b("ticket_id");
             for (JsonObject c : complaints) {
                 if (s(c, "complaint_id").equals(id)) {
                     c.addProperty("status", "escalated");
-                    c.addProperty("escalation", r.b("comments"));
+                    c.addProperty("escalation", r.b("comments") != null ? r.b("comments") : r.b("comment"));
                     return v1(c);
                 }
             }
@@ -2393,8 +2487,9 @@ public final class BackendServer {
         if (r.b("reason") == null) {
             return v1(400, "Choose a reason", null);
         }
-        JsonObject c = obj("complaint_id", "C" + nextId(), "reason", r.b("reason"), "order_id", r.b("order_id"),
-                "product_id", r.b("product_id"), "comments", r.b("comments"), "status", "open",
+        JsonObject c = obj("complaint_id", "C" + nextId(), "reason", r.b("reason"), "type", r.b("type"),
+                "order_id", r.b("order_id"), "sku_id", r.b("sku_id"),
+                "comments", r.b("comments") != null ? r.b("comments") : r.b("comment"), "status", "open",
                 "created_at", LocalDate.now().toString());
         complaints.add(c);
         notify("We got your request", "Complaint " + s(c, "complaint_id") + " is open",
