@@ -434,7 +434,7 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                 // A null result means there is nothing to report. Otherwise the exception goes out
                 // with the context from arg3.
                 if (exception != null) {
-                    com.payu.payuanalytics.analytics.model.f.f(context, exception)
+                    kotlinx.coroutines.handleCoroutineException(context, exception)
                 }
                 return
             }

@@ -180,7 +180,7 @@ class ImagePickerHelper(private val fragment: KBaseFragment) {
 
             context.contentResolver.openInputStream(uri)?.use { input ->
                 FileOutputStream(tempFile).use { output ->
-                    com.payu.payuanalytics.analytics.model.f.b(input, output)
+                    input.copyTo(output)
                 }
             }
             val tempUri = Uri.fromFile(tempFile) ?: return

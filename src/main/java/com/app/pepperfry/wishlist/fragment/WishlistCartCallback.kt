@@ -11,7 +11,6 @@ import com.app.pepperfry.lms.models.LMSProductModel
 import com.app.pepperfry.productactions.models.AddToCartResponseModel
 import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.app.pepperfry.wishlist.model.WishlistItemModel
-import com.payu.payuanalytics.analytics.model.f
 import kotlinx.coroutines.f0
 import java.util.regex.Pattern
 
@@ -91,7 +90,7 @@ internal class WishlistCartCallback(
                         val matcher = countPattern.matcher(pageTitle)
                         if (matcher.find()) {
                             val countMatcher = countPattern.matcher(pageTitle)
-                            val matchResult = f.a(countMatcher, 0, pageTitle)
+                            val matchResult = countPattern.toRegex().find(pageTitle, 0)
                             val countStr = matchResult?.groupValues?.get(1)
                             
                             // The title is rewritten only when the captured group holds digits
