@@ -30,6 +30,7 @@ import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.common.view.ServerErrorFragment;
 import com.app.pepperfry.home.bottom_bar.BottomTab;
+import com.app.pepperfry.home.bus.BottomBarController;
 import com.app.pepperfry.home.contracts.HomeCallback;
 import com.app.pepperfry.home.contracts.HomeContract;
 import com.app.pepperfry.main.MainActivity;
@@ -66,6 +67,9 @@ public abstract class KBaseFragment extends Fragment {
     public HomeContract homeContract;
     public HomeCallback homeCallback;
 
+    /** The toolbar set up last (setupToolbar, attachToolbar); null until then and after the view goes. */
+    private Toolbar toolbar;
+
     /** Factory, then view model: both are created on first use, see FragmentCallbackLambda. */
     private final Lazy<Object> factoryLazy = LazyKt.lazy(new FragmentCallbackLambda(this, 3));
     private final Lazy<Object> viewModelLazy = LazyKt.lazy(new FragmentCallbackLambda(this, 2));
@@ -91,6 +95,27 @@ public abstract class KBaseFragment extends Fragment {
     /** Screens that show their own toolbar content return false. */
     public boolean shouldShowToolbar() {
         return true;
+    }
+
+    /** Screens shown without the bottom bar return false; it is hidden while they are resumed. */
+    public boolean shouldShowBottomBar() {
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!shouldShowBottomBar()) {
+            BottomBarController.INSTANCE.hideBottomBar();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (!shouldShowBottomBar()) {
+            BottomBarController.INSTANCE.showBottomBar();
+        }
     }
 
     /**
@@ -177,6 +202,7 @@ public abstract class KBaseFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         hideLoader();
+        toolbar = null;
         clearViewCache();
         clearFindViewByIdCache();
     }
@@ -268,6 +294,31 @@ public abstract class KBaseFragment extends Fragment {
         navigateBack();
     }
 
+    public final void popBackHierarchy() {
+        navigateBack();
+    }
+
+    /** Opens the help page, where the chat with the app's support is. */
+    public final void openChat() {
+        Navigator.instance.addFragment(new NeedHelpFragment(), true);
+    }
+
+    /**
+     * Shows message; with a navigation action (not -1) the screen then follows that action of its
+     * navigation graph, or goes back when it is not in one.
+     */
+    public final void displayMessage(int actionId, String message) {
+        showMessage(message);
+        if (actionId == -1) {
+            return;
+        }
+        try {
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(actionId);
+        } catch (IllegalStateException | IllegalArgumentException notInGraph) {
+            navigateBack();
+        }
+    }
+
     /** Marks the bottom bar tab as selected without opening it. */
     public static void selectBottomTab(BottomTab tab) {
         // The bottom bar holds its tabs in BottomTab order (see Navigator.buildTabs).
@@ -323,6 +374,7 @@ public abstract class KBaseFragment extends Fragment {
         if (toolbar == null) {
             return;
         }
+        this.toolbar = toolbar;
         toolbar.setTitle(title == null ? "" : title);
         if (homeContract == null || !(this instanceof com.app.pepperfry.homeRd.fragment.HomeFragment)) {
             toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material);
@@ -337,6 +389,59 @@ public abstract class KBaseFragment extends Fragment {
             }
         }
         toolbar.setOnMenuItemClickListener(this::onToolbarItemClicked);
+    }
+
+    public final void setUpToolbar(Toolbar toolbar, String title, int[] menuItemIds) {
+        setupToolbar(toolbar, title, menuItemIds);
+    }
+
+    public final void setToolbar(Toolbar toolbar, String title) {
+        setupToolbar(toolbar, title, null);
+    }
+
+    public final void setToolbar(Toolbar toolbar, int titleResId, int[] menuItemIds) {
+        setupToolbar(toolbar, titleResId, menuItemIds);
+    }
+
+    /** Makes toolbar this screen's toolbar: a back arrow and the menu item pages. */
+    public final void attachToolbar(Toolbar toolbar) {
+        if (toolbar == null) {
+            return;
+        }
+        this.toolbar = toolbar;
+        setupBackNavigation(toolbar);
+        toolbar.setOnMenuItemClickListener(this::onToolbarItemClicked);
+    }
+
+    /** A back arrow on toolbar that goes back as the back key does. */
+    public final void setupBackNavigation(Toolbar toolbar) {
+        if (toolbar != null) {
+            toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material);
+            toolbar.setNavigationOnClickListener(v -> navigateBack());
+        }
+    }
+
+    public final void enableBackNavigation(Toolbar toolbar) {
+        setupBackNavigation(toolbar);
+    }
+
+    /** A back arrow on the toolbar set up last. */
+    public final void enableBackNavigation() {
+        setupBackNavigation(toolbar);
+    }
+
+    /** Replaces the title of the toolbar set up last. */
+    public final void setToolbarTitle(String title) {
+        if (toolbar != null) {
+            toolbar.setTitle(title == null ? "" : title);
+        }
+    }
+
+    /** Called by screens once their toolbar is set up: it is shown unless shouldShowToolbar says no. */
+    public void onToolbarReady() {
+        if (toolbar != null) {
+            toolbar.setVisibility(shouldShowToolbar() ? View.VISIBLE : View.GONE);
+        }
     }
 
     public static void setupToolbar(KBaseFragment fragment, Toolbar toolbar) {
@@ -379,13 +484,22 @@ public abstract class KBaseFragment extends Fragment {
 
     // ---- messages and progress ----
 
-    public void showLoader() {
+    public final void showLoader() {
+        showLoadingDialog();
+    }
+
+    public final void hideLoader() {
+        dismissLoadingDialog();
+    }
+
+    /** Shows the host activity's loading dialog; screens with a loader of their own show it here. */
+    public void showLoadingDialog() {
         if (getActivity() instanceof PFBaseActivity && isAdded()) {
             ((PFBaseActivity) getActivity()).showLoadingDialog(false);
         }
     }
 
-    public void hideLoader() {
+    public void dismissLoadingDialog() {
         if (getActivity() instanceof PFBaseActivity) {
             ((PFBaseActivity) getActivity()).dismissLoadingDialog();
         }
@@ -466,6 +580,36 @@ public abstract class KBaseFragment extends Fragment {
         showMessage(message);
     }
 
+    /** An error answer of the backend (its code and message): the message is shown. */
+    public void onError(int errorCode, String message) {
+        onError(message);
+    }
+
+    public void showError(int errorCode, String message) {
+        onError(errorCode, message);
+    }
+
+    public void showError(String message) {
+        onError(message);
+    }
+
+    public void onErrorResponse(int errorCode, String message) {
+        onError(errorCode, message);
+    }
+
+    public void handleError(int errorCode, String message) {
+        onError(errorCode, message);
+    }
+
+    public void onServerError(String message) {
+        onError(message);
+    }
+
+    /** A result of the backend with its code, shown as a message. */
+    public void onResultMessage(String code, String message) {
+        showMessage(message);
+    }
+
     /** Opens the server error screen with message. */
     public void onCriticalError(String message) {
         ServerErrorFragment fragment = new ServerErrorFragment();
@@ -526,7 +670,7 @@ public abstract class KBaseFragment extends Fragment {
         if (!show) {
             return;
         }
-        bot.setOnClickListener(v -> Navigator.instance.addFragment(new NeedHelpFragment(), true));
+        bot.setOnClickListener(v -> openChat());
         close.setOnClickListener(v -> new AlertDialog.Builder(bot.getContext())
                 .setMessage(R.string.chatbot_close_msg)
                 .setCancelable(true)

@@ -21,9 +21,9 @@ import ch.qos.logback.core.joran.conditional.f
  */
 class NotificationDetailFragment : KBaseFragment() {
 
-    override val fragmentClass = NotificationVM::class.java
+    override fun getViewModelClass() = NotificationVM::class.java
 
-    override val layoutId: Int = R.layout.fragment_detail_notification
+    override fun getLayoutId(): Int = R.layout.fragment_detail_notification
 
     var notification: Notification? = null
 
@@ -39,7 +39,7 @@ class NotificationDetailFragment : KBaseFragment() {
 
     private val viewCache by lazy { mutableMapOf<Int, View?>() }
 
-    override fun provideViewModelFactory(): ViewModelProvider.Factory {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         val context = context
         when (viewModelFactory) {
             null -> {

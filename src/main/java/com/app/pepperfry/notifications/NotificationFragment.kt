@@ -45,9 +45,9 @@ class NotificationFragment : KBaseFragment(), NotificationListener {
         var viewModelFactory: GiftCardViewModelFactory? = null
     }
 
-    override val fragmentClass = NotificationVM::class.java
+    override fun getViewModelClass() = NotificationVM::class.java
 
-    override val layoutId: Int = R.layout.notification_fragment
+    override fun getLayoutId(): Int = R.layout.notification_fragment
 
     /**
      * Loaded on first access, which must come after the fragment is attached so that context is
@@ -70,7 +70,7 @@ class NotificationFragment : KBaseFragment(), NotificationListener {
      */
     val viewModel: NotificationVM by lazy { getBaseViewModel() as NotificationVM }
 
-    override fun provideViewModelFactory(): ViewModelProvider.Factory {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         val context = context
         when (viewModelFactory) {
             null -> {

@@ -54,7 +54,7 @@ class DeliveryAssemblyIssueFragment: KBaseFragment(),View.OnClickListener {
 
     private var deliveryIssue = false
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_delivery_assembly_issue
     }
 

@@ -52,7 +52,7 @@ internal class FilterFragment : KBaseFragment(), BackPressListener,
     // Fragment Config
     override fun getViewModelClass(): Class<*> = ClipViewModel::class.java
     override fun getViewModelFactory(): ViewModelProvider.Factory = ClipNetwork.clipApi.value
-    override fun getLayoutResId(): Int = R.layout.fragment_filter_rd
+    override fun getLayoutId(): Int = R.layout.fragment_filter_rd
 
 
     /**

@@ -20,13 +20,13 @@ class EGcPreviewFragment : KBaseFragment(), View.OnClickListener {
     }
 
 
-    override fun getKBaseViewModel(): KBaseVM = GcViewModels.getGcViewModel()
+    override fun createViewModel(): KBaseVM = GcViewModels.getGcViewModel()
 
     override fun getViewModelFactory(): ViewModelProvider.Factory = GcViewModels.getGcViewModelFactory()
 
-    override val viewModelClass = GiftCardViewModel::class.java
+    override fun getViewModelClass() = GiftCardViewModel::class.java
 
-    override val layoutId = R.layout.e_gift_card_preview
+    override fun getLayoutId() = R.layout.e_gift_card_preview
 
     /**
      * Scoped to the activity, so this fragment shares one instance with the other gift card

@@ -29,9 +29,9 @@ class GcLandingFragment : KBaseFragment(), View.OnClickListener {
 
     override fun getViewModelFactory(): ViewModelProvider.Factory = GcViewModels.getGcViewModelFactory()
 
-    override val viewModelClass = GiftCardViewModel::class.java
+    override fun getViewModelClass() = GiftCardViewModel::class.java
 
-    override val layoutId = R.layout.fragment_gc_landing
+    override fun getLayoutId() = R.layout.fragment_gc_landing
 
     private val viewModel by lazy {
         ViewModelProvider(requireActivity(), getViewModelFactory())[GiftCardViewModel::class.java]

@@ -63,7 +63,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
     var registryId: String? = null
     val viewCache = mutableMapOf<Int, View>()
 
-    override fun getPresenter(): WishlistViewModel? = GcViewModels.getGcViewModel()
+    override fun createViewModel(): WishlistViewModel? = GcViewModels.getGcViewModel()
     override fun getViewModelClass(): Class<*> = GiftCardViewModel::class.java
     override fun getViewModelFactory(): ViewModelProvider.Factory? = GcViewModels.getGcViewModelFactory()
     override fun getLayoutId(): Int = R.layout.e_gift_card_layout

@@ -35,7 +35,7 @@ internal class PhysicalGcPreviewFragment : KBaseFragment(), View.OnClickListener
         return GiftCardViewModel::class.java
     }
 
-    override fun getKBaseHost(): WishlistViewModel {
+    override fun createViewModel(): WishlistViewModel {
         return GcViewModels.getGcViewModel()
     }
 
@@ -43,7 +43,7 @@ internal class PhysicalGcPreviewFragment : KBaseFragment(), View.OnClickListener
         return GcViewModels.getGcViewModelFactory()
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.physical_gift_card_preview
     }
 

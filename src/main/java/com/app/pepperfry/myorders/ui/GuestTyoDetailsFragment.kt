@@ -36,9 +36,9 @@ class GuestTyoDetailsFragment : KBaseFragment(), LoadMoreListener, View.OnClickL
         const val DEFAULT_INT = 0
     }
 
-    override val viewModelClass = MyOrdersViewModel::class.java
+    override fun getViewModelClass() = MyOrdersViewModel::class.java
 
-    override val layoutId = R.layout.fragment_guest_tyo_details
+    override fun getLayoutId() = R.layout.fragment_guest_tyo_details
 
     private val viewModel: MyOrdersViewModel by lazy { createViewModel() }
 

@@ -16,9 +16,9 @@ import kotlinx.android.synthetic.main.success_return_fragment.*
 class InitiateReturnSuccessFragment : KBaseFragment(), View.OnClickListener {
 
     private var returnSubmitResponse: ReturnSubmitResponse? = null
-    override val viewModelClass = MyOrdersViewModel::class.java
+    override fun getViewModelClass() = MyOrdersViewModel::class.java
     override fun getViewModelFactory(): ViewModelProvider.Factory = MyOrdersFactoryProvider.getFactory()
-    override val layoutId: Int = R.layout.success_return_fragment
+    override fun getLayoutId(): Int = R.layout.success_return_fragment
 
     companion object {
 

@@ -34,8 +34,8 @@ import app.rx.StringHelpers
  * and ongoing-header views, and requests orders=track_order instead of status=all.
  */
 class KOrdersFragment : KBaseFragment(), LoadMoreListener, View.OnClickListener, OrderInteraction {
-    override val viewModelClass: Class<MyOrdersViewModel> = MyOrdersViewModel::class.java
-    override val layoutResId: Int = R.layout.fragment_myorder_redesign
+    override fun getViewModelClass(): Class<MyOrdersViewModel> = MyOrdersViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_myorder_redesign
 
     /**
      * Lazy, so the factory is first read when the view model is first used, not while the fragment
@@ -60,8 +60,8 @@ class KOrdersFragment : KBaseFragment(), LoadMoreListener, View.OnClickListener,
     private var fromTrackPackage:Boolean = false
     private var selectedItem:Item? = null
     private val viewCache = LinkedHashMap<Int, View>()
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = MyOrdersFactoryProvider.getFactory()
+    override fun getViewModelFactory(): ViewModelProvider.Factory
+        = MyOrdersFactoryProvider.getFactory()
     /**
      * The adapters get this fragment as their callback target.
      */

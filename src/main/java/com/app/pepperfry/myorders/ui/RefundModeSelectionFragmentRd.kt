@@ -37,8 +37,8 @@ class RefundModeSelectionFragmentRd : KBaseFragment(), OrderAdapterMarker, View.
     private var cancelReasonId:String? = null
     private var cancelItemId:String? = null
 
-    override val layoutResId: Int = R.layout.fragment_refund_mode_selection_rd
-    override val viewModelClass: Class<MyOrdersViewModel> = MyOrdersViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_refund_mode_selection_rd
+    override fun getViewModelClass(): Class<MyOrdersViewModel> = MyOrdersViewModel::class.java
 
     private val viewModel: MyOrdersViewModel by lazy { ViewModelProvider(this, viewModelFactory)[viewModelClass] }
     private val choiceAdapter: FilterItemAdapter
@@ -48,8 +48,8 @@ class RefundModeSelectionFragmentRd : KBaseFragment(), OrderAdapterMarker, View.
         choiceAdapter = FilterItemAdapter(this)
     }
 
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = MyOrdersFactoryProvider.getFactory()
+    override fun getViewModelFactory(): ViewModelProvider.Factory
+        = MyOrdersFactoryProvider.getFactory()
 
     // Looks a view up in the fragment's root once and caches it by id.
     fun findCachedView(id: Int): View? {

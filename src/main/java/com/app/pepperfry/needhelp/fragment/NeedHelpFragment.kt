@@ -31,7 +31,7 @@ class NeedHelpFragment : KBaseFragment(), ContactMarker, ContactTag {
     override fun getViewModelClass(): Class<*> = NeedHelpViewModel::class.java
     private val viewModel: NeedHelpViewModel by lazy(FragmentVmSupplier(this, 3))
     override fun getLayoutId() = R.layout.fragment_need_help
-    override fun createViewModelFactory(): ViewModelProvider.Factory = NeedHelpProvider.provider
+    override fun getViewModelFactory(): ViewModelProvider.Factory = NeedHelpProvider.provider
     /**
      * This must be set before a cancel result arrives, or the dialog is skipped.
      */

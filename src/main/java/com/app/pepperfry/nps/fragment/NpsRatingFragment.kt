@@ -60,9 +60,9 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
 
     companion object { const val DEFAULT_FLAG = 0 }
 
-    override val layoutResource: Int = R.layout.fragment_nps_rating
+    override fun getLayoutId(): Int = R.layout.fragment_nps_rating
 
-    override fun provideViewModelFactory(): ViewModelProvider.Factory = NpsDependencies.lmsLazy.value
+    override fun getViewModelFactory(): ViewModelProvider.Factory = NpsDependencies.lmsLazy.value
 
     private val viewModel: NpsViewModel by lazy {
         // Scoped to this fragment, so a view rebuilt within the same fragment instance gets the

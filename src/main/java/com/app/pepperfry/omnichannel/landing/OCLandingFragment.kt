@@ -41,8 +41,8 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
     // Caches view lookups by id; cleared when the view is destroyed
     private val viewCache = LinkedHashMap<Int, View>()
 
-    override val layoutId: Int = R.layout.fragment_oc_landing
-    override val viewModelClass: Class<out KBaseViewModel> = OCLandingVM::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_oc_landing
+    override fun getViewModelClass(): Class<out KBaseViewModel> = OCLandingVM::class.java
 
     private val viewModel by lazy { getBaseViewModel() as OCLandingVM }
 

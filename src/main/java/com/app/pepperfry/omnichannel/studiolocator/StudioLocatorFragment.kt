@@ -69,8 +69,8 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
      * recreated view is never served stale references.
      */
     private val viewCache = LinkedHashMap<Int, View>()
-    override val viewModelClass = StudioLocatorVM::class.java
-    override val layoutId: Int = R.layout.fragment_studio_locator
+    override fun getViewModelClass() = StudioLocatorVM::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_studio_locator
     private val viewModelHolder = lazy(StudioLocatorLazyFactory(this, 3))
     private var url: String? = null
     private var detectLocation: Boolean = false
@@ -263,7 +263,7 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
         onViewCleared()
     }
 
-    override fun onViewCleared() {
+    fun onViewCleared() {
         viewCache.clear()
     }
 

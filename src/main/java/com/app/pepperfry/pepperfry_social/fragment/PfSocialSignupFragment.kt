@@ -39,8 +39,8 @@ import java.util.Locale
 class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVerificationCallbacks {
     override fun getViewModelFactory(): ViewModelProvider.Factory =SocialFlowStates.stepThreeFlow.value
     var writeToUsUrl: String = ""
-    override val viewModelClass: Class<*> = SocialViewModel::class.java
-    override val layoutId: Int = R.layout.fragment_social_sign_up
+    override fun getViewModelClass(): Class<*> = SocialViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_social_sign_up
     val viewModel by lazy { ViewModelProvider(this, getViewModelFactory())[SocialViewModel::class.java] }
     val loginViewModel = LoginViewModelDefaults.lazyFactory.value
 
@@ -175,7 +175,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
         }
     }
 
-    override fun showErrorMessage(tag: String?, message: String?) {
+    fun showErrorMessage(tag: String?, message: String?) {
         when(pendingAction){
             "submit" -> handleError(-1,message)
             "verify_pincode" -> tvPincodeError.z0(message)

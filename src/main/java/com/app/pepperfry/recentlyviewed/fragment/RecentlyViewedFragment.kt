@@ -43,15 +43,15 @@ import kotlinx.android.synthetic.main.fragment_recently_viewed.*
 
 class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedView {
 
-    override val viewModelClass: Class<RecentlyViewedViewModel> = RecentlyViewedViewModel::class.java
+    override fun getViewModelClass(): Class<RecentlyViewedViewModel> = RecentlyViewedViewModel::class.java
 
-    override val layoutId: Int = R.layout.fragment_recently_viewed
+    override fun getLayoutId(): Int = R.layout.fragment_recently_viewed
 
     private val viewModel: RecentlyViewedViewModel by lazy {
         ViewModelProvider(this, createViewModelFactory()).get(RecentlyViewedViewModel::class.java)
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory =
+    override fun getViewModelFactory(): ViewModelProvider.Factory =
         GiftCardViewModelFactory(RecentlyViewedRepository(WishlistModule.api), WishlistModule.scheduler)
 
 

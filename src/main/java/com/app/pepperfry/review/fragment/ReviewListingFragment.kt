@@ -25,9 +25,9 @@ class ReviewListingFragment : KBaseFragment() {
     return ReviewModule.viewModelFactory.value
   }
 
-  override val viewModelClass = ReviewViewModel::class.java
+  override fun getViewModelClass() = ReviewViewModel::class.java
 
-  override val layoutId: Int = R.layout.fragment_review_listing
+  override fun getLayoutId(): Int = R.layout.fragment_review_listing
 
   private val viewModel: ReviewViewModel by lazy { ViewModelProvider(this, getViewModelFactory()).get(viewModelClass) }
 

@@ -26,9 +26,9 @@ class WriteReviewFragment : KBaseFragment() {
         return ReviewModule.viewModelFactory.value
     }
 
-    override val viewModelClass = ReviewViewModel::class.java
+    override fun getViewModelClass() = ReviewViewModel::class.java
 
-    override val layoutId: Int = R.layout.fragment_write_review
+    override fun getLayoutId(): Int = R.layout.fragment_write_review
     var orderId: String? = null
     var itemId: String? = null
 

@@ -29,8 +29,8 @@ class GuestTyoFormFragment : KBaseFragment(), View.OnClickListener, TextView.OnE
 
     override fun getLayoutId() = R.layout.fragment_track_order_form
 
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = TrackYourOrderFactories.factory.value as TrackYourOrderViewModelFactory
+    override fun getViewModelFactory(): ViewModelProvider.Factory
+        = TrackYourOrderDependencies.viewModelLazy.value as TrackYourOrderViewModelFactory
 
     // Created on first access and scoped to this fragment through the factory above.
     private val viewModel by lazy {

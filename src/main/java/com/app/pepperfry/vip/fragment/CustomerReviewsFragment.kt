@@ -142,7 +142,7 @@ class CustomerReviewsFragment : KBaseFragment(), View.OnClickListener, ReviewAct
     }
 
     private val voteCache = mutableMapOf<Any, Any>()
-    override fun clearVoteCache() {
+    fun clearVoteCache() {
         voteCache.clear()
     }
 
@@ -167,7 +167,7 @@ class CustomerReviewsFragment : KBaseFragment(), View.OnClickListener, ReviewAct
         return false
     }
 
-    override fun isToolbarHidden(): Boolean {
+    fun isToolbarHidden(): Boolean {
         return false
     }
 }

@@ -873,9 +873,9 @@ class VipFragment :
   lateinit var impressionSource: String
   private lateinit var listName: String
   var countDownTimer: CountdownTicker? = null
-  override val viewModelClass: Class<VipViewModel> = VipViewModel::class.java
+  override fun getViewModelClass(): Class<VipViewModel> = VipViewModel::class.java
 
-  override val layoutId: Int = R.layout.fragment_vip
+  override fun getLayoutId(): Int = R.layout.fragment_vip
   // The provider is built on first access with this fragment as owner. The model therefore lives
   // in the fragment's store, and it cannot be read before the fragment is attached.
   private val viewModelLazy: Lazy<VipViewModel> =
@@ -2128,7 +2128,7 @@ class VipFragment :
 
     }
 
-    override fun clearCache() {
+    override fun clearViewCache() {
         cache.clear()
     }
 

@@ -45,7 +45,7 @@ class VipGalleryFragment : KBaseFragment(), GalleryItemListener {
         return R.layout.fragment_vip_gallery
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return VipApiHolder.getViewModel()
     }
 

@@ -37,14 +37,14 @@ class VipImageFragment : KBaseFragment(), View.OnClickListener {
         return false
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return VipApiHolder.getViewModel()
     }
 
-    override fun onLoadStarted() {
+    fun onLoadStarted() {
     }
 
-    override fun onLoadFinished() {
+    fun onLoadFinished() {
     }
 
     /**

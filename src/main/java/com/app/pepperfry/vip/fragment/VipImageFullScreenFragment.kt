@@ -35,7 +35,7 @@ class VipImageFullScreenFragment : KBaseFragment() {
         return false
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory {
+    override fun getViewModelFactory(): ViewModelProvider.Factory {
         return VipApiHolder.getViewModel()
     }
 

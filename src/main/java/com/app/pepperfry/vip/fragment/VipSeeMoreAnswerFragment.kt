@@ -21,8 +21,8 @@ import com.app.pepperfry.vip.vm.VipVM
 class VipSeeMoreAnswerFragment : KBaseFragment(), UpOrDownVoteListener {
 
     /* LayoutId */
-    override val layoutId: Int = R.layout.fragment_vip_see_more_answer
-    override val viewModelClass: Class<*> = VipVM::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_vip_see_more_answer
+    override fun getViewModelClass(): Class<*> = VipVM::class.java
     private lateinit var binding: RecyclerSectionBinding2
     override fun hasSharedViewModel(): Boolean {
         return false

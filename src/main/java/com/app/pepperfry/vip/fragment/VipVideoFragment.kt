@@ -15,8 +15,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
  * Full-screen player for the video given in the "url" argument.
  */
 class VipVideoFragment : KBaseFragment() {
-    override val layoutId: Int = R.layout.fragment_vip_video_full_screen
-    override val viewModelClass: Class<*> = VipVM::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_vip_video_full_screen
+    override fun getViewModelClass(): Class<*> = VipVM::class.java
     private lateinit var binding: VipVideoBinding
     private var videoUrl: String? = null
 

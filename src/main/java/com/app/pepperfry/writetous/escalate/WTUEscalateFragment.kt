@@ -62,7 +62,7 @@ class WTUEscalateFragment : KBaseFragment(), ResultCallback, AccountActionListen
     val selectedImages = ArrayList<File>()
     var imageAdapter: PhotoAdapter? = null
     var imageListener: CallbackResultReceiver? = null
-    override fun onSubmitDone() {
+    fun onSubmitDone() {
     }
 
     override fun onViewAction(position: Int, v: View?, item: Any?) {

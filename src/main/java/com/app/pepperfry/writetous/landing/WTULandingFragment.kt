@@ -37,7 +37,7 @@ class WTULandingFragment : KBaseFragment() {
         return WTUQueryProvider.getQueryViewModel()
     }
 
-    override fun onInit() {}
+    fun onInit() {}
 
     var pageType: String? = null
 

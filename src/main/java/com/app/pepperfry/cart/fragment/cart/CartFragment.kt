@@ -74,7 +74,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
     override fun getViewModelFactory(): ViewModelProvider.Factory = CartDataHolder.viewModelFactory.value
 
     override fun getLayoutId() = R.layout.fragment_cart_updated_redesign
-    override fun hasToolbar() = false
+    override fun shouldShowToolbar() = false
     val cartViewModel by lazy {
         ViewModelProvider(this, getViewModelFactory())[CartViewModel::class.java]
     }

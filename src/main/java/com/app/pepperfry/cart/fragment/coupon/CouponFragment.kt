@@ -50,10 +50,10 @@ class CouponFragment : KBaseFragment(),
 
     var countDownTimer: CountDownTimer? = null
 
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = ApiConfigHolder.couponViewModelFactory
-    override val viewModelClass: Class<*> = CouponViewModel::class.java
-    override val layoutId: Int = R.layout.fragment_cart_apply_coupon_redesign
+    override fun getViewModelFactory(): ViewModelProvider.Factory
+        = ApiConfigHolder.couponViewModelFactory
+    override fun getViewModelClass(): Class<*> = CouponViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_cart_apply_coupon_redesign
 
     /**
      * Relies on viewModel being the CouponViewModel declared in viewModelClass.

@@ -54,7 +54,7 @@ class COStatusFragment : KBaseFragment(), OrderStatusListener, OrderStatusItemLi
         return OrderStatusVM::class.java
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_order_status
     }
 

@@ -35,9 +35,9 @@ class BookAppointmentFragment: OCFormsBaseFragment(), OnDateSelectedListener {
         }
     }
 
-    override val targetClass: Class<*> get() = BookAppointmentViewModel::class.java
+    override fun getViewModelClass(): Class<*> = BookAppointmentViewModel::class.java
 
-    override val layoutResId: Int get() = R.layout.fragment_book_appointment
+    override fun getLayoutId(): Int = R.layout.fragment_book_appointment
 
     override fun getViewModelFactory(): ViewModelProvider.Factory = LmsConstantHolderC.bookAppointmentModelFactory
 

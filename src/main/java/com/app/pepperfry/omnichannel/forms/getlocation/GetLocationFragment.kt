@@ -24,8 +24,8 @@ class GetLocationFragment : OCFormsBaseFragment() {
      */
     private val viewCache = LinkedHashMap<Int, View>()
 
-    override val fragmentClass: Class<GetLocationViewModel> = GetLocationViewModel::class.java
-    override val layoutRes: Int      = R.layout.fragment_get_location
+    override fun getViewModelClass(): Class<GetLocationViewModel> = GetLocationViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_get_location
     override val titleRes: Int       = R.string.send_location
     override val formKey: String     = "send_location"
 

@@ -61,8 +61,8 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
 
     private val viewCache = LinkedHashMap<Int, View>()
 
-    override val fragmentClass: Class<MobileVerificationViewModel> = MobileVerificationViewModel::class.java
-    override val layoutRes: Int = R.layout.fragment_mobile_verification
+    override fun getViewModelClass(): Class<MobileVerificationViewModel> = MobileVerificationViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_mobile_verification
 
     private val viewModelLazy = lazy(FragmentVmSupplier(this, 10))
 

@@ -124,12 +124,12 @@ class PlaceSuggestFragment : KBaseFragment(), StudioCityListener, PlaceSuggestLi
         showError(errorMessage)
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
         f.R(activity)
-        super.onBackPressed()
+        navigateBack()
     }
 
-    override fun onLoadingShown() {
+    override fun showLoadingDialog() {
         view?.let {
             f.P(it.findViewById<AppCompatImageView>(ViewIds.ivCancel))
             f.G0(it.findViewById<ProgressBar>(ViewIds.pbLoading))
@@ -139,7 +139,7 @@ class PlaceSuggestFragment : KBaseFragment(), StudioCityListener, PlaceSuggestLi
     /**
      * The cancel icon hidden in onLoadingShown comes back only when the length check passes.
      */
-    override fun onLoadingHidden() {
+    override fun dismissLoadingDialog() {
         view?.let {
             f.P(it.findViewById<ProgressBar>(ViewIds.pbLoading))
             if (f.N(it.findViewById<PfEditText>(ViewIds.edtPlaceSuggest)).length > 0)

@@ -29,12 +29,12 @@ import com.google.android.material.tabs.TabLayout
 
 class OCVipFragment : KBaseFragment() {
 
-    override val viewModelClass = VipViewModel::class.java
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = LmsConstantHolderL.vipViewModelFactory
+    override fun getViewModelClass() = VipViewModel::class.java
+    override fun getViewModelFactory(): ViewModelProvider.Factory
+        = LmsConstantHolderL.vipViewModelFactory
 
     @get:LayoutRes
-    override val layoutId: Int = R.layout.fragment_oc_vip
+    override fun getLayoutId(): Int = R.layout.fragment_oc_vip
     /**
      * Empty until onCreate copies the "url" argument; a blank value makes onViewCreated skip the
      * fetch and go home instead.

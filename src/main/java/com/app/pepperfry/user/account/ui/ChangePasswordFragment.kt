@@ -17,9 +17,9 @@ import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
 
 class ChangePasswordFragment : KBaseFragment(){
 
-    override val layoutId: Int get() = R.layout.fragment_change_password
+    override fun getLayoutId(): Int = R.layout.fragment_change_password
 
-    override val viewModelClass: Class<LoginViewModel> get() = LoginViewModel::class.java
+    override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
 
     /**
      * Created on first access, after the fragment is attached. The provider keeps the same
@@ -29,7 +29,7 @@ class ChangePasswordFragment : KBaseFragment(){
         ViewModelProvider(this, viewModelFactory()).get(viewModelClass)
     }
 
-    override fun viewModelFactory(): ViewModelProvider.Factory = LoginViewModelDefaults.factory()
+    override fun getViewModelFactory(): ViewModelProvider.Factory = LoginViewModelDefaults.factory()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

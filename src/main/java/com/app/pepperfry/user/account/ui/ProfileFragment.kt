@@ -39,10 +39,10 @@ import kotlinx.coroutines.f0
 import app.rx.StringHelpers
 
 class ProfileFragment : KBaseFragment(), ProfileAdapterListener, MobileVerificationCallbacks {
-    override val viewModelClass: Class<LoginViewModel>
-        get() = LoginViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_profile
+    override fun getViewModelClass(): Class<LoginViewModel>
+        = LoginViewModel::class.java
+    override fun getLayoutId(): Int
+        = R.layout.fragment_profile
 
     private val viewModelLazy = lazy(FragmentVmSupplier(this, 20))
     val userAccountViewModel: LoginViewModel
@@ -55,7 +55,7 @@ class ProfileFragment : KBaseFragment(), ProfileAdapterListener, MobileVerificat
 
     var authSheet: UserAuthenticationBottomSheetFragment? = null
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory = LoginViewModelDefaults.getHelper()
+    override fun getViewModelFactory(): ViewModelProvider.Factory = LoginViewModelDefaults.getHelper()
 
     /**
      * Safe to call only after the view exists, since every lookup goes through requireView().

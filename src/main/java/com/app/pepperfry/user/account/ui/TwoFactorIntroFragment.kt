@@ -38,19 +38,19 @@ import app.rx.StringHelpers
  * Intro screen for two-step verification that lets the user enable or disable it.
  */
 class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
-    override fun onStartLoading() {
+    fun onStartLoading() {
 
     }
 
-    override val viewModelClass: Class<LoginViewModel>
-        get() = LoginViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_2fa_intro
+    override fun getViewModelClass(): Class<LoginViewModel>
+        = LoginViewModel::class.java
+    override fun getLayoutId(): Int
+        = R.layout.fragment_2fa_intro
 
     private val viewModelLazy = lazy(TwoFactorInitializer(this, 1))
     private val viewModel: LoginViewModel
         get() = viewModelLazy.value as LoginViewModel
-    override fun createViewModelFactory(): ViewModelProvider.Factory = LoginViewModelDefaults.getHelper()
+    override fun getViewModelFactory(): ViewModelProvider.Factory = LoginViewModelDefaults.getHelper()
 
     private val itemDecoration = MultiTypeAdapter(13)
     private val tempRect = Rect()

@@ -28,12 +28,12 @@ class WhatsappOptInSuccesFragment : KBaseFragment(), View.OnClickListener {
      */
     private var shopUrl: String = ""
 
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = LoginViewModelDefaults.getHelper()
+    override fun getViewModelFactory(): ViewModelProvider.Factory
+        = LoginViewModelDefaults.getHelper()
 
-    override val viewModelClass: Class<*> = LoginViewModel::class.java
+    override fun getViewModelClass(): Class<*> = LoginViewModel::class.java
 
-    override val layoutId: Int = R.layout.fragment_whatsapp_opt_in_success
+    override fun getLayoutId(): Int = R.layout.fragment_whatsapp_opt_in_success
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,12 +21,12 @@ class ResetPasswordFragment : KBaseFragment() {
         const val DEFAULT_VALUE: Int = 0
     }
 
-    override val viewModelClass = LoginViewModel::class.java
+    override fun getViewModelClass() = LoginViewModel::class.java
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         return LoginViewModelDefaults.getHelper()
     }
 
-    override val layoutResId: Int = R.layout.fragment_reset_password
+    override fun getLayoutId(): Int = R.layout.fragment_reset_password
 
     /**
      * The ViewModel is scoped to this fragment and built with the same factory that

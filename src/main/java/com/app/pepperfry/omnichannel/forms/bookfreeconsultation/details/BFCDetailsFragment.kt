@@ -20,9 +20,9 @@ import java.util.Date
 import java.util.Locale
 
 class BFCDetailsFragment : KBaseFragment(), BFCDetailItem, OnDateSelectedListener, BackPressListener {
-    override val viewModelClass: Class<*> = BFCDetailsVM::class.java
+    override fun getViewModelClass(): Class<*> = BFCDetailsVM::class.java
     val viewModel: BFCDetailsVM by lazy { getBaseViewModel() as BFCDetailsVM }
-    override val layoutId: Int = R.layout.fragment_bfc_details
+    override fun getLayoutId(): Int = R.layout.fragment_bfc_details
     private val adapter by lazy { BFCDetailsAdapter(this) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

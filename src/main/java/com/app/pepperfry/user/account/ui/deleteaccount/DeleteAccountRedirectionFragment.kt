@@ -17,18 +17,18 @@ import com.app.pepperfry.user.login.vm.UserVM
 
 class DeleteAccountRedirectionFragment : KBaseFragment(), BackPressListener {
 
-	override val layoutId: Int
-		get() = R.layout.fragment_delete_account
+	override fun getLayoutId(): Int
+		= R.layout.fragment_delete_account
 
-	override val viewModelClass: Class<UserVM>
-		get() = UserVM::class.java
+	override fun getViewModelClass(): Class<UserVM>
+		= UserVM::class.java
 
 	/**
 	 * The view model is looked up lazily, on first access.
 	 */
 	private val userViewModel by lazy(FragmentVmSupplier(this, 21))
 
-	override fun createViewModelFactory(): ViewModelProvider.Factory =
+	override fun getViewModelFactory(): ViewModelProvider.Factory =
 		LoginViewModelDefaults.provideFactory()
 
 	private lateinit var binding: FragmentDeleteAccountBinding

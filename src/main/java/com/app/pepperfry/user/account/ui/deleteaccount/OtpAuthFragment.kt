@@ -21,8 +21,8 @@ import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
 
 class OtpAuthFragment : KBaseFragment() {
 
-    override val layoutId = R.layout.fragment_otp_auth
-    override val viewModelClass = LoginViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_otp_auth
+    override fun getViewModelClass() = LoginViewModel::class.java
 
     val viewModel: LoginViewModel by lazy {
         ViewModelProvider(this, getViewModelFactory()).get(LoginViewModel::class.java)

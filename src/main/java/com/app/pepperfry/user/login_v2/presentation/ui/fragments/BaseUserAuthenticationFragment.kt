@@ -13,7 +13,7 @@ import com.app.pepperfry.user.login_v2.presentation.viewmodel.LoginViewModel
 import io.ktor.http.t
 
 abstract class BaseUserAuthenticationFragment<VB : ViewDataBinding> : KBaseBindingFragment<VB>() {
-    override val viewModelClass: Class<LoginViewModel> = LoginViewModel::class.java
+    override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
 
     /**
      * Lazy, so the provider is only queried on first use; the cast holds because viewModelClass is
@@ -39,7 +39,7 @@ abstract class BaseUserAuthenticationFragment<VB : ViewDataBinding> : KBaseBindi
             createViewModelFactory(),
         ).get(viewModelClass)
 
-    override fun createViewModelFactory(): GiftCardViewModelFactory =
+    override fun getViewModelFactory(): GiftCardViewModelFactory =
         GiftCardViewModelFactory(
             UserRepository(
                 t.e.create(UserServiceV2::class.java)

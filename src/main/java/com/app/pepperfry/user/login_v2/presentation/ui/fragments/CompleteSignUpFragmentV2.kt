@@ -24,7 +24,7 @@ import com.app.pepperfry.common.util.p
  */
 class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBinding>(), View.OnClickListener {
 
-    override val layoutId = R.layout.fragment_complete_signup_v2
+    override fun getLayoutId() = R.layout.fragment_complete_signup_v2
     var title = ""
     var mobile = ""
     var email = ""

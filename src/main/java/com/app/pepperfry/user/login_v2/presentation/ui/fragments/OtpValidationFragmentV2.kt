@@ -61,7 +61,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
         }
     }
 
-    override val layoutId = R.layout.fragment_otp_validation_v2
+    override fun getLayoutId() = R.layout.fragment_otp_validation_v2
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

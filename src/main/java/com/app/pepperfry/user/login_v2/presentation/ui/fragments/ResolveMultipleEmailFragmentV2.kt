@@ -27,8 +27,8 @@ import kotlinx.coroutines.f0
 
 class ResolveMultipleEmailFragmentV2 : BaseUserAuthenticationFragment<GetHelpBinding>(),
     View.OnClickListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_select_email_id_v2
+    override fun getLayoutId(): Int
+        = R.layout.fragment_select_email_id_v2
 
     var title: String = ""
     var emailList: ArrayList<MultipleEmailDomainModelV2>? = ArrayList()

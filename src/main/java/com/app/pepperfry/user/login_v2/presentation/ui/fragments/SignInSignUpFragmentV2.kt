@@ -23,8 +23,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 
 class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<ImageRowBinding>(),
     View.OnClickListener, AuthCallbackListener {
-    override val layoutResId: Int
-        get() = R.layout.fragment_sign_in_v2
+    override fun getLayoutId(): Int
+        = R.layout.fragment_sign_in_v2
     /**
      * Created on first access. onActivityResult hands every result to this manager without
      * checking the request code.
