@@ -278,7 +278,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 return;
             default:
                 SearchTextModel searchTextModel = (SearchTextModel) item;
-                SearchTextViewHolder searchTextViewHolder = (SearchTextViewHolder) holder;
+                ClipTwoTextViewHolder searchTextViewHolder = (ClipTwoTextViewHolder) holder;
                 Context context = searchTextViewHolder.itemView.getContext();
                 // If the holder's context is null, neither text view is touched.
                 if (context != null) {
@@ -450,7 +450,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                     PfTextView pfTextView13 = (PfTextView) ch.qos.logback.core.net.ssl.b.D(searchView, R.id.tvSearchResults);
                     if (pfTextView13 != null) {
                         ConstraintLayout constraintLayout3 = (ConstraintLayout) searchView;
-                        return new SearchTextViewHolder(this, new TwoTextBinding(constraintLayout3, pfTextView12, pfTextView13, 1));
+                        return new ClipTwoTextViewHolder(this, new TwoTextBinding(constraintLayout3, pfTextView12, pfTextView13, 1));
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(searchView.getResources().getResourceName(searchMissingId)));

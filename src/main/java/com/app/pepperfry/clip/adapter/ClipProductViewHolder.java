@@ -90,7 +90,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
             // Taps are told apart by view id. An unmatched id, or a null fragment, makes the tap
             // do nothing.
             if (id == vipEmiChildBinding.sectionView.getId()) {
-                ClipInteraction clipInteraction = this.interaction.fragment;
+                ClipItemCallback clipInteraction = this.interaction.fragment;
                 if (clipInteraction != null) {
                     ((ClipFragment) clipInteraction).onWishlistClicked(getBindingAdapterPosition(), false);
                     return;
@@ -98,7 +98,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                 return;
             }
             if (id == vipEmiChildBinding.dividerBottom.getId()) {
-                ClipInteraction clipInteraction = this.interaction.fragment;
+                ClipItemCallback clipInteraction = this.interaction.fragment;
                 if (clipInteraction != null) {
                     int bindingAdapterPosition = getBindingAdapterPosition();
                     ClipFragment clipFragment = (ClipFragment) clipInteraction;
@@ -118,7 +118,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                                 new FunctionConsumer(11, new ClipResultHandler(clipViewModel, 1)));
                         // Adding the subscription to the view model's disposable ties its lifetime
                         // to the view model.
-                        DisposableKt.addTo(disposable, clipViewModel.disposable);
+                        DisposableKt.addTo(disposable, clipViewModel.disposables);
                         return;
                     }
                     return;
@@ -127,7 +127,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
             }
             if (id == vipEmiChildBinding.contentLayout.getId()) {
                 ClipProductDelegate clipProductDelegate = this.interaction;
-                ClipInteraction clipInteraction = clipProductDelegate.fragment;
+                ClipItemCallback clipInteraction = clipProductDelegate.fragment;
                 if (clipInteraction != null) {
                     int bindingAdapterPosition2 = getBindingAdapterPosition();
                     ClipFragment clipFragment = (ClipFragment) clipInteraction;

@@ -18,7 +18,7 @@ import com.app.pepperfry.clip.models.FeedbackResponseModel
 import com.app.pepperfry.clip.models.ResponseFeedbackModel
 import com.app.pepperfry.clip.networking.ClipNetwork
 import com.app.pepperfry.clip.vm.ClipResultHandler
-import com.app.pepperfry.clip.vm.ClipVM
+import com.app.pepperfry.clip.vm.ClipViewModel
 import com.app.pepperfry.clip.vm.ClipViewModelFactory
 import com.app.pepperfry.common.view.widgets.MaterialSpinner
 import com.app.pepperfry.common.view.widgets.PfEditText
@@ -41,8 +41,8 @@ import app.rx.StringHelpers
 class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnClickListener {
     private lateinit var binding: h0
 
-    override val viewModelClass: Class<ClipVM>
-        get() = ClipVM::class.java
+    override val viewModelClass: Class<ClipViewModel>
+        get() = ClipViewModel::class.java
     override val viewModelFactory: ViewModelProvider.Factory
         get() = ClipNetwork.clipApi.value as ClipViewModelFactory
 
@@ -52,8 +52,8 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
     }
 
     private val viewModelLazy = lazy(androidx.datastore.core.y(this, 11))
-    private val viewModel: ClipVM
-        get() = viewModelLazy.value as ClipVM
+    private val viewModel: ClipViewModel
+        get() = viewModelLazy.value as ClipViewModel
     var reasons: List<ResponseFeedbackModel>? = null
     /**
      * INITIAL_REASON also means nothing has been chosen. onClick refuses a submit that does not
@@ -157,7 +157,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
 
         ((binding.c as ExpertChatBinding).expertOnlineLayout as RadioButton).isChecked = true
         ((binding.c as ExpertChatBinding).orLayout as MaterialSpinner)
-            .setOnItemClickListener(ReasonSelectedListener(this, 0))
+            .setOnItemClickListener(ItemSelectionListener(this, 0))
         binding.apply {
             (d_2 as BannerBinding).icon.setOnClickListener(this@BottomSheetFeedbackFragment)
             ((c as ExpertChatBinding).chevronImage as AppCompatImageView).setOnClickListener(this@BottomSheetFeedbackFragment)
@@ -169,7 +169,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
         // Load the feedback reasons
         val vm = viewModel
         // The submit path uses the same builder with (isConnectToExpert, true).
-        val params = ClipVM.buildFeedbackParams(0, false)
+        val params = ClipViewModel.buildFeedbackParams(0, false)
         // Replaced before the observer below attaches. Observing first would bind to the old
         // instance and miss this load.
         vm.clipMainLiveData = MutableLiveData()
@@ -219,7 +219,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
                 ch.qos.logback.core.joran.conditional.f.G0((binding.d_2 as BannerBinding).root)
 
                 val vm = viewModel
-                val params = ClipVM.buildFeedbackParams(isConnectToExpert, true)
+                val params = ClipViewModel.buildFeedbackParams(isConnectToExpert, true)
                 // The comment text is read at click time; an empty field posts an empty string.
                 val request = FeedbackRequestModel(
                     ((binding.c as ExpertChatBinding).callExpertLayout as PfEditText).text.toString(),

@@ -30,7 +30,7 @@ import com.app.pepperfry.clip.models.FilterMainModel
 import com.app.pepperfry.clip.models.FilterModel
 import com.app.pepperfry.clip.models.FilterRequestModel
 import com.app.pepperfry.clip.models.PopularFilterModel
-import com.app.pepperfry.clip.networking.ClipNetworkModule
+import com.app.pepperfry.clip.networking.ClipNetwork
 import com.app.pepperfry.clip.vm.ClipViewModel
 import com.app.pepperfry.common.analytics.generic.ProductAnalyticsHelper
 import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
@@ -78,19 +78,19 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
     override fun getViewModelClass() = ClipViewModel::class.java
 
     /**
-     * Built with the factory from ClipNetworkModule and scoped to this fragment, so it outlives
+     * Built with the factory from ClipNetwork and scoped to this fragment, so it outlives
      * the view.
      */
     val clipViewModel by lazy { ViewModelProvider(this, getViewModelFactory()).get(ClipViewModel::class.java) }
 
     val clipAdapter by lazy { ClipAdapter(this) }
 
-    val analyticsHelper by lazy { ClipAnalyticsHelper(this) }
+    val analyticsHelper by lazy { ClipTitleHelper(this) }
 
-    var scrollListener: ClipFragmentScrollListener? = null
+    var scrollListener: ClipScrollListener? = null
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return ClipNetworkModule.viewModelFactory
+        return ClipNetwork.clipApi.value
     }
 
     var isExpanded = false
@@ -443,9 +443,9 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
 
         loadClips()
 
-        observeLiveData(clipViewModel.clipStateLiveData, ClipFragmentObserver(this, 0))
-        observeLiveData(clipViewModel.clipLiveDataSecondary, ClipFragmentObserver(this, 1))
-        observeLiveData(clipViewModel.disposableHolderLiveData, ClipFragmentObserver(this, 2))
+        observeLiveData(clipViewModel.clipLiveData, ClipUiCallback(this, 0))
+        observeLiveData(clipViewModel.clipLiveDataSecondary, ClipUiCallback(this, 1))
+        observeLiveData(clipViewModel.coroutineScope, ClipUiCallback(this, 2))
     }
 
     fun setupRecyclerView() {
@@ -453,7 +453,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
         manager.spanSizeLookup = ClipSpanSizeLookup(this, 0)
         binding.rvProduct.layoutManager = manager
         // Recreated on every call so it holds the layout manager just set.
-        scrollListener = ClipFragmentScrollListener(this, binding.rvProduct.layoutManager)
+        scrollListener = ClipScrollListener(this, binding.rvProduct.layoutManager!!)
     }
 
     override fun onClick(view: View) {
@@ -465,12 +465,12 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
             binding.viewSort.id -> {
                 val args = Bundle().apply {
                     // The current option goes to the sheet. The choice comes back through
-                    // ClipFragmentFilterSortComplete.
+                    // ClipListUpdater.
                     putSerializable("sortOptions", clipViewModel.sortOption)
                 }
                 SortFragment().apply {
                     arguments = args
-                    sortListener = ClipFragmentFilterSortComplete(this@ClipFragment)
+                    sortListener = ClipListUpdater(this@ClipFragment)
                 }.show(childFragmentManager, "Sort")
             }
 
@@ -496,7 +496,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
                     putParcelable("filterData", filterData)
                 }
                 Navigator.showFragment(FilterFragment().apply {
-                    listener = ClipFragmentFilterSortComplete(this@ClipFragment)
+                    listener = ClipListUpdater(this@ClipFragment)
                     arguments = args
                 })
             }
@@ -613,7 +613,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
             val alreadyInWishlist = PfStore.getInstance().isWishlisted(entityId)
 
             if (alreadyInWishlist) {
-                removeFromWishlist(entityId, payload, ProductWishlistCallback(this, 0))
+                removeFromWishlist(entityId, payload, ClipWishListCallback(this, 0))
 
                 // Analytics is sent right after the request starts, independent of its callback.
                 val helper = analyticsHelper
@@ -621,21 +621,21 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
                     hashMapOf(
                         selectedProduct.entityId.toString() to 1
                     ), SegmentData(
-                        listName = helper.getListNameAnalytics(),
+                        listName = helper.title,
                         eventName = AnalyticsEvent.REMOVE_FROM_WISHLIST,
                         position = position,
                         isDeals = selectedProduct.isDeals
                     )
                 )
             } else {
-                addToWishlist(entityId, payload, ProductWishlistCallback(this, 1))
+                addToWishlist(entityId, payload, ClipWishListCallback(this, 1))
 
                 val helper = analyticsHelper
                 ProductAnalyticsHelper.sendProductData(
                     hashMapOf(
                         selectedProduct.entityId.toString() to 1
                     ), SegmentData(
-                        listName = helper.getListNameAnalytics(),
+                        listName = helper.title,
                         eventName = AnalyticsEvent.ADD_TO_WISHLIST,
                         position = position,
                         isDeals = selectedProduct.isDeals
@@ -650,12 +650,12 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
                         if (PfStore.getInstance().isWishlisted(dealBlock.entityId.toString())) {
                             removeFromWishlist(
                                 dealBlock.entityId.toString(), dealBlock,
-                                DealWishlistCallback(0, this, dealBlock)
+                                ClipDealCallback(0, this, dealBlock)
                             )
                         } else {
                             addToWishlist(
                                 dealBlock.entityId.toString(), dealBlock,
-                                DealWishlistCallback(1, this, dealBlock)
+                                ClipDealCallback(1, this, dealBlock)
                             )
                         }
                     }

@@ -1,7 +1,7 @@
 package com.app.pepperfry.clip.fragment
 
 import com.app.pepperfry.clip.adapter.ClipAdapter
-import com.app.pepperfry.clip.vm.ClipVM
+import com.app.pepperfry.clip.vm.ClipViewModel
 
 /**
  * Creates one of the lazily built parts of [ClipFragment], chosen by [parameter].
@@ -13,13 +13,13 @@ class ClipFragmentSupplier(
 
     /**
      * Any parameter other than 0 or 1 gives the view model, and the cast throws ClassCastException
-     * if it is not a ClipVM.
+     * if it is not a ClipViewModel.
      */
     override fun invoke(): Any {
         return when(parameter) {
             0 -> ClipTitleHelper(fragment)
             1 -> ClipAdapter(fragment)
-            else -> fragment.providesViewModel() as ClipVM
+            else -> fragment.providesViewModel() as ClipViewModel
         }
     }
 }

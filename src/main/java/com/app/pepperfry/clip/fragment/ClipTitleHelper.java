@@ -8,9 +8,11 @@ public final class ClipTitleHelper {
 
     public final ClipFragment fragment;
 
-    public boolean dataLoaded;
+    // Set once the screen and product-list-viewed events have been sent for this fragment.
+    public boolean productListViewedLogged;
 
-    public boolean isVisible;
+    // Set once the search impression has been sent for this fragment.
+    public boolean searchImpressionLogged;
 
     public ClipTitleHelper(ClipFragment clipFragment) {
         this.fragment = clipFragment;
@@ -38,5 +40,23 @@ public final class ClipTitleHelper {
                 throw new NoWhenBranchMatchedException();
         }
         return str;
+    }
+
+    /**
+     * The listing type sent with the product-list events: "Category CLIP", "Brand CLIP" or
+     * "Search CLIP" after the clip type.
+     */
+    public final String listingType() {
+        ClipType type = this.fragment.getClipViewModel().clipType;
+        switch (type) {
+            case CATEGORY_CLIP:
+                return "Category CLIP";
+            case BRAND_CLIP:
+                return "Brand CLIP";
+            case SEARCH_CLIP:
+                return "Search CLIP";
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
     }
 }

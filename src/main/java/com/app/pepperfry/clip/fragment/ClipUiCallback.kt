@@ -59,7 +59,7 @@ class ClipUiCallback(private val fragment: ClipFragment, private val type: Int) 
 
                     // Resetting to null means a later observer sees a value the null check above
                     // skips, so the dialog does not reopen.
-                    fragment.clipViewModel.moreColorLiveData.postValue(null)
+                    fragment.clipViewModel.clipLiveDataSecondary.postValue(null)
                 }
             }
             else -> {

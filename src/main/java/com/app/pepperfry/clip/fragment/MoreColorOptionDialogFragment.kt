@@ -10,9 +10,9 @@ import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
 import com.app.pepperfry.clip.adapter.ColorOptionAdapter
 import com.app.pepperfry.clip.adapter.MoreColorInteraction
-import com.app.pepperfry.clip.models.ClipProductAdapterModel
+import com.app.pepperfry.clip.models.MoreColorItem
 import com.app.pepperfry.clip.networking.ClipNetwork
-import com.app.pepperfry.clip.vm.ClipVM
+import com.app.pepperfry.clip.vm.ClipViewModel
 import com.app.pepperfry.clip.vm.ClipViewModelFactory
 import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment
 
@@ -26,7 +26,7 @@ class MoreColorOptionDialogFragment: KBaseBottomSheetDialogFragment() ,MoreColor
     }
 
     override val viewModelClass: Class<*>
-        get() = ClipVM::class.java
+        get() = ClipViewModel::class.java
     override val viewModelFactory: ViewModelProvider.Factory
         get() = ClipNetwork.clipApi.value as ClipViewModelFactory
 
@@ -38,9 +38,9 @@ class MoreColorOptionDialogFragment: KBaseBottomSheetDialogFragment() ,MoreColor
      * Uses the same style that getTheme returns.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = com.google.android.material.bottomsheet.f(R.style.BottomSheetDialogTheme, requireContext())
-        dialog.e().H = true
-        dialog.e().C(3)
+        val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
+        dialog.behavior.skipCollapsed = true
+        dialog.behavior.state = 3
         return dialog
     }
     override fun getLayoutResId(): Int {
@@ -61,7 +61,7 @@ class MoreColorOptionDialogFragment: KBaseBottomSheetDialogFragment() ,MoreColor
         // With no arguments the list gets no adapter and the close button does nothing.
         arguments?.let {
             val moreColorList =
-                it.getParcelableArrayList<ClipProductAdapterModel.ResponseColorCodes>("moreColorList")
+                it.getParcelableArrayList<MoreColorItem>("moreColorList")
 
             // The adapter is attached before the list is submitted.
             requireView()

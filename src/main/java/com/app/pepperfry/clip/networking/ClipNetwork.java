@@ -16,7 +16,7 @@ public abstract class ClipNetwork {
 
     public static final SchedulersKt scheduler;
 
-    public static final n clipApi;
+    public static final n<com.app.pepperfry.clip.vm.ClipViewModelFactory> clipApi;
 
     static {
         // Both values are read once at class load; if either is null, throw null raises an
@@ -34,7 +34,7 @@ public abstract class ClipNetwork {
             throw null;
         }
         scheduler = schedulers3;
-        n viewModel = new n(BuyOnPhoneFactories.INSTANCE);
+        n viewModel = new n(BuyOnPhoneFactories.CLIP_VIEW_MODEL_FACTORY);
         clipApi = viewModel;
     }
 }

@@ -170,6 +170,14 @@ public final class ClipViewModel extends WishlistViewModel {
     }
 
     /**
+     * The loading state of the listing (noClipStatus): true while a page is fetched, false when
+     * it has arrived or failed.
+     */
+    public final MutableLiveData getCoroutineScope() {
+        return (MutableLiveData) disposableHolder.getValue();
+    }
+
+    /**
      * On refresh or the first call this starts over at page 0 with a new LiveData. Otherwise it
      * reuses the cached data and re-flags cart and wishlist state, which posts the same model
      * again.

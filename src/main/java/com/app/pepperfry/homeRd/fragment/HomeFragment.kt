@@ -94,7 +94,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return HomeNetworkConfig.viewModelFactory
+        return HomeNetworkConfig.lazyBuyOnPhoneApi.value
     }
 
     override fun sendScreenView() {

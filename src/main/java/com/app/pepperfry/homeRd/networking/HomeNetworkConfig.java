@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 public abstract class HomeNetworkConfig {
     public static final HomeApiService service;
     public static final SchedulersKt scheduler;
-    public static final n lazyBuyOnPhoneApi;
+    public static final n<com.app.pepperfry.homeRd.vm.HomeViewModelFactory> lazyBuyOnPhoneApi;
 
     static {
         // Runs once, on first use of the class. If the shared Retrofit or scheduler is unset, the
@@ -31,6 +31,6 @@ public abstract class HomeNetworkConfig {
             throw null;
         }
         scheduler = schedulersKt;
-        lazyBuyOnPhoneApi = new n(BuyOnPhoneFactories.lazyInitializer);
+        lazyBuyOnPhoneApi = new n(BuyOnPhoneFactories.HOME_VIEW_MODEL_FACTORY);
     }
 }

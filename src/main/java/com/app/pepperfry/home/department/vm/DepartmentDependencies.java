@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 public abstract class DepartmentDependencies {
     public static final CatalogRepository api;
     public static final SchedulersKt scheduler;
-    public static final n networkHandler;
+    public static final n<DepartmentViewModelFactory> networkHandler;
 
     static {
         // The t fields must already be set before this class first loads. If either is null,
@@ -29,7 +29,7 @@ public abstract class DepartmentDependencies {
             SchedulersKt schedulersKt = t.g_2;
             if (schedulersKt != null) {
                 scheduler = schedulersKt;
-                networkHandler = new n(BuyOnPhoneFactories.lazyInitializer);
+                networkHandler = new n(BuyOnPhoneFactories.DEPARTMENT_VIEW_MODEL_FACTORY);
             } else {
                 m.L("scheduler");
                 throw null;
