@@ -67,7 +67,7 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
     private val viewModel: NpsViewModel by lazy {
         // Scoped to this fragment, so a view rebuilt within the same fragment instance gets the
         // same ViewModel and the results it already holds.
-        ViewModelProvider(this, provideViewModelFactory()).get(NpsViewModel::class.java)
+        ViewModelProvider(this, getViewModelFactory()).get(NpsViewModel::class.java)
     }
 
     private val ratingScaleMax = 10

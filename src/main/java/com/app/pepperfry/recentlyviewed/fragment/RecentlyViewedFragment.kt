@@ -48,7 +48,7 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedView {
     override fun getLayoutId(): Int = R.layout.fragment_recently_viewed
 
     private val viewModel: RecentlyViewedViewModel by lazy {
-        ViewModelProvider(this, createViewModelFactory()).get(RecentlyViewedViewModel::class.java)
+        ViewModelProvider(this, getViewModelFactory()).get(RecentlyViewedViewModel::class.java)
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory =
