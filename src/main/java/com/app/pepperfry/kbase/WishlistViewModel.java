@@ -98,6 +98,11 @@ public abstract class WishlistViewModel extends ViewModel {
         return (LiveData) this.productActionLd$delegate.getValue();
     }
 
+    /** The errors LiveData as the bottom sheets observe it (the same LiveData as errorLd). */
+    public final MutableLiveData getSecondaryLd() {
+        return (MutableLiveData) this.secondaryLd$delegate.getValue();
+    }
+
     public final MutableLiveData getErrorLd() {
         return (MutableLiveData) this.errorLd$delegate.getValue();
     }
