@@ -642,8 +642,15 @@ public final class BackendServer {
         on("POST", "/api/account/auth/login/(google|facebook)", this::socialLogin);
         on("POST", "/otp/verify", this::legacyVerifyOtp);
         on("POST", "/customers/account/login|/two-step-verification/verify", this::legacyLogin);
-        on("POST", "/mobile/verification", r -> v1(accountStatus()));
-        on("GET", "/account/status|/customer/account-status", r -> v1(accountStatus()));
+        on("POST", "/mobile/verification", r -> {
+            String mobile = r.b("mobile");
+            if (mobile == null || !MOBILE.matcher(mobile).matches()) {
+                return v1(400, "Enter a valid mobile number", null);
+            }
+            issueOtp(mobile);
+            return v1(accountStatus());
+        });
+        on("GET", "/(customer|customers)/(account-status|account/status|verify-account).*", r -> v1(accountStatus()));
         on("POST", "/account/verification/link", r -> v1(obj("is_sent", user != null)));
         on("GET", "/customers/account/logout(User)?", r -> {
             user = null;
@@ -673,18 +680,34 @@ public final class BackendServer {
             return v1(200, "Password updated", null);
         });
         on("GET", "/two-step-verification/(home|enable|disable)", r -> {
+            if (user == null) {
+                return v1(401, "Please log in", null);
+            }
+            boolean hasMobile = s(user, "mobile") != null;
             if (!r.g(1).equals("home")) {
+                if (!hasMobile) {
+                    return v1(400, "Add a mobile number first", null);
+                }
                 twoStep = r.g(1).equals("enable");
             }
-            return v1(obj("is_enabled", twoStep, "mobile", user == null ? null : s(user, "mobile"),
-                    "heading", "Two-step verification", "status", twoStep ? "enabled" : "disabled"));
+            JsonObject d = obj("is_mobile_verified", user.has("mobile_verified") || hasMobile, "mobile_exist", hasMobile,
+                    "footer", "You can turn this off any time");
+            d.add("header", obj("question", "Two-step verification", "answer",
+                    twoStep ? "On: an OTP is asked at every sign-in" : "Off"));
+            d.add("button", obj("is_2sv_enabled", twoStep, "enable_cta", "Turn on", "disable_cta", "Turn off",
+                    "enabled_cta", "On"));
+            return v1(d);
         });
         on("GET", "/customers/delete", r -> {
             if (user == null) {
                 return v1(401, "Please log in", null);
             }
             issueOtp(s(user, "mobile") != null ? s(user, "mobile") : s(user, "email"));
-            return v1(obj("otp_sent", true, "message", "Enter the OTP to delete your account"));
+            return v1(obj("header", "Delete your account?", "sub_header",
+                    "Your orders, wishlist, addresses and wallet credits will be removed",
+                    "delete_button_text", "Delete", "cancel_button_text", "Cancel",
+                    "delete_module_list", List.of("Orders: " + openOrders() + " open", "Wishlist: " + wishlist.size(),
+                            "Wallet: Rs " + walletBalance)));
         });
         on("POST", "/whatsaapp/optin", r -> {
             String mobile = r.b("mobile") != null ? r.b("mobile") : user == null ? null : s(user, "mobile");
@@ -965,8 +988,20 @@ public final class BackendServer {
     }
 
     private JsonObject studios(Req r) {
-        return obj("studios", stores(r.q("city")), "cities", catalog.getAsJsonArray("stores").asList().stream()
-                .map(e -> s(e.getAsJsonObject(), "city")).distinct().toList());
+        List<JsonObject> studios = new ArrayList<>();
+        Map<String, Integer> cities = new LinkedHashMap<>();
+        int pos = 0;
+        for (JsonElement e : stores(r.q("city"))) {
+            JsonObject st = e.getAsJsonObject();
+            cities.merge(s(st, "city"), 1, Integer::sum);
+            studios.add(obj("studio_id", s(st, "id"), "studio_name", s(st, "name"), "position", ++pos,
+                    "url", web + "/studio/" + slug(s(st, "name")) + ".html?tag=web_view",
+                    "app_image", img + "/studios/" + s(st, "id") + ".jpg", "city_id", slug(s(st, "city"))));
+        }
+        List<JsonObject> cityData = new ArrayList<>();
+        cities.forEach((city, n) -> cityData.add(obj("city_id", slug(city), "studio_name", city, "no_of_studios", n,
+                "url", web + "/studios/" + slug(city) + ".html?tag=web_view")));
+        return obj("studio_data", studios, "city_data", cityData);
     }
 
     private JsonArray stores(String city) {
@@ -985,14 +1020,17 @@ public final class BackendServer {
             JsonObject c = e.getAsJsonObject();
             JsonArray subs = new JsonArray();
             for (JsonElement se : c.getAsJsonArray("sub")) {
-                subs.add(obj("id", i(se.getAsJsonObject(), "id"), "name", s(se.getAsJsonObject(), "name"),
-                        "url", categoryUrl(se.getAsJsonObject(), false)));
+                JsonObject sc = se.getAsJsonObject();
+                subs.add(obj("id", i(sc, "id"), "name", s(sc, "name"), "url", categoryUrl(sc, false),
+                        "meta_icon", img + "/categories/" + s(sc, "slug") + ".png"));
             }
-            JsonObject d = obj("id", i(c, "id"), "name", s(c, "name"), "url", categoryUrl(c, true));
-            d.add("children", subs);
+            JsonObject d = obj("id", i(c, "id"), "name", s(c, "name"), "url", categoryUrl(c, true),
+                    "meta_icon", img + "/categories/" + s(c, "slug") + ".png",
+                    "bg_image", img + "/categories/" + s(c, "slug") + "-bg.jpg", "show_in_tab", true);
+            d.add("sub_cat", subs);
             depts.add(d);
         }
-        return obj("departments", depts);
+        return obj("categories", depts);
     }
 
     // ---------------------------------------------------------------- listing, product, search
@@ -1657,6 +1695,10 @@ public final class BackendServer {
     private JsonObject address(JsonObject a) {
         JsonObject o = a.deepCopy();
         o.addProperty("entity_id", i(a, "address_id"));
+        o.addProperty("state", s(a, "region"));
+        o.addProperty("postalcode", s(a, "postcode"));
+        o.addProperty("country", "India");
+        o.addProperty("status", a.get("isDefault").getAsBoolean() ? "default" : "");
         o.addProperty("is_selected", Integer.valueOf(i(a, "address_id")).equals(selectedAddress));
         return o;
     }
@@ -1873,20 +1915,31 @@ public final class BackendServer {
         if (!otpOk(to, r.b("otp"))) {
             return v1(400, "The OTP you entered is not correct", null);
         }
-        String type = r.b("type");
-        if ("delete_account".equals(type) || "account_deletion".equals(type) || r.b("delete") != null) {
-            if (user != null) {
-                accounts.values().removeIf(a -> a == user);
-                user = null;
-                cart.clear();
-                wishlist.clear();
-                addresses.clear();
-            }
-            return v1(obj("is_deleted", true));
+        String intend = String.valueOf(r.b("intend") != null ? r.b("intend") : r.b("type")).toLowerCase(Locale.ROOT);
+        if (intend.contains("delete") && user != null) {
+            JsonObject gone = user;
+            accounts.values().removeIf(a -> a == gone);
+            orders.values().removeIf(o -> s(gone, "id").equals(s(o, "customer_id")));
+            user = null;
+            cart.clear();
+            wishlist.clear();
+            addresses.clear();
+            selectedAddress = null;
+            return v1(obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go",
+                    "understand_button_text", "OK", "understand_button_text_url", web + "/?tag=home"));
         }
-        if ("whatsapp".equals(type) && user != null) {
+        if (intend.contains("whatsapp") && user != null) {
             user.addProperty("whatsapp_optin", true);
-            return v1(obj("is_success", true, "heading", "Subscribed to WhatsApp updates"));
+            return v1(obj("whatsapp_subscription_heading", "You are subscribed to WhatsApp updates",
+                    "whatsapp_subscription_subheading", "Order updates will reach " + s(user, "mobile"),
+                    "shop_button_text", "Continue shopping", "shop_button_url", web + "/?tag=home"));
+        }
+        if (user != null && r.b("email") == null && r.b("mobile") != null && !intend.contains("login")) {
+            // Verifies (or changes to) a mobile number on the signed-in account.
+            accounts.put(key(r.b("mobile")), user);
+            user.addProperty("mobile", r.b("mobile"));
+            user.addProperty("mobile_verified", true);
+            return v1(obj("verified", true, "header", "Mobile number verified"));
         }
         JsonObject a = account(r.b("mobile"), r.b("email"));
         if (a == null) {
@@ -1923,10 +1976,11 @@ public final class BackendServer {
     }
 
     private JsonObject signInModel(JsonObject a) {
-        JsonObject d = obj("entity_id", s(a, "id"), "email", s(a, "email"), "mobile", s(a, "mobile"),
-                "firstname", s(a, "name"), "lastname", s(a, "lastname"), "cart_count", cartCount(),
-                "address_exist", !addresses.isEmpty());
-        return obj("customer_info", d, "user", d, "is_login", true);
+        boolean fresh = !a.has("signed_in_before");
+        a.addProperty("signed_in_before", true);
+        JsonObject d = userModel();
+        d.addProperty("is_new_user", fresh);
+        return obj("user_data", d, "new_user", fresh, "is_2sv_enabled", twoStep, "otp_sent", false);
     }
 
     private JsonElement legacyLogin(Req r) {
@@ -1946,9 +2000,10 @@ public final class BackendServer {
     }
 
     private JsonObject accountStatus() {
-        return obj("is_email_verified", user != null && s(user, "email") != null,
-                "is_mobile_verified", user != null && s(user, "mobile") != null,
-                "email", user == null ? null : s(user, "email"), "mobile", user == null ? null : s(user, "mobile"));
+        boolean verified = user != null && user.has("mobile_verified");
+        return obj("verified", verified, "header", verified ? "Your account is verified" : "Verify your account",
+                "sub_header", user == null ? "Sign in first" : verified ? s(user, "mobile")
+                        : "We will send an OTP to your mobile number", "screen", verified ? "done" : "otp");
     }
 
     private JsonObject requireUser() {
@@ -1990,6 +2045,9 @@ public final class BackendServer {
         if (mobile != null && !MOBILE.matcher(mobile).matches()) {
             return v1(400, "Enter a valid mobile number", null);
         }
+        if (mobile != null && !mobile.equals(s(a, "mobile")) && !otpOk(mobile, r.b("otp"))) {
+            return v1(400, "Verify the new mobile number with the OTP sent to it", null);
+        }
         for (String k : new String[] {"name", "firstname", "lastname", "gender", "email", "mobile", "dob"}) {
             if (r.b(k) != null) {
                 a.addProperty(k.equals("firstname") ? "name" : k, r.b(k));
@@ -2001,7 +2059,8 @@ public final class BackendServer {
         if (mobile != null) {
             accounts.put(key(mobile), a);
         }
-        return v1(userModel());
+        return v1(obj("entity_id", s(a, "id"), "firstname", s(a, "name"), "lastname", s(a, "lastname"),
+                "name", s(a, "name"), "mobile", s(a, "mobile"), "email", s(a, "email")));
     }
 
     // ---------------------------------------------------------------- wishlist
