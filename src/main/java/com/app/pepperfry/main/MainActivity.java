@@ -41,7 +41,6 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.cart.fragment.cart.NavigationClickListener;
 import com.app.pepperfry.cart.viewmodels.cart.CartAction;
-import com.app.pepperfry.clp.fragment.DeepLinkRunnable;
 import com.app.pepperfry.common.base.ui.ChildFragmentContainer;
 import com.app.pepperfry.common.base.ui.PFBaseActivity;
 import com.app.pepperfry.common.exceptions.NullNavigationException;
@@ -918,7 +917,7 @@ public class MainActivity extends PFBaseActivity implements
       if (url != null) {
         // A "targetUrl" extra is opened 500 ms later. It is still tracked below as an external
         // link.
-        new Handler().postDelayed(new DeepLinkRunnable(url, 1), 500);
+        new Handler().postDelayed(new DeferredMainTask(new Bundle(), url), 500);
       }
     }
 

@@ -17,9 +17,9 @@ import com.app.pepperfry.cart.viewmodels.cart.CartMapper
 import com.app.pepperfry.categories.model.CategoriesData
 import com.app.pepperfry.checkoutPayment.orderstatus.vm.FunctionConsumer
 import com.app.pepperfry.clip.fragment.ClipScrollListener
-import com.app.pepperfry.clp.networking.ClpNetworkModule
+import com.app.pepperfry.clp.networking.ClpNetworkHolder
 import com.app.pepperfry.clp.vm.ClpCombiner
-import com.app.pepperfry.clp.vm.ClpVM
+import com.app.pepperfry.clp.vm.ClpViewModel
 import com.app.pepperfry.clp.vm.RecentlyViewedHandler
 import com.app.pepperfry.common.analytics.segment.SegmentData
 import com.app.pepperfry.common.cms.ui.PFWebViewFragment
@@ -37,6 +37,7 @@ import com.app.pepperfry.homeRd.models.HomeDealBlockModel
 import com.app.pepperfry.homeRd.models.HomeMainResponseModel
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
+import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
 import com.app.pepperfry.vip.WishlistSource
@@ -56,7 +57,7 @@ class ClpFragment : KBaseFragment(), HomeInteraction {
     private var url: String? = null
 
     override fun getViewModelClass(): Class<*>
-        = ClpVM::class.java
+        = ClpViewModel::class.java
 
     override fun getLayoutId(): Int
         = R.layout.fragment_clp_rd
@@ -66,8 +67,8 @@ class ClpFragment : KBaseFragment(), HomeInteraction {
      * handler, 2 view model).
      */
     private val lazyViewModel = lazy(ClpFragmentProvider(this, 2))
-    private val viewModel: ClpVM
-        get() = lazyViewModel.value as ClpVM
+    private val viewModel: ClpViewModel
+        get() = lazyViewModel.value as ClpViewModel
 
     private val lazyAdapter = lazy(ClpFragmentProvider(this, 0))
     val adapter: HomeAdapter
@@ -75,7 +76,7 @@ class ClpFragment : KBaseFragment(), HomeInteraction {
 
     val lazyResponseHandler = lazy(ClpFragmentProvider(this, 1))
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory = ClpNetworkModule.viewModelFactory
+    override fun getViewModelFactory(): ViewModelProvider.Factory = ClpNetworkHolder.repository.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -169,41 +170,41 @@ class ClpFragment : KBaseFragment(), HomeInteraction {
             // A request is made only when results has no value, so a view model that already holds
             // data is reused without reloading the page.
             if (results.value == null && (results.value as List<*>?).isNullOrEmpty()) {
-                f0.G(clpVM.loadingState())
+                f0.G(clpVM.loadingLd)
                 val repository = clpVM.repository
                 val categoriesObservable: Observable<RemoteResponseV2<CategoriesData>> =
-                    repository.api.getCategories("app")
+                    repository.service.fetchHeader("app")
                 val clpObservable: Observable<RemoteResponseV2<HomeMainResponseModel>> =
-                    repository.api.getClpData(currentUrl)
+                    repository.service.createClip(currentUrl)
                 val categories = ServiceLocator.getViewModel().categoriesLive.value as CategoriesData?
                 val scheduler = clpVM.scheduler
                 // Reuse already loaded categories, otherwise fetch them together with the page
                 val combined: Observable<*> = if (categories != null && p.G(categories.categories)) {
-                    f0.t(clpObservable.subscribeOn(scheduler.io()))
+                    f0.t(clpObservable.subscribeOn(SchedulersKt.io()))
                         .map(CartMapper(7, SwitchCallback(7, clpVM, categories)))
                 } else {
                     Observable.zip(
-                        f0.t(categoriesObservable.subscribeOn(scheduler.io())),
-                        f0.t(clpObservable.subscribeOn(scheduler.io())),
+                        f0.t(categoriesObservable.subscribeOn(SchedulersKt.io())),
+                        f0.t(clpObservable.subscribeOn(SchedulersKt.io())),
                         AddressBiFunction(ClpCombiner(clpVM, 0), 2)
                     )
                 }
                 // Results are handled on the main scheduler; the subscription joins
                 // clpVM.disposable so it is disposed along with that container.
-                combined.observeOn(scheduler.main())
+                combined.observeOn(SchedulersKt.mainThread())
                     .subscribe(
                         FunctionConsumer(20, RecentlyViewedHandler(clpVM, 0)),
                         FunctionConsumer(21, RecentlyViewedHandler(clpVM, 1))
                     )
-                    .addTo(clpVM.disposable)
+                    .addTo(clpVM.disposables)
             }
         }
 
         // Observers are registered after the request starts; a value set before this is still
         // delivered to the new observer.
-        observeLiveData(viewModel.results, ClpObserver(this, 0))
-        observeLiveData(viewModel.combinedResult, ClpObserver(this, 1))
-        observeLiveData(appViewModel.wishlistUpdates(), ClpObserver(this, 2))
+        observeLiveData(viewModel.results, ClpResponseHandler(this, 0))
+        observeLiveData(viewModel.combinedResult, ClpResponseHandler(this, 1))
+        observeLiveData(ServiceLocator.getViewModel().getStudiosLiveData(), ClpResponseHandler(this, 2))
     }
 
     override fun onWishlistToggled(position: Int, sectionID: Int) {
@@ -219,7 +220,7 @@ class ClpFragment : KBaseFragment(), HomeInteraction {
                         toggleWishlist(
                             id,
                             WishlistCallbackModel(WishlistSource.RECENTLY_VIEWED, id, model.name, sectionID),
-                            WishlistToggleCallback(this, item, model, id, sectionID, 0)
+                            WishlistToggleHandler(this, item, model, id, sectionID, 0)
                         )
                     }
                 }

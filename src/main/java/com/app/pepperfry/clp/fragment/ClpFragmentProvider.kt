@@ -1,6 +1,6 @@
 package com.app.pepperfry.clp.fragment
 
-import com.app.pepperfry.clp.vm.ClpVM
+import com.app.pepperfry.clp.vm.ClpViewModel
 import com.app.pepperfry.homeRd.HomeSectionType
 import com.app.pepperfry.homeRd.adapter.HomeAdapter
 
@@ -8,5 +8,5 @@ import com.app.pepperfry.homeRd.adapter.HomeAdapter
  * kind picks the object built: 0 adapter, 1 response handler, otherwise the view model.
  */
 class ClpFragmentProvider(private val fragment: ClpFragment, private val kind: Int) : () -> Any {
-    override fun invoke(): Any = when (kind) { 0 -> HomeAdapter(fragment, HomeSectionType.CLP, fragment); 1 -> ClpResponseHandler(fragment); else -> fragment.baseViewModel as ClpVM }
+    override fun invoke(): Any = when (kind) { 0 -> HomeAdapter(fragment, HomeSectionType.CLP, fragment); 1 -> ClpFragmentHelper(fragment); else -> fragment.getViewModel() as ClpViewModel }
 }

@@ -38,8 +38,7 @@ class ClpResponseHandler(
                     val categoryName = it.categoryName ?: ""
 
                     // Logs the screen visit, falling back to the default LMS source
-                    val host = fragment.clpAnalyticsHelper.host
-                    val hostFragment = host.b_3 as ClpFragment
+                    val hostFragment = fragment
                     val source = hostFragment.screenVisitSource
                     if (source != null) {
                         // useDefaultSource is one-shot: the first visit after it is set logs the
@@ -55,7 +54,7 @@ class ClpResponseHandler(
                     } else {
                         // With no source recorded, the default source is logged and stored, so
                         // later visits take the branch above.
-                        val clpFragment = host.b_3 as ClpFragment
+                        val clpFragment = fragment
                         LmsTracker.logScreenVisit(categoryName, LmsTracker.defaultSource)
                         clpFragment.screenVisitSource = LmsTracker.defaultSource
                     }

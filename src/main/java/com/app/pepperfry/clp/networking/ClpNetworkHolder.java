@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 public abstract class ClpNetworkHolder {
     public static final ClpApi service;
     public static final SchedulersKt scheduler;
-    public static final n repository;
+    public static final n<com.app.pepperfry.clp.vm.ClpViewModelFactory> repository;
 
     static {
         Retrofit retrofit = t.e;
@@ -32,6 +32,6 @@ public abstract class ClpNetworkHolder {
             throw null;
         }
         scheduler = sharedScheduler;
-        repository = new n(BuyOnPhoneFactories.CLP_REPOSITORY);
+        repository = new n(BuyOnPhoneFactories.CLP_VIEW_MODEL_FACTORY);
     }
 }
