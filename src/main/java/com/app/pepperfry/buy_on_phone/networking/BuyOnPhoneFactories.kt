@@ -171,7 +171,7 @@ class BuyOnPhoneFactories(@JvmField val id: Int) : Lambda<Any?>(0), () -> Any? {
         // CLP MODULE
         // ============================================================
         14 -> ClpViewModelFactory(
-            ClpRepository(ClpNetworkHolder.apiService),
+            ClpRepository(ClpNetworkHolder.service),
             ClpNetworkHolder.scheduler
         )
 
