@@ -1,0 +1,7 @@
+package com.app.pepperfry.common.base.adapter;
+
+/**
+ * Marks the holder of a category adapter's listener (see CategoryListener).
+ */
+public interface CategoryAdapterListener {
+}
