@@ -47,8 +47,8 @@ import com.app.pepperfry.search.networking.SearchNetworkConfig
 import com.app.pepperfry.search.networking.SearchRepository
 import com.app.pepperfry.search.vm.TrendingSearchViewModelFactory
 import com.app.pepperfry.trackyourorder.milestone.adapter.TyoMilestoneAdapter
-import com.app.pepperfry.trackyourorder.repo.TrackYourOrderRepository
-import com.app.pepperfry.trackyourorder.vm.TrackYourOrderHolder
+import com.app.pepperfry.trackyourorder.repo.TrackYourOrderRepo
+import com.app.pepperfry.trackyourorder.vm.TrackYourOrderDependencies
 import com.app.pepperfry.trackyourorder.vm.TrackYourOrderViewModelFactory
 import com.app.pepperfry.user.login.repo.LoginRepository
 import com.app.pepperfry.user.login.vm.LoginViewModel
@@ -140,8 +140,8 @@ class DependencyFactory(@JvmField val id: Int) : Lambda<Any?>(0), Function0<Any?
         23 -> TrendingSearchViewModelFactory(SearchRepository(SearchNetworkConfig.api), SearchNetworkConfig.scheduler)
         24 -> TyoMilestoneAdapter()
         25 -> TrackYourOrderViewModelFactory(
-            TrackYourOrderRepository(TrackYourOrderHolder.api),
-            TrackYourOrderHolder.scheduler
+            TrackYourOrderRepo(TrackYourOrderDependencies.trackYourOrderApi),
+            TrackYourOrderDependencies.scheduler
         )
         // This returns the login api object itself, not a factory.
         26 -> LoginViewModelDefaults.api

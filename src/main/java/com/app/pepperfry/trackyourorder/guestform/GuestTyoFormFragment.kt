@@ -16,7 +16,7 @@ import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.main.MainActivity
 import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.myorders.ui.GuestTyoDetailsFragment
-import com.app.pepperfry.trackyourorder.vm.TrackYourOrderFactories
+import com.app.pepperfry.trackyourorder.vm.TrackYourOrderDependencies
 import com.app.pepperfry.trackyourorder.vm.TrackYourOrderViewModel
 import com.app.pepperfry.trackyourorder.vm.TrackYourOrderViewModelFactory
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment

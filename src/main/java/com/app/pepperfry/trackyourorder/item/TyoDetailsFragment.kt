@@ -16,8 +16,8 @@ import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.kbase.toAppApiUrl
 import com.app.pepperfry.trackyourorder.guestform.models.GuestTyoFormRequestModel
 import com.app.pepperfry.trackyourorder.guestform.models.GuestTyoFormResponseModel
-import com.app.pepperfry.trackyourorder.vm.TrackYourModelFactory
-import com.app.pepperfry.trackyourorder.vm.TrackYourOrderVM
+import com.app.pepperfry.trackyourorder.vm.TrackYourOrderDependencies
+import com.app.pepperfry.trackyourorder.vm.TrackYourOrderViewModel
 import com.app.pepperfry.common.util.p
 
 /**
@@ -29,10 +29,11 @@ class TyoDetailsFragment: KBaseFragment(), TyoDetailsInteraction {
     private var mobileNumber = ""
     private var orderId = ""
     override fun getLayoutId() = R.layout.fragment_track_order_details
-    override fun getViewModelClass(): Class<*> = TrackYourOrderVM::class.java
-    override fun getViewModelFactory(): ViewModelProvider.Factory = TrackYourModelFactory
-    private val viewModelDelegate: TrackYourOrderVM by lazy {
-        getBaseViewModel() as TrackYourOrderVM
+    override fun getViewModelClass(): Class<*> = TrackYourOrderViewModel::class.java
+    override fun getViewModelFactory(): ViewModelProvider.Factory =
+        TrackYourOrderDependencies.viewModelLazy.value as ViewModelProvider.Factory
+    private val viewModelDelegate: TrackYourOrderViewModel by lazy {
+        getBaseViewModel() as TrackYourOrderViewModel
     }
     private val adapterDelegate: TyoDetailsAdapter by lazy {
         TyoDetailsAdapter(this)
@@ -76,7 +77,7 @@ class TyoDetailsFragment: KBaseFragment(), TyoDetailsInteraction {
         }
         when {
             p.F(url) -> viewModelDelegate.apply {
-                loadGuestOrderDetails(repo.api.getOrderDetails(url.toAppApiUrl()))
+                loadGuestOrderDetails(repo.service.fetchGuestOrderByUrl(url.toAppApiUrl()))
             }
             else -> viewModelDelegate.apply {
                 val reqModel = GuestTyoFormRequestModel(mobileNumber, orderId)
@@ -89,7 +90,7 @@ class TyoDetailsFragment: KBaseFragment(), TyoDetailsInteraction {
                         getString(R.string.orderid, it.orderId)
                     adapterDelegate.submitList(it.productDetails)
                 }
-                loadGuestOrderDetails(repo.api.getGuestOrderDetails(reqModel))
+                loadGuestOrderDetails(repo.service.trackGuestItem(reqModel))
             }
         }
     }

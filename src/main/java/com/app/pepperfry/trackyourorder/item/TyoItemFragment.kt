@@ -19,8 +19,8 @@ import com.app.pepperfry.review.ConsumerWrapper
 import com.app.pepperfry.trackyourorder.item.models.TyoItemStatusModel
 import com.app.pepperfry.trackyourorder.milestone.TyoMilestoneBottomSheetFragment
 import com.app.pepperfry.trackyourorder.milestone.models.TyoMilestoneResponseModel
-import com.app.pepperfry.trackyourorder.vm.TrackYourModelFactory
-import com.app.pepperfry.trackyourorder.vm.TrackYourOrderVM
+import com.app.pepperfry.trackyourorder.vm.TrackYourOrderDependencies
+import com.app.pepperfry.trackyourorder.vm.TrackYourOrderViewModel
 import com.app.pepperfry.trackyourorder.vm.TyoResponseHandler
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
@@ -38,10 +38,11 @@ class TyoItemFragment : KBaseFragment(),TyoItemInteraction {
     private var incrementId = ""
     private var itemId = ""
     override fun getLayoutId() = R.layout.fragment_track_order_timeline
-    override fun getViewModelClass(): Class<*> = TrackYourOrderVM::class.java
-    override fun getViewModelFactory(): ViewModelProvider.Factory = TrackYourModelFactory
-    private val viewModelDelegate: TrackYourOrderVM by lazy {
-        getBaseViewModel() as TrackYourOrderVM
+    override fun getViewModelClass(): Class<*> = TrackYourOrderViewModel::class.java
+    override fun getViewModelFactory(): ViewModelProvider.Factory =
+        TrackYourOrderDependencies.viewModelLazy.value as ViewModelProvider.Factory
+    private val viewModelDelegate: TrackYourOrderViewModel by lazy {
+        getBaseViewModel() as TrackYourOrderViewModel
     }
     /**
      * Public read access to the lazily cast view model.
@@ -107,10 +108,10 @@ class TyoItemFragment : KBaseFragment(),TyoItemInteraction {
 
         when {
             p.F(url) -> viewModel.apply {
-                loadItemStatus(repo.api.getItemStatusByUrl(url.toAppApiUrl()))
+                loadItemStatus(repo.service.fetchItemByUrl(url.toAppApiUrl()))
             }
             else -> viewModel.apply {
-                loadItemStatus(repo.api.getItemStatus(incrementId, itemId))
+                loadItemStatus(repo.service.fetchItemSummary(incrementId, itemId))
             }
         }
     }
@@ -138,7 +139,7 @@ class TyoItemFragment : KBaseFragment(),TyoItemInteraction {
                 if (milestoneRequest.value == null) {
                     f0.G(loadingState)
                     val single: Single<RemoteResponse<TyoMilestoneResponseModel>> =
-                        repo.api.getItemMilestones(milestoneUrl.toAppApiUrl())
+                        repo.service.fetchMilestonesByUrl(milestoneUrl.toAppApiUrl())
                     // The mapper runs on the response first; the first consumer gets the success
                     // value, the second the error.
                     StringHelpers.applySchedulers(scheduler, single)

@@ -26,14 +26,14 @@ class TrackItemStyleProvider(private val viewModel: TrackYourOrderViewModel, pri
 
     fun getTextColorRes(): Int? {
         return when (type) {
-            0 -> viewModel.color(R.color.bg_stroke_color)
-            1 -> viewModel.color(R.color.cb_errorRed)
-            2 -> viewModel.color(R.color.colorPrimary_end)
-            3 -> viewModel.color(R.color.text_color_primary)
-            8 -> viewModel.color(R.color.track_item_status_color)
-            9 -> viewModel.color(R.color.track_item_status_date_color)
-            10 -> viewModel.color(R.color.track_item_status_failure_color)
-            else -> viewModel.color(R.color.track_item_status_text_color)
+            0 -> viewModel.getColor(R.color.bg_stroke_color)
+            1 -> viewModel.getColor(R.color.cb_errorRed)
+            2 -> viewModel.getColor(R.color.colorPrimary_end)
+            3 -> viewModel.getColor(R.color.text_color_primary)
+            8 -> viewModel.getColor(R.color.track_item_status_color)
+            9 -> viewModel.getColor(R.color.track_item_status_date_color)
+            10 -> viewModel.getColor(R.color.track_item_status_failure_color)
+            else -> viewModel.getColor(R.color.track_item_status_text_color)
         }
     }
 
@@ -42,10 +42,10 @@ class TrackItemStyleProvider(private val viewModel: TrackYourOrderViewModel, pri
      */
     fun circleDrawable(): Drawable {
         return when (type) {
-            4 -> viewModel.drawable(R.drawable.ic_timeline_circle)
-            5 -> viewModel.drawable(R.drawable.ic_timeline_circle_failure)
-            6 -> viewModel.drawable(R.drawable.ic_timeline_circle_green)
-            else -> viewModel.drawable(R.drawable.ic_timeline_circle_grey)
+            4 -> viewModel.getDrawable(R.drawable.ic_timeline_circle)
+            5 -> viewModel.getDrawable(R.drawable.ic_timeline_circle_failure)
+            6 -> viewModel.getDrawable(R.drawable.ic_timeline_circle_green)
+            else -> viewModel.getDrawable(R.drawable.ic_timeline_circle_grey)
         }
     }
 }

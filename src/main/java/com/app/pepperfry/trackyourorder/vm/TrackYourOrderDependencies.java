@@ -36,7 +36,7 @@ public abstract class TrackYourOrderDependencies {
             throw null;
         }
         scheduler = schedulersKt;
-        DependencyFactory dependencyFactory = DependencyFactory.trackYourOrderViewModel;
+        DependencyFactory dependencyFactory = DependencyFactory.TRACK_ORDER_VIEW_MODEL_FACTORY;
         viewModelLazy = new n(dependencyFactory);
     }
 }

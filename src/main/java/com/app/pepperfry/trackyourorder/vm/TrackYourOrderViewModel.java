@@ -101,20 +101,20 @@ public final class TrackYourOrderViewModel extends WishlistViewModel {
         this.statusFailed = "failed";
         this.statusIncomplete = "incomplete";
         this.statusInProgress = "in_progress";
-        // Each entry passes its own index to StyleValueInitializer. The getters below cast the
+        // Each entry passes its own index to TrackItemStyleProvider. The getters below cast the
         // result to Number.
-        this.styleValue11 = new n(new StyleValueInitializer(this, 11));
-        this.styleValue8 = new n(new StyleValueInitializer(this, 8));
-        this.styleValue0 = new n(new StyleValueInitializer(this, 0));
-        this.styleValue10 = new n(new StyleValueInitializer(this, 10));
-        this.styleValue9 = new n(new StyleValueInitializer(this, 9));
-        this.styleValue3 = new n(new StyleValueInitializer(this, 3));
-        this.styleValue2 = new n(new StyleValueInitializer(this, 2));
-        this.styleValue1 = new n(new StyleValueInitializer(this, 1));
-        this.styleValue6 = new n(new StyleValueInitializer(this, 6));
-        this.styleValue5 = new n(new StyleValueInitializer(this, 5));
-        this.styleValue7 = new n(new StyleValueInitializer(this, 7));
-        this.styleValue4 = new n(new StyleValueInitializer(this, 4));
+        this.styleValue11 = new n(new TrackItemStyleProvider(this, 11));
+        this.styleValue8 = new n(new TrackItemStyleProvider(this, 8));
+        this.styleValue0 = new n(new TrackItemStyleProvider(this, 0));
+        this.styleValue10 = new n(new TrackItemStyleProvider(this, 10));
+        this.styleValue9 = new n(new TrackItemStyleProvider(this, 9));
+        this.styleValue3 = new n(new TrackItemStyleProvider(this, 3));
+        this.styleValue2 = new n(new TrackItemStyleProvider(this, 2));
+        this.styleValue1 = new n(new TrackItemStyleProvider(this, 1));
+        this.styleValue6 = new n(new TrackItemStyleProvider(this, 6));
+        this.styleValue5 = new n(new TrackItemStyleProvider(this, 5));
+        this.styleValue7 = new n(new TrackItemStyleProvider(this, 7));
+        this.styleValue4 = new n(new TrackItemStyleProvider(this, 4));
     }
 
     /**
@@ -139,9 +139,9 @@ public final class TrackYourOrderViewModel extends WishlistViewModel {
         f0.G(getLoadingLd());
         Single request = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, single),
                 "request\n        .subscri\u2026(scheduler.computation())");
-        TrackYourOrderHandler onSuccess = new TrackYourOrderHandler(this, 0);
+        TyoResponseHandler onSuccess = new TyoResponseHandler(this, 0);
         ConsumerWrapper successConsumer = new ConsumerWrapper(6, onSuccess);
-        TrackYourOrderHandler onError = new TrackYourOrderHandler(this, 1);
+        TyoResponseHandler onError = new TyoResponseHandler(this, 1);
         // Subscribing starts the request. Success and error go to separate handlers.
         Disposable disposable = request.subscribe(successConsumer, new ConsumerWrapper(7, onError));
         m.n(disposable, "private fun fetchGuestTy\u2026   .addTo(disposable)\n  }");
@@ -157,13 +157,13 @@ public final class TrackYourOrderViewModel extends WishlistViewModel {
         f0.G(getLoadingLd());
         Single request = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, single),
                 "request\n        .subscri\u2026(scheduler.computation())");
-        TrackYourOrderHandler mapper = new TrackYourOrderHandler(this, 5);
+        TyoResponseHandler mapper = new TyoResponseHandler(this, 5);
         // The response is mapped first, so the success handler sees the mapped value, not the raw
         // response.
         Single singleMap = request.map(new LambdaFunctionMapper(4, mapper));
-        TrackYourOrderHandler onSuccess = new TrackYourOrderHandler(this, 6);
+        TyoResponseHandler onSuccess = new TyoResponseHandler(this, 6);
         ConsumerWrapper successConsumer = new ConsumerWrapper(8, onSuccess);
-        TrackYourOrderHandler onError = new TrackYourOrderHandler(this, 7);
+        TyoResponseHandler onError = new TyoResponseHandler(this, 7);
         Disposable disposable = singleMap.subscribe(successConsumer, new ConsumerWrapper(9, onError));
         m.n(disposable, "private fun fetchTyoSumm\u2026   .addTo(disposable)\n  }");
         DisposableKt.addTo(disposable, this.disposables);
@@ -194,5 +194,126 @@ public final class TrackYourOrderViewModel extends WishlistViewModel {
 
     public final int getStyleValue9() {
         return ((Number) this.styleValue9.getValue()).intValue();
+    }
+
+    // Names the Kotlin screens and TyoResponseHandler use for the fields above.
+
+    public final MutableLiveData<com.app.pepperfry.trackyourorder.guestform.models.GuestTyoFormResponseModel> getGuestOrderLd() {
+        return this.guestItemLd;
+    }
+
+    public final MutableLiveData<com.app.pepperfry.trackyourorder.guestform.models.GuestTyoFormResponseModel> getGuestOrderDetails() {
+        return this.guestItemLiveData;
+    }
+
+    public final MutableLiveData<com.app.pepperfry.trackyourorder.item.models.TyoItemResponseModel> getItemLd() {
+        return this.summaryLd;
+    }
+
+    public final MutableLiveData<com.app.pepperfry.trackyourorder.item.models.TyoItemResponseModel> getItemStatus() {
+        return this.summaryLiveData;
+    }
+
+    public final MutableLiveData<com.app.pepperfry.trackyourorder.milestone.models.TyoMilestoneResponseModel> getMilestoneLd() {
+        return this.statusLd;
+    }
+
+    public final MutableLiveData<com.app.pepperfry.trackyourorder.milestone.models.TyoMilestoneResponseModel> getItemMilestones() {
+        return this.statusLiveData;
+    }
+
+    /** Set once a milestone response is stored; the screen asks for milestones only while it is empty. */
+    public final MutableLiveData<com.app.pepperfry.trackyourorder.milestone.models.TyoMilestoneResponseModel> getMilestoneRequest() {
+        return this.statusLd;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<Boolean> getLoadingState() {
+        return getLoadingLd();
+    }
+
+    public final io.reactivex.disposables.CompositeDisposable getDisposable() {
+        return this.disposables;
+    }
+
+    public final void loadGuestOrderDetails(Single single) {
+        fetchGuestItem(single);
+    }
+
+    public final void loadItemStatus(Single single) {
+        fetchTyoSummary(single);
+    }
+
+    public final String getAccentStatus() {
+        return this.statusCompleted;
+    }
+
+    public final String getHighlightStatus() {
+        return this.statusFailed;
+    }
+
+    public final String getPendingStatus() {
+        return this.statusIncomplete;
+    }
+
+    public final String getPlainStatus() {
+        return this.statusInProgress;
+    }
+
+    public final int inactiveColor() {
+        return getStyleValue0();
+    }
+
+    public final int primaryTextColor() {
+        return getStyleValue3();
+    }
+
+    public final int secondaryTextColor() {
+        return getStyleValue9();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<Integer> getHighlightColor() {
+        return (kotlin.Lazy<Integer>) this.styleValue1;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<Integer> getReachedLineColor() {
+        return (kotlin.Lazy<Integer>) this.styleValue2;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<Integer> getAccentColor() {
+        return (kotlin.Lazy<Integer>) this.styleValue8;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<Integer> getFailureTextColor() {
+        return (kotlin.Lazy<Integer>) this.styleValue10;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<Integer> getFirstMilestoneTextColor() {
+        return (kotlin.Lazy<Integer>) this.styleValue11;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<Drawable> getPlainCircle() {
+        return (kotlin.Lazy<Drawable>) this.styleValue4;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<Drawable> getHighlightCircle() {
+        return (kotlin.Lazy<Drawable>) this.styleValue5;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<Drawable> getAccentCircle() {
+        return (kotlin.Lazy<Drawable>) this.styleValue6;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<Drawable> getPendingCircle() {
+        return (kotlin.Lazy<Drawable>) this.styleValue7;
     }
 }

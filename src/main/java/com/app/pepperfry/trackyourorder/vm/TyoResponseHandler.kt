@@ -16,14 +16,14 @@ class TyoResponseHandler(private val viewModel: TrackYourOrderViewModel, private
         when(type){
             0->{
                 val itemResponseModel= it as GuestTyoFormResponseModel
-                f0.v(viewModel.loadingLd)
+                f0.v(viewModel.loadingState)
                 // postValue hands the value to the main thread, so this can run on any thread.
                 viewModel.guestOrderLd.postValue(itemResponseModel)
             }
             1->invoke(it as Throwable)
             6->{
                 val itemResponseModel= it as TyoItemResponseModel
-                f0.v(viewModel.loadingLd)
+                f0.v(viewModel.loadingState)
                 viewModel.itemLd.postValue(itemResponseModel)
 
             }
@@ -85,7 +85,7 @@ class TyoResponseHandler(private val viewModel: TrackYourOrderViewModel, private
             }
             3->{
                 val tyoMilestoneResponse= it as TyoMilestoneResponseModel
-                f0.v(viewModel.loadingLd)
+                f0.v(viewModel.loadingState)
                 viewModel.milestoneLd.postValue(tyoMilestoneResponse)
             }
             4->invoke(it as Throwable)

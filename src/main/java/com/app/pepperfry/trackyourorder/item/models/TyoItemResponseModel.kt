@@ -20,7 +20,7 @@ data class TyoItemResponseModel(
      * unparcelling.
      */
     @Exclude
-    var milestoneDisplayTextHashMap: HashMap<String, String> = HashMap()
+    var milestoneDisplayTextHashMap: HashMap<String?, String?> = HashMap()
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Nullable values are preceded by a 0/1 presence flag
