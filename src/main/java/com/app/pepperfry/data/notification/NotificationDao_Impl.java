@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ch.qos.logback.core.net.ssl.a_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -106,7 +106,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     // If the statement throws, setTransactionSuccessful is skipped, so endTransaction rolls the
     // delete back.
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       // Both steps sit in finally, so the transaction ends and the shared statement is returned
@@ -120,7 +120,7 @@ public final class NotificationDao_Impl implements NotificationDao {
   public LiveData<List<Notification>> getNotifications() {
     // Newest first by timeStamp. SQLite puts NULL timeStamp rows last under DESC.
     final String _sql = "SELECT * from notification ORDER BY timeStamp DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // call() runs again whenever the notification table is marked changed while observed. Any
     // insert or delete through this DAO therefore refreshes observers.
     return __db.getInvalidationTracker().createLiveData(new String[]{"notification"}, new Callable<List<Notification>>() {
@@ -128,17 +128,17 @@ public final class NotificationDao_Impl implements NotificationDao {
       public List<Notification> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = a_2.o(_cursor, "id");
-          final int _cursorIndexOfDataId = a_2.o(_cursor, "dataId");
-          final int _cursorIndexOfTitle = a_2.o(_cursor, "title");
-          final int _cursorIndexOfBody = a_2.o(_cursor, "body");
-          final int _cursorIndexOfIsRead = a_2.o(_cursor, "isRead");
-          final int _cursorIndexOfLink = a_2.o(_cursor, "link");
-          final int _cursorIndexOfTimeStamp = a_2.o(_cursor, "timeStamp");
-          final int _cursorIndexOfDisplayDate = a_2.o(_cursor, "displayDate");
-          final int _cursorIndexOfTtl = a_2.o(_cursor, "ttl");
-          final int _cursorIndexOfImage = a_2.o(_cursor, "image");
-          final int _cursorIndexOfIsOrder = a_2.o(_cursor, "isOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDataId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataId");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+          final int _cursorIndexOfDisplayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "displayDate");
+          final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfIsOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "isOrder");
           // Presized to the row count. An empty table yields an empty list, never null.
           final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -227,23 +227,23 @@ public final class NotificationDao_Impl implements NotificationDao {
   public LiveData<List<Notification>> getOrderNotification() {
     // Only isOrder = 1 rows, ordered by id from highest to lowest.
     final String _sql = "SELECT * FROM notification WHERE isOrder = 1 ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"notification"}, new Callable<List<Notification>>() {
       @Override
       public List<Notification> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = a_2.o(_cursor, "id");
-          final int _cursorIndexOfDataId = a_2.o(_cursor, "dataId");
-          final int _cursorIndexOfTitle = a_2.o(_cursor, "title");
-          final int _cursorIndexOfBody = a_2.o(_cursor, "body");
-          final int _cursorIndexOfIsRead = a_2.o(_cursor, "isRead");
-          final int _cursorIndexOfLink = a_2.o(_cursor, "link");
-          final int _cursorIndexOfTimeStamp = a_2.o(_cursor, "timeStamp");
-          final int _cursorIndexOfDisplayDate = a_2.o(_cursor, "displayDate");
-          final int _cursorIndexOfTtl = a_2.o(_cursor, "ttl");
-          final int _cursorIndexOfImage = a_2.o(_cursor, "image");
-          final int _cursorIndexOfIsOrder = a_2.o(_cursor, "isOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDataId = CursorUtil.getColumnIndexOrThrow(_cursor, "dataId");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+          final int _cursorIndexOfDisplayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "displayDate");
+          final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfIsOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "isOrder");
           final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Notification _item;
