@@ -534,14 +534,15 @@ public final class BackendServer {
         on("POST", "/product-api/vip/vipFeedback", r -> v2(obj("is_success", true)));
         on("GET", "/product-api/vip/v1/(getData|vipRealtime)", this::vip);
         on("GET", "/product-api/vip/pincodecheckVip", this::pincodeCheckVip);
-        on("GET", "/product-api/vip/lowest-emi/(\\d+)", r -> v2(emi(product(r.g(1)) == null ? 0
-                : i(product(r.g(1)), "special_price"))));
-        on("GET", "/product-api/vip/emiBreakup/(\\d+)", r -> v2(emi(Integer.parseInt(r.g(1)))));
-        on("GET", "/emi-breakup/(\\d+)", r -> v1(emi(Integer.parseInt(r.g(1)))));
-        on("POST", "/product-api/vip/v1/vipOBT", r -> v2(new JsonArray()));
+        on("GET", "/product-api/vip/lowest-emi/(\\d+)", r -> product(r.g(1)) == null ? v2Fail(404, "Product not found")
+                : v2(lowestEmi(i(product(r.g(1)), "special_price"))));
+        on("GET", "/product-api/vip/emiBreakup/(\\d+)", r -> v2(vipEmi(Integer.parseInt(r.g(1)))));
+        on("GET", "/emi-breakup/(\\d+)", r -> v1(checkoutEmi(Integer.parseInt(r.g(1)))));
+        on("POST", "/product-api/vip/v1/vipOBT", this::boughtTogether);
         on("*", "/product-api/recommendation/getProducts", this::recommendations);
-        on("POST", "/recommendation", r -> v1(obj("products", recommendationTiles(null))));
-        on("GET", "/product-api/vip/v1/promoBanner", r -> v2(obj("banners", new JsonArray())));
+        on("POST", "/recommendation", r -> v1(statusRecommendations(r)));
+        on("GET", "/product-api/vip/v1/promoBanner", r -> v2(obj("imageurl_mobile", img + "/banners/vip-promo.jpg",
+                "imageurl_tablet", img + "/banners/vip-promo-tab.jpg")));
         on("*", "/product-api/vip/v1/setRecentlyViewed|/product-api/vip/setRecentlyViewed", r -> {
             String id = r.q("product_id");
             if (product(id) != null) {
@@ -555,9 +556,14 @@ public final class BackendServer {
         on("GET", "/products/viewed", r -> v1(recentlyViewedPage()));
         on("GET", "/product-api/search/trending", r -> v2(catalog.getAsJsonArray("trending_searches")));
         on("GET", "/(product-api/search|search)/(autosuggest|autoSuggest)", this::autosuggest);
-        on("POST", "/product-api/vip/v1/redeemable_credits", r -> v2(obj("amount", walletBalance,
-                "message", walletBalance > 0 ? "Congratulations! You can use Rs " + walletBalance + " credits"
-                        : "Sorry, you have no credits to redeem")));
+        on("POST", "/product-api/vip/v1/redeemable_credits", r -> {
+            int price = (int) Math.round(r.body.has("offer_price") ? r.body.get("offer_price").getAsDouble() : 0)
+                    * Math.max(1, parseInt(r.b("quantity"), 1));
+            int usable = user == null ? 0 : Math.min(walletBalance, price / 10);
+            return v2(obj("success", usable > 0, "redeemable_credits", usable, "promotional_credits", usable,
+                    "refund_credits", 0, "final_price", price - usable, "cashbackAllowed", false,
+                    "is_cashback_allowed", false));
+        });
         // Q&A and reviews on the product page
         on("POST", "/product-api/vip/v1/getVipQuestionAns", this::questions);
         on("POST", "/product-api/vip/askquestion", this::askQuestion);
@@ -1184,14 +1190,71 @@ public final class BackendServer {
         return v2(arr(List.of(d)));
     }
 
-    private JsonObject emi(int amount) {
-        JsonArray plans = new JsonArray();
-        for (int months : new int[] {3, 6, 9, 12}) {
-            plans.add(obj("tenure", months, "emi", Math.round(amount * 1.0 / months), "interest", 0,
-                    "total", amount));
+    /** Standard EMI at 14% a year; 3 and 6 months are no-cost (interest given back as a discount). */
+    private static JsonObject emiPlan(int amount, int months, boolean noCost) {
+        double rate = 14.0;
+        double r = rate / 1200;
+        int monthly = (int) Math.round(amount * r * Math.pow(1 + r, months) / (Math.pow(1 + r, months) - 1));
+        int interest = monthly * months - amount;
+        return obj("tenure", months + " months", "interest_rate", noCost ? 0.0 : rate,
+                "monthly_installments", noCost ? Math.round(amount / (float) months) : monthly,
+                "interest_paid", noCost ? 0 : interest, "emi_discount", noCost ? interest : 0,
+                "total_amount_payable", noCost ? amount : amount + interest);
+    }
+
+    private static final String[] BANKS = {"HDFC Bank", "ICICI Bank", "Axis Bank"};
+
+    /** The product page's EMI sheet. */
+    private JsonObject vipEmi(int amount) {
+        List<JsonObject> credit = new ArrayList<>();
+        List<JsonObject> debit = new ArrayList<>();
+        for (String bank : BANKS) {
+            List<JsonObject> standard = new ArrayList<>();
+            List<JsonObject> noCost = new ArrayList<>();
+            for (int m : new int[] {3, 6, 9, 12}) {
+                standard.add(emiPlan(amount, m, false));
+                if (m <= 6 && amount >= 3000) {
+                    noCost.add(emiPlan(amount, m, true));
+                }
+            }
+            JsonObject bankEmi = obj("bank_name", bank, "image", img + "/banks/" + slug(bank) + ".png");
+            bankEmi.add("installment_info", obj("standard_emi_cost", standard, "no_cost_emi", noCost));
+            credit.add(bankEmi);
+            debit.add(bankEmi.deepCopy());
         }
-        JsonObject d = obj("amount", amount, "lowest_emi", Math.round(amount / 12f));
-        d.add("banks", arr(List.of(obj("bank_name", "Any bank", "plans", plans))));
+        return obj("EMI", obj("options", obj("CREDIT_CARD_EMI", credit, "DEBIT_CARD_EMI", debit)));
+    }
+
+    private JsonObject lowestEmi(int amount) {
+        return obj("minimum_amount_emi", emiPlan(amount, 12, false).get("monthly_installments").getAsInt(),
+                "standard_minimum_amount_emi", String.valueOf(emiPlan(amount, 12, false).get("monthly_installments")),
+                "no_cost_minimum_amount_emi", amount >= 3000
+                        ? String.valueOf(emiPlan(amount, 6, true).get("monthly_installments")) : null);
+    }
+
+    /** The payment page's EMI breakup. */
+    private JsonObject checkoutEmi(int amount) {
+        List<JsonObject> banks = new ArrayList<>();
+        for (String bank : BANKS) {
+            List<JsonObject> options = new ArrayList<>();
+            int id = 0;
+            for (int m : new int[] {3, 6, 9, 12}) {
+                boolean noCost = m <= 6 && amount >= 3000;
+                JsonObject plan = emiPlan(amount, m, noCost);
+                options.add(obj("payment_id", ++id, "gateway_name", bank, "tenure", String.valueOf(m), "tenure_int", m,
+                        "label", m + " months", "rate", plan.get("interest_rate").getAsString(),
+                        "installment", plan.get("monthly_installments").getAsString(),
+                        "interest", plan.get("interest_paid").getAsString(),
+                        "emi_discount", plan.get("emi_discount").getAsString(),
+                        "payable", plan.get("total_amount_payable").getAsString(), "is_no_cost_emi", noCost));
+            }
+            banks.add(obj("label", bank, "bank_image", img + "/banks/" + slug(bank) + ".png",
+                    "is_bank_NCE", amount >= 3000, "options", options));
+        }
+        JsonObject d = obj("label", "EMI on Rs " + amount, "no_cost_label", "No cost EMI",
+                "note", List.of("EMI is set up by your bank after payment"));
+        d.add("CREDIT_CARD_EMI", obj("heading", "Credit card EMI", "list", banks));
+        d.add("DEBIT_CARD_EMI", obj("heading", "Debit card EMI", "list", banks));
         return d;
     }
 
@@ -1206,6 +1269,51 @@ public final class BackendServer {
             }
         }
         return out;
+    }
+
+    /** Often bought together: in-stock products from the same top category as the asked ones. */
+    private JsonElement boughtTogether(Req r) {
+        List<String> ids = strings(r.body, "product_ids");
+        Set<String> family = new LinkedHashSet<>();
+        for (String id : ids) {
+            JsonObject p = product(id);
+            for (JsonElement e : catalog.getAsJsonArray("categories")) {
+                List<String> subs = categorySlugs(s(e.getAsJsonObject(), "slug"));
+                if (p != null && subs.contains(s(p, "category"))) {
+                    family.addAll(subs);
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : products()) {
+            JsonObject o = e.getAsJsonObject();
+            if (!ids.contains(s(o, "id")) && family.contains(s(o, "category")) && i(o, "stock") > 0) {
+                JsonObject t = tile(o);
+                t.addProperty("is_live", 1);
+                t.addProperty("status", 1);
+                t.addProperty("stock_status", 1);
+                t.addProperty("qty", i(o, "stock"));
+                out.add(t);
+            }
+        }
+        return v2(out);
+    }
+
+    /** Recommendations for the order-status page: products the order's items don't hold. */
+    private JsonObject statusRecommendations(Req r) {
+        String given = r.b("product_ids");
+        List<String> ids = given == null ? List.of() : List.of(given.split(","));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : products()) {
+            JsonObject p = e.getAsJsonObject();
+            if (!ids.contains(s(p, "id")) && i(p, "stock") > 0) {
+                items.add(obj("id", s(p, "id"), "name", s(p, "name"), "image", image(p), "newUrl", productUrl(p),
+                        "price", i(p, "price"), "special_price", i(p, "special_price"),
+                        "you_pay_price", i(p, "special_price"), "save_percent", discountPct(p)));
+            }
+        }
+        return obj("widget1", obj("heading", "You may also like", "items", items),
+                "widget2", obj("heading", "Recently viewed", "items", new ArrayList<>()));
     }
 
     private JsonElement recommendations(Req r) {
@@ -1503,7 +1611,7 @@ public final class BackendServer {
     }
 
     private JsonElement notifyMe(Req r) {
-        String id = r.q("product_id");
+        String id = r.q("product_id") != null ? r.q("product_id") : r.q("productId");
         if (product(id) == null) {
             return v2Fail(404, "Product not found");
         }
