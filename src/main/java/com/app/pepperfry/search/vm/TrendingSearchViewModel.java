@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.app.pepperfry.kbase.WishlistViewModel;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
-import com.app.pepperfry.review.ConsumerWrapper;
+import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer;
 import com.app.pepperfry.search.networking.SearchRepository;
 
 import io.ktor.client.features.logging.m;
@@ -60,8 +60,8 @@ public final class TrendingSearchViewModel extends WishlistViewModel {
                 "repo.getTrendingSearch(P\u2026(scheduler.computation())");
 
         Disposable subscribe = single.subscribe(
-                new ConsumerWrapper(2, new SearchResultCallback(this, 2)),
-                new ConsumerWrapper(3, new SearchResultCallback(this, 3))
+                new FunctionConsumer(2, new SearchResultCallback(this, 2)),
+                new FunctionConsumer(3, new SearchResultCallback(this, 3))
         );
         m.n(subscribe, "fun getTrendingSearch():\u2026return trendingData\n    }");
         // Added to disposables so this subscription is disposed together with the view model's

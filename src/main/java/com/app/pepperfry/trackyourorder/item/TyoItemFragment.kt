@@ -15,7 +15,7 @@ import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.kbase.networking.RemoteResponse
 import com.app.pepperfry.kbase.toAppApiUrl
 import com.app.pepperfry.omnichannel.studiolocator.LambdaFunctionMapper
-import com.app.pepperfry.review.ConsumerWrapper
+import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer
 import com.app.pepperfry.trackyourorder.item.models.TyoItemStatusModel
 import com.app.pepperfry.trackyourorder.milestone.TyoMilestoneBottomSheetFragment
 import com.app.pepperfry.trackyourorder.milestone.models.TyoMilestoneResponseModel
@@ -145,8 +145,8 @@ class TyoItemFragment : KBaseFragment(),TyoItemInteraction {
                     StringHelpers.applySchedulers(scheduler, single)
                         .map(LambdaFunctionMapper(5, TyoResponseHandler(this, 2)))
                         .subscribe(
-                            ConsumerWrapper(10, TyoResponseHandler(this, 3)),
-                            ConsumerWrapper(11, TyoResponseHandler(this, 4))
+                            FunctionConsumer(10, TyoResponseHandler(this, 3)),
+                            FunctionConsumer(11, TyoResponseHandler(this, 4))
                         )
                         .addTo(disposable)
                 }

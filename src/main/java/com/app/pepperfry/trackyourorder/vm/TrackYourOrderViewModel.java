@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.app.pepperfry.kbase.WishlistViewModel;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 import com.app.pepperfry.omnichannel.studiolocator.LambdaFunctionMapper;
-import com.app.pepperfry.review.ConsumerWrapper;
+import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer;
 import com.app.pepperfry.trackyourorder.repo.TrackYourOrderRepo;
 
 import app.rx.StringHelpers;
@@ -140,10 +140,10 @@ public final class TrackYourOrderViewModel extends WishlistViewModel {
         Single request = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, single),
                 "request\n        .subscri\u2026(scheduler.computation())");
         TyoResponseHandler onSuccess = new TyoResponseHandler(this, 0);
-        ConsumerWrapper successConsumer = new ConsumerWrapper(6, onSuccess);
+        FunctionConsumer successConsumer = new FunctionConsumer(6, onSuccess);
         TyoResponseHandler onError = new TyoResponseHandler(this, 1);
         // Subscribing starts the request. Success and error go to separate handlers.
-        Disposable disposable = request.subscribe(successConsumer, new ConsumerWrapper(7, onError));
+        Disposable disposable = request.subscribe(successConsumer, new FunctionConsumer(7, onError));
         m.n(disposable, "private fun fetchGuestTy\u2026   .addTo(disposable)\n  }");
         // The subscription is kept in disposables rather than left running unowned.
         DisposableKt.addTo(disposable, this.disposables);
@@ -162,9 +162,9 @@ public final class TrackYourOrderViewModel extends WishlistViewModel {
         // response.
         Single singleMap = request.map(new LambdaFunctionMapper(4, mapper));
         TyoResponseHandler onSuccess = new TyoResponseHandler(this, 6);
-        ConsumerWrapper successConsumer = new ConsumerWrapper(8, onSuccess);
+        FunctionConsumer successConsumer = new FunctionConsumer(8, onSuccess);
         TyoResponseHandler onError = new TyoResponseHandler(this, 7);
-        Disposable disposable = singleMap.subscribe(successConsumer, new ConsumerWrapper(9, onError));
+        Disposable disposable = singleMap.subscribe(successConsumer, new FunctionConsumer(9, onError));
         m.n(disposable, "private fun fetchTyoSumm\u2026   .addTo(disposable)\n  }");
         DisposableKt.addTo(disposable, this.disposables);
     }

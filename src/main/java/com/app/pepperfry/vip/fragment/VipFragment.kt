@@ -61,7 +61,7 @@ import com.app.pepperfry.databinding.VariantSelectorBinding
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.notifications.SelectionCallback
 import com.app.pepperfry.omnichannel.vip.adapter.GalleryPagerAdapter
-import com.app.pepperfry.user.login_v2.presentation.viewmodel.ConsumerWrapper
+import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer
 import com.app.pepperfry.util.WishlistManager
 import com.app.pepperfry.vip.adapter.BankOfferAdapter
 import com.app.pepperfry.vip.adapter.BreadcrumbAdapter
@@ -696,8 +696,8 @@ class VipFragment :
                             val scheduled = single.subscribeOn(viewModel.scheduler.io())
                                 .observeOn(viewModel.scheduler.computation())
                             val disposable = scheduled.subscribe(
-                                ConsumerWrapper(13, ViewModelResultHandler(viewModel, 9)),
-                                ConsumerWrapper(14, ViewModelResultHandler(viewModel, 10))
+                                FunctionConsumer(13, ViewModelResultHandler(viewModel, 9)),
+                                FunctionConsumer(14, ViewModelResultHandler(viewModel, 10))
                             )
                             disposable.addTo(viewModel.compositeDisposable)
                         }
@@ -723,8 +723,8 @@ class VipFragment :
                             .observeOn(viewModel1.scheduler.io())
                         val prepared = f0.s(scheduled)
                         val disposable = prepared.subscribe(
-                            ConsumerWrapper(7, ViewModelResultHandler(viewModel1, 15)),
-                            ConsumerWrapper(8, ViewModelResultHandler(viewModel1, 16))
+                            FunctionConsumer(7, ViewModelResultHandler(viewModel1, 15)),
+                            FunctionConsumer(8, ViewModelResultHandler(viewModel1, 16))
                         )
                         disposable.addTo(viewModel1.compositeDisposable)
                         recentlyViewedData = viewModel1.recentlyViewedResponse!!
@@ -758,8 +758,8 @@ class VipFragment :
                                 val scheduled = single.subscribeOn(viewModel2.scheduler.io())
                                     .observeOn(viewModel2.scheduler.computation())
                                 val disposable = scheduled.subscribe(
-                                    ConsumerWrapper(15, ViewModelResultHandler(viewModel2, 4)),
-                                    ConsumerWrapper(16, ViewModelResultHandler(viewModel2, 5))
+                                    FunctionConsumer(15, ViewModelResultHandler(viewModel2, 4)),
+                                    FunctionConsumer(16, ViewModelResultHandler(viewModel2, 5))
                                 )
                                 disposable.addTo(viewModel2.compositeDisposable)
                             }
@@ -828,8 +828,8 @@ class VipFragment :
                         val scheduled = single.subscribeOn(viewModel3.scheduler.io())
                             .observeOn(viewModel3.scheduler.computation())
                         val disposable = scheduled.subscribe(
-                            ConsumerWrapper(25, ViewModelResultHandler(viewModel3, 21)),
-                            ConsumerWrapper(26, ViewModelResultHandler(viewModel3, 22))
+                            FunctionConsumer(25, ViewModelResultHandler(viewModel3, 21)),
+                            FunctionConsumer(26, ViewModelResultHandler(viewModel3, 22))
                         )
                         disposable.addTo(viewModel3.compositeDisposable)
                         promoData = viewModel3.getPromoBanner!!
@@ -2408,7 +2408,7 @@ class VipFragment :
                 navigator.showFragment(selectSizeFragment)
             }
         } else if (id == binding.bopBinding.storeContact.tvCallNow.id) {
-            val number = ServiceLocator.getInstance().getStaticConfig()?.bopPhoneNo
+            val number = ServiceLocator.getViewModel().loadStaticConfig()?.bopPhoneNo
 
             // No call is placed when the static config or its BOP phone number is missing.
             number?.let {
@@ -2682,7 +2682,7 @@ class VipFragment :
             // API 33 and above reads the argument through a separate helper. Below that, the
             // untyped getParcelable is used, and a value of another type becomes null through as?.
             additionalInfo =
-                if (Build.VERSION.SDK_INT >= 33) androidx.activity.i.p(bundle) as ClickAdditionalInfo?
+                if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable("click_additional_info", ClickAdditionalInfo::class.java)
                 else bundle.getParcelable<Parcelable>("click_additional_info") as? ClickAdditionalInfo
 
             filterOption = bundle.getString("filter_option")

@@ -57,7 +57,7 @@ import com.app.pepperfry.pepperfry_social.fragment.PfSocialSignupFragment;
 import com.app.pepperfry.rating.fragment.RatingFragment;
 import com.app.pepperfry.rating.models.RatingSubmitModel;
 import com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel;
-import com.app.pepperfry.review.ConsumerWrapper;
+import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer;
 import com.app.pepperfry.review.ReviewRepository;
 import com.app.pepperfry.review.ReviewResultHandler;
 import com.app.pepperfry.review.ReviewViewModel;
@@ -327,7 +327,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             String itemId = request.getItemId();
             Single<RemoteResponse<Object>> call = reviewRepo.service.submitReview(orderId, itemId, request);
             Single scheduled = StringHelpers.subscribeOnIo(viewModel.scheduler, call).observeOn(SchedulersKt.computation2());
-            Disposable disposable = scheduled.subscribe(new com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer(29, new ReviewResultHandler(viewModel, 2)), new ConsumerWrapper(0, new ReviewResultHandler(viewModel, 3)));
+            Disposable disposable = scheduled.subscribe(new com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer(29, new ReviewResultHandler(viewModel, 2)), new FunctionConsumer(0, new ReviewResultHandler(viewModel, 3)));
             DisposableKt.addTo(disposable, viewModel.disposables);
          }
          break;

@@ -23,7 +23,7 @@ import com.app.pepperfry.kbase.networking.RemoteResponse
 import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.myorders.ui.FragmentVmSupplier
 import com.app.pepperfry.omnichannel.forms.mobileverification.MobileVerificationCallbacks
-import com.app.pepperfry.review.ConsumerWrapper
+import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer
 import com.app.pepperfry.user.account.adapter.ProfileAdapterListener
 import com.app.pepperfry.user.account.model.MyAccountModel
 import com.app.pepperfry.user.account.model.ReferFriendModel
@@ -94,8 +94,8 @@ class ProfileFragment : KBaseFragment(), ProfileAdapterListener, MobileVerificat
                 // The subscription is added to the view model's disposable, so it follows the view
                 // model's lifetime rather than this view's.
                 single.subscribe(
-                    ConsumerWrapper(26, LoginViewModelCallback(viewModel, 10)),
-                    ConsumerWrapper(27, LoginViewModelCallback(viewModel, 11))
+                    FunctionConsumer(26, LoginViewModelCallback(viewModel, 10)),
+                    FunctionConsumer(27, LoginViewModelCallback(viewModel, 11))
                 ).addTo(viewModel.disposable)
             }
         }

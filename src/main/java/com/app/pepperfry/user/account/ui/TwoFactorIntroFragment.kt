@@ -26,7 +26,7 @@ import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.app.pepperfry.user.login.vm.LoginViewModelCallback
 import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
 import com.app.pepperfry.user.models.AccountStatusModel
-import com.app.pepperfry.review.ConsumerWrapper
+import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer
 import com.facebook.imagepipeline.cache.v
 import com.segment.analytics.Properties
 import io.reactivex.Single
@@ -80,8 +80,8 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
             StringHelpers.applySchedulers(loginViewModel.scheduler, single),
             "repo.twoStepVerification\u2026(scheduler.computation())"
         ).subscribe(
-            ConsumerWrapper(22, LoginViewModelCallback(loginViewModel, 12)),
-            ConsumerWrapper(23, LoginViewModelCallback(loginViewModel, 13))
+            FunctionConsumer(22, LoginViewModelCallback(loginViewModel, 12)),
+            FunctionConsumer(23, LoginViewModelCallback(loginViewModel, 13))
         ).addTo(loginViewModel.disposable)
 
         // The page name for tracking comes from the same string resource as the toolbar title.
@@ -116,8 +116,8 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
                     StringHelpers.applySchedulers(loginViewModel.scheduler, single),
                     "repo.enableTwoStepVerifi\u2026(scheduler.computation())"
                 ).subscribe(
-                    ConsumerWrapper(16, LoginViewModelCallback(loginViewModel, 6)),
-                    ConsumerWrapper(17, LoginViewModelCallback(loginViewModel, 7))
+                    FunctionConsumer(16, LoginViewModelCallback(loginViewModel, 6)),
+                    FunctionConsumer(17, LoginViewModelCallback(loginViewModel, 7))
                 ).addTo(loginViewModel.disposable)
             }else if(hasMobileVerification){
                 // Requires a saved user, since getSavedUser() is dereferenced without a null
@@ -161,8 +161,8 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
                     StringHelpers.applySchedulers(loginViewModel.scheduler, single),
                     "repo.disableTwoStepVerif\u2026(scheduler.computation())"
                 ).subscribe(
-                    ConsumerWrapper(20, LoginViewModelCallback(loginViewModel, 4)),
-                    ConsumerWrapper(21, LoginViewModelCallback(loginViewModel, 5))
+                    FunctionConsumer(20, LoginViewModelCallback(loginViewModel, 4)),
+                    FunctionConsumer(21, LoginViewModelCallback(loginViewModel, 5))
                 ).addTo(loginViewModel.disposable)
             }
         }

@@ -12,7 +12,7 @@ import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.kbase.networking.RemoteResponse;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
-import com.app.pepperfry.review.ConsumerWrapper;
+import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer;
 import com.app.pepperfry.user.login.FieldError;
 import com.app.pepperfry.user.login.LoginField;
 import com.app.pepperfry.user.login.repo.LoginRepository;
@@ -114,12 +114,12 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                                 .observeOn(SchedulersKt.computation());
                         m.n(scheduled, "repo.reset(ResetPassword\u2026(scheduler.computation())");
                         Single loading = f0.r(scheduled);
-                        // Callback 18 handles success and 19 handles errors; ConsumerWrapper ids
+                        // Callback 18 handles success and 19 handles errors; FunctionConsumer ids
                         // 28 and 29 only tag the wrappers.
                         LoginViewModelCallback successCallback = new LoginViewModelCallback(loginViewModel, 18);
-                        ConsumerWrapper consumerWrapper = new ConsumerWrapper(28, successCallback);
+                        FunctionConsumer consumerWrapper = new FunctionConsumer(28, successCallback);
                         LoginViewModelCallback errorCallback = new LoginViewModelCallback(loginViewModel, 19);
-                        Disposable disposable = loading.subscribe(consumerWrapper, new ConsumerWrapper(29, errorCallback));
+                        Disposable disposable = loading.subscribe(consumerWrapper, new FunctionConsumer(29, errorCallback));
                         m.n(disposable, "fun resetPassword(\n     \u2026sposable)\n        }\n    }");
                         // Adding the subscription to the view model's disposables lets it be
                         // disposed with the others.

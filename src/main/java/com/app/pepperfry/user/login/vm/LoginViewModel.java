@@ -22,7 +22,7 @@ import com.app.pepperfry.main.ServiceLocator;
 import com.app.pepperfry.omnichannel.forms.FormViewModelBase;
 import com.app.pepperfry.omnichannel.forms.mobileverification.models.SendOtpRequestModel;
 import com.app.pepperfry.omnichannel.studiolocator.LambdaFunctionMapper;
-import com.app.pepperfry.review.ConsumerWrapper;
+import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer;
 import com.app.pepperfry.user.login.repo.LoginRepository;
 import com.app.pepperfry.util.PfStore;
 
@@ -137,9 +137,9 @@ public final class LoginViewModel extends FormViewModelBase {
             subscribeOnIo = f0.r(subscribeOnIo);
             // The success handler receives this call's LiveData so it can post the result there.
             // Failures go to callback 8 instead.
-            ConsumerWrapper consumerWrapper = new ConsumerWrapper(24, new OtpResponseHandler(this, mutableLiveData, 0));
+            FunctionConsumer consumerWrapper = new FunctionConsumer(24, new OtpResponseHandler(this, mutableLiveData, 0));
             LoginViewModelCallback errorCallback = new LoginViewModelCallback(this, 8);
-            Disposable subscribe = subscribeOnIo.subscribe(consumerWrapper, new ConsumerWrapper(25, errorCallback));
+            Disposable subscribe = subscribeOnIo.subscribe(consumerWrapper, new FunctionConsumer(25, errorCallback));
             m.n(subscribe, "fun generateOtp(\n       \u2026      return result\n    }");
             DisposableKt.addTo(subscribe, this.disposables);
         }
@@ -223,9 +223,9 @@ public final class LoginViewModel extends FormViewModelBase {
             subscribeOnIo = f0.r(subscribeOnIo);
             // Success goes to OtpResponseHandler with id 1 and this call's LiveData; errors go to
             // callback 9.
-            ConsumerWrapper consumerWrapper = new ConsumerWrapper(18, new OtpResponseHandler(this, mutableLiveData, 1));
+            FunctionConsumer consumerWrapper = new FunctionConsumer(18, new OtpResponseHandler(this, mutableLiveData, 1));
             LoginViewModelCallback errorCallback = new LoginViewModelCallback(this, 9);
-            Disposable subscribe = subscribeOnIo.subscribe(consumerWrapper, new ConsumerWrapper(19, errorCallback));
+            Disposable subscribe = subscribeOnIo.subscribe(consumerWrapper, new FunctionConsumer(19, errorCallback));
             m.n(subscribe, "private fun generateOtpV\u2026      return result\n    }");
             DisposableKt.addTo(subscribe, this.disposables);
         }
