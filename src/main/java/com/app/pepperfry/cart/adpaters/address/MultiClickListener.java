@@ -26,7 +26,7 @@ import com.app.pepperfry.common.analytics.segment.SegmentData;
 import com.app.pepperfry.common.view.commonBottomSheet.CommonInfoBottomSheet;
 import com.app.pepperfry.common.view.widgets.PfButton;
 import com.app.pepperfry.common.view.widgets.PfTextView;
-import com.app.pepperfry.databinding.CheckoutAddressListBinding;
+import com.app.pepperfry.databinding.FragmentCoAddlistAddressRdBinding;
 import com.app.pepperfry.databinding.VipEmiChildBinding;
 import com.app.pepperfry.home.hamburger.model.HamburgerCategory;
 import com.app.pepperfry.homeRd.HomeInteraction;
@@ -118,12 +118,12 @@ public final class MultiClickListener implements View.OnClickListener {
                         Context context = fragment.getContext();
                         if (context != null) {
                             String string = fragment.getString(R.string.addressSelectionError);
-                            CheckoutAddressListBinding fragmentBinding = fragment.binding;
+                            FragmentCoAddlistAddressRdBinding fragmentBinding = fragment.binding;
                             if (fragmentBinding == null) {
                                 m.L("binding");
                                 throw null;
                             }
-                            PfButton button = (PfButton) ((com.facebook.fresco.animation.bitmap.preparation.c) fragmentBinding.bottomLayout).d;
+                            PfButton button = fragmentBinding.layoutConfirm.btConfirm;
                             fragment.showErrorMessage(androidx.core.app.i.b(context, R.color.error_view_details),
                                     button, string);
                         }
