@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import com.app.pepperfry.R
 import com.app.pepperfry.brands.adapter.BrandSelectionListener
 import com.app.pepperfry.brands.adapter.CategoryAdapter
-import com.app.pepperfry.brands.models.BrandCategoryModel
+import com.app.pepperfry.brands.models.BrandClipMetaListModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.android.synthetic.main.category_bottom_sheet.*
 
 class CategoryBottomSheetFragment : BottomSheetDialogFragment(), BrandSelectionListener {
-    var categoryList: ArrayList<BrandCategoryModel>? = null
+    var categoryList: ArrayList<BrandClipMetaListModel>? = null
     // Built on first use and kept for the fragment's lifetime, so a recreated view reuses the same
     // adapter.
     private val adapter by lazy { CategoryAdapter(this) }
@@ -39,7 +39,7 @@ class CategoryBottomSheetFragment : BottomSheetDialogFragment(), BrandSelectionL
         }
     }
 
-    private fun setAdapter(filterModels: ArrayList<BrandCategoryModel>?) {
+    private fun setAdapter(filterModels: ArrayList<BrandClipMetaListModel>?) {
         rvCategory.setHasFixedSize(true)
         rvCategory.adapter = adapter
         // the adapter gets its own copy of the list

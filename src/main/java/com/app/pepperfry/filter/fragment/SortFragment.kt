@@ -12,13 +12,13 @@ import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
 import com.app.pepperfry.cart.adpaters.address.ActionClickListener
 import com.app.pepperfry.clip.fragment.ClipListUpdater
-import com.app.pepperfry.filter.SortOptions
+import com.app.pepperfry.filter.SortOption
 import com.app.pepperfry.filter.adapter.SortAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.bottomsheet.f
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
- * Bottom sheet that lists every SortOptions value and marks the one passed in "sortOptions" as
+ * Bottom sheet that lists every SortOption value and marks the one passed in "sortOptions" as
  * selected. sortListener is lateinit, so reading it before it is assigned throws.
  */
 class SortFragment : BottomSheetDialogFragment() {
@@ -27,9 +27,9 @@ class SortFragment : BottomSheetDialogFragment() {
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = f(R.style.BottomSheetDialogTheme, requireContext())
-        dialog.e().H = true
-        dialog.e().C(3)
+        val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
+        dialog.behavior.skipCollapsed = true
+        dialog.behavior.state = 3
         return dialog
     }
 
@@ -46,10 +46,10 @@ class SortFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing argument bundle falls back to RELEVANCE; a bundle without the option fails the cast
-        val sortOptions = arguments?.let { it.getSerializable("sortOptions") as SortOptions } ?: SortOptions.RELEVANCE
+        val sortOptions = arguments?.let { it.getSerializable("sortOptions") as SortOption } ?: SortOption.RELEVANCE
 
         val adapter = SortAdapter(q(this, 9))
-        val options = SortOptions.values().toMutableList()
+        val options = SortOption.values().toMutableList()
         // values() holds every constant in declaration order, so the option is always found and
         // this index equals its ordinal.
         adapter.selectedPosition = options.indexOf(sortOptions)

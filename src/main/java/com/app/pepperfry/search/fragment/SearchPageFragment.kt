@@ -39,7 +39,7 @@ import com.app.pepperfry.search.adapter.DiveSectionAdapter
 import com.app.pepperfry.search.adapter.SearchListAdapter
 import com.app.pepperfry.search.models.AutoSuggestResponse
 import com.app.pepperfry.search.networking.SearchNetworkDefaults
-import com.app.pepperfry.search.vm.SearchVM
+import com.app.pepperfry.search.vm.TrendingSearchViewModel
 import com.facebook.common.disk.e
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
@@ -48,9 +48,9 @@ import java.util.concurrent.TimeUnit
 
 class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListener,
     TextView.OnEditorActionListener {
-    override fun getViewModelClass(): Class<*> = SearchVM::class.java
+    override fun getViewModelClass(): Class<*> = TrendingSearchViewModel::class.java
     override fun getLayoutId(): Int = R.layout.fragment_search_page
-    val viewModel: SearchVM by lazy { obtainViewModel() as SearchVM }
+    val viewModel: TrendingSearchViewModel by lazy { obtainViewModel() as TrendingSearchViewModel }
 
     lateinit var binding: BuyOnPhoneBinding
     private var hasDiveInItems = false

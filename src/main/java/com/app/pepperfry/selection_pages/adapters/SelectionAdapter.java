@@ -3,7 +3,7 @@ package com.app.pepperfry.selection_pages.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.r;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,8 +15,8 @@ import com.app.pepperfry.common.base.adapter.BaseRecyclerAdapter;
 import com.app.pepperfry.home.main.legacy.util.BindingViewHolder;
 import com.app.pepperfry.selection_pages.model.ProductDetail;
 import com.app.pepperfry.selection_pages.model.SelectionSubCategory;
-import com.app.pepperfry.selection_pages.views.SelectionProductListener;
-import com.app.pepperfry.selection_pages.views.SelectionViewListener;
+import com.app.pepperfry.selection_pages.views.SelectionPageMvpViewB;
+import com.app.pepperfry.selection_pages.views.SelectionPageMvpViewC;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,12 +34,12 @@ public final class SelectionAdapter extends BaseRecyclerAdapter {
     private static final int TYPE_AR_ITEM = 1;
     private static final int TYPE_BRAND = 2;
     private static final int TYPE_SUB_CATEGORY_WITH_PRODUCTS = 3;
-    public final r context;
+    public final AppCompatActivity context;
     public final LayoutInflater inflater;
     public final FragmentManager fragmentManager;
     public final boolean brandLayout;
-    public final SelectionViewListener selectionListener;
-    public final SelectionProductListener productListener;
+    public final SelectionPageMvpViewC selectionListener;
+    public final SelectionPageMvpViewB productListener;
 
     public ArrayList<ArModularModel> arItems;
 
@@ -47,9 +47,9 @@ public final class SelectionAdapter extends BaseRecyclerAdapter {
      * arItems is not set here. While it stays null there is no AR row and positions map one to one
      * onto items.
      */
-    public SelectionAdapter(final FragmentManager fragmentManager, final r context,
-                            final SelectionViewListener selectionListener,
-                            final boolean brandLayout, final SelectionProductListener productListener) {
+    public SelectionAdapter(final FragmentManager fragmentManager, final AppCompatActivity context,
+                            final SelectionPageMvpViewC selectionListener,
+                            final boolean brandLayout, final SelectionPageMvpViewB productListener) {
         this.inflater = LayoutInflater.from(context);
         this.fragmentManager = fragmentManager;
         this.context = context;

@@ -11,7 +11,7 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.common.base.adapter.BaseRecyclerAdapter;
 import com.app.pepperfry.home.main.legacy.util.BindingViewHolder;
 import com.app.pepperfry.selection_pages.model.SelectionSubCategory;
-import com.app.pepperfry.selection_pages.views.SelectionProductListener;
+import com.app.pepperfry.selection_pages.views.SelectionPageMvpViewB;
 import com.app.pepperfry.studio.adapter.EventDetailImageAdapter$ViewHolder;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class SelectionProductAdapter extends BaseRecyclerAdapter {
         this.listenerOrItems = productList;
     }
 
-    public SelectionProductAdapter(SelectionProductListener productListener,
+    public SelectionProductAdapter(SelectionPageMvpViewB productListener,
                                    SelectionSubCategory subCategory) {
         super();
         this.adapterType = 0;
@@ -109,7 +109,7 @@ public final class SelectionProductAdapter extends BaseRecyclerAdapter {
             } else {
                 View view = androidx.profileinstaller.d.e(parent, R.layout.item_selection_product_detail,
                         parent, false);
-                SelectionProductListener productListener = (SelectionProductListener) listenerOrItems;
+                SelectionPageMvpViewB productListener = (SelectionPageMvpViewB) listenerOrItems;
                 items.size();
                 viewHolder = new SelectionProductAdapter$SelectionProductViewHolder(view, productListener);
             }
