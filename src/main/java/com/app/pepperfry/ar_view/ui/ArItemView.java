@@ -18,7 +18,7 @@ import com.app.pepperfry.ar_view.model.ArModularModel;
 import com.app.pepperfry.ar_view.presenter.ArCardPresenter;
 import com.app.pepperfry.ar_view.view.ArPageView;
 import com.app.pepperfry.home.widgets.ProgressWheel;
-import com.app.pepperfry.selection_pages.views.SelectionViewListener;
+import com.app.pepperfry.selection_pages.views.SelectionPageMvpViewC;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,7 +67,7 @@ public class ArItemView extends LinearLayout implements ArPageView, ViewPager.On
     public void setFragmentManager(FragmentManager fragmentManager) {
     }
 
-    public void setSelectionViewListener(SelectionViewListener selectionViewListener) {
+    public void setSelectionViewListener(SelectionPageMvpViewC selectionViewListener) {
     }
 
     @Override // com.app.pepperfry.ar_view.view.ArPageView
