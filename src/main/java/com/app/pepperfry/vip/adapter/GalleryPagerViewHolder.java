@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.app.pepperfry.databinding.GalleryItemBinding;
+import com.app.pepperfry.databinding.ContentBinding;
 import com.app.pepperfry.vip.fragment.VipGalleryFragment;
 
 /**
@@ -13,10 +13,10 @@ import com.app.pepperfry.vip.fragment.VipGalleryFragment;
  */
 public final class GalleryPagerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    public final GalleryItemBinding binding;
+    public final ContentBinding binding;
     public final GalleryItemListener listener;
 
-    public GalleryPagerViewHolder(GalleryItemBinding binding, GalleryItemListener listener) {
+    public GalleryPagerViewHolder(ContentBinding binding, GalleryItemListener listener) {
         super(binding.rootLayout);
         this.binding = binding;
         this.listener = listener;
