@@ -9,10 +9,10 @@ import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.cart.fragment.cart.CartFragment
-import com.app.pepperfry.common.analytics.firebase.FirebaseAnalyticsHelper
-import com.app.pepperfry.common.analytics.generic.GenericAnalytics
-import com.app.pepperfry.common.analytics.segment.SegmentEventModel
-import com.app.pepperfry.common.analytics.segment.SegmentEventName
+import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
+import com.app.pepperfry.common.analytics.generic.ProductAnalyticsHelper
+import com.app.pepperfry.common.analytics.segment.SegmentData
+import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
 import com.app.pepperfry.common.analytics.unbxd.UnbxdTracker
 import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.common.util.PrefUtils
@@ -234,12 +234,12 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                             // The analytics payload maps the product id to the quantity chosen on
                             // this screen.
                             val products = hashMapOf(productId to cartQuantity)
-                            GenericAnalytics.trackCartEvent(
+                            ProductAnalyticsHelper.sendProductData(
                                 products,
-                                SegmentEventModel(
+                                SegmentData(
                                     "VIP",
-                                    SegmentEventName.ADD_TO_CART,
-                                    isDeals = product.isDeals
+                                    AnalyticsEvent.ADD_TO_CART, null, null, null, null, null, null, null, null, null, null, null,
+                                    product.isDeals, null, null, null, null, 0, 0
                                 )
                             )
                             UnbxdTracker.trackAddToCart(cartQuantity, productId, true)
@@ -254,12 +254,12 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                     val productId = fragment.productDetailsModel?.entityId.toString()
                     // Buy now always tracks quantity 1, whatever quantity was selected.
                     val products = hashMapOf(productId to 1)
-                    GenericAnalytics.trackCartEvent(
+                    ProductAnalyticsHelper.sendProductData(
                         products,
-                        SegmentEventModel(
+                        SegmentData(
                             "VIP",
-                            SegmentEventName.ADD_TO_CART,
-                            isDeals = fragment.productDetailsModel?.isDeals
+                            AnalyticsEvent.ADD_TO_CART, null, null, null, null, null, null, null, null, null, null, null,
+                            fragment.productDetailsModel?.isDeals, null, null, null, null, 0, 0
                         )
                     )
                     UnbxdTracker.trackAddToCart(1, productId, true)
@@ -298,14 +298,14 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                         // A missing model sends empty strings for productId and sku.
                         val productId = fragment.productDetailsModel?.entityId?.toString() ?: ""
                         val sku = fragment.productDetailsModel?.sku ?: ""
-                        GenericAnalytics.trackCartEvent(
+                        ProductAnalyticsHelper.sendProductData(
                             products,
-                            SegmentEventModel(
+                            SegmentData(
                                 "VIP - I want this set",
-                                SegmentEventName.ADD_TO_CART,
+                                AnalyticsEvent.ADD_TO_CART, null, null, null, null, null, null, null, null, null, null, null,
                                 productId = productId,
                                 sku = sku,
-                                isDeals = fragment.productDetailsModel?.isDeals
+                                fragment.productDetailsModel?.isDeals, null, null, null, null, 0, 0
                             )
                         )
                     }
@@ -797,7 +797,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                         if (productDetails != null) {
                             val categoryPathList = productDetails.categoryPathList
                             if (categoryPathList != null) {
-                                FirebaseAnalyticsHelper.addCategoryPath(categoryPathList, bundle)
+                                FirebaseEvents.putCategoryStrings(categoryPathList, bundle)
                             }
                             bundle.putInt("discount", productDetails.totalDiscountAmount ?: 0)
                             bundle.putString("dimensions", productDetails.dimension)
@@ -825,7 +825,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                             bundle.putString("sku_id", productDetails.sku)
                             bundle.putInt("special_price", productDetails.specialPrice ?: 0)
                             bundle.putString("tag", productDetails.frontendLabel)
-                            FirebaseAnalyticsHelper.logEvent("product_delivery_timeline_checked", bundle)
+                            FirebaseEvents.logEvent("product_delivery_timeline_checked", bundle)
                         }
                     }
                     // The studio list is handled whether or not the pincode is serviceable.

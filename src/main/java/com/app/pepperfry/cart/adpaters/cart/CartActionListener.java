@@ -14,9 +14,9 @@ import com.app.pepperfry.cart.viewmodels.cart.CartAnalyticsHelper;
 import com.app.pepperfry.cart.viewmodels.cart.CartViewModel;
 import com.app.pepperfry.cart.viewmodels.cart.CartViewModelAction;
 import com.app.pepperfry.cart.viewmodels.cart.RxConsumer;
-import com.app.pepperfry.common.analytics.generic.AnalyticsTracker;
-import com.app.pepperfry.common.analytics.segment.SegmentEvent;
-import com.app.pepperfry.common.analytics.segment.SegmentProperties;
+import com.app.pepperfry.common.analytics.generic.ProductAnalyticsHelper;
+import com.app.pepperfry.common.analytics.segment.AnalyticsEvent;
+import com.app.pepperfry.common.analytics.segment.SegmentData;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.AddressFormBinding;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
@@ -111,7 +111,7 @@ public final class CartActionListener implements View.OnClickListener {
                 HashMap map = new HashMap<>();
                 // The analytics map holds one entry: product id as a string, mapped to quantity.
                 map.put(String.valueOf(cartItem3.getProductId()), cartItem3.getQty());
-                SegmentEvent event = SegmentEvent.OOS_NOTIFY_ME_CLICKED;
+                AnalyticsEvent event = AnalyticsEvent.OOS_NOTIFY_ME_CLICKED;
                 String itemLabel = CartAnalyticsHelper.getItemLabel(cartItem3);
                 CartViewModel analyticsViewModel = analyticsHelper.viewModel;
                 CartMainModelRd cartData = (CartMainModelRd) analyticsViewModel.cartData.getValue();
@@ -127,8 +127,8 @@ public final class CartActionListener implements View.OnClickListener {
                 CartMainModelRd currentCartData = (CartMainModelRd) analyticsViewModel.cartData.getValue();
                 String cartId = currentCartData != null ? currentCartData.getCartId() : null;
                 int qty = cartItem3.getQty();
-                AnalyticsTracker.trackEvent(map,
-                        new SegmentProperties(itemLabel, event, position, cartId, null, null, qty,
+                ProductAnalyticsHelper.sendProductData(map,
+                        new SegmentData(itemLabel, event, position, cartId, null, null, qty,
                         null, null, null, null, null, null, null, null, null, null, null, -2097176, 31));
                 String productId = cartItem3.getProductId();
                 // With a null product id, the click is still tracked but no request is made.

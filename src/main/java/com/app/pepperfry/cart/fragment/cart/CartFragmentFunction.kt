@@ -19,7 +19,7 @@ import com.app.pepperfry.cart.viewmodels.cart.CartScrollListener
 import com.app.pepperfry.cart.viewmodels.cart.CartStatusHandler
 import com.app.pepperfry.cart.viewmodels.cart.CartViewModel
 import com.app.pepperfry.checkoutAddress.model.PincodeResponseBody
-import com.app.pepperfry.common.analytics.firebase.FirebaseTracker
+import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
 import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.view.widgets.PfTextView
@@ -339,14 +339,14 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
                                             // into three entries for the category params.
                                             val list = item.categoryPath?.split("/")
                                             if (list != null) {
-                                                FirebaseTracker.addCategoryParams(list, itemBundle)
+                                                FirebaseEvents.putCategoryNames(list, itemBundle)
                                             }
                                         }
                                         products += itemBundle
                                     }
                                 }
                                 bundle.putParcelableArray("products", products)
-                                FirebaseTracker.logEvent("view_cart", bundle)
+                                FirebaseEvents.logEvent("view_cart", bundle)
                             }
                             it.isRefreshing = true
                         }

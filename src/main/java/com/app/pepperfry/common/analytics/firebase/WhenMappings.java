@@ -1,7 +1,7 @@
 package com.app.pepperfry.common.analytics.firebase;
 
 import com.app.pepperfry.clip.ClipType;
-import com.app.pepperfry.common.analytics.segment.SegmentEventType;
+import com.app.pepperfry.common.analytics.segment.AnalyticsEvent;
 
 /**
  * Maps enum ordinals to the small case numbers used by switches over SegmentEventType and
@@ -13,29 +13,29 @@ public abstract class WhenMappings {
 
     static {
         // Sized from values(), so every ordinal at runtime is a valid index.
-        int[] eventMapping = new int[SegmentEventType.values().length];
+        int[] eventMapping = new int[AnalyticsEvent.values().length];
         // Each entry is guarded on its own. A constant missing from the enum at runtime skips only
         // that entry and does not fail class setup.
         try {
-            eventMapping[SegmentEventType.ADD_TO_WISHLIST.ordinal()] = 1;
+            eventMapping[AnalyticsEvent.ADD_TO_WISHLIST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            eventMapping[SegmentEventType.REMOVE_FROM_WISHLIST.ordinal()] = 2;
+            eventMapping[AnalyticsEvent.REMOVE_FROM_WISHLIST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            eventMapping[SegmentEventType.ADD_TO_CART.ordinal()] = 3;
+            eventMapping[AnalyticsEvent.ADD_TO_CART.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            eventMapping[SegmentEventType.REMOVE_FROM_CART.ordinal()] = 4;
+            eventMapping[AnalyticsEvent.REMOVE_FROM_CART.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            eventMapping[SegmentEventType.PRODUCT_CLICKED.ordinal()] = 5;
+            eventMapping[AnalyticsEvent.PRODUCT_CLICKED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            eventMapping[SegmentEventType.CART_QUANTITY_UPDATED.ordinal()] = 6;
+            eventMapping[AnalyticsEvent.CART_QUANTITY_UPDATED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            eventMapping[SegmentEventType.OOS_NOTIFY_ME_CLICKED.ordinal()] = 7;
+            eventMapping[AnalyticsEvent.OOS_NOTIFY_ME_CLICKED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = eventMapping;
         int[] clipMapping = new int[ClipType.values().length];
