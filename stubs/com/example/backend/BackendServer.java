@@ -521,7 +521,7 @@ public final class BackendServer {
         on("GET", "/customers/apprating/(widget|config)", r -> v1(obj("is_show", false, "time_interval", 0)));
         on("POST", "/customers/apprating", r -> v1(obj("is_success", true)));
         on("POST", "/customers/account/token", r -> {
-            fcmToken = r.b("token");
+            fcmToken = r.b("token_id");
             return v1(new JsonPrimitive(fcmToken == null ? "" : fcmToken));
         });
         on("POST", "/metadata/(product|order)", r -> v1(obj("is_success", true)));
@@ -624,7 +624,8 @@ public final class BackendServer {
         on("POST", "/checkout-api/address/select", this::addressSelect);
         on("GET", "/customers/address", r -> v1(obj("address_list",
                 arr(addresses.values().stream().map(this::address).toList()),
-                "selected_address_id", selectedAddress)));
+                "last_shipping_entity_id", selectedAddress == null ? null : String.valueOf(selectedAddress),
+                "last_billing_entity_id", selectedAddress == null ? null : String.valueOf(selectedAddress))));
         on("POST", "/customers/address", this::addressSave);
         on("POST", "/customers/address/(\\d+)/update", this::addressSave);
         on("POST", "/customers/address/remove/(\\d+)", r -> {
@@ -668,7 +669,10 @@ public final class BackendServer {
         on("GET", "/customers/account", r -> user == null ? v1(401, "Please log in", null) : v1(myAccount()));
         on("POST", "/customers/update", this::updateUser);
         on("POST", "/customers/image/upload", r -> {
-            requireUser().addProperty("profile_image", img + "/uploads/profile-" + nextId() + ".jpg");
+            if (user == null) {
+                return v1(401, "Please log in", null);
+            }
+            user.addProperty("profile_image", img + "/uploads/profile-" + nextId() + ".jpg");
             return v1(obj("profile_image", s(user, "profile_image")));
         });
         on("GET", "/customers/image/remove", r -> {
@@ -677,13 +681,36 @@ public final class BackendServer {
             }
             return v1(null);
         });
-        on("POST", "/customers/account/(update-password|reset-password)", r -> {
-            String pw = r.b("new_password") != null ? r.b("new_password") : r.b("password");
+        on("POST", "/customers/account/update-password", r -> {
+            if (user == null) {
+                return v1(401, "Please log in", null);
+            }
+            String pw = r.b("new_password");
+            if (s(user, "password") != null && !s(user, "password").equals(r.b("old_password"))) {
+                return v1(400, "The current password is not correct", null);
+            }
+            if (pw == null || pw.length() < 6 || !pw.equals(r.b("confirm_password"))) {
+                return v1(400, "The new passwords must match and have at least 6 characters", null);
+            }
+            user.addProperty("password", pw);
+            return v1(null);
+        });
+        on("POST", "/customers/account/reset-password", r -> {
+            // The reset code is the OTP last sent to the account's mobile number or email.
+            String code = r.b("resetCode");
+            String pw = r.b("newPassword");
+            String to = otps.entrySet().stream().filter(e -> e.getValue().equals(code)).map(Map.Entry::getKey)
+                    .findFirst().orElse(null);
+            JsonObject a = to == null ? null : accounts.get(to);
+            if (a == null) {
+                return v1(400, "The reset code is not correct", null);
+            }
             if (pw == null || pw.length() < 6) {
                 return v1(400, "Password must be at least 6 characters", null);
             }
-            requireUser().addProperty("password", pw);
-            return v1(200, "Password updated", null);
+            otps.remove(to);
+            a.addProperty("password", pw);
+            return v1(null);
         });
         on("GET", "/two-step-verification/(home|enable|disable)", r -> {
             if (user == null) {
@@ -2114,13 +2141,6 @@ public final class BackendServer {
                         : "We will send an OTP to your mobile number", "screen", verified ? "done" : "otp");
     }
 
-    private JsonObject requireUser() {
-        if (user == null) {
-            throw new IllegalStateException("not signed in");
-        }
-        return user;
-    }
-
     private JsonObject myAccount() {
         List<JsonObject> menu = List.of(
                 obj("type", "link", "identifier", "orders", "label", "My Orders", "open_order_count", openOrders(),
@@ -2144,7 +2164,10 @@ public final class BackendServer {
     }
 
     private JsonElement updateUser(Req r) {
-        JsonObject a = requireUser();
+        JsonObject a = user;
+        if (a == null) {
+            return v1(401, "Please log in", null);
+        }
         String email = r.b("email");
         if (email != null && !EMAIL.matcher(email).matches()) {
             return v1(400, "Enter a valid email", null);
