@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Builds one ArCardItemView per model. The list is kept as passed, not copied.
  */
-public final class ArCardPagerAdapter extends androidx.viewpager.widget.a_2 {
+public final class ArCardPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final Context context;
     public final ArrayList<ArModularModel> models;
 
@@ -22,18 +22,18 @@ public final class ArCardPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public final void a(ViewGroup viewGroup, Object obj) {
-        // Removes the same view object that e returned for that page.
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
+        // Removes the same view object that instantiateItem returned for that page.
         viewGroup.removeView((ArCardItemView) obj);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.models.size();
     }
 
     @Override
-    public final Object e(ViewGroup viewGroup, int i) {
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
         ArModularModel arModularModel = this.models.get(i);
         ArCardItemView create = ArCardItemView.create(this.context, arModularModel);
         viewGroup.addView(create);
@@ -41,7 +41,7 @@ public final class ArCardPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public final boolean f(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         // The page key is the view itself, so an identity check is enough.
         return view == obj;
     }

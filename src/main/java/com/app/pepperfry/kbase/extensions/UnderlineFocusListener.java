@@ -22,6 +22,6 @@ public final class UnderlineFocusListener implements View.OnFocusChangeListener 
         // tint the underline according to the focus state
         underlined.getBackground()
                 .setColorFilter(com.payu.socketverification.util.a_2.l(androidx.core.app.i.b(underlined.getContext(),
-                hasFocus ? focusedColor : unfocusedColor), androidx.core.graphics.b.SRC_ATOP));
+                hasFocus ? focusedColor : unfocusedColor), androidx.core.graphics.BlendModeCompat.SRC_ATOP));
     }
 }

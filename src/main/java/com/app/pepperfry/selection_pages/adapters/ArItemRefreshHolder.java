@@ -1,6 +1,5 @@
 package com.app.pepperfry.selection_pages.adapters;
 
-import android.database.DataSetObserver;
 
 import com.app.pepperfry.ar_view.presenter.ArCardPresenter;
 import com.app.pepperfry.ar_view.ui.ArItemView;
@@ -26,15 +25,9 @@ public final class ArItemRefreshHolder extends BindingViewHolder {
         // indicators, and otherwise a load is requested.
         if (arItemView != null) {
             if (arItemView.indicatorsReady) {
-                androidx.viewpager.widget.a_2 pagerAdapter = arItemView.pagerAdapter;
+                androidx.viewpager.widget.PagerAdapter pagerAdapter = arItemView.pagerAdapter;
                 if (pagerAdapter != null) {
-                    synchronized (pagerAdapter) {
-                        DataSetObserver dataSetObserver = pagerAdapter.b_3;
-                        if (dataSetObserver != null) {
-                            dataSetObserver.onChanged();
-                        }
-                    }
-                    pagerAdapter.a_4.notifyChanged();
+                    pagerAdapter.notifyDataSetChanged();
                 }
             } else if (arItemView.hasModels) {
                 arItemView.setupPageIndicators();

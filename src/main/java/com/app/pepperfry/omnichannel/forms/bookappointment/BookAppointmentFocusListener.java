@@ -94,7 +94,7 @@ public final class BookAppointmentFocusListener implements View.OnFocusChangeLis
                         view.getBackground()
                                 .setColorFilter(com.payu.socketverification.util.a_2.l(i.b(view.getContext(),
                                 hasFocus ? R.color.colorPrimary_end : R.color.secondary_text_color),
-                                androidx.core.graphics.b.SRC_ATOP));
+                                androidx.core.graphics.BlendModeCompat.SRC_ATOP));
                     }
                     return;
                 }
