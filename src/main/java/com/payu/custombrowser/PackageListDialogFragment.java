@@ -15,7 +15,7 @@ public class PackageListDialogFragment {
 
         try {
             BrowserLogger.log("Class Name: " + android.support.v4.media.b.class.getCanonicalName() + "verifyVpa called with Hash" + verificationDataBase64);
-            CustomBrowserConfig bankCustomBrowserConfig = CustomBrowserConfig.SINGLETON;
+            com.payu.custombrowser.bean.b bankCustomBrowserConfig = com.payu.custombrowser.bean.b.SINGLETON;
             // The callback is copied only when one is configured.
             if (bankCustomBrowserConfig.getPayuCustomBrowserCallback() != null) {
                 callbackBridge.b_3 = bankCustomBrowserConfig.getPayuCustomBrowserCallback();
