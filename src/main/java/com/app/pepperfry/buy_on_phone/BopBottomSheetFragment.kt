@@ -25,7 +25,7 @@ import com.app.pepperfry.buy_on_phone.model.OtpRequestModel
 import com.app.pepperfry.buy_on_phone.model.OtpResponseModel
 import com.app.pepperfry.buy_on_phone.model.SubmitRequestModel
 import com.app.pepperfry.buy_on_phone.model.SubmitResponseModel
-import com.app.pepperfry.buy_on_phone.networking.BopNetworkModule
+import com.app.pepperfry.buy_on_phone.networking.BopNetwork
 import com.app.pepperfry.buy_on_phone.vm.BopViewModel
 import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
 import com.app.pepperfry.common.navigation.Navigator
@@ -67,12 +67,13 @@ class BopBottomSheetFragment
   // This is read once at construction and may be null, so every use below goes through ?.
   private val mStaticConfigModel: StaticConfigModel? = ServiceLocator.getViewModel().loadStaticConfig()
 
+  @get:JvmName("getViewModel2")
   val viewModel: BopViewModel by lazy {
     ViewModelProvider(this, getViewModelFactory())[BopViewModel::class.java]
   }
 
   private var otpSent = false
-  private var pinCodeSent = false
+  var pinCodeSent = false
 
   // Reports the remaining time on each tick and null once it runs out.
   private val otpTimer: CountDownTimer by lazy {
@@ -97,7 +98,7 @@ class BopBottomSheetFragment
 
   override fun getViewModelClass(): Class<BopViewModel> = BopViewModel::class.java
 
-  override fun getViewModelFactory(): ViewModelProvider.Factory = BopNetworkModule.viewModelFactory
+  override fun getViewModelFactory(): ViewModelProvider.Factory = BopNetwork.lazyCallback.value as ViewModelProvider.Factory
 
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -393,8 +394,8 @@ class BopBottomSheetFragment
             binding.bopForm.etEnteredNumber.text.toString().trim(), binding.bopForm.etEnteredName.text.toString().trim(),
             binding.bopForm.etEnteredPinCode.text.toString().trim(), "Callback Form", binding.bopForm.etEnteredOtp.text.toString().trim()
         )
-        f0.G(viewModel.coroutineContext)
-        val single: Single<RemoteResponseV2<SubmitResponseModel>> = viewModel.repository.api.postSubmit(
+        f0.G(viewModel.loadingLd)
+        val single: Single<RemoteResponseV2<SubmitResponseModel>> = viewModel.repository.service.submitVerification(
             "https://api.shop.example/homeapp-api/assistedbuying/widget",
             submitRequestModel
         )
@@ -405,7 +406,7 @@ class BopBottomSheetFragment
                 { viewModel.submitResponse.postValue(it) },
                 { viewModel.errorMessage.postValue(it.message) }
             )
-            .addTo(viewModel.disposable)
+            .addTo(viewModel.disposables)
       }
     } else if (view?.id == binding.bopForm.tvChange.id) {
       // tvChange toggles between two jobs. After an OTP is sent it unlocks the number for editing.
@@ -524,8 +525,8 @@ class BopBottomSheetFragment
     val viewModel = viewModel
     // The number is sent as typed, not trimmed, unlike the submit request.
     val otpRequestModel = OtpRequestModel("assisted_buying", "${binding.bopForm.etEnteredNumber.text}")
-    f0.G(viewModel.coroutineContext)
-    val single: Single<RemoteResponseV2<OtpResponseModel>> = viewModel.repository.api.postOtp(
+    f0.G(viewModel.loadingLd)
+    val single: Single<RemoteResponseV2<OtpResponseModel>> = viewModel.repository.service.requestOtp(
         "https://api.shop.example/homeapp-api/otp/get",
         otpRequestModel
     )
@@ -534,6 +535,6 @@ class BopBottomSheetFragment
             { viewModel.otpResponse.postValue(it) },
             { viewModel.errorMessage.postValue(it.message) }
         )
-        .addTo(viewModel.disposable)
+        .addTo(viewModel.disposables)
   }
 }

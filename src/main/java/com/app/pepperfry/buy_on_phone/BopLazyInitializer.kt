@@ -1,11 +1,11 @@
 package com.app.pepperfry.buy_on_phone
 
-import com.app.pepperfry.buy_on_phone.vm.BOPVM
+import com.app.pepperfry.buy_on_phone.vm.BopViewModel
 import com.app.pepperfry.common.util.CountdownTicker
 import com.app.pepperfry.common.util.PrefUtils
 
 /**
- * Creating the timer also assigns the fragment to PrefUtils.midnightTimer. The BOPVM cast throws
+ * Creating the timer also assigns the fragment to PrefUtils.midnightTimer. The BopViewModel cast throws
  * if getViewModel returns another type.
  */
 class BopLazyInitializer(private val fragment: BopBottomSheetFragment, private val kind: Int) : Function0<Any> {
@@ -17,7 +17,7 @@ class BopLazyInitializer(private val fragment: BopBottomSheetFragment, private v
                 CountdownTicker()
             }
 
-            else -> fragment.getViewModel() as BOPVM
+            else -> fragment.getViewModel() as BopViewModel
         }
     }
 }

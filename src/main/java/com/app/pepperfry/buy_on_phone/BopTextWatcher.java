@@ -14,7 +14,7 @@ import com.app.pepperfry.buy_on_phone.model.GetPinCode;
 import com.app.pepperfry.buy_on_phone.networking.BopRepository;
 import com.app.pepperfry.buy_on_phone.vm.BopViewModel;
 import com.app.pepperfry.buy_on_phone.vm.FunctionConsumer;
-import com.app.pepperfry.buy_on_phone.vm.PinCodeResponseHandler;
+import com.app.pepperfry.buy_on_phone.vm.BuyOnPhoneCallback;
 import com.app.pepperfry.common.util.StringUtils;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -168,20 +168,20 @@ public final class BopTextWatcher implements TextWatcher {
                     // earlier pin code get no later results.
                     viewModel.pinCodeServiceable = new MutableLiveData<>();
                     BopRepository repository = viewModel.repository;
-                    Single<RemoteResponseV2<GetPinCode>> request = repository.service.getPinCode("https://api.shop.example/checkout-api/checkout/config/pincode",
+                    Single<RemoteResponseV2<GetPinCode>> request = repository.service.fetchPinCode("https://api.shop.example/checkout-api/checkout/config/pincode",
                             params);
                     Single scheduled = androidx.profileinstaller.d.h(StringHelpers.applySchedulers(viewModel.scheduler, request),
                             "repo.getPinCodeServiceab\u2026(scheduler.computation())");
-                    // Success and error both go through PinCodeResponseHandler, told apart by its
+                    // Success and error both go through BuyOnPhoneCallback, told apart by its
                     // second argument, 0 or 1.
-                    PinCodeResponseHandler onSuccess = new PinCodeResponseHandler(viewModel, 0);
+                    BuyOnPhoneCallback onSuccess = new BuyOnPhoneCallback(viewModel, 0);
                     FunctionConsumer successConsumer = new FunctionConsumer(0, onSuccess);
-                    PinCodeResponseHandler onError = new PinCodeResponseHandler(viewModel, 1);
+                    BuyOnPhoneCallback onError = new BuyOnPhoneCallback(viewModel, 1);
                     Disposable disposable = scheduled.subscribe(successConsumer, new FunctionConsumer(1, onError));
                     m.n(disposable, "fun callToGetPinCodeServ\u2026tPinCodeServiceable\n    }");
-                    // The subscription joins the view model's compositeDisposable so it is
+                    // The subscription joins the view model's disposables so it is
                     // disposed together with the others.
-                    DisposableKt.addTo(disposable, viewModel.compositeDisposable);
+                    DisposableKt.addTo(disposable, viewModel.disposables);
                     MutableLiveData pinCodeServiceable = viewModel.pinCodeServiceable;
                     if (pinCodeServiceable == null) {
                         m.L("getPinCodeServiceable");

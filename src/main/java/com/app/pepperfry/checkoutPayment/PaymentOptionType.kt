@@ -14,5 +14,6 @@ enum class PaymentOptionType {
     UPI,
     NET_BANKING,
     GIFT_CARD,
-    WALLET
+    WALLET,
+    PAYTM_WALLET
 }

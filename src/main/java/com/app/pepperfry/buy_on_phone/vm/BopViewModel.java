@@ -23,6 +23,16 @@ public final class BopViewModel extends WishlistViewModel {
 
     public final MutableLiveData result;
 
+    /** The callback form's responses: the saved form, the pincode lookup and the sent OTP. */
+    public final MutableLiveData submitResponse = new MutableLiveData();
+
+    public final MutableLiveData pinCodeResponse = new MutableLiveData();
+
+    public final MutableLiveData otpResponse = new MutableLiveData();
+
+    /** The message of a failed form or OTP request. */
+    public final MutableLiveData errorMessage = new MutableLiveData();
+
     /**
      * Null until the first pin code lookup assigns it, and each later lookup replaces it with a
      * new instance. Readers must allow for null.
