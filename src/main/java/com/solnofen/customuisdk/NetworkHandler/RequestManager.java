@@ -368,7 +368,7 @@ public class RequestManager implements d, m, o, g, e, com.facebook.imagepipeline
 
     @Override
     public final Object zza() {
-        com.google.android.play.core.appupdate.d manager = (com.google.android.play.core.appupdate.d) ((com.google.android.play.core.appupdate.internal.c) mRequestQueue)
+        com.google.android.play.core.appupdate.AppUpdateManager manager = (com.google.android.play.core.appupdate.AppUpdateManager) ((com.google.android.play.core.appupdate.internal.c) mRequestQueue)
                 .zza();
         if (manager == null) {
             // A null manager fails here instead of reaching callers.
