@@ -8,10 +8,13 @@ import com.app.pepperfry.home.main.model.IconModel;
  */
 public interface HomeInteraction
 {
-    void onRefresh();
-    void onRetry();
-    void onSegmentEvent(SegmentData segmentData);
-    void onScrolled(int dx, int dy);
+    /** Opens a tapped link; launchNearByStore titles the page as the nearest-store page. */
+    void openUrl(String url, boolean launchNearByStore);
+    /** Reports a tap in a section to analytics. */
+    void trackEvent(SegmentData segmentData);
     void onIconClick(IconModel iconModel);
-    void onItemToggle(String amount, boolean showFullPrice);
+    /** The registration banner asks the guest to sign in or register. */
+    void showAuthenticationSheet();
+    /** Toggles the wishlist state of the deal at position in a deal block of the given type. */
+    void onWishlistClicked(int sectionType, int position);
 }

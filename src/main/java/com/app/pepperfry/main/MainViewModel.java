@@ -214,6 +214,13 @@ public final class MainViewModel extends WishlistViewModel {
     }
 
     /**
+     * The stored static config, read as loadStaticConfig reads it; null when none is stored.
+     */
+    public final StaticConfigModel getStaticConfig() {
+        return loadStaticConfig();
+    }
+
+    /**
      * fetchStudios reads its cache through this, not through studiosLive or filteredStudiosLive
      * directly.
      */

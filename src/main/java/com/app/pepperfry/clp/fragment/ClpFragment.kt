@@ -207,7 +207,7 @@ class ClpFragment : KBaseFragment(), HomeInteraction {
         observeLiveData(ServiceLocator.getViewModel().getStudiosLiveData(), ClpResponseHandler(this, 2))
     }
 
-    override fun onWishlistToggled(position: Int, sectionID: Int) {
+    override fun onWishlistClicked(position: Int, sectionID: Int) {
         // singleOrNull yields null when there are zero or several type-105 blocks, so the toggle
         // is ignored in both cases.
         adapter.items
@@ -240,7 +240,7 @@ class ClpFragment : KBaseFragment(), HomeInteraction {
     /**
      * No Segment event is sent from this screen.
      */
-    override fun trackSegment(data: SegmentData) {}
+    override fun trackEvent(data: SegmentData) {}
 
     override fun openUrl(url: String?, isStoreVisit: Boolean) {
         // Null, empty or whitespace-only URLs are ignored.

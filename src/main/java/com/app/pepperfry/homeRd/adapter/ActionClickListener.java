@@ -139,13 +139,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         appUrl = image.getAppUrl();
                     }
                 }
-                adapter.listener.onBannerClick(appUrl, false);
+                adapter.interaction.openUrl(appUrl, false);
                 return;
             }
             case 1: {
                 HomeSectionAdapter adapter = (HomeSectionAdapter) this.data;
                 IconModel model = (IconModel) this.receiver;
-                adapter.listener.onIconClick(model);
+                adapter.interaction.onIconClick(model);
                 return;
             }
             case 2: {

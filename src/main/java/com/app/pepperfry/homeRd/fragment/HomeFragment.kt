@@ -54,7 +54,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
     val bridgeLazy = lazy { HomeFragmentLazyHolder(this) }
     val homeAdapter: HomeAdapter get() = adapterLazy.getValue()
 
-    override fun onHomeInteraction(data: SegmentData) {
+    override fun trackEvent(data: SegmentData) {
         val holder = bridgeLazy.value
         val tracker = g.b
         val properties = Properties()
@@ -189,7 +189,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
         observe(ServiceLocator.getViewModel().loadingLive, HomeFragmentCallback(this, 3))
         observe(ServiceLocator.getViewModel().getStudiosLiveData(), HomeFragmentCallback(this, 4))
 
-        // Same fragment that onHomeInteraction reads its source model from.
+        // Same fragment that trackEvent reads its source model from.
         val baseFragment = bridgeLazy.value.lazyAdapter.value.fragment
         val visitSource = baseFragment.sourceModel
         if (visitSource != null) {
@@ -234,7 +234,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
         }
     }
 
-    override fun openIcon(icon: IconModel) {
+    override fun onIconClick(icon: IconModel) {
         val f = PFWebViewFragment.newInstanceWithUrl(icon.label, icon.url)
         Navigator.instance.addFragment(f, true)
     }
@@ -260,7 +260,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
         }, null)
     }
 
-    override fun onDealBlockWishlistClick(sectionType: Int, position: Int) {
+    override fun onWishlistClicked(sectionType: Int, position: Int) {
         // Only section type 5 is handled here.
         if (sectionType != 5) return
         val homeSection = homeAdapter.items
