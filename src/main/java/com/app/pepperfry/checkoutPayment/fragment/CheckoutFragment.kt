@@ -29,7 +29,7 @@ import com.app.pepperfry.common.util.BackPressListener
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.util.getPrice
 import com.app.pepperfry.common.view.widgets.PfTextView
-import com.app.pepperfry.home.bus.BusProvider
+import com.app.pepperfry.home.bus.BottomBarController
 import com.app.pepperfry.kbase.scheduler.AppSchedulers
 import com.app.pepperfry.lms.LmsTracker
 import com.app.pepperfry.lms.models.CheckoutLMSRequestModel
@@ -89,7 +89,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
             if (linkToPay) R.string.retry_payment else R.string.choose_payment_method,
             intArrayOf()
         )
-        BusProvider.bus.reset()
+        BottomBarController.INSTANCE.hideBottomBar()
         setupViews()
 
         //View configuration start

@@ -859,11 +859,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 List<HomeItemImage> homeItemImage = homeSubSection.getHomeItemImage();
                 HomeItemImage firstImage;
                 // The URL comes from the first image only. A null list or a missing first image
-                // sends a null URL to onUrlClicked.
+                // sends a null URL to openUrl.
                 if (!(homeItemImage == null || (firstImage = (HomeItemImage) kotlin.collections.n.G(0, homeItemImage)) == null)) {
                     str2 = firstImage.getAppUrl();
                 }
-                homeSectionAdapter.interaction.onUrlClicked(str2, false);
+                homeSectionAdapter.interaction.openUrl(str2, false);
                 return;
             case 27:
                 HomeSectionAdapter homeSectionAdapter2 = (HomeSectionAdapter) this.first;
@@ -871,7 +871,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 m.o(homeSectionAdapter2, "this$0");
                 m.o(hamburgerCategory, "$item");
                 String url = hamburgerCategory.getUrl();
-                homeSectionAdapter2.interaction.onUrlClicked(url, false);
+                homeSectionAdapter2.interaction.openUrl(url, false);
                 return;
             case 28:
                 HomeSectionAdapter homeSectionAdapter3 = (HomeSectionAdapter) this.first;
@@ -885,7 +885,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!(homeItemImage2 == null || (firstImage2 = (HomeItemImage) kotlin.collections.n.G(0, homeItemImage2)) == null)) {
                     str2 = firstImage2.getAppUrl();
                 }
-                homeSectionAdapter3.interaction.onUrlClicked(str2, false);
+                homeSectionAdapter3.interaction.openUrl(str2, false);
                 return;
             default:
                 PaymentAppsAdapter paymentAppsAdapter = (PaymentAppsAdapter) this.first;
@@ -902,7 +902,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         str3 = firstImage3.getAppUrl();
                     }
                 }
-                homeInteraction.onUrlClicked(str3, false);
+                homeInteraction.openUrl(str3, false);
                 return;
         }
     }

@@ -815,10 +815,10 @@ public final class ClickHandler implements View.OnClickListener {
                 m.o(delegate, "this$0");
                 m.o(item, "$item");
                 HomeInteraction homeInteraction = delegate.interaction;
-                // Regular banners hand the click to onBannerClick instead of opening a URL. The
+                // Regular banners hand the click to showAuthenticationSheet instead of opening a URL. The
                 // image is used only for the analytics title, which is null when the image is
                 // null.
-                homeInteraction.onBannerClick();
+                homeInteraction.showAuthenticationSheet();
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.HOME_PAGE_INTERACTED;
                 String sectionName = item.getName();
                 String title = homeItemImage != null ? homeItemImage.getTitle() : null;

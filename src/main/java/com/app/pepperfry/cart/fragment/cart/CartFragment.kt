@@ -44,7 +44,7 @@ import com.app.pepperfry.databinding.ExpertChatBinding
 import com.app.pepperfry.databinding.ExploreScreenBinding
 import com.app.pepperfry.databinding.GiftCardBinding
 import com.app.pepperfry.databinding.ToolbarBinding
-import com.app.pepperfry.home.bus.HomeBus
+import com.app.pepperfry.home.bus.BottomBarController
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.lms.models.landingpage.CartLPAnalyticsSource
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
@@ -299,7 +299,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeBus.instance.post()
+        BottomBarController.INSTANCE.hideBottomBar()
 
         context?.let {
             locationHelper = com.airbnb.lottie.parser.h(it, this)
