@@ -1,6 +1,6 @@
 package com.app.pepperfry.giftcard
 
-import com.app.pepperfry.giftcard.vm.GcVMF
+import com.app.pepperfry.giftcard.vm.GiftCardViewModelFactory
 import com.app.pepperfry.giftcard.vm.GiftCardViewModel
 import com.app.pepperfry.kbase.KBaseVM
 
@@ -10,14 +10,14 @@ import com.app.pepperfry.kbase.KBaseVM
  */
 object GcViewModels {
     private val gcRepository = GiftCardRepository(GiftCardServices.service)
-    private var gcViewModelFactory: GcVMF? = null
+    private var gcViewModelFactory: GiftCardViewModelFactory? = null
     private var gcViewModel: KBaseVM? = null
 
-    fun getGcViewModelFactory(): GcVMF {
+    fun getGcViewModelFactory(): GiftCardViewModelFactory {
         if(gcViewModelFactory == null)
-            gcViewModelFactory = GcVMF(gcRepository,GiftCardServices.scheduler)
+            gcViewModelFactory = GiftCardViewModelFactory(gcRepository,GiftCardServices.scheduler)
 
-        return gcViewModelFactory as GcVMF
+        return gcViewModelFactory as GiftCardViewModelFactory
     }
 
     fun getGcViewModel(): KBaseVM {

@@ -10,7 +10,7 @@ import androidx.profileinstaller.d
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
-import com.app.pepperfry.cart.viewmodels.cart.LambdaConsumer
+import com.app.pepperfry.delivery_issue.vm.LambdaConsumer
 import com.app.pepperfry.checkoutAddress.AddressClientHolder
 import com.app.pepperfry.checkoutAddress.adapter.AddressInteraction
 import com.app.pepperfry.checkoutAddress.model.ShippingBillingAddress

@@ -3,7 +3,7 @@ package com.app.pepperfry.data.observables;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.app.pepperfry.giftcard.model.SenderRecieverModel;
+import com.app.pepperfry.cart.models.cart.SenderReceiver;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -16,10 +16,10 @@ public class GiftCardData implements Parcelable {
     private String gift_cart_type;
 
     @SerializedName("receiver")
-    private SenderRecieverModel receiver;
+    private SenderReceiver receiver;
 
     @SerializedName("sender")
-    private SenderRecieverModel sender;
+    private SenderReceiver sender;
 
     public GiftCardData() {
     }
@@ -30,11 +30,11 @@ public class GiftCardData implements Parcelable {
     }
 
 
-    public SenderRecieverModel getReceiver() {
+    public SenderReceiver getReceiver() {
         return receiver;
     }
 
-    public SenderRecieverModel getSender() {
+    public SenderReceiver getSender() {
         return sender;
     }
 

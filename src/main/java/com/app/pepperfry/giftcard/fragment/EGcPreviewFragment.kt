@@ -62,14 +62,14 @@ class EGcPreviewFragment : KBaseFragment(), View.OnClickListener {
             mobile = formPreview.mobile
         }
 
-        viewModel.getPreviewData2("virtual",payload).observe(viewLifecycleOwner, FunctionObserver(9, PreviewResultHandler(this, 1)))
+        viewModel.getPreviewData2("virtual",payload).observe(viewLifecycleOwner, FunctionObserver(9, EGcPreviewCallback(this, 1)))
     }
 
     override fun onClick(view: View?) {
         // Only proceedToPay is handled. Clicks on any other view are ignored.
         when (view?.id) {
             R.id.proceedToPay -> {
-                viewModel.addToCart2().observe(this, FunctionObserver(9, PreviewResultHandler(this, 0)))
+                viewModel.addToCart2().observe(this, FunctionObserver(9, EGcPreviewCallback(this, 0)))
             }
         }
     }

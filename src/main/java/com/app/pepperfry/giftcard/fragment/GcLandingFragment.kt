@@ -52,7 +52,7 @@ class GcLandingFragment : KBaseFragment(), View.OnClickListener {
         BottomBarController.refreshBottomBar()
 
 
-        viewModel.gcData().observe(viewLifecycleOwner, FunctionObserver(10, LandingResultHandler(this, 1)))
+        viewModel.gcData().observe(viewLifecycleOwner, FunctionObserver(10, GcLandingCallback(this, 1)))
 
         requireView().findViewById<PfTextView>(ViewIds.tvBuyGc).setOnClickListener(this)
         requireView().findViewById<PfTextView>(ViewIds.tvRedeemGc).setOnClickListener(this)
@@ -123,7 +123,7 @@ class GcLandingFragment : KBaseFragment(), View.OnClickListener {
                     gcNum = f.N(requireView().findViewById<PfEditText>(ViewIds.etCardNum))
                     gcPin = f.N(requireView().findViewById<PfEditText>(ViewIds.etPin))
                 }
-                viewModel.checkBalance(checkBal).observe(this, FunctionObserver(10, LandingResultHandler(this, 0)))
+                viewModel.checkBalance(checkBal).observe(this, FunctionObserver(10, GcLandingCallback(this, 0)))
             }
         }
     }

@@ -13,7 +13,7 @@ import com.app.pepperfry.cart.repository.cart.CartRepository;
 import com.app.pepperfry.cart.viewmodels.cart.CartAnalyticsHelper;
 import com.app.pepperfry.cart.viewmodels.cart.CartViewModel;
 import com.app.pepperfry.cart.viewmodels.cart.CartViewModelAction;
-import com.app.pepperfry.cart.viewmodels.cart.RxConsumer;
+import com.app.pepperfry.delivery_issue.vm.LambdaConsumer;
 import com.app.pepperfry.common.analytics.generic.ProductAnalyticsHelper;
 import com.app.pepperfry.common.analytics.segment.AnalyticsEvent;
 import com.app.pepperfry.common.analytics.segment.SegmentData;
@@ -153,9 +153,9 @@ public final class CartActionListener implements View.OnClickListener {
                             .observeOn(AppSchedulers.computation());
                     Observable observable = f0.t(scheduledRequest);
                     SwitchCallback callback = new SwitchCallback(1, viewModel, productId);
-                    RxConsumer onSuccess = new RxConsumer(3, callback);
+                    LambdaConsumer onSuccess = new LambdaConsumer(3, callback);
                     CartViewModelAction errorAction = new CartViewModelAction(viewModel, 11);
-                    Disposable disposable = observable.subscribe(onSuccess, new RxConsumer(4, errorAction));
+                    Disposable disposable = observable.subscribe(onSuccess, new LambdaConsumer(4, errorAction));
                     // The subscription joins the view model's disposables, so it is disposed
                     // together with them.
                     DisposableKt.addTo(disposable, viewModel.disposables);

@@ -30,7 +30,7 @@ import com.app.pepperfry.kbase.networking.RemoteResponse
 import com.app.pepperfry.kbase.networking.Resource
 import com.app.pepperfry.kbase.scheduler.AppSchedulers
 import com.app.pepperfry.main.MainActivity
-import com.app.pepperfry.needhelp.LambdaConsumer
+import com.app.pepperfry.delivery_issue.vm.LambdaConsumer
 import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer
 import com.app.pepperfry.omnichannel.forms.mobileverification.MobileVerificationCallback
 import com.app.pepperfry.omnichannel.forms.mobileverification.MobileVerificationFragment
@@ -45,7 +45,6 @@ import com.app.pepperfry.user.account.ui.deleteaccount.OtpAuthFragment
 import com.app.pepperfry.user.login.fragment.WhatsappOptInFragment
 import com.app.pepperfry.user.login.models.SignInResponseModel
 import com.app.pepperfry.user.login.models.WhatsappSuccessResponseModel
-import com.app.pepperfry.user.login.vm.CallbackConsumer
 import com.app.pepperfry.user.login.vm.LoginViewModelCallback
 import com.app.pepperfry.user.models.AccountStatusModel
 import com.app.pepperfry.user.models.MobileVerificationRequestModel
@@ -603,8 +602,8 @@ class DispatchLambda(
                                 val scheduled = StringHelpers.subscribeOnIo(viewModel.scheduler, single)
                                     .observeOn(AppSchedulers.computation())
                                 val disposable: Disposable = scheduled.subscribe(
-                                    CallbackConsumer(16, LoginViewModelCallback(viewModel, 24)),
-                                    CallbackConsumer(17, LoginViewModelCallback(viewModel, 25))
+                                    LambdaConsumer(16, LoginViewModelCallback(viewModel, 24)),
+                                    LambdaConsumer(17, LoginViewModelCallback(viewModel, 25))
                                 )
                                 disposable.addTo(viewModel.compositeDisposable)
                             }
@@ -677,8 +676,8 @@ class DispatchLambda(
                                 val scheduled = StringHelpers.subscribeOnIo(viewModel.scheduler, single)
                                     .observeOn(AppSchedulers.computation())
                                 val disposable: Disposable = kotlinx.coroutines.f0.r(scheduled).subscribe(
-                                    CallbackConsumer(14, LoginViewModelCallback(viewModel, 26)),
-                                    CallbackConsumer(15, LoginViewModelCallback(viewModel, 27))
+                                    LambdaConsumer(14, LoginViewModelCallback(viewModel, 26)),
+                                    LambdaConsumer(15, LoginViewModelCallback(viewModel, 27))
                                 )
                                 disposable.addTo(viewModel.compositeDisposable)
                             }
@@ -751,8 +750,8 @@ class DispatchLambda(
                                 "repo.verifyWhatsAppOtp(\n\u2026(scheduler.computation())"
                             )
                             val disposable: Disposable = scheduled.subscribe(
-                                CallbackConsumer(4, LoginViewModelCallback(viewModel, 28)),
-                                CallbackConsumer(5, LoginViewModelCallback(viewModel, 29))
+                                LambdaConsumer(4, LoginViewModelCallback(viewModel, 28)),
+                                LambdaConsumer(5, LoginViewModelCallback(viewModel, 29))
                             )
                             disposable.addTo(viewModel.compositeDisposable)
                         }

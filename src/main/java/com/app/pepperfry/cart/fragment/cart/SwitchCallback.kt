@@ -15,7 +15,7 @@ import com.app.pepperfry.cart.models.cart.CartMainModelRd
 import com.app.pepperfry.cart.viewmodels.cart.CartViewModel
 import com.app.pepperfry.cart.viewmodels.coupon.CouponViewModel
 import com.app.pepperfry.categories.model.CategoriesData
-import com.app.pepperfry.checkoutAddress.vm.ConsumerAdapter
+import com.app.pepperfry.main.ConsumerAdapter
 import com.app.pepperfry.checkoutPayment.CheckoutViewModel
 import com.app.pepperfry.checkoutPayment.PaymentCallback
 import com.app.pepperfry.checkoutPayment.PaymentErrorCallback
