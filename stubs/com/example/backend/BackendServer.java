@@ -2240,16 +2240,6 @@ public final class BackendServer {
         return !"cancelled".equals(st) && !"delivered".equals(st) && !"return_requested".equals(st);
     }
 
-    private JsonObject checkoutOptions(Req r) {
-        JsonObject model = cartModel(r);
-        int grand = model.getAsJsonObject("price_summary").get("grand_total").getAsInt();
-        return obj("grand_total", grand, "amount_payable", grand, "payment_options",
-                List.of(obj("code", "upi", "label", "UPI"), obj("code", "card", "label", "Credit / Debit Card"),
-                        obj("code", "netbanking", "label", "Net Banking"), obj("code", "cod", "label", "Cash on Delivery")),
-                "address", selectedAddress == null ? null : address(addresses.get(selectedAddress)),
-                "cart", model);
-    }
-
     /** An order of the given items; ids are numbers, item ids unique over all orders. */
     private JsonObject newOrder(Map<String, Integer> items, JsonObject addr, boolean paid, String status,
             String statusText, LocalDate date) {
@@ -2287,7 +2277,57 @@ public final class BackendServer {
         return order;
     }
 
-    /** Makes the order from the cart; its payment never goes through, so it stays unpaid. */
+    private JsonObject checkoutOptions(Req r) {
+        JsonObject model = cartModel(r);
+        JsonObject ps = model.getAsJsonObject("price_summary");
+        int grand = ps.get("grand_total").getAsInt();
+        List<JsonObject> options = new ArrayList<>();
+        String[][] kinds = {{"UPI", "UPI"}, {"CREDIT_CARD", "Credit Card"}, {"DEBIT_CARD", "Debit Card"},
+                {"NET_BANKING", "Net Banking"}, {"CREDIT_CARD_EMI", "EMI"}, {"WALLET", "Wallet"}};
+        int id = 0;
+        for (String[] k : kinds) {
+            boolean walletOk = !k[0].equals("WALLET") || walletBalance > 0;
+            options.add(obj("label", k[1], "layout", k[0], "enabled", walletOk,
+                    "disable_msg", walletOk ? null : "No wallet balance",
+                    "list", List.of(obj("label", k[1], "payment_id", ++id, "gateway_name", "web",
+                            "channel_code", k[0]))));
+        }
+        JsonObject addr = selectedAddress == null ? null : address(addresses.get(selectedAddress));
+        JsonObject customer = obj("address_id", selectedAddress == null ? null : String.valueOf(selectedAddress),
+                "billing_address_id", selectedAddress == null ? null : String.valueOf(selectedAddress),
+                "user", user == null ? null : s(user, "email"));
+        customer.add("shipping_address", addr == null ? JsonNull.INSTANCE : addr);
+        customer.add("billing_address", addr == null ? JsonNull.INSTANCE : addr);
+        JsonObject cartItems = new JsonObject();
+        for (JsonElement e : model.getAsJsonArray("cart_items")) {
+            JsonObject ci = e.getAsJsonObject();
+            cartItems.add(s(ci, "product_id"), obj("id", s(ci, "product_id"), "name", s(ci, "name"),
+                    "image", s(ci, "image"), "qty", i(ci, "qty"), "price", i(ci, "special_price"),
+                    "special_price", i(ci, "special_price"), "total_price", String.valueOf(i(ci, "product_total"))));
+        }
+        List<JsonObject> summary = List.of(
+                obj("label", "Cart value", "value", String.valueOf(ps.get("cart_value").getAsInt())),
+                obj("label", "Retail discount", "value", String.valueOf(ps.get("retail_discount").getAsInt()), "sign", "-"),
+                obj("label", "Coupon discount", "value", String.valueOf(ps.get("coupon_discount").getAsInt()), "sign", "-"),
+                obj("label", "Shipping", "value", String.valueOf(ps.get("shipping_charges").getAsInt())),
+                obj("label", "Amount payable", "value", String.valueOf(grand)));
+        JsonObject d = obj("shipping_postalcode", addr == null ? null : s(addr, "postcode"),
+                "payment_options", options, "is_bespoke", false, "total_cart_price", model.get("total_cart_price").getAsInt(),
+                "priceSummaryHeader", "Price details", "amount_payable", String.valueOf(grand),
+                "amount_payable_without_wallet", String.valueOf(grand), "priceSummary", summary,
+                "shipping_address_label", "Deliver to", "billing_address_label", "Bill to",
+                "payment_method_label", "Choose a payment method", "bespoke_payment_label", "",
+                "pfwallet_amount", String.valueOf(walletBalance), "debit_buckets_amount", String.valueOf(walletBalance),
+                "coupon_code", coupon, "cart_items", cartItems,
+                "redirect_layout", addr == null ? "address_selection" : null);
+        d.add("customer_data", customer);
+        return d;
+    }
+
+    /**
+     * Makes the order from the cart and hands back a payment page that takes no payment: the
+     * gateway answer is always a failure, so the order stays unpaid and the cart is kept.
+     */
     private JsonElement paymentProcess(Req r) {
         if (cart(r).isEmpty()) {
             return v1(400, "Your cart is empty", null);
@@ -2297,24 +2337,50 @@ public final class BackendServer {
         }
         JsonObject order = newOrder(cart(r), addresses.get(selectedAddress), false, "payment_failed",
                 "Payment failed", LocalDate.now());
-        order.addProperty("payment_method", r.b("payment_method") != null ? r.b("payment_method") : r.b("type"));
-        notify("Payment failed", "Payment for order " + s(order, "increment_id") + " did not go through",
+        String orderId = s(order, "increment_id");
+        notify("Payment failed", "Payment for order " + orderId + " did not go through",
                 web + "/customer/myorders?tag=my_orders");
-        return v1(200, "Payment could not be processed", obj("order_id", s(order, "increment_id"),
-                "is_success", false, "payment_status", "failed", "isSdkFlow", false,
-                "message", "Payment is not available"));
+        String callback = baseUrl() + "/v2/payment/gateway/response";
+        String html = "<html><body><p>Payment is not available. Order " + orderId + " is unpaid.</p>"
+                + "<form id=f method=post action=\"" + callback + "\"><input type=hidden name=order_id value=\""
+                + orderId + "\"><input type=hidden name=status value=failure></form>"
+                + "<script>document.getElementById('f').submit()</script></body></html>";
+        JsonObject content = obj("amount", String.valueOf(i(order, "grand_total")), "call_back_url", callback,
+                "furl", callback, "surl", callback, "html", html,
+                "firstname", s(order, "firstname"), "email", user == null ? null : s(user, "email"));
+        JsonObject gateway = obj("provider", "web", "status", "failure");
+        gateway.add("content", content);
+        JsonObject d = obj("order_id", orderId);
+        d.add("gateway_request", gateway);
+        return v1(d);
     }
 
     private JsonElement paymentResponse(Req r) {
         String orderId = r.b("order_id") != null ? r.b("order_id") : r.b("orderId");
         JsonObject order = orderId == null ? null : orders.get(orderId);
-        if (order == null && !orders.isEmpty()) {
-            order = new ArrayList<>(orders.values()).get(orders.size() - 1);
+        if (order == null) {
+            return v1(404, "Order not found", null);
         }
-        return v1(200, "Payment failed", obj("order_id", order == null ? null : s(order, "increment_id"),
-                "is_success", false, "payment_status", "failed", "status", "failure",
-                "message", "Your payment did not go through. The order is unpaid.",
-                "items", order == null ? new JsonArray() : order.get("items")));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            items.add(obj("id", s(it, "product_id"), "item_id", s(it, "item_id"), "name", s(it, "name"),
+                    "image", s(it, "image_path"), "qty", i(it, "qty_ordered"), "price", i(it, "price"),
+                    "total_price", String.valueOf(i(it, "price"))));
+        }
+        String addr = String.join(", ", java.util.Arrays.asList(s(order, "street"), s(order, "city"),
+                s(order, "postcode")).stream().filter(x -> x != null).toList());
+        return v1(obj("order_id", orderId, "order_entity_id", s(order, "entity_id"),
+                "order_status", ongoing(order) && order.get("is_paid").getAsBoolean() ? "confirmed" : "cancelled",
+                "order_date", s(order, "created_at"), "total_paid", 0, "payment_gateway", "web",
+                "title", "Payment failed", "header", "Payment failed",
+                "sub_header", "No money was taken. Order " + orderId + " is unpaid.",
+                "display_message", List.of("Your payment did not go through", "You can try again from My Orders"),
+                "Unsuccessful_text", "Payment unsuccessful", "Unsuccessful_button_text", "Retry payment",
+                "cs_tel", "18000000000", "cart_items", items, "delivery_to_text", "Deliver to",
+                "delivery_to_address", addr, "continue_button_text", "Continue shopping",
+                "continue_button_url", web + "/?tag=home", "customer_email", user == null ? null : s(user, "email"),
+                "open_order_count", openOrders()));
     }
 
     private JsonElement reorder(Req r) {
