@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
 import com.app.pepperfry.home.department.adapter.DepartmentNavigator
-import com.app.pepperfry.home.department.adapter.DepartmentParentAdapter
+import com.app.pepperfry.clip.adapter.FilterItemAdapter
 import com.app.pepperfry.home.department.model.BrowseMainModel
 import com.app.pepperfry.home.department.model.BrowseModel
 import com.app.pepperfry.home.department.vm.DepartmentDependencies
@@ -58,8 +58,8 @@ class DepartmentFragment : KBaseFragment<DepartmentViewModel>(), DepartmentNavig
         observeLiveData(departmentViewModel.fetchCatalog()) { model: BrowseMainModel? ->
             fillFooterMenu(1)
             (model?.categories as? ArrayList<BrowseModel>)?.let {
-                val adapter =
-                    DepartmentParentAdapter(requireContext(), it, this)
+                val adapter = FilterItemAdapter(this)
+                adapter.submitItems(it)
                 val sliderList = requireView().findViewById<RecyclerView>(ViewIds.rvDepartmentList)
                 sliderList.adapter = adapter
             }
