@@ -3,7 +3,6 @@ package com.app.pepperfry.review
 import com.app.pepperfry.kbase.networking.RemoteResponse
 import com.app.pepperfry.kbase.networking.Resource
 import com.app.pepperfry.review.model.ReviewResponseModel
-import kotlin.jvm.functions.Function1
 
 // kind 0/1: review list result and error, kind 2: rating submit result, other kinds: rating submit error
 class ReviewResultHandler(val viewModel: ReviewViewModel, val kind: Int) : Function1<Any?, Unit> {

@@ -321,12 +321,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             ReviewViewModel viewModel = (ReviewViewModel)fragment.viewModel.getValue();
             // Loading is posted before the request starts. The result handlers are responsible for
             // clearing it.
-            viewModel.loadingLd.postValue(Resource.Companion.loading(null));
-            ReviewRepository reviewRepo = viewModel.reviewRepo;
+            viewModel.getSubmitLiveData().postValue(Resource.Companion.loading(null));
+            ReviewRepository reviewRepo = viewModel.getRepo();
             String orderId = request.getOrderId();
             String itemId = request.getItemId();
-            Single<RemoteResponse<Object>> call = reviewRepo.service.submitReview(orderId, itemId, request);
-            Single scheduled = StringHelpers.subscribeOnIo(viewModel.scheduler, call).observeOn(SchedulersKt.computation2());
+            Single<RemoteResponse<Object>> call = reviewRepo.getApi().submitRating(orderId, itemId, request);
+            Single scheduled = StringHelpers.subscribeOnIo(viewModel.getScheduler(), call).observeOn(SchedulersKt.computation2());
             Disposable disposable = scheduled.subscribe(new com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer(29, new ReviewResultHandler(viewModel, 2)), new FunctionConsumer(0, new ReviewResultHandler(viewModel, 3)));
             DisposableKt.addTo(disposable, viewModel.disposables);
          }
