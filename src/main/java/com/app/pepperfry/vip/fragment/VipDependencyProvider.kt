@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient
 import com.app.pepperfry.vip.adapter.VipGalleryAdapter
 import com.app.pepperfry.wallet.fragment.WalletLandingFragment
 import com.app.pepperfry.wallet.fragment.WalletTxnHistoryFragment
-import com.app.pepperfry.wallet.vm.WalletVM
+import com.app.pepperfry.wallet.vm.WalletHistoryViewModel
 import com.app.pepperfry.wishlist.WishlistViewModel
 import com.app.pepperfry.writetous.escalate.WTUEscalateFragment
 import com.app.pepperfry.writetous.escalate.WTUEscalateVM
@@ -21,12 +21,12 @@ import java.util.Arrays
  * ClassCastException. Every kind outside 0–17 falls through to the certificate branch.
  */
 class VipDependencyProvider(val source: Any, val kind: Int): () -> Any?  {
-    private fun createViewModel(): WalletVM =
+    private fun createViewModel(): WalletHistoryViewModel =
         when (kind) {
             // Kind 1 expects a WalletLandingFragment. Kind 2 comes here and expects a
             // WalletTxnHistoryFragment.
-            1 -> (source as WalletLandingFragment).run { getViewModel() as WalletVM }
-            else -> (source as WalletTxnHistoryFragment).run { getViewModel() as WalletVM }
+            1 -> (source as WalletLandingFragment).run { getViewModel() as WalletHistoryViewModel }
+            else -> (source as WalletTxnHistoryFragment).run { getViewModel() as WalletHistoryViewModel }
         }
 
     override fun invoke(): Any? =
@@ -34,7 +34,7 @@ class VipDependencyProvider(val source: Any, val kind: Int): () -> Any?  {
             0 -> VipGalleryAdapter(source as VipGalleryFragment)
             1 -> createViewModel()
             2 -> createViewModel()
-            3 -> (source as WalletVM).loadingState
+            3 -> (source as WalletHistoryViewModel).loadingState
             4 -> (source as WishlistViewModel).loadingState
             5 -> (source as WTUEscalateFragment).run { getViewModel() as WTUEscalateVM }
             6 -> (source as a0).run { RootDetector(f, e) }

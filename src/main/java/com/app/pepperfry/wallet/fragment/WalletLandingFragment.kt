@@ -193,7 +193,7 @@ class WalletLandingFragment :KBaseFragment(){
             val recentOrders = wallet.recentTransactions?.list!!
 
             tvLabelRecentTxn.text = title
-            val walletTxnId = WalletTransactionAdapter().also { it.submitList(recentOrders.X()) }
+            val walletTxnId = WalletTransactionAdapter().also { it.submitList(recentOrders.toList()) }
             rvWalletSummaryTxn.adapter = walletTxnId
 
 

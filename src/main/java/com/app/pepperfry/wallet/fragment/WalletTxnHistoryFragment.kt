@@ -64,7 +64,7 @@ class WalletTxnHistoryFragment : KBaseFragment() {
             rvWalletHistoryTxn.layoutManager)
         // Non-null here because it is assigned just above.
         rvWalletHistoryTxn.addOnScrollListener(scrollListener!!)
-        historyUrl?.let {viewModelLazy.fetchWalletHistory2(it, false).observeData(::renderWalletHistory) }
+        historyUrl?.let {viewModelLazy.fetchWalletHistory(it, false).observeData(::renderWalletHistory) }
     }
 
     private fun renderWalletHistory(wallet: RecentTransactionModel?) {
@@ -76,7 +76,7 @@ class WalletTxnHistoryFragment : KBaseFragment() {
 
         // A null list keeps whatever the adapter already holds.
         wallet.list?.let {
-            adapterLazy.submitList(it.X())
+            adapterLazy.submitList(it.toList())
         }
 
     }

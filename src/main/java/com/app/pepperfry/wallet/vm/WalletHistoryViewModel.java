@@ -4,7 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.app.pepperfry.kbase.WishlistViewModel;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
-import com.app.pepperfry.omnichannel.studiolocator.SwitchedCallbackLambda;
+import com.app.pepperfry.kbase.networking.RemoteResponse;
+import com.app.pepperfry.omnichannel.studiolocator.LambdaFunctionMapper;
 import com.app.pepperfry.vip.vm.ResultConsumer;
 import com.app.pepperfry.wallet.repo.WalletRepository;
 
@@ -30,7 +31,7 @@ public final class WalletHistoryViewModel extends WishlistViewModel {
 
   public MutableLiveData walletHistoryData;
 
-  public MutableLiveData walletData;
+  public MutableLiveData walletSummaryData;
 
   public final MutableLiveData loadingState;
 
@@ -66,18 +67,19 @@ public final class WalletHistoryViewModel extends WishlistViewModel {
       walletRepository.getClass();
       m.o(formattedUrl, "url");
       Single single =
-          walletRepository.api.fetchWalletHistory(formattedUrl);
+          walletRepository.api.fetchRecentTransactions(formattedUrl);
       single = StringHelpers.subscribeOnIo(scheduler, single);
 
       Single wrappedSingle =
           androidx.profileinstaller.d.D(single, "repo.fetchWalletHistory(\u2026(scheduler.computation())");
 
-      Single mappedSingle =
-          wrappedSingle.map(new SwitchedCallbackLambda(9, new WalletHistoryCallbacks(this, 0)));
+      // The page's transactions are unwrapped from the response, then merged into the loaded list.
+      Single mappedSingle = wrappedSingle.map(response -> ((RemoteResponse) response).getData())
+          .map(new LambdaFunctionMapper(9, new WalletHistoryHandler(this, 0)));
 
       Disposable disposable = mappedSingle.subscribe(
-          new ResultConsumer(24, new WalletHistoryCallbacks(this, 1)),
-          new ResultConsumer(25, new WalletHistoryCallbacks(this, 2)));
+          new ResultConsumer(24, new WalletHistoryHandler(this, 1)),
+          new ResultConsumer(25, new WalletHistoryHandler(this, 2)));
 
       m.n(disposable, "fun fetchWalletHistory(\n\u2026urn walletHistoryData\n  }");
       // Adding the subscription to disposables ties the request to that container's lifetime.
@@ -91,5 +93,21 @@ public final class WalletHistoryViewModel extends WishlistViewModel {
     }
 
     return liveData;
+  }
+
+  /**
+   * Loads the wallet summary (balance, buckets, offers and recent transactions) into
+   * walletSummaryData. A user who has just registered is sent as from_register=1.
+   */
+  public final MutableLiveData fetchWalletSummary(boolean isNewUser) {
+    if (walletSummaryData == null) {
+      walletSummaryData = new MutableLiveData();
+    }
+    Single single = StringHelpers.subscribeOnIo(scheduler, repository.api.getWalletSummary(isNewUser ? 1 : 0));
+    Disposable disposable = single.map(response -> ((RemoteResponse) response).getData())
+        .subscribe(new ResultConsumer(26, new WalletHistoryHandler(this, 3)),
+            new ResultConsumer(27, new WalletHistoryHandler(this, 4)));
+    DisposableKt.addTo(disposable, disposables);
+    return walletSummaryData;
   }
 }
