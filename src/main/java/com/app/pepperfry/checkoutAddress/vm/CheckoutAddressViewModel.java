@@ -85,13 +85,13 @@ public final class CheckoutAddressViewModel extends WishlistViewModel {
                 "repo.getAddressList(TYPE\u2026(scheduler.computation())");
         // The mapper takes the flow argument, not the field, so overlapping loads each map their
         // result with their own flow.
-        FlowMapper flowMapper = new FlowMapper(flow, 0);
+        AddressFilterLambda flowMapper = new AddressFilterLambda(flow, 0);
         Single mapped = single.map(new CartMapper(2, flowMapper));
         // Success and error both have consumers on this view model, so a failed request never
         // reaches RxJava's unhandled-error path.
-        AddressCallback onSuccess = new AddressCallback(this, 4);
+        CheckoutAddressLambda onSuccess = new CheckoutAddressLambda(this, 4);
         CartConsumer successConsumer = new CartConsumer(21, onSuccess);
-        AddressCallback onError = new AddressCallback(this, 5);
+        CheckoutAddressLambda onError = new CheckoutAddressLambda(this, 5);
         Disposable disposable = mapped.subscribe(successConsumer, new CartConsumer(22, onError));
         m.n(disposable, "fun getAddressList(flow:\u2026 .addTo(disposable)\n    }");
         // Added to the shared disposables so this subscription can be disposed together with the
