@@ -18,17 +18,17 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public class BrandsDetailFragment_ViewBinding implements Unbinder {
     public BrandsDetailFragment_ViewBinding(BrandsDetailFragment brandsDetailFragment, View view) {
-        brandsDetailFragment.rvBrands = (PfRecyclerView) Utils.castView(Utils.c(R.id.rvBrands, view, "field 'rvBrands'"), R.id.rvBrands, "field 'rvBrands'", PfRecyclerView.class);
-        brandsDetailFragment.appBarLayout = (AppBarLayout) Utils.castView(Utils.c(R.id.appBarLayout, view, "field 'appBarLayout'"), R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
-        brandsDetailFragment.tvBrands = (TextView) Utils.castView(Utils.c(R.id.tvBrands, view, "field 'tvBrands'"), R.id.tvBrands, "field 'tvBrands'", TextView.class);
+        brandsDetailFragment.rvBrands = (PfRecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rvBrands, "field 'rvBrands'"), R.id.rvBrands, "field 'rvBrands'", PfRecyclerView.class);
+        brandsDetailFragment.appBarLayout = (AppBarLayout) Utils.castView(Utils.findRequiredView(view, R.id.appBarLayout, "field 'appBarLayout'"), R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+        brandsDetailFragment.tvBrands = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvBrands, "field 'tvBrands'"), R.id.tvBrands, "field 'tvBrands'", TextView.class);
         // tvSelection is both a field and a click target, so its view is looked up once and used
         // for both.
-        View selectionView = Utils.c(R.id.tvSelection, view, "field 'tvSelection' and method 'onSelection'");
+        View selectionView = Utils.findRequiredView(view, R.id.tvSelection, "field 'tvSelection' and method 'onSelection'");
         brandsDetailFragment.tvSelection = (TextView) Utils.castView(selectionView, R.id.tvSelection, "field 'tvSelection'", TextView.class);
         // Action 0 runs onSelection; any other action runs onViewAll.
         selectionView.setOnClickListener(new FragmentClickListener(brandsDetailFragment, 0));
-        brandsDetailFragment.toolbar = (Toolbar) Utils.castView(Utils.c(R.id.toolbar, view, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        brandsDetailFragment.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // tvViewAll has no field; only its click is bound.
-        Utils.c(R.id.tvViewAll, view, "method 'onViewAll'").setOnClickListener(new FragmentClickListener(brandsDetailFragment, 1));
+        Utils.findRequiredView(view, R.id.tvViewAll, "method 'onViewAll'").setOnClickListener(new FragmentClickListener(brandsDetailFragment, 1));
     }
 }

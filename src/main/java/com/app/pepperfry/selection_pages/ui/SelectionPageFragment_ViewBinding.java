@@ -16,11 +16,11 @@ import com.app.pepperfry.home.widgets.PfRecyclerView;
  */
 public class SelectionPageFragment_ViewBinding implements Unbinder {
     public SelectionPageFragment_ViewBinding(SelectionPageFragment selectionPageFragment, View view) {
-        selectionPageFragment.recyclerView = (PfRecyclerView) Utils.castView(Utils.c(R.id.recyclerView, view, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", PfRecyclerView.class);
-        selectionPageFragment.bottomSheetView = Utils.c(R.id.bottomSheetView, view, "field 'bottomSheetView'");
-        selectionPageFragment.toolbar = (Toolbar) Utils.castView(Utils.c(R.id.toolbar, view, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        selectionPageFragment.recyclerView = (PfRecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", PfRecyclerView.class);
+        selectionPageFragment.bottomSheetView = Utils.findRequiredView(view, R.id.bottomSheetView, "field 'bottomSheetView'");
+        selectionPageFragment.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // The field viewStub is bound to id vsNoData, the stub that showData inflates for the
         // empty state.
-        selectionPageFragment.viewStub = (ViewStub) Utils.castView(Utils.c(R.id.vsNoData, view, "field 'viewStub'"), R.id.vsNoData, "field 'viewStub'", ViewStub.class);
+        selectionPageFragment.viewStub = (ViewStub) Utils.castView(Utils.findRequiredView(view, R.id.vsNoData, "field 'viewStub'"), R.id.vsNoData, "field 'viewStub'", ViewStub.class);
     }
 }
