@@ -144,35 +144,11 @@ public class StudioEventsCalendarFragment extends PFBaseFragment {
             // Seconds to milliseconds, e.g. 86400 becomes 86400000. j is a long, so the product
             // does not overflow an int.
             long timeInMillis = j * 1000;
-            com.github.sundeepk.compactcalendarview.domain.a_2 event = new com.github.sundeepk.compactcalendarview.domain.a_2(
+            com.github.sundeepk.compactcalendarview.domain.Event event = new com.github.sundeepk.compactcalendarview.domain.Event(
                     i.b(this.activity, R.color.color_fff5d4), timeInMillis);
-            // Register the event under its day (time truncated to midnight)
-            k3 eventStore = calendarView.b_3.S;
-            ((Calendar) eventStore.d).setTimeInMillis(timeInMillis);
-            Calendar calendar = (Calendar) eventStore.d;
-            // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Zeroing them maps
-            // any time of day onto that day's midnight.
-            calendar.set(11, 0);
-            calendar.set(12, 0);
-            calendar.set(13, 0);
-            calendar.set(14, 0);
-            ((Set) eventStore.e).add(((Calendar) eventStore.d).getTimeInMillis());
-            String key = k3.l((Calendar) eventStore.d);
-            List dayEvents = (List) ((Map) eventStore.c_2).get(key);
-            // The first event for this key starts a new list.
-            if (dayEvents == null) {
-                dayEvents = new ArrayList<>();
-            }
-            e existingDay = eventStore.k(timeInMillis);
-            // A repeated date joins the existing day entry instead of creating a second one.
-            if (existingDay == null) {
-                ArrayList events = new ArrayList<>();
-                events.add(event);
-                dayEvents.add(new e(timeInMillis, events));
-            } else {
-                existingDay.a.add(event);
-            }
-            ((Map) eventStore.c_2).put(key, dayEvents);
+            // Registered under its day (time truncated to midnight); a repeated date joins that
+            // day's entry instead of creating a second one.
+            calendarView.addEvent(event);
             // Redraws once per event so each highlight appears.
             calendarView.invalidate();
         }
