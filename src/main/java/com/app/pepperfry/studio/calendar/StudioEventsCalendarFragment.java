@@ -17,8 +17,6 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.home.bus.BottomBarController;
 import com.app.pepperfry.studio.events_list.StudioEventsListFragment;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
-import com.github.sundeepk.compactcalendarview.e;
-import com.xiaomi.push.k3;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
