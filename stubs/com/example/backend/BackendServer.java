@@ -119,6 +119,7 @@ public final class BackendServer {
     private final List<JsonObject> walletTxns = new ArrayList<>();
     private final Map<String, JsonObject> giftCards = new LinkedHashMap<>();
     private final List<JsonObject> appointments = new ArrayList<>();
+    private final List<JsonObject> appRatings = new ArrayList<>();
     private int walletBalance;
     private String fcmToken;
     private boolean twoStep;
@@ -518,8 +519,9 @@ public final class BackendServer {
         on("GET", "/homeapp-api/static-block/identifier/([\\w-]+)", r -> v2(staticBlock(r.g(1))));
         on("*", "/product-api/vip/v1/getStudioAndCityData", r -> v2(studios(r)));
         on("GET", "/products/catalog", r -> v1(browseCatalog()));
-        on("GET", "/customers/apprating/(widget|config)", r -> v1(obj("is_show", false, "time_interval", 0)));
-        on("POST", "/customers/apprating", r -> v1(obj("is_success", true)));
+        on("GET", "/customers/apprating/widget", r -> v1(ratingWidget()));
+        on("GET", "/customers/apprating/config", r -> v1(ratingConfig()));
+        on("POST", "/customers/apprating", this::ratingSubmit);
         on("POST", "/customers/account/token", r -> {
             fcmToken = r.b("token_id");
             return v1(new JsonPrimitive(fcmToken == null ? "" : fcmToken));
@@ -804,7 +806,16 @@ public final class BackendServer {
                     "message", ok ? "Delivery available" : "Delivery not available"));
         });
         // Stores and forms
-        on("GET", "/studio/locate|/studios/cities|/studios/pincode/(\\d+)", r -> v1(obj("studios", stores(r.q("city")))));
+        on("GET", "/studios/cities|/rentals/city", r -> v1(cityList()));
+        on("GET", "/studios/pincode/(\\d+)", r -> studiosNear(r.g(1)));
+        on("POST", "/studios/events", r -> v1(new JsonArray()));
+        on("GET", "/studio/locate", r -> v1(studios(r)));
+        on("GET", "/modular-solutions/home", r -> v1(modularHome()));
+        on("GET", "/modular-solutions/form", r -> modularForm(r.q("type")));
+        on("POST", "/modular-solutions/request", this::modularRequest);
+        on("GET", "/customers/order/nps", this::npsPage);
+        on("POST", "/customers/order/nps", this::npsSubmit);
+        on("POST", "/pages/content", this::cmsPage);
         on("POST", "/omnichannel/studio/(book-appointment|attend-event|send-location)|/omnichannel/book-consultation",
                 r -> {
                     JsonObject a = r.body.deepCopy();
@@ -860,9 +871,14 @@ public final class BackendServer {
                 "wishlist_items", new ArrayList<>(wishlist));
         d.add("cart_items", cartItems);
         d.add("pincode_header", obj("header", "Deliver to", "sub_header", "Enter your pincode"));
-        d.add("rating", obj("is_enabled", false));
+        d.add("rating", ratingConfig());
         d.add("customer_info", user == null ? JsonNull.INSTANCE : userModel());
         return d;
+    }
+
+    /** When the rating prompt may show: after an order summary, on days 7 and 30 of use. */
+    private JsonObject ratingConfig() {
+        return obj("orderSummaryPage", true, "otherPage", false, "textApiVersion", 1, "timeInterval", List.of(7, 30));
     }
 
     private JsonObject userModel() {
@@ -2751,6 +2767,180 @@ public final class BackendServer {
         notify("We got your request", "Complaint " + s(c, "complaint_id") + " is open",
                 web + "/customer/needhelp?tag=need_help");
         return v1(c);
+    }
+
+    // ---------------------------------------------------------------- legacy client pages
+
+    private JsonObject ratingWidget() {
+        JsonObject d = obj("layout", List.of("rating"));
+        d.add("rating", obj("header", "How do you like the app?", "send", "Send", "cancel", "Not now",
+                "reasons", List.of(obj("tag", "speed", "text", "Speed"), obj("tag", "design", "text", "Design"),
+                        obj("tag", "products", "text", "Products"))));
+        d.add("slidingText", obj("text", "Your rating helps us improve", "linkText", "Rate"));
+        return d;
+    }
+
+    private JsonElement ratingSubmit(Req r) {
+        int rating = parseInt(r.b("rating"), 0);
+        if ("1".equals(r.b("notNow"))) {
+            return v1(new JsonArray());
+        }
+        if (rating < 1 || rating > 5) {
+            return v1(400, "Choose 1 to 5 stars", null);
+        }
+        appRatings.add(r.body.deepCopy());
+        boolean good = rating >= 4;
+        return v1(obj("messageHeader", "Thank you!", "messageBody", good ? "Would you rate us on the store too?"
+                        : "We will work on it", "submitButtonText", good ? "Rate now" : "Done",
+                "cancelButtonText", "Later", "url", good ? "market://details?id=com.app.pepperfry" : null));
+    }
+
+    private List<String> cities() {
+        return catalog.getAsJsonArray("stores").asList().stream().map(e -> s(e.getAsJsonObject(), "city"))
+                .distinct().toList();
+    }
+
+    private JsonObject cityList() {
+        List<JsonObject> list = new ArrayList<>();
+        List<String> cities = cities();
+        for (int k = 0; k < cities.size(); k++) {
+            list.add(obj("id", k + 1, "name", cities.get(k), "display_on_modular_form", true,
+                    "imageUrl", img + "/cities/" + slug(cities.get(k)) + ".jpg",
+                    "targetUrl", web + "/studios/" + slug(cities.get(k)) + ".html?tag=studio_listing"));
+        }
+        return obj("header", "Choose your city", "subHeading", "Studios near you", "not_found_message",
+                "No studio in this city yet", "cityList", list);
+    }
+
+    private JsonObject studioItem(JsonObject st, String distance) {
+        return obj("location", s(st, "name") + ", " + s(st, "address"), "status", "Open", "statusColor", "#2e7d32",
+                "imageUrl", img + "/studios/" + s(st, "id") + ".jpg", "time", "11 am to 9 pm", "distance", distance,
+                "targetUrl", web + "/studio/" + slug(s(st, "name")) + ".html?tag=studio_detail", "studioCatId", i(st, "id"));
+    }
+
+    /** Studios nearest a pincode: those in its city first, then the rest. */
+    private JsonElement studiosNear(String pin) {
+        JsonObject info = pinInfo(pin);
+        if (info == null) {
+            return v1(404, "We don't know this pincode yet", null);
+        }
+        List<JsonObject> near = new ArrayList<>();
+        List<JsonObject> far = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("stores")) {
+            JsonObject st = e.getAsJsonObject();
+            boolean same = s(st, "city").equals(s(info, "city"));
+            (same ? near : far).add(studioItem(st, same ? "In " + s(info, "city") : s(st, "city")));
+        }
+        near.addAll(far);
+        return v1(obj("header", "Studios near " + pin, "studioList", near));
+    }
+
+    private JsonObject modularHome() {
+        JsonObject d = obj("title", "Modular Solutions");
+        d.add("modularKitchen", obj("heading", "Modular Kitchens", "description", "Designed for the way you cook",
+                "image", img + "/modular/kitchen.jpg", "key", "kitchen", "url", web + "/modular-solutions/kitchen"));
+        d.add("modularWardrobe", obj("heading", "Modular Wardrobes", "description", "Storage made to measure",
+                "image", img + "/modular/wardrobe.jpg", "key", "wardrobe", "url", web + "/modular-solutions/wardrobe"));
+        d.add("thinkModular", obj("heading", "Why modular?", "description", "Made to fit, built to last",
+                "usp", List.of(obj("name", "Made to measure", "image", img + "/modular/usp1.png"),
+                        obj("name", "10 year warranty", "image", img + "/modular/usp2.png"))));
+        return d;
+    }
+
+    private JsonElement modularForm(String type) {
+        if (!"kitchen".equals(type) && !"wardrobe".equals(type)) {
+            return v1(404, "Unknown modular solution", null);
+        }
+        List<JsonObject> cityGroups = new ArrayList<>();
+        List<String> cities = cities();
+        for (String city : cities) {
+            List<JsonObject> studios = new ArrayList<>();
+            for (JsonElement e : catalog.getAsJsonArray("stores")) {
+                if (s(e.getAsJsonObject(), "city").equals(city)) {
+                    studios.add(obj("name", s(e.getAsJsonObject(), "name"), "id", s(e.getAsJsonObject(), "id")));
+                }
+            }
+            cityGroups.add(obj("name", city, "list", studios));
+        }
+        JsonObject form = obj("heading", "Book a free consultation", "subHeading", "Our designer will call you",
+                "ctaButtonText", "Submit",
+                "fields", List.of(obj("requestKey", "studio", "info", "Choose a studio", "studios", cityGroups),
+                        obj("requestKey", "budget", "info", "Your budget",
+                                "options", List.of("Under Rs 2 lakh", "Rs 2 to 5 lakh", "Above Rs 5 lakh"))));
+        JsonObject d = obj("title", "kitchen".equals(type) ? "Modular Kitchen" : "Modular Wardrobe",
+                "banner", img + "/modular/" + type + "-banner.jpg", "pageCtaButton", "Get a free quote",
+                "heading", "kitchen".equals(type) ? "Modular Kitchens" : "Modular Wardrobes");
+        d.add("form", form);
+        List<JsonObject> qna = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("faq")) {
+            qna.add(obj("q", s(e.getAsJsonObject(), "q"), "a", s(e.getAsJsonObject(), "a")));
+        }
+        d.add("faq", obj("heading", "FAQ", "qna", qna));
+        return v1(d);
+    }
+
+    private JsonElement modularRequest(Req r) {
+        String mobile = r.b("mobile");
+        if (r.b("name") == null || mobile == null || !MOBILE.matcher(mobile).matches()) {
+            return v1(400, "Name and a 10-digit mobile number are needed", null);
+        }
+        JsonObject a = r.body.deepCopy();
+        a.addProperty("id", "M" + nextId());
+        a.addProperty("kind", "modular");
+        appointments.add(a);
+        return v1(obj("message", "Thank you! Our designer will call you soon", "id", s(a, "id")));
+    }
+
+    private JsonElement npsPage(Req r) {
+        JsonObject o = orders.get(String.valueOf(r.q("order_id")));
+        if (o == null) {
+            return v1(404, "Order not found", null);
+        }
+        List<JsonObject> items = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            ids.add(s(it, "item_id"));
+            items.add(obj("id", Integer.parseInt(s(it, "item_id")), "sku", s(it, "sku"), "image", s(it, "image_path"),
+                    "name", s(it, "name"), "delivery_date", s(it, "delivery_by"), "item_arrived_late", false));
+        }
+        JsonObject sub = obj("heading", "Tell us more");
+        sub.add("rating", obj("text", "What went wrong?", "button", "Submit"));
+        sub.add("reasons", obj("late", "Delivered late", "damaged", "Damaged", "staff", "Staff behaviour"));
+        sub.add("order", obj("customer_id", user == null ? 0 : parseInt(s(user, "id"), 0),
+                "entity_id", Integer.parseInt(s(o, "entity_id")), "increment_id", s(o, "increment_id"),
+                "item_count", items.size(), "item_ids", String.join(",", ids), "items", items));
+        JsonObject d = obj("title", "Share your feedback", "heading", "How likely are you to recommend us?",
+                "sub_heading", "0 is not likely, 10 is very likely",
+                "ratings", List.of(obj("label", "Rate us", "values", List.of(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10))));
+        d.add("sub_page", sub);
+        return v1(d);
+    }
+
+    private JsonElement npsSubmit(Req r) {
+        int rating = parseInt(r.b("rating"), -1);
+        if (rating < 0 || rating > 10) {
+            return v1(400, "Choose a score from 0 to 10", null);
+        }
+        JsonObject o = orders.get(r.b("order_id"));
+        if (o != null) {
+            o.addProperty("nps_score", rating);
+            o.addProperty("nps_eligibility", false);
+        }
+        return v1(obj("heading", "Thank you", "thank_you_heading", "Thanks for your feedback",
+                "thank_you_sub_heading", rating >= 9 ? "Glad you liked it" : "We will do better",
+                "back_button_text", "Continue shopping", "back_button_url", web + "/?tag=home"));
+    }
+
+    /** CMS blocks by name: the FAQ list of the catalog as HTML. */
+    private JsonElement cmsPage(Req r) {
+        String name = r.b("name");
+        StringBuilder html = new StringBuilder("<h2>" + (name == null ? "Help" : name.replace('_', ' ')) + "</h2>");
+        for (JsonElement e : catalog.getAsJsonArray("faq")) {
+            html.append("<h4>").append(s(e.getAsJsonObject(), "q")).append("</h4><p>")
+                    .append(s(e.getAsJsonObject(), "a")).append("</p>");
+        }
+        return v1(obj("name", name, "title", name, "content", html.toString()));
     }
 
     // ---------------------------------------------------------------- notifications, wallet, gift cards
