@@ -31,12 +31,12 @@ public final class f0 {
     private f0() {}
 
     /** Shows the loader: posts true. */
-    public static void G(MutableLiveData<Boolean> loading) {
+    public static void G(MutableLiveData<? super Boolean> loading) {
         loading.postValue(Boolean.TRUE);
     }
 
     /** Hides the loader: posts false. */
-    public static void v(MutableLiveData<Boolean> loading) {
+    public static void v(MutableLiveData<? super Boolean> loading) {
         loading.postValue(Boolean.FALSE);
     }
 
