@@ -19,7 +19,7 @@ import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.util.ValidationUtils
 import com.app.pepperfry.data.observables.CartItemModel
 import com.app.pepperfry.homeRd.vm.ItemComparator
-import com.app.pepperfry.kbase.extensions.ViewRunnable
+import com.app.pepperfry.kbase.extensions.TextViewRunnable
 import com.app.pepperfry.main.LocationUpdates
 import com.app.pepperfry.util.SessionData
 import com.app.pepperfry.vip.adapter.ReviewAdapter
@@ -389,7 +389,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 f.y0(reviewStatus, R.color.green_1)
                 f.G0(reviewStatus)
                 // ViewRunnable with action 1 runs on the status view 3000 ms later.
-                Handler(Looper.getMainLooper()).postDelayed(ViewRunnable(reviewStatus, 1), 3000L)
+                Handler(Looper.getMainLooper()).postDelayed(TextViewRunnable(reviewStatus, 1), 3000L)
                 val uploadImageAdapter = receiver.uploadImageAdapter
                 // The image list is mutated in place, so the adapter must be told the data
                 // changed.
