@@ -11,7 +11,7 @@ public abstract class AddressClientHolder {
     public static final n addressClient;
 
     static {
-        BuyOnPhoneFactories buyOnPhoneFactories = BuyOnPhoneFactories.checkoutAddressViewModelFactory;
+        BuyOnPhoneFactories buyOnPhoneFactories = BuyOnPhoneFactories.CHECKOUT_ADDRESS_VIEW_MODEL_FACTORY;
         addressClient = new n(buyOnPhoneFactories);
     }
 }

@@ -33,7 +33,7 @@ public abstract class PaymentServices {
             throw null;
         }
         scheduler = schedulersKt;
-        BuyOnPhoneFactories initializer = BuyOnPhoneFactories.PAYMENT_INITIALIZER;
+        BuyOnPhoneFactories initializer = BuyOnPhoneFactories.PAYMENT_VIEW_MODEL_FACTORY;
         networkClient = new n(initializer);
     }
 }

@@ -34,6 +34,6 @@ public abstract class DeliveryIssueModule {
             throw null;
         }
         scheduler = schedulerProvider;
-        dataSource = new n(BuyOnPhoneFactories.deliveryIssueViewModelFactory);
+        dataSource = new n(BuyOnPhoneFactories.DELIVERY_ISSUE_VIEW_MODEL_FACTORY);
     }
 }

@@ -31,7 +31,7 @@ public abstract class BopNetwork {
             throw null;
         }
         scheduler = schedulerProvider;
-        BuyOnPhoneFactories buyOnPhoneViewModelFactory = BuyOnPhoneFactories.buyOnPhoneViewModelFactory;
+        BuyOnPhoneFactories buyOnPhoneViewModelFactory = BuyOnPhoneFactories.BOP_VIEW_MODEL_FACTORY;
         lazyCallback = new n(buyOnPhoneViewModelFactory);
     }
 }

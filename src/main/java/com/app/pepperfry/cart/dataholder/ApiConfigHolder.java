@@ -9,5 +9,5 @@ public abstract class ApiConfigHolder {
      * Created once when the class loads and shared by all users of couponViewModelFactory.
      */
     public static final n networkConfig =
-            new n(BuyOnPhoneFactories.couponViewModelFactory);
+            new n(BuyOnPhoneFactories.COUPON_VIEW_MODEL_FACTORY);
 }

@@ -37,6 +37,6 @@ public abstract class CartSecondaryServiceConfigHolder {
             throw null;
         }
         scheduler = schedulers;
-        networkConfig = new n(BuyOnPhoneFactories.gstViewModelFactory);
+        networkConfig = new n(BuyOnPhoneFactories.GST_VIEW_MODEL_FACTORY);
     }
 }

@@ -37,6 +37,6 @@ public abstract class CartServiceConfigHolder {
             throw null;
         }
         scheduler = schedulers;
-        networkConfig = new n(BuyOnPhoneFactories.cartViewModelFactory);
+        networkConfig = new n(BuyOnPhoneFactories.CART_VIEW_MODEL_FACTORY);
     }
 }

@@ -8,5 +8,5 @@ public abstract class NetworkConfigHolder {
     /**
      * Built once at class load from addressViewModelFactory and shared by every caller.
      */
-    public static final n networkConfig = new n(BuyOnPhoneFactories.addressViewModelFactory);
+    public static final n networkConfig = new n(BuyOnPhoneFactories.CART_ADDRESS_VIEW_MODEL_FACTORY);
 }

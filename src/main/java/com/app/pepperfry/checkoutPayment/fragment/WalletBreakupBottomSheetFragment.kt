@@ -40,7 +40,7 @@ class WalletBreakupBottomSheetFragment : KBaseBottomSheetDialogFragment() {
     override val viewModelFactory: ViewModelProvider.Factory
         get() = PaymentServices.viewModelFactory.value as PaymentViewModelFactory
     val viewModelLazy4 = lazy(y(this, 9))
-    val factoryLazy2 = lazy(BuyOnPhoneFactories.paymentAdapterFactory)
+    val factoryLazy2 = lazy(BuyOnPhoneFactories.WALLET_BUCKETS_ADAPTER)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

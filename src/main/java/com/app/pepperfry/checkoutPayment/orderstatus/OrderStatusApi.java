@@ -33,7 +33,7 @@ public abstract class OrderStatusApi {
             throw null;
         }
         scheduler = schedulers;
-        BuyOnPhoneFactories orderStatusViewModelFactory = BuyOnPhoneFactories.orderStatusViewModelFactory;
+        BuyOnPhoneFactories orderStatusViewModelFactory = BuyOnPhoneFactories.ORDER_STATUS_VIEW_MODEL_FACTORY;
         serviceHolder = new n(orderStatusViewModelFactory);
     }
 }

@@ -32,7 +32,7 @@ import com.app.pepperfry.cart.models.cart.CartItem;
 import com.app.pepperfry.cart.models.cart.SenderReceiver;
 import com.app.pepperfry.cart.models.cart.Serviceability;
 import com.app.pepperfry.cart.models.cart.TentativeDeliveryDate;
-import com.app.pepperfry.common.util.FontUtil;
+import com.app.pepperfry.common.util.FontCache;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -81,7 +81,7 @@ public final class CartItemAdapter extends ListAdapter {
         m.o(interaction, "interaction");
         this.interaction = interaction;
         // Lazily supplies the text prefilled into the notify-me email field.
-        BuyOnPhoneFactories emailInitializer = BuyOnPhoneFactories.NOTIFY_EMAIL;
+        BuyOnPhoneFactories emailInitializer = BuyOnPhoneFactories.USER_EMAIL;
         buyOnPhoneFlow = new n(emailInitializer);
     }
 
@@ -163,7 +163,7 @@ public final class CartItemAdapter extends ListAdapter {
             SnippetWriter writer = new SnippetWriter();
             String deliveredBy = tvDeliveredByDate.getContext().getString(R.string.delivered_by);
             SpanBuilder labelSpan = new SpanBuilder();
-            Typeface typeface = FontUtil.getCustomFont(10, tvDeliveredByDate.getContext());
+            Typeface typeface = FontCache.getTypeface(10, tvDeliveredByDate.getContext());
             m.n(typeface, "getCustomFont(\n         \u2026                        )");
             labelSpan.addTypeface(typeface);
             // The label and the date go into separate spans so each can take its own custom font.
@@ -171,7 +171,7 @@ public final class CartItemAdapter extends ListAdapter {
             writer.readWrite(labelSpan, deliveredBy);
             writer.appendText(" ");
             SpanBuilder dateSpan = new SpanBuilder();
-            Typeface boldTypeface = FontUtil.getCustomFont(9, tvDeliveredByDate.getContext());
+            Typeface boldTypeface = FontCache.getTypeface(9, tvDeliveredByDate.getContext());
             m.n(boldTypeface, "getCustomFont(context, FontUtil.MANROPE_BOLD)");
             dateSpan.addTypeface(boldTypeface);
             writer.readWrite(dateSpan, formattedDate);

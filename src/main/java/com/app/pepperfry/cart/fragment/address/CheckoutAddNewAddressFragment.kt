@@ -35,7 +35,7 @@ import ch.qos.logback.core.joran.conditional.f
 
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
-import com.app.pepperfry.cart.dataholder.AddressDataHolder
+import com.app.pepperfry.cart.dataholder.NetworkConfigHolder
 import com.app.pepperfry.cart.interaction.CartItemListener
 import com.app.pepperfry.cart.models.address.AddAddressRequestModel
 import com.app.pepperfry.cart.models.address.Address
@@ -139,7 +139,7 @@ class CheckoutAddNewAddressFragment :
     override val viewModelClass = AddressViewModel::class.java
 
     override val viewModelFactory: ViewModelProvider.Factory
-        get() = AddressDataHolder.addressViewModelFactory
+        get() = NetworkConfigHolder.networkConfig.value as ViewModelProvider.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

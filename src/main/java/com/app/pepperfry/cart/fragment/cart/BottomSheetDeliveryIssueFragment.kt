@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
-import com.app.pepperfry.cart.CartButtonState
+import com.app.pepperfry.cart.CheckoutStatus
 import com.app.pepperfry.cart.adpaters.address.ClickDispatcher
 import com.app.pepperfry.cart.adpaters.cart.CartMultiTypeAdapter
 import com.app.pepperfry.cart.dataholder.CartServiceConfigHolder
@@ -69,7 +69,7 @@ class BottomSheetDeliveryIssueFragment :
             // value, or a missing key, gets the wishlist wording.
             val text = it.getString("text", "")
             // "status" must be present. A missing value fails the non-null cast and throws.
-            val status = it.getSerializable("status") as CartButtonState
+            val status = it.getSerializable("status") as CheckoutStatus
             val items = it.getParcelableArrayList<Parcelable>("items")
             // A missing list counts as zero items. The count is passed twice: once to pick the
             // plural form and once as its format argument.
@@ -90,21 +90,21 @@ class BottomSheetDeliveryIssueFragment :
             }
             // Only these three statuses get a heading. Every other status takes the else branch.
             when (status) {
-                CartButtonState.OUT_OF_STOCK -> {
+                CheckoutStatus.OUT_OF_STOCK -> {
                     ch.qos.logback.core.joran.conditional.f.z0(
                         binding.tvItemsOutOfStock,
                         resources.getString(R.string.following_items_out_of_stock)
                     )
                 }
 
-                CartButtonState.UNAVAILABLE -> {
+                CheckoutStatus.UNAVAILABLE -> {
                     ch.qos.logback.core.joran.conditional.f.z0(
                         binding.tvItemsOutOfStock,
                         resources.getString(R.string.following_items_are_undeliverable)
                     )
                 }
 
-                CartButtonState.NON_DELIVERABLE -> {
+                CheckoutStatus.NON_DELIVERABLE -> {
                     ch.qos.logback.core.joran.conditional.f.z0(
                         binding.tvItemsOutOfStock,
                         resources.getString(R.string.following_items_are_non_deliverble)

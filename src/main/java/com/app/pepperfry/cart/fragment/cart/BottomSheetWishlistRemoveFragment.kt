@@ -7,7 +7,7 @@ import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
 import com.app.pepperfry.cart.adpaters.address.ClickHandler
 import com.app.pepperfry.cart.dataholder.CartServiceConfigHolder
-import com.app.pepperfry.cart.viewmodels.cart.CartVM
+import com.app.pepperfry.cart.viewmodels.cart.CartViewModel
 import com.app.pepperfry.cart.viewmodels.cart.CartViewModelFactory
 import com.app.pepperfry.databinding.FragmentCartBottomSheetRemoveWishlistBinding
 import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment
@@ -23,7 +23,7 @@ class BottomSheetWishlistRemoveFragment : KBaseBottomSheetDialogFragment() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_cart_bottom_sheet_remove_wishlist
 
-    override fun getViewModelClass(): Class<*> = CartVM::class.java
+    override fun getViewModelClass(): Class<*> = CartViewModel::class.java
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         // The cast throws if the holder's value is null or is not a CartViewModelFactory.

@@ -2,7 +2,7 @@ package com.app.pepperfry.cart.fragment.cart
 
 import com.app.pepperfry.cart.adpaters.cart.CartItemAdapter
 import com.app.pepperfry.cart.adpaters.cart.PriceSummaryAdapter
-import com.app.pepperfry.cart.viewmodels.cart.CartVM
+import com.app.pepperfry.cart.viewmodels.cart.CartViewModel
 
 internal class CartAdapterFactoryLambda(
     private val type: Int,
@@ -14,7 +14,7 @@ internal class CartAdapterFactoryLambda(
         // PriceSummaryAdapter.
         return when (type) {
             0 -> CartItemAdapter(fragment)
-            1 -> fragment.getViewModel() as CartVM
+            1 -> fragment.getViewModel() as CartViewModel
             else -> PriceSummaryAdapter(fragment)
         }
     }

@@ -22,7 +22,7 @@ import com.app.pepperfry.cart.adpaters.address.ClickDispatcher
 import com.app.pepperfry.cart.adpaters.address.ClickHandler
 import com.app.pepperfry.cart.adpaters.cart.CartItemAdapter
 import com.app.pepperfry.cart.adpaters.cart.PriceSummaryAdapter
-import com.app.pepperfry.cart.dataholder.CartDataHolder
+import com.app.pepperfry.cart.dataholder.CartServiceConfigHolder
 import com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragment
 import com.app.pepperfry.cart.fragment.address.CheckoutAddressListFragment
 import com.app.pepperfry.cart.fragment.coupon.CouponFragment
@@ -71,7 +71,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
 
     override fun getViewModelClass() = CartViewModel::class.java
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory = CartDataHolder.viewModelFactory.value
+    override fun getViewModelFactory(): ViewModelProvider.Factory = CartServiceConfigHolder.networkConfig.value as ViewModelProvider.Factory
 
     override fun getLayoutId() = R.layout.fragment_cart_updated_redesign
     override fun shouldShowToolbar() = false
@@ -364,12 +364,12 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         // when the observers below are already attached.
         fetchCartData(0L)
 
-        observe(cartViewModel.combinedCart, CartObserver(this, 0))
-        observe(cartViewModel.isLoading, CartObserver(this, 1))
-        observe(cartViewModel.errorMessage, CartObserver(this, 2))
-        observe(cartViewModel.pinCodeMessage, CartObserver(this, 3))
-        observe(cartViewModel.couponState, CartObserver(this, 4))
-        observe(cartViewModel.removeItemsEvent, CartObserver(this, 5))
+        observe(cartViewModel.combinedCart, CartFragmentFunction(this, 0))
+        observe(cartViewModel.wishlistLiveData, CartFragmentFunction(this, 1))
+        observe(cartViewModel.messageLiveData, CartFragmentFunction(this, 2))
+        observe(cartViewModel.removeLiveData, CartFragmentFunction(this, 3))
+        observe(cartViewModel.updateLiveData, CartFragmentFunction(this, 4))
+        observe(cartViewModel.pincodeLiveData, CartFragmentFunction(this, 5))
     }
 
     fun fetchCartData(increment: Long) {

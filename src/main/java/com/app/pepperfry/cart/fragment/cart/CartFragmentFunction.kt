@@ -46,8 +46,8 @@ import app.rx.StringHelpers
  * any other index a PincodeResponseBody. A wrong pairing fails at the cast. Every branch returns
  * Unit.
  */
-class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
         when(caseIndex){
             0 -> {
                     val cartMainModelRd = p1 as CartMainModelRd?

@@ -1,39 +1,39 @@
 package com.app.pepperfry.cart.fragment.cart;
 
-import com.app.pepperfry.cart.CartCheckoutState;
+import com.app.pepperfry.cart.CheckoutStatus;
 
-// Ordinal-to-branch table for switching on CartCheckoutState.
+// Ordinal-to-branch table for switching on CheckoutStatus.
 public abstract class CartStatusSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
         // Sized by the enum constant count. An unmapped ordinal keeps 0, which a switch on this
         // table treats as default.
-        int[] mapping = new int[CartCheckoutState.values().length];
+        int[] mapping = new int[CheckoutStatus.values().length];
         try {
             // Each slot has its own try, so a constant missing at runtime leaves only that slot at
             // 0 and class init still succeeds. Branch numbers 1 to 6 follow this listing order.
-            mapping[CartCheckoutState.NON_LOGGED_IN.ordinal()] = 1;
+            mapping[CheckoutStatus.NON_LOGGED_IN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[CartCheckoutState.NO_ADDRESS.ordinal()] = 2;
+            mapping[CheckoutStatus.NO_ADDRESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[CartCheckoutState.PROCEED.ordinal()] = 3;
+            mapping[CheckoutStatus.PROCEED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[CartCheckoutState.NON_DELIVERABLE.ordinal()] = 4;
+            mapping[CheckoutStatus.NON_DELIVERABLE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[CartCheckoutState.OUT_OF_STOCK.ordinal()] = 5;
+            mapping[CheckoutStatus.OUT_OF_STOCK.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[CartCheckoutState.UNAVAILABLE.ordinal()] = 6;
+            mapping[CheckoutStatus.UNAVAILABLE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         $EnumSwitchMapping$0 = mapping;

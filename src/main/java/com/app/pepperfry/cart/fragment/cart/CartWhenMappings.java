@@ -1,6 +1,6 @@
 package com.app.pepperfry.cart.fragment.cart;
 
-import com.app.pepperfry.cart.ItemAvailability;
+import com.app.pepperfry.cart.CheckoutStatus;
 
 public abstract class CartWhenMappings {
     /**
@@ -11,15 +11,15 @@ public abstract class CartWhenMappings {
     static {
         // Each try lets the table still build if a constant is absent at run time, leaving its
         // slot at 0.
-        int[] mapping = new int[ItemAvailability.values().length];
+        int[] mapping = new int[CheckoutStatus.values().length];
         try {
-            mapping[ItemAvailability.NON_DELIVERABLE.ordinal()] = 1;
+            mapping[CheckoutStatus.NON_DELIVERABLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ItemAvailability.OUT_OF_STOCK.ordinal()] = 2;
+            mapping[CheckoutStatus.OUT_OF_STOCK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ItemAvailability.UNAVAILABLE.ordinal()] = 3;
+            mapping[CheckoutStatus.UNAVAILABLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

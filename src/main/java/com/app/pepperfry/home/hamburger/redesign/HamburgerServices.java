@@ -35,10 +35,10 @@ public abstract class HamburgerServices {
             throw null;
         }
 
-        BuyOnPhoneFactories hamburgerRepositoryFactory = BuyOnPhoneFactories.HAMBURGER_REPOSITORY_INITIALIZER;
+        BuyOnPhoneFactories hamburgerRepositoryFactory = BuyOnPhoneFactories.HAMBURGER_VIEW_MODEL_FACTORY;
         lazyNetworkFirst = new n(hamburgerRepositoryFactory);
 
-        BuyOnPhoneFactories hamburgerViewModelFactory = BuyOnPhoneFactories.HAMBURGER_VIEW_MODEL_INITIALIZER;
+        BuyOnPhoneFactories hamburgerViewModelFactory = BuyOnPhoneFactories.HAMBURGER_VIEW_MODEL;
         lazyNetworkSecond = new n(hamburgerViewModelFactory);
     }
 
