@@ -809,7 +809,7 @@ public final class BackendServer {
         on("GET", "/studios/cities|/rentals/city", r -> v1(cityList()));
         on("GET", "/studios/pincode/(\\d+)", r -> studiosNear(r.g(1)));
         on("POST", "/studios/events", r -> v1(new JsonArray()));
-        on("GET", "/studio/locate", r -> v1(studios(r)));
+        on("GET", "/studio/locate", this::studioLocate);
         on("GET", "/modular-solutions/home", r -> v1(modularHome()));
         on("GET", "/modular-solutions/form", r -> modularForm(r.q("type")));
         on("POST", "/modular-solutions/request", this::modularRequest);
@@ -817,12 +817,9 @@ public final class BackendServer {
         on("POST", "/customers/order/nps", this::npsSubmit);
         on("POST", "/pages/content", this::cmsPage);
         on("POST", "/omnichannel/studio/(book-appointment|attend-event|send-location)|/omnichannel/book-consultation",
-                r -> {
-                    JsonObject a = r.body.deepCopy();
-                    a.addProperty("id", nextId());
-                    appointments.add(a);
-                    return v1(obj("is_success", true, "id", s(a, "id")));
-                });
+                this::storeForm);
+        on("GET", "/omnichannel/book-consultation/requirement", r -> v1(obj("cities", cityList().get("cityList"),
+                "requirements", List.of("Living room", "Bedroom", "Kitchen", "Whole home"))));
         on("GET", "/homeapp-api/assistedbuying/widget", r -> v2(obj("heading", "Talk to an expert",
                 "phone", "18000000000")));
         on("POST", "/homeapp-api/assistedbuying/widget", r -> {
@@ -2721,13 +2718,26 @@ public final class BackendServer {
                             "label", "About an order", "show_next", true, "show_product", n < 5))));
         }
         JsonObject d = obj("reasons", reasons);
-        d.add("static_content", obj("track_order_url", web + "/customer/myorders?tag=my_orders",
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject o : recentOrders()) {
+            if (user != null && s(user, "id").equals(s(o, "customer_id"))) {
+                JsonObject od = o.deepCopy();
+                od.addProperty("total_paid", od.get("is_paid").getAsBoolean() ? String.valueOf(i(o, "grand_total")) : "0");
+                od.addProperty("total_qty_ordered", String.valueOf(o.getAsJsonArray("items").size()));
+                od.addProperty("show_order_again", true);
+                mine.add(od);
+            }
+        }
+        d.add("order_data", arr(mine));
+        d.add("static_content", obj("page_title", "Need Help", "recent_order_text", "Recent orders",
+                "track_order_button_text", "Track", "cancel_order_button_text", "Cancel",
+                "view_older_button_text", "View older orders",
+                "track_order_url", web + "/customer/myorders?tag=my_orders",
                 "return_order_url", web + "/customer/myorders?tag=my_orders",
                 "faq_section", web + "/customer/needhelp/faq?tag=web_view",
                 "make_a_call", obj("header", "Call us", "sub_header", "10 am to 7 pm", "email", "", "number", "18000000000"),
                 "email_us", obj("header", "Write to us", "sub_header", "We reply within a day",
                         "email", "care@shop.example", "number", "")));
-        d.add("recent_orders", arr(recentOrders()));
         return d;
     }
 
@@ -2810,6 +2820,60 @@ public final class BackendServer {
         }
         return obj("header", "Choose your city", "subHeading", "Studios near you", "not_found_message",
                 "No studio in this city yet", "cityList", list);
+    }
+
+    /** The studio locator: studios of a city, or of a pincode's city first. */
+    private JsonElement studioLocate(Req r) {
+        String city = r.q("city");
+        JsonObject info = pinInfo(r.q("pincode"));
+        if (city == null && info != null) {
+            city = s(info, "city");
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("stores")) {
+            JsonObject st = e.getAsJsonObject();
+            if (city == null || s(st, "city").equalsIgnoreCase(city)) {
+                list.add(obj("studio_id", s(st, "id"), "studio_name", s(st, "name"), "location", s(st, "city"),
+                        "address", s(st, "address"), "studio_address", s(st, "address"), "time", "11 am to 9 pm",
+                        "status", "Open", "status_color", "#2e7d32", "contact_no", s(st, "phone"),
+                        "imageUrl", img + "/studios/" + s(st, "id") + ".jpg",
+                        "share_content", s(st, "name") + ", " + s(st, "address")));
+            }
+        }
+        return v1(obj("place_name", city, "header", list.size() + " studios" + (city == null ? "" : " in " + city),
+                "studio_list", list, "studioList", list,
+                "error_message", list.isEmpty() ? "No studio here yet" : null));
+    }
+
+    /** Store forms: appointment, event RSVP, location by SMS, free consultation. */
+    private JsonElement storeForm(Req r) {
+        String mobile = r.b("mobile");
+        String email = r.b("email");
+        if (r.b("name") == null || mobile == null || !MOBILE.matcher(mobile).matches()
+                || email == null || !EMAIL.matcher(email).matches()) {
+            return v1(400, "Name, email and a 10-digit mobile number are needed", null);
+        }
+        JsonObject store = null;
+        for (JsonElement e : catalog.getAsJsonArray("stores")) {
+            if (s(e.getAsJsonObject(), "id").equals(r.b("studio_id"))) {
+                store = e.getAsJsonObject();
+            }
+        }
+        if (!r.path.endsWith("book-consultation") && store == null) {
+            return v1(404, "Choose a studio", null);
+        }
+        JsonObject a = r.body.deepCopy();
+        a.addProperty("id", "A" + nextId());
+        a.addProperty("kind", r.path.substring(r.path.lastIndexOf('/') + 1));
+        appointments.add(a);
+        if (r.path.endsWith("send-location")) {
+            return v1(obj("url", "https://maps.google.com/?q=" + i(store, "id") + "," + store.get("lat") + ","
+                    + store.get("lng")));
+        }
+        if (r.path.endsWith("book-consultation")) {
+            return v1(obj("requirement_id", s(a, "id")));
+        }
+        return v1(obj("url", web + "/studio/" + slug(s(store, "name")) + ".html?tag=web_view"));
     }
 
     private JsonObject studioItem(JsonObject st, String distance) {
