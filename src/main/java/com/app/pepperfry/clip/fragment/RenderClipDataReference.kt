@@ -14,7 +14,7 @@ import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
 import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
 import com.app.pepperfry.common.analytics.unbxd.UnbxdEventType
 import com.app.pepperfry.common.analytics.unbxd.UnbxdTracker
-import com.app.pepperfry.common.util.FontUtil
+import com.app.pepperfry.common.util.FontCache
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.util.transformations.ExpandTextStyle
 import com.app.pepperfry.common.view.widgets.PfTextView
@@ -229,7 +229,7 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                                     context,
                                     R.color.color_orange_vip
                                 ),
-                                FontUtil.getCustomFont(context, FontUtil.MANROPE_BOLD)
+                                FontCache.getTypeface(FontCache.MANROPE_BOLD, context)
                             )
                             expandableText.addExpandListener(
                                 this.receiver.binding.tvBrandDescription,

@@ -8,6 +8,9 @@ import com.app.pepperfry.R;
 
 public abstract class FontCache {
   public static final SparseArray  typefaceCache = new SparseArray();
+  /** Styles of getTypeface. */
+  public static final int MANROPE_MEDIUM = 8;
+  public static final int MANROPE_BOLD = 9;
 
   /**
    * Styles 7 to 17 map to fonts. Every other style shares one entry under -1.

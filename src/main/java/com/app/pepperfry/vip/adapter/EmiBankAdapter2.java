@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
-import com.app.pepperfry.common.constants.UrlConstants;
+import com.app.pepperfry.common.constants.ImageHosts;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.pepperfry_social.adapter.ItemDiffCallback;
 import com.app.pepperfry.vip.models.emi.NoCostEmiModifiedModel;
@@ -51,7 +51,7 @@ public final class EmiBankAdapter2 extends ListAdapter {
         // "<base>images/abc.png", so getImage() must carry no extension.
         AppCompatImageView imgBank = (AppCompatImageView) binding.d;
         ch.qos.logback.core.joran.conditional.f.m0(imgBank,
-                UrlConstants.getImageBaseUrl(viewHolder.getBindingAdapterPosition()) + "images/" + currentItem.getImage() + ".png", false);
+                ImageHosts.imageBaseUrl(viewHolder.getBindingAdapterPosition()) + "images/" + currentItem.getImage() + ".png", false);
     }
 
     @Override

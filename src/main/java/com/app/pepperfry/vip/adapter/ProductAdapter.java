@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Objects;
 
 import com.app.pepperfry.R;
-import com.app.pepperfry.common.constants.UrlConstants;
+import com.app.pepperfry.common.constants.ImageHosts;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.BuyOnPhoneBinding;
 import com.app.pepperfry.pepperfry_social.adapter.ItemDiffCallback;
@@ -45,7 +45,7 @@ public final class ProductAdapter extends ListAdapter {
         Widget1 currentItem = (Widget1) getItem(position);
         BuyOnPhoneBinding binding = holder.binding;
         ch.qos.logback.core.joran.conditional.f.m0((AppCompatImageView) binding.imgImageView,
-                UrlConstants.getImageBaseUrl(holder.getBindingAdapterPosition()) + "media/catalog/product/"
+                ImageHosts.imageBaseUrl(holder.getBindingAdapterPosition()) + "media/catalog/product/"
                 + currentItem.getImage(), false);
         ch.qos.logback.core.joran.conditional.f.z0((PfTextView) binding.tvProductName, currentItem.getName());
         Context context = binding.rootLayout.getContext();

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
-import com.app.pepperfry.common.util.FontUtil
+import com.app.pepperfry.common.util.FontCache
 import com.app.pepperfry.home.bus.BottomBarController
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.lms.LmsTracker
@@ -81,7 +81,7 @@ class WTULandingFragment : KBaseFragment() {
 
             // Apply the bold font to the title of every tab.
             val tabLayout = requireView().findViewById<TabLayout>(ViewIds.tlWTU)
-            val typeface: Typeface = FontUtil.getCustomFont(FontUtil.MANROPE_BOLD, context)
+            val typeface: Typeface = FontCache.getTypeface(FontCache.MANROPE_BOLD, context)
             // Assumes the tab layout's first child holds one view per tab, with each tab's title
             // as a direct TextView child; the casts throw if that structure changes.
             val tabStrip = tabLayout.getChildAt(0) as ViewGroup

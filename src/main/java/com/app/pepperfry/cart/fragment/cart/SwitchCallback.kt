@@ -32,7 +32,7 @@ import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
 import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.common.util.CustomTypefaceSpan
 import com.app.pepperfry.common.util.SuccessListenerAdapter
-import com.app.pepperfry.common.util.UserPrefs
+import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.databinding.FragmentCartBinding
 import com.app.pepperfry.homeRd.models.HomeMainResponseModel
 import com.app.pepperfry.kbase.networking.RemoteResponse
@@ -471,7 +471,7 @@ class SwitchCallback(
                     val phone = initial as String
                     // The response overwrites the name and mobile on the loaded user. It is only
                     // saved after the WebEngage comparisons, which read UserPrefs again.
-                    val userLocalModel = UserPrefs.getUser()
+                    val userLocalModel = PrefUtils.getSavedUser()
                     userLocalModel.firstName = data.firstName
                     userLocalModel.lastName = data.lastName
                     userLocalModel.userMobile = data.mobile
@@ -480,14 +480,14 @@ class SwitchCallback(
                     // At most one WebEngage attribute changes per call, checked in this order:
                     // phone, then first name, then last name. For phone "9876543210" the number
                     // set is "+919876543210".
-                    if (UserPrefs.getUser().userMobile != phone) {
+                    if (PrefUtils.getSavedUser().userMobile != phone) {
                         user.setPhoneNumber("+91" + phone)
-                    } else if (UserPrefs.getUser().firstName != data.firstName) {
+                    } else if (PrefUtils.getSavedUser().firstName != data.firstName) {
                         user.setFirstName(data.firstName)
-                    } else if (UserPrefs.getUser().lastName != data.lastName) {
+                    } else if (PrefUtils.getSavedUser().lastName != data.lastName) {
                         user.setLastName(data.lastName)
                     }
-                    UserPrefs.saveUser(userLocalModel)
+                    PrefUtils.saveUser(userLocalModel)
                 }
                 // The response is returned unchanged, whether or not it carried data.
                 response

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import com.app.pepperfry.R
-import com.app.pepperfry.common.util.FontUtil
+import com.app.pepperfry.common.util.FontCache
 import com.app.pepperfry.databinding.LayoutCartCouponDialogBinding
 import com.app.pepperfry.util.snippety.core.SnippetWriter
 import com.app.pepperfry.util.snippety.core.SpanBuilder
@@ -59,7 +59,7 @@ class CouponPreviewDialog : DialogFragment() {
             // If couponCode was never set, toString() on null gives the text "null".
             val code = couponCode.toString()
             val boldSpan = SpanBuilder()
-            boldSpan.typeface(FontUtil.getCustomFont(context, FontUtil.MANROPE_BOLD))
+            boldSpan.typeface(FontCache.getTypeface(FontCache.MANROPE_BOLD, context))
             snippet.appendSpan(boldSpan, code)
             snippet.append(" ")
             val applied = getString(R.string.applied_successfully)

@@ -33,10 +33,9 @@ import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
 import com.app.pepperfry.common.analytics.generic.ProductAnalyticsHelper
 import com.app.pepperfry.common.analytics.generic.model.PFOrderDataRequestModel
 import com.app.pepperfry.common.analytics.unbxd.UnbxdTracker
-import com.app.pepperfry.common.util.FontUtil
+import com.app.pepperfry.common.util.FontCache
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.util.StringUtils
-import com.app.pepperfry.common.util.getCustomFont
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.kbase.networking.RemoteResponse
 import com.app.pepperfry.kbase.scheduler.AppSchedulers
@@ -321,7 +320,7 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
             val getInTouchText = "${result.getInTouchText}"
             val getInTouchSpan = SpanBuilder()
             getInTouchSpan.addForegroundColor(i.b(context, R.color.colorAccentNew))
-            getInTouchSpan.addTypeface(getCustomFont(context, FontUtil.MANROPE_MEDIUM))
+            getInTouchSpan.addTypeface(FontCache.getTypeface(FontCache.MANROPE_MEDIUM, context))
             getInTouchSpan.addUnderline()
             getInTouchSpan.prepend(androidx.room.d(1, result, fragment))
             statusMessage.appendSpans(getInTouchSpan, getInTouchText)
