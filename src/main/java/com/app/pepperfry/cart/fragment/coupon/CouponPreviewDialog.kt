@@ -65,9 +65,9 @@ class CouponPreviewDialog : DialogFragment() {
             val applied = getString(R.string.applied_successfully)
             val mediumSpan = SpanBuilder()
             mediumSpan.typeface(
-                FontUtil.getCustomFont(
-                    context,
-                    8
+                FontCache.getTypeface(
+                    8,
+                    context
                 )
             )
             snippet.appendSpan(mediumSpan, applied)
