@@ -23,11 +23,14 @@ import com.app.pepperfry.home.widgets.ProgressWheel;
  * description names the field being bound, so renaming a field means updating its string here too.
  */
 public class MainActivity_ViewBinding implements Unbinder {
+   private MainActivity target;
+
    /**
     * Fields are assigned only here, so this has to run after the activity's layout is set and
     * before any bound field is read.
     */
    public MainActivity_ViewBinding(MainActivity activity, View view) {
+      this.target = activity;
       activity.bottomNavigationBar = (BottomNavigator)butterknife.internal.c.b(butterknife.internal.c.c(R.id.bottomNavigation, view, "field 'bottomNavigationBar'"), R.id.bottomNavigation, "field 'bottomNavigationBar'", BottomNavigator.class);
       activity.drawerlayout = (DrawerLayout)butterknife.internal.c.b(butterknife.internal.c.c(R.id.drawer_layout, view, "field 'drawerlayout'"), R.id.drawer_layout, "field 'drawerlayout'", DrawerLayout.class);
       // The content_frame id is cast to CoordinatorLayout, so the element with that id in the
@@ -51,5 +54,32 @@ public class MainActivity_ViewBinding implements Unbinder {
       activity.tvEmptyButton = (PfTextView)butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvEmptyButton, view, "field 'tvEmptyButton'"), R.id.tvEmptyButton, "field 'tvEmptyButton'", PfTextView.class);
       activity.llEmpty = (LinearLayout)butterknife.internal.c.b(butterknife.internal.c.c(R.id.llEmpty, view, "field 'llEmpty'"), R.id.llEmpty, "field 'llEmpty'", LinearLayout.class);
       activity.container = (ViewGroup)butterknife.internal.c.b(butterknife.internal.c.c(R.id.container, view, "field 'container'"), R.id.container, "field 'container'", ViewGroup.class);
+   }
+
+   /**
+    * Clears the bound views from the target; a second call throws, as a generated binding does.
+    */
+   @Override
+   public void unbind() {
+      MainActivity target = this.target;
+      if (target == null) {
+         throw new IllegalStateException("Bindings already cleared.");
+      }
+      this.target = null;
+      target.bottomNavigationBar = null;
+      target.drawerlayout = null;
+      target.coordiCoordinatorLayout = null;
+      target.rateUsView = null;
+      target.swipeContainer = null;
+      target.progressWheel = null;
+      target.flLoading = null;
+      target.pbLoading = null;
+      target.tvEmptyTitle = null;
+      target.tvEmptyMessage = null;
+      target.imvEmptyLogo = null;
+      target.tvButton = null;
+      target.tvEmptyButton = null;
+      target.llEmpty = null;
+      target.container = null;
    }
 }

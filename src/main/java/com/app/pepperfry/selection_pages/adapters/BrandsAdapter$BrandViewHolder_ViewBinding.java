@@ -10,7 +10,9 @@ import butterknife.internal.c;
 import com.app.pepperfry.R;
 
 public class BrandsAdapter$BrandViewHolder_ViewBinding implements Unbinder {
+    private BrandsAdapter$BrandViewHolder target;
     public BrandsAdapter$BrandViewHolder_ViewBinding(BrandsAdapter$BrandViewHolder brandsAdapter$BrandViewHolder, View view) {
+        this.target = brandsAdapter$BrandViewHolder;
         brandsAdapter$BrandViewHolder.tvBrandName = (TextView) c.b(c.c(R.id.tvBrandName, view, "field 'tvBrandName'"), R.id.tvBrandName, "field 'tvBrandName'", TextView.class);
         brandsAdapter$BrandViewHolder.tvTraitsStyle = (TextView) c.b(c.c(R.id.tvTraitsStyle, view, "field 'tvTraitsStyle'"), R.id.tvTraitsStyle, "field 'tvTraitsStyle'", TextView.class);
         brandsAdapter$BrandViewHolder.tvMaterialValue = (TextView) c.b(c.c(R.id.tvMaterialValue, view, "field 'tvMaterialValue'"), R.id.tvMaterialValue, "field 'tvMaterialValue'", TextView.class);
@@ -20,5 +22,20 @@ public class BrandsAdapter$BrandViewHolder_ViewBinding implements Unbinder {
         brandsAdapter$BrandViewHolder.ivBrandThumbnail = (ImageView) c.b(c.c(R.id.ivBrandThumbnail, view, "field 'ivBrandThumbnail'"), R.id.ivBrandThumbnail, "field 'ivBrandThumbnail'", ImageView.class);
     }
 
-
+    /**
+     * Clears the bound views from the target; a second call throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        BrandsAdapter$BrandViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.tvBrandName = null;
+        target.tvTraitsStyle = null;
+        target.tvMaterialValue = null;
+        target.tvMinPrice = null;
+        target.ivBrandThumbnail = null;
+    }
 }

@@ -18,4 +18,11 @@ public class BrandsAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
         TextView tvSelection = (TextView) c.b(c.c(R.id.tvSelection, view, "field 'tvSelection' and method 'onSelect'"), R.id.tvSelection, "field 'tvSelection'", TextView.class);
         throw null;
     }
+
+    /**
+     * This binding assigns no field of the holder, so there is nothing to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -9,11 +9,27 @@ import butterknife.internal.c;
 import com.app.pepperfry.R;
 
 public class SelectionProductAdapter$SelectionProductViewHolder_ViewBinding implements Unbinder {
+    private SelectionProductAdapter$SelectionProductViewHolder target;
+
     /**
      * Only ivProductThumb comes from the layout. mvpView is passed in through the holder's
      * constructor.
      */
     public SelectionProductAdapter$SelectionProductViewHolder_ViewBinding(SelectionProductAdapter$SelectionProductViewHolder selectionProductAdapter$SelectionProductViewHolder, View view) {
+        this.target = selectionProductAdapter$SelectionProductViewHolder;
         selectionProductAdapter$SelectionProductViewHolder.ivProductThumb = (ImageView) c.b(c.c(R.id.ivProductThumb, view, "field 'ivProductThumb'"), R.id.ivProductThumb, "field 'ivProductThumb'", ImageView.class);
+    }
+
+    /**
+     * Clears the bound views from the target; a second call throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        SelectionProductAdapter$SelectionProductViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.ivProductThumb = null;
     }
 }

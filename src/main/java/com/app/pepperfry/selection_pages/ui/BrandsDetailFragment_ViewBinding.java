@@ -17,7 +17,9 @@ import com.google.android.material.appbar.AppBarLayout;
  * in the inflated view.
  */
 public class BrandsDetailFragment_ViewBinding implements Unbinder {
+    private BrandsDetailFragment target;
     public BrandsDetailFragment_ViewBinding(BrandsDetailFragment brandsDetailFragment, View view) {
+        this.target = brandsDetailFragment;
         brandsDetailFragment.rvBrands = (PfRecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rvBrands, "field 'rvBrands'"), R.id.rvBrands, "field 'rvBrands'", PfRecyclerView.class);
         brandsDetailFragment.appBarLayout = (AppBarLayout) Utils.castView(Utils.findRequiredView(view, R.id.appBarLayout, "field 'appBarLayout'"), R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
         brandsDetailFragment.tvBrands = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvBrands, "field 'tvBrands'"), R.id.tvBrands, "field 'tvBrands'", TextView.class);
@@ -30,5 +32,22 @@ public class BrandsDetailFragment_ViewBinding implements Unbinder {
         brandsDetailFragment.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // tvViewAll has no field; only its click is bound.
         Utils.findRequiredView(view, R.id.tvViewAll, "method 'onViewAll'").setOnClickListener(new FragmentClickListener(brandsDetailFragment, 1));
+    }
+
+    /**
+     * Clears the bound views from the target; a second call throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        BrandsDetailFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.rvBrands = null;
+        target.appBarLayout = null;
+        target.tvBrands = null;
+        target.tvSelection = null;
+        target.toolbar = null;
     }
 }

@@ -15,12 +15,30 @@ import com.app.pepperfry.home.widgets.PfRecyclerView;
  * Binds the fragment's four view fields by id; no click handlers are wired here.
  */
 public class SelectionPageFragment_ViewBinding implements Unbinder {
+    private SelectionPageFragment target;
     public SelectionPageFragment_ViewBinding(SelectionPageFragment selectionPageFragment, View view) {
+        this.target = selectionPageFragment;
         selectionPageFragment.recyclerView = (PfRecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", PfRecyclerView.class);
         selectionPageFragment.bottomSheetView = Utils.findRequiredView(view, R.id.bottomSheetView, "field 'bottomSheetView'");
         selectionPageFragment.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // The field viewStub is bound to id vsNoData, the stub that showData inflates for the
         // empty state.
         selectionPageFragment.viewStub = (ViewStub) Utils.castView(Utils.findRequiredView(view, R.id.vsNoData, "field 'viewStub'"), R.id.vsNoData, "field 'viewStub'", ViewStub.class);
+    }
+
+    /**
+     * Clears the bound views from the target; a second call throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        SelectionPageFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.recyclerView = null;
+        target.bottomSheetView = null;
+        target.toolbar = null;
+        target.viewStub = null;
     }
 }
