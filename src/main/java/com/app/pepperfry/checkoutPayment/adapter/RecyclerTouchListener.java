@@ -3,12 +3,11 @@ package com.app.pepperfry.checkoutPayment.adapter;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q1;
 
 /**
  * Touch listener whose variant number changes nothing, because every variant runs identical code.
  */
-public final class RecyclerTouchListener implements q1 {
+public final class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
     public final int variant;
 
     public RecyclerTouchListener(int variant) {
@@ -16,7 +15,7 @@ public final class RecyclerTouchListener implements q1 {
     }
 
     @Override
-    public final void a(RecyclerView rv, MotionEvent e) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
         switch (variant) {
             case 0:
                 return;
@@ -32,11 +31,11 @@ public final class RecyclerTouchListener implements q1 {
     }
 
     @Override
-    public final void b() {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     @Override
-    public final boolean c(RecyclerView rv, MotionEvent e) {
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         // Action 2 is MotionEvent.ACTION_MOVE. Once a drag starts, the parent is asked not to
         // intercept, so this list keeps the scroll. Returning false leaves the event to the
         // RecyclerView.

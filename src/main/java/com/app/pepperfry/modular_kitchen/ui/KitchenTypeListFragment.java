@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.n1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.common.base.ui.BaseLoadingFragment;
 
@@ -32,10 +32,9 @@ public class KitchenTypeListFragment extends BaseLoadingFragment {
     }
 
     @Override
-    public final n1 createLayoutManager() {
-        getActivity();
+    public final RecyclerView.LayoutManager createLayoutManager() {
         // Orientation 1 is vertical; false keeps items in natural order, not reversed.
-        return new LinearLayoutManager(1, false);
+        return new LinearLayoutManager(getActivity(), 1, false);
     }
 
     @Override

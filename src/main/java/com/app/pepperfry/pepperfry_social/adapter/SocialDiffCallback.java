@@ -1,6 +1,6 @@
 package com.app.pepperfry.pepperfry_social.adapter;
 
-import androidx.recyclerview.widget.t;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.app.pepperfry.clip.models.ConfigurableMappedModel;
 import com.app.pepperfry.data.models.parse.CatDescentModel;
@@ -36,7 +36,7 @@ import io.ktor.client.features.logging.m;
  * One callback shared by many list models. kind picks the model, and each branch casts both items,
  * so items of another type throw ClassCastException.
  */
-public final class SocialDiffCallback extends t {
+public final class SocialDiffCallback extends DiffUtil.ItemCallback {
     // Selects which item model this callback compares
     public final int kind;
 
