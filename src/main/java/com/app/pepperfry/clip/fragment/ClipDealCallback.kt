@@ -20,7 +20,7 @@ class ClipDealCallback(
                 val dealBlockModel = param2 as DealBlocksModel
                 // Refreshes the row at the view model's selectedPosition, so that position must
                 // point at this deal block's row.
-                fragment.clipAdapterRd.notifyItemChanged(fragment.clipViewModel.selectedPosition)
+                fragment.clipAdapter.notifyItemChanged(fragment.clipViewModel.selectedPosition)
                 val name = dealBlock.name
                 if (name != null) {
                     fragment.showWishlistToast(name, false)
@@ -29,7 +29,7 @@ class ClipDealCallback(
             1 -> {
                 val responseModel = param1 as ProductActionResponseModel
                 val dealBlockModel = param2 as DealBlocksModel
-                fragment.clipAdapterRd.notifyItemChanged(fragment.clipViewModel.selectedPosition)
+                fragment.clipAdapter.notifyItemChanged(fragment.clipViewModel.selectedPosition)
                 val name = dealBlock.name
                 if (name != null) {
                     fragment.showWishlistToast(name, true)

@@ -19,7 +19,7 @@ class ClipUiCallback(private val fragment: ClipFragment, private val type: Int) 
             0 -> {
                 val banner = param as ClipBanner?
                 if (banner != null) {
-                    val adapter = fragment.clipAdapterRd
+                    val adapter = fragment.clipAdapter
                     val dataList = adapter.items
 
                     // Look for the single promo card item in the adapter

@@ -18,11 +18,11 @@ class ClipWishListCallback(private val fragment: ClipFragment, private val type:
 
                 // When the removal flag is false, no row is refreshed and no toast is shown.
                 if (isRemoved) {
-                    val dataList = fragment.clipAdapterRd.items
+                    val dataList = fragment.clipAdapter.items
                     val clipProduct = wishlistPair.second as ClipProductDataModel?
 
                     val index = dataList.indexOf(clipProduct)
-                    fragment.clipAdapterRd.notifyItemChanged(index)
+                    fragment.clipAdapter.notifyItemChanged(index)
 
                     val productName = clipProduct!!.name
                     // A product without a name still gets its row refreshed, but no toast. The
@@ -42,8 +42,8 @@ class ClipWishListCallback(private val fragment: ClipFragment, private val type:
                 }
 
                 // Notify adapter
-                val index = fragment.clipAdapterRd.items.indexOf(clipProduct)
-                fragment.clipAdapterRd.notifyItemChanged(index)
+                val index = fragment.clipAdapter.items.indexOf(clipProduct)
+                fragment.clipAdapter.notifyItemChanged(index)
             }
         }
     }

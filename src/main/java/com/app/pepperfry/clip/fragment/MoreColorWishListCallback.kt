@@ -20,7 +20,7 @@ class MoreColorWishListCallback(
             0 -> {
                 val success = param1 as Boolean
                 val wishlistItem = param2 as MoreColorItem
-                item.setInWishlist(0)
+                item.isInWishlist = 0
                 // Rebinds the row at the position captured at construction, passing the item as a
                 // payload.
                 fragment.colorAdapter.notifyItemChanged(
@@ -40,7 +40,7 @@ class MoreColorWishListCallback(
                 val responseModel = param1 as ProductActionResponseModel
                 val model = param2 as MoreColorItem
                 // 1 marks this color as wishlisted before the row is redrawn.
-                item.setInWishlist(1)
+                item.isInWishlist = 1
                 fragment.colorAdapter.notifyItemChanged(
                     position,
                     item

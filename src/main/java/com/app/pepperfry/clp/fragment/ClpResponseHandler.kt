@@ -23,8 +23,8 @@ class ClpResponseHandler(
                 // Submitting null first empties the adapter, so the new list fully replaces the
                 // old one.
                 val list = event as List<HomeDiffItem>?
-                fragment.adapter.submitList(null)
-                fragment.adapter.submitList(list)
+                fragment.adapter.items = null
+                fragment.adapter.items = list
             }
 
             1 -> {
@@ -129,8 +129,8 @@ class ClpResponseHandler(
                         // IndexOutOfBoundsException.
                         newList.add(4, studioModel)
                     }
-                    fragment.adapter.submitList(null)
-                    fragment.adapter.submitList(newList)
+                    fragment.adapter.items = null
+                    fragment.adapter.items = newList
                 }
             }
         }
