@@ -120,6 +120,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> giftCards = new LinkedHashMap<>();
     private final List<JsonObject> appointments = new ArrayList<>();
     private final List<JsonObject> appRatings = new ArrayList<>();
+    private final List<JsonObject> feedback = new ArrayList<>();
     private int walletBalance;
     private String fcmToken;
     private boolean twoStep;
@@ -531,9 +532,16 @@ public final class BackendServer {
         on("POST", "/product-api/clip/newclip", this::clip);
         on("GET", "/product-api/clip/moreColor", r -> v2(new JsonArray()));
         on("GET", "/homeapp-api/static-pages/feedback_question", r -> v2(arr(List.of(
-                obj("id", 1, "question", "Found what you were looking for?", "options",
-                        List.of("Too few choices", "Prices too high", "Results not relevant"))))));
-        on("POST", "/product-api/vip/vipFeedback", r -> v2(obj("is_success", true)));
+                obj("option_id", 1, "option_text", "Too few choices", "feedback_type", "negative"),
+                obj("option_id", 2, "option_text", "Prices too high", "feedback_type", "negative"),
+                obj("option_id", 3, "option_text", "Results not relevant", "feedback_type", "negative"),
+                obj("option_id", 4, "option_text", "Found what I wanted", "feedback_type", "positive")))));
+        on("POST", "/product-api/vip/vipFeedback", r -> {
+            JsonObject f = r.body.deepCopy();
+            f.addProperty("feedback_id", nextId++);
+            feedback.add(f);
+            return v2(obj("feedback_id", i(f, "feedback_id"), "response", "Thanks for your feedback"));
+        });
         on("GET", "/product-api/vip/v1/(getData|vipRealtime)", this::vip);
         on("GET", "/product-api/vip/pincodecheckVip", this::pincodeCheckVip);
         on("GET", "/product-api/vip/lowest-emi/(\\d+)", r -> product(r.g(1)) == null ? v2Fail(404, "Product not found")
@@ -823,11 +831,21 @@ public final class BackendServer {
         on("GET", "/homeapp-api/assistedbuying/widget", r -> v2(obj("heading", "Talk to an expert",
                 "phone", "18000000000")));
         on("POST", "/homeapp-api/assistedbuying/widget", r -> {
-            String otp = r.b("otp");
             String mobile = r.b("number");
-            return otp != null && otp.equals(otps.get(key(mobile))) ? v2(obj("is_success", true))
-                    : v2Fail(400, "Invalid OTP");
+            if (r.b("name") == null || r.b("name").isBlank()) {
+                return v2Fail(400, "Please enter your name");
+            }
+            if (!otpOk(mobile, r.b("otp"))) {
+                return v2Fail(400, "The OTP you entered is not correct");
+            }
+            JsonObject lead = r.body.deepCopy();
+            lead.addProperty("id", "L" + nextId());
+            lead.addProperty("kind", "callback");
+            appointments.add(lead);
+            return v2(obj("form_data", obj("name", r.b("name"))));
         });
+        on("GET", "/social_form", r -> v1(socialForm()));
+        on("POST", "/social/add", this::socialSignup);
     }
 
     // ---------------------------------------------------------------- start-up handlers
@@ -924,6 +942,13 @@ public final class BackendServer {
     }
 
     private JsonObject homeSections() {
+        return landing(null);
+    }
+
+    /** The home screen (slug null) or a category landing page: banners, categories, top picks. */
+    private JsonObject landing(String slug) {
+        JsonObject top = slug == null ? null : category(slug);
+        List<String> slugs = slug == null ? null : categorySlugs(slug);
         List<JsonObject> sections = new ArrayList<>();
         List<JsonObject> heroImages = new ArrayList<>();
         for (JsonElement e : catalog.getAsJsonArray("banners")) {
@@ -935,19 +960,24 @@ public final class BackendServer {
         sections.add(section(1, 8, "Hero Banners", List.of(hero)));
         List<JsonObject> cats = new ArrayList<>();
         int order = 0;
-        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+        JsonArray tiles = top == null ? catalog.getAsJsonArray("categories")
+                : top.has("sub") ? top.getAsJsonArray("sub") : new JsonArray();
+        for (JsonElement e : tiles) {
             JsonObject c = e.getAsJsonObject();
             JsonObject item = obj("id", s(c, "id"), "name", s(c, "name"), "display_name", s(c, "name"),
                     "item_type", "category", "order", ++order);
             item.add("vg_homeapp_item_image", arr(List.of(homeItemImage(s(c, "id"), s(c, "name"),
-                    img + "/categories/" + s(c, "slug") + ".jpg", categoryUrl(c, true)))));
+                    img + "/categories/" + s(c, "slug") + ".jpg", categoryUrl(c, top == null)))));
             cats.add(item);
         }
-        sections.add(section(2, 9, "Shop By Category", cats));
+        sections.add(section(2, 9, top == null ? "Shop By Category" : "Shop " + s(top, "name"), cats));
         List<JsonObject> picks = new ArrayList<>();
         order = 0;
         for (JsonElement e : products()) {
             JsonObject p = e.getAsJsonObject();
+            if (slugs != null && !slugs.contains(s(p, "category"))) {
+                continue;
+            }
             JsonObject item = obj("id", s(p, "id"), "name", s(p, "name"), "display_name", s(p, "name"),
                     "sub_heading", "Rs " + i(p, "special_price"), "item_type", "product", "order", ++order);
             item.add("vg_homeapp_item_image", arr(List.of(homeItemImage(s(p, "id"), s(p, "name"), image(p),
@@ -957,8 +987,8 @@ public final class BackendServer {
         sections.add(section(3, 1, "Top Picks", picks));
         JsonObject home = new JsonObject();
         home.add("data", arr(sections));
-        home.addProperty("categoryName", "Home");
-        home.addProperty("categoryId", "99996");
+        home.addProperty("categoryName", top == null ? "Home" : s(top, "name"));
+        home.addProperty("categoryId", top == null ? "99996" : s(top, "id"));
         home.add("registration_banner", user == null ? staticBlock("registration_banner") : new JsonArray());
         return home;
     }
@@ -1133,6 +1163,10 @@ public final class BackendServer {
             d.addProperty("original_search_text", q);
         }
         d.add("filters", new JsonArray());
+        if (slug != null && !r.query.containsKey("size")) {
+            // The category landing page asks the same path, with only requestUrl, for its sections.
+            landing(slug).entrySet().forEach(e -> d.add(e.getKey(), e.getValue()));
+        }
         return v2(d);
     }
 
@@ -1399,7 +1433,21 @@ public final class BackendServer {
                 }
             }
         }
-        return v2(obj("autoSuggest", hits, "diveSection", new ArrayList<>()));
+        List<JsonObject> dive = new ArrayList<>();
+        if (key != null && !key.isBlank()) {
+            for (JsonElement e : catalog.getAsJsonArray("categories")) {
+                for (JsonElement se : e.getAsJsonObject().getAsJsonArray("sub")) {
+                    JsonObject c = se.getAsJsonObject();
+                    long n = products().asList().stream().filter(p -> s(c, "slug").equals(s(p.getAsJsonObject(), "category"))
+                            && matches(p.getAsJsonObject(), key)).count();
+                    if (n > 0) {
+                        dive.add(obj("name", s(c, "name"), "url_key", "/category/" + s(c, "slug") + ".html",
+                                "image", img + "/categories/" + s(c, "slug") + ".png", "total_product_count", n));
+                    }
+                }
+            }
+        }
+        return v2(obj("autoSuggest", hits, "diveSection", dive));
     }
 
     private JsonElement questions(Req r) {
@@ -2223,6 +2271,7 @@ public final class BackendServer {
                     "is_in_stock", i(p, "stock") > 0, "save_percent", discountPct(p), "qty", i(p, "stock")));
         }
         return obj("totalCount", items.size(), "page_no", 1, "items", items, "page_title_text", "My Wishlist",
+                "wishlistProductIds", new ArrayList<>(wishlist),
                 "add_cart_button_text", "Add to cart", "in_your_cart_text", "In your cart",
                 "empty_wishlist_heading", "Your wishlist is empty", "shop_button_text", "Start shopping",
                 "shop_button_url", web + "/?tag=home");
@@ -3005,6 +3054,41 @@ public final class BackendServer {
                     .append(s(e.getAsJsonObject(), "a")).append("</p>");
         }
         return v1(obj("name", name, "title", name, "content", html.toString()));
+    }
+
+    private JsonObject socialForm() {
+        return obj("heading", "Join our creators", "sub_heading", "Make content with us", "form_heading", "Sign up",
+                "submit_button_text", "Submit", "signup_button_text", "Sign up",
+                "gender_options", List.of("Female", "Male", "Other"),
+                "followers_options", List.of("Under 1k", "1k to 10k", "10k to 100k", "Over 100k"),
+                "category_options", List.of("Home decor", "Lifestyle", "DIY"),
+                "experience_options", List.of("New", "1 to 3 years", "Over 3 years"),
+                "top_post", obj("heading", "Top posts", "image_list", List.of(img + "/social/1.jpg")),
+                "make_content", obj("heading", "What you do", "list", List.of(obj("heading", "Create",
+                        "sub_heading", "Style our products at home"))),
+                "responsibility_tab", obj("heading", "Your part", "list", List.of(obj("heading", "Post",
+                        "sub_heading", "Share on your handles"))),
+                "terms_condition_text", "I agree to the", "terms_condition_link_text", "terms",
+                "terms_condition_link_url", web + "/terms.html", "community_email", "social@shop.example");
+    }
+
+    private JsonElement socialSignup(Req r) {
+        String mobile = r.b("mobile");
+        if (r.b("name") == null || mobile == null || !MOBILE.matcher(mobile).matches()
+                || r.b("email") == null || !EMAIL.matcher(r.b("email")).matches()) {
+            return v1(400, "Name, email and a 10-digit mobile number are needed", null);
+        }
+        if (!otpOk(mobile, r.b("otp"))) {
+            return v1(400, "The OTP you entered is not correct", null);
+        }
+        if (pinInfo(r.b("pincode")) == null) {
+            return v1(400, "We don't know this pincode yet", null);
+        }
+        JsonObject a = r.body.deepCopy();
+        a.addProperty("id", "S" + nextId());
+        a.addProperty("kind", "social");
+        appointments.add(a);
+        return v1(200, "Thanks for signing up! We will get in touch", obj("id", s(a, "id")));
     }
 
     // ---------------------------------------------------------------- notifications, wallet, gift cards
