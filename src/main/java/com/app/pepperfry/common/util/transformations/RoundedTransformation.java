@@ -14,7 +14,7 @@ import com.squareup.picasso.Transformation;
  * The corner type selects which corners are rounded; the rest are filled as plain rectangles.
  */
 public final class RoundedTransformation implements Transformation {
-    public final CornerPosition cornerType;
+    public final CornerType cornerType;
     public final int diameter;
     public final int margin;
     public final int radius;
@@ -24,7 +24,7 @@ public final class RoundedTransformation implements Transformation {
      * corner piece below is a diameter-sized square or band, so radius can't be changed alone
      * later.
      */
-    public RoundedTransformation(int radius, int margin, CornerPosition cornerType) {
+    public RoundedTransformation(int radius, int margin, CornerType cornerType) {
         this.radius = radius;
         this.diameter = radius * 2;
         this.margin = margin;
@@ -46,11 +46,11 @@ public final class RoundedTransformation implements Transformation {
         float inset = this.margin;
         float right = width - inset;
         float bottom = height - inset;
-        CornerPosition cornerPosition = this.cornerType;
+        CornerType cornerPosition = this.cornerType;
         // A null cornerType goes to the default branch, so all four corners are rounded. Each case
         // draws rounded shapes only where corners must curve, then plain rectangles that overlap
         // them wherever a corner must stay square.
-        switch (cornerPosition == null ? -1 : WhenMappings.$EnumSwitchMapping$0[cornerPosition.ordinal()]) {
+        switch (cornerPosition == null ? -1 : CornerSwitchMap.$EnumSwitchMapping$0[cornerPosition.ordinal()]) {
             case 1: {
                 RectF rect = new RectF(inset, inset, right, bottom);
                 int cornerRadius = this.radius;
@@ -205,7 +205,7 @@ public final class RoundedTransformation implements Transformation {
 
     @Override
     public final String key() {
-        CornerPosition cornerPosition = this.cornerType;
+        CornerType cornerPosition = this.cornerType;
         String name = cornerPosition != null ? cornerPosition.name() : null;
         return "RoundedTransformation(radius=" + this.radius + ", margin=" + this.margin + ", diameter=" + this.diameter + ", cornerType=" + name + ")";
     }
