@@ -16,7 +16,6 @@ import ch.qos.logback.core.joran.conditional.f;
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.cart.adpaters.cart.CartItemAdapter;
-import com.app.pepperfry.cart.adpaters.cart.CartPriceSummaryAdapter;
 import com.app.pepperfry.cart.adpaters.cart.CartQuantityViewHolder;
 import com.app.pepperfry.cart.adpaters.cart.PriceSummaryViewHolder;
 import com.app.pepperfry.cart.fragment.address.CheckoutAddressListFragment;
@@ -25,7 +24,7 @@ import com.app.pepperfry.cart.fragment.cart.BottomSheetWishlistRemoveFragment;
 import com.app.pepperfry.cart.fragment.cart.CartActionCallbackHolder;
 import com.app.pepperfry.cart.fragment.cart.CartFragment;
 import com.app.pepperfry.cart.fragment.cart.CartFragmentWrapper;
-import com.app.pepperfry.cart.interaction.CartInteraction;
+import com.app.pepperfry.cart.interaction.CartActionsMarker;
 import com.app.pepperfry.cart.models.address.Address;
 import com.app.pepperfry.cart.models.cart.CartItem;
 import com.app.pepperfry.cart.models.cart.CartMainModelRd;
@@ -244,13 +243,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 PriceSummaryItem priceSummaryItem = (PriceSummaryItem) first;
                 com.facebook.fresco.animation.bitmap.preparation.c binding = (com.facebook.fresco.animation.bitmap.preparation.c) second;
-                CartPriceSummaryAdapter adapter = (CartPriceSummaryAdapter) third;
+                com.app.pepperfry.cart.adpaters.cart.PriceSummaryAdapter adapter = (com.app.pepperfry.cart.adpaters.cart.PriceSummaryAdapter) third;
                 int zero = PriceSummaryViewHolder.ZERO;
                 m.o(priceSummaryItem, "$item");
                 m.o(binding, "$this_apply");
                 m.o(adapter, "this$0");
                 int type = priceSummaryItem.getType();
-                CartInteraction interaction = adapter.interaction;
+                CartActionsMarker interaction = adapter.interaction;
                 // Only summary types 3 and 6 persist their checkbox. Clicks on any other type
                 // change nothing.
                 if (type == 3) {
@@ -258,7 +257,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // is visible to any screen that reads the store.
                     PfStore.getInstance().typeThreeChecked = ((CheckBox) binding.c_2).isChecked();
                     CartFragment cartFragment = (CartFragment) interaction;
-                    CartPriceSummaryAdapter recommendationAdapter = cartFragment.getRecommendationAdapter();
+                    com.app.pepperfry.cart.adpaters.cart.PriceSummaryAdapter recommendationAdapter = cartFragment.getRecommendationAdapter();
                     CartMainModelRd cartMainModelRd = (CartMainModelRd) cartFragment.getCartViewModel().combinedCart.getValue();
                     // If the combined cart has not loaded, the recommendation adapter receives a
                     // null summary list.
@@ -266,7 +265,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else if (priceSummaryItem.getType() == 6) {
                     PfStore.getInstance().typeSixChecked = ((CheckBox) binding.c_2).isChecked();
                     CartFragment cartFragment = (CartFragment) interaction;
-                    CartPriceSummaryAdapter recommendationAdapter = cartFragment.getRecommendationAdapter();
+                    com.app.pepperfry.cart.adpaters.cart.PriceSummaryAdapter recommendationAdapter = cartFragment.getRecommendationAdapter();
                     CartMainModelRd cartMainModelRd = (CartMainModelRd) cartFragment.getCartViewModel().combinedCart.getValue();
                     recommendationAdapter.updatePriceSummary(cartMainModelRd != null ? cartMainModelRd.getPriceSummaryList() : null);
                 }

@@ -10,9 +10,9 @@ import com.app.pepperfry.cart.fragment.cart.SwitchCallback;
 import com.app.pepperfry.cart.models.cart.CartItem;
 import com.app.pepperfry.cart.models.cart.CartMainModelRd;
 import com.app.pepperfry.cart.repository.cart.CartRepository;
-import com.app.pepperfry.cart.viewmodels.cart.CartAnalyticsHelper;
+import com.app.pepperfry.cart.viewmodels.cart.CartAnalytics;
 import com.app.pepperfry.cart.viewmodels.cart.CartViewModel;
-import com.app.pepperfry.cart.viewmodels.cart.CartViewModelAction;
+import com.app.pepperfry.cart.viewmodels.cart.CartCallbackHandler;
 import com.app.pepperfry.delivery_issue.vm.LambdaConsumer;
 import com.app.pepperfry.common.analytics.generic.ProductAnalyticsHelper;
 import com.app.pepperfry.common.analytics.segment.AnalyticsEvent;
@@ -106,15 +106,15 @@ public final class CartActionListener implements View.OnClickListener {
                 CartItem cartItem3 = (CartItem) item3;
                 CartFragment cartFragment3 = (CartFragment) this.adapter.interaction;
                 cartFragment3.getClass();
-                CartAnalyticsHelper analyticsHelper = cartFragment3.getCartViewModel().getAnalyticsHelper();
+                CartAnalytics analyticsHelper = cartFragment3.getCartViewModel().getSettings();
                 analyticsHelper.getClass();
                 HashMap map = new HashMap<>();
                 // The analytics map holds one entry: product id as a string, mapped to quantity.
                 map.put(String.valueOf(cartItem3.getProductId()), cartItem3.getQty());
                 AnalyticsEvent event = AnalyticsEvent.OOS_NOTIFY_ME_CLICKED;
-                String itemLabel = CartAnalyticsHelper.getItemLabel(cartItem3);
+                String itemLabel = CartAnalytics.cartStatusLabel(cartItem3);
                 CartViewModel analyticsViewModel = analyticsHelper.viewModel;
-                CartMainModelRd cartData = (CartMainModelRd) analyticsViewModel.cartData.getValue();
+                CartMainModelRd cartData = analyticsViewModel.getCartLiveData().getValue();
                 List<CartItem> cartItems;
                 Integer position;
                 if (cartData != null && (cartItems = cartData.getCartItems()) != null) {
@@ -124,7 +124,7 @@ public final class CartActionListener implements View.OnClickListener {
                 } else {
                     position = null;
                 }
-                CartMainModelRd currentCartData = (CartMainModelRd) analyticsViewModel.cartData.getValue();
+                CartMainModelRd currentCartData = analyticsViewModel.getCartLiveData().getValue();
                 String cartId = currentCartData != null ? currentCartData.getCartId() : null;
                 int qty = cartItem3.getQty();
                 ProductAnalyticsHelper.sendProductData(map,
@@ -137,16 +137,16 @@ public final class CartActionListener implements View.OnClickListener {
                     viewModel.getClass();
                     // Loading state is set before the request is built, so it is set even if
                     // building or subscribing fails.
-                    f0.G(viewModel.getLoadingState());
+                    f0.G(viewModel.getLoadingLd());
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("productId", productId);
                     params.put("emailId", obj);
                     // These three keys form the whole body of notifyOutOfStockItem.
                     params.put("isCreateValidate", Boolean.TRUE);
-                    CartRepository repo = viewModel.repo;
+                    CartRepository repo = viewModel.getRepository();
                     repo.getClass();
-                    Observable<RemoteResponseV2<NotifyMeResponseModel>> request = repo.apiService.notifyOutOfStockItem(params);
-                    viewModel.scheduler.getClass();
+                    Observable<RemoteResponseV2<NotifyMeResponseModel>> request = repo.service.getNotifyMe(params);
+                    viewModel.getScheduler().getClass();
                     // The request runs on the io scheduler, and results are observed on
                     // AppSchedulers.computation().
                     Observable<RemoteResponseV2<NotifyMeResponseModel>> scheduledRequest = request.subscribeOn(AppSchedulers.io())
@@ -154,7 +154,7 @@ public final class CartActionListener implements View.OnClickListener {
                     Observable observable = f0.t(scheduledRequest);
                     SwitchCallback callback = new SwitchCallback(1, viewModel, productId);
                     LambdaConsumer onSuccess = new LambdaConsumer(3, callback);
-                    CartViewModelAction errorAction = new CartViewModelAction(viewModel, 11);
+                    CartCallbackHandler errorAction = new CartCallbackHandler(viewModel, 11);
                     Disposable disposable = observable.subscribe(onSuccess, new LambdaConsumer(4, errorAction));
                     // The subscription joins the view model's disposables, so it is disposed
                     // together with them.

@@ -545,11 +545,11 @@ public final class CartItemAdapter extends ListAdapter {
         // Listeners are replaced on every bind, so a recycled row never fires for the item it
         // showed before. The trailing number is the only thing that tells apart listeners of the
         // same class.
-        tvMoveToWishlist.setOnClickListener(new CartHolderClickListener(holder, adapter, 0));
-        CartHolderClickListener deleteListener = new CartHolderClickListener(holder, adapter, 1);
+        tvMoveToWishlist.setOnClickListener(new CartActionListener(holder, adapter, 0));
+        CartActionListener deleteListener = new CartActionListener(holder, adapter, 1);
         binding.tvCartDelete.setOnClickListener(deleteListener);
-        tvNotifyMe.setOnClickListener(new CartHolderClickListener(holder, adapter, 2));
-        // These listeners capture the bound CartItem itself, while the CartHolderClickListener
+        tvNotifyMe.setOnClickListener(new CartActionListener(holder, adapter, 2));
+        // These listeners capture the bound CartItem itself, while the CartActionListener
         // instances above get the holder. A click acts on whatever item was bound when
         // setOnClickListener last ran.
         cartProductImage.setOnClickListener(new CartItemClickListener(adapter, item, 0));

@@ -294,7 +294,7 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
                         // until something resets it.
                         if (!it.isRefreshing) {
                             val cart = it.cartViewModel.settings
-                                .cartViewModel.combinedCart
+                                .viewModel.combinedCart
                                 .value
                             if (cart != null) {
                                 val properties = Properties()
@@ -588,7 +588,7 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
                     val pinCodeAppliedMethod = pincodeResponseBody.pinCodeAppliedMethod
                     // The delivery-check event is sent for both outcomes whenever a combined cart
                     // exists. A null city, pincode or cart id is sent as "".
-                    val cart = cartFragment.cartViewModel.settings.cartViewModel.combinedCart.value
+                    val cart = cartFragment.cartViewModel.settings.viewModel.combinedCart.value
                     if (cart != null) {
                         val cartId = cart.cartId
                         val properties = Properties()

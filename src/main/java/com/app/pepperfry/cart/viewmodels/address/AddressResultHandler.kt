@@ -22,7 +22,7 @@ class AddressResultHandler(private val viewModel: AddressViewModel, private val 
             0 -> invoke(p1 as Throwable)
             1 -> {
                 val responseV2 = p1 as RemoteResponseV2<*>
-                f0.v(viewModel.loaderLiveData())
+                f0.v(viewModel.loadingLd)
                 if (responseV2.status.isResponseSuccessful()) {
                     // On success the list is reloaded rather than built from this response.
                     viewModel.loadAddressList2()
@@ -36,7 +36,7 @@ class AddressResultHandler(private val viewModel: AddressViewModel, private val 
             2 -> invoke(p1 as Throwable)
             3 -> {
                 val it = p1 as Pair<*, *>
-                f0.v(viewModel.loaderLiveData())
+                f0.v(viewModel.loadingLd)
                 viewModel.stateCountryLiveData.postValue(it)
             }
             4 -> invoke(p1 as Throwable)
@@ -44,13 +44,13 @@ class AddressResultHandler(private val viewModel: AddressViewModel, private val 
                 // This is an unchecked cast, so element types are not verified and a wrong element
                 // fails only when the list is read.
                 val list = p1 as List<AddressModel>
-                f0.v(viewModel.loaderLiveData())
+                f0.v(viewModel.loadingLd)
                 viewModel.addressListLiveData.postValue(list)
             }
             6 -> invoke(p1 as Throwable)
             7 -> {
                 val pincodeResponseBody = p1 as PincodeResponseBody
-                f0.v(viewModel.loaderLiveData())
+                f0.v(viewModel.loadingLd)
                 viewModel.cartLiveData.postValue(pincodeResponseBody)
             }
             8 -> invoke(p1 as Throwable)
@@ -62,23 +62,23 @@ class AddressResultHandler(private val viewModel: AddressViewModel, private val 
     fun invoke(th: Throwable) {
         when (caseId) {
             0 -> {
-                f0.v(viewModel.loaderLiveData())
+                f0.v(viewModel.loadingLd)
                 viewModel.shippingAddressLiveData.postValue(th.message)
             }
             2 -> {
-                f0.v(viewModel.loaderLiveData())
+                f0.v(viewModel.loadingLd)
                 viewModel.shippingAddressLiveData.postValue(th.message)
             }
             // Case 4 posts no message and only runs the loader call.
-            4 -> f0.v(viewModel.loaderLiveData())
+            4 -> f0.v(viewModel.loadingLd)
             // Case 6 skips the loader call here and defers entirely to handleError.
             6 -> viewModel.handleError(th)
             8 -> {
-                f0.v(viewModel.loaderLiveData())
+                f0.v(viewModel.loadingLd)
                 viewModel.isSuccessLiveData.postValue(true)
             }
             else -> {
-                f0.v(viewModel.loaderLiveData())
+                f0.v(viewModel.loadingLd)
                 viewModel.shippingAddressLiveData.postValue(th.message)
             }
         }

@@ -24,7 +24,7 @@ class FormUrlEncoder(
             0 -> {
                 val responseV2 = p1 as RemoteResponseV2<*>
                 val viewModel = `$this_encodeToByteArrayImpl` as AddressViewModel
-                f0.v(viewModel.loaderLiveData())
+                f0.v(viewModel.loadingLd)
                 if (responseV2.status.isResponseSuccessful()) {
                     viewModel.billingAddressLiveData.postValue(responseV2.data)
                     // The flag is stored only on success, so a failed response leaves

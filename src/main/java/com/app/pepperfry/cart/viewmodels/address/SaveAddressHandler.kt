@@ -22,7 +22,7 @@ class SaveAddressHandler(
      */
     override fun invoke(p1: Any?): Any? {
         val responseV2 = p1 as RemoteResponseV2<*>
-        f0.v(viewModel.loaderLiveData())
+        f0.v(viewModel.loadingLd)
         if (responseV2.status.isResponseSuccessful()) {
             PfStore.getInstance().defaultAddressSelected = isDefault
             // "0" marks a newly added address

@@ -62,7 +62,7 @@ class CartActionHandler(
             0 -> apply(p1 as CartMainModelRd)
             1 -> {
                 val tracker = viewModel.getSettings()
-                val cartViewModel = tracker.cartViewModel
+                val cartViewModel = tracker.viewModel
                 val cartItems = cartViewModel.combinedCart.value?.cartItems
                 // Ids are matched against the string form of productId, and a null id list matches
                 // nothing.

@@ -28,16 +28,16 @@ class CartCallbackHandler(private val viewModel: CartViewModel, private val case
     fun onCartUpdated(resp: CartMainModelRd) {
         when (caseId) {
             5 -> {
-                f0.v(viewModel.loaderLiveData())
+                f0.v(viewModel.loadingLd)
                 viewModel.updateCart(resp)
                 // After the cart update, case 5 clears addressLiveData with null.
                 viewModel.addressLiveData.postValue(null)
             }
             12 -> {
-                f0.v(viewModel.loaderLiveData())
+                f0.v(viewModel.loadingLd)
                 val tracker = viewModel.getSettings()
                 val segment = g.b
-                val trackedViewModel = tracker.cartViewModel
+                val trackedViewModel = tracker.viewModel
                 val cart = trackedViewModel.combinedCart.value
                 val data = Properties()
                 cart?.let {
@@ -76,7 +76,7 @@ class CartCallbackHandler(private val viewModel: CartViewModel, private val case
                 viewModel.updateCart(resp)
             }
             else -> {
-                f0.v(viewModel.loaderLiveData())
+                f0.v(viewModel.loadingLd)
                 viewModel.updateCart(resp)
             }
         }
@@ -90,7 +90,7 @@ class CartCallbackHandler(private val viewModel: CartViewModel, private val case
             2 -> {
                 val it = p1 as Disposable
                 // The Disposable is not kept, so this case cannot cancel the subscription.
-                f0.G(viewModel.loaderLiveData())
+                f0.G(viewModel.loadingLd)
             }
             3 -> {
                 val resultPair = p1 as Pair<*, *>
@@ -106,7 +106,7 @@ class CartCallbackHandler(private val viewModel: CartViewModel, private val case
             }
             9 -> {
                 val wallet = p1 as WalletBreakupResponseModel
-                f0.v(viewModel.loaderLiveData())
+                f0.v(viewModel.loadingLd)
                 viewModel.wishlistLiveData.postValue(wallet)
             }
             else -> invoke(p1 as Throwable)
@@ -117,10 +117,10 @@ class CartCallbackHandler(private val viewModel: CartViewModel, private val case
     fun invoke(th: Throwable) {
         when (caseId) {
             0 -> {
-                f0.v(viewModel.loaderLiveData())
+                f0.v(viewModel.loadingLd)
                 viewModel.messageLiveData.postValue(th.message)
             }
-            1 -> f0.v(viewModel.loaderLiveData())
+            1 -> f0.v(viewModel.loadingLd)
             // Cases 4 and 6 skip the loader call here and leave the error to handleError.
             4 -> viewModel.handleError(th)
             6 -> viewModel.handleError(th)
@@ -131,11 +131,11 @@ class CartCallbackHandler(private val viewModel: CartViewModel, private val case
                 FirebaseCrashlytics.getInstance().recordException(th)
             }
             10, 11, 13, 14, 16 -> {
-                f0.v(viewModel.loaderLiveData())
+                f0.v(viewModel.loadingLd)
                 viewModel.messageLiveData.postValue(th.message)
             }
             else -> {
-                f0.v(viewModel.loaderLiveData())
+                f0.v(viewModel.loadingLd)
                 viewModel.messageLiveData.postValue(th.message)
             }
         }

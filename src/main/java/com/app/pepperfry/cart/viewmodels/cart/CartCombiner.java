@@ -14,9 +14,9 @@ public final class CartCombiner implements Function3 {
     public final kotlin.jvm.functions.Function3 function;
 
     /**
-     * CartCombineFunction must be a Kotlin Function3 for this assignment to compile.
+     * The combining function, for example CartRecommendationsMapper.
      */
-    public CartCombiner(CartCombineFunction combineFunction, int i) {
+    public CartCombiner(kotlin.jvm.functions.Function3 combineFunction, int i) {
         this.kind = i;
         this.function = combineFunction;
     }

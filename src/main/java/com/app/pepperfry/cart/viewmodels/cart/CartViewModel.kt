@@ -56,16 +56,16 @@ class CartViewModel : WishlistViewModel {
         val mediatorLiveData = MediatorLiveData<CartMainModelRd?>()
         // Both sources feed one merge, so a change to either the cart or the address re-runs
         // mergeCartAndAddress.
-        mediatorLiveData.addSource(cartLiveData, FunctionObserver(3, CartMergeHandler(this, mediatorLiveData, 0)))
-        mediatorLiveData.addSource(addressLiveData, FunctionObserver(3, CartMergeHandler(this, mediatorLiveData, 1)))
+        mediatorLiveData.addSource(cartLiveData, FunctionObserver(3, CartRefreshHandler(this, mediatorLiveData, 0)))
+        mediatorLiveData.addSource(addressLiveData, FunctionObserver(3, CartRefreshHandler(this, mediatorLiveData, 1)))
         // Seeds combinedCart at construction. cartLiveData is still unset here, so this first post
         // is null.
         mergeCartAndAddress(this, mediatorLiveData)
         combinedCart = mediatorLiveData
     }
 
-    fun getSettings(): CartSettings {
-        return settingsLazy.value as CartSettings
+    fun getSettings(): CartAnalytics {
+        return settingsLazy.value as CartAnalytics
     }
 
     /**
