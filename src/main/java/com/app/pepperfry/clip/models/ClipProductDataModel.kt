@@ -106,12 +106,10 @@ data class ClipProductDataModel(
 
 ) : ClipDiffItem {
     // Any change to a field hashed below, such as the cart or wishlist flag, gives a new itemHash.
-    override val itemHash: Int
-        get() = hashCode()
+    override fun getItemHash(): Int = hashCode()
 
     // The list identity is only entityId, so rows with the same id are treated as the same item.
-    override val itemIdentifier: Int
-        get() = entityId
+    override fun getItemIdentifier(): Int = entityId
 
     // Only id, url, image, cart and wishlist flags and layoutType decide equality; price, rating
     // and name changes are ignored.

@@ -48,10 +48,10 @@ data class HomeSection(@SerializedName("id")
         }
 
     // Sections without a type id all share -1, and sections of the same type share one identifier.
-    override val itemIdentifier: Int get() = sectionTypeId ?: -1
+    override fun getItemIdentifier(): Int = sectionTypeId ?: -1
     // Follows hashCode, so changes only to mobPosition, response or selectedIndex leave it
     // unchanged.
-    override val itemHash: Int get() = hashCode()
+    override fun getItemHash(): Int = hashCode()
 
     // mobPosition, response and selectedIndex are left out of equality
     override fun equals(other: Any?): Boolean {

@@ -49,7 +49,7 @@ data class HomeSubSection(
         get() = _homeItemImage?.sortedBy { it.order }?.onEach {
             // The sorted list is new but holds the same objects, so these tags also land on the
             // items in _homeItemImage; every read re-sorts and re-tags.
-            it.setSectionName(sectionName)
-            it.setTabName(name)
+            it.sectionName = sectionName
+            it.tabName = name
         }
 }

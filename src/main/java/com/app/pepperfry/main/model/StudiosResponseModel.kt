@@ -64,11 +64,9 @@ data class StudiosResponseModel(
      * Every instance of this section shares the constant 108 as its identifier. Only itemHash
      * changes when the data changes.
      */
-    override val itemIdentifier: Int
-        get() = sectionTypeId
+    override fun getItemIdentifier(): Int = sectionTypeId
 
-    override val itemHash: Int
-        get() = hashCode()
+    override fun getItemHash(): Int = hashCode()
 
     // Equality covers only the section and its server data, not the local display state
     override fun equals(other: Any?): Boolean {

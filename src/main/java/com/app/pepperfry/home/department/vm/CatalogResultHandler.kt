@@ -9,8 +9,8 @@ class CatalogResultHandler(val viewModel: DepartmentViewModel, val kind: Int) : 
         // mismatched value throws ClassCastException.
         when (kind) {
             0 -> {
-                viewModel.catalogData.postValue(it as BrowseMainModel)
-                f0.v(viewModel.viewModelScope())
+                viewModel.liveData.postValue(it as BrowseMainModel)
+                f0.v(viewModel.loadingLd)
             }
             else -> viewModel.handleError(it as Throwable)
         }
