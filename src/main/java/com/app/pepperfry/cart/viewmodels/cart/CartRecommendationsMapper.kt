@@ -202,7 +202,7 @@ class CartRecommendationsMapper(private val viewModel: BaseViewModel, private va
                 if (deals != null && com.app.pepperfry.common.util.p.G(deals)) {
                     // the deals go into the only section with identifier 15, if there is exactly one
                     val dealSection =
-                        sectionItems.singleOrNull { (it as HomeDiffItem?)?.itemIdentifier == 15 } as HomeDiffItem?
+                        sectionItems.singleOrNull { (it as HomeDiffItem?)?.getItemIdentifier() == 15 } as HomeDiffItem?
                     if (dealSection is HomeSection) {
                         // Each deal's own name is overwritten with the section's name.
                         deals.forEach { it.name = dealSection.name }
