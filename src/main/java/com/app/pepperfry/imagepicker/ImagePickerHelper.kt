@@ -23,7 +23,7 @@ import com.app.pepperfry.common.util.FontCache
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.util.PFFileProvider
 import com.google.android.material.snackbar.SnackbarContentLayout
-import com.google.android.material.snackbar.n
+import com.google.android.material.snackbar.Snackbar
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.io.FileOutputStream
@@ -267,13 +267,13 @@ class ImagePickerHelper(private val fragment: KBaseFragment) {
             val activity = fragment.activity ?: return
 
             val rootView = activity.window?.decorView?.findViewById<View>(android.R.id.content) ?: return
-            val snackBar = n.g(rootView, message, 0)
-            snackBar.h("ALLOW", listener)
+            val snackBar = Snackbar.make(rootView, message, 0)
+            snackBar.setAction("ALLOW", listener)
 
             // Set colors
             val actionTextColor = i.b(activity, R.color.colorPrimary_end)
             // The first child must be a SnackbarContentLayout to reach the action button.
-            val snackView = snackBar.c
+            val snackView = snackBar.view as android.view.ViewGroup
 
             (snackView.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(actionTextColor)
             ch.qos.logback.core.joran.conditional.f.o(snackView, R.color.snack_bar_color)
@@ -285,7 +285,7 @@ class ImagePickerHelper(private val fragment: KBaseFragment) {
             btnTextView.typeface = FontCache.getTypeface(10,activity)
 
             // Show snackBar
-            snackBar.i()
+            snackBar.show()
         }
     }
 }

@@ -553,7 +553,7 @@ public class MainActivity extends PFBaseActivity implements
       // Only the result code is passed on, as an extra of a "location_settings_intent" intent.
       Intent intent = new Intent("location_settings_intent");
       intent.putExtra("location_settings_result", resultCode);
-      androidx.localbroadcastmanager.content.b.a(this).c(intent);
+      androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     } else if (requestCode == 11 && resultCode == 12) {
       dismissLoadingDialog();
       if (data != null) {

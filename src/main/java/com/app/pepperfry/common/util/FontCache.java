@@ -64,7 +64,7 @@ public abstract class FontCache {
     }
     // On failure the system default is cached under this style, so the font is never retried.
     try {
-      typeface = androidx.core.content.res.p.b(fontId, context);
+      typeface = androidx.core.content.res.ResourcesCompat.getFont(context, fontId);
     } catch (RuntimeException re) {
       typeface = Typeface.defaultFromStyle(Typeface.NORMAL);
     }

@@ -23,7 +23,6 @@ import com.app.pepperfry.studio.adapter.StudioEventsAdapter;
 import com.app.pepperfry.studio.adapter.StudioServiceAdapter;
 import com.app.pepperfry.studio.view.BaseStudioView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.i;
 
 import java.util.List;
 
@@ -136,14 +135,14 @@ public abstract class BaseStudioFragment extends PFBaseFragment implements BaseS
         // The child is added before its params are read, because adding it to appBarLayout gives
         // it params of that layout's kind, which the cast below relies on.
         appBarLayout.addView(linearLayout);
-        linearLayout.setLayoutParams((i) linearLayout.getLayoutParams());
+        linearLayout.setLayoutParams((AppBarLayout.LayoutParams) linearLayout.getLayoutParams());
     }
 
     public final void setToolbarScrollFlags() {
         // Flags are set only on a visible toolbar. A hidden toolbar keeps its params as they are.
         if (toolbar.getVisibility() == View.VISIBLE) {
             // scroll | enterAlways
-            ((i) toolbar.getLayoutParams()).a = 5;
+            ((AppBarLayout.LayoutParams) toolbar.getLayoutParams()).setScrollFlags(5);
         }
     }
 

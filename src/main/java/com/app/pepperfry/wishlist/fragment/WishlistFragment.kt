@@ -71,9 +71,9 @@ class WishlistFragment : KBaseFragment(), WishlistHost, VipCallbackMarker {
             // One chip per keyword, in list order.
             keywords.forEach { data ->
                 val chip = Chip(
-                    androidx.appcompat.view.e(
-                        R.style.Text_Manrope_Body_Small_Chip,
-                        recentyViewedContainer.context
+                    androidx.appcompat.view.ContextThemeWrapper(
+                        recentyViewedContainer.context,
+                        R.style.Text_Manrope_Body_Small_Chip
                     ), null
                 )
                 // Turning this off stops the chip from adding padding to reach the minimum touch
@@ -87,14 +87,14 @@ class WishlistFragment : KBaseFragment(), WishlistHost, VipCallbackMarker {
                 // parseColor throws on a string it cannot parse.
                 if (!com.app.pepperfry.common.util.p.F(background_color)) {
                     chip.chipBackgroundColor = ColorStateList.valueOf(
-                        androidx.core.graphics.e.d(
+                        androidx.core.graphics.ColorUtils.setAlphaComponent(
                             Color.parseColor("#e0e0e0"),
                             (0.4f * 255).toInt()
                         )
                     )
                 } else {
                     chip.chipBackgroundColor = ColorStateList.valueOf(
-                        androidx.core.graphics.e.d(
+                        androidx.core.graphics.ColorUtils.setAlphaComponent(
                             Color.parseColor(background_color),
                             (data.opacity * 255).toInt()
                         )
