@@ -45,7 +45,6 @@ import com.app.pepperfry.wishlist.fragment.RemoveConfirmListener;
 import com.app.pepperfry.wishlist.fragment.WishlistCartCallback;
 import com.app.pepperfry.wishlist.fragment.WishlistFragment;
 import com.app.pepperfry.wishlist.model.WishlistItemModel;
-import com.google.android.material.shape.e;
 import com.payu.crashlogger.g;
 
 import app.rx.StringHelpers;
@@ -293,7 +292,7 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder implements
                         m.n(string, "getString(R.string.cancel)");
                         m.n(string2, "getString(R.string.remove)");
                         m.n(append, "msg");
-                        CommonInfoBottomSheet sheet = e.j("remove_dialog", string, string2, append, "");
+                        CommonInfoBottomSheet sheet = CommonInfoBottomSheet.newInstance("remove_dialog", string, string2, append, "");
                         // The listener keeps the position from the moment the sheet opened,
                         // together with the item itself.
                         sheet.confirmListener = new RemoveConfirmListener(wishlistFragment5, wishlistItemModel, bindingAdapterPosition2);

@@ -169,7 +169,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         ProfileAddressListFragment fragment = (ProfileAddressListFragment) interaction;
                         fragment.selectedIndex = bindingAdapterPosition;
                         int defaultType = CommonInfoBottomSheet.DEFAULT_TYPE;
-                        com.google.android.material.shape.e.j("setDefaultAddress", "Yes", "No",
+                        CommonInfoBottomSheet.newInstance("setDefaultAddress", "No", "Yes",
                                 "Do you want to choose this as your Default Address?", "Update Address")
                                 .show(fragment.getChildFragmentManager(), "");
                         ((RadioButton) itemView.findViewById(rbclick)).setChecked(false);
