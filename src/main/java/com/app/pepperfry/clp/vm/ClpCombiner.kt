@@ -31,7 +31,7 @@ class ClpCombiner(val receiver: Any?, private val caseId: Int) : Function2<Any?,
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseId) {
             0 -> {
-                return (receiver as ClpViewModel).buildSections(p1 as CategoriesData, p2 as HomeMainResponseModel)
+                return ClpViewModel.buildSections(receiver as ClpViewModel, p1 as CategoriesData, p2 as HomeMainResponseModel)
             }
             1 -> {
                 val cityData = receiver as String
@@ -39,7 +39,7 @@ class ClpCombiner(val receiver: Any?, private val caseId: Int) : Function2<Any?,
                 val response = p1 as StudiosResponseModel
                 @Suppress("UNCHECKED_CAST")
                 val list = p2 as List<BannerModel>
-                response.setPincode(cityData)
+                response.pincode = cityData
 
                 if (com.app.pepperfry.common.util.p.G(response.studioData)) {
                     val studioList = arrayListOf<StudiosResponseModel.StudioItem>()
@@ -50,14 +50,14 @@ class ClpCombiner(val receiver: Any?, private val caseId: Int) : Function2<Any?,
                     if (studioList.size == 1 && com.app.pepperfry.common.util.p.G(response.cityData)) {
                         studioList.addAll(response.cityData)
                     }
-                    response.setStudioList(studioList)
+                    response.studioList = studioList
                 } else if (com.app.pepperfry.common.util.p.G(response.cityData)) {
-                    response.setStudioList(response.cityData)
+                    response.studioList = response.cityData
                 } else {
-                    response.setStudioList(null)
+                    response.studioList = null
                 }
                 val banner = kotlin.collections.n.G(0, list) as BannerModel?
-                response.setStudioBanner("https://img.shop.example/assets/${banner?.contentJSON?.mobile}")
+                response.studioBanner = "https://img.shop.example/assets/${banner?.contentJSON?.mobile}"
 
                 // When a studio list exists, the "Explore More" tile is always added last. A null
                 // list stays null.
@@ -72,7 +72,7 @@ class ClpCombiner(val receiver: Any?, private val caseId: Int) : Function2<Any?,
                     )
                     studiosList = this.plus(viewAll)
                 }
-                response.setStudioList(studiosList)
+                response.studioList = studiosList
                 return response
             }
             2 -> {

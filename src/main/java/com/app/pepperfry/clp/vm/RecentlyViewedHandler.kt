@@ -1,6 +1,8 @@
 package com.app.pepperfry.clp.vm
 
 import com.app.pepperfry.homeRd.models.HomeDealBlockModel
+import com.app.pepperfry.kbase.scheduler.SchedulersKt
+import com.app.pepperfry.main.MainViewModel
 
 import io.reactivex.rxkotlin.addTo
 
@@ -27,7 +29,7 @@ class RecentlyViewedHandler(val viewModel: ClpViewModel, val caseId: Int) :
                 handleResult(p1 as List<Any>?)
             }
             else -> {
-                viewModel.mainState.markLoaded("CLP")
+                MainViewModel.fetchStudios(viewModel.mainState, "CLP", null, 2)
             }
         }
 
@@ -40,12 +42,12 @@ class RecentlyViewedHandler(val viewModel: ClpViewModel, val caseId: Int) :
     private fun handleResult(items: List<Any>?) {
         when (caseId) {
             0 -> {
-                f0.v(viewModel.loaderState())
+                f0.v(viewModel.loadingLd)
                 viewModel.results.postValue(items)
                 f0.t(
-                    viewModel.repository.clpApi.fetchRecentlyViewed()
-                        .subscribeOn(viewModel.scheduler.io())
-                        .observeOn(viewModel.scheduler.computation())
+                    viewModel.repository.service.fetchRecentlyViewed()
+                        .subscribeOn(SchedulersKt.io())
+                        .observeOn(SchedulersKt.computation())
                 ).subscribe(
                     RecentlyViewedHandler(viewModel, 2),
                     RecentlyViewedHandler(viewModel, 3)
@@ -66,7 +68,7 @@ class RecentlyViewedHandler(val viewModel: ClpViewModel, val caseId: Int) :
                     // the added block.
                     viewModel.results.postValue(list)
                 }
-                viewModel.mainState.markLoaded("CLP")
+                MainViewModel.fetchStudios(viewModel.mainState, "CLP", null, 2)
             }
         }
 
