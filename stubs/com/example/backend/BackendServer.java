@@ -1625,8 +1625,13 @@ public final class BackendServer {
                 return v2Fail(400, err);
             }
             if (fromProductPage) {
-                return v2(obj("is_success", true, "total_items",
-                        target.values().stream().mapToInt(Integer::intValue).sum()));
+                // The product page reads an AddToCartResponse: its own data and status inside data.
+                int total = target.values().stream().mapToInt(Integer::intValue).sum();
+                JsonObject added = obj("is_success", true, "total_items", total);
+                added.add("data", obj("is_success", true, "total_items", total));
+                added.add("status", obj("response_code", "200", "response_status", "success", "status_code", 1,
+                        "status_message", "Added to cart"));
+                return v2(added);
             }
         }
         return v2(cartModel(r));
@@ -1798,7 +1803,7 @@ public final class BackendServer {
         if (coupon != null) {
             d.add("coupon", obj("coupon_code", coupon, "is_success", couponOff > 0, "is_login_req", false));
         }
-        d.add("pf_wallet", obj("balance", walletBalance));
+        d.add("pf_wallet", obj("is_success", true, "pf_wallet_amount", walletBalance, "promo_credit", walletBalance));
         if (gstNumber != null) {
             d.addProperty("gst_number", gstNumber);
         }
@@ -2322,7 +2327,9 @@ public final class BackendServer {
                     "delivery_by", date.plusDays(i(p, "delivery_days")).toString(),
                     "vip_link", productUrl(p), "is_review", false, "is_rating", false,
                     "return_window_text", "delivered".equals(status) ? "Return window open for 10 days" : null,
-                    "track_order_link", web + "/orders/" + orderId + "-" + itemId + "/trackSummary?tag=track_order_status"));
+                    "track_order_link", web + "/orders/" + orderId + "-" + itemId + "/trackSummary?tag=track_order_status",
+                    "track_url", web + "/orders/" + orderId + "-" + itemId + "/trackSummary?tag=track_order_status",
+                    "show_track_order", paid));
         }
         JsonObject order = obj("entity_id", orderId, "increment_id", orderId, "created_at", date.toString(),
                 "customer_id", user == null ? null : s(user, "id"),
