@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.rx.StringHelpers;
 
-import com.app.pepperfry.cart.viewmodels.address.BiFunctionAdapter;
+import com.app.pepperfry.cart.viewmodels.address.AddressBiFunction;
 import com.app.pepperfry.cart.viewmodels.cart.CartMapper;
 import com.app.pepperfry.clip.models.BannerModel;
 import com.app.pepperfry.clp.vm.ClpCombiner;
@@ -122,7 +122,7 @@ public final class MainViewModel extends WishlistViewModel {
         ClpCombiner combiner = new ClpCombiner(str2, 1);
         // Zip emits only after both studios and banners have emitted, pairing them in order, and
         // an error from either ends the stream. Both requests run on io, so they overlap.
-        Observable combined = Observable.zip(sharedStudios, sharedBanners, new BiFunctionAdapter(combiner, 3))
+        Observable combined = Observable.zip(sharedStudios, sharedBanners, new AddressBiFunction(combiner, 3))
                 .subscribeOn(SchedulersKt.io())
                 .observeOn(SchedulersKt.computation());
         // Results arrive on the computation scheduler, so LiveData updates from there must use

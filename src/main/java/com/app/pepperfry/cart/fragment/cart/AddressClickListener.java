@@ -37,7 +37,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 // click does nothing.
                 if (PfApplication.isUserLoggedIn() && cartMainModelRd.isAddressExists()) {
                     // Both arguments are passed as empty strings.
-                    cartFragment.openAddGstScreen("", "");
+                    cartFragment.openAddGst("", "");
                     return;
                 }
                 return;

@@ -25,7 +25,7 @@ import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment
 class BottomSheetDeliveryIssueFragment :
     KBaseBottomSheetDialogFragment() {
 
-    var viewModel: DeliveryIssueViewModel? = null
+    var viewModel: ResponseFragmentPair? = null
     lateinit var binding: BottomSheetDeliveryIssueBinding
     override fun getLayoutResId() = R.layout.fragment_cart_bottom_sheet_delivery_issue
     override fun getViewModelClass() = CartViewModel::class.java

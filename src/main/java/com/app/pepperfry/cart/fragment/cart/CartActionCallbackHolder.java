@@ -4,7 +4,7 @@ public final class CartActionCallbackHolder {
 
     public final kotlin.jvm.functions.Function0 callback;
 
-    public CartActionCallbackHolder(CartActionCallback callback) {
+    public CartActionCallbackHolder(kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 }

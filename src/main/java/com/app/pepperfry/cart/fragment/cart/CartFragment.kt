@@ -331,7 +331,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         FirebaseEvents.logEvent("checkout_viewed", "Cart")
 
         val locationBinding = binding.layoutCartLocationRedesign
-        locationBinding.etEnteredPinCode.addTextChangedListener(PinCodeTextWatcher(0, this, locationBinding))
+        locationBinding.etEnteredPinCode.addTextChangedListener(InputTextWatcher(0, this, locationBinding))
         locationBinding.tvChange.setOnClickListener(ClickDispatcher(6, locationBinding, this))
         locationBinding.btnGps.setOnClickListener(CartClickListener(this, 9))
 
@@ -447,12 +447,12 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
             }
         }
         (cartGstBinding.i as PfTextView).setOnClickListener(
-            GstClickHandler(
+            AddressClickListener(
                 cartCombinedModel,
                 this
             )
         )
-        (cartGstBinding.e as PfTextView).setOnClickListener(GstClickHandler(this, cartCombinedModel))
+        (cartGstBinding.e as PfTextView).setOnClickListener(AddressClickListener(this, cartCombinedModel))
         (cartGstBinding.d_2 as AppCompatImageView).setOnClickListener(
             ClickHandler(cartGstBinding, this, cartCombinedModel, 5)
         )
@@ -465,7 +465,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         val bundle = Bundle()
         val fragment = BottomSheetGSTMismatchFragment()
         fragment.arguments = bundle
-        fragment.callback = GstMismatchCallback(this, gstNumber, gstCompany)
+        fragment.listener = CartFragmentArgs(this, gstNumber, gstCompany)
         fragment.show(childFragmentManager, "GstMismatchFragment")
     }
 
@@ -490,7 +490,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         bundle.putBoolean("isEmptyAddress", true)
         bundle.putString("flow", "1")
         val fragment: CheckoutAddNewAddressFragment =
-            com.google.android.material.shape.e.h(bundle, AddressResultCallback(this, 0))
+            com.google.android.material.shape.e.h(bundle, CartRefreshCallback(this, 0))
         Navigator.instance.addFragment(fragment)
     }
 
@@ -500,12 +500,12 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
      */
     fun openCoupons() {
         val isBuyNow = buyNow
-        val callback = CouponResultCallback(this)
+        val callback = CartFragmentHolder(this)
         val fragment = CouponFragment()
         val bundle = Bundle()
         bundle.putBoolean("buy_now", isBuyNow)
         fragment.arguments = bundle
-        CouponFragment.callback = callback
+        CouponFragment.holder = callback
         Navigator.instance.addFragment(fragment)
     }
 
@@ -520,7 +520,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         bundle.putParcelableArrayList("items", deliveryIssueList)
         val fragment = BottomSheetDeliveryIssueFragment()
         fragment.arguments = bundle
-        fragment.callback = DeliveryIssueCallback(cartCombinedModel, this)
+        fragment.viewModel = ResponseFragmentPair(cartCombinedModel, this)
         fragment.show(childFragmentManager, "")
     }
 
@@ -535,7 +535,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         bundle.putString("gst_company", gstCompany)
         val fragment = AddGstFragment()
         fragment.arguments = bundle
-        fragment.callback = AddGstCallback(this, cartCombinedModel)
+        fragment.cartListener = FragmentResponsePair(this, cartCombinedModel)
         Navigator.instance.addFragment(fragment)
     }
 
@@ -545,7 +545,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         val shippingId = cartAddressModel.shippingData?.addressId
         val billingId = cartAddressModel.billingData?.addressId
         val isBuyNow = buyNow
-        val callback = AddressResultCallback(this, 1)
+        val callback = CartRefreshCallback(this, 1)
         val bundle = Bundle()
         // A missing shipping or billing address id is sent as -1.
         bundle.putInt("shippingId", shippingId ?: -1)
@@ -559,11 +559,11 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         fragment.arguments = bundle
         // Set on the class like CouponFragment.callback; opening the list again replaces the
         // pending callback.
-        CheckoutAddressListFragment.callback = callback
+        CheckoutAddressListFragment.cartListener = callback
         Navigator.instance.addFragment(fragment)
     }
 
-    fun showWishlistRemoveSheet(item: CartItem, viewType: String, listener: WishlistRemoveListener) {
+    fun showWishlistRemoveSheet(item: CartItem, viewType: String, listener: () -> Unit) {
         // Unavailable items report price and MRP as 0; missing name, image and brand become empty
         // strings.
         val price = if (item.isItemAvailable) item.totalProductPrice ?: 0 else 0
@@ -580,7 +580,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         bundle.putString("brand", brand)
         val fragment = BottomSheetWishlistRemoveFragment()
         fragment.arguments = bundle
-        fragment.callback = WishlistRemoveCallback(listener)
+        fragment.callback = CartActionCallbackHolder(listener)
         fragment.show(childFragmentManager, "")
     }
 

@@ -59,9 +59,10 @@ public final class CouponClickListener implements View.OnClickListener {
                 fragment.closeScreen();
                 // The holder is static and may be null; the cart is told of the close only when
                 // one is set.
-                CartFragmentHolder holder = CouponFragment.cartFragmentHolder;
+                CartFragmentHolder holder = CouponFragment.Companion.getHolder();
                 if (holder != null) {
-                    holder.cartFragment.onCouponClosed();
+                    // The cart reloads so it shows the coupon state the coupon screen left.
+                    holder.fragment.fetchCartData(0L);
                 }
                 return;
             }
