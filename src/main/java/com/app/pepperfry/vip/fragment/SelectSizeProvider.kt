@@ -2,12 +2,12 @@ package com.app.pepperfry.vip.fragment
 
 import com.app.pepperfry.vip.adapter.MattressSizeAdapter
 import com.app.pepperfry.vip.adapter.VarietySizeAdapter
-import com.app.pepperfry.vip.vm.VipVM
+import com.app.pepperfry.vip.vm.VipViewModel
 
 /**
  * Lazily builds an object chosen by caseId: 0 gives VarietySizeAdapter, 1 gives
- * MattressSizeAdapter, and any other value gives the receiver's VipVM. The cast throws if that is
- * not a VipVM.
+ * MattressSizeAdapter, and any other value gives the receiver's VipViewModel. The cast throws if that is
+ * not a VipViewModel.
  */
 class SelectSizeProvider constructor(
     private val receiver: SelectSizeFragment,
@@ -18,7 +18,7 @@ class SelectSizeProvider constructor(
             0 -> VarietySizeAdapter(receiver)
             1 -> MattressSizeAdapter(receiver)
             else -> {
-                receiver.getViewModel() as VipVM
+                receiver.getViewModel() as VipViewModel
             }
         }
     }

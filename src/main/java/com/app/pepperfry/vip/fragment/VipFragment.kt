@@ -70,7 +70,7 @@ import com.app.pepperfry.vip.models.promoBanner.PromoBannerModel
 import com.app.pepperfry.vip.models.recommanded.Widget1
 import com.app.pepperfry.vip.models.requestModel.ObtRequestModel
 import com.app.pepperfry.vip.models.requestModel.RecommendationRequestModel
-import com.app.pepperfry.vip.vm.ViewModelResultHandler
+import com.app.pepperfry.vip.vm.VipProductResponseCallback
 import com.facebook.cache.common.g
 import com.google.android.material.tabs.TabLayout
 import com.segment.analytics.Properties
@@ -139,9 +139,8 @@ import android.net.Uri
 import androidx.core.net.toFile
 import com.app.pepperfry.kbase.extensions.KBaseResultMapper
 import com.app.pepperfry.lms.models.CartActionLMSRequestModel
-import com.app.pepperfry.vip.vm.PinCodeResponseHandler
-import com.app.pepperfry.vip.vm.VipErrorHandler
-import com.app.pepperfry.vip.vm.VipResultHandler
+import com.app.pepperfry.vip.vm.VipLowestEmiCallback
+import com.app.pepperfry.vip.vm.VipReviewCartCallback
 import com.yalantis.ucrop.UCrop
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isVisible
@@ -696,8 +695,8 @@ class VipFragment :
                             val scheduled = single.subscribeOn(viewModel.scheduler.io())
                                 .observeOn(viewModel.scheduler.computation())
                             val disposable = scheduled.subscribe(
-                                FunctionConsumer(13, ViewModelResultHandler(viewModel, 9)),
-                                FunctionConsumer(14, ViewModelResultHandler(viewModel, 10))
+                                FunctionConsumer(13, VipProductResponseCallback(viewModel, 9)),
+                                FunctionConsumer(14, VipProductResponseCallback(viewModel, 10))
                             )
                             disposable.addTo(viewModel.compositeDisposable)
                         }
@@ -723,8 +722,8 @@ class VipFragment :
                             .observeOn(viewModel1.scheduler.io())
                         val prepared = f0.s(scheduled)
                         val disposable = prepared.subscribe(
-                            FunctionConsumer(7, ViewModelResultHandler(viewModel1, 15)),
-                            FunctionConsumer(8, ViewModelResultHandler(viewModel1, 16))
+                            FunctionConsumer(7, VipProductResponseCallback(viewModel1, 15)),
+                            FunctionConsumer(8, VipProductResponseCallback(viewModel1, 16))
                         )
                         disposable.addTo(viewModel1.compositeDisposable)
                         recentlyViewedData = viewModel1.recentlyViewedResponse!!
@@ -758,8 +757,8 @@ class VipFragment :
                                 val scheduled = single.subscribeOn(viewModel2.scheduler.io())
                                     .observeOn(viewModel2.scheduler.computation())
                                 val disposable = scheduled.subscribe(
-                                    FunctionConsumer(15, ViewModelResultHandler(viewModel2, 4)),
-                                    FunctionConsumer(16, ViewModelResultHandler(viewModel2, 5))
+                                    FunctionConsumer(15, VipProductResponseCallback(viewModel2, 4)),
+                                    FunctionConsumer(16, VipProductResponseCallback(viewModel2, 5))
                                 )
                                 disposable.addTo(viewModel2.compositeDisposable)
                             }
@@ -828,8 +827,8 @@ class VipFragment :
                         val scheduled = single.subscribeOn(viewModel3.scheduler.io())
                             .observeOn(viewModel3.scheduler.computation())
                         val disposable = scheduled.subscribe(
-                            FunctionConsumer(25, ViewModelResultHandler(viewModel3, 21)),
-                            FunctionConsumer(26, ViewModelResultHandler(viewModel3, 22))
+                            FunctionConsumer(25, VipProductResponseCallback(viewModel3, 21)),
+                            FunctionConsumer(26, VipProductResponseCallback(viewModel3, 22))
                         )
                         disposable.addTo(viewModel3.compositeDisposable)
                         promoData = viewModel3.getPromoBanner!!
@@ -2084,8 +2083,8 @@ class VipFragment :
             "repo.addToCartObt(\n     \u2026(scheduler.computation())"
         )
         val disposable: Disposable = single.subscribe(
-            ResultConsumer(10, VipResultHandler(viewModel, 1)),
-            ResultConsumer(11, VipResultHandler(viewModel, 2))
+            ResultConsumer(10, VipReviewCartCallback(viewModel, 1)),
+            ResultConsumer(11, VipReviewCartCallback(viewModel, 2))
         )
         // The subscription lives in the view model's composite disposable, so it ends with it.
         disposable.addTo(viewModel.compositeDisposable)
@@ -2169,8 +2168,8 @@ class VipFragment :
                         "repo.pinCodeCheck(PFAppC\u2026(scheduler.computation())"
                     )
                     val disposable: Disposable = single.subscribe(
-                        KeyedFunctionConsumer(21, PinCodeResponseHandler(viewModel, requestedPinCode, 0)),
-                        KeyedFunctionConsumer(22, VipErrorHandler(viewModel, 0))
+                        KeyedFunctionConsumer(21, VipLowestEmiCallback(viewModel, requestedPinCode, 0)),
+                        KeyedFunctionConsumer(22, VipReviewCartCallback(viewModel, 0))
                     )
                     disposable.addTo(viewModel.compositeDisposable)
                     deliveryDetails = viewModel.getDeliveryAndAssemblyDetails

@@ -7,12 +7,12 @@ import com.app.pepperfry.vip.adapter.StudioAdapter
 import com.app.pepperfry.vip.adapter.VarietyColorAdapter
 import com.app.pepperfry.vip.adapter.VipObtAdapter
 import com.app.pepperfry.vip.VipSectionType
-import com.app.pepperfry.vip.vm.VipVM
+import com.app.pepperfry.vip.vm.VipViewModel
 import com.app.pepperfry.imagepicker.ImagePickerHelper
 
 /**
  * Lazily builds a VipFragment dependency chosen by caseId. Any id outside 0–10 returns the
- * fragment's VipVM, and the cast throws if it is another type.
+ * fragment's VipViewModel, and the cast throws if it is another type.
  */
 class VipFragmentProvider constructor(
     private val receiver: VipFragment,
@@ -34,7 +34,7 @@ class VipFragmentProvider constructor(
             9 -> ProductAdapter(VipSectionType.RECENTLY_VIEWED, receiver)
             10 -> StudioAdapter(receiver)
             else -> {
-                receiver.getViewModel() as VipVM
+                receiver.getViewModel() as VipViewModel
             }
         }
     }

@@ -13,7 +13,7 @@ import com.app.pepperfry.vip.adapter.UpOrDownVoteListener
 import com.app.pepperfry.vip.models.QNA.QuestionAnswersData
 import com.app.pepperfry.vip.models.QNA.UpOrDownVoteReqModel
 import com.app.pepperfry.vip.networking.VipApiHolder
-import com.app.pepperfry.vip.vm.VipVM
+import com.app.pepperfry.vip.vm.VipViewModel
 
 /**
  * Shows the answers passed in the "answer list" argument and sends up or down votes for them.
@@ -22,7 +22,7 @@ class VipSeeMoreAnswerFragment : KBaseFragment(), UpOrDownVoteListener {
 
     /* LayoutId */
     override fun getLayoutId(): Int = R.layout.fragment_vip_see_more_answer
-    override fun getViewModelClass(): Class<*> = VipVM::class.java
+    override fun getViewModelClass(): Class<*> = VipViewModel::class.java
     private lateinit var binding: RecyclerSectionBinding2
     override fun hasSharedViewModel(): Boolean {
         return false
@@ -34,13 +34,13 @@ class VipSeeMoreAnswerFragment : KBaseFragment(), UpOrDownVoteListener {
 
     /**
      * Owned by this fragment and built with the VipApiHolder factory, so this screen gets its own
-     * VipVM.
+     * VipViewModel.
      */
-    private val viewModel: VipVM by lazy {
+    private val viewModel: VipViewModel by lazy {
         ViewModelProvider(
             this,
             VipApiHolder.getViewModel(),
-        ).get(VipVM::class.java)
+        ).get(VipViewModel::class.java)
     }
 
 

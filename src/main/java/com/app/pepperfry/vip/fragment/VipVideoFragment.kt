@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.app.pepperfry.R
 import com.app.pepperfry.databinding.VipVideoBinding
 import com.app.pepperfry.kbase.KBaseFragment
-import com.app.pepperfry.vip.vm.VipVM
+import com.app.pepperfry.vip.vm.VipViewModel
 import com.app.pepperfry.vip.networking.VipApiHolder
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
@@ -16,7 +16,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
  */
 class VipVideoFragment : KBaseFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_vip_video_full_screen
-    override fun getViewModelClass(): Class<*> = VipVM::class.java
+    override fun getViewModelClass(): Class<*> = VipViewModel::class.java
     private lateinit var binding: VipVideoBinding
     private var videoUrl: String? = null
 

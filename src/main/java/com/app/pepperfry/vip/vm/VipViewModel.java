@@ -11,6 +11,7 @@ import com.app.pepperfry.kbase.networking.RemoteResponseV2;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 import com.app.pepperfry.omnichannel.studiolocator.LambdaFunctionMapper;
 import com.app.pepperfry.user.login_v2.presentation.viewmodel.KeyedFunctionConsumer;
+import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer;
 import com.app.pepperfry.util.PfStore;
 import com.app.pepperfry.vip.fragment.TouchyWebView;
 import com.app.pepperfry.vip.models.QNA.UpOrDownVoteReqModel;
@@ -160,9 +161,9 @@ public final class VipViewModel extends WishlistViewModel {
                 "repo.getProductDetails(q\u2026(scheduler.computation())");
         KBaseResultMapper mapper = KBaseResultMapper.Venus3dUrlBuilder;
         Single mapped = scheduled.map(new LambdaFunctionMapper(8, mapper));
-        VipViewModelCallback onSuccess = new VipViewModelCallback(this, 7);
+        VipProductResponseCallback onSuccess = new VipProductResponseCallback(this, 7);
         KeyedFunctionConsumer successConsumer = new KeyedFunctionConsumer(17, onSuccess);
-        VipViewModelCallback onError = new VipViewModelCallback(this, 8);
+        VipProductResponseCallback onError = new VipProductResponseCallback(this, 8);
         Disposable subscribe = mapped.subscribe(successConsumer, new KeyedFunctionConsumer(18, onError));
         m.n(subscribe, "fun callToGetProductDeta\u2026n getProductDetails\n    }");
         // The subscription is added to disposables, so clearing that container cancels the
@@ -231,10 +232,10 @@ public final class VipViewModel extends WishlistViewModel {
                 "https://api.store.example/product-api/vip/v1/getReviews", queryMap);
         Single scheduled = StringHelpers.checkNotNullValue(StringHelpers.applySchedulers(this.scheduler, reviews),
                 "repo.getReview(\n        \u2026(scheduler.computation())");
-        VipViewModelCallback onSuccess = new VipViewModelCallback(this, 19);
-        VipConsumerAdapter successConsumer = new VipConsumerAdapter(8, onSuccess);
-        VipViewModelCallback onError = new VipViewModelCallback(this, 20);
-        Disposable subscribe = scheduled.subscribe(successConsumer, new VipConsumerAdapter(9, onError));
+        VipProductResponseCallback onSuccess = new VipProductResponseCallback(this, 19);
+        FunctionConsumer successConsumer = new FunctionConsumer(8, onSuccess);
+        VipProductResponseCallback onError = new VipProductResponseCallback(this, 20);
+        Disposable subscribe = scheduled.subscribe(successConsumer, new FunctionConsumer(9, onError));
         m.n(subscribe, "fun getReview(queryMap: \u2026  return reviewData\n    }");
         DisposableKt.addTo(subscribe, this.disposables);
         MutableLiveData mutableLiveData = this.reviewData;
@@ -299,10 +300,10 @@ public final class VipViewModel extends WishlistViewModel {
         Single voteQuestion = this.repository.upOrDownVote(upOrDownVoteReqModel);
         Single h = androidx.profileinstaller.d.h(StringHelpers.applySchedulers(this.scheduler, voteQuestion),
                 "repo.upOrDownVote(PFAppC\u2026(scheduler.computation())");
-        VipViewModelResultCallback onSuccess = new VipViewModelResultCallback(this, 6);
-        VipConsumerAdapter successConsumer = new VipConsumerAdapter(16, onSuccess);
-        VipViewModelResultCallback onError = new VipViewModelResultCallback(this, 7);
-        Disposable subscribe = h.subscribe(successConsumer, new VipConsumerAdapter(17, onError));
+        VipReviewCartCallback onSuccess = new VipReviewCartCallback(this, 6);
+        FunctionConsumer successConsumer = new FunctionConsumer(16, onSuccess);
+        VipReviewCartCallback onError = new VipReviewCartCallback(this, 7);
+        Disposable subscribe = h.subscribe(successConsumer, new FunctionConsumer(17, onError));
         m.n(subscribe, "fun upOrDownVote(reqBody\u2026return upOrDownVote\n    }");
         DisposableKt.addTo(subscribe, this.disposables);
         getUpOrDownVote();
@@ -314,10 +315,10 @@ public final class VipViewModel extends WishlistViewModel {
         Single voteReview = this.repository.upOrDownVoteForReviews(upOrDownVoteReqModel);
         Single h = androidx.profileinstaller.d.h(StringHelpers.applySchedulers(this.scheduler, voteReview),
                 "repo.upOrDownVoteForRevi\u2026(scheduler.computation())");
-        VipViewModelResultCallback onSuccess = new VipViewModelResultCallback(this, 8);
-        VipConsumerAdapter successConsumer = new VipConsumerAdapter(20, onSuccess);
-        VipViewModelResultCallback onError = new VipViewModelResultCallback(this, 9);
-        Disposable subscribe = h.subscribe(successConsumer, new VipConsumerAdapter(21, onError));
+        VipReviewCartCallback onSuccess = new VipReviewCartCallback(this, 8);
+        FunctionConsumer successConsumer = new FunctionConsumer(20, onSuccess);
+        VipReviewCartCallback onError = new VipReviewCartCallback(this, 9);
+        Disposable subscribe = h.subscribe(successConsumer, new FunctionConsumer(21, onError));
         m.n(subscribe, "fun upOrDownVoteForRevie\u2026return upOrDownVote\n    }");
         DisposableKt.addTo(subscribe, this.disposables);
         getUpOrDownVote();
@@ -347,10 +348,10 @@ public final class VipViewModel extends WishlistViewModel {
                 "https://api.store.example/api/account/upload/file", arrayList, "review");
         Single h = androidx.profileinstaller.d.h(StringHelpers.applySchedulers(this.scheduler, upload),
                 "repo.uploadFile(URL_VIP_\u2026(scheduler.computation())");
-        VipViewModelResultCallback onSuccess = new VipViewModelResultCallback(this, 10);
-        VipConsumerAdapter successConsumer = new VipConsumerAdapter(4, onSuccess);
-        VipViewModelResultCallback onError = new VipViewModelResultCallback(this, 11);
-        Disposable subscribe = h.subscribe(successConsumer, new VipConsumerAdapter(5, onError));
+        VipReviewCartCallback onSuccess = new VipReviewCartCallback(this, 10);
+        FunctionConsumer successConsumer = new FunctionConsumer(4, onSuccess);
+        VipReviewCartCallback onError = new VipReviewCartCallback(this, 11);
+        Disposable subscribe = h.subscribe(successConsumer, new FunctionConsumer(5, onError));
         m.n(subscribe, "fun uploadFile(imageFile\u2026return reviewImages\n    }");
         DisposableKt.addTo(subscribe, this.disposables);
         MutableLiveData mutableLiveData = this.reviewImages;
