@@ -654,8 +654,8 @@ public final class BackendServer {
         // Sign-in (v2 and legacy)
         on("POST", "/api/account/auth/sentOtp|/otp/get|/otp/resend|/homeapp-api/otp/get", this::sendOtp);
         on("POST", "/api/account/auth/(validateOtpV1|validateOtp)", this::validateOtp);
-        on("POST", "/api/account/auth/enterDetails|/api/account/auth/addMobile|/api/account/auth/linkMobileEmail",
-                this::enterDetails);
+        on("POST", "/api/account/auth/enterDetails|/api/account/auth/linkMobileEmail", this::enterDetails);
+        on("POST", "/api/account/auth/addMobile", this::addMobile);
         on("POST", "/api/account/auth/login/(google|facebook)", this::socialLogin);
         on("POST", "/otp/verify", this::legacyVerifyOtp);
         on("POST", "/customers/account/login|/two-step-verification/verify", this::legacyLogin);
@@ -1013,9 +1013,12 @@ public final class BackendServer {
     }
 
     private JsonArray staticBlock(String identifier) {
-        JsonObject content = obj("image", img + "/banners/" + identifier + ".jpg", "url",
-                identifier.contains("registration") ? web + "/signup?tag=login" : web + "/stores.html?tag=web_view",
+        String image = img + "/banners/" + identifier + ".jpg";
+        JsonObject content = obj("mobile", image, "desktop", image, "large", image, "active_status", true,
+                "url", identifier.contains("registration") ? web + "/signup?tag=login" : web + "/stores.html?tag=web_view",
                 "title", identifier.replace('_', ' '));
+        content.add("clip_banner", obj("mobile", image));
+        content.add("post_reg_banner", obj("mobile", img + "/banners/" + identifier + "-done.jpg"));
         JsonObject banner = obj("id", identifier, "identifier", identifier, "title", identifier.replace('_', ' '),
                 "status", true, "validity_status", true);
         banner.add("contentJSON", content);
@@ -2090,8 +2093,31 @@ public final class BackendServer {
         return v2(loginResult(a, false));
     }
 
+    /** Sign-up by email, then a mobile number: the OTP sent to the mobile confirms it. */
+    private JsonElement addMobile(Req r) {
+        String mobile = r.b("mobile");
+        JsonObject a = account(null, r.b("email"));
+        if (a == null) {
+            return v2Fail(400, "Verify your email first");
+        }
+        if (mobile == null || !MOBILE.matcher(mobile).matches()) {
+            return v2Fail(400, "Enter a valid mobile number");
+        }
+        JsonObject other = accounts.get(key(mobile));
+        if (other != null && other != a) {
+            return v2Fail(409, "This mobile number belongs to another account");
+        }
+        if (!otpOk(mobile, r.b("otp"))) {
+            return v2Fail(400, "The OTP you entered is not correct");
+        }
+        a.addProperty("mobile", mobile);
+        a.addProperty("mobile_verified", true);
+        accounts.put(key(mobile), a);
+        return v2(loginResult(a, false));
+    }
+
     private JsonElement socialLogin(Req r) {
-        String token = r.b("idToken") != null ? r.b("idToken") : r.b("access_token");
+        String token = r.b("idToken") != null ? r.b("idToken") : r.b("authToken");
         String email = r.b("email");
         if (token == null || token.isBlank()) {
             return v2Fail(400, "Sign-in token missing");
@@ -2105,7 +2131,9 @@ public final class BackendServer {
             a = newAccount(null, email);
             a.addProperty("name", r.b("name") != null ? r.b("name") : email.substring(0, email.indexOf('@')));
         }
-        return v2(loginResult(a, registration));
+        JsonObject d = loginResult(a, registration);
+        d.add("profileCheck", d.get("profile_status"));
+        return v2(d);
     }
 
     private JsonElement legacyVerifyOtp(Req r) {
