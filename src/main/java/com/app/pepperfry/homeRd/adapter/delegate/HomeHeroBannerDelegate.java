@@ -120,7 +120,7 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                         }
                         DotsIndicator indicator = (DotsIndicator) binding.c;
                         ViewPager2 viewPager = (ViewPager2) binding.e;
-                        com.solnofen.customuisdk.common.utils.c.k(indicator, viewPager);
+                        indicator.setViewPager2(viewPager);
                         // The flag is true only with two or more banners, so a single banner gives
                         // false.
                         ch.qos.logback.core.joran.conditional.f.t0((DotsIndicator) binding.c, bannerImages.size() > 1);
