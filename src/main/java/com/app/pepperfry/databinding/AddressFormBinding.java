@@ -44,7 +44,7 @@ public final class AddressFormBinding {
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout formLayout;
     /**
-     * Typed Object because one variant passes a Guideline and the other an IncludedFormBinding,
+     * Typed Object because one variant passes a Guideline and the other a ClTransparentBinding,
      * which share no view supertype.
      */
     public final Object auxiliaryItem;
@@ -64,7 +64,7 @@ public final class AddressFormBinding {
     public final TextView seventhFieldText;
     public final View indicatorView;
     /**
-     * Typed Object for the same reason: a plain View in the first variant, an IncludedPanelBinding
+     * Typed Object for the same reason: a plain View in the first variant, a BopBannerBinding
      * in the second.
      */
     public final Object extraItem;
@@ -178,10 +178,10 @@ public final class AddressFormBinding {
      */
     public AddressFormBinding(ConstraintLayout rootLayout, Barrier topView, PfButton primaryButton,
             PfButton secondaryActionView, ConstraintLayout contentLayout, ConstraintLayout formLayout,
-            IncludedFormBinding auxiliaryItem, Spinner spinner, PfEditText primaryEditText,
+            ClTransparentBinding auxiliaryItem, Spinner spinner, PfEditText primaryEditText,
             PfEditText firstFieldText, PfEditText secondFieldText, PfEditText thirdFieldText,
             PfEditText fourthFieldText, PfEditText fifthFieldText, PfEditText sixthFieldText,
-            AppCompatEditText seventhFieldText, AppCompatImageView indicatorView, IncludedPanelBinding extraItem,
+            AppCompatEditText seventhFieldText, AppCompatImageView indicatorView, BopBannerBinding extraItem,
             k3 containerItem, NestedScrollView scrollContainer, View dividerView, Spinner pickerView,
             PfTextView firstLabelText, PfTextView secondLabelText, PfTextView thirdLabelText,
             PfTextView fourthLabelText, PfTextView fifthLabelText, PfTextView sixthLabelText,

@@ -276,7 +276,7 @@ public final class ObjectFactory implements com.google.android.datatransport.run
     }
 
     public ObjectFactory(ConstraintLayout constraintLayout, PfTextView pfTextView, Guideline guideline,
-            AppCompatImageView appCompatImageView, GuidelineContentBinding guidelineContentBinding,
+            AppCompatImageView appCompatImageView, ReviewLayoutBinding guidelineContentBinding,
             ConstraintLayout constraintLayout2, PfTextView pfTextView2, PfTextView pfTextView3,
             PfTextView pfTextView4) {
         this.type = 1;
@@ -297,8 +297,8 @@ public final class ObjectFactory implements com.google.android.datatransport.run
      */
     public ObjectFactory(CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout,
             CoordinatorLayout coordinatorLayout2, AppCompatImageView appCompatImageView,
-            CoordinatorHeaderBinding headerBinding, CoordinatorBodyBinding bodyBinding,
-            CoordinatorFooterBinding footerBinding, RecyclerView recyclerView, k3 k3Var) {
+            BuyOnPhoneBinding headerBinding, ExpertChatBinding bodyBinding,
+            ToolbarBinding footerBinding, RecyclerView recyclerView, k3 k3Var) {
         this.type = 2;
         this.memoryChunkPoolFactory = coordinatorLayout;
         this.config = constraintLayout;

@@ -98,7 +98,7 @@ public final class ShapeAppearanceHolder {
      * to bottomEdge and leftEdge.
      */
     public ShapeAppearanceHolder(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView,
-            FlexContentBinding flexContentBinding, LinearLayoutCompat linearLayoutCompat,
+            FragmentCartGstinRedesignBinding flexContentBinding, LinearLayoutCompat linearLayoutCompat,
             FlexboxLayout flexboxLayout, PfTextView pfTextView, PfTextView pfTextView2, PfTextView pfTextView3,
             PfTextView pfTextView4, PfTextView pfTextView5, View view, View view2) {
         this.topLeftCorner = constraintLayout;
