@@ -4,12 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
 import com.app.pepperfry.cart.fragment.cart.SwitchCallback
 import com.app.pepperfry.cart.viewmodels.address.AddressBiFunction
@@ -24,10 +20,7 @@ import com.app.pepperfry.clp.vm.RecentlyViewedHandler
 import com.app.pepperfry.common.analytics.segment.SegmentData
 import com.app.pepperfry.common.cms.ui.PFWebViewFragment
 import com.app.pepperfry.common.navigation.Navigator
-import com.app.pepperfry.databinding.BuyOnPhoneBinding
-import com.app.pepperfry.databinding.ExpertChatBinding
-import com.app.pepperfry.databinding.ObjectFactory
-import com.app.pepperfry.databinding.ToolbarBinding
+import com.app.pepperfry.databinding.FragmentClpRdBinding
 import com.app.pepperfry.home.bottom_bar.BottomTab
 import com.app.pepperfry.home.bus.BottomBarController
 import com.app.pepperfry.home.main.model.IconModel
@@ -42,8 +35,6 @@ import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
 import com.app.pepperfry.vip.WishlistSource
 import com.app.pepperfry.vip.models.wishlist.WishlistCallbackModel
-import com.facebook.drawee.view.SimpleDraweeView
-import com.xiaomi.push.k3
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import com.app.pepperfry.common.util.p
@@ -52,7 +43,7 @@ import app.rx.StringHelpers
 
 class ClpFragment : KBaseFragment(), HomeInteraction {
 
-    private lateinit var binding: ObjectFactory
+    lateinit var binding: FragmentClpRdBinding
 
     private var url: String? = null
 
@@ -91,73 +82,28 @@ class ClpFragment : KBaseFragment(), HomeInteraction {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_clp_rd, container, false)
-
-        // missingId is set before each lookup, so the exception names the first required view
-        // absent from the layout.
-        var missingId = R.id.clPhone
-        val clPhone = ch.qos.logback.core.net.ssl.b.D(view, R.id.clPhone) as ConstraintLayout?
-        if (clPhone != null) {
-            // The root must be a CoordinatorLayout; it is passed twice to ObjectFactory, as the
-            // root and as a child reference.
-            val maplePlace = view as CoordinatorLayout
-            missingId = R.id.imgClose
-            val flacTrigger = ch.qos.logback.core.net.ssl.b.D(view, R.id.imgClose) as AppCompatImageView?
-            if (flacTrigger != null) {
-                missingId = R.id.layoutPhoneCollapse
-                val menuHost = ch.qos.logback.core.net.ssl.b.D(view, R.id.layoutPhoneCollapse) as View?
-                if (menuHost != null) {
-                    val bindingMenuContent = BuyOnPhoneBinding.bind(menuHost)
-                    missingId = R.id.layoutPhoneExpanded
-                    val arrayCollapse = ch.qos.logback.core.net.ssl.b.D(view, R.id.layoutPhoneExpanded) as View?
-                    if (arrayCollapse != null) {
-                        val efficientJVMBind = ExpertChatBinding.bind(arrayCollapse)
-                        missingId = R.id.layout_toolBar
-                        val barView = ch.qos.logback.core.net.ssl.b.D(view, R.id.layout_toolBar) as View?
-                        if (barView != null) {
-                            val ecoBinding = ToolbarBinding.bind(barView)
-                            missingId = R.id.rvClp
-                            val carouselHost = ch.qos.logback.core.net.ssl.b.D(view, R.id.rvClp) as RecyclerView?
-                            if (carouselHost != null) {
-                                missingId = R.id.viewChatbot
-                                val live = ch.qos.logback.core.net.ssl.b.D(view, R.id.viewChatbot) as View?
-                                if (live != null) {
-                                    val momentJVMBind = k3.h(live)
-                                    binding = ObjectFactory(
-                                        maplePlace, clPhone, maplePlace, flacTrigger, bindingMenuContent,
-                                        efficientJVMBind, ecoBinding, carouselHost, momentJVMBind
-                                    )
-                                    return binding.root as CoordinatorLayout
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Reached only when a required view is absent; no partial binding is kept.
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        // A required view missing from the layout throws, naming its id.
+        binding = FragmentClpRdBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val toolbar: Toolbar = (binding.layoutToolBar as ToolbarBinding).toolbar
+        val toolbar: Toolbar = binding.layoutToolBar.toolbar
         setupToolbar(toolbar, "", intArrayOf(R.id.search, R.id.notification, R.id.wishlist, R.id.cart))
         BottomBarController.INSTANCE.showBottomBar()
 
-        (binding.poolWrapper as RecyclerView).apply {
+        binding.rvClp.apply {
             // With no item animator, row changes redraw in place without change animations.
             itemAnimator = null
             adapter = this@ClpFragment.adapter
         }
 
         // Floating chatbot icon and its close button
-        val momentJVMBinding = binding.fragmentOrPool as k3
-        setupChatbot(momentJVMBinding.e as SimpleDraweeView, momentJVMBinding.d as AppCompatImageView)
+        setupChatbot(binding.viewChatbot.icChatbot, binding.viewChatbot.closeChatbot)
 
-        val recyclerView = binding.poolWrapper as RecyclerView
+        val recyclerView = binding.rvClp
         val scrollHorizontalManager = recyclerView.layoutManager
         recyclerView.addOnScrollListener(
             ClipScrollListener(this, scrollHorizontalManager)

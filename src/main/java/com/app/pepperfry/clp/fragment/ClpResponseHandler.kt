@@ -32,7 +32,7 @@ class ClpResponseHandler(
                 // value skips the whole branch.
                 val model = (event as Pair<*, *>?)?.second as HomeMainResponseModel?
                 model?.let {
-                    fragment.updateTitle(it.categoryName)
+                    fragment.setToolbarTitle(it.categoryName)
                     // A null categoryName is logged as "", while updateTitle above receives the
                     // raw nullable value.
                     val categoryName = it.categoryName ?: ""
@@ -87,7 +87,7 @@ class ClpResponseHandler(
                         .screen("CLP", pageName, properties)
 
                     val categoryTitle = it.categoryName ?: ""
-                    fragment.bindPhoneSection(
+                    fragment.setupBuyOnPhone(
                         fragment.binding.layoutPhoneCollapse.clBopCollapsed,
                         fragment.binding.layoutPhoneExpanded.clBopExpanded,
                         fragment.binding.layoutPhoneCollapse.imgPhone,

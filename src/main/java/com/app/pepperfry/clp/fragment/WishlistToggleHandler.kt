@@ -1,6 +1,5 @@
 package com.app.pepperfry.clp.fragment
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.app.pepperfry.R
 import com.app.pepperfry.clip.models.DealBlocksModel
 import com.app.pepperfry.common.analytics.generic.ProductAnalyticsHelper
@@ -20,12 +19,12 @@ class WishlistToggleHandler(
     val productId: String,
     val position: Int,
     val mode: Int
-) : (RemoteResponseV2, WishlistCallbackModel) -> Unit {
+) : (RemoteResponseV2<*>, WishlistCallbackModel) -> Unit {
     /**
      * Mode 0 casts the fragment to ClpFragment and any other value to HomeFragment, so a
      * mismatched fragment throws ClassCastException.
      */
-    override fun invoke(response: RemoteResponseV2, model: WishlistCallbackModel) {
+    override fun invoke(response: RemoteResponseV2<*>, model: WishlistCallbackModel) {
         if (mode == 0) {
             val clpFragment = fragment as ClpFragment
             // Only the row holding item is rebound, with item as the payload. The index is looked
@@ -38,7 +37,7 @@ class WishlistToggleHandler(
                 // No toast is shown when the deal name is null, but the analytics event below is
                 // still sent.
                 dealBlock.name?.let {
-                    clpFragment.showWishlistToast(
+                    clpFragment.showSnackBar(
                         clpFragment.binding.coordinatorLayout,
                         String.format("%s %s", it, clpFragment.getString(R.string.has_been_added_to_wishlist)),
                         DRAWABLE_RESOURCE_ADDED
@@ -46,7 +45,7 @@ class WishlistToggleHandler(
                 }
             } else {
                 dealBlock.name?.let {
-                    clpFragment.showWishlistToast(
+                    clpFragment.showSnackBar(
                         clpFragment.binding.coordinatorLayout,
                         String.format("%s %s", it, clpFragment.getString(R.string.has_been_removed_from_wishlist)),
                         DRAWABLE_RESOURCE_REMOVED
@@ -58,20 +57,20 @@ class WishlistToggleHandler(
             ProductAnalyticsHelper.sendProductData(listOf(Pair(productId, 1)), SegmentData("CLP", eventType, position))
         } else {
             val homeFragment = fragment as HomeFragment
-            homeFragment.adapter.notifyItemChanged(homeFragment.adapter.items.indexOf(item), item)
+            homeFragment.homeAdapter.notifyItemChanged(homeFragment.homeAdapter.items.indexOf(item), item)
             val added = response.action == "added"
             if (added) {
                 dealBlock.name?.let {
-                    homeFragment.showWishlistToast(
-                        homeFragment.binding.c_2 as CoordinatorLayout,
+                    homeFragment.showSnackBar(
+                        homeFragment.binding.root,
                         String.format("%s %s", it, homeFragment.getString(R.string.has_been_added_to_wishlist)),
                         DRAWABLE_RESOURCE_ADDED
                     )
                 }
             } else {
                 dealBlock.name?.let {
-                    homeFragment.showWishlistToast(
-                        homeFragment.binding.c_2 as CoordinatorLayout,
+                    homeFragment.showSnackBar(
+                        homeFragment.binding.root,
                         String.format("%s %s", it, homeFragment.getString(R.string.has_been_removed_from_wishlist)),
                         DRAWABLE_RESOURCE_REMOVED
                     )

@@ -45,7 +45,7 @@ import com.app.pepperfry.common.util.p
 
 class HomeFragment : KBaseFragment(), HomeInteraction {
 
-    private lateinit var binding: FragmentHomeRdBinding
+    lateinit var binding: FragmentHomeRdBinding
     override fun getViewModelClass(): Class<*> = HomeViewModel::class.java
     override fun getLayoutId(): Int = R.layout.fragment_home_rd
 
