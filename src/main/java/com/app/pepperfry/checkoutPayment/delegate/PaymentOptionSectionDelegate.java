@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
-import com.app.pepperfry.cart.adpaters.address.ViewClickListener;
+import com.app.pepperfry.cart.adpaters.address.ClickDispatcher;
 import com.app.pepperfry.checkoutPayment.PaymentOptionType;
 import com.app.pepperfry.checkoutPayment.adapter.CardSpinnerClickListener;
 import com.app.pepperfry.checkoutPayment.adapter.FilterTextWatcher;
@@ -135,7 +135,7 @@ public final class PaymentOptionSectionDelegate extends PaymentOptionDelegate {
                 ((GiftCardAdapter) ((Lazy) lazyAdapter).getValue()).submitList(emptyList);
                 f.P((RecyclerView) view.findViewById(ViewIds.rvGiftCard));
             }
-            ((PfTextView) view.findViewById(ViewIds.btnApply)).setOnClickListener(new ViewClickListener(16, view, this));
+            ((PfTextView) view.findViewById(ViewIds.btnApply)).setOnClickListener(new ClickDispatcher(16, view, this));
         } else {
             View view = paymentOptionHolder.itemView;
             // A new top-bank adapter is built on every bind, so a recycled row never shows banks

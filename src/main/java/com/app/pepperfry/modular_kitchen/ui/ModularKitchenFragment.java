@@ -27,7 +27,6 @@ import ch.qos.logback.core.net.ssl.b;
 import ch.qos.logback.core.net.ssl.g;
 
 import com.app.pepperfry.R;
-import com.app.pepperfry.cart.adpaters.address.TargetViewClickListener;
 import com.app.pepperfry.cart.fragment.cart.NavigationClickListener;
 import com.app.pepperfry.common.base.ui.PFBaseFragment;
 import com.app.pepperfry.common.navigation.Navigator;
@@ -327,7 +326,7 @@ public class ModularKitchenFragment extends PFBaseFragment implements ModularKit
                 tvQuestion.setText(qna.getQuestion());
                 tvAnswers.setText(qna.getAnswer());
                 // Each question's click is wired to the answer view of its own row.
-                tvQuestion.setOnClickListener(new TargetViewClickListener(tvAnswers, 23));
+                tvQuestion.setOnClickListener(new com.app.pepperfry.cart.adpaters.address.ActionClickListener(tvAnswers, 23));
 
                 linFaq.addView(faqItem);
             }

@@ -1,6 +1,6 @@
 package com.app.pepperfry.cart.viewmodels.address
 
-import com.app.pepperfry.cart.models.address.AddressModel
+import com.app.pepperfry.cart.models.address.Address
 import com.app.pepperfry.cart.models.address.PincodeResponseBody
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.kbase.networking.isResponseSuccessful
@@ -43,7 +43,7 @@ class AddressResultHandler(private val viewModel: AddressViewModel, private val 
             5 -> {
                 // This is an unchecked cast, so element types are not verified and a wrong element
                 // fails only when the list is read.
-                val list = p1 as List<AddressModel>
+                val list = p1 as List<Address>
                 f0.v(viewModel.loadingLd)
                 viewModel.addressListLiveData.postValue(list)
             }

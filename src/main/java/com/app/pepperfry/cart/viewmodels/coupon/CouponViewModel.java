@@ -71,7 +71,7 @@ public final class CouponViewModel extends WishlistViewModel {
         Single observable = StringHelpers.subscribeOnIo(this.scheduler, response).observeOn(SchedulersKt.computation2());
         SwitchCallback switchCallback = new SwitchCallback(2, this, couponCode);
         CartConsumer successConsumer = new CartConsumer(13, switchCallback);
-        CouponViewModelCallback errorCallback = new CouponViewModelCallback(this, 0);
+        CouponResponseHandler errorCallback = new CouponResponseHandler(this, 0);
         Disposable disposable = observable.subscribe(successConsumer, new CartConsumer(14, errorCallback));
         m.n(disposable, "fun applyCoupon(couponCo…).addTo(disposable)\n    }");
         // Adding to disposables means disposing that container cancels a request still in flight.
