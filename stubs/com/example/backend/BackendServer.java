@@ -527,7 +527,28 @@ public final class BackendServer {
             fcmToken = r.b("token_id");
             return v1(new JsonPrimitive(fcmToken == null ? "" : fcmToken));
         });
-        on("POST", "/metadata/(product|order)", r -> v1(obj("is_success", true)));
+        on("POST", "/metadata/product", r -> v1(obj("products", strings(r.body, "product_ids").stream()
+                .map(this::product).filter(p -> p != null).map(this::productMeta).toList())));
+        on("POST", "/metadata/order", r -> {
+            JsonObject o = orders.get(r.b("order_id"));
+            if (o == null) {
+                return v1(404, "Order not found", null);
+            }
+            List<JsonObject> items = new ArrayList<>();
+            int qty = 0;
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject it = e.getAsJsonObject();
+                qty += i(it, "qty_ordered");
+                if (product(s(it, "product_id")) != null) {
+                    items.add(productMeta(product(s(it, "product_id"))));
+                }
+            }
+            return v1(obj("order_data", obj("increment_id", s(o, "increment_id"), "total_discount", 0f,
+                    "payment_mode", String.valueOf(s(o, "payment_method")), "total_qty", qty,
+                    "total_amount", (float) i(o, "grand_total"), "product_details", items, "wallet_redeem_amount", 0f,
+                    "giftcard_redeem_amount", 0f, "coupon_code", "", "shipping_charges", 0f, "processing_fees", 0f,
+                    "assembly_fees", 0f)));
+        });
         // Listing, product, search
         on("POST", "/product-api/clip/newclip", this::clip);
         on("GET", "/product-api/clip/moreColor", r -> v2(new JsonArray()));
@@ -614,7 +635,7 @@ public final class BackendServer {
         });
         on("GET", "/checkout-api/cart/gstValidation/([^/]+)", this::gst);
         on("GET", "/checkout-api/checkout/walletSplit", r -> v2(walletSplit(r)));
-        on("GET", "/wallet/debit-buckets", r -> v1(walletSplit(r)));
+        on("GET", "/wallet/debit-buckets", r -> v1(debitBuckets(r)));
         on("GET", "/checkout-api/checkout/config/pincode", r -> pincodeConfig(r, true));
         on("POST", "/cart/pincode-check|/address/pincode", r -> pincodeConfig(r, false));
         on("GET", "/checkout-api/wishlist/getWishlist", r -> v2(arr(wishlist.stream()
@@ -1229,6 +1250,10 @@ public final class BackendServer {
         d.addProperty("minimum_amount_emi", Math.round(i(p, "special_price") / 12f));
         JsonObject cat = category(s(p, "category"));
         d.addProperty("category_id", cat == null ? 0 : i(cat, "id"));
+        if (cat != null) {
+            d.add("category_path", arr(List.of(obj("entity_id", s(cat, "id"), "name", s(cat, "name"),
+                    "url", categoryUrl(cat, false)))));
+        }
         JsonArray gallery = new JsonArray();
         gallery.add(image(p));
         d.add("zoom_gallery", gallery);
@@ -1872,11 +1897,31 @@ public final class BackendServer {
         return v2(obj("gst_number", gst, "is_valid", true));
     }
 
+    /** Wallet use on a cart: promotional credits may pay up to 10% of it. */
     private JsonObject walletSplit(Req r) {
         int grand = cartModel(r).getAsJsonObject("price_summary").get("grand_total").getAsInt();
-        int use = Math.min(walletBalance, grand);
-        return obj("wallet_balance", walletBalance, "usable_amount", use, "amount_payable", grand - use,
-                "buckets", List.of(obj("label", "Credits", "amount", use)));
+        int use = Math.min(walletBalance, grand / 10);
+        return obj("refund_amount", 0, "promotion_amount", walletBalance, "total_wallet_amount", walletBalance,
+                "promo_usage_limit_percentage", 10, "max_consumed_wallet_promotion", use, "tax_on_promotion_amount", 0);
+    }
+
+    private JsonObject debitBuckets(Req r) {
+        JsonObject split = walletSplit(r);
+        return obj("header", "Wallet credits", "footer", "Credits are used before the payment",
+                "wallet_buckets", List.of(obj("label", "Promotional credits", "tag", "promo", "sign", "-",
+                        "value", i(split, "max_consumed_wallet_promotion"))));
+    }
+
+    private JsonObject productMeta(JsonObject p) {
+        JsonObject cat = category(s(p, "category"));
+        return obj("product_id", s(p, "id"), "product_name", s(p, "name"), "brand", s(p, "brand"),
+                "cat_descent", cat == null ? List.of() : List.of(obj("entity_id", s(cat, "id"), "name", s(cat, "name"),
+                        "url", categoryUrl(cat, false))),
+                "mrp", (float) i(p, "price"), "special_price", (float) i(p, "special_price"),
+                "offer_price", (float) i(p, "special_price"), "cashback", 0f,
+                "total_discount", (float) (i(p, "price") - i(p, "special_price")), "url_key", productPath(p),
+                "product_image", image(p), "sku", s(p, "sku"), "primary_material", s(p, "material"),
+                "dimension", s(p, "dimension"), "rating", p.get("rating").getAsFloat(), "rating_count", i(p, "rating_count"));
     }
 
     private JsonElement pincodeConfig(Req r, boolean v2) {
