@@ -148,8 +148,6 @@ import ch.qos.logback.core.joran.conditional.c0
 import ch.qos.logback.core.joran.conditional.k0
 import ch.qos.logback.core.joran.conditional.r
 import com.app.pepperfry.clip.fragment.BottomSheetFeedbackFragment
-import com.app.pepperfry.databinding.CustomerReviewBinding
-import com.app.pepperfry.databinding.FragmentVipBinding
 import com.app.pepperfry.homeRd.HomeSectionType
 import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.user.account.ui.UploadProfileBottomSheet
@@ -989,13 +987,12 @@ class VipFragment :
      */
     var categoryName: String? = null
     val bankOfferAdapter: Lazy<BankOfferAdapter> = lazy { BankOfferAdapter() }
-    val redeemAdapter: Lazy<*>
-    val allReviewsPreview: Lazy<*>
+    /** Shows the first answers of the question and answer section (VipFragmentObserver fills it). */
+    val redeemAdapter: QnaAdapter by lazy { QnaAdapter(this) }
     /**
      * Refilled from zoomGallery on every full bind with a non-empty gallery.
      */
     val galleryImages: ArrayList<String> = ArrayList()
-    val reviewImageAdapter: PhotoAdapter
     // Switches the footer, quantity and notify-me sections between the in-stock and out-of-stock states.
     fun updateProductActions() {
 
