@@ -46,7 +46,7 @@ import com.app.pepperfry.nps.vm.NpsResultHandler
 import com.app.pepperfry.cart.viewmodels.cart.CartMapper
 import com.app.pepperfry.needhelp.FunctionConsumer
 
-import com.google.android.play.core.splitinstall.o
+import com.app.pepperfry.common.network.UrlBuilder
 
 import io.reactivex.rxkotlin.addTo
 
@@ -122,7 +122,7 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
         // build the rating api url with the order id
         if (!p.F(feedbackUrl)) {
             val api = ApiEndpoint.nps_rating.api
-            feedbackUrl = o(api, mapOf("order_id" to orderId, "tag" to "nps_tag"))
+            feedbackUrl = UrlBuilder.getCompleteUrl(api, mapOf("order_id" to orderId, "tag" to "nps_tag"))
         }
     }
 
