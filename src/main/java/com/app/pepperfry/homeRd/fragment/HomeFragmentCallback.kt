@@ -8,6 +8,7 @@ import com.app.pepperfry.homeRd.vm.HomeResultCallback
 import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import com.app.pepperfry.lms.LmsTracker
 import com.app.pepperfry.lms.models.landingpage.HomeLPAnalyticsSource
+import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.main.model.DynamicConfigModel
 import com.app.pepperfry.main.model.StudiosResponseModel
 import com.facebook.imagepipeline.cache.v
@@ -92,7 +93,7 @@ class HomeFragmentCallback(
                         if (PfApplication.isUserLoggedIn()) {
                             // The banner is shown only for a true flag, a logged-in user and a
                             // non-null banner URL.
-                            fragment.postRegBanner.bannerUrl?.let { url ->
+                            fragment.viewModelLazy.value.postRegBannerMobile?.let { url ->
                                 v.e(url, "Home").show(
                                     fragment.childFragmentManager,
                                     ""
@@ -102,7 +103,7 @@ class HomeFragmentCallback(
                     }
 
                     // The cached flag is cleared whether or not the banner was shown.
-                    fragment.postRegBanner.cache.postValue(null)
+                    ServiceLocator.getViewModel().loadingLive.postValue(null)
                 }
             }
 

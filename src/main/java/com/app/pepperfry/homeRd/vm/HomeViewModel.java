@@ -22,6 +22,8 @@ public final class HomeViewModel extends WishlistViewModel {
     public boolean loaded;
     // Set while the home sections are being fetched, so a repeated config does not fetch again.
     public boolean isLoading;
+    // Image of the banner shown after a guest registers, from the home response's registration banner.
+    public String postRegBannerMobile;
 
     public HomeViewModel(HomeRepository homeRepository, SchedulersKt schedulersKt) {
         m.o(homeRepository, "repo");
