@@ -155,7 +155,7 @@ class CartRecommendationsMapper(private val viewModel: BaseViewModel, private va
                 // Uses postValue, so the categories reach observers asynchronously and this can
                 // run off the main thread.
                 homeViewModel.mainViewModel.categoriesLive.postValue(categoriesData)
-                homeViewModel.homeData.postRegBannerMobile =
+                homeViewModel.postRegBannerMobile =
                     homeResponse.registrationBanner?.getOrNull(0)?.contentJSON?.postRegBanner?.mobile
                 val sections = homeResponse.data
                 val deals = dealsResponse.data as List<HomeDealBlockModel>?
