@@ -2,8 +2,10 @@
 // paths): a small local HTTP server on 127.0.0.1 that answers the endpoints the app calls, from the
 // catalog in catalog.json beside this file and from in-memory state (account, OTPs, cart, coupons,
 // GST, addresses, wishlist, orders, returns, complaints, reviews, notifications, wallet, gift
-// cards). It routes on the path only; the host the app asked for does not matter. Payment is never
-// taken: every payment attempt answers failed and leaves its order unpaid.
+// cards). It routes on the path only (a leading /v2 of the Retrofit base is dropped); the host the
+// app asked for does not matter. The app is pointed at it with the system property app.api.host
+// set to baseUrl(). Payment is never taken: every payment attempt answers failed and leaves its
+// order unpaid. Run alone: java -cp CLASSES:gson.jar com.example.backend.BackendServer [PORT [CATALOG]]
 package com.example.backend;
 
 import com.google.gson.Gson;
