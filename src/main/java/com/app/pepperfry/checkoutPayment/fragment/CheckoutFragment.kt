@@ -40,7 +40,8 @@ import com.app.pepperfry.vip.fragment.VipFragment
 import io.reactivex.rxkotlin.addTo
 import app.rx.StringHelpers
 
-class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressListener, PaymentItemListener {
+class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressListener, PaymentItemListener,
+    com.solnofen.customuisdk.app.PaytmSDKCallbackListener {
     override fun getLayoutId(): Int = R.layout.fragment_checkout
     
     var url: String? = null
