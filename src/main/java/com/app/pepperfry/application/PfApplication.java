@@ -177,37 +177,9 @@ public class PfApplication extends Application implements LifecycleObserver {
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        // Install MultiDex
-        Log.i("MultiDex", "Installing application");
-        // attachBaseContext runs before onCreate, so secondary dex files are patched in before any
-        // class from them is loaded. When the VM already supports multidex, nothing is installed.
-        if (androidx.multidex.a_2.b_3) {
-            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
-        } else {
-            try {
-                ApplicationInfo applicationInfo;
-                try {
-                    applicationInfo = base.getApplicationInfo();
-                } catch (RuntimeException exc) {
-                    Log.w("MultiDex",
-                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                            exc);
-                    applicationInfo = null;
-                }
-                // Test contexts with no ApplicationInfo skip patching quietly instead of failing
-                // startup.
-                if (applicationInfo == null) {
-                    Log.i("MultiDex",
-                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                    return;
-                }
-                androidx.multidex.a_2.b(base, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
-            } catch (Exception exc) {
-                Log.e("MultiDex", "MultiDex installation failure", exc);
-                throw new RuntimeException("MultiDex installation failed (" + exc.getMessage() + ").");
-            }
-            Log.i("MultiDex", "install done");
-        }
+        // Install MultiDex. When the VM already supports multidex, nothing is installed; a context
+        // with no ApplicationInfo (a test context) skips patching.
+        androidx.multidex.MultiDex.install(base);
     }
 
     @Override

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.g2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -89,7 +89,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
     /**
      * Stays null until bindRating receives at least one reason.
      */
-    public g2 reasonDialog;
+    public ListPopupWindow reasonDialog;
     public final RatingPresenter presenter = new RatingPresenter();
     public String comment;
     /**
@@ -112,7 +112,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
      * ms; any other tag hides it.
      */
     public static void onReasonSelected(RatingFragment fragment, List reasons, int position) {
-        g2 dialog = fragment.reasonDialog;
+        ListPopupWindow dialog = fragment.reasonDialog;
         int i;
         if (dialog != null) {
             dialog.dismiss();
@@ -219,7 +219,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
 
     @OnClick
     public void onSpinnerClick(View v) {
-        reasonDialog.f();
+        reasonDialog.show();
     }
 
     @Override
@@ -329,24 +329,19 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
             // Reused, so binding again reconfigures the same popup instead of creating a second
             // one.
             if (reasonDialog == null) {
-                reasonDialog = new g2(activity);
+                reasonDialog = new ListPopupWindow(activity);
             }
-            reasonDialog.o = spinnerLayout;
-            reasonDialog.k(getResources().getDrawable(R.drawable.bottom_rounded_grey_corner_white_shape));
-            reasonDialog.p = new ReturnReasonItemClickListener(this, reasons, 1);
-            reasonDialog.x = true;
-            reasonDialog.y.setFocusable(true);
+            reasonDialog.setAnchorView(spinnerLayout);
+            reasonDialog.setBackgroundDrawable(getResources().getDrawable(R.drawable.bottom_rounded_grey_corner_white_shape));
+            reasonDialog.setOnItemClickListener(new ReturnReasonItemClickListener(this, reasons, 1));
+            reasonDialog.setModal(true);
             // The height comes from one less than the reason count, times 50. A single reason
             // gives height 0.
             int dialogHeight = (int) p.h((reasons.size() - 1) * 50, activity);
             // Only negative values other than WRAP_CONTENT and MATCH_PARENT are rejected.
-            if (dialogHeight < 0 && ViewGroup.LayoutParams.WRAP_CONTENT != dialogHeight
-                    && ViewGroup.LayoutParams.MATCH_PARENT != dialogHeight) {
-                throw new IllegalArgumentException("Invalid height. Must be a positive value, MATCH_PARENT, or WRAP_CONTENT.");
-            }
-            reasonDialog.d = dialogHeight;
+            reasonDialog.setHeight(dialogHeight);
             ReasonAdapter reasonAdapter = new ReasonAdapter(activity, reasons);
-            reasonDialog.p(reasonAdapter);
+            reasonDialog.setAdapter(reasonAdapter);
         }
 
         // Starts hidden; the seek bar listener shows it for low ratings.
