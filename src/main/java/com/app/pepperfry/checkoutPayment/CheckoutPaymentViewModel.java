@@ -62,7 +62,7 @@ public final class CheckoutPaymentViewModel extends WishlistViewModel {
     public final MutableLiveData<Pair<PaymentOptionListModel, String>> checkoutStateLiveData;
 
     public final MutableLiveData<RemoteResponse<PaymentProcessResponseModel>> paymentReadyLiveData;
-    public final MutableLiveData<Pair<Boolean, SwitchedCallbackLambda>> sdkLaunchLiveData;
+    public final MutableLiveData<Pair<Boolean, PaymentGateway>> sdkLaunchLiveData;
 
     public final MutableLiveData<Pair<String, String>> errorLiveData;
 
@@ -204,21 +204,21 @@ public final class CheckoutPaymentViewModel extends WishlistViewModel {
                     if (n.D(item.getLabel(), "UPI", false)) {
                         List<PaymentOptionListModel> subOptions = item.getPaymentListOptionModel();
                         PaymentOptionListModel firstSubOption = subOptions != null ? subOptions.get(0) : null;
-                        SwitchedCallbackLambda gateway = null;
+                        PaymentGateway gateway = null;
                         if (firstSubOption != null) {
                             String gatewayName = firstSubOption.getGatewayName();
                             if (gatewayName != null) {
                                 try {
                                     // Locale.ROOT keeps the upper-casing independent of the device
                                     // language, so "paytm" becomes "PAYTM" on every device. A name
-                                    // outside SwitchedCallbackLambda gives null.
-                                    gateway = SwitchedCallbackLambda.valueOf(gatewayName.toUpperCase(Locale.ROOT));
+                                    // outside PaymentGateway gives null.
+                                    gateway = PaymentGateway.valueOf(gatewayName.toUpperCase(Locale.ROOT));
                                 } catch (Exception e) {
                                     gateway = null;
                                 }
                             }
                         }
-                        isPaytm = gateway == SwitchedCallbackLambda.PAYTM;
+                        isPaytm = gateway == PaymentGateway.PAYTM;
                     }
                     if (!isPaytm) {
                         continue;
@@ -617,13 +617,13 @@ public final class CheckoutPaymentViewModel extends WishlistViewModel {
             String provider = gatewayModel.getProvider();
             PaymentContentModel contentModel = gatewayModel.getContentModel();
             if (provider.equals("sdk")) {
-                SwitchedCallbackLambda gateway = null;
+                PaymentGateway gateway = null;
                 PaymentOptionListModel selected = selectedPaymentOption;
                 if (selected != null) {
                     String gatewayName = selected.getGatewayName();
                     if (gatewayName != null) {
                         try {
-                            gateway = SwitchedCallbackLambda.valueOf(gatewayName.toUpperCase(Locale.ROOT));
+                            gateway = PaymentGateway.valueOf(gatewayName.toUpperCase(Locale.ROOT));
                         } catch (Exception e) {
                             // unknown gateway names are posted as null
                         }

@@ -25,7 +25,7 @@ import com.app.pepperfry.checkoutPayment.PaymentServices
 import com.app.pepperfry.checkoutPayment.PaymentViewModelFactory
 import com.app.pepperfry.checkoutPayment.adapter.WalletBucketsAdapter
 import com.app.pepperfry.checkoutPayment.orderstatus.OrderStatusRepository
-import com.app.pepperfry.checkoutPayment.orderstatus.OrderStatusServices
+import com.app.pepperfry.checkoutPayment.orderstatus.OrderStatusApi
 import com.app.pepperfry.checkoutPayment.orderstatus.vm.OrderStatusViewModelFactory
 import com.app.pepperfry.clip.networking.ClipNetwork
 import com.app.pepperfry.clip.networking.ClipRepository
@@ -152,8 +152,8 @@ class BuyOnPhoneFactories(@JvmField val id: Int) : Lambda<Any?>(0), () -> Any? {
         11 -> WalletBucketsAdapter()
 
         12 -> OrderStatusViewModelFactory(
-            OrderStatusRepository(OrderStatusServices.api),
-            OrderStatusServices.scheduler,
+            OrderStatusRepository(OrderStatusApi.service),
+            OrderStatusApi.scheduler,
             ProductActionsRegistry.getViewModel(),
             PfStore.getInstance()
         )

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
 import com.app.pepperfry.application.PfApplication
-import com.app.pepperfry.checkoutPayment.PaymentGatewayType
+import com.app.pepperfry.checkoutPayment.PaymentGateway
 import com.app.pepperfry.checkoutPayment.PaymentOptionType
 import com.app.pepperfry.checkoutPayment.model.CardResponseModel
 import com.app.pepperfry.checkoutPayment.model.CheckoutMainModel
@@ -54,7 +54,7 @@ class CheckoutFragmentCallback(thisRef: Any?, val index: Int) : FunctionReferenc
             3 -> thisRef.renderCardData(p1 as Pair<*, *>)
             4 -> thisRef.renderUpiData(p1 as VPAResponseModel?)
             5 -> thisRef.renderGiftCardData(p1 as Pair<GiftCardApplyResponseModel?, Pair<String, String?>?>)
-            6 -> thisRef.initRequestedPG(p1 as Pair<Boolean?, PaymentGatewayType?>?)
+            6 -> thisRef.initRequestedPG(p1 as Pair<Boolean?, PaymentGateway?>?)
             else -> thisRef.renderEmiData(p1 as EmiBreakupDataModel?)
         }
         // Every target returns Unit, so Unit is returned to satisfy Function1<Any?, Any?>.
@@ -443,14 +443,14 @@ internal fun CheckoutFragment.renderCardData(it: Pair<*, *>) {
         }
     }
 }
-internal fun CheckoutFragment.initRequestedPG(pair: Pair<Boolean?, PaymentGatewayType?>?) {
+internal fun CheckoutFragment.initRequestedPG(pair: Pair<Boolean?, PaymentGateway?>?) {
     this.let { thisRef ->
         val isSdkFlow = pair?.first
         val gateway = pair?.second
         val paymentOptionModel = thisRef.selectedPaymentOption
         if (isSdkFlow == true) {
             when (gateway) {
-                PaymentGatewayType.PAYTM -> {
+                PaymentGateway.PAYTM -> {
                     if (paymentOptionModel != null) {
                         val paymentResponse = thisRef.viewModel.paymentProcessResponse.value
                         val paymentGatewayRequestModel = paymentResponse?.paymentGatewayRequestModel
@@ -603,7 +603,7 @@ internal fun CheckoutFragment.initRequestedPG(pair: Pair<Boolean?, PaymentGatewa
                         thisRef.hideProgress()
                     }
                 }
-                PaymentGatewayType.NATIVE -> {
+                PaymentGateway.NATIVE -> {
                     if (paymentOptionModel != null) {
                         thisRef.startNativePayment(paymentOptionModel)
                     } else {

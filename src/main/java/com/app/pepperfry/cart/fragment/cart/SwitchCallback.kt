@@ -22,7 +22,7 @@ import com.app.pepperfry.checkoutPayment.PaymentErrorCallback
 import com.app.pepperfry.checkoutPayment.fragment.CheckoutBaseFragment
 import com.app.pepperfry.checkoutPayment.model.CardResponseModel
 import com.app.pepperfry.checkoutPayment.model.ReOrderRequestModel
-import com.app.pepperfry.checkoutPayment.orderstatus.adapter.OvcAdapter
+import com.app.pepperfry.checkoutPayment.orderstatus.adapter.OrderStatusAdapter
 import com.app.pepperfry.checkoutPayment.orderstatus.model.PostPaymentCheckoutModel
 import com.app.pepperfry.checkoutPayment.orderstatus.model.RetryOrderResponseModel
 import com.app.pepperfry.checkoutPayment.orderstatus.vm.OrderStatusViewModel
@@ -181,7 +181,7 @@ class SwitchCallback(
         return when (id) {
             0 -> {
                 // A null map hides all three sections. Keys 1, 2 and 3 drive the benefit, offer
-                // and post-order lists, and each key also goes to OvcAdapter as its second
+                // and post-order lists, and each key also goes to OrderStatusAdapter as its second
                 // argument.
                 val userJourneyHashmap = p1 as HashMap<Int, List<Nothing>>?
                 if (userJourneyHashmap == null) {
@@ -196,7 +196,7 @@ class SwitchCallback(
                         val binding = args as FragmentCartBinding
                         ch.qos.logback.core.joran.conditional.f.G0(binding.cartInc.rvConstraint)
                         // The adapter is rebuilt and the list resubmitted on every emission.
-                        val ovcAdapter = OvcAdapter("cart", 1, initial as CartFragment)
+                        val ovcAdapter = OrderStatusAdapter("cart", 1, initial as CartFragment)
                         (binding.cartInc.currentRv as RecyclerView).adapter = ovcAdapter
                         ovcAdapter.submitList(resolvedBenefitList)
                     } else {
@@ -206,7 +206,7 @@ class SwitchCallback(
                     if (com.app.pepperfry.common.util.p.G(offersList)) {
                         val binding = args as FragmentCartBinding
                         ch.qos.logback.core.joran.conditional.f.G0(binding.cartInc.rvConstraintContainer as ConstraintLayout)
-                        val ovcAdapter = OvcAdapter("cart", 2, initial as CartFragment)
+                        val ovcAdapter = OrderStatusAdapter("cart", 2, initial as CartFragment)
                         (binding.cartInc.rvCurrentOffers as RecyclerView).adapter = ovcAdapter
                         ovcAdapter.submitList(offersList)
                     } else {
@@ -218,7 +218,7 @@ class SwitchCallback(
                     if (com.app.pepperfry.common.util.p.G(postOrderList)) {
                         val binding = args as FragmentCartBinding
                         ch.qos.logback.core.joran.conditional.f.G0(binding.cartInc.ovcUjLyt)
-                        val ovcAdapter = OvcAdapter("cart", 3, initial as CartFragment)
+                        val ovcAdapter = OrderStatusAdapter("cart", 3, initial as CartFragment)
                         (binding.cartInc.rvPostOrder as RecyclerView).adapter = ovcAdapter
                         ovcAdapter.submitList(postOrderList)
                     } else {

@@ -14,7 +14,7 @@ import com.app.pepperfry.checkoutPayment.orderstatus.adapter.OrderStatusItemList
 import com.app.pepperfry.checkoutPayment.orderstatus.adapter.OrderStatusListener
 import com.app.pepperfry.checkoutPayment.orderstatus.adapter.PaymentSuccessAdapter
 import com.app.pepperfry.checkoutPayment.orderstatus.model.COStatusModel
-import com.app.pepperfry.checkoutPayment.orderstatus.vm.OrderStatusVM
+import com.app.pepperfry.checkoutPayment.orderstatus.vm.OrderStatusViewModel
 import com.app.pepperfry.common.analytics.generic.ProductAnalyticsHelper
 import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
 import com.app.pepperfry.common.analytics.segment.SegmentData
@@ -32,9 +32,9 @@ class COStatusFragment : KBaseFragment(), OrderStatusListener, OrderStatusItemLi
     private val viewCache = LinkedHashMap<Int, View>()
 
     /**
-     * Resolved on first access. The cast throws if the base view model is not an OrderStatusVM.
+     * Resolved on first access. The cast throws if the base view model is not an OrderStatusViewModel.
      */
-    val viewModel by lazy { getBaseViewModel() as OrderStatusVM }
+    val viewModel by lazy { getBaseViewModel() as OrderStatusViewModel }
     private val analyticsHelper by lazy { OrderStatusHolder() }
     private val adapter: PaymentSuccessAdapter by lazy { PaymentSuccessAdapter(this) }
 
@@ -51,7 +51,7 @@ class COStatusFragment : KBaseFragment(), OrderStatusListener, OrderStatusItemLi
     }
 
     override fun getViewModelClass(): Class<*> {
-        return OrderStatusVM::class.java
+        return OrderStatusViewModel::class.java
     }
 
     override fun getLayoutId(): Int {
@@ -190,7 +190,7 @@ class COStatusFragment : KBaseFragment(), OrderStatusListener, OrderStatusItemLi
 
         setupUi()
         // Observing starts after setupUi, so results find the views already prepared.
-        KBaseFragment.observeLiveData(this, viewModel.resultLiveData, ResultObserver(this))
+        KBaseFragment.observeLiveData(this, viewModel.resultLiveData, CoStatusRenderer(this))
     }
 
     /**

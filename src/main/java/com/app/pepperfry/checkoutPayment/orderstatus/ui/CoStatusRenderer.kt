@@ -93,7 +93,7 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
         fragment.setupToolbar(
             fragment.findCachedViewById(ViewIds.toolbar) as Toolbar,
             "${result.title}",
-            action = OrderStatusAction(fragment, 3)
+            action = OrderStatusActionListener(fragment, 3)
         )
 
         b.I(R.drawable.ic_success, fragment.findCachedViewById(ViewIds.ivSuccess) as SimpleDraweeView)
@@ -132,10 +132,10 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
           (fragment.findCachedViewById(ViewIds.btnRedeemNow) as PfTextView).text = result.redeemButtonText
 
           (fragment.findCachedViewById(ViewIds.tvCouponCode) as PfTextView).setOnClickListener(
-              OrderResultClickListener(result, fragment)
+              OrderStatusClickListener(result, fragment)
           )
           (fragment.findCachedViewById(ViewIds.btnRedeemNow) as PfTextView).setOnClickListener(
-              OrderResultClickListener(result, fragment, 3)
+              OrderStatusClickListener(result, fragment, 3)
           )
         } else {
           f.P(fragment.findCachedViewById(ViewIds.wrapperCoupon) as ConstraintLayout)
@@ -239,7 +239,7 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
           }
         }
         (fragment.findCachedViewById(ViewIds.placeOrderAgain) as PfTextView).setOnClickListener(
-            OrderResultClickListener(result, fragment, 0)
+            OrderStatusClickListener(result, fragment, 0)
         )
       }
       OrderStatus.PENDING -> {
@@ -257,7 +257,7 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
           fragment.setupToolbar(
               fragment.findCachedViewById(ViewIds.toolbar) as Toolbar,
               "${result.title}",
-              action = OrderStatusAction(fragment, 2)
+              action = OrderStatusActionListener(fragment, 2)
           )
 
           b.I(R.drawable.ic_pending, fragment.findCachedViewById(ViewIds.ivPending) as SimpleDraweeView)
@@ -302,7 +302,7 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
           (fragment.findCachedViewById(ViewIds.tvUnsuccessfulText) as PfTextView).text = result.unsuccessfulText
           (fragment.findCachedViewById(ViewIds.tvPlaceOrder) as PfTextView).text = result.unsuccessfulButtonText
           (fragment.findCachedViewById(ViewIds.tvPlaceOrder) as PfTextView).setOnClickListener(
-              OrderResultClickListener(result, fragment, 1)
+              OrderStatusClickListener(result, fragment, 1)
           )
           // Skipped entirely when the fragment has no context, leaving tvGetInTouch with its
           // previous text.

@@ -49,7 +49,7 @@ public final class OrderStatusClickListener implements View.OnClickListener {
                 KBaseFragment.observe(statusFragment,
                         statusFragment.getViewModel().retryOrder(postPaymentCheckoutModel.getOrderId(),
                                 postPaymentCheckoutModel.isBuyNow()),
-                        new RetryObserver(statusFragment, 0));
+                        new OrderStatusCallback(statusFragment, 0));
                 return;
             }
             case 1: {
