@@ -106,37 +106,37 @@ public class MainActivity extends PFBaseActivity implements
     HomeCallback {
   public static final Handler uiHandler = new Handler();
   //binding views for butter knife
-  @BindView
+  @BindView(R.id.container)
   protected ViewGroup container;
-  @BindView
+  @BindView(R.id.drawer_layout)
   protected DrawerLayout drawerlayout;
-  @BindView
+  @BindView(R.id.content_frame)
   protected CoordinatorLayout coordiCoordinatorLayout;
-  @BindView
+  @BindView(R.id.bottomNavigation)
   protected
   BottomNavigator bottomNavigationBar;
-  @BindView
+  @BindView(R.id.rateUsView)
   protected CardView rateUsView;
-  @BindView
+  @BindView(R.id.swipe_container)
   protected
   ViewGroup swipeContainer;
-  @BindView
+  @BindView(R.id.flLoading)
   FrameLayout flLoading;
-  @BindView
+  @BindView(R.id.progressWheel)
   ProgressWheel progressWheel;
-  @BindView
+  @BindView(R.id.llEmpty)
   LinearLayout llEmpty;
-  @BindView
+  @BindView(R.id.ivEmptyLogo)
   ImageView imvEmptyLogo;
-  @BindView
+  @BindView(R.id.tvEmptyTitle)
   PfTextView tvEmptyTitle;
-  @BindView
+  @BindView(R.id.tvEmptyMessage)
   PfTextView tvEmptyMessage;
-  @BindView
+  @BindView(R.id.tvEmptyButton)
   PfTextView tvEmptyButton;
-  @BindView
+  @BindView(R.id.pbLoading)
   ProgressBar pbLoading;
-  @BindView
+  @BindView(R.id.tvButton)
   PfTextView tvButton;
   public Dialog currentDialog;
 

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.app.pepperfry.R;
+
 import com.app.pepperfry.home.main.legacy.util.BindingViewHolder;
 import com.app.pepperfry.selection_pages.model.BrandDetail;
 
@@ -16,19 +18,19 @@ import com.app.pepperfry.common.util.p;
  */
 public class BrandsAdapter$BrandViewHolder extends BindingViewHolder {
 
-    @BindView
+    @BindView(R.id.ivBrandThumbnail)
     ImageView ivBrandThumbnail;
 
-    @BindView
+    @BindView(R.id.tvBrandName)
     TextView tvBrandName;
 
-    @BindView
+    @BindView(R.id.tvMaterialValue)
     TextView tvMaterialValue;
 
-    @BindView
+    @BindView(R.id.tvRightOverlayText)
     TextView tvMinPrice;
 
-    @BindView
+    @BindView(R.id.tvTraitsStyle)
     TextView tvTraitsStyle;
 
     protected BrandsAdapter$BrandViewHolder() {

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
+import com.app.pepperfry.R;
+
 import com.app.pepperfry.homeRd.adapter.ActionClickListener;
 import com.app.pepperfry.home.main.legacy.util.BindingViewHolder;
 import com.app.pepperfry.selection_pages.model.ProductDetail;
@@ -12,7 +14,7 @@ import com.app.pepperfry.selection_pages.views.SelectionPageMvpViewB;
 
 public class SelectionProductAdapter$SelectionProductViewHolder extends BindingViewHolder {
 
-    @BindView
+    @BindView(R.id.ivProductThumb)
     ImageView ivProductThumb;
     public final SelectionPageMvpViewB mvpView;
 

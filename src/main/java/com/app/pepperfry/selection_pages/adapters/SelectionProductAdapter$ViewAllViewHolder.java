@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
+
+import com.app.pepperfry.R;
 import butterknife.OnClick;
 
 import com.app.pepperfry.common.navigation.NavigationRequest;
@@ -13,7 +15,7 @@ import com.app.pepperfry.selection_pages.model.SelectionSubCategory;
 public class SelectionProductAdapter$ViewAllViewHolder extends BindingViewHolder {
     public final SelectionSubCategory category;
 
-    @BindView
+    @BindView(R.id.tvViewAll)
     TextView tvViewAll;
 
     public SelectionProductAdapter$ViewAllViewHolder(View view, SelectionSubCategory selectionSubCategory) {

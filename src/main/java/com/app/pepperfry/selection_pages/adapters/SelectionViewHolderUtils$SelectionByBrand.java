@@ -4,11 +4,13 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
+import com.app.pepperfry.R;
+
 import com.app.pepperfry.selection_pages.model.SelectionSubCategory;
 
 public class SelectionViewHolderUtils$SelectionByBrand extends SelectionViewHolderUtils$SelectionViewHolder {
 
-    @BindView
+    @BindView(R.id.ivThumbnail)
     ImageView imageView;
 
     @Override

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.app.pepperfry.R;
+
 import com.app.pepperfry.home.main.legacy.util.BindingViewHolder;
 import com.app.pepperfry.selection_pages.model.SelectionSubCategory;
 
@@ -13,13 +15,13 @@ import com.app.pepperfry.selection_pages.model.SelectionSubCategory;
  */
 public abstract class SelectionViewHolderUtils$SelectionViewHolder extends BindingViewHolder {
 
-    @BindView
+    @BindView(R.id.tvCategoryName)
     TextView tvCategoryName;
 
-    @BindView
+    @BindView(R.id.tvMinPrice)
     TextView tvMinPrice;
 
-    @BindView
+    @BindView(R.id.tvOptions)
     TextView tvOptions;
 
     protected SelectionViewHolderUtils$SelectionViewHolder() {

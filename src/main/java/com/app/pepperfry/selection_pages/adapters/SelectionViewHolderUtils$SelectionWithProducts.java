@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.app.pepperfry.R;
+
 import com.app.pepperfry.common.view.decorators.SpacingItemDecoration;
 import com.app.pepperfry.selection_pages.model.SelectionSubCategory;
 import com.app.pepperfry.selection_pages.views.SelectionPageMvpViewB;
@@ -16,10 +18,10 @@ public class SelectionViewHolderUtils$SelectionWithProducts extends SelectionVie
 
     public SelectionProductAdapter productAdapter;
 
-    @BindView
+    @BindView(R.id.cardView)
     CardView cardView;
 
-    @BindView
+    @BindView(R.id.rvProducts)
     RecyclerView rvProducts;
     public final SelectionPageMvpViewB listener;
 

@@ -4,11 +4,13 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.app.pepperfry.R;
+
 import com.app.pepperfry.selection_pages.model.SelectionSubCategory;
 
 public class SelectionViewHolderUtils$SelectionWithoutProducts extends SelectionViewHolderUtils$SelectionViewHolder {
 
-    @BindView
+    @BindView(R.id.line)
     View line;
 
     @Override

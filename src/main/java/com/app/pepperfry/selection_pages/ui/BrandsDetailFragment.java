@@ -40,21 +40,21 @@ import java.util.List;
 public class BrandsDetailFragment extends PFBaseFragment implements SelectionPageMvpViewA, RefreshListener, AdapterCallback {
     public static final int DEFAULT_INDEX = 0;
 
-    @BindView
+    @BindView(R.id.appBarLayout)
     AppBarLayout appBarLayout;
     public BrandCardAdapter brandsAdapter;
 
-    @BindView
+    @BindView(R.id.rvBrands)
     PfRecyclerView rvBrands;
     public ClTransparentBinding subCategoryData;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.tvBrands)
     TextView tvBrands;
 
-    @BindView
+    @BindView(R.id.tvSelection)
     TextView tvSelection;
     public ListPopupWindow popupWindow;
     public BrandPopupAdapter popupAdapter;

@@ -57,7 +57,7 @@ public class SelectionPageFragment extends PFBaseFragment implements SelectionPa
     public static final int DEFAULT_INDEX = 0;
     private static final String KEY_TARGET_URL = "extra_target_url";
 
-    @BindView
+    @BindView(R.id.bottomSheetView)
     View bottomSheetView;
     public TextView emptyButton;
     public ImageView emptyLogoView;
@@ -70,7 +70,7 @@ public class SelectionPageFragment extends PFBaseFragment implements SelectionPa
      */
     public String screenName = PrefUtils.getStringPref("screen_name");
 
-    @BindView
+    @BindView(R.id.recyclerView)
     PfRecyclerView recyclerView;
     public SelectionModel selectionModel;
     /**
@@ -79,10 +79,10 @@ public class SelectionPageFragment extends PFBaseFragment implements SelectionPa
      */
     public final SelectionPagePresenter selectionPagePresenter = new SelectionPagePresenter(this);
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.vsNoData)
     ViewStub viewStub;
 
     @Override
