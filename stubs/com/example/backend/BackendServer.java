@@ -1008,6 +1008,10 @@ public final class BackendServer {
             picks.add(item);
         }
         sections.add(section(3, 1, "Top Picks", picks));
+        if (top == null) {
+            // The deal blocks of multiDealblock are shown in the home's deals section (type 15).
+            sections.add(section(4, 15, "Deals of the Day", List.of()));
+        }
         JsonObject home = new JsonObject();
         home.add("data", arr(sections));
         home.addProperty("categoryName", top == null ? "Home" : s(top, "name"));
