@@ -238,7 +238,7 @@ public final class CheckoutPaymentViewModel extends WishlistViewModel {
             if (paytmOption != null) {
                 Context context = PfApplication.instance.getApplicationContext();
                 if (context != null) {
-                    BasePaytmSDK.getPaymentsHelper().getUpiAppsInstalled(context, new UpiAppsFetchedListener(upiOption));
+                    BasePaytmSDK.getPaymentsHelper().getUpiAppsInstalled(context, new UpiAppsFetchedHandler(upiOption));
                 }
             }
 

@@ -224,14 +224,14 @@ class EmiBreakupAdapter(
             }
 
             view.findViewById<PfTextView>(ViewIds.btnChangeEmi)
-                .setOnClickListener(EmiButtonClickListener(0, holder, this, item))
+                .setOnClickListener(EmiOptionClickListener(0, holder, this, item))
 
             f.g0(view.findViewById<TextInputLayout>(ViewIds.tilCardNum))
             f.g0(view.findViewById<TextInputLayout>(ViewIds.tilCardCVV))
             f.g0(view.findViewById<TextInputLayout>(ViewIds.tilCardName))
             f.g0(view.findViewById<TextInputLayout>(ViewIds.tilValidity))
             // Texts are restored before this bind's watchers are created, so restoring them never
-            // reaches this item's CardFieldTextCallback instances.
+            // reaches this item's EmiItemAction instances.
             view.findViewById<PfEditText>(ViewIds.etCardNum).setText(
                 item.cardDetailsModel?.cardNumber ?: ""
             )
@@ -273,7 +273,7 @@ class EmiBreakupAdapter(
                 view.findViewById<PfEditText>(ViewIds.etCardNum).removeTextChangedListener(it)
             }
             val cardNumberWatcher = CardNumberFormatWatcher(
-                q(CardFieldTextCallback(holder, this, item), 13)
+                q(EmiItemAction(holder, this, item), 13)
             )
             view.findViewById<PfEditText>(ViewIds.etCardNum).addTextChangedListener(cardNumberWatcher)
             activeCardNumberWatcher = cardNumberWatcher
@@ -285,7 +285,7 @@ class EmiBreakupAdapter(
             val validityWatcher = DateFormatWatcher(
                 validityField,
                 Ref.IntRef(),
-                CardFieldTextCallback(1, holder, this, item)
+                EmiItemAction(1, holder, this, item)
             )
             validityField.addTextChangedListener(validityWatcher)
             activeValidityWatcher = validityWatcher
@@ -293,25 +293,25 @@ class EmiBreakupAdapter(
             activeCardNameWatcher?.let {
                 view.findViewById<PfEditText>(ViewIds.etCardName).removeTextChangedListener(it)
             }
-            val cardNameWatcher = u2(CardFieldTextCallback(2, holder, this, item), 5)
+            val cardNameWatcher = u2(EmiItemAction(2, holder, this, item), 5)
             view.findViewById<PfEditText>(ViewIds.etCardName).addTextChangedListener(cardNameWatcher)
             activeCardNameWatcher = cardNameWatcher
 
             activeCardCvvWatcher?.let {
                 view.findViewById<PfEditText>(ViewIds.etCardCVV).removeTextChangedListener(it)
             }
-            val cardCvvWatcher = u2(CardFieldTextCallback(3, holder, this, item), 5)
+            val cardCvvWatcher = u2(EmiItemAction(3, holder, this, item), 5)
             view.findViewById<PfEditText>(ViewIds.etCardCVV).addTextChangedListener(cardCvvWatcher)
             activeCardCvvWatcher = cardCvvWatcher
 
             view.findViewById<PfEditText>(ViewIds.etCardNum)
-                .setOnFocusChangeListener(CardFieldFocusListener(0, holder, this, item))
+                .setOnFocusChangeListener(EmiFocusListener(0, holder, this, item))
             view.findViewById<PfEditText>(ViewIds.etCardName)
-                .setOnFocusChangeListener(CardFieldFocusListener(1, holder, this, item))
+                .setOnFocusChangeListener(EmiFocusListener(1, holder, this, item))
             view.findViewById<PfEditText>(ViewIds.etCardCVV)
-                .setOnFocusChangeListener(CardFieldFocusListener(2, holder, this, item))
+                .setOnFocusChangeListener(EmiFocusListener(2, holder, this, item))
             view.findViewById<PfEditText>(ViewIds.etValidity)
-                .setOnFocusChangeListener(CardFieldFocusListener(3, holder, this, item))
+                .setOnFocusChangeListener(EmiFocusListener(3, holder, this, item))
             // When validation is not forced, all four errors are cleared so a recycled row never
             // shows errors left from another item.
             if (item.isForceValidation)
@@ -325,7 +325,7 @@ class EmiBreakupAdapter(
             }
 
             view.findViewById<AppCompatImageView>(ViewIds.ivInfo)
-                .setOnClickListener(EmiViewClickListener(view, 0))
+                .setOnClickListener(CardSpinnerClickListener(view, 0))
 
         } else {
             f.P(view.findViewById<LinearLayout>(ViewIds.wrapperEmiCard))
@@ -399,7 +399,7 @@ class EmiBreakupAdapter(
             emiAdapter.submitItems(item.emiList ?: run { emptyList<PaymentOptionListModel>() })
 
             view.findViewById<PfTextView>(ViewIds.tvSpinner)
-                .setOnClickListener(EmiViewClickListener(view, 1))
+                .setOnClickListener(CardSpinnerClickListener(view, 1))
 
             // Setup Search Filter
             view.findViewById<PfEditText>(ViewIds.etSearch).addTextChangedListener(
@@ -407,7 +407,7 @@ class EmiBreakupAdapter(
             )
 
             view.findViewById<PfTextView>(ViewIds.btnConfirm)
-                .setOnClickListener(EmiButtonClickListener(1, holder, this, item))
+                .setOnClickListener(EmiOptionClickListener(1, holder, this, item))
         }
         // The expand toggle is wired in both layouts.
         view.findViewById<ConstraintLayout>(ViewIds.wrapperExpand)

@@ -124,10 +124,10 @@ class CardPaymentDelegate(
 
             // Focus listener kinds are numbered separately from the CardFieldAction kinds. For
             // example, the name field is 1 here but 2 for its watcher.
-            etCardNum.onFocusChangeListener = CardFieldFocusListener(this@CardPaymentDelegate, item, holder, 0)
-            etCardName.onFocusChangeListener = CardFieldFocusListener(this@CardPaymentDelegate, item, holder, 1)
-            etCardCVV.onFocusChangeListener = CardFieldFocusListener(this@CardPaymentDelegate, item, holder, 2)
-            etValidity.onFocusChangeListener = CardFieldFocusListener(this@CardPaymentDelegate, item, holder, 3)
+            etCardNum.onFocusChangeListener = PaymentFocusListener(this@CardPaymentDelegate, item, holder, 0)
+            etCardName.onFocusChangeListener = PaymentFocusListener(this@CardPaymentDelegate, item, holder, 1)
+            etCardCVV.onFocusChangeListener = PaymentFocusListener(this@CardPaymentDelegate, item, holder, 2)
+            etValidity.onFocusChangeListener = PaymentFocusListener(this@CardPaymentDelegate, item, holder, 3)
 
             ivInfo.setOnClickListener(CardSpinnerClickListener(this, 2))
 
