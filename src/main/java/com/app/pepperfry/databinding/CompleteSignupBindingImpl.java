@@ -13,19 +13,19 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
 
 public final class CompleteSignupBindingImpl extends CompleteSignupBinding {
 
-    public static final com.xiaomi.push.service.h0 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Sized 5 to match the slot count passed to j below. The included signup form layout takes
         // slot 2.
-        com.xiaomi.push.service.h0 layouts = new com.xiaomi.push.service.h0(5);
+        androidx.databinding.ViewDataBinding.IncludedLayouts layouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         includedLayouts = layouts;
-        layouts.x(
+        layouts.setIncludes(1,
+                new String[]{"layout_complete_signup_v2"},
                 new int[]{2},
-                new int[]{R.layout.layout_complete_signup_v2},
-                new String[]{"layout_complete_signup_v2"}
+                new int[]{R.layout.layout_complete_signup_v2}
         );
         // Slots 3 and 4 hold the banner and help views. Slots 0 and 1 are the NestedScrollView and
         // LinearLayoutCompat whose tags are cleared in the constructor.

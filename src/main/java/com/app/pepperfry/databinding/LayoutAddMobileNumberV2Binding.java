@@ -20,18 +20,18 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
 public final class LayoutAddMobileNumberV2Binding extends BannerTextBaseBinding {
 
     @Nullable
-    public static final com.xiaomi.push.service.h0 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
 
     static {
-        com.xiaomi.push.service.h0 includedLayouts = new com.xiaomi.push.service.h0(6);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         includes = includedLayouts;
-        includedLayouts.x(
+        includedLayouts.setIncludes(1,
+                new String[]{"layout_add_mobile_number_v2"},
                 new int[]{2},
-                new int[]{R.layout.layout_add_mobile_number_v2},
-                new String[]{"layout_add_mobile_number_v2"}
+                new int[]{R.layout.layout_add_mobile_number_v2}
         );
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;

@@ -19,7 +19,7 @@ import com.app.pepperfry.R;
 public final class LayoutSignInSignUpV2Binding extends ImageRowBinding {
 
     @Nullable
-    public static final com.xiaomi.push.service.h0 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
@@ -27,14 +27,14 @@ public final class LayoutSignInSignUpV2Binding extends ImageRowBinding {
     static {
         // The size 6 must match the count passed in the public constructor, and every slot index
         // used below has to stay under it.
-        com.xiaomi.push.service.h0 includedLayouts = new com.xiaomi.push.service.h0(6);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         includes = includedLayouts;
         // Three parallel arrays, one entry each: slot index, layout resource and layout name for
         // the include in slot 2.
-        includedLayouts.x(
+        includedLayouts.setIncludes(1,
+                new String[]{"layout_sign_in_sign_up_v2"},
                 new int[]{2},
-                new int[]{R.layout.layout_sign_in_sign_up_v2},
-                new String[]{"layout_sign_in_sign_up_v2"}
+                new int[]{R.layout.layout_sign_in_sign_up_v2}
         );
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;

@@ -13,18 +13,18 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
 
 public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
 
-    public static final com.xiaomi.push.service.h0 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray guideline;
     public long dirtyFlags;
 
     static {
         // Sized 6 to match the slot count passed to j below. The included OTP form sits in slot 2.
-        com.xiaomi.push.service.h0 layouts = new com.xiaomi.push.service.h0(6);
+        androidx.databinding.ViewDataBinding.IncludedLayouts layouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         includedLayouts = layouts;
-        layouts.x(
+        layouts.setIncludes(1,
+                new String[]{"layout_otp_verification_v2"},
                 new int[]{2},
-                new int[]{R.layout.layout_otp_verification_v2},
-                new String[]{"layout_otp_verification_v2"}
+                new int[]{R.layout.layout_otp_verification_v2}
         );
         // Slots 3 to 5 hold ivBanner, tvSkip and tvGetHelp. Slots 0 and 1 are the root containers
         // whose tags are cleared in the constructor.

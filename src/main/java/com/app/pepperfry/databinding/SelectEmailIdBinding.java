@@ -12,16 +12,16 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 
 public final class SelectEmailIdBinding extends GetHelpBinding {
-    public static final com.xiaomi.push.service.h0 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long _dirtyFlags;
 
     static {
         // Five binding slots. The included layout fills slot 2, and the banner and help text are
         // mapped by id to slots 3 and 4.
-        com.xiaomi.push.service.h0 layouts = new com.xiaomi.push.service.h0(5);
+        androidx.databinding.ViewDataBinding.IncludedLayouts layouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         includedLayouts = layouts;
-        layouts.x(new int[]{2}, new int[]{R.layout.layout_select_email_id_v2}, new String[]{"layout_select_email_id_v2"});
+        layouts.setIncludes(1, new String[]{"layout_select_email_id_v2"}, new int[]{2}, new int[]{R.layout.layout_select_email_id_v2});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.ivBanner, 3);
