@@ -764,7 +764,7 @@ public class MainActivity extends PFBaseActivity implements
   @Override
   public final void onResume() {
     super.onResume();
-    kotlin.Pair configPair = (kotlin.Pair) viewModel.config.getValue();
+    kotlin.Pair configPair = (kotlin.Pair) viewModel.configLive.getValue();
     if (configPair != null) {
       StaticConfigModel staticConfig = (StaticConfigModel) configPair.getSecond();
       if (staticConfig != null) {
@@ -840,9 +840,9 @@ public class MainActivity extends PFBaseActivity implements
     super.onDestroy();
     // postValue applies these nulls later on the main thread. Observers of the same view model see
     // cleared config, dynamic config and studios.
-    viewModel.config.postValue(null);
-    viewModel.dynamicConfig.postValue(null);
-    viewModel.filteredStudios.postValue(null);
+    viewModel.configLive.postValue(null);
+    viewModel.dynamicConfigLive.postValue(null);
+    viewModel.filteredStudiosLive.postValue(null);
   }
 
   /**
