@@ -14,7 +14,7 @@ import com.app.pepperfry.home.widgets.PfRecyclerView
 import com.app.pepperfry.homeRd.adapter.HomeMenuAdapter
 import com.app.pepperfry.user.account.model.MyAccountModel
 import com.app.pepperfry.user.account.model.ReferFriendModel
-import com.app.pepperfry.user.login.vm.UserVM
+import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.facebook.imagepipeline.cache.v
 import kotlin.jvm.functions.Function1
 import com.app.pepperfry.common.util.p
@@ -63,7 +63,7 @@ class ProfileFragmentHandler(
 						adapter = fragment.menuAdapter
 					}
 				}
-				UserVM.isLoggingOut = false
+				LoginViewModel.isLoggingOut = false
 				// Unlike the orders lookup, duplicates are allowed here and the first match wins.
 				// With no match, referFriendModel keeps its previous value.
 				val referFriendItem = resp1.list?.firstOrNull {

@@ -1,6 +1,6 @@
 package com.app.pepperfry.user.account.ui
 
-import com.app.pepperfry.user.login.vm.UserVM
+import com.app.pepperfry.user.login.vm.LoginViewModel
 import kotlin.jvm.functions.Function0
 
 /**
@@ -19,7 +19,7 @@ class TwoFactorIntroProvider(
 				)
 			}
 			else -> {
-				fragment.viewModel as UserVM
+				fragment.viewModel as LoginViewModel
 			}
 		}
 }

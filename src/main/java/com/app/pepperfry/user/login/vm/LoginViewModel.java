@@ -22,7 +22,6 @@ import com.app.pepperfry.main.ServiceLocator;
 import com.app.pepperfry.omnichannel.forms.FormViewModelBase;
 import com.app.pepperfry.omnichannel.forms.mobileverification.models.SendOtpRequestModel;
 import com.app.pepperfry.omnichannel.studiolocator.LambdaFunctionMapper;
-import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer;
 import com.app.pepperfry.user.login.repo.LoginRepository;
 import com.app.pepperfry.util.PfStore;
 
@@ -103,16 +102,16 @@ public final class LoginViewModel extends FormViewModelBase {
         this.logoutResult = new MutableLiveData();
         this.resetResult = new MutableLiveData();
         // Lazy values are built with ids 3, 4, 0 and 2; each id selects what
-        // LoginViewModelLazyValue builds.
-        this.lazyOtp = new n(new LoginViewModelLazyValue(this, i3));
+        // LoginLiveDataProvider builds.
+        this.lazyOtp = new n(new LoginLiveDataProvider(this, i3));
         this.navigationEvent = new MutableLiveData();
-        this.lazyVerification = new n(new LoginViewModelLazyValue(this, i));
+        this.lazyVerification = new n(new LoginLiveDataProvider(this, i));
         this.verificationResult = new MutableLiveData();
         this.sendResult = new MutableLiveData();
         this.resendResult = new MutableLiveData();
-        this.lazyLogout = new n(new LoginViewModelLazyValue(this, i2));
+        this.lazyLogout = new n(new LoginLiveDataProvider(this, i2));
         this.deleteResult = new MutableLiveData();
-        this.lazyReset = new n(new LoginViewModelLazyValue(this, 2));
+        this.lazyReset = new n(new LoginLiveDataProvider(this, 2));
         this.mainViewModel = ServiceLocator.getViewModel();
         this.navigationHelper = HamburgerServices.getViewModel();
         new ArrayList();
@@ -137,7 +136,7 @@ public final class LoginViewModel extends FormViewModelBase {
             subscribeOnIo = f0.r(subscribeOnIo);
             // The success handler receives this call's LiveData so it can post the result there.
             // Failures go to callback 8 instead.
-            FunctionConsumer consumerWrapper = new FunctionConsumer(24, new OtpResponseHandler(this, mutableLiveData, 0));
+            FunctionConsumer consumerWrapper = new FunctionConsumer(24, new LoginMessageForwarder(this, mutableLiveData, 0));
             LoginViewModelCallback errorCallback = new LoginViewModelCallback(this, 8);
             Disposable subscribe = subscribeOnIo.subscribe(consumerWrapper, new FunctionConsumer(25, errorCallback));
             m.n(subscribe, "fun generateOtp(\n       \u2026      return result\n    }");
@@ -221,9 +220,9 @@ public final class LoginViewModel extends FormViewModelBase {
             Single subscribeOnIo = StringHelpers.subscribeOnIo(this.scheduler, request).observeOn(SchedulersKt.computation());
             m.n(subscribeOnIo, "repo.sendOtpVerification\u2026(scheduler.computation())");
             subscribeOnIo = f0.r(subscribeOnIo);
-            // Success goes to OtpResponseHandler with id 1 and this call's LiveData; errors go to
+            // Success goes to LoginMessageForwarder with id 1 and this call's LiveData; errors go to
             // callback 9.
-            FunctionConsumer consumerWrapper = new FunctionConsumer(18, new OtpResponseHandler(this, mutableLiveData, 1));
+            FunctionConsumer consumerWrapper = new FunctionConsumer(18, new LoginMessageForwarder(this, mutableLiveData, 1));
             LoginViewModelCallback errorCallback = new LoginViewModelCallback(this, 9);
             Disposable subscribe = subscribeOnIo.subscribe(consumerWrapper, new FunctionConsumer(19, errorCallback));
             m.n(subscribe, "private fun generateOtpV\u2026      return result\n    }");

@@ -11,15 +11,15 @@ import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.databinding.FragmentDeleteAccountBottomSheetBinding
 import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment
 import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
-import com.app.pepperfry.user.login.vm.UserVM
+import com.app.pepperfry.user.login.vm.LoginViewModel
 
 /**
  * The sheet's texts and deletion list all come from arguments.
  */
 class DeleteAccountBottomSheetFragment : KBaseBottomSheetDialogFragment(),
 	View.OnClickListener{
-	override val viewModelClass: Class<UserVM>
-		get() = UserVM::class.java
+	override val viewModelClass: Class<LoginViewModel>
+		get() = LoginViewModel::class.java
 	override val viewModelFactory: ViewModelProvider.Factory
 		get() = LoginViewModelDefaults.provideFactory()
 

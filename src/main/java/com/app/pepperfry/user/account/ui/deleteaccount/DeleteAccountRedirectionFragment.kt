@@ -13,15 +13,15 @@ import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.myorders.ui.FragmentVmSupplier
 import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.ClickDispatcher
 import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
-import com.app.pepperfry.user.login.vm.UserVM
+import com.app.pepperfry.user.login.vm.LoginViewModel
 
 class DeleteAccountRedirectionFragment : KBaseFragment(), BackPressListener {
 
 	override fun getLayoutId(): Int
 		= R.layout.fragment_delete_account
 
-	override fun getViewModelClass(): Class<UserVM>
-		= UserVM::class.java
+	override fun getViewModelClass(): Class<LoginViewModel>
+		= LoginViewModel::class.java
 
 	/**
 	 * The view model is looked up lazily, on first access.
