@@ -2205,6 +2205,9 @@ public final class BackendServer {
             wishlist.clear();
             addresses.clear();
             selectedAddress = null;
+            walletBalance = 0;
+            walletTxns.clear();
+            notifications.clear();
             return v1(obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go",
                     "understand_button_text", "OK", "understand_button_text_url", web + "/?tag=home"));
         }
