@@ -45,13 +45,16 @@ public final class PayUtility {
         c(activity, txnInfo, oneClick, status, errorCode);
     }
 
-    /** Reports the outcome to the listener, then finishes the screen when the context is one. */
+    /**
+     * Reports the outcome to the listener, then closes the screen when it is one of the SDK's own
+     * pay screens (the app's screens are left open).
+     */
     public static void c(Context context, String txnInfo, OneClickResponse oneClick, String status, String errorCode) {
         CallbackListener listener = DependencyProvider.getCallbackListener();
         if (listener != null) {
             listener.onTransactionResponse(toBundle(txnInfo, oneClick), status, errorCode);
         }
-        if (context instanceof Activity) {
+        if (context instanceof Activity && context.getClass().getName().startsWith("com.solnofen.customuisdk.")) {
             ((Activity) context).finish();
         }
     }
