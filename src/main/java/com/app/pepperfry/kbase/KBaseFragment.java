@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.application.PfApplication;
+import com.app.pepperfry.common.analytics.firebase.FirebaseEvents;
 import com.app.pepperfry.common.base.ui.PFBaseActivity;
 import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.util.PrefUtils;
@@ -294,6 +295,43 @@ public abstract class KBaseFragment extends Fragment {
         navigateBack();
     }
 
+    public final void goBack() {
+        navigateBack();
+    }
+
+    /** The screen view event of the analytics, under name. */
+    public final void logScreenView(String name) {
+        FirebaseEvents.logScreenView(name);
+    }
+
+    public final void trackScreenView(String name) {
+        logScreenView(name);
+    }
+
+    public static void setBottomTab(BottomTab tab) {
+        selectBottomTab(tab);
+    }
+
+    /**
+     * A long snackbar with message and an action; the action runs callback (a Function1 given the
+     * action view, a View.OnClickListener or a Runnable).
+     */
+    public final void showActionMessage(String message, String actionText, Object callback) {
+        View view = getView();
+        if (view == null || TextUtils.isEmpty(message)) {
+            return;
+        }
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).setAction(actionText, v -> {
+            if (callback instanceof Function1) {
+                ((Function1<Object, ?>) callback).invoke(v);
+            } else if (callback instanceof View.OnClickListener) {
+                ((View.OnClickListener) callback).onClick(v);
+            } else if (callback instanceof Runnable) {
+                ((Runnable) callback).run();
+            }
+        }).show();
+    }
+
     public final void popBackHierarchy() {
         navigateBack();
     }
@@ -304,17 +342,12 @@ public abstract class KBaseFragment extends Fragment {
     }
 
     /**
-     * Shows message; with a navigation action (not -1) the screen then follows that action of its
-     * navigation graph, or goes back when it is not in one.
+     * Shows message; with a navigation action (not -1, such as the action back to sign-in) the
+     * screen then goes back to the one it came from.
      */
     public final void displayMessage(int actionId, String message) {
         showMessage(message);
-        if (actionId == -1) {
-            return;
-        }
-        try {
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(actionId);
-        } catch (IllegalStateException | IllegalArgumentException notInGraph) {
+        if (actionId != -1) {
             navigateBack();
         }
     }
@@ -442,6 +475,49 @@ public abstract class KBaseFragment extends Fragment {
         if (toolbar != null) {
             toolbar.setVisibility(shouldShowToolbar() ? View.VISIBLE : View.GONE);
         }
+    }
+
+    public final void setupToolbarWithMenu(Toolbar toolbar, String title, int[] menuItemIds) {
+        setupToolbar(toolbar, title, menuItemIds);
+    }
+
+    public final void setToolBar(Toolbar toolbar, String title, int[] menuItemIds) {
+        setupToolbar(toolbar, title, menuItemIds);
+    }
+
+    public final void initializeToolbarWithTitle(Toolbar toolbar, int titleResId, int[] menuItemIds) {
+        setupToolbar(toolbar, titleResId, menuItemIds);
+    }
+
+    public final void initializeBackbutton() {
+        enableBackNavigation();
+    }
+
+    /**
+     * Applies the screen's choices once its views are set up: the toolbar shown or not
+     * (shouldShowToolbar), the bottom bar hidden when shouldShowBottomBar says so.
+     */
+    public final void setupViews() {
+        onToolbarReady();
+        if (!shouldShowBottomBar()) {
+            BottomBarController.INSTANCE.hideBottomBar();
+        }
+    }
+
+    public final void setUpBaseView() {
+        setupViews();
+    }
+
+    public final void setupUi() {
+        setupViews();
+    }
+
+    public final void configureToolbar() {
+        setupViews();
+    }
+
+    public final void onToolbarConfigured() {
+        setupViews();
     }
 
     public static void setupToolbar(KBaseFragment fragment, Toolbar toolbar) {

@@ -200,7 +200,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
             if (viewModel.formModel == null) {
                 f0.G(viewModel.getViewState())
                 viewModel.formModel = MutableLiveData()
-                val cleanedUrl = WishlistViewModel.cleanUrl(url)
+                val cleanedUrl = WishlistViewModel.toAppApiUrl(url)
                 val single: Single<RemoteResponse<GcFormMainModel>> = viewModel.repo.api.formData(cleanedUrl)
                 val scheduledSingle = d.D(
                     StringHelpers.applySchedulers(viewModel.scheduler, single),

@@ -49,7 +49,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
     override fun getViewModelClass(): Class<*> = HomeViewModel::class.java
     override fun getLayoutId(): Int = R.layout.fragment_home_rd
 
-    val viewModelLazy = lazy { getViewModel() as HomeViewModel }
+    val viewModelLazy = lazy { getBaseViewModel() as HomeViewModel }
     private val adapterLazy = lazy { HomeAdapter(this, HomeSectionType.HOME, this) }
     val bridgeLazy = lazy { HomeFragmentLazyHolder(this) }
     val homeAdapter: HomeAdapter get() = adapterLazy.getValue()
