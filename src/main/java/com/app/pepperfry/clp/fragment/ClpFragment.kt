@@ -33,7 +33,7 @@ import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
-import com.app.pepperfry.vip.WishlistSource
+import com.app.pepperfry.vip.VipSectionType
 import com.app.pepperfry.vip.models.wishlist.WishlistCallbackModel
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
@@ -165,7 +165,7 @@ class ClpFragment : KBaseFragment(), HomeInteraction {
                         val id = model.entityId.toString()
                         toggleWishlist(
                             id,
-                            WishlistCallbackModel(WishlistSource.RECENTLY_VIEWED, id, model.name, sectionID),
+                            WishlistCallbackModel(VipSectionType.RECENTLY_VIEWED, id, model.name, sectionID),
                             WishlistToggleHandler(this, item, model, id, sectionID, 0)
                         )
                     }

@@ -44,7 +44,7 @@ public final class VarietyColorAdapter
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewholder, int i)
     {
-        TabViewHolder holder = (TabViewHolder)viewholder;
+        VarietyColorViewHolder holder = (VarietyColorViewHolder)viewholder;
         m.o(holder, "holder");
         DataVarietyModel datavarietymodel = (DataVarietyModel)getItem(i);
         m.n(datavarietymodel, "currentItem");
@@ -101,7 +101,7 @@ public final class VarietyColorAdapter
                 PfTextView pftextview = (PfTextView)ch.qos.logback.core.net.ssl.b.D(view, R.id.tvColor);
                 if (pftextview != null)
                 {
-                    return new TabViewHolder(this, new com.xiaomi.mipush.sdk.m((ConstraintLayout)view, appcompatimageview, linearlayoutcompat, pftextview, 11));
+                    return new VarietyColorViewHolder(this, new com.xiaomi.mipush.sdk.m((ConstraintLayout)view, appcompatimageview, linearlayoutcompat, pftextview, 11));
                 }
             }
         }

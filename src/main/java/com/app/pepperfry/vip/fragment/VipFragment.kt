@@ -176,7 +176,6 @@ import com.app.pepperfry.vip.adapter.VarietyColorAdapter
 import com.app.pepperfry.vip.models.requestModel.RedeemableCreditsRequestModel
 import com.app.pepperfry.vip.vm.VipLowestEmiCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import com.app.pepperfry.vip.adapter.VipAdapterListener
 import com.app.pepperfry.home.widgets.RatioImageView
 import java.util.Locale
 
@@ -206,9 +205,7 @@ class VipFragment :
     ReviewActionListener,
     AccountActionCallbacks,
     VipStateMarker,
-    VipItemListener,
-    VipFragmentListener,
-    VipAdapterListener
+    VipItemListener
 {
 
   companion object {

@@ -112,7 +112,7 @@ import com.app.pepperfry.vip.adapter.BreadcrumbViewHolder;
 import com.app.pepperfry.vip.adapter.ReviewActionListener;
 import com.app.pepperfry.vip.adapter.ReviewAdapter;
 import com.app.pepperfry.vip.adapter.ReviewViewHolder;
-import com.app.pepperfry.vip.adapter.TabViewHolder;
+import com.app.pepperfry.vip.adapter.VarietyColorViewHolder;
 import com.app.pepperfry.vip.adapter.VarietyColorAdapter;
 import com.app.pepperfry.vip.fragment.VipFragment;
 import com.app.pepperfry.vip.models.getProductDetails.DataVarietyModel;
@@ -621,7 +621,7 @@ public final class ClickHandler implements View.OnClickListener {
                 HomeTabAdapter adapter = (HomeTabAdapter) first;
                 RecyclerView.ViewHolder holder = (MetaTabViewHolder) second;
                 HamburgerCategory item = (HamburgerCategory) third;
-                int viewType = MetaTabViewHolder.VIEW_TYPE;
+                int viewType = MetaVarietyColorViewHolder.VIEW_TYPE;
                 m.o(adapter, "this$0");
                 m.o(holder, "this$1");
                 m.o(item, "$item");
@@ -892,10 +892,10 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 27: {
-                RecyclerView.ViewHolder holder = (TabViewHolder) first;
+                RecyclerView.ViewHolder holder = (VarietyColorViewHolder) first;
                 VarietyColorAdapter adapter = (VarietyColorAdapter) second;
                 DataVarietyModel dataVarietyModel = (DataVarietyModel) third;
-                int viewType = TabViewHolder.VIEW_TYPE;
+                int viewType = VarietyColorViewHolder.VIEW_TYPE;
                 m.o(holder, "this$0");
                 m.o(adapter, "this$1");
                 m.o(dataVarietyModel, "$dataVarietyModel");

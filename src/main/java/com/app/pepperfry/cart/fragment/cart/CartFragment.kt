@@ -49,7 +49,7 @@ import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.lms.models.landingpage.CartLPAnalyticsSource
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
 import com.app.pepperfry.util.PfStore
-import com.app.pepperfry.vip.WishlistSource
+import com.app.pepperfry.vip.VipSectionType
 import com.app.pepperfry.vip.models.wishlist.WishlistCallbackModel
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.gms.common.api.ResolvableApiException
@@ -617,7 +617,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
     override fun onWishlistClick(item: COStatusModel, index: Int, productId: Int) {
         val productCode = item.itemId.toString()
         val sourceInfo = WishlistCallbackModel(
-            WishlistSource.CART,
+            VipSectionType.CART,
             productCode,
             item.itemName,
             index

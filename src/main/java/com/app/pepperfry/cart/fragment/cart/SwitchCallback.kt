@@ -56,7 +56,7 @@ import com.app.pepperfry.productactions.models.ProductActionResponseModel
 import com.app.pepperfry.search.models.AutoSuggestModel
 import com.app.pepperfry.search.models.AutoSuggestResponse
 import com.app.pepperfry.user.account.model.UserUpdateResponseModel
-import com.app.pepperfry.user.login.vm.UserProfileViewModel
+import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.app.pepperfry.util.AppCache
 import com.app.pepperfry.vip.fragment.CustomerReviewsFragment
 import com.app.pepperfry.vip.fragment.VipSeeMoreAnswerFragment
@@ -467,7 +467,7 @@ class SwitchCallback(
                 val response = p1 as RemoteResponse<*>
                 val data = response.data as UserUpdateResponseModel?
                 if (data != null) {
-                    val viewModel = args as UserProfileViewModel
+                    val viewModel = args as LoginViewModel
                     val phone = initial as String
                     // The response overwrites the name and mobile on the loaded user. It is only
                     // saved after the WebEngage comparisons, which read UserPrefs again.
@@ -475,7 +475,7 @@ class SwitchCallback(
                     userLocalModel.firstName = data.firstName
                     userLocalModel.lastName = data.lastName
                     userLocalModel.userMobile = data.mobile
-                    viewModel.hamburgerData.update(userLocalModel.fullName())
+                    viewModel.navigationHelper.updateProfile(userLocalModel.fullName(), null, null, null, null)
                     val user = WebEngage.get().user()
                     // At most one WebEngage attribute changes per call, checked in this order:
                     // phone, then first name, then last name. For phone "9876543210" the number

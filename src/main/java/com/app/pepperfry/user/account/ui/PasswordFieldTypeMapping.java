@@ -1,6 +1,6 @@
 package com.app.pepperfry.user.account.ui;
 
-import com.app.pepperfry.user.login.PasswordFieldType;
+import com.app.pepperfry.user.login.LoginField;
 
 /** Maps password field types to the indices used by switch statements. */
 public abstract class PasswordFieldTypeMapping {
@@ -9,15 +9,15 @@ public abstract class PasswordFieldTypeMapping {
     static {
         // Indexed by enum ordinal, holding 1-based case labels; unlisted constants stay 0. A
         // NoSuchFieldError leaves that slot at 0 rather than failing class initialization.
-        int[] mapping = new int[PasswordFieldType.values().length];
+        int[] mapping = new int[LoginField.values().length];
         try {
-            mapping[PasswordFieldType.PASSWORD.ordinal()] = 1;
+            mapping[LoginField.PASSWORD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PasswordFieldType.N_PASSWORD.ordinal()] = 2;
+            mapping[LoginField.N_PASSWORD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PasswordFieldType.C_PASSWORD.ordinal()] = 3;
+            mapping[LoginField.C_PASSWORD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }
