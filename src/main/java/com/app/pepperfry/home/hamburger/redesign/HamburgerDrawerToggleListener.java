@@ -14,7 +14,7 @@ public final class HamburgerDrawerToggleListener implements androidx.drawerlayou
     public final androidx.appcompat.app.d toggle;
     public final HamburgerFragmentRedesign fragment;
     public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
-    public final androidx.appcompat.graphics.drawable.i drawable;
+    public final androidx.appcompat.graphics.drawable.DrawerArrowDrawable drawable;
 
     public HamburgerDrawerToggleListener(final DrawerLayout drawerLayout,
                                          final Toolbar toolbar,
@@ -24,31 +24,24 @@ public final class HamburgerDrawerToggleListener implements androidx.drawerlayou
         this.toggle = new h0(toolbar);
         toolbar.setNavigationOnClickListener(new androidx.appcompat.app.c(this, 0));
         this.drawerLayout = drawerLayout;
-        this.drawable = new androidx.appcompat.graphics.drawable.i(this.toggle.f());
+        this.drawable = new androidx.appcompat.graphics.drawable.DrawerArrowDrawable(this.toggle.f());
     }
 
     /**
-     * At exactly 1.0 or 0.0, i_2 is set to true or false, and any other offset leaves it
-     * unchanged.
+     * At exactly 1.0 or 0.0, the vertical mirror is set to true or false, and any other offset
+     * leaves it unchanged.
      */
     public final void updateDrawable(final float slideOffset) {
         // Each write is followed by invalidateSelf() only when the value really changed, so
         // repeated equal offsets never redraw.
-        androidx.appcompat.graphics.drawable.i arrowDrawable = this.drawable;
+        androidx.appcompat.graphics.drawable.DrawerArrowDrawable arrowDrawable = this.drawable;
         if (slideOffset == 1.0f) {
-            if (!arrowDrawable.i_2) {
-                arrowDrawable.i_2 = true;
-                arrowDrawable.invalidateSelf();
-            }
-        } else if (slideOffset == 0.0f && arrowDrawable.i_2) {
-            arrowDrawable.i_2 = false;
-            arrowDrawable.invalidateSelf();
+            arrowDrawable.setVerticalMirror(true);
+        } else if (slideOffset == 0.0f) {
+            arrowDrawable.setVerticalMirror(false);
         }
-        // For example, an offset of 0.5 changes only j_2 and triggers a single invalidate.
-        if (arrowDrawable.j_2 != slideOffset) {
-            arrowDrawable.j_2 = slideOffset;
-            arrowDrawable.invalidateSelf();
-        }
+        // For example, an offset of 0.5 changes only the progress and triggers a single invalidate.
+        arrowDrawable.setProgress(slideOffset);
     }
 
 }
