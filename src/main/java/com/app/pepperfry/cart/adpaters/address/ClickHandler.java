@@ -621,7 +621,7 @@ public final class ClickHandler implements View.OnClickListener {
                 HomeTabAdapter adapter = (HomeTabAdapter) first;
                 RecyclerView.ViewHolder holder = (MetaTabViewHolder) second;
                 HamburgerCategory item = (HamburgerCategory) third;
-                int viewType = MetaVarietyColorViewHolder.VIEW_TYPE;
+                int viewType = MetaTabViewHolder.VIEW_TYPE;
                 m.o(adapter, "this$0");
                 m.o(holder, "this$1");
                 m.o(item, "$item");
