@@ -29,7 +29,7 @@ import com.app.pepperfry.pepperfry_social.fragment.DispatchingObserver
 import com.app.pepperfry.user.account.adapter.PhotoAdapter
 import com.app.pepperfry.user.account.view.AccountActionListener
 import com.app.pepperfry.vip.fragment.VipDependencyProvider
-import com.app.pepperfry.vip.vm.ConsumerAdapter
+import com.app.pepperfry.main.ConsumerAdapter
 import com.app.pepperfry.writetous.EscalateInjector
 import com.app.pepperfry.writetous.escalate.model.WTUProductNameModel
 import com.google.android.material.textfield.TextInputLayout
