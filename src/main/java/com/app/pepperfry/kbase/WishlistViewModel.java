@@ -63,7 +63,7 @@ public abstract class WishlistViewModel extends ViewModel {
      */
     public final MutableLiveData addToWishlist2(String productId) {
         io.ktor.client.features.logging.m.o(productId, "productId");
-        com.app.pepperfry.productactions.ProductActionsManager productActions = (com.app.pepperfry.productactions.ProductActionsManager) this.productActions$delegate.getValue();
+        com.app.pepperfry.productactions.ProductActionsViewModel productActions = (com.app.pepperfry.productactions.ProductActionsViewModel) this.productActions$delegate.getValue();
         MutableLiveData errorLd = getErrorLd();
         productActions.getClass();
         io.ktor.client.features.logging.m.o(errorLd, "error");
@@ -74,7 +74,7 @@ public abstract class WishlistViewModel extends ViewModel {
         // snackbar error, and the returned LiveData never gets a value.
         if (p.F(productId)) {
             AddToWishlistRequestModel addToWishlistRequestModel = new AddToWishlistRequestModel(productId, false);
-            ProductActionsRepository repository = productActions.repository;
+            ProductActionsRepository repository = productActions.repo;
             repository.getClass();
             Disposable subscribe = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(productActions.scheduler, repository.service.addToWishlist(addToWishlistRequestModel)), "repo.addProductToWishlis\u2026(scheduler.computation())").subscribe(new FunctionConsumer(17, new RemoveItemHandler(productActions, productId, productActionLD, 0)), new FunctionConsumer(18, new ProductActionErrorHandler(productActions, errorLd, 2)));
             io.ktor.client.features.logging.m.n(subscribe, "@JvmOverloads\n    fun ad\u2026urn productActionLD\n    }");
@@ -127,7 +127,7 @@ public abstract class WishlistViewModel extends ViewModel {
      */
     public final MutableLiveData removeFromWishlist2(String productId) {
         io.ktor.client.features.logging.m.o(productId, "productId");
-        com.app.pepperfry.productactions.ProductActionsManager productActions = (com.app.pepperfry.productactions.ProductActionsManager) this.productActions$delegate.getValue();
+        com.app.pepperfry.productactions.ProductActionsViewModel productActions = (com.app.pepperfry.productactions.ProductActionsViewModel) this.productActions$delegate.getValue();
         MutableLiveData errorLd = getErrorLd();
         productActions.getClass();
         io.ktor.client.features.logging.m.o(errorLd, "error");
@@ -135,7 +135,7 @@ public abstract class WishlistViewModel extends ViewModel {
         io.ktor.client.features.logging.m.o(compositeDisposable, "disposable");
         MutableLiveData productActionLD = new MutableLiveData();
         if (p.F(productId)) {
-            ProductActionsRepository repository = productActions.repository;
+            ProductActionsRepository repository = productActions.repo;
             repository.getClass();
             Disposable subscribe = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(productActions.scheduler, repository.service.removeFromWishlist(productId)), "repo.removeProductFromWi\u2026(scheduler.computation())").subscribe(new FunctionConsumer(19, new RemoveItemHandler(productActions, productId, productActionLD, 1)), new FunctionConsumer(20, new androidx.datastore.core.k(productActionLD, productActions, errorLd, 7)));
             io.ktor.client.features.logging.m.n(subscribe, "fun removeFromWishlist(\n\u2026emoveFromWishlistLD\n    }");

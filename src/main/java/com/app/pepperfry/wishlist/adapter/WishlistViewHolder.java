@@ -177,7 +177,7 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder implements
                         if (p.F(productId2)) {
                             AddToCartRequestModel requestModel = new AddToCartRequestModel(productId2, 1, null, null, null, null,
                                     cartActionLMSRequestModel2);
-                            ProductActionsRepository repository = productActionsViewModel.repository;
+                            ProductActionsRepository repository = productActionsViewModel.repo;
                             repository.getClass();
                             Single<RemoteResponse<AddToCartResponseModel>> request = repository.service.addToCart(requestModel);
                             // The network call subscribes on the IO scheduler, and its result is
