@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.app.pepperfry.application.PfApplication;
-import com.app.pepperfry.common.base.ui.BaseActivityContract;
+import com.app.pepperfry.common.base.ui.PFBaseActivity;
 import com.app.pepperfry.common.base.ui.PFBaseFragment;
 import com.app.pepperfry.common.exceptions.AppException;
 import com.app.pepperfry.common.mvp.LoadingView;
@@ -76,7 +76,7 @@ public class StudioListFragment extends BaseStudioFragment implements StudioList
     // The header stays hidden until data is bound. bindStudioList shows it and showMessage hides
     // it again.
     listHeader.setVisibility(View.GONE);
-    ((BaseActivityContract) activity).onBaseReady();
+    ((PFBaseActivity) activity).onBaseReady();
     ((PFBaseFragment) presenter.view).hideLoading2();
 
     // Reuse the listing cached when the view was last destroyed, otherwise fetch it.

@@ -16,7 +16,7 @@ import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
 import com.app.pepperfry.common.analytics.unbxd.UnbxdTracker
 import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.common.util.PrefUtils
-import com.app.pepperfry.common.util.ValidationUtils
+import com.app.pepperfry.common.util.StringUtils
 import com.app.pepperfry.data.observables.CartItemModel
 import com.app.pepperfry.homeRd.vm.ItemComparator
 import com.app.pepperfry.kbase.extensions.TextViewRunnable
@@ -623,7 +623,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                             if (p.F(model.deliveryInfo?.deliveryDate)) {
                                 val deliveryDate = model.deliveryInfo?.deliveryDate
                                 // The delivery date arrives as epoch milliseconds
-                                val formattedDate = if (!ValidationUtils.isNumeric(deliveryDate)) {
+                                val formattedDate = if (!StringUtils.isNumeric(deliveryDate)) {
                                     ""
                                 } else {
                                     // The pattern gives a short weekday, a two-digit day, a short

@@ -30,7 +30,7 @@ import com.app.pepperfry.clp.vm.ClpViewModel
 import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
 import com.app.pepperfry.common.analytics.segment.AnalyticsEvent
 import com.app.pepperfry.common.navigation.Navigator
-import com.app.pepperfry.common.util.CustomTypefaceSpan
+import com.app.pepperfry.common.util.StyledTypefaceSpan
 import com.app.pepperfry.common.util.SuccessListenerAdapter
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.databinding.FragmentCartBinding
@@ -446,7 +446,7 @@ class SwitchCallback(
                                 // With SPAN_EXCLUSIVE_INCLUSIVE, text typed right after a match
                                 // also turns bold, but text typed right before it does not.
                                 span.setSpan(
-                                    CustomTypefaceSpan(Typeface.DEFAULT_BOLD), index,
+                                    StyledTypefaceSpan(Typeface.DEFAULT_BOLD), index,
                                     query.length + index, Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                                 )
                                 // The next search starts just past the current match, so matches
