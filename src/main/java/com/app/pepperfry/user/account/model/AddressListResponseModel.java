@@ -1,5 +1,6 @@
 package com.app.pepperfry.user.account.model;
 
+import com.app.pepperfry.cart.models.address.Address;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -11,9 +12,9 @@ import java.util.List;
 public class AddressListResponseModel {
 
     @SerializedName("address_list")
-    private List<AddressModel> addressList;
+    private List<Address> addressList;
 
-    public List<AddressModel> getAddressList() {
+    public List<Address> getAddressList() {
         return this.addressList;
     }
 }

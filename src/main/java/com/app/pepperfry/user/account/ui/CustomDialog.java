@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.checkoutPayment.fragment.BackKeyListener;
-import com.app.pepperfry.user.account.model.AddressModel;
+import com.app.pepperfry.cart.models.address.Address;
 import com.app.pepperfry.user.account.presenter.DialogActionListener;
 
 /**
@@ -85,7 +85,7 @@ public class CustomDialog extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AddressModel addressModel = (AddressModel) getArguments().getParcelable("AddressModel");
+        Address addressModel = (Address) getArguments().getParcelable("AddressModel");
         screen = getArguments().getString("Screen");
         final int position = getArguments().getInt("position");
         if (getArguments() != null) {
