@@ -227,18 +227,18 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                 // The callback can arrive after the fragment is detached. childFragmentManager
                 // cannot be used then, so everything is skipped.
                 if (fragment.isAdded) {
-                    fragment.showPayuError(null, false)
+                    fragment.showPaymentError(null, false)
                     val checkoutModel = this.arg2 as PostPaymentCheckoutModel?
                     val messages = checkoutModel?.displayMessage
                     // With no selected option the retry sheet shows an empty label.
                     val label = fragment.getSelectedPaymentOption()?.label ?: ""
                     val orderId = this.arg3 as String
                     val retryFragment = RetryPaymentFragment()
-                    retryFragment.displayMessages = messages
-                    retryFragment.paymentLabel = label
+                    retryFragment.messages = messages
+                    retryFragment.paymentMethod = label
                     retryFragment.orderId = orderId
                     retryFragment.show(fragment.childFragmentManager, "RetryPayment")
-                    val viewModel = fragment.getPaymentViewModel()
+                    val viewModel = fragment.viewModel
                     // Payment state is cleared after the retry sheet opens, so a retry starts from
                     // nothing.
                     viewModel.paymentReadyLiveData.postValue(null)

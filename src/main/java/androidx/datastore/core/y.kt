@@ -156,7 +156,7 @@ class y(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -> Any? {
     }
 
     fun resolveCheckoutVM(): CheckoutPaymentViewModel = when (kind) {
-        7 -> (target as CheckoutBaseFragment).getViewModelFactory() as CheckoutPaymentViewModel
+        7 -> (target as CheckoutBaseFragment).viewModel
         else -> (target as WalletBreakupBottomSheetFragment).getViewModelFactory() as CheckoutPaymentViewModel
     }
 

@@ -346,6 +346,14 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
 
     }
 
+    /**
+     * "Yes" on the cancel-transaction dialog, here or on the gateway's web page: the transaction
+     * is cancelled as action 1.
+     */
+    override fun onPositiveAction() {
+        onCancelTransactionAction(1)
+    }
+
     fun onCancelTransactionAction(action: Int) {
         // Only action 1 removes the applied coupon; any other value does nothing. A failed removal
         // is ignored.
@@ -539,7 +547,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
                     false,
                     false
                 )
-                dialog.actionListener = { onCancelTransactionAction(it) }
+                dialog.actionListener = CheckoutDialogCallback(this, 0)
                 dialog.show(childFragmentManager, dialog.tag)
             }
             isOnBackPressed = true

@@ -649,7 +649,7 @@ internal fun CheckoutFragment.initRequestedPG(pair: Pair<Boolean?, PaymentGatewa
                     fragment.arguments = bundle
                     // Payment results from the web view are reported back to this fragment through
                     // the listener.
-                    fragment.paymentListener = CheckoutWebViewListener(thisRef)
+                    fragment.paymentHelper = CheckoutWebViewCallback(thisRef)
                     Navigator.instance.addFragment(fragment)
                 }
             }

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
+import com.app.pepperfry.checkoutPayment.model.PaymentOptionModel
 import com.app.pepperfry.common.util.BackPressListener
 import com.app.pepperfry.user.account.ui.CustomDialog
 import ai.welraro.android.wrapper.sdk.WelraroChromeClient
@@ -74,6 +75,22 @@ class CheckoutWebViewFragment : CheckoutBaseFragment(), BackPressListener {
         view.setOnKeyListener(BackKeyListener(this, 1))
     }
 
+
+    /** The option being paid is the one chosen on the screen that opened this page. */
+    override fun getSelectedPaymentOption(): PaymentOptionModel? = paymentHelper?.owner?.getSelectedPaymentOption()
+
+    override fun showPaymentError(message: String?, isCardFailedByPayu: Boolean) {
+        paymentHelper?.owner?.showPaymentError(message, isCardFailedByPayu)
+    }
+
+    override fun onPositiveAction() {
+        paymentHelper?.owner?.onPositiveAction()
+    }
+
+    /** After a confirmed cancel the gateway's page closes. */
+    fun onPositiveActionHandled() {
+        closeScreen()
+    }
 
     fun showCancelDialog() {
         val dialog = CustomDialog.newInstance(

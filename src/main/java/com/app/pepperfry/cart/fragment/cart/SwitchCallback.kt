@@ -16,9 +16,9 @@ import com.app.pepperfry.cart.viewmodels.cart.CartViewModel
 import com.app.pepperfry.cart.viewmodels.coupon.CouponViewModel
 import com.app.pepperfry.categories.model.CategoriesData
 import com.app.pepperfry.main.ConsumerAdapter
-import com.app.pepperfry.checkoutPayment.CheckoutViewModel
+import com.app.pepperfry.checkoutPayment.CheckoutPaymentViewModel
 import com.app.pepperfry.checkoutPayment.PaymentCallback
-import com.app.pepperfry.checkoutPayment.PaymentErrorCallback
+import com.app.pepperfry.checkoutPayment.PaymentViewModelLambda
 import com.app.pepperfry.checkoutPayment.fragment.CheckoutBaseFragment
 import com.app.pepperfry.checkoutPayment.model.CardResponseModel
 import com.app.pepperfry.checkoutPayment.model.ReOrderRequestModel
@@ -298,11 +298,11 @@ class SwitchCallback(
             }
             3 -> {
                 val model = p1 as CardResponseModel
-                val viewModel = args as CheckoutViewModel
-                f0.v(viewModel.loader)
+                val viewModel = args as CheckoutPaymentViewModel
+                f0.v(viewModel.loadingLd)
                 // Only the first element of the captured pair is kept, paired with the card
                 // response.
-                viewModel.options.postValue(Pair((initial as Pair<*, *>).first, model))
+                viewModel.cardOptionsLiveData.postValue(Pair((initial as Pair<*, *>).first, model))
                 Unit
             }
             4 -> {
@@ -310,29 +310,29 @@ class SwitchCallback(
                 val fragment = args as CheckoutBaseFragment
                 // When the fragment is not added, the result is dropped and nothing is observed.
                 if (fragment.isAdded) {
-                    val viewModel = fragment.checkoutViewModel
+                    val viewModel = fragment.viewModel
                     val orderId = initial as String
                     val liveData1 = MutableLiveData<Any>()
                     // The retry request is only sent when this check on orderId passes. The
                     // observer below is attached either way, so liveData1 may never get a value.
                     if (com.app.pepperfry.common.util.p.F(orderId)) {
-                        f0.G(viewModel.loader)
+                        f0.G(viewModel.loadingLd)
                         val reOrderRequestModel = ReOrderRequestModel(
-                            viewModel.cartId,
+                            viewModel.buyNow,
                             CartAnalyticsSource().predictScreen()
                         )
-                        val single = viewModel.repo.api.retryOrder(orderId, reOrderRequestModel)
+                        val single = viewModel.repo.paymentApi.reorder(orderId, reOrderRequestModel)
                         val scheduled = androidx.profileinstaller.d.D(
-                            StringHelpers.applySchedulers(viewModel.schedulers, single),
+                            StringHelpers.applySchedulers(viewModel.scheduler, single),
                             "repo.retryOrder(orderId \u2026(scheduler.computation())"
                         )
                         val disposable = scheduled.subscribe(
                             ConsumerAdapter(2, PaymentCallback(liveData1, viewModel, 1)),
-                            ConsumerAdapter(3, PaymentErrorCallback(viewModel, 15))
+                            ConsumerAdapter(3, PaymentViewModelLambda(viewModel, 15))
                         )
                         // The request's lifetime is tied to the view model's compositeDisposable,
                         // so clearing that container also cancels an in-flight retry.
-                        disposable.addTo(viewModel.compositeDisposable)
+                        disposable.addTo(viewModel.disposables)
                     }
                     fragment.observe(liveData1, androidx.datastore.core.k(fragment, model, orderId, 4))
                 }
