@@ -1,7 +1,7 @@
 package com.app.pepperfry.user.login_v2.presentation.ui.fragments
 
 import com.app.pepperfry.user.login_v2.presentation.ui.dialogs.WaitingDialog
-import com.app.pepperfry.user.login_v2.presentation.viewmodel.UserViewModelV2
+import com.app.pepperfry.user.login_v2.presentation.viewmodel.LoginViewModel
 
 // kind 0 provides the waiting dialog, any other kind the view model
 internal class AuthDependencyProvider(
@@ -11,6 +11,6 @@ internal class AuthDependencyProvider(
     override fun invoke(): Any = when (kind) {
         // Builds a new dialog on each call. requireContext throws if the fragment is not attached.
         0 -> WaitingDialog(fragment.requireContext())
-        else -> fragment.provideViewModel() as UserViewModelV2
+        else -> fragment.provideViewModel() as LoginViewModel
     }
 }

@@ -7,7 +7,7 @@ import com.app.pepperfry.giftcard.vm.GiftCardViewModelFactory
 import com.app.pepperfry.kbase.KBaseBindingFragment
 import com.app.pepperfry.kbase.WishlistViewModel
 import com.app.pepperfry.user.login_v2.data.repo.UserRepository
-import com.app.pepperfry.user.login_v2.data.service.UserServiceV2
+import com.app.pepperfry.user.login_v2.data.service.LoginApiServiceV2
 import com.app.pepperfry.user.login_v2.presentation.ui.dialogs.WaitingDialog
 import com.app.pepperfry.user.login_v2.presentation.viewmodel.LoginViewModel
 import io.ktor.http.t
@@ -36,13 +36,13 @@ abstract class BaseUserAuthenticationFragment<VB : ViewDataBinding> : KBaseBindi
     override fun createViewModel(): WishlistViewModel =
         ViewModelProvider(
             this,
-            createViewModelFactory(),
+            getViewModelFactory(),
         ).get(viewModelClass)
 
     override fun getViewModelFactory(): GiftCardViewModelFactory =
         GiftCardViewModelFactory(
             UserRepository(
-                t.e.create(UserServiceV2::class.java)
+                t.e.create(LoginApiServiceV2::class.java)
             ),
             t.g_2,
         )
