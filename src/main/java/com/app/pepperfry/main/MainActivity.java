@@ -29,6 +29,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -161,7 +162,7 @@ public class MainActivity extends PFBaseActivity implements
   }
 
   public final void showHomeTab() {
-    Navigator.INSTANCE.openActivity(HomeFragment.class);
+    Navigator.instance.openActivity(HomeFragment.class);
     selectTab(0);
   }
 
@@ -194,11 +195,10 @@ public class MainActivity extends PFBaseActivity implements
    * Toggles drawer: closes it when open, opens it otherwise.
    **/
   public final void toggleDrawer() {
-    View drawer = drawerlayout.d(Gravity.START);
-    if (drawer != null && DrawerLayout.m(drawer)) {
-      drawerlayout.c(false);
+    if (drawerlayout.isDrawerOpen(GravityCompat.START)) {
+      drawerlayout.closeDrawers();
     } else {
-      drawerlayout.q();
+      drawerlayout.openDrawer(GravityCompat.START);
     }
   }
 
@@ -229,21 +229,13 @@ public class MainActivity extends PFBaseActivity implements
       Context context = drawerlayout.getContext();
       Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ar_background);
       // drawer shadow is only set where it is not drawn from elevation
-      if (!DrawerLayout.M) {
-        drawerlayout.B = drawable;
-        drawerlayout.r();
-        drawerlayout.invalidate();
-      }
+      drawerlayout.setDrawerShadow(drawable, GravityCompat.START);
       // A scrim color of 0 keeps the content visible behind the open drawer.
       drawerlayout.setScrimColor(0);
       redesign.drawerLayout = drawerlayout;
       FragmentActivity activity = redesign.getActivity();
       HamburgerDrawerToggleListener drawerlistener = new HamburgerDrawerToggleListener(drawerlayout, toolbar, redesign, activity);
-      // The listener list may not exist yet, so it is created before adding.
-      if (drawerlayout.t == null) {
-        drawerlayout.t = new ArrayList<>();
-      }
-      drawerlayout.t.add(drawerlistener);
+      drawerlayout.addDrawerListener(drawerlistener);
     }
   }
 
@@ -429,21 +421,21 @@ public class MainActivity extends PFBaseActivity implements
    * @param pos position
    */
   public final void selectTabSilently(int pos) {
-    // Selects the tab view without leaving a change behind. lastTabIndex and defaultTabIndex are
-    // set only for the selectTabView call, then restored. If pos is already defaultTabIndex, the
-    // view is not reselected.
+    // Selects the tab view without leaving a change behind. previousTabIndex and currentTabIndex
+    // are set only for the updateTabStyles call, then restored. If pos is already currentTabIndex,
+    // the view is not reselected.
     BottomNavigator container = this.bottomNavigationBar;
     View tab = container.getChildAt(pos);
-    int previousTabIndex = container.lastTabIndex;
-    int currentTabIdx = container.defaultTabIndex;
-    container.lastTabIndex = currentTabIdx;
+    int previousTabIndex = container.previousTabIndex;
+    int currentTabIdx = container.currentTabIndex;
+    container.previousTabIndex = currentTabIdx;
     int temptabIdx = tab.getId();
-    container.defaultTabIndex = temptabIdx;
-    if (container.lastTabIndex != temptabIdx) {
-      container.selectTabView(tab);
+    container.currentTabIndex = temptabIdx;
+    if (container.previousTabIndex != temptabIdx) {
+      container.updateTabStyles(tab);
     }
-    container.lastTabIndex = previousTabIndex;
-    container.defaultTabIndex = currentTabIdx;
+    container.previousTabIndex = previousTabIndex;
+    container.currentTabIndex = currentTabIdx;
   }
 
   @Override
@@ -591,9 +583,8 @@ public class MainActivity extends PFBaseActivity implements
 
     // "city_id" is reset on every back press that the container fragment does not consume.
     PrefUtils.putIntPref(0, "city_id");
-    View drawer = drawerlayout.d(Gravity.START);
-    if (drawer != null && DrawerLayout.m(drawer)) {
-      drawerlayout.c(false);
+    if (drawerlayout.isDrawerOpen(GravityCompat.START)) {
+      drawerlayout.closeDrawers();
       return;
     }
 
@@ -785,7 +776,7 @@ public class MainActivity extends PFBaseActivity implements
     try {
       // Navigator is pointed at this activity on every start, so navigation goes to the visible
       // instance.
-      Navigator.INSTANCE.activity = this;
+      Navigator.instance.activity = this;
     } catch (Exception e) {
       FirebaseCrashlytics.getInstance().recordException(e);
     }
@@ -1093,10 +1084,10 @@ public class MainActivity extends PFBaseActivity implements
         TextView title = view.findViewById(R.id.tvTitle);
         ImageView icon = view.findViewById(R.id.ivIcon);
         View indicator = view.findViewById(R.id.viewIndicator);
-        title.setText(item.title);
+        title.setText(item.label);
         if (TextUtils.isEmpty(null)) {
           Context context = bottomBar.getContext();
-          int iconRes = item.iconRes;
+          int iconRes = item.drawableRes;
           Drawable iconDrawable;
           if (iconRes != 0) {
             iconDrawable = ContextCompat.getDrawable(context, iconRes);
@@ -1114,11 +1105,11 @@ public class MainActivity extends PFBaseActivity implements
           ch.qos.logback.core.net.ssl.b.G(icon);
         }
         indicator.setVisibility(View.INVISIBLE);
-        title.setTextColor(bottomBar.textColor);
+        title.setTextColor(bottomBar.iconColor);
         tabView.setOnClickListener(bottomBar);
         // Only the first tab titled "wishlist" (any case) is recorded. animateBottomNavIcon does
         // nothing while this stays -1.
-        if (bottomBar.wishlistTabIndex == -1 && item.title.equalsIgnoreCase("wishlist")) {
+        if (bottomBar.wishlistTabIndex == -1 && item.label.equalsIgnoreCase("wishlist")) {
           bottomBar.wishlistTabIndex = index;
         }
         FragmentManager tabFragmentManager = bottomBar.fragmentManager;
@@ -1138,7 +1129,7 @@ public class MainActivity extends PFBaseActivity implements
       }
       bottomBar.onClick(bottomBar.getChildAt(0));
       this.lottieContent.b(0);
-      BottomBarController.INSTANCE.listener = this;
+      BottomBarController.INSTANCE.bottomBar = this;
       rateUsView.setOnClickListener(new NavigationClickListener(6));
       rateUsView.findViewById(R.id.rateNow).setOnClickListener(new MainClickListener(this, 0));
       rateUsView.setOnTouchListener(new SwipeDismissTouchListener(rateUsView, new MainActivityCallback(this)));
@@ -1168,10 +1159,10 @@ public class MainActivity extends PFBaseActivity implements
     // the first press arms the exit, the next one closes the screen
     if (exitPending) {
       // A logged-out user leaving is no longer marked as new for "unbxd_is_new_user".
-      if (!PfApplication.isUserLoggedIn() && PrefUtils.getPrefs().getBoolean("unbxd_is_new_user", true)) {
+      if (!PfApplication.isUserLoggedIn() && PrefUtils.getDefaultPrefs().getBoolean("unbxd_is_new_user", true)) {
         PrefUtils.putBooleanPref("unbxd_is_new_user", false);
       }
-      hamburgerViewModel.closeEvent.postValue(null);
+      hamburgerViewModel.resourceLiveData.postValue(null);
       setResult(-1);
       finish();
     } else {

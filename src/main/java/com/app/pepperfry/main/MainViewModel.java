@@ -93,7 +93,7 @@ public final class MainViewModel extends WishlistViewModel {
             str = "homepage";
         }
         if ((i2 & 2) != 0) {
-            str2 = PrefUtils.getString("pincode");
+            str2 = PrefUtils.getStringPref("pincode");
         }
         // A cached studios model is reused when the check below accepts its pincode against str2;
         // it is then reposted to filteredStudiosLive and no request is sent. A null cached pincode

@@ -77,6 +77,12 @@ public final class NavigationRequest {
     }
 
     /**
+     * An empty request; the caller sets type, url and the rest before navigating.
+     */
+    public NavigationRequest() {
+    }
+
+    /**
      * Copy constructor. The extras Bundle is shared, not copied, so navigate() on either object
      * writes into the same Bundle.
      */

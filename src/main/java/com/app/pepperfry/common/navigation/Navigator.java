@@ -264,13 +264,13 @@ public final class Navigator {
                     TagRequest tagRequest = new TagRequest(UrlBuilder.webUrl(str));
                     MainViewModel viewModel = ServiceLocator.getViewModel();
                     viewModel.getClass();
-                    ApiServiceHolder apiServices = viewModel.apiServices;
+                    ApiServiceHolder apiServices = viewModel.repository;
                     apiServices.getClass();
-                    Single<RemoteResponseV2<TagResponse>> single = apiServices.api.getTagNameByUrl("https://appapi.store.example/homeapp-api/tag/getTagNameByUrl",
+                    Single<RemoteResponseV2<TagResponse>> single = apiServices.apiService.getTagNameByUrl("https://appapi.store.example/homeapp-api/tag/getTagNameByUrl",
                             tagRequest);
                     // The request runs on the IO scheduler, and its result is handled on the
                     // computation scheduler. Failures go to ErrorIgnorerFour.
-                    Single single1 = StringHelpers.subscribeOnIo(viewModel.schedulers, single).observeOn(SchedulersKt.computation2());
+                    Single single1 = StringHelpers.subscribeOnIo(viewModel.scheduler, single).observeOn(SchedulersKt.computation2());
                     k callback = new k(tagRequest, "https://appapi.store.example/homeapp-api/tag/getTagNameByUrl", viewModel, 6);
                     LambdaConsumer onSuccess = new LambdaConsumer(27, callback);
                     KBaseResultMapper errorMapper = KBaseResultMapper.ErrorIgnorerFour;

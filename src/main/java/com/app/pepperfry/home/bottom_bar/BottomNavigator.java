@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.r;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.i;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
@@ -42,7 +42,8 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
     public int currentTabIndex;
 
     public FragmentManager fragmentManager;
-    public int lastSelectedIndex;
+    // Child position of the tab titled "wishlist", whose icon is animated; -1 when there is none.
+    public int wishlistTabIndex;
     public int previousTabIndex;
 
     public BottomNavigator(Context ctx, AttributeSet attrs) {
@@ -50,16 +51,15 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
         this.tabs = new ArrayList();
         this.iconColor = getResources().getColor(R.color.bottomNavIconColor);
         this.indicatorColor = getResources().getColor(R.color.bottomNavIndicatorColor);
-        // -1 means none; all four indices stay unset until the first tab click.
-        this.defaultTabIndex = -1;
+        // -1 means none; the indices stay unset until the first tab click.
         this.previousTabIndex = -1;
         this.currentTabIndex = -1;
-        this.lastSelectedIndex = -1;
+        this.wishlistTabIndex = -1;
         TypedArray typedArrayObtainStyledAttributes = ctx.obtainStyledAttributes(attrs, Styleables.BottomNavigator, 0, 0);
-        // Only an r context supplies a fragment manager. Otherwise fragmentManager stays null and
+        // Only an AppCompatActivity context supplies a fragment manager. Otherwise fragmentManager stays null and
         // the fragment steps in onClick are skipped.
-        if (ctx instanceof r) {
-            this.fragmentManager = ((r) ctx).getSupportFragmentManager();
+        if (ctx instanceof AppCompatActivity) {
+            this.fragmentManager = ((AppCompatActivity) ctx).getSupportFragmentManager();
         }
         // A failure reading the dimensions or color goes to Crashlytics, and the view keeps its
         // default height and background.
@@ -96,7 +96,8 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
 
     public final int indicatorColor;
 
-    public int defaultTabIndex;
+    // Id of the view the tab fragments are added to; 0 until the activity sets it.
+    public int containerId;
 
 
     /**
@@ -150,7 +151,7 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
             this.previousTabIndex = this.currentTabIndex;
             this.currentTabIndex = v.getId();
             if (this.currentTabIndex == 0) {
-                Navigator.INSTANCE.openActivity(HomeFragment.class);
+                Navigator.instance.openActivity(HomeFragment.class);
             }
 
             updateTabStyles(v);
@@ -167,7 +168,7 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
                     aVar.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
                     // A fragment is added only when none with its tag exists, so revisiting a tab
                     // reuses the earlier instance.
-                    aVar.add(this.defaultTabIndex, fragmentContainer, strTabTag);
+                    aVar.add(this.containerId, fragmentContainer, strTabTag);
                     aVar.commit();
                 }
             }

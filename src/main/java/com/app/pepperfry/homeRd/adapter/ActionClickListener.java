@@ -369,10 +369,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProductDetail detail = (ProductDetail) this.receiver;
                 NavigationRequest request = new NavigationRequest();
                 request.type = "target_url";
-                request.targetUrl = detail.getTargetUrl();
+                request.url = detail.getTargetUrl();
                 // The configured request is handed to a new NavigationRequest, and that one is
                 // executed.
-                new NavigationRequest(request).execute();
+                new NavigationRequest(request).navigate();
                 return;
             }
             case 23: {
@@ -437,10 +437,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     request.type = model.getType();
                     request.extras = bundle;
                     request.identifier = model.getIdentifier();
-                    request.targetUrl = model.getTargetUrl();
+                    request.url = model.getTargetUrl();
                     request.label = model.getLabel();
                     request.cmsBlockName = model.getCmsBlockName();
-                    new NavigationRequest(request).execute();
+                    new NavigationRequest(request).navigate();
                 }
                 return;
             }

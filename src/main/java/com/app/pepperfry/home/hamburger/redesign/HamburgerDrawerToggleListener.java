@@ -1,17 +1,18 @@
 package com.app.pepperfry.home.hamburger.redesign;
 
+import android.view.View;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.xiaomi.push.service.h0;
+import androidx.core.view.GravityCompat;
 
 /**
  * Keeps a toolbar toggle and its drawable in step with drawer movement.
  */
-public final class HamburgerDrawerToggleListener implements androidx.drawerlayout.widget.c {
+public final class HamburgerDrawerToggleListener implements androidx.drawerlayout.widget.DrawerLayout.DrawerListener {
 
-    public final androidx.appcompat.app.d toggle;
     public final HamburgerFragmentRedesign fragment;
     public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
     public final androidx.appcompat.graphics.drawable.DrawerArrowDrawable drawable;
@@ -21,10 +22,48 @@ public final class HamburgerDrawerToggleListener implements androidx.drawerlayou
                                          final HamburgerFragmentRedesign fragment,
                                          final FragmentActivity fragmentManager) {
         this.fragment = fragment;
-        this.toggle = new h0(toolbar);
-        toolbar.setNavigationOnClickListener(new androidx.appcompat.app.c(this, 0));
         this.drawerLayout = drawerLayout;
-        this.drawable = new androidx.appcompat.graphics.drawable.DrawerArrowDrawable(this.toggle.f());
+        // The toolbar's themed context styles the arrow as the toolbar's own navigation icon.
+        this.drawable = new androidx.appcompat.graphics.drawable.DrawerArrowDrawable(toolbar.getContext());
+        toolbar.setNavigationIcon(this.drawable);
+        // The navigation icon opens the drawer, or closes it when it is showing.
+        toolbar.setNavigationOnClickListener(v -> toggle());
+    }
+
+    public final void toggle() {
+        if (drawerLayout.getDrawerLockMode(GravityCompat.START) == DrawerLayout.LOCK_MODE_LOCKED_CLOSED) {
+            return;
+        }
+        if (drawerLayout.isDrawerVisible(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
+        } else {
+            drawerLayout.openDrawer(GravityCompat.START);
+        }
+    }
+
+    /**
+     * The arrow follows the drawer: offsets are clamped to 0..1.
+     */
+    @Override
+    public void onDrawerSlide(View drawerView, float slideOffset) {
+        updateDrawable(Math.min(1.0f, Math.max(0.0f, slideOffset)));
+    }
+
+    @Override
+    public void onDrawerOpened(View drawerView) {
+        updateDrawable(1.0f);
+    }
+
+    @Override
+    public void onDrawerClosed(View drawerView) {
+        updateDrawable(0.0f);
+    }
+
+    /**
+     * The arrow depends on the offset alone, so a state change needs nothing more.
+     */
+    @Override
+    public void onDrawerStateChanged(int newState) {
     }
 
     /**
