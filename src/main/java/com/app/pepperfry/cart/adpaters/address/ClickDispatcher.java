@@ -219,7 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (value != null) {
                                 int intValue = value.intValue();
                                 CartViewModel cartViewModel = cartFragment.getCartViewModel();
-                                f0.G(cartViewModel.getLoading());
+                                f0.G(cartViewModel.getLoadingLd());
                                 HashMap<String, Object> hashMap = new HashMap<>();
                                 // The value is sent as an Integer, so a row value of 1250 goes out
                                 // as amount_payable=1250.

@@ -219,12 +219,12 @@ public final class ClickHandler implements View.OnClickListener {
                         null, 508, null);
                 CartViewModel cartViewModel = cartFragment.getCartViewModel();
                 cartViewModel.getClass();
-                f0.G(cartViewModel.getJob());
+                f0.G(cartViewModel.getLoadingLd());
                 HashMap params = cartViewModel.buildRequestParams();
                 // isProtected is always 1, whether the box was just checked or unchecked. The on
                 // or off state travels only in the insurance data's active flag, set above.
                 params.put("isProtected", 1);
-                CartRepository repo = cartViewModel.repo;
+                CartRepository repo = cartViewModel.getRepository();
                 repo.getClass();
                 Single<RemoteResponseV2<CartMainModelRd>> request = repo.api.toggleProtectionPlan(cartRequestModelRd, params);
                 Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(cartViewModel.scheduler, request),
@@ -237,7 +237,7 @@ public final class ClickHandler implements View.OnClickListener {
                 m.n(disposable, "fun toggleProtectionPlan\u2026 .addTo(disposable)\n    }");
                 // The subscription joins the view model's composite disposable, so clearing that
                 // composite cancels a toggle request that is still in flight.
-                DisposableKt.addTo(disposable, cartViewModel.compositeDisposable);
+                DisposableKt.addTo(disposable, cartViewModel.disposables);
                 return;
             }
             case 2: {
@@ -281,7 +281,7 @@ public final class ClickHandler implements View.OnClickListener {
                 m.o(bottomSheet, "this$0");
                 CartFragment cartFragment = listener.fragment;
                 // The single item id is removed as a one-element list.
-                cartFragment.getCartViewModel().removeFromCart2(kotlin.collections.CollectionsKt.listOf(itemId), true);
+                cartFragment.getCartViewModel().removeFromCart(kotlin.collections.CollectionsKt.listOf(itemId), true);
                 // postValue may be called from any thread, and the value reaches observers
                 // asynchronously, not before this method returns.
                 cartFragment.getCartViewModel().updateLiveData.postValue(new kotlin.Pair(null, ""));

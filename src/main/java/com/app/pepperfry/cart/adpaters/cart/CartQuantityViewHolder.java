@@ -82,7 +82,7 @@ public final class CartQuantityViewHolder extends RecyclerView.ViewHolder implem
             // than a CartFragment.
             CartFragment cartFragment = ((CartFragment) cartItemAdapter2.interaction);
             CartViewModel cartViewModel = cartFragment.getCartViewModel();
-            f0.G(cartViewModel.getLoading());
+            f0.G(cartViewModel.getLoadingLd());
             // The request carries a single CartItem that sets only the product id and the new
             // quantity qty1.
             CartRequestModelRd requestModel = new CartRequestModelRd("order_summary",
@@ -91,7 +91,7 @@ public final class CartQuantityViewHolder extends RecyclerView.ViewHolder implem
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, false, -131074,
                     131071, null)}), null, null, null, null, null, null, null, 508, null);
-            HashMap params = cartViewModel.getRequestParams();
+            HashMap params = cartViewModel.buildRequestParams();
             CartRepository repository = cartViewModel.repository;
             Single<RemoteResponseV2<CartMainModelRd>> single = repository.api.updateCartItemQuantity(requestModel, params);
             // The request runs on the view model's scheduler, not on the thread that delivered the
@@ -106,7 +106,7 @@ public final class CartQuantityViewHolder extends RecyclerView.ViewHolder implem
             m.n(disposable, "fun updateItemQuantity(\n\u2026 .addTo(disposable)\n    }");
             // The subscription is added to the view model's disposable, so its lifetime follows
             // the view model, not this recycled holder.
-            DisposableKt.addTo(disposable, cartViewModel.disposable);
+            DisposableKt.addTo(disposable, cartViewModel.disposables);
         }
     }
 

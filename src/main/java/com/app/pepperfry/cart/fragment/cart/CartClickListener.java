@@ -92,7 +92,7 @@ public final class CartClickListener implements View.OnClickListener {
                 return;
             case 8: {
                 final CartFragment cartfragment = fragment;
-                CartMainModelRd cartMainModelRd = cartfragment.getCartViewModel().cartDetails.getValue();
+                CartMainModelRd cartMainModelRd = cartfragment.getCartViewModel().combinedCart.getValue();
                 // No cart details loaded yet means the click does nothing.
                 if (cartMainModelRd != null) {
                     CheckoutStatus cartButtonState = cartMainModelRd.getCartButtonState();
@@ -106,7 +106,7 @@ public final class CartClickListener implements View.OnClickListener {
                             cartfragment.openAddNewAddress();
                             break;
                         case PROCEED: {
-                            CartAnalytics cartAnalytics = cartfragment.getCartViewModel().getCartAnalytics();
+                            CartAnalytics cartAnalytics = cartfragment.getCartViewModel().getSettings();
                             Context context = cartfragment.getContext();
 
                             // Segment: checkout started
@@ -557,7 +557,7 @@ public final class CartClickListener implements View.OnClickListener {
                                 "android.permission.ACCESS_COARSE_LOCATION"};
                         cartfragment2.startActivityLauncher.a(permissions);
                     } else {
-                        f0.G(cartfragment2.getCartViewModel().getLocationSource());
+                        f0.G(cartfragment2.getCartViewModel().getLoadingLd());
                         com.airbnb.lottie.parser.h locationHelper2 = cartfragment2.locationHelper;
                         // Without a location helper, only the view model's location source is
                         // touched.

@@ -29,12 +29,12 @@ public final class CartDelayedTask implements Runnable {
             case 0:
                 int i2 = CartFragment.NO_VALUE;
                 m.o(cartFragment, "this$0");
-                f0.G(cartFragment.getCartViewModel().getViewModelScope());
+                f0.G(cartFragment.getCartViewModel().getLoadingLd());
                 break;
             case 1:
                 int i3 = CartFragment.NO_VALUE;
                 m.o(cartFragment, "this$0");
-                f0.G(cartFragment.getCartViewModel().getViewModelScope());
+                f0.G(cartFragment.getCartViewModel().getLoadingLd());
                 break;
             default:
                 m.o(cartFragment, "this$0");

@@ -106,7 +106,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         super.onCreate(savedInstanceState)
         arguments?.apply {
             buyNow = getBoolean("buy_now", false)
-            cartViewModel.isBuyNow = buyNow
+            cartViewModel.buyNow = buyNow
         }
     }
 
@@ -321,7 +321,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         binding.tvViewSummary.setOnClickListener(ClickDispatcher(5, binding, this))
         binding.btnProceed.setOnClickListener(CartClickListener(this, 8))
 
-        cartViewModel.cartAnalytics().landingPageTracker.trackSource(CartLPAnalyticsSource(), false)
+        cartViewModel.settings.landingPageTracker.trackSource(CartLPAnalyticsSource(), false)
         val properties = com.segment.analytics.Properties()
         properties.put("page_type", "Checkout")
         properties.put("page_name", "Cart")
@@ -377,7 +377,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         // launched load is not cancelled by onDestroyView. Dispatchers.Main (not immediate) always
         // dispatches, so loadCart starts after the calling main-thread work returns.
         CoroutineScope(Dispatchers.Main).launch {
-            cartViewModel.loadCart(increment)
+            loadCart(increment)
         }
     }
 
@@ -585,7 +585,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
     }
 
     fun openProduct(item: CartItem) {
-        val analytics = cartViewModel.cartAnalytics()
+        val analytics = cartViewModel.settings
         val productId = item.productId.toString()
         // Null when the cart is not loaded, and -1 when the item is not in the current list.
         val position = analytics.viewModel.combinedCart.value?.cartItems?.indexOf(item)
@@ -603,13 +603,13 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         // The error is cleared after every call, shown or not, so it is not delivered again.
         // Posting null invokes the errorMessage observer once more with null, which is why message
         // is nullable here.
-        cartViewModel.errorMessage.postValue(null)
+        cartViewModel.messageLiveData.postValue(null)
     }
 
     override fun onItemClick(item: COStatusModel, index: Int, productId: Int) {
         // Items without a URL are ignored entirely, including analytics.
         if (item.itemUrl.isNullOrEmpty()) return
-        val analytics = cartViewModel.cartAnalytics()
+        val analytics = cartViewModel.settings
         analytics.trackProductClick(item.itemId.toString(), index)
         androidx.profileinstaller.d.v(Navigator.instance, item.itemUrl, null)
     }
@@ -630,7 +630,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
     }
 
     override fun onAddressFound(address: Address) {
-        kotlinx.coroutines.f0.v(cartViewModel.locationScope())
+        kotlinx.coroutines.f0.v(cartViewModel.loadingLd)
         // Only six-character postal codes are used, e.g. "400001"; anything else leaves the field
         // and pin code status unchanged.
         if (com.app.pepperfry.common.util.p.F(address.postalCode) && address.postalCode.length == 6) {
@@ -639,7 +639,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
             // The field shows the formatted pin code and locality, but only the bare postal code
             // is checked.
             locationBinding.etEnteredPinCode.setText(finalString)
-            cartViewModel.checkPinCode(address.postalCode, getString(R.string._locate))
+            cartViewModel.checkPincode(address.postalCode, getString(R.string._locate))
             locationBinding.etEnteredPinCode.clearFocus()
             locationBinding.etEnteredPinCode.isEnabled = false
             f.G0(locationBinding.tvChange)
@@ -647,14 +647,14 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
     }
 
     override fun onError(error: String) {
-        kotlinx.coroutines.f0.v(cartViewModel.locationScope())
+        kotlinx.coroutines.f0.v(cartViewModel.loadingLd)
         // Location errors are shown in the pin code status line.
         f.G0(binding.layoutCartLocationRedesign.tvStatusPinCode)
         binding.layoutCartLocationRedesign.tvStatusPinCode.text = error
     }
 
     override fun onResolutionRequired(e: ResolvableApiException) {
-        kotlinx.coroutines.f0.v(cartViewModel.locationScope())
+        kotlinx.coroutines.f0.v(cartViewModel.loadingLd)
         val intentSenderRequest = IntentSenderRequest.Builder(e.resolution.intentSender)
             .build()
         // The result arrives at the CartResultCallback registered with cartResolutionLauncher.

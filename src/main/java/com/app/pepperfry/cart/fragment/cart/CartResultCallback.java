@@ -69,7 +69,7 @@ public final class CartResultCallback implements ActivityResultCallback {
                     return;
                 }
                 // Reached only when neither location permission was granted.
-                f0.v(cartFragment.getCartViewModel().getViewModelScope());
+                f0.v(cartFragment.getCartViewModel().getLoadingLd());
                 ExploreScreenBinding exploreScreenBinding = cartFragment.binding;
                 // binding must be set at this point. If it is null, the branch throws instead of
                 // skipping the message.
@@ -93,7 +93,7 @@ public final class CartResultCallback implements ActivityResultCallback {
                 // -1 is Activity.RESULT_OK. Any other code, cancel included, shows the pin code
                 // prompt instead.
                 if (activityResult.getResultCode() == -1) {
-                    f0.G(cartFragment.getCartViewModel().getViewModelScope());
+                    f0.G(cartFragment.getCartViewModel().getLoadingLd());
                     h locationHelper3 = cartFragment.locationHelper;
                     if (locationHelper3 == null) {
                         return;
@@ -101,7 +101,7 @@ public final class CartResultCallback implements ActivityResultCallback {
                     locationHelper3.a();
                     return;
                 }
-                f0.v(cartFragment.getCartViewModel().getViewModelScope());
+                f0.v(cartFragment.getCartViewModel().getLoadingLd());
                 ExploreScreenBinding exploreScreenBinding3 = cartFragment.binding;
                 if (exploreScreenBinding3 != null) {
                     exploreScreenBinding3.header.statusText.setText(cartFragment.getString(R.string.enter_valid_pin_code));

@@ -49,7 +49,7 @@ public final class RemoveCouponClickListener implements View.OnClickListener {
                 cartViewModel.getClass();
                 // The loading state is updated before the request, so it applies even if the
                 // request fails at once.
-                f0.G(cartViewModel.getLoadingState());
+                f0.G(cartViewModel.getLoadingLd());
                 HashMap hashMap = cartViewModel.buildRequestParams();
                 CartRepository cartRepository = cartViewModel.repository;
                 cartRepository.getClass();

@@ -35,7 +35,7 @@ internal class WishlistUpdateCallback(
             adapter?.notifyItemChanged(position)
         }
 
-        fragment.cartViewModel.wishlistUpdater
-            .update(position, productId, wishlisted)
+        fragment.cartViewModel.settings
+            .trackWishlistToggle(position, productId, wishlisted)
     }
 }
