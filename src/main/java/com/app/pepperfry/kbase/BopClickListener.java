@@ -139,7 +139,7 @@ public final class BopClickListener implements View.OnClickListener {
                     // getPackageInfo with flag 1 (GET_ACTIVITIES) checks com.whatsapp.
                     if (Build.VERSION.SDK_INT >= 33) {
                         if (packageManager != null) {
-                            androidx.activity.i.k(packageManager, androidx.activity.i.a());
+                            packageManager.getPackageInfo("com.whatsapp", PackageManager.PackageInfoFlags.of(1));
                         }
                     } else if (packageManager != null) {
                         packageManager.getPackageInfo("com.whatsapp", 1);

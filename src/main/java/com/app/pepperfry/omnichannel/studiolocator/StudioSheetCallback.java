@@ -4,16 +4,15 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.android.material.bottomsheet.b;
-import com.google.android.material.bottomsheet.f;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import io.ktor.client.features.logging.m;
 
 /**
  * Dispatch depends on mode. Mode 0 needs a StudioLocatorFragment target; mode 1 casts the target
- * to f; any other mode needs a BottomSheetDialogFragment.
+ * to BottomSheetDialog; any other mode needs a BottomSheetDialogFragment.
  */
-public final class StudioSheetCallback extends b {
+public final class StudioSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     public final int mode;
     public final Object target;
@@ -24,12 +23,12 @@ public final class StudioSheetCallback extends b {
     }
 
     @Override
-    public final void b(View bottomSheet) {
+    public final void onSlide(View bottomSheet, float slideOffset) {
     }
 
     // Mode 0 shifts the studio map with the sheet; modes 1 and others dismiss a dialog once the sheet is hidden.
     @Override
-    public final void c(View bottomSheet, int newState) {
+    public final void onStateChanged(View bottomSheet, int newState) {
         int currentMode = this.mode;
         Object currentTarget = this.target;
         switch (currentMode) {
@@ -45,7 +44,7 @@ public final class StudioSheetCallback extends b {
                         throw null;
                     }
                     // The peek is replaced by -1 when that flag is set.
-                    int peek = !behavior.e ? behavior.d_2 : -1;
+                    int peek = behavior.getPeekHeight();
                     // Example: a 600 px sheet with a 200 px peek scrolls the map by 400 on expand
                     // and by -400 on collapse, so the two moves cancel out.
                     fragment.scrollMapBy(shift - peek);
@@ -62,20 +61,19 @@ public final class StudioSheetCallback extends b {
                     m.L("sheetBehavior");
                     throw null;
                 }
-                int peek2 = !behavior2.e ? behavior2.d_2 : -1;
+                int peek2 = behavior2.getPeekHeight();
                 collapsedFragment.scrollMapBy(-(shift2 - peek2));
                 return;
             case 1:
                 // Only the hidden state dismisses the dialog; all other states are ignored.
                 if (newState == 5) {
-                    ((f) currentTarget).cancel();
+                    ((BottomSheetDialog) currentTarget).cancel();
                     return;
                 }
                 return;
             default:
                 if (newState == 5) {
-                    int dialogInitMarker = BottomSheetDialogFragment.r_2;
-                    ((BottomSheetDialogFragment) currentTarget).o0();
+                    ((BottomSheetDialogFragment) currentTarget).dismiss();
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.r;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.rating.models.Reason;
@@ -25,7 +25,7 @@ public final class ReasonAdapter extends ArrayAdapter<Reason> {
     public final Context context;
     public final List<Reason> reasons;
 
-    public ReasonAdapter(r activity, List<Reason> reasons) {
+    public ReasonAdapter(AppCompatActivity activity, List<Reason> reasons) {
         // No list is passed to the superclass, so its own storage stays empty and rows come only
         // from reasons.
         super(activity, R.layout.item_rating_comment_list, R.id.text);

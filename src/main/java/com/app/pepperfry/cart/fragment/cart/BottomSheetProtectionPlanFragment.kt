@@ -69,7 +69,7 @@ class BottomSheetProtectionPlanFragment() : BottomSheetDialogFragment() {
                 // From API 33 a different read is used. Below it the untyped getParcelable is used
                 // with a safe cast, so a value of another type becomes null rather than throwing.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    androidx.activity.i.n(it) as InsuranceData?
+                    it.getParcelable("insurance_data", InsuranceData::class.java)
                 } else {
                     it.getParcelable<Parcelable>("insurance_data") as? InsuranceData
                 }

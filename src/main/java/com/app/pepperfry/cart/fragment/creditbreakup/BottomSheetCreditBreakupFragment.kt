@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.activity.i
 
 import com.app.pepperfry.cart.adpaters.creditbreakup.CreditBreakupAdapter
 import com.app.pepperfry.cart.models.cart.WalletBreakupResponseModel
@@ -48,7 +47,7 @@ class BottomSheetCreditBreakupFragment : BottomSheetDialogFragment() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // From API 33 the bundle is read through this path; older releases use the
                     // deprecated lookup by the wallet_response key.
-                    i.o(bundle) as WalletBreakupResponseModel?
+                    bundle.getParcelable("wallet_response", WalletBreakupResponseModel::class.java)
                 } else {
                     // The safe cast yields null instead of throwing when the stored object is
                     // another type.
