@@ -37,7 +37,7 @@ public final class AboutUsViewHolder extends RecyclerView.ViewHolder implements 
             HamburgerListModel item = (HamburgerListModel) this.adapter.getItem(getBindingAdapterPosition());
             m.n(item, "getItem(bindingAdapterPosition)");
             getBindingAdapterPosition();
-            Navigator.INSTANCE.openWebView(item.getTitle(), item.getResolvedUrl());
+            Navigator.instance.openWebView(item.getTitle(), item.getResolvedUrl());
         }
     }
 }

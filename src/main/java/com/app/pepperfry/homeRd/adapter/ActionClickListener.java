@@ -240,7 +240,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                androidx.profileinstaller.d.v(Navigator.INSTANCE, url, null);
+                androidx.profileinstaller.d.v(Navigator.instance, url, null);
                 return;
             }
             case 8: {
@@ -249,14 +249,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The current screen is dismissed before navigating, so the destination does not
                 // open on top of the form.
                 fragment.dismissScreen();
-                androidx.profileinstaller.d.v(Navigator.INSTANCE, url, null);
+                androidx.profileinstaller.d.v(Navigator.instance, url, null);
                 return;
             }
             case 11: {
                 KBaseFragment fragment = (GetLocationFragment) this.data;
                 String url = (String) this.receiver;
                 fragment.dismissScreen();
-                androidx.profileinstaller.d.v(Navigator.INSTANCE, url, null);
+                androidx.profileinstaller.d.v(Navigator.instance, url, null);
                 return;
             }
             case 12: {
@@ -358,7 +358,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Only a non-null url that passes the n.K check navigates. The bundle marks the
                 // caller screen as "clp".
                 if (!(url == null || kotlin.text.n.K(url))) {
-                    Navigator navigator = Navigator.INSTANCE;
+                    Navigator navigator = Navigator.instance;
                     Bundle bundle = new Bundle();
                     bundle.putString("caller_screen_tag", "clp");
                     navigator.navigateToUrl(url, bundle, null);
@@ -407,7 +407,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 bundle.putString("incrementId", orderId);
                 bundle.putString("itemId", itemId);
                 itemFragment.setArguments(bundle);
-                Navigator.INSTANCE.addFragment(itemFragment, true);
+                Navigator.instance.addFragment(itemFragment, true);
                 return;
             }
             case 25: {
@@ -474,7 +474,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ReferFriendModel model = (ReferFriendModel) this.receiver;
                 // The dialog is dismissed before navigating to the continue url.
                 fragment.dismiss();
-                Navigator.INSTANCE.navigateToUrl(model.getContinueURL(), null, null);
+                Navigator.instance.navigateToUrl(model.getContinueURL(), null, null);
                 return;
             }
             case 28: {

@@ -268,6 +268,6 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
         bundle.putString("profile_popup_msg", profileEditText);
         bundle.putString("profile_cs_email", csEmail);
         editAccountFragment.setArguments(bundle);
-        Navigator.INSTANCE.addFragment(editAccountFragment, true);
+        Navigator.instance.addFragment(editAccountFragment, true);
     }
 }
