@@ -37,14 +37,14 @@ public final class OrderItemClickListener implements View.OnClickListener {
                 // The URL is opened only when it is non-null and n.K returns false for it.
                 // Otherwise the click does nothing.
                 if ((bookAppointmentUrl == null || n.K(bookAppointmentUrl)) == false) {
-                    androidx.profileinstaller.d.v(Navigator.INSTANCE, bookAppointmentUrl, null);
+                    androidx.profileinstaller.d.v(Navigator.instance, bookAppointmentUrl, null);
                     return;
                 }
                 return;
             case 1:
                 String bookAppointmentUrl2 = item.getBookAppointmentUrl();
                 if ((bookAppointmentUrl2 == null || n.K(bookAppointmentUrl2)) == false) {
-                    androidx.profileinstaller.d.v(Navigator.INSTANCE, bookAppointmentUrl2, null);
+                    androidx.profileinstaller.d.v(Navigator.instance, bookAppointmentUrl2, null);
                     return;
                 }
                 return;

@@ -105,7 +105,7 @@ public class StudioEventsListFragment extends PFBaseFragment implements EventsLi
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tvCityFilter) {
-            Navigator navigator = Navigator.INSTANCE;
+            Navigator navigator = Navigator.instance;
             ArrayList arrayList = this.cityIds;
             Bundle bundle = new Bundle();
             // Opens city search in filter mode, with the cities currently applied.
@@ -115,7 +115,7 @@ public class StudioEventsListFragment extends PFBaseFragment implements EventsLi
             fragment.setArguments(bundle);
             navigator.addFragment(fragment, true);
         } else if (id == R.id.tvDateFilter) {
-            Navigator navigator = Navigator.INSTANCE;
+            Navigator navigator = Navigator.instance;
             ArrayList arrayList = this.cityIds;
             long[] selectedDates = this.presenter.selectedDates;
             // The calendar always receives an array, never null. It is empty when no dates have

@@ -572,7 +572,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RefundModeSelectionFragmentRd refundModeSelectionFragmentRd = (RefundModeSelectionFragmentRd) this.target;
                 int i27 = RefundModeSelectionFragmentRd.DEFAULT_INDEX;
                 m.o(refundModeSelectionFragmentRd, "this$0");
-                Navigator navigator = Navigator.INSTANCE;
+                Navigator navigator = Navigator.instance;
                 // Navigation goes home first, so the orders screen below is added on top of home
                 // rather than on top of the refund flow.
                 navigator.goHome();
@@ -611,7 +611,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The form is linked back onto the verification screen before it is pushed, so
                 // that screen can reach the form it was opened from.
                 mobileVerificationFragment.formFragment = oCFormsBaseFragment;
-                Navigator.INSTANCE.addFragment(mobileVerificationFragment, true);
+                Navigator.instance.addFragment(mobileVerificationFragment, true);
                 return;
         }
     }

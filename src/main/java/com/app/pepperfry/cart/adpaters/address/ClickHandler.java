@@ -880,11 +880,11 @@ public final class ClickHandler implements View.OnClickListener {
                             // later position gets "?tag=clip". For example, a url of "/x" at
                             // position 2 opens "/x?tag=clip".
                             if (bindingAdapterPosition == 0) {
-                                androidx.profileinstaller.d.v(Navigator.INSTANCE, url + "?tag=home", null);
+                                androidx.profileinstaller.d.v(Navigator.instance, url + "?tag=home", null);
                             } else if (bindingAdapterPosition != 1) {
-                                androidx.profileinstaller.d.v(Navigator.INSTANCE, url + "?tag=clip", null);
+                                androidx.profileinstaller.d.v(Navigator.instance, url + "?tag=clip", null);
                             } else {
-                                androidx.profileinstaller.d.v(Navigator.INSTANCE, url + "?tag=clp", null);
+                                androidx.profileinstaller.d.v(Navigator.instance, url + "?tag=clp", null);
                             }
                         }
                     }
@@ -907,7 +907,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // "?tag=vip" suffix and the caller-screen extras go with every navigation from
                     // here.
                     if (p.F(url) && bindingAdapterPosition > 0) {
-                        Navigator.INSTANCE.navigateTo(url + "?tag=vip",
+                        Navigator.instance.navigateTo(url + "?tag=vip",
                                 androidx.profileinstaller.d.d("caller_screen_tag", "similar_products", "impression_source",
                                 "vip_color"),
                                 new ClickAdditionalInfo(1, 1, bindingAdapterPosition));

@@ -250,7 +250,7 @@ class CheckoutAddressListFragment : KBaseFragment<AddressViewModel>(), BackPress
                     profileData.putString("flow", flow)
                     val dialog: CheckoutAddNewAddressFragment =
                         com.google.android.material.shape.e.h(profileData, this)
-                    Navigator.INSTANCE.showFragment(dialog)
+                    Navigator.instance.showFragment(dialog)
                 }
             }
             R.id.btConfirm -> {

@@ -48,7 +48,7 @@ public final class OrderStatusActionListener implements View.OnClickListener {
             case 0: {
                 int stability = COStatusFragment.STABILITY;
                 Fragment ordersFragment = com.facebook.soloader.nativeloader.a_2.l(new Bundle(), "my_orders");
-                Navigator.INSTANCE.openFragment(ordersFragment, true);
+                Navigator.instance.openFragment(ordersFragment, true);
                 return;
             }
             case 1: {

@@ -222,7 +222,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 7: {
          OCVipFragment fragment = (OCVipFragment)this.target;
          BookFreeConsultationFragment consultationFragment = new BookFreeConsultationFragment();
-         Navigator.INSTANCE.addFragment(consultationFragment, true);
+         Navigator.instance.addFragment(consultationFragment, true);
          break;
       }
       case 8: {
@@ -268,7 +268,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 10: {
          RecentlyViewedResponseModel model = (RecentlyViewedResponseModel)this.target;
-         Navigator.INSTANCE.navigateTo(model.getShopButtonUrl(), null, null);
+         Navigator.instance.navigateTo(model.getShopButtonUrl(), null, null);
          break;
       }
       case 11: {
@@ -341,7 +341,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 14: {
          StudioListItemModel model = (StudioListItemModel)this.target;
-         d.v(Navigator.INSTANCE, model.getTargetUrl(), null);
+         d.v(Navigator.instance, model.getTargetUrl(), null);
          break;
       }
       case 15: {
@@ -467,7 +467,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 22: {
          DeleteAccountRedirectionFragment fragment = (DeleteAccountRedirectionFragment)this.target;
          ((LoginViewModel)fragment.loginViewModel.getValue()).clearSession(false);
-         Navigator.INSTANCE.goHome();
+         Navigator.instance.goHome();
          break;
       }
       case 23: {
@@ -510,7 +510,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 28: {
          WalletMainModel model = (WalletMainModel)this.target;
-         Navigator navigator = Navigator.INSTANCE;
+         Navigator navigator = Navigator.instance;
          ProductDetail walletBanner = model.getWalletBanner();
          String targetUrl;
          // targetUrl is null when the model has no wallet banner.
@@ -528,7 +528,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       // under the "url" argument key.
       default: {
          String url = (String)this.target;
-         Navigator navigator = Navigator.INSTANCE;
+         Navigator navigator = Navigator.instance;
          Fragment historyFragment = new WalletTxnHistoryFragment();
          Bundle arguments = new Bundle();
          arguments.putString("url", url);
