@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.app.pepperfry.common.base.ui.PFBaseFragment;
 import com.app.pepperfry.common.exceptions.AppException;
-import com.app.pepperfry.common.mvp.BasePresenter;
+import com.app.pepperfry.common.mvp.MvpPresenter;
 import com.app.pepperfry.common.network.ApiClient;
 import com.app.pepperfry.common.network.ApiEndpoint;
 import com.app.pepperfry.common.network.NetworkResponse;
@@ -23,7 +23,7 @@ import app.rx.StringHelpers;
  * Sends the filtered studio events request and routes its errors to the fragment. It casts its
  * view to PFBaseFragment and StudioEventsListFragment.
  */
-public final class StudioEventsListPresenter extends BasePresenter {
+public final class StudioEventsListPresenter extends MvpPresenter {
     public final ApiClient networkClient = ApiClient.getInstance();
     public int attachCount = 0;
     public long[] selectedDates;

@@ -26,7 +26,7 @@ import com.app.pepperfry.common.base.ui.PFBaseActivity;
 import com.app.pepperfry.common.base.ui.PFBaseFragment;
 import com.app.pepperfry.common.exceptions.AppException;
 import com.app.pepperfry.common.mvp.MvpPresenter;
-import com.app.pepperfry.common.mvp.MvpView;
+import com.app.pepperfry.common.mvp.LoadingView;
 import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.network.ApiClient;
 import com.app.pepperfry.common.network.ApiEndpoint;
@@ -225,7 +225,7 @@ public class StudioLandingFragment extends PFBaseFragment implements StudioLandi
         if (!restored) {
             String landingUrl = url;
             if (!presenter.isLoading) {
-                MvpView attachedView = presenter.view;
+                LoadingView attachedView = presenter.view;
                 if (attachedView != null) {
                     ((PFBaseFragment) attachedView).showLoading();
                     RequestConfig request = new RequestConfig(UrlBuilder.getCompleteUrl(landingUrl,

@@ -34,7 +34,7 @@ import butterknife.BindView;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ar_view.widget.ZoomableImageView;
-import com.app.pepperfry.common.base.ui.BaseActivity;
+import com.app.pepperfry.common.base.ui.PFBaseActivity;
 import com.app.pepperfry.common.util.StringUtils;
 import com.app.pepperfry.home.widgets.ProgressWheel;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -50,7 +50,7 @@ import java.util.Date;
  * Camera preview with a zoomable overlay image, wall colour swatches and accelerometer-driven
  * rotation. The mode flags below are static, so they outlive one instance; onDestroy resets them.
  */
-public class CameraActivity extends BaseActivity implements SensorEventListener, MediaPlayer.OnCompletionListener, View.OnClickListener {
+public class CameraActivity extends PFBaseActivity implements SensorEventListener, MediaPlayer.OnCompletionListener, View.OnClickListener {
 
     public static ImageView textHintTop;
     public static ImageView textHintBottom;
