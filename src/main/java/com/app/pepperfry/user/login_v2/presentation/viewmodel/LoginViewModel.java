@@ -39,7 +39,7 @@ import kotlinx.coroutines.f0;
 
 /**
  * Drives the login flows. Each request method starts loading, calls the service with a full URL,
- * and routes success and error to LoginViewModelCallback by code.
+ * and routes success and error to ViewModelCallbackHandler by code.
  */
 public final class LoginViewModel extends WishlistViewModel {
     public final UserRepository userRepository;
@@ -107,15 +107,30 @@ public final class LoginViewModel extends WishlistViewModel {
         Single<RemoteResponseV2<SocialSignInSignupResponseModelV2>> response = userRepository.service.signInWithGoogle("https://api.shop.example/api/account/auth/login/google",
                 googleSignInRequestModel);
         Single h2 = d.h(StringHelpers.applySchedulers(this.scheduler, response), "userRepo.googleSignIn(to\u2026(scheduler.computation())");
-        LoginViewModelCallback onSuccess = new LoginViewModelCallback(this, 4);
+        ViewModelCallbackHandler onSuccess = new ViewModelCallbackHandler(this, 4);
         // Success goes through KeyedFunctionConsumer kind 2 to callback code 4, and errors go
         // through kind 3 to code 5.
         KeyedFunctionConsumer keyedFunctionConsumer = new KeyedFunctionConsumer(2, onSuccess);
-        LoginViewModelCallback onError = new LoginViewModelCallback(this, 5);
+        ViewModelCallbackHandler onError = new ViewModelCallbackHandler(this, 5);
         Disposable subscribe = h2.subscribe(keyedFunctionConsumer, new KeyedFunctionConsumer(3, onError));
         m.n(subscribe, "fun onGoogleSignIn(token\u2026 .addTo(disposable)\n    }");
         // Tracked in disposables like every other request here, so it can be disposed together
         // with them.
+        DisposableKt.addTo(subscribe, this.disposables);
+    }
+
+    /**
+     * Facebook sign-in: the SDK's access token and the user's profile go to the backend, whose
+     * reply takes the same path as Google's (callback codes 4 and 5).
+     */
+    public final void onFacebookSignIn(com.app.pepperfry.user.login_v2.data.model.remote.request.FacebookSignInRequestModel request) {
+        f0.G(getLoading());
+        UserRepository userRepository = this.userRepository;
+        Single<RemoteResponseV2<SocialSignInSignupResponseModelV2>> response = userRepository.service.signInWithFacebook("https://api.shop.example/api/account/auth/login/facebook",
+                request);
+        Single scheduled = StringHelpers.applySchedulers(this.scheduler, response);
+        Disposable subscribe = scheduled.subscribe(new KeyedFunctionConsumer(2, new ViewModelCallbackHandler(this, 4)),
+                new KeyedFunctionConsumer(3, new ViewModelCallbackHandler(this, 5)));
         DisposableKt.addTo(subscribe, this.disposables);
     }
 
@@ -132,11 +147,11 @@ public final class LoginViewModel extends WishlistViewModel {
         Single<RemoteResponseV2<PostDetailsResponseModelV2>> postDetails = userRepository.service.postDetails("https://api.shop.example/api/account/auth/enterDetails",
                 postDetailsRequestModelV2);
         Single h2 = d.h(StringHelpers.applySchedulers(this.scheduler, postDetails), "userRepo.postDetails(nam\u2026(scheduler.computation())");
-        LoginViewModelCallback onSuccess = new LoginViewModelCallback(this, 6);
+        ViewModelCallbackHandler onSuccess = new ViewModelCallbackHandler(this, 6);
         // Uses FunctionConsumer kinds 20 and 21 rather than KeyedFunctionConsumer, with callback
         // codes 6 and 7 for success and error.
         FunctionConsumer functionConsumer = new FunctionConsumer(20, onSuccess);
-        LoginViewModelCallback onError = new LoginViewModelCallback(this, 7);
+        ViewModelCallbackHandler onError = new ViewModelCallbackHandler(this, 7);
         Disposable subscribe = h2.subscribe(functionConsumer, new FunctionConsumer(21, onError));
         m.n(subscribe, "fun onPostDetails(name: \u2026 .addTo(disposable)\n    }");
         DisposableKt.addTo(subscribe, this.disposables);
@@ -152,9 +167,9 @@ public final class LoginViewModel extends WishlistViewModel {
         Single<RemoteResponseV2<SendOtpResponseModelV2>> response = userRepository.service.sendOtp("https://api.shop.example/api/account/auth/sentOtp",
                 sendOtpRequestModelV2);
         Single h2 = d.h(StringHelpers.applySchedulers(this.scheduler, response), "userRepo.sendOtpViaEmail\u2026(scheduler.computation())");
-        LoginViewModelCallback onSuccess = new LoginViewModelCallback(this, 10);
+        ViewModelCallbackHandler onSuccess = new ViewModelCallbackHandler(this, 10);
         KeyedFunctionConsumer keyedFunctionConsumer = new KeyedFunctionConsumer(0, onSuccess);
-        LoginViewModelCallback onError = new LoginViewModelCallback(this, 11);
+        ViewModelCallbackHandler onError = new ViewModelCallbackHandler(this, 11);
         Disposable subscribe = h2.subscribe(keyedFunctionConsumer, new KeyedFunctionConsumer(1, onError));
         m.n(subscribe, "fun onSendOtpOnEmail(ema\u2026 .addTo(disposable)\n    }");
         DisposableKt.addTo(subscribe, this.disposables);
@@ -170,11 +185,11 @@ public final class LoginViewModel extends WishlistViewModel {
         Single<RemoteResponseV2<SendOtpResponseModelV2>> response = userRepository.service.sendOtp("https://api.shop.example/api/account/auth/sentOtp",
                 sendOtpRequestModelV2);
         Single h2 = d.h(StringHelpers.applySchedulers(this.scheduler, response), "userRepo.sendOtpViaMobil\u2026(scheduler.computation())");
-        LoginViewModelCallback onSuccess = new LoginViewModelCallback(this, 12);
+        ViewModelCallbackHandler onSuccess = new ViewModelCallbackHandler(this, 12);
         // Mobile OTP goes through FunctionConsumer kinds 18 and 19, while email OTP uses
         // KeyedFunctionConsumer kinds 0 and 1.
         FunctionConsumer functionConsumer = new FunctionConsumer(18, onSuccess);
-        LoginViewModelCallback onError = new LoginViewModelCallback(this, 13);
+        ViewModelCallbackHandler onError = new ViewModelCallbackHandler(this, 13);
         Disposable subscribe = h2.subscribe(functionConsumer, new FunctionConsumer(19, onError));
         m.n(subscribe, "fun onSendOtpOnMobile(mo\u2026 .addTo(disposable)\n    }");
         DisposableKt.addTo(subscribe, this.disposables);

@@ -12,6 +12,7 @@ import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
 import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.AuthEventListener
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.enums.AuthStep
+import com.app.pepperfry.user.login_v2.data.model.remote.request.FacebookSignInRequestModel
 import com.app.pepperfry.user.login_v2.utils.facebook.AuthCallbackListener
 import com.app.pepperfry.user.login_v2.utils.facebook.FacebookLoginCallback
 import com.app.pepperfry.user.login_v2.utils.facebook.FacebookLoginHelper
@@ -30,7 +31,7 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<ImageRowBinding>()
      * checking the request code.
      */
     private val callbackManager: CallbackManager by lazy { CallbackManager.Factory.create() }
-    private val facebookLoginHelper by lazy { FacebookLoginHelper(this) }
+    private val facebookLoginHelper by lazy { FacebookLoginHelper(callbackManager, this) }
     private var inputValue = ""
     /**
      * A null message leaves the error view as it was; nothing here hides it again.
@@ -167,7 +168,7 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<ImageRowBinding>()
             inputValue = it.getString("input_value", "")
         }
         (binding).bannerImage.loadImage(
-            ServiceLocator.getInstance().getStaticConfigModel()?.signUpBannerV2,
+            ServiceLocator.getViewModel().loadStaticConfig()?.signUpBannerV2,
             false
         )
         binding.layoutSignInSignUp.textInputEmailMobile.enable()
@@ -179,7 +180,7 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<ImageRowBinding>()
         /**
          *  for usp images
          */
-        val uspImage = ServiceLocator.getInstance().getStaticConfigModel()?.uspImage?.image
+        val uspImage = ServiceLocator.getViewModel().loadStaticConfig()?.uspImage?.image
         // After this branch, exactly one of the USP image and the fallback is visible.
         if (uspImage.isNotNullOrEmpty()) {
             binding.imageFallback.hide()
@@ -197,14 +198,24 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<ImageRowBinding>()
         }
         // A null pendingValue becomes the text "null" here, not null.
         currentValue = pendingValue.toString()
-        // Each stream gets its own number for SignInSignUpObserver. The numbers do not follow the
+        // Each stream gets its own number for SignInSignUpHandler. The numbers do not follow the
         // order of these lines (postDetailsResult is 4, loadingState is 3), so keep each pairing
         // intact when editing.
-        KBaseFragment.observe(this, viewModel.sendOtpEmailResult, SignInSignUpObserver(this, 0))
-        KBaseFragment.observe(this, viewModel.sendOtpMobileResult, SignInSignUpObserver(this, 1))
-        KBaseFragment.observe(this, viewModel.postDetailsResult, SignInSignUpObserver(this, 4))
-        KBaseFragment.observe(this, viewModel.signInResult, SignInSignUpObserver(this, 2))
-        KBaseFragment.observe(this, viewModel.loadingState, SignInSignUpObserver(this, 3))
+        KBaseFragment.observe(this, viewModel.sendOtpEmailResult, SignInSignUpHandler(this, 0))
+        KBaseFragment.observe(this, viewModel.sendOtpMobileResult, SignInSignUpHandler(this, 1))
+        KBaseFragment.observe(this, viewModel.postDetailsResult, SignInSignUpHandler(this, 4))
+        KBaseFragment.observe(this, viewModel.signInResult, SignInSignUpHandler(this, 2))
+        KBaseFragment.observe(this, viewModel.loadingState, SignInSignUpHandler(this, 3))
+    }
+
+    /** Facebook signed the user in: the backend sign-in takes the token and profile. */
+    override fun onFacebookSignIn(request: FacebookSignInRequestModel) {
+        viewModel.onFacebookSignIn(request)
+    }
+
+    /** The Facebook SDK failed: its message is shown under the input field. */
+    override fun onSocialSignInError(message: String?) {
+        showEmailMobileError(message)
     }
 
     companion object {
