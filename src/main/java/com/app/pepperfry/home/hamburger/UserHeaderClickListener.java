@@ -33,7 +33,7 @@ public final class UserHeaderClickListener implements View.OnClickListener {
                 // The listener is cast to HamburgerFragmentRedesign, so any other
                 // HamburgerLinkListener fails with ClassCastException on click. A null listener
                 // drops the click.
-                HamburgerLinkListener listener = header.listener;
+                HamburgerLinkListener listener = header.getUserHeaderViewListener();
                 if (listener != null) {
                     HamburgerAction action = HamburgerAction.ACTION_SIGN_UP;
                     ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(action);
@@ -42,7 +42,7 @@ public final class UserHeaderClickListener implements View.OnClickListener {
             }
             case 1: {
                 m.o(header, "this$0");
-                HamburgerLinkListener listener = header.listener;
+                HamburgerLinkListener listener = header.getUserHeaderViewListener();
                 if (listener != null) {
                     HamburgerAction action = HamburgerAction.ACTION_SIGN_UP;
                     ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(action);
@@ -51,7 +51,7 @@ public final class UserHeaderClickListener implements View.OnClickListener {
             }
             case 2: {
                 m.o(header, "this$0");
-                HamburgerLinkListener listener = header.listener;
+                HamburgerLinkListener listener = header.getUserHeaderViewListener();
                 if (listener != null) {
                     HamburgerAction action = HamburgerAction.ACTION_MY_ACCOUNT;
                     ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(action);
@@ -60,7 +60,7 @@ public final class UserHeaderClickListener implements View.OnClickListener {
             }
             case 3: {
                 m.o(header, "this$0");
-                HamburgerLinkListener listener = header.listener;
+                HamburgerLinkListener listener = header.getUserHeaderViewListener();
                 if (listener != null) {
                     HamburgerAction action = HamburgerAction.ACTION_WALLET;
                     ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(action);
@@ -69,7 +69,7 @@ public final class UserHeaderClickListener implements View.OnClickListener {
             }
             case 4: {
                 m.o(header, "this$0");
-                HamburgerLinkListener listener = header.listener;
+                HamburgerLinkListener listener = header.getUserHeaderViewListener();
                 if (listener != null) {
                     HamburgerAction action = HamburgerAction.ACTION_MY_ORDER;
                     ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(action);
@@ -78,7 +78,7 @@ public final class UserHeaderClickListener implements View.OnClickListener {
             }
             default: {
                 m.o(header, "this$0");
-                HamburgerLinkListener listener = header.listener;
+                HamburgerLinkListener listener = header.getUserHeaderViewListener();
                 if (listener != null) {
                     HamburgerAction action = HamburgerAction.ACTION_MY_ACCOUNT;
                     ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(action);

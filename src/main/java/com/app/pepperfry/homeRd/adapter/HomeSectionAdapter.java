@@ -129,15 +129,15 @@ public final class HomeSectionAdapter
                 Object item2 = items.get(position);
                 // Category rows use the image address as given, with no host or "assets/" prefix.
                 HamburgerCategory category = (HamburgerCategory) item2;
-                ch.qos.logback.core.joran.conditional.f.d0(metaViewHolder.binding.image, category.getMobClpImg(), 0, 62);
-                metaViewHolder.binding.title.setText(category.getName());
-                metaViewHolder.binding.root.setOnClickListener(new ClickHandler(27, metaViewHolder.adapter, category));
+                ch.qos.logback.core.joran.conditional.f.d0(metaViewHolder.binding.ratioImage, category.getMobClpImg(), 0, 62);
+                metaViewHolder.binding.titleText.setText(category.getName());
+                metaViewHolder.binding.rootLayout.setOnClickListener(new ClickHandler(27, metaViewHolder.adapter, category));
                 return;
             case 2:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 Object item3 = items.get(position);
                 HomeSubSection section1 = (HomeSubSection) item3;
-                AppCompatImageView appCompatImageView = itemViewHolder.binding.image;
+                AppCompatImageView appCompatImageView = itemViewHolder.binding.imageOne;
                 int bindingAdapterPosition2 = itemViewHolder.getBindingAdapterPosition();
                 List<HomeItemImage> imageList3 = section1.getHomeItemImage();
                 HomeItemImage itemImage2 = null;
@@ -145,7 +145,7 @@ public final class HomeSectionAdapter
                     itemImage2 = (imageList3.isEmpty() ? null : imageList3.get(0));
                 }
                 ch.qos.logback.core.joran.conditional.f.d0(appCompatImageView, StringHelpers.concatPlainThree(ImageHosts.imageBaseUrl(bindingAdapterPosition2), "assets/", itemImage2 != null ? itemImage2.getMobile() : null), 0, 62);
-                itemViewHolder.binding.root.setOnClickListener(new ClickHandler(28, itemViewHolder.adapter, section1));
+                itemViewHolder.binding.imageOne.setOnClickListener(new ClickHandler(28, itemViewHolder.adapter, section1));
                 return;
             case 3:
                 BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
@@ -196,7 +196,7 @@ public final class HomeSectionAdapter
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
                 Object item6 = items.get(position);
                 HomeSubSection section3 = (HomeSubSection) item6;
-                RatioImageView ratioImageView4 = categoryViewHolder.binding.image;
+                RatioImageView ratioImageView4 = categoryViewHolder.binding.imageOne;
                 int bindingAdapterPosition5 = categoryViewHolder.getBindingAdapterPosition();
                 List<HomeItemImage> imageList7 = section3.getHomeItemImage();
                 HomeItemImage itemImage6 = null;
@@ -204,7 +204,7 @@ public final class HomeSectionAdapter
                     itemImage6 = (imageList7.isEmpty() ? null : imageList7.get(0));
                 }
                 ch.qos.logback.core.joran.conditional.f.d0(ratioImageView4, StringHelpers.concatPlainThree(ImageHosts.imageBaseUrl(bindingAdapterPosition5), "assets/", itemImage6 != null ? itemImage6.getMobile() : null), 0, 62);
-                categoryViewHolder.binding.root.setOnClickListener(new ClickDispatcher(categoryViewHolder.adapter, section3, categoryViewHolder, 17));
+                categoryViewHolder.binding.imageOne.setOnClickListener(new ClickDispatcher(categoryViewHolder.adapter, section3, categoryViewHolder, 17));
                 return;
             case 6:
                 GenericViewHolder genericViewHolder = (GenericViewHolder) holder;
@@ -240,18 +240,18 @@ public final class HomeSectionAdapter
                 Object item8 = items.get(position);
                 IconModel model = (IconModel) item8;
                 // The icon address is used as given, with no host or "assets/" prefix.
-                ch.qos.logback.core.joran.conditional.f.m0(listItemViewHolder.binding.image, model.getImg(), false);
-                listItemViewHolder.binding.root.setOnClickListener(new ActionClickListener(1, listItemViewHolder.adapter, model));
+                ch.qos.logback.core.joran.conditional.f.m0(listItemViewHolder.binding.imageOne, model.getImg(), false);
+                listItemViewHolder.binding.imageOne.setOnClickListener(new ActionClickListener(1, listItemViewHolder.adapter, model));
                 return;
             // Catches every viewType outside 0 to 7, negatives included.
             default:
                 ImageViewHolder2 imageViewHolder2 = (ImageViewHolder2) holder;
                 Object item9 = items.get(position);
                 HomeItemImage image2 = (HomeItemImage) item9;
-                ((ImageView) imageViewHolder2.binding.c).setOnClickListener(new ClickDispatcher(imageViewHolder2.adapter, image2, imageViewHolder2, 20));
+                ((ImageView) imageViewHolder2.itemView).setOnClickListener(new ClickDispatcher(imageViewHolder2.adapterRef, image2, imageViewHolder2, 20));
                 // This uses plain concatenation, so a null mobile path becomes the text
                 // "assets/null" after the base.
-                ch.qos.logback.core.joran.conditional.f.m0((ImageView) imageViewHolder2.binding.c, ImageHosts.imageBaseUrl(imageViewHolder2.getBindingAdapterPosition()) + "assets/" + image2.getMobile(), false);
+                ch.qos.logback.core.joran.conditional.f.m0((ImageView) imageViewHolder2.itemView, ImageHosts.imageBaseUrl(imageViewHolder2.getBindingAdapterPosition()) + "assets/" + image2.getMobile(), false);
 
         }
     }

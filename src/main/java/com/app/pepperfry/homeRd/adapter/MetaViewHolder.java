@@ -15,7 +15,7 @@ public final class MetaViewHolder extends RecyclerView.ViewHolder {
     public final RatioImageTextBinding binding;
 
     public MetaViewHolder(HomeSectionAdapter homeSectionAdapter, RatioImageTextBinding binding) {
-        super(binding.root);
+        super(binding.rootLayout);
         this.adapter = homeSectionAdapter;
         this.binding = binding;
     }

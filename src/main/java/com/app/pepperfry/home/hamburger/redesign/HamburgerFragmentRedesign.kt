@@ -63,7 +63,7 @@ class HamburgerFragmentRedesign :
     setHasOptionsMenu(false)
     f.P(findViewCached(ViewIds.tvBuildEnv) as PfTextView)
     KBaseFragment.observeResource(this, viewModel.resourceLiveData, q(this, 11))
-    (findViewCached(ViewIds.headerView) as UserHeaderView).setUserHeaderViewListener(this)
+    (findViewCached(ViewIds.headerView) as UserHeaderView).userHeaderViewListener = this
     (findViewCached(ViewIds.fl_right) as FrameLayout).setOnClickListener {
       // With no hamburger data loaded the click does nothing; otherwise the logout result comes
       // back through handleAction.

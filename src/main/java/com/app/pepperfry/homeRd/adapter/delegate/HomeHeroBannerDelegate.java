@@ -143,8 +143,8 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                     if (model.getStudioDetails() != null) {
                         // Set before getMapAsync, which hands the map to the holder, so the holder
                         // already has this item when the map arrives.
-                        holder.item = model;
-                        MapView mapView = (MapView) holder.mapView.getValue();
+                        holder.landingModel = model;
+                        MapView mapView = (MapView) holder.mapLazy.getValue();
                         if (mapView != null) {
                             mapView.onCreate(null);
                             mapView.getMapAsync(holder);
@@ -153,7 +153,7 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                         ((PfTextView) itemView.findViewById(ViewIds.tvHeader)).setText(model.getHeader());
                         ((PfTextView) itemView.findViewById(ViewIds.tvSubheader)).setText(model.getSub_header());
                         ((LinearLayout) itemView.findViewById(ViewIds.btnLocate))
-                                .setOnClickListener(new ClickDispatcher(holder.delegate, 6));
+                                .setOnClickListener(new ClickDispatcher(holder.parent, 6));
                         TextView locationHeader = (PfTextView) itemView.findViewById(ViewIds.tvLocationHeader);
                         OCStudioDetailsModel.OCStudioCityDetailsModel cityDetailsModel = model.getStudioDetails()
                                 .getCityDetailsModel();
@@ -172,7 +172,7 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                         // passes.
                         if (com.app.pepperfry.common.util.p.G(cities)) {
                             RecyclerView citiesView = (RecyclerView) itemView.findViewById(ViewIds.rvStudioCities);
-                            ListAdapter citiesAdapter = holder.citiesAdapter;
+                            ListAdapter citiesAdapter = holder.adapter;
                             citiesView.setAdapter(citiesAdapter);
                             citiesAdapter.submitList(kotlin.collections.n.X((Collection) cities));
                         }

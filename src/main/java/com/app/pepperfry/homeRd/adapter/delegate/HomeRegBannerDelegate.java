@@ -100,7 +100,7 @@ public final class HomeRegBannerDelegate extends com.hannesdorfmann.adapterdeleg
         ch.qos.logback.core.joran.conditional.f.m0(twoImageViewBinding.imageTwo,
                 "https://ii1.shop.example/assets/" + (homeItemImage != null ? homeItemImage.getMobile() : null), false);
         // The click handler gets the section and the chosen image, and that image may be null.
-        twoImageViewBinding.imageOne.setOnClickListener(new ClickHandler(homeItemViewHolder.delegate, (Object) section, (Object) homeItemImage, 23));
+        twoImageViewBinding.imageOne.setOnClickListener(new ClickHandler(homeItemViewHolder.host, (Object) section, (Object) homeItemImage, 23));
     }
 
     /**

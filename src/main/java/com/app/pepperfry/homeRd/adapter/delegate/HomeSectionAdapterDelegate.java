@@ -437,7 +437,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 HomeSectionViewHolder homeSectionViewHolder = (HomeSectionViewHolder) holder;
                 h0 binding = homeSectionViewHolder.binding;
                 RecyclerView recyclerView = (RecyclerView) binding.d_2;
-                HomeSectionAdapterDelegate adapterDelegate = homeSectionViewHolder.delegate;
+                HomeSectionAdapterDelegate adapterDelegate = homeSectionViewHolder.host;
                 HomeInteraction interaction = adapterDelegate.interaction;
                 List<HamburgerCategory> categoryItem = homeMeta.getCategories();
                 HamburgerCategory category = null;
@@ -482,7 +482,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 if (dealBlocks2 == null) {
                     dealBlocks2 = emptyList;
                 }
-                HomeSectionAdapterDelegate adapterDelegate = homeRecyclerViewHolder.delegate;
+                HomeSectionAdapterDelegate adapterDelegate = homeRecyclerViewHolder.host;
                 recyclerView.setAdapter(new DealAdapter(dealBlocks2, 5,null,adapterDelegate.interaction,4));
 
 
@@ -524,7 +524,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 HomeGridViewHolder homeGridViewHolder = (HomeGridViewHolder) holder;
                 HomeDelegateBinding binding = homeGridViewHolder.binding;
                 binding.titleText.setText(homeSection.getName());
-                HomeInteraction interaction = homeGridViewHolder.delegate.interaction;
+                HomeInteraction interaction = homeGridViewHolder.host.interaction;
                 List<HomeSubSection> subSectionList = homeSection.getHomeSubItem();
                 List list = null;
                 if (subSectionList != null) {
