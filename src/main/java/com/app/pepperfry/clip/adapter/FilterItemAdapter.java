@@ -140,6 +140,14 @@ public final class FilterItemAdapter extends ListAdapter {
     }
 
     /**
+     * Public, so the rows' click handlers can read the item at their position.
+     */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
+    /**
      * Every branch submits the same way. The list passed in must hold the model type this
      * instance's viewType binds.
      */

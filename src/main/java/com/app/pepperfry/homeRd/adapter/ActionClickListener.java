@@ -361,7 +361,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Navigator navigator = Navigator.instance;
                     Bundle bundle = new Bundle();
                     bundle.putString("caller_screen_tag", "clp");
-                    navigator.navigateToUrl(url, bundle, null);
+                    navigator.navigateTo(url, bundle, null);
                 }
                 return;
             }
@@ -436,10 +436,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     NavigationRequest request = new NavigationRequest();
                     request.type = model.getType();
                     request.extras = bundle;
-                    request.identifier = model.getIdentifier();
+                    request.tag = model.getIdentifier();
                     request.url = model.getTargetUrl();
-                    request.label = model.getLabel();
-                    request.cmsBlockName = model.getCmsBlockName();
+                    request.webviewTitle = model.getLabel();
+                    request.cmsTag = model.getCmsBlockName();
                     new NavigationRequest(request).navigate();
                 }
                 return;

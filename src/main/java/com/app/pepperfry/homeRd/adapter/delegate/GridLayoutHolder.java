@@ -24,9 +24,9 @@ public final class GridLayoutHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         View view = binding.rootLayout;
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.g(new SpacingDecoration(0, 3, 0));
-        view.getContext();
-        // Any layout manager from the layout is replaced by a GridLayoutManager built with (2, 0).
-        recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
+        recyclerView.addItemDecoration(new SpacingDecoration(0, 3, 0));
+        // Any layout manager from the layout is replaced by a GridLayoutManager built with (2, 0):
+        // two spans, horizontal.
+        recyclerView.setLayoutManager(new GridLayoutManager(view.getContext(), 2, RecyclerView.HORIZONTAL, false));
     }
 }

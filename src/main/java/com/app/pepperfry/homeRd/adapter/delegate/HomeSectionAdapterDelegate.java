@@ -223,7 +223,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 // scroll that follows runs after setAdapter, so it moves the list that was just
                 // attached.
                 recyclerView.setAdapter(new DealAdapter(dealBlocks, type, null, interaction, 4));
-                ((RecyclerView) binding.c).scrollBy(itemAnimatorHolder.lastPosition, 0);
+                ((RecyclerView) binding.c).scrollBy(itemAnimatorHolder.index, 0);
 
             }
             case 3 -> {
@@ -362,11 +362,9 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 Integer sectionId = homeSection.getSectionTypeId();
                 // Section type 6 is a vertical list, the others a two-row grid
                 if (sectionId != null && sectionId.intValue() == 6) {
-                    page.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager());
+                    recyclerView.setLayoutManager(new LinearLayoutManager(page.getContext()));
                 } else {
-                    page.getContext();
-                    recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
+                    recyclerView.setLayoutManager(new GridLayoutManager(page.getContext(), 2, RecyclerView.HORIZONTAL, false));
                 }
                 HomeInteraction interaction = promoHolder.delegate.interaction;
                 List<HomeSubSection> list = homeSection.getHomeSubItem();
@@ -611,7 +609,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 // The scroll runs after the tab adapter is attached and moves by lastPosition
                 // pixels along x.
                 recyclerView2.setAdapter(new HomeTabAdapter(homeTabList, homeTabSelectionListener, selectedIndex,1));
-                ((RecyclerView) binding.d).scrollBy(recyclerSpanHolder.lastPosition,0);
+                ((RecyclerView) binding.d).scrollBy(recyclerSpanHolder.index,0);
 
 
             }
