@@ -25,7 +25,6 @@ public final class HamburgerSectionViewHolder extends RecyclerView.ViewHolder im
         this.delegate = hamburgerDelegate;
     }
 
-    @Override
     public final void onParentItemClick(Object item) {
         HamburgerSection hamburgerSection = (HamburgerSection) item;
         Log.e("onParentItemClick: ", String.valueOf(hamburgerSection.getLabel()));

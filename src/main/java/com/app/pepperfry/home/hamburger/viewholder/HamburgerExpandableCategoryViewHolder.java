@@ -49,7 +49,7 @@ public final class HamburgerExpandableCategoryViewHolder extends ExpandableParen
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) listener;
                 // Only categories without children are tracked as clicks when toggled.
                 if (!category.hasChildren()) {
-                    CategoryListener categoryListener = categoryViewHolder.adapter.clickListener;
+                    CategoryListener categoryListener = categoryViewHolder.adapter.listener;
                     // The absolute position is RecyclerView.NO_POSITION (-1) if the holder is not
                     // bound at that moment.
                     int absoluteAdapterPosition = categoryViewHolder.getAbsoluteAdapterPosition();
