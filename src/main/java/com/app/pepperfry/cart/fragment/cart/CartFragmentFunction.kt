@@ -391,7 +391,7 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
                             }
                             it.observe(
                                 gstLiveData,
-                                GstValidationObserver(gstNumber, companyName, state, it, 0)
+                                DispatchLambda(gstNumber, companyName, state, it, 0)
                             )
                         }
                         return Unit
@@ -450,7 +450,7 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
                     }
                     it.observe(
                         recommendationsLiveData,
-                        EmptyCartExtrasObserver(0, binding, it)
+                        SwitchCallback(0, binding, it)
                     )
                  return Unit
 }

@@ -103,8 +103,8 @@ class DispatchLambda(
                         val fragment = arg3 as CartFragment
                         // Re-renders the cart items from the current LiveData value. A null cart
                         // value passes null items.
-                        fragment.getCartAdapter().updateItems(
-                            (fragment.getCartViewModel().cartLiveData.value as CartMainModelRd?)?.getCartItems(),
+                        fragment.cartAdapter.updateItems(
+                            (fragment.cartViewModel.cartLiveData.value as CartMainModelRd?)?.cartItems,
                             false
                         )
 
@@ -115,8 +115,7 @@ class DispatchLambda(
                         store.b2bModel = null
                         fragment.updateGstSection()
 
-                        CartFragment.showGstMismatchSheet(
-                            fragment,
+                        fragment.showGstMismatchSheet(
                             target as String,
                             arg1 as String
                         )
@@ -510,7 +509,7 @@ class DispatchLambda(
                                     KBaseFragment.observeData(
                                         fragment,
                                         result,
-                                        SwitchLambda(14, fragment, otpText)
+                                        SwitchCallback(14, fragment, otpText)
                                     )
                                 }
                             }
