@@ -22,13 +22,13 @@ import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.BFCViewModelFact
 import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details.BFCDetailsViewModelFactory
 import com.app.pepperfry.omnichannel.forms.eventrsvp.EventRsvpViewModelFactory
 import com.app.pepperfry.omnichannel.forms.getlocation.GetLocationViewModelFactory
-import com.app.pepperfry.omnichannel.forms.mobileverification.MobileVerificationRepository
+import com.app.pepperfry.omnichannel.forms.mobileverification.OtpServiceHolder
 import com.app.pepperfry.omnichannel.forms.mobileverification.MobileVerificationViewModelFactory
 import com.app.pepperfry.omnichannel.landing.repovm.LandingRepository
 import com.app.pepperfry.omnichannel.landing.repovm.LandingViewModelFactory
-import com.app.pepperfry.omnichannel.studiolocator.StudioLocatorRepository
+import com.app.pepperfry.omnichannel.studiolocator.StudioServiceHolder
 import com.app.pepperfry.omnichannel.studiolocator.StudioLocatorViewModelFactory
-import com.app.pepperfry.omnichannel.studiolocator.placesuggest.PlaceSuggestRepository
+import com.app.pepperfry.omnichannel.studiolocator.placesuggest.AutocompleteRequestBuilder
 import com.app.pepperfry.omnichannel.studiolocator.placesuggest.PlaceSuggestViewModelFactory
 import com.app.pepperfry.omnichannel.vip.repovm.VipRepository
 import com.app.pepperfry.omnichannel.vip.repovm.VipViewModelFactory
@@ -116,15 +116,15 @@ class DependencyFactory(@JvmField val id: Int) : Lambda<Any?>(0), Function0<Any?
         9 -> BFCViewModelFactory(FormsRepositoryHolder.formsRepository, OmnichannelApiHolder.scheduler)
         10 -> EventRsvpViewModelFactory(FormsRepositoryHolder.formsRepository, OmnichannelApiHolder.scheduler)
         11 -> GetLocationViewModelFactory(FormsRepositoryHolder.formsRepository, OmnichannelApiHolder.scheduler)
-        12 -> LandingViewModelFactory(LandingRepository(OmnichannelApiHolder.api), OmnichannelApiHolder.scheduler)
+        12 -> LandingViewModelFactory(LandingRepository(OmnichannelApiHolder.omnichannelApi), OmnichannelApiHolder.scheduler)
         13 -> MobileVerificationViewModelFactory(
-            MobileVerificationRepository(MobileVerificationHolder.api),
+            OtpServiceHolder(MobileVerificationHolder.mobileVerificationApi),
             OmnichannelApiHolder.scheduler
         )
         // This factory is the only one here built without a scheduler.
-        14 -> PlaceSuggestViewModelFactory(PlaceSuggestRepository())
-        15 -> StudioLocatorViewModelFactory(StudioLocatorRepository(OmnichannelApiHolder.api), OmnichannelApiHolder.scheduler)
-        16 -> VipViewModelFactory(VipRepository(OmnichannelApiHolder.api), OmnichannelApiHolder.scheduler)
+        14 -> PlaceSuggestViewModelFactory(AutocompleteRequestBuilder())
+        15 -> StudioLocatorViewModelFactory(StudioServiceHolder(OmnichannelApiHolder.omnichannelApi), OmnichannelApiHolder.scheduler)
+        16 -> VipViewModelFactory(VipRepository(OmnichannelApiHolder.omnichannelApi), OmnichannelApiHolder.scheduler)
         17 -> t.g_2
         18 -> t.e.create(PfSocialService::class.java)
         19 -> SocialViewModelFactory(SocialRepository(SocialModule.service), SocialModule.scheduler)

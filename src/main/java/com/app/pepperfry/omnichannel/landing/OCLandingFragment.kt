@@ -20,7 +20,7 @@ import com.app.pepperfry.kbase.networking.RemoteResponse
 import com.app.pepperfry.kbase.scheduler.mainThreadScheduler
 import com.app.pepperfry.lms.LmsTracker
 import com.app.pepperfry.lms.models.landingpage.StudioLPAnalyticsSource
-import com.app.pepperfry.omnichannel.PepperfryUrls
+import com.app.pepperfry.omnichannel.WebUrls
 import com.app.pepperfry.omnichannel.forms.eventrsvp.EventRsvpFragment
 import com.app.pepperfry.omnichannel.landing.adapterdelegate.OCLandingDelegationAdapter
 import com.app.pepperfry.omnichannel.landing.adapterdelegate.OCLandingInteraction
@@ -28,7 +28,7 @@ import com.app.pepperfry.omnichannel.landing.models.OCEventItemModel
 import com.app.pepperfry.omnichannel.landing.models.OCLandingResponseModel
 import com.app.pepperfry.omnichannel.landing.models.OCStudioDetailsModel
 import com.app.pepperfry.omnichannel.landing.models.OCTypeClipItemModel
-import com.app.pepperfry.omnichannel.landing.repovm.OCLandingVM
+import com.app.pepperfry.omnichannel.landing.repovm.LandingViewModel
 import com.app.pepperfry.omnichannel.vip.fragment.OCVipFragment
 import com.app.pepperfry.studio.events_list.StudioEventsListFragment
 import io.reactivex.Single
@@ -42,11 +42,11 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
     private val viewCache = LinkedHashMap<Int, View>()
 
     override fun getLayoutId(): Int = R.layout.fragment_oc_landing
-    override fun getViewModelClass(): Class<out KBaseViewModel> = OCLandingVM::class.java
+    override fun getViewModelClass(): Class<out KBaseViewModel> = LandingViewModel::class.java
 
-    private val viewModel by lazy { getBaseViewModel() as OCLandingVM }
+    private val viewModel by lazy { getBaseViewModel() as LandingViewModel }
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory = PepperfryUrls.landingViewModelFactory
+    override fun getViewModelFactory(): ViewModelProvider.Factory = WebUrls.lmsLazy.value as ViewModelProvider.Factory
 
     private val adapter by lazy { OCLandingDelegationAdapter(this) }
     private var url:String = ""
@@ -91,7 +91,7 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
         observe(viewModel.state, ::handleLandingData)
 
         if (p.F(url)) {
-            PepperfryUrls.landingUrl = url
+            WebUrls.basePath = url
             // The view model outlives the view, so a recreated view reuses landing data already
             // loaded instead of requesting it again.
             if (viewModel.landingData.value == null) {

@@ -29,7 +29,7 @@ import com.app.pepperfry.kbase.KBaseViewModel
 import com.app.pepperfry.kbase.toAppApiUrl
 import com.app.pepperfry.kbase.view.KBaseScrollCallback
 import com.app.pepperfry.kbase.view.PFDialog
-import com.app.pepperfry.omnichannel.OmniChannelInjector
+import com.app.pepperfry.omnichannel.LmsConstantHolderK
 import com.app.pepperfry.omnichannel.forms.bookappointment.BookAppointmentFocusListener
 import com.app.pepperfry.omnichannel.landing.adapterdelegate.OCLandingInteraction
 import com.app.pepperfry.omnichannel.landing.adapterdelegate.studiomap.StudioCityAdapter
@@ -69,7 +69,7 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
      * recreated view is never served stale references.
      */
     private val viewCache = LinkedHashMap<Int, View>()
-    override fun getViewModelClass() = StudioLocatorVM::class.java
+    override fun getViewModelClass() = StudioLocatorViewModel::class.java
     override fun getLayoutId(): Int = R.layout.fragment_studio_locator
     private val viewModelHolder = lazy(StudioLocatorLazyFactory(this, 3))
     private var url: String? = null
@@ -86,8 +86,8 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), StudioLocatorEventListener(this))
 
-    val viewModel: StudioLocatorVM
-        get() = viewModelHolder.value as StudioLocatorVM
+    val viewModel: StudioLocatorViewModel
+        get() = viewModelHolder.value as StudioLocatorViewModel
 
     private val studioMapAdapter: StudioCityAdapter
         get() = studioMapAdapterHolder.value as StudioCityAdapter
@@ -402,7 +402,7 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
     // ------------------------------------------------------------------ //
 
     override fun getViewModelFactory(): ViewModelProvider.Factory =
-        OmniChannelInjector.studioLocatorVMFactory
+        LmsConstantHolderK.lazyValue.value as ViewModelProvider.Factory
 
     override fun onBackPressed(): Boolean {
         // 3 is expanded and 4 is collapsed; back first collapses an expanded sheet and only

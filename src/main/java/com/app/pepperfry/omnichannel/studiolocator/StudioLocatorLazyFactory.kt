@@ -14,6 +14,6 @@ class StudioLocatorLazyFactory(private val fragment: StudioLocatorFragment, priv
         // Returns null when the fragment is not attached to an activity.
         1 -> fragment.getActivity()?.let { ViewModelProvider(it).get(PlaceSuggestActionViewModel::class.java) }
         2 -> StudioActionClickListener(fragment)
-        else -> fragment.getBaseViewModel() as StudioLocatorVM
+        else -> fragment.getBaseViewModel() as StudioLocatorViewModel
     }
 }

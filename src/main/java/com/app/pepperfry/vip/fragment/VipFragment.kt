@@ -60,7 +60,7 @@ import com.app.pepperfry.databinding.SharedViewBinding
 import com.app.pepperfry.databinding.VariantSelectorBinding
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.notifications.SelectionCallback
-import com.app.pepperfry.omnichannel.vip.adapter.GalleryPagerAdapter
+import com.app.pepperfry.omnichannel.vip.adapter.VipGalleryPagerAdapter
 import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer
 import com.app.pepperfry.util.WishlistManager
 import com.app.pepperfry.vip.adapter.BankOfferAdapter
@@ -507,7 +507,7 @@ class VipFragment :
                             val pager = (fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding).viewPager as ViewPager2
                             val activity: FragmentActivity = fragment.requireActivity()
                             val pagerDetails = fragment.productDetails
-                            pager.adapter = GalleryPagerAdapter(activity, pagerDetails)
+                            pager.adapter = VipGalleryPagerAdapter(activity, pagerDetails)
                             ((fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding).layoutGroup as TabLayout)
                                 .addOnTabSelectedListener(SelectionCallback(fragment, 1))
                             val mediatorBinding = fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding

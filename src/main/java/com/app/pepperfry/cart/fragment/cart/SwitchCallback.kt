@@ -42,7 +42,7 @@ import com.app.pepperfry.lms.models.impressionsource.CartAnalyticsSource
 import com.app.pepperfry.lms.predictScreen
 import com.app.pepperfry.omnichannel.forms.bookappointment.BookAppointmentViewModel
 import com.app.pepperfry.omnichannel.forms.bookappointment.models.BookAppointmentResponseModel
-import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.BookFreeConsultationViewModel
+import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.BFCViewModel
 import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details.ConsultationDetails
 import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.models.BookFreeConsultationResponseModel
 import com.app.pepperfry.omnichannel.forms.eventrsvp.EventRsvpViewModel
@@ -364,7 +364,7 @@ class SwitchCallback(
             }
             10 -> {
                 p1 as BookFreeConsultationResponseModel
-                f0.v((args as BookFreeConsultationViewModel).loader)
+                f0.v((args as BFCViewModel).loadingLd)
                 (initial as MutableLiveData<String>).postValue(p1.requirementId)
                 Unit
             }

@@ -37,7 +37,7 @@ import com.app.pepperfry.kbase.networking.Resource;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 import com.app.pepperfry.main.MainActivity;
 import com.app.pepperfry.needhelp.FunctionConsumer;
-import com.app.pepperfry.omnichannel.PepperfryUrls;
+import com.app.pepperfry.omnichannel.WebUrls;
 import com.app.pepperfry.omnichannel.forms.FormsRepository;
 import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.models.BookFreeConsultationRequestModel;
 import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.models.BookFreeConsultationResponseModel;
@@ -140,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             String name = f.N((PfEditText)fragment.getCachedView(ViewIds.edtName));
             String email = f.N((PfEditText)fragment.getCachedView(ViewIds.edtEmail));
             String phone = f.N((PfEditText)fragment.getCachedView(ViewIds.edtPhone));
-            String callingPageUrl = PepperfryUrls.getBaseUrl();
+            String callingPageUrl = WebUrls.getBaseUrl();
             BookFreeConsultationRequestModel request = new BookFreeConsultationRequestModel(name, email, phone, viewModel.selectedId, city, callingPageUrl);
             // A fresh LiveData is created per submit, so one submit's result never reaches an
             // earlier observer.
@@ -177,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             // The calling page URL is always the base URL, not the current screen's URL.
-            String url = PepperfryUrls.getBaseUrl();
+            String url = WebUrls.getBaseUrl();
             f0.G(viewModel.getLoadingLd());
             MutableLiveData result = new MutableLiveData<>();
             GetLocationRequestModel request = new GetLocationRequestModel(name, email, phone, studioId, url);

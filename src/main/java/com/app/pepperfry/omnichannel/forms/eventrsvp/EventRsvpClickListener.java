@@ -14,7 +14,7 @@ import com.app.pepperfry.kbase.KBaseFragment;
 import com.app.pepperfry.kbase.networking.RemoteResponse;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 import com.app.pepperfry.needhelp.FunctionConsumer;
-import com.app.pepperfry.omnichannel.PepperfryUrls;
+import com.app.pepperfry.omnichannel.WebUrls;
 import com.app.pepperfry.omnichannel.forms.eventrsvp.models.EventRsvpRequestModel;
 import com.app.pepperfry.omnichannel.forms.FormsRepository;
 import com.app.pepperfry.omnichannel.landing.models.OCEventItemModel;
@@ -61,7 +61,7 @@ public final class EventRsvpClickListener implements View.OnClickListener {
           String studioId = event == null?null: event.getStudioId();
           OCEventItemModel sameEvent = fragment.event;
           String eventId = sameEvent == null?null: sameEvent.getEventId();
-          String url = PepperfryUrls.getBaseUrl();
+          String url = WebUrls.getBaseUrl();
           m.o(name, "name");
           m.o(email, "email");
           m.o(phone, "phone");

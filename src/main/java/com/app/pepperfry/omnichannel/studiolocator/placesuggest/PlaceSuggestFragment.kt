@@ -12,7 +12,7 @@ import com.app.pepperfry.common.view.widgets.PfButton
 import com.app.pepperfry.common.view.widgets.PfEditText
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.kbase.KBaseFragment
-import com.app.pepperfry.omnichannel.LmsConstantHolder
+import com.app.pepperfry.omnichannel.LmsConstantHolderJ
 import com.app.pepperfry.omnichannel.landing.models.OCStudioDetailsModel.OCStudioCityDetailsModel.StudioCityItemModel
 import com.facebook.FacebookSdk
 import com.google.android.libraries.places.api.Places
@@ -28,11 +28,11 @@ class PlaceSuggestFragment : KBaseFragment(), StudioCityListener, PlaceSuggestLi
     private var cityList: ArrayList<StudioCityItemModel>? = null
     private val layoutId = R.layout.fragment_place_suggest
     private lateinit var placesClient: PlacesClient
-    private val viewModelClass = PlaceSuggestVM::class.java
+    private val viewModelClass = PlaceSuggestViewModel::class.java
     /**
      * This cast must agree with getViewModelClass(), or it throws on first use.
      */
-    private val viewModel: PlaceSuggestVM by lazy { baseViewModel as PlaceSuggestVM }
+    private val viewModel: PlaceSuggestViewModel by lazy { baseViewModel as PlaceSuggestViewModel }
     private val popularCitiesAdapter: StudioCityAdapter by lazy { StudioCityAdapter(this) }
     /**
      * Scoped to the activity so the detect-location trigger reaches the host screen. It is null
@@ -47,7 +47,7 @@ class PlaceSuggestFragment : KBaseFragment(), StudioCityListener, PlaceSuggestLi
 
     override fun getViewModelClass() = viewModelClass
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory = LmsConstantHolder.lazyValue.value as PlaceSuggestViewModelFactory
+    override fun getViewModelFactory(): ViewModelProvider.Factory = LmsConstantHolderJ.lazyValue.value as PlaceSuggestViewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

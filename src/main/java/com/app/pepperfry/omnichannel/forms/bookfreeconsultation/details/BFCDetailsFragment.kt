@@ -20,8 +20,8 @@ import java.util.Date
 import java.util.Locale
 
 class BFCDetailsFragment : KBaseFragment(), BFCDetailItem, OnDateSelectedListener, BackPressListener {
-    override fun getViewModelClass(): Class<*> = BFCDetailsVM::class.java
-    val viewModel: BFCDetailsVM by lazy { getBaseViewModel() as BFCDetailsVM }
+    override fun getViewModelClass(): Class<*> = BFCDetailsViewModel::class.java
+    val viewModel: BFCDetailsViewModel by lazy { getBaseViewModel() as BFCDetailsViewModel }
     override fun getLayoutId(): Int = R.layout.fragment_bfc_details
     private val adapter by lazy { BFCDetailsAdapter(this) }
 
