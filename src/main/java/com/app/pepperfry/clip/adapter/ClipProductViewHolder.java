@@ -109,7 +109,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                         ClipViewModel clipViewModel = clipFragment.getClipViewModel();
                         int entityId = ((ClipProductDataModel) clipItem).getEntityId();
                         f0.G(clipViewModel.getCoroutineScope());
-                        Single<RemoteResponseV2<List<MoreColorOptionModel>>> single = clipViewModel.repo.api.fetchMoreColors(entityId);
+                        Single<RemoteResponseV2<List<MoreColorOptionModel>>> single = clipViewModel.repo.service.getMoreColorOptions(entityId);
                         Single scheduledSingle = StringHelpers.checkNotNullValue(StringHelpers.applySchedulers(clipViewModel.scheduler, single),
                                 "repo.fetchMoreColors(pro\u2026(scheduler.computation())");
                         // Success goes to handler 0 and errors to handler 1.

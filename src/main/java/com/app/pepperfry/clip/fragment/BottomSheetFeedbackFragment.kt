@@ -174,7 +174,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
         // instance and miss this load.
         vm.clipMainLiveData = MutableLiveData()
         val feedbackListRequest: Single<RemoteResponseV2<ArrayList<ResponseFeedbackModel>>> =
-            vm.repo.api.getFeedbackList("https://api.shop.example/homeapp-api/static-pages/feedback_question", params)
+            vm.repo.service.getFeedbackResponses("https://api.shop.example/homeapp-api/static-pages/feedback_question", params)
         // The subscription belongs to vm.disposable, not to this view, so it outlives a destroyed
         // view until the view model clears it.
         androidx.profileinstaller.d.D(
@@ -228,7 +228,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
                     selectedReason
                 )
                 val postRequest: Single<RemoteResponseV2<FeedbackResponseModel>> =
-                    vm.repo.api.postFeedback("https://api.shop.example/product-api/vip/vipFeedback", params, request)
+                    vm.repo.service.postFeedback("https://api.shop.example/product-api/vip/vipFeedback", params, request)
                 androidx.profileinstaller.d.D(
                     StringHelpers.applySchedulers(vm.scheduler, postRequest),
                     "repo.postFeedback(URL_PO\u2026(scheduler.computation())"

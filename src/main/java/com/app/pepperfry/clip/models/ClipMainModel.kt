@@ -22,5 +22,5 @@ data class ClipMainModel(
     @SerializedName("original_search_text") val originalSearchText: String? = null,
     @SerializedName("spellcheck_search_text") val spellcheckSearchText: String? = null,
     @SerializedName("microsite_data") val micrositeData: MicrositeData? = null,
-    @Exclude val items: List<ClipDiffItem> = ArrayList()
+    @Exclude val items: MutableList<ClipDiffItem> = ArrayList()
 )

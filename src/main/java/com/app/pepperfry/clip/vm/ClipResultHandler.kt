@@ -7,6 +7,7 @@ import com.app.pepperfry.checkoutPayment.orderstatus.vm.FunctionConsumer
 import com.app.pepperfry.clip.ClipType
 import com.app.pepperfry.clip.fragment.ClipFragment
 import com.app.pepperfry.clip.models.BannerModel
+import com.app.pepperfry.clip.models.ClipBanner
 import com.app.pepperfry.clip.models.ClipMainModel
 import com.app.pepperfry.clip.models.FilterMainModel
 import com.app.pepperfry.clip.models.FilterRequestModel
@@ -103,7 +104,7 @@ class ClipResultHandler(val viewModel: ClipViewModel, val caseIndex: Int) :
                 }
                 val incomingModel = response.data
                 if (incomingModel != null) {
-                    existingModel = viewModel.clipMainModel.value
+                    existingModel = viewModel.clipMainModel.value as ClipMainModel?
                     // The full row layout is built only for the first response. Later pages only
                     // append their products to the existing model.
                     if (existingModel == null) {
@@ -186,9 +187,9 @@ class ClipResultHandler(val viewModel: ClipViewModel, val caseIndex: Int) :
                                     subCategoryList.getOrNull(index)?.data?.let { categoryList ->
                                         incomingModel.items.add(
                                             SelectedCategoryModel(
-                                                categoryList = categoryList,
-                                                expandedState = ClipFragment.isExpanded,
-                                                isMicrosite = microsite
+                                                data = categoryList,
+                                                isExpanded = ClipFragment.isExpandedGlobal,
+                                                isMicroDataAvailable = microsite
                                             )
                                         )
                                     }
@@ -208,9 +209,9 @@ class ClipResultHandler(val viewModel: ClipViewModel, val caseIndex: Int) :
                             incomingModel.items
                                 .add(
                                     SearchTextModel(
-                                        type = "search",
-                                        text = viewModel.categoryKey,
-                                        spellCheckSearchText = incomingModel.spellcheckSearchText
+                                        layoutType = "search",
+                                        originalSearchText = viewModel.categoryKey,
+                                        spellcheckSearchText = incomingModel.spellcheckSearchText
                                     )
                                 )
                         }
@@ -236,41 +237,41 @@ class ClipResultHandler(val viewModel: ClipViewModel, val caseIndex: Int) :
                                     // Works on copies so the sorting below replaces data on the
                                     // copies, not on incomingModel's filters.
                                     val tempFilters = filterMainModel.map { filter ->
-                                        filter.copy(data = filter.data?.map { it.copy() })
+                                        filter.copy(data = filter.data?.map { it.copy() }?.toMutableList())
                                     }
 
                                     if (tempFilters.isNotEmpty()) {
                                         val filterModel1 =
                                             tempFilters.let { if (it.isNullOrEmpty()) null else it[0] }
-                                        filterModel1?.data = filterModel1?.data?.sortedWith(h(6))
+                                        filterModel1?.data = filterModel1?.data?.sortedWith(h(6))?.toMutableList()
 
                                         val filterModel2 =
                                             tempFilters.let { if (it.isNullOrEmpty() || it.size == 1) null else it[1] }
                                         filterModel2?.data =
-                                            filterModel2?.data?.sortedWith(h(7))
+                                            filterModel2?.data?.sortedWith(h(7))?.toMutableList()
 
                                         incomingModel.items
                                             .add(
                                                 PopularFilterModel(
                                                     filterModel1,
                                                     filterModel2,
-                                                    ArrayList(viewModel.filters.map {
+                                                    ArrayList((viewModel.filters as List<FilterRequestModel>).map {
                                                         // Each request filter is copied so later changes to
                                                         // viewModel.filters do not alter this row.
                                                         it.copy()
                                                     }),
-                                                    showNoOption = true
+                                                    shouldRefresh = true
                                                 )
                                             )
                                     }
                                 }
 
                                 2 -> {
-                                    val promoCard = StaticDataModel(staticType = "promo_card")
+                                    val promoCard = StaticDataModel(layoutType = "promo_card")
                                     // The promo image is set only once the clip banner has loaded.
                                     // Otherwise imageUrl is left as built.
                                     if (viewModel.clipLiveData.value != null) {
-                                        promoCard.imageUrl = viewModel.clipLiveData.value?.mobile
+                                        promoCard.imageUrl = (viewModel.clipLiveData.value as ClipBanner?)?.mobile
                                     }
                                     incomingModel.items.add(promoCard)
                                 }
@@ -298,7 +299,7 @@ class ClipResultHandler(val viewModel: ClipViewModel, val caseIndex: Int) :
                                 }
                                 20 -> {
                                     incomingModel.items
-                                        .add(StaticDataModel(staticType = "static"))
+                                        .add(StaticDataModel(layoutType = "static"))
                                 }
 
                                 12 -> {
@@ -332,9 +333,9 @@ class ClipResultHandler(val viewModel: ClipViewModel, val caseIndex: Int) :
                                         (viewModel.pageNumber + 1) * 40 >= incomingModel.totalProductCount)
                     if (shouldAddFeedback) {
                         existingModel.items
-                            .add(StaticDataModel(staticType = "feedback"))
+                            .add(StaticDataModel(layoutType = "feedback"))
                         existingModel.items
-                            .add(StaticDataModel(staticType = "bop_banner"))
+                            .add(StaticDataModel(layoutType = "bop_banner"))
                     }
 
                 }
@@ -359,7 +360,7 @@ class ClipResultHandler(val viewModel: ClipViewModel, val caseIndex: Int) :
                 viewModel.isLoading = false
                 if (viewModel.clipLiveData.value == null) {
                     val single: Single<RemoteResponseV2<List<BannerModel>>> =
-                        viewModel.repo.api.fetchStaticBanner()
+                        viewModel.repo.service.getRegistrationBanners()
                     val com = androidx.profileinstaller.d.D(
                         StringHelpers.applySchedulers(viewModel.scheduler, single),
                         "repo.fetchStaticBanner()\u2026(scheduler.computation())"

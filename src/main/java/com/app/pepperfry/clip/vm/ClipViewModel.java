@@ -224,7 +224,7 @@ public final class ClipViewModel extends WishlistViewModel {
         ClipRepository repo = this.repo;
         m.o(unbxdUserId, "unbxdUserId");
         // The request carries the Unbxd user id along with the search params and request body.
-        Single<RemoteResponseV2<ClipMainModel>> observable = repo.service.getClipData("https://appapi.shop.example/product-api/clip/newclip", params, request, unbxdUserId);
+        Single<RemoteResponseV2<ClipMainModel>> observable = repo.service.postClip("https://appapi.shop.example/product-api/clip/newclip", params, request, unbxdUserId);
 
         Single response = StringHelpers.subscribeOnIo(scheduler, observable);
 

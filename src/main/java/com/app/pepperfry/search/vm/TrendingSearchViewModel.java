@@ -55,7 +55,7 @@ public final class TrendingSearchViewModel extends WishlistViewModel {
         // returns.
         trendingData = new MutableLiveData();
         Single<RemoteResponseV2<ArrayList<String>>> response =
-                repo.api.getTrendingSearch("https://appapi.store.example/product-api/search/trending");
+                repo.service.getTrendingSearches("https://appapi.store.example/product-api/search/trending");
         Single single = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(scheduler, response),
                 "repo.getTrendingSearch(P\u2026(scheduler.computation())");
 
