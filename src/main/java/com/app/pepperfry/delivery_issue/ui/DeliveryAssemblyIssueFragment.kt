@@ -35,7 +35,6 @@ import com.app.pepperfry.productactions.models.AddToWishlistRequestModel
 import com.app.pepperfry.productactions.models.DeleteCartRequestModel
 import com.app.pepperfry.productactions.models.ProductActionResponseModel
 import com.app.pepperfry.productactions.models.RemoveFromCartRequestModel
-import com.app.pepperfry.util.ProductActionsPayload
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import com.app.pepperfry.common.util.p
@@ -137,7 +136,7 @@ class DeliveryAssemblyIssueFragment: KBaseFragment(),View.OnClickListener {
                     // Replaced before the request posts into it. The observer below attaches to
                     // this final instance.
                     removeLiveData = MutableLiveData()
-                    val payload = ProductActionsPayload(lmsData)
+                    val payload = lmsData
                     // every product id has to be non-empty
                     if (products.isNotEmpty() && "" !in products) {
                         val dataSource = productActions.dataSource
