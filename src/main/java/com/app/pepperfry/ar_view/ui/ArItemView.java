@@ -28,15 +28,15 @@ import java.util.Iterator;
  * pages.
  */
 public class ArItemView extends LinearLayout implements ArPageView, ViewPager.OnPageChangeListener {
-    @BindView
+    @BindView(R.id.arViewPager)
     protected ViewPager arViewPager;
-    @BindView
+    @BindView(R.id.ar_left_arrow)
     protected ImageView leftArrow;
-    @BindView
+    @BindView(R.id.ar_right_arrow)
     protected ImageView rightArrow;
-    @BindView
+    @BindView(R.id.ar_card_page_indicator)
     protected LinearLayout pageIndicatorLayout;
-    @BindView
+    @BindView(R.id.progressWheel)
     protected ProgressWheel progressWheel;
     public final ArCardPresenter presenter;
     public final String caption;

@@ -24,10 +24,10 @@ import com.app.pepperfry.common.util.StringUtils;
  */
 public class ArCardItemView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.ar_product_heading)
     TextView productHeading;
 
-    @BindView
+    @BindView(R.id.ar_page_image)
     ImageView arPageImage;
 
     public ArModularModel model;

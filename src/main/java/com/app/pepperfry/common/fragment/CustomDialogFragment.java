@@ -29,19 +29,19 @@ import com.app.pepperfry.common.util.StringUtils;
  */
 public class CustomDialogFragment extends PFBaseDialog {
 
-    @BindView
+    @BindView(R.id.container)
     View container;
 
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
-    @BindView
+    @BindView(R.id.tv_content)
     TextView tvContent;
 
-    @BindView
+    @BindView(R.id.tv_extra_content)
     TextView tvExtraContent;
 
-    @BindView
+    @BindView(R.id.tv_gotit)
     TextView tvGotit;
 
     public DialogCallback callback;

@@ -13,8 +13,12 @@ import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
  * Binds view ids to the fragment's fields. The fields must exist before onViewCreated reads them.
  */
 public class CustomDialogFragment_ViewBinding implements Unbinder {
+    private CustomDialogFragment target;
+
+    private View viewTvGotit;
 
     public CustomDialogFragment_ViewBinding(final CustomDialogFragment target, View view) {
+        this.target = target;
         target.tvTitle = (TextView) c.b(c.c(R.id.tv_title, view, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.tvContent = (TextView) c.b(c.c(R.id.tv_content, view, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
         target.tvExtraContent = (TextView) c.b(c.c(R.id.tv_extra_content, view, "field 'tvExtraContent'"), R.id.tv_extra_content, "field 'tvExtraContent'", TextView.class);
@@ -23,7 +27,28 @@ public class CustomDialogFragment_ViewBinding implements Unbinder {
         View gotitView = c.c(R.id.tv_gotit, view, "field 'tvGotit' and method 'onClickGotIt'");
         target.tvGotit = (TextView) c.b(gotitView, R.id.tv_gotit, "field 'tvGotit'", TextView.class);
         gotitView.setOnClickListener(new ViewClickListener(this, target, 4));
+        this.viewTvGotit = gotitView;
         // Bound without a cast, because the field is a plain View.
         target.container = c.c(R.id.container, view, "field 'container'");
+    }
+
+    /**
+     * Clears the bound views from the target and the click listeners it set; a second call
+     * throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        CustomDialogFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.tvTitle = null;
+        target.tvContent = null;
+        target.tvExtraContent = null;
+        target.tvGotit = null;
+        target.container = null;
+        viewTvGotit.setOnClickListener(null);
+        viewTvGotit = null;
     }
 }

@@ -20,7 +20,7 @@ import com.app.pepperfry.main.MainActivity;
 public class BadRequestError extends PFBaseFragment {
     public static final int NONE = 0;
 
-    @BindView
+    @BindView(R.id.badReqToolBar)
     Toolbar toolbar;
 
     @OnClick

@@ -20,16 +20,16 @@ import com.app.pepperfry.common.navigation.Navigator;
 public class NetworkErrorFragment extends PFBaseFragment {
     public static final int NONE = 0;
 
-    @BindView
+    @BindView(R.id.ivEmptyLogo)
     ImageView imvEmptyLogo;
 
-    @BindView
+    @BindView(R.id.tvEmptyButton)
     TextView tvEmptyButton;
 
-    @BindView
+    @BindView(R.id.tvEmptyMessage)
     TextView tvEmptyMesage;
 
-    @BindView
+    @BindView(R.id.tvEmptyTitle)
     TextView tvEmptyTitle;
 
     @OnClick

@@ -11,11 +11,16 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
 
 public class NetworkErrorFragment_ViewBinding implements Unbinder {
+    private NetworkErrorFragment target;
+
+    private View viewTvEmptyButton;
+
     /**
      * The tvEmptyMesage field binds to the tvEmptyMessage id, so the spellings differ on purpose
      * to match.
      */
     public NetworkErrorFragment_ViewBinding(NetworkErrorFragment networkErrorFragment, View view) {
+        this.target = networkErrorFragment;
         networkErrorFragment.tvEmptyTitle = (TextView) c.b(c.c(R.id.tvEmptyTitle, view, "field 'tvEmptyTitle'"), R.id.tvEmptyTitle, "field 'tvEmptyTitle'", TextView.class);
         networkErrorFragment.tvEmptyMesage = (TextView) c.b(c.c(R.id.tvEmptyMessage, view, "field 'tvEmptyMesage'"), R.id.tvEmptyMessage, "field 'tvEmptyMesage'", TextView.class);
         networkErrorFragment.imvEmptyLogo = (ImageView) c.b(c.c(R.id.ivEmptyLogo, view, "field 'imvEmptyLogo'"), R.id.ivEmptyLogo, "field 'imvEmptyLogo'", ImageView.class);
@@ -24,5 +29,25 @@ public class NetworkErrorFragment_ViewBinding implements Unbinder {
         View buttonView = c.c(R.id.tvEmptyButton, view, "field 'tvEmptyButton' and method 'onClickTryAgain'");
         networkErrorFragment.tvEmptyButton = (TextView) c.b(buttonView, R.id.tvEmptyButton, "field 'tvEmptyButton'", TextView.class);
         buttonView.setOnClickListener(new ViewClickListener(this, networkErrorFragment, 6));
+        this.viewTvEmptyButton = buttonView;
+    }
+
+    /**
+     * Clears the bound views from the target and the click listeners it set; a second call
+     * throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        NetworkErrorFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.tvEmptyTitle = null;
+        target.tvEmptyMesage = null;
+        target.imvEmptyLogo = null;
+        target.tvEmptyButton = null;
+        viewTvEmptyButton.setOnClickListener(null);
+        viewTvEmptyButton = null;
     }
 }

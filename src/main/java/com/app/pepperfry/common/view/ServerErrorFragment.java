@@ -27,16 +27,16 @@ import com.segment.analytics.Properties;
 public class ServerErrorFragment extends PFBaseFragment {
     public static final int NONE = 0;
 
-    @BindView
+    @BindView(R.id.ivEmptyLogo)
     ImageView imvEmptyLogo;
 
-    @BindView
+    @BindView(R.id.tvEmptyButton)
     TextView tvEmptyButton;
 
-    @BindView
+    @BindView(R.id.tvEmptyMessage)
     TextView tvEmptyMesage;
 
-    @BindView
+    @BindView(R.id.tvEmptyTitle)
     TextView tvEmptyTitle;
 
     @Override

@@ -10,14 +10,33 @@ import butterknife.internal.c;
 import com.app.pepperfry.R;
 
 public class ServerErrorFragment_ViewBinding implements Unbinder {
+    private ServerErrorFragment target;
+
     /**
      * Only fields are bound here. The tvEmptyButton click is attached by the fragment, and
      * tvEmptyMesage maps to the tvEmptyMessage id.
      */
     public ServerErrorFragment_ViewBinding(ServerErrorFragment serverErrorFragment, View view) {
+        this.target = serverErrorFragment;
         serverErrorFragment.tvEmptyTitle = (TextView) c.b(c.c(R.id.tvEmptyTitle, view, "field 'tvEmptyTitle'"), R.id.tvEmptyTitle, "field 'tvEmptyTitle'", TextView.class);
         serverErrorFragment.tvEmptyMesage = (TextView) c.b(c.c(R.id.tvEmptyMessage, view, "field 'tvEmptyMesage'"), R.id.tvEmptyMessage, "field 'tvEmptyMesage'", TextView.class);
         serverErrorFragment.imvEmptyLogo = (ImageView) c.b(c.c(R.id.ivEmptyLogo, view, "field 'imvEmptyLogo'"), R.id.ivEmptyLogo, "field 'imvEmptyLogo'", ImageView.class);
         serverErrorFragment.tvEmptyButton = (TextView) c.b(c.c(R.id.tvEmptyButton, view, "field 'tvEmptyButton'"), R.id.tvEmptyButton, "field 'tvEmptyButton'", TextView.class);
+    }
+
+    /**
+     * Clears the bound views from the target; a second call throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        ServerErrorFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.tvEmptyTitle = null;
+        target.tvEmptyMesage = null;
+        target.imvEmptyLogo = null;
+        target.tvEmptyButton = null;
     }
 }

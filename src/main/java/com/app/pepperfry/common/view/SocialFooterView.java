@@ -33,16 +33,16 @@ public class SocialFooterView extends LinearLayout {
      */
     public AddressListener callbackHost;
 
-    @BindView
+    @BindView(R.id.footer_header)
     TextView footerHeader;
 
-    @BindView
+    @BindView(R.id.image_one)
     ImageView imgOne;
 
-    @BindView
+    @BindView(R.id.image_three)
     ImageView imgThree;
 
-    @BindView
+    @BindView(R.id.image_two)
     ImageView imgTwo;
     public SocialModel socialModel;
 

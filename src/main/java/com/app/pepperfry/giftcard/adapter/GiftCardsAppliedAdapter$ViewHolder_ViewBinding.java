@@ -13,10 +13,24 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
  * with its id.
  */
 public class GiftCardsAppliedAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private GiftCardsAppliedAdapter$ViewHolder target;
 
     public GiftCardsAppliedAdapter$ViewHolder_ViewBinding(GiftCardsAppliedAdapter$ViewHolder viewHolder, View view) {
+        this.target = viewHolder;
         // Looks up R.id.cardNumber in the given view as a PfTextView.
-        PfTextView cardNumber = (PfTextView)c.b(c.c(R.id.cardNumber, view, "field 'cardNumber'"), R.id.cardNumber, "field 'cardNumber'", PfTextView.class);
-        throw null;
+        viewHolder.cardNumber = (PfTextView)c.b(c.c(R.id.cardNumber, view, "field 'cardNumber'"), R.id.cardNumber, "field 'cardNumber'", PfTextView.class);
+    }
+
+    /**
+     * Clears the bound views from the target; a second call throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        GiftCardsAppliedAdapter$ViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.cardNumber = null;
     }
 }

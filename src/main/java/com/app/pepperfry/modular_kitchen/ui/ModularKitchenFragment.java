@@ -57,100 +57,100 @@ public class ModularKitchenFragment extends PFBaseFragment implements ModularKit
 
     public KitchenPresenter presenter;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
-    @BindView
+    @BindView(R.id.tvSubTitle)
     TextView tvSubTitle;
 
-    @BindView
+    @BindView(R.id.tvSubmit)
     TextView tvSubmit;
 
-    @BindView
+    @BindView(R.id.tvWhyMangiamo)
     TextView tvWhyMangiamo;
 
-    @BindView
+    @BindView(R.id.tvMangiamo)
     TextView tvMangiamo;
 
-    @BindView
+    @BindView(R.id.linUspContainer)
     LinearLayout linUspContainer;
 
-    @BindView
+    @BindView(R.id.tvDreamKitchen)
     TextView tvDreamKitchen;
 
-    @BindView
+    @BindView(R.id.linKitchenShapes)
     LinearLayout linKitchenShapes;
 
-    @BindView
+    @BindView(R.id.linFaq)
     LinearLayout linFaq;
 
-    @BindView
+    @BindView(R.id.tvFaq)
     TextView tvFaq;
 
-    @BindView
+    @BindView(R.id.city)
     MaterialSpinner spnCity;
 
-    @BindView
+    @BindView(R.id.ms_city_wrapper)
     TextInputLayout cityWrapper;
 
-    @BindView
+    @BindView(R.id.name)
     EditText name;
 
-    @BindView
+    @BindView(R.id.email)
     EditText email;
 
-    @BindView
+    @BindView(R.id.mobile)
     EditText mobile;
 
-    @BindView
+    @BindView(R.id.comments)
     EditText comments;
 
-    @BindView
+    @BindView(R.id.edtPincode)
     EditText edtPincode;
 
-    @BindView
+    @BindView(R.id.ms_email_wrapper)
     TextInputLayout emailWrapper;
 
-    @BindView
+    @BindView(R.id.ms_mobile_wrapper)
     TextInputLayout mobileWrapper;
 
-    @BindView
+    @BindView(R.id.ms_name_wrapper)
     TextInputLayout nameWrapper;
 
-    @BindView
+    @BindView(R.id.ms_comment_wrapper)
     TextInputLayout commentWrapper;
 
-    @BindView
+    @BindView(R.id.tilPincode)
     TextInputLayout tilPincode;
 
-    @BindView
+    @BindView(R.id.root)
     ConstraintLayout root;
 
-    @BindView
+    @BindView(R.id.imvNumberInfo)
     ImageView imvNumberInfo;
 
-    @BindView
+    @BindView(R.id.nsvMangiamo)
     View nsvMangiamo;
 
-    @BindView
+    @BindView(R.id.imvHeader)
     ImageView imvHeader;
 
-    @BindView
+    @BindView(R.id.imvFruits)
     ImageView imvBasket;
 
-    @BindView
+    @BindView(R.id.imvCutBoard)
     ImageView imvCutBoard;
 
-    @BindView
+    @BindView(R.id.imvRecipe)
     ImageView imvReceipe;
 
-    @BindView
+    @BindView(R.id.ms_studio_wrapper)
     TextInputLayout msStudioWrapper;
 
-    @BindView
+    @BindView(R.id.msStudio)
     MaterialSpinner msStudio;
 
     @Override

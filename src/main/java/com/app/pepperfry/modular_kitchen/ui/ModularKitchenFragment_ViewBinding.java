@@ -22,12 +22,16 @@ import com.google.android.material.textfield.TextInputLayout;
  * match, so renaming either side means updating the pairing here.
  */
 public class ModularKitchenFragment_ViewBinding implements Unbinder {
+    private ModularKitchenFragment target;
+
+    private View viewTvSubmit;
 
     /**
      * Every view field of ModularKitchenFragment is assigned only here, so they stay null until
      * this constructor runs on the inflated layout.
      */
     public ModularKitchenFragment_ViewBinding(final ModularKitchenFragment target, View view) {
+        this.target = target;
         target.toolbar = c.b(c.c(R.id.toolbar, view, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
         target.tvTitle = c.b(c.c(R.id.tvTitle, view, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
         target.tvSubTitle = c.b(c.c(R.id.tvSubTitle, view, "field 'tvSubTitle'"), R.id.tvSubTitle, "field 'tvSubTitle'", TextView.class);
@@ -38,6 +42,7 @@ public class ModularKitchenFragment_ViewBinding implements Unbinder {
         // Taps go through ViewClickListener with code 7; the lookup description ties this view to
         // submitForm.
         view2.setOnClickListener(new ViewClickListener(this, target, 7));
+        this.viewTvSubmit = view2;
         target.tvWhyMangiamo = c.b(c.c(R.id.tvWhyMangiamo, view, "field 'tvWhyMangiamo'"), R.id.tvWhyMangiamo, "field 'tvWhyMangiamo'", TextView.class);
         target.tvMangiamo = c.b(c.c(R.id.tvMangiamo, view, "field 'tvMangiamo'"), R.id.tvMangiamo, "field 'tvMangiamo'", TextView.class);
         target.linUspContainer = c.b(c.c(R.id.linUspContainer, view, "field 'linUspContainer'"), R.id.linUspContainer, "field 'linUspContainer'", LinearLayout.class);
@@ -71,5 +76,52 @@ public class ModularKitchenFragment_ViewBinding implements Unbinder {
         target.imvReceipe = c.b(c.c(R.id.imvRecipe, view, "field 'imvReceipe'"), R.id.imvRecipe, "field 'imvReceipe'", ImageView.class);
         target.msStudioWrapper = c.b(c.c(R.id.ms_studio_wrapper, view, "field 'msStudioWrapper'"), R.id.ms_studio_wrapper, "field 'msStudioWrapper'", TextInputLayout.class);
         target.msStudio = c.b(c.c(R.id.msStudio, view, "field 'msStudio'"), R.id.msStudio, "field 'msStudio'", MaterialSpinner.class);
+    }
+
+    /**
+     * Clears the bound views from the target and the click listeners it set; a second call
+     * throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        ModularKitchenFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.toolbar = null;
+        target.tvTitle = null;
+        target.tvSubTitle = null;
+        target.tvSubmit = null;
+        target.tvWhyMangiamo = null;
+        target.tvMangiamo = null;
+        target.linUspContainer = null;
+        target.tvDreamKitchen = null;
+        target.linKitchenShapes = null;
+        target.linFaq = null;
+        target.tvFaq = null;
+        target.spnCity = null;
+        target.cityWrapper = null;
+        target.name = null;
+        target.email = null;
+        target.mobile = null;
+        target.comments = null;
+        target.edtPincode = null;
+        target.emailWrapper = null;
+        target.mobileWrapper = null;
+        target.nameWrapper = null;
+        target.commentWrapper = null;
+        target.tilPincode = null;
+        target.root = null;
+        target.imvNumberInfo = null;
+        target.nsvMangiamo = null;
+        target.imvHeader = null;
+        target.imvBasket = null;
+        target.imvCutBoard = null;
+        target.imvReceipe = null;
+        target.msStudioWrapper = null;
+        target.msStudio = null;
+        viewTvSubmit.setOnClickListener(null);
+        viewTvSubmit = null;
     }
 }

@@ -36,33 +36,33 @@ import java.util.List;
  */
 public class ModularSolutionFragment extends PFBaseFragment implements ModularSolutionView {
 
-    @BindView
+    @BindView(R.id.imvModularKitchen)
     ImageView imvModularKitchen;
-    @BindView
+    @BindView(R.id.imvModularWardrobe)
     ImageView imvModularWardrobe;
-    @BindView
+    @BindView(R.id.linUspContainer)
     LinearLayout linUspConatiner;
-    @BindView
+    @BindView(R.id.progressWheel)
     ProgressWheel progressWheel;
-    @BindView
+    @BindView(R.id.root)
     LinearLayout root;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.tvExploreModularKitchen)
     TextView tvExploreModularKitchen;
-    @BindView
+    @BindView(R.id.tvExploreModularWardrobe)
     TextView tvExploreWardrobeKitchen;
-    @BindView
+    @BindView(R.id.tvModularKitchenDescription)
     TextView tvModularKitchenDescription;
-    @BindView
+    @BindView(R.id.tvModularKitchenTitle)
     TextView tvModularKitchenTitle;
-    @BindView
+    @BindView(R.id.tvModularWardrobeDescription)
     TextView tvModularWardrobeDescription;
-    @BindView
+    @BindView(R.id.tvModularWardrobeTitle)
     TextView tvModularWardrobeTitle;
-    @BindView
+    @BindView(R.id.tvThinkModularDescription)
     TextView tvThinkModularDescription;
-    @BindView
+    @BindView(R.id.tvThinkModularTitle)
     TextView tvThinkModularTitle;
     public SolutionPresenter presenter;
     /**

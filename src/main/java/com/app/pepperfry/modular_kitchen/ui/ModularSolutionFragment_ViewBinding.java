@@ -17,7 +17,14 @@ import com.app.pepperfry.home.widgets.ProgressWheel;
  * field names differ from their ids, so a rename on either side must be made here too.
  */
 public class ModularSolutionFragment_ViewBinding implements Unbinder {
+    private ModularSolutionFragment target;
+
+    private View viewTvExploreModularKitchen;
+
+    private View viewTvExploreModularWardrobe;
+
     public ModularSolutionFragment_ViewBinding(ModularSolutionFragment target, View view) {
+        this.target = target;
         target.toolbar = (Toolbar) butterknife.internal.c.b(butterknife.internal.c.c(R.id.toolbar, view, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
         target.imvModularKitchen = (ImageView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.imvModularKitchen, view, "field 'imvModularKitchen'"), R.id.imvModularKitchen, "field 'imvModularKitchen'", ImageView.class);
         target.tvModularKitchenTitle = (TextView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvModularKitchenTitle, view, "field 'tvModularKitchenTitle'"), R.id.tvModularKitchenTitle, "field 'tvModularKitchenTitle'", TextView.class);
@@ -27,6 +34,7 @@ public class ModularSolutionFragment_ViewBinding implements Unbinder {
         target.tvExploreModularKitchen = (TextView) butterknife.internal.c.b(view2, R.id.tvExploreModularKitchen, "field 'tvExploreModularKitchen'", TextView.class);
         // Index 0 goes with the kitchen explore view; the wardrobe explore view below gets 1.
         view2.setOnClickListener(new ModularSolutionClickListener(target, 0));
+        this.viewTvExploreModularKitchen = view2;
         target.imvModularWardrobe = (ImageView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.imvModularWardrobe, view, "field 'imvModularWardrobe'"), R.id.imvModularWardrobe, "field 'imvModularWardrobe'", ImageView.class);
         target.tvModularWardrobeTitle = (TextView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvModularWardrobeTitle, view, "field 'tvModularWardrobeTitle'"), R.id.tvModularWardrobeTitle, "field 'tvModularWardrobeTitle'", TextView.class);
         target.tvModularWardrobeDescription = (TextView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvModularWardrobeDescription, view, "field 'tvModularWardrobeDescription'"), R.id.tvModularWardrobeDescription, "field 'tvModularWardrobeDescription'", TextView.class);
@@ -34,6 +42,7 @@ public class ModularSolutionFragment_ViewBinding implements Unbinder {
         View view3 = butterknife.internal.c.c(R.id.tvExploreModularWardrobe, view, "field 'tvExploreWardrobeKitchen' and method 'exploreWardrobeClicked'");
         target.tvExploreWardrobeKitchen = (TextView) butterknife.internal.c.b(view3, R.id.tvExploreModularWardrobe, "field 'tvExploreWardrobeKitchen'", TextView.class);
         view3.setOnClickListener(new ModularSolutionClickListener(target, 1));
+        this.viewTvExploreModularWardrobe = view3;
         target.tvThinkModularTitle = (TextView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvThinkModularTitle, view, "field 'tvThinkModularTitle'"), R.id.tvThinkModularTitle, "field 'tvThinkModularTitle'", TextView.class);
         target.tvThinkModularDescription = (TextView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvThinkModularDescription, view, "field 'tvThinkModularDescription'"), R.id.tvThinkModularDescription, "field 'tvThinkModularDescription'", TextView.class);
         target.progressWheel = (ProgressWheel) butterknife.internal.c.b(butterknife.internal.c.c(R.id.progressWheel, view, "field 'progressWheel'"), R.id.progressWheel, "field 'progressWheel'", ProgressWheel.class);
@@ -41,5 +50,36 @@ public class ModularSolutionFragment_ViewBinding implements Unbinder {
         // The field is spelled linUspConatiner, but the id is linUspContainer. Renaming the field
         // means changing the fragment too.
         target.linUspConatiner = (LinearLayout) butterknife.internal.c.b(butterknife.internal.c.c(R.id.linUspContainer, view, "field 'linUspConatiner'"), R.id.linUspContainer, "field 'linUspConatiner'", LinearLayout.class);
+    }
+
+    /**
+     * Clears the bound views from the target and the click listeners it set; a second call
+     * throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        ModularSolutionFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.toolbar = null;
+        target.imvModularKitchen = null;
+        target.tvModularKitchenTitle = null;
+        target.tvModularKitchenDescription = null;
+        target.tvExploreModularKitchen = null;
+        target.imvModularWardrobe = null;
+        target.tvModularWardrobeTitle = null;
+        target.tvModularWardrobeDescription = null;
+        target.tvExploreWardrobeKitchen = null;
+        target.tvThinkModularTitle = null;
+        target.tvThinkModularDescription = null;
+        target.progressWheel = null;
+        target.root = null;
+        target.linUspConatiner = null;
+        viewTvExploreModularKitchen.setOnClickListener(null);
+        viewTvExploreModularKitchen = null;
+        viewTvExploreModularWardrobe.setOnClickListener(null);
+        viewTvExploreModularWardrobe = null;
     }
 }

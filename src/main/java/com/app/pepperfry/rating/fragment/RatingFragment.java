@@ -54,37 +54,37 @@ import com.app.pepperfry.common.util.p;
 public class RatingFragment extends PFBaseDialog implements RatingView {
 
     public static final int initialValue = 0;
-    @BindView
+    @BindView(R.id.commentEdt)
     EditText commentEdtTxt;
-    @BindView
+    @BindView(R.id.commentLayout)
     View commentLayout;
-    @BindView
+    @BindView(R.id.imogi)
     ImageView imogi;
-    @BindView
+    @BindView(R.id.mayBeLaterTxt)
     TextView mayBeLaterTxt;
 
-    @BindView
+    @BindView(R.id.progressWheel)
     protected ProgressWheel progressWheel;
 
-    @BindView
+    @BindView(R.id.ratingCount)
     TextView ratingCountTxt;
 
-    @BindView
+    @BindView(R.id.ratingMeanTxt)
     TextView ratingMeanTxt;
 
-    @BindView
+    @BindView(R.id.rateYourExpTxt)
     TextView rateYourExpTxt;
 
-    @BindView
+    @BindView(R.id.seekBar)
     SeekBar seekBar;
 
-    @BindView
+    @BindView(R.id.spinnerTxt)
     TextView spinnerTxt;
 
-    @BindView
+    @BindView(R.id.spinnerLayout)
     View spinnerLayout;
 
-    @BindView
+    @BindView(R.id.submitTxt)
     TextView submitTxt;
     /**
      * Stays null until bindRating receives at least one reason.

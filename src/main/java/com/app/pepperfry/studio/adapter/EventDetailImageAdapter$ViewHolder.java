@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
+import com.app.pepperfry.R;
 import com.app.pepperfry.home.main.legacy.util.BindingViewHolder;
 import com.app.pepperfry.selection_pages.adapters.SelectionProductAdapter;
 
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public class EventDetailImageAdapter$ViewHolder extends BindingViewHolder {
 
-    @BindView
+    @BindView(R.id.iv_event_header_image)
     ImageView ivEventHeaderImage;
     public final SelectionProductAdapter adapter;
 

@@ -9,12 +9,28 @@ import butterknife.internal.c;
 import com.app.pepperfry.R;
 
 public class EventDetailImageAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private EventDetailImageAdapter$ViewHolder target;
+
     /**
      * Assigns the view with id iv_event_header_image to ivEventHeaderImage, typed as ImageView.
      */
     public EventDetailImageAdapter$ViewHolder_ViewBinding(EventDetailImageAdapter$ViewHolder eventDetailImageAdapter$ViewHolder, View view) {
+        this.target = eventDetailImageAdapter$ViewHolder;
         eventDetailImageAdapter$ViewHolder.ivEventHeaderImage
                 = (ImageView) c.b(c.c(R.id.iv_event_header_image, view, "field 'ivEventHeaderImage'"),
                 R.id.iv_event_header_image, "field 'ivEventHeaderImage'", ImageView.class);
+    }
+
+    /**
+     * Clears the bound views from the target; a second call throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        EventDetailImageAdapter$ViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.ivEventHeaderImage = null;
     }
 }

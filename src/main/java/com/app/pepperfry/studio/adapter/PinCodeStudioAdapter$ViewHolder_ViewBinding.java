@@ -10,15 +10,35 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 
 public class PinCodeStudioAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private PinCodeStudioAdapter$ViewHolder target;
+
     /**
      * Assigns five fields by id, casting three of them to PfTextView. Each layout id must exist
      * with the class passed next to it, and no click listener is attached here.
      */
     public PinCodeStudioAdapter$ViewHolder_ViewBinding(PinCodeStudioAdapter$ViewHolder pinCodeStudioAdapter$ViewHolder, View view) {
+        this.target = pinCodeStudioAdapter$ViewHolder;
         pinCodeStudioAdapter$ViewHolder.ivCoverImage = (ImageView) c.b(c.c(R.id.ivCoverImage, view, "field 'ivCoverImage'"), R.id.ivCoverImage, "field 'ivCoverImage'", ImageView.class);
         pinCodeStudioAdapter$ViewHolder.ivDirection = (ImageView) c.b(c.c(R.id.ivDirection, view, "field 'ivDirection'"), R.id.ivDirection, "field 'ivDirection'", ImageView.class);
         pinCodeStudioAdapter$ViewHolder.tvStudioName = (PfTextView) c.b(c.c(R.id.tvStudioName, view, "field 'tvStudioName'"), R.id.tvStudioName, "field 'tvStudioName'", PfTextView.class);
         pinCodeStudioAdapter$ViewHolder.tvStatus = (PfTextView) c.b(c.c(R.id.tvStatus, view, "field 'tvStatus'"), R.id.tvStatus, "field 'tvStatus'", PfTextView.class);
         pinCodeStudioAdapter$ViewHolder.tvDistance = (PfTextView) c.b(c.c(R.id.tvDistance, view, "field 'tvDistance'"), R.id.tvDistance, "field 'tvDistance'", PfTextView.class);
+    }
+
+    /**
+     * Clears the bound views from the target; a second call throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        PinCodeStudioAdapter$ViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.ivCoverImage = null;
+        target.ivDirection = null;
+        target.tvStudioName = null;
+        target.tvStatus = null;
+        target.tvDistance = null;
     }
 }

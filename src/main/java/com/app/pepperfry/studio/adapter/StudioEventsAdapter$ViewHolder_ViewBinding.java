@@ -10,17 +10,38 @@ import butterknife.internal.c;
 import com.app.pepperfry.R;
 
 public class StudioEventsAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private StudioEventsAdapter$ViewHolder target;
+
     /**
      * Maps the snake_case layout ids to camelCase fields, one id per field, so renaming an id in
      * the layout means changing its line here. viewEvents is stored as a plain View without a type
      * check.
      */
     public StudioEventsAdapter$ViewHolder_ViewBinding(StudioEventsAdapter$ViewHolder studioEventsAdapter$ViewHolder, View view) {
+        this.target = studioEventsAdapter$ViewHolder;
         studioEventsAdapter$ViewHolder.ivEventIcon = (ImageView) c.b(c.c(R.id.iv_event_icon, view, "field 'ivEventIcon'"), R.id.iv_event_icon, "field 'ivEventIcon'", ImageView.class);
         studioEventsAdapter$ViewHolder.tvEventName = (TextView) c.b(c.c(R.id.tv_event_name, view, "field 'tvEventName'"), R.id.tv_event_name, "field 'tvEventName'", TextView.class);
         studioEventsAdapter$ViewHolder.tvEventAddress = (TextView) c.b(c.c(R.id.tv_event_address, view, "field 'tvEventAddress'"), R.id.tv_event_address, "field 'tvEventAddress'", TextView.class);
         studioEventsAdapter$ViewHolder.tvEventDay = (TextView) c.b(c.c(R.id.tv_event_day, view, "field 'tvEventDay'"), R.id.tv_event_day, "field 'tvEventDay'", TextView.class);
         studioEventsAdapter$ViewHolder.tvEventTime = (TextView) c.b(c.c(R.id.tv_event_time, view, "field 'tvEventTime'"), R.id.tv_event_time, "field 'tvEventTime'", TextView.class);
         studioEventsAdapter$ViewHolder.viewEvents = c.c(R.id.view_events, view, "field 'viewEvents'");
+    }
+
+    /**
+     * Clears the bound views from the target; a second call throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        StudioEventsAdapter$ViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.ivEventIcon = null;
+        target.tvEventName = null;
+        target.tvEventAddress = null;
+        target.tvEventDay = null;
+        target.tvEventTime = null;
+        target.viewEvents = null;
     }
 }

@@ -11,10 +11,15 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
 
 public class StudioServiceAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private StudioServiceAdapter$ViewHolder target;
+
+    private View viewLlLayoutComplete;
+
     /**
      * Binds the six typed views first, then the clickable container.
      */
     public StudioServiceAdapter$ViewHolder_ViewBinding(StudioServiceAdapter$ViewHolder studioServiceAdapter$ViewHolder, View view) {
+        this.target = studioServiceAdapter$ViewHolder;
         studioServiceAdapter$ViewHolder.ivServiceIcon =
                 (ImageView) c.b(c.c(R.id.iv_service_icon, view, "field 'ivServiceIcon'"), R.id.iv_service_icon, "field 'ivServiceIcon'", ImageView.class);
         studioServiceAdapter$ViewHolder.ivArrowDown =
@@ -30,5 +35,28 @@ public class StudioServiceAdapter$ViewHolder_ViewBinding implements Unbinder {
         View clickView = c.c(R.id.llLayoutComplete, view, "field 'llCompleteLayout' and method 'onClickLayout'");
         studioServiceAdapter$ViewHolder.llCompleteLayout = clickView;
         clickView.setOnClickListener(new ViewClickListener(this, studioServiceAdapter$ViewHolder, 11));
+        this.viewLlLayoutComplete = clickView;
+    }
+
+    /**
+     * Clears the bound views from the target and the click listeners it set; a second call
+     * throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        StudioServiceAdapter$ViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.ivServiceIcon = null;
+        target.ivArrowDown = null;
+        target.ivArrowUp = null;
+        target.tvTitle1 = null;
+        target.tvTitle2 = null;
+        target.tvDescription = null;
+        target.llCompleteLayout = null;
+        viewLlLayoutComplete.setOnClickListener(null);
+        viewLlLayoutComplete = null;
     }
 }

@@ -30,25 +30,25 @@ import java.util.Set;
 /* Args: cities, event_dates */
 public class StudioEventsCalendarFragment extends PFBaseFragment {
     public static final int firstIndex;
-    @BindView
+    @BindView(R.id.apivNext)
     AppCompatImageView apivNext;
-    @BindView
+    @BindView(R.id.apivPrevious)
     AppCompatImageView apivPrevious;
-    @BindView
+    @BindView(R.id.btnFilterApply)
     PfTextView btnFilterApply;
-    @BindView
+    @BindView(R.id.btnFilterCancel)
     PfTextView btnFilterCancel;
-    @BindView
+    @BindView(R.id.calEvents)
     CompactCalendarView calEvents;
     public ArrayList cities;
     public long[] eventDates;
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM - yyyy", Locale.getDefault());
     public long selectedDate = 0;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.tvCalHeader)
     PfTextView tvCalHeader;
-    @BindView
+    @BindView(R.id.tvCalMonth)
     PfTextView tvCalMonth;
 
     static {

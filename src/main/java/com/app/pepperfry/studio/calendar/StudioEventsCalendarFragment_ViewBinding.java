@@ -17,8 +17,18 @@ import com.github.sundeepk.compactcalendarview.CompactCalendarView;
  * gets a CalendarClickListener.
  */
 public class StudioEventsCalendarFragment_ViewBinding implements Unbinder {
+    private StudioEventsCalendarFragment target;
+
+    private View viewApivPrevious;
+
+    private View viewApivNext;
+
+    private View viewBtnFilterCancel;
+
+    private View viewBtnFilterApply;
 
     public StudioEventsCalendarFragment_ViewBinding(StudioEventsCalendarFragment studioEventsCalendarFragment, View view) {
+        this.target = studioEventsCalendarFragment;
         studioEventsCalendarFragment.toolbar = (Toolbar) c.b(c.c(R.id.toolbar, view, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
         studioEventsCalendarFragment.tvCalHeader = (PfTextView) c.b(c.c(R.id.tvCalHeader, view, "field 'tvCalHeader'"), R.id.tvCalHeader, "field 'tvCalHeader'", PfTextView.class);
         View previousView = c.c(R.id.apivPrevious, view, "field 'apivPrevious' and method 'onViewClicked'");
@@ -26,16 +36,49 @@ public class StudioEventsCalendarFragment_ViewBinding implements Unbinder {
         // Index 0 is Previous, 1 is Next, 2 is Cancel and 3 is Apply. Every index ends in
         // onViewClicked, which dispatches on the view id.
         previousView.setOnClickListener(new CalendarClickListener(studioEventsCalendarFragment, 0));
+        this.viewApivPrevious = previousView;
         studioEventsCalendarFragment.tvCalMonth = (PfTextView) c.b(c.c(R.id.tvCalMonth, view, "field 'tvCalMonth'"), R.id.tvCalMonth, "field 'tvCalMonth'", PfTextView.class);
         View nextView = c.c(R.id.apivNext, view, "field 'apivNext' and method 'onViewClicked'");
         studioEventsCalendarFragment.apivNext = (AppCompatImageView) c.b(nextView, R.id.apivNext, "field 'apivNext'", AppCompatImageView.class);
         nextView.setOnClickListener(new CalendarClickListener(studioEventsCalendarFragment, 1));
+        this.viewApivNext = nextView;
         studioEventsCalendarFragment.calEvents = (CompactCalendarView) c.b(c.c(R.id.calEvents, view, "field 'calEvents'"), R.id.calEvents, "field 'calEvents'", CompactCalendarView.class);
         View cancelView = c.c(R.id.btnFilterCancel, view, "field 'btnFilterCancel' and method 'onViewClicked'");
         studioEventsCalendarFragment.btnFilterCancel = (PfTextView) c.b(cancelView, R.id.btnFilterCancel, "field 'btnFilterCancel'", PfTextView.class);
         cancelView.setOnClickListener(new CalendarClickListener(studioEventsCalendarFragment, 2));
+        this.viewBtnFilterCancel = cancelView;
         View applyView = c.c(R.id.btnFilterApply, view, "field 'btnFilterApply' and method 'onViewClicked'");
         studioEventsCalendarFragment.btnFilterApply = (PfTextView) c.b(applyView, R.id.btnFilterApply, "field 'btnFilterApply'", PfTextView.class);
         applyView.setOnClickListener(new CalendarClickListener(studioEventsCalendarFragment, 3));
+        this.viewBtnFilterApply = applyView;
+    }
+
+    /**
+     * Clears the bound views from the target and the click listeners it set; a second call
+     * throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        StudioEventsCalendarFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.toolbar = null;
+        target.tvCalHeader = null;
+        target.apivPrevious = null;
+        target.tvCalMonth = null;
+        target.apivNext = null;
+        target.calEvents = null;
+        target.btnFilterCancel = null;
+        target.btnFilterApply = null;
+        viewApivPrevious.setOnClickListener(null);
+        viewApivPrevious = null;
+        viewApivNext.setOnClickListener(null);
+        viewApivNext = null;
+        viewBtnFilterCancel.setOnClickListener(null);
+        viewBtnFilterCancel = null;
+        viewBtnFilterApply.setOnClickListener(null);
+        viewBtnFilterApply = null;
     }
 }

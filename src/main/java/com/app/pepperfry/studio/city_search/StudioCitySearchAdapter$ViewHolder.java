@@ -19,9 +19,9 @@ import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.models.CityItemM
  */
 public class StudioCitySearchAdapter$ViewHolder extends BindingViewHolder {
     public static final int DEFAULT_FLAG = 0;
-    @BindView
+    @BindView(R.id.ivCheck)
     AppCompatImageView ivCheck;
-    @BindView
+    @BindView(R.id.tvCity)
     PfTextView tvCity;
     public final CityListAdapter adapter;
 

@@ -39,26 +39,26 @@ import java.util.List;
 public class StudioCitySearchFragment extends PFBaseFragment implements CitySearchView {
     public static final int DEFAULT_FLAG = 0;
     public CityListAdapter adapter;
-    @BindView
+    @BindView(R.id.btnFilterApply)
     PfTextView btnFilterApply;
-    @BindView
+    @BindView(R.id.btnFilterCancel)
     PfTextView btnFilterCancel;
-    @BindView
+    @BindView(R.id.etSearchView)
     PfEditText etSearchView;
     public ArrayList filteredCities;
-    @BindView
+    @BindView(R.id.ivClearSearch)
     AppCompatImageView ivClearSearch;
-    @BindView
+    @BindView(R.id.llSearchFilter)
     LinearLayout llSearchFilter;
     public final CitySearchPresenter presenter = new CitySearchPresenter(this);
-    @BindView
+    @BindView(R.id.rvCitySearchResult)
     RecyclerView rvCitySearchResult;
     public boolean searchMode;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.tvSearchHeader)
     PfTextView tvSearchHeader;
-    @BindView
+    @BindView(R.id.vsNoCities)
     ViewStub vsNoCities;
 
     @Override

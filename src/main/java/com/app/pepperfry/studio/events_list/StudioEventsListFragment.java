@@ -34,23 +34,23 @@ import java.util.ArrayList;
  * before any view exists, so it goes out once per fragment instance.
  */
 public class StudioEventsListFragment extends PFBaseFragment implements EventsListView, LoadMoreListener {
-    @BindView
+    @BindView(R.id.rvStudioEvents)
     PfRecyclerView rvStudioEvents;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.tvCityFilter)
     PfTextView tvCityFilter;
-    @BindView
+    @BindView(R.id.vCityFilter)
     View vCityFilter;
-    @BindView
+    @BindView(R.id.llCityFilter)
     LinearLayout llCityFilter;
-    @BindView
+    @BindView(R.id.tvDateFilter)
     PfTextView tvDateFilter;
-    @BindView
+    @BindView(R.id.vDateFilter)
     View vDateFilter;
-    @BindView
+    @BindView(R.id.ivStudioLogo)
     ImageView ivStudioLogo;
-    @BindView
+    @BindView(R.id.vsNoEvents)
     ViewStub vsNoEvents;
     public final StudioEventsListPresenter presenter = new StudioEventsListPresenter(this);
     public ArrayList cityIds;

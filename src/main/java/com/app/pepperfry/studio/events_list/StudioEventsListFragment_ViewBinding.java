@@ -18,21 +18,56 @@ import com.app.pepperfry.home.widgets.PfRecyclerView;
  * Binds the fragment's views by id and wires the city and date labels to onViewClicked.
  */
 public class StudioEventsListFragment_ViewBinding implements Unbinder {
+    private StudioEventsListFragment target;
+
+    private View viewTvCityFilter;
+
+    private View viewTvDateFilter;
+
     public StudioEventsListFragment_ViewBinding(StudioEventsListFragment target, View source) {
+        this.target = target;
         target.toolbar = (Toolbar) c.b(c.c(R.id.toolbar, source, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
         View cityFilterView = c.c(R.id.tvCityFilter, source, "field 'tvCityFilter' and method 'onViewClicked'");
         target.tvCityFilter = (PfTextView) c.b(cityFilterView, R.id.tvCityFilter, "field 'tvCityFilter'", PfTextView.class);
         // Index 0 here and 1 for the date label both end in onViewClicked, which branches on the
         // view id.
         cityFilterView.setOnClickListener(new ViewClickListener(target, 0));
+        this.viewTvCityFilter = cityFilterView;
         target.vCityFilter = c.c(R.id.vCityFilter, source, "field 'vCityFilter'");
         target.llCityFilter = (LinearLayout) c.b(c.c(R.id.llCityFilter, source, "field 'llCityFilter'"), R.id.llCityFilter, "field 'llCityFilter'", LinearLayout.class);
         View dateFilterView = c.c(R.id.tvDateFilter, source, "field 'tvDateFilter' and method 'onViewClicked'");
         target.tvDateFilter = (PfTextView) c.b(dateFilterView, R.id.tvDateFilter, "field 'tvDateFilter'", PfTextView.class);
         dateFilterView.setOnClickListener(new ViewClickListener(target, 1));
+        this.viewTvDateFilter = dateFilterView;
         target.vDateFilter = c.c(R.id.vDateFilter, source, "field 'vDateFilter'");
         target.rvStudioEvents = (PfRecyclerView) c.b(c.c(R.id.rvStudioEvents, source, "field 'rvStudioEvents'"), R.id.rvStudioEvents, "field 'rvStudioEvents'", PfRecyclerView.class);
         target.ivStudioLogo = (ImageView) c.b(c.c(R.id.ivStudioLogo, source, "field 'ivStudioLogo'"), R.id.ivStudioLogo, "field 'ivStudioLogo'", ImageView.class);
         target.vsNoEvents = (ViewStub) c.b(c.c(R.id.vsNoEvents, source, "field 'vsNoEvents'"), R.id.vsNoEvents, "field 'vsNoEvents'", ViewStub.class);
+    }
+
+    /**
+     * Clears the bound views from the target and the click listeners it set; a second call
+     * throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        StudioEventsListFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.toolbar = null;
+        target.tvCityFilter = null;
+        target.vCityFilter = null;
+        target.llCityFilter = null;
+        target.tvDateFilter = null;
+        target.vDateFilter = null;
+        target.rvStudioEvents = null;
+        target.ivStudioLogo = null;
+        target.vsNoEvents = null;
+        viewTvCityFilter.setOnClickListener(null);
+        viewTvCityFilter = null;
+        viewTvDateFilter.setOnClickListener(null);
+        viewTvDateFilter = null;
     }
 }

@@ -63,48 +63,48 @@ import com.app.pepperfry.common.util.p;
 public class StudioLandingFragment extends PFBaseFragment implements StudioLandingView, BaseStudioView {
 
     public static final int DEFAULT_VALUE = 0;
-    @BindView
+    @BindView(R.id.iv_studio_logo)
     ImageView ivStudioLogo;
-    @BindView
+    @BindView(R.id.rv_city)
     RecyclerView rvCity;
-    @BindView
+    @BindView(R.id.tv_services_header)
     TextView tvServicesHeader;
-    @BindView
+    @BindView(R.id.rv_services)
     RecyclerView rvServices;
-    @BindView
+    @BindView(R.id.rv_events)
     RecyclerView rvEvents;
-    @BindView
+    @BindView(R.id.tv_sticky_header)
     TextView tvStickyHeader;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.tv_heading)
     PfTextView tvHeading;
-    @BindView
+    @BindView(R.id.tvPincodeHeading)
     PfTextView tvPincodeHeading;
-    @BindView
+    @BindView(R.id.tvSearchMessage)
     PfTextView tvSearchMessage;
-    @BindView
+    @BindView(R.id.tvErrorMsg)
     PfTextView tvErrorMsg;
-    @BindView
+    @BindView(R.id.rvStudioList)
     RecyclerView rvStudioList;
-    @BindView
+    @BindView(R.id.bAllEvevnts)
     PfTextView bAllEvevnts;
-    @BindView
+    @BindView(R.id.etPincode)
     PfEditText etPincode;
-    @BindView
+    @BindView(R.id.tvSubmit)
     PfTextView tvSubmit;
-    @BindView
+    @BindView(R.id.pfViewAllCities)
     PfTextView pfViewAllCities;
-    @BindView
+    @BindView(R.id.bgStudioImage)
     ImageView bgStudioImage;
-    @BindView
+    @BindView(R.id.ivDesignPartnerBg)
     ImageView ivDesignPartnerBg;
     public String url;
-    @BindView
+    @BindView(R.id.no_data_container_view_stub)
     protected ViewStub viewStubNoData;
-    @BindView
+    @BindView(R.id.view_service)
     View viewServices;
-    @BindView
+    @BindView(R.id.view_scroll)
     View viewScroll;
     public LinearLayout emptyLayout;
     public TextView tvEmptyTitle;

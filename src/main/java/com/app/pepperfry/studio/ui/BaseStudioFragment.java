@@ -36,34 +36,34 @@ public abstract class BaseStudioFragment extends PFBaseFragment implements BaseS
      * Passed as the LinearLayoutManager orientation, where 0 is horizontal.
      */
     public static final int DEFAULT_VALUE = 0;
-    @BindView
+    @BindView(R.id.appBarLayout)
     protected AppBarLayout appBarLayout;
-    @BindView
+    @BindView(R.id.rv_cities)
     protected RecyclerView rvCities;
 
-    @BindView
+    @BindView(R.id.rv_events)
     protected RecyclerView rvEvents;
-    @BindView
+    @BindView(R.id.rv_services)
     protected RecyclerView rvServices;
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.tv_other_city_header)
     protected TextView tvOtherCityHeader;
-    @BindView
+    @BindView(R.id.tv_services_header)
     protected TextView tvServicesHeader;
-    @BindView
+    @BindView(R.id.view_events)
     View viewEvents;
-    @BindView
+    @BindView(R.id.bAllEvevnts)
     PfTextView bAllEvevnts;
 
-    @BindView
+    @BindView(R.id.tv_sticky_header)
     TextView tvStickyHeader;
 
-    @BindView
+    @BindView(R.id.view_rv)
     protected View viewRv;
 
-    @BindView
+    @BindView(R.id.no_data_container_view_stub)
     protected ViewStub viewStubNoData;
 
     public LinearLayout noDataView;

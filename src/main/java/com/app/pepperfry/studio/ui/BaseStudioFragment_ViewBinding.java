@@ -20,8 +20,11 @@ import com.google.android.material.appbar.AppBarLayout;
  * private.
  */
 public class BaseStudioFragment_ViewBinding implements Unbinder {
+    private BaseStudioFragment target;
+
 
     public BaseStudioFragment_ViewBinding(BaseStudioFragment baseStudioFragment, View view) {
+        this.target = baseStudioFragment;
 
         // Each line pairs a layout id with a field and its expected class. The id must exist in
         // the given view with that class. The string only names the field.
@@ -49,5 +52,29 @@ public class BaseStudioFragment_ViewBinding implements Unbinder {
         baseStudioFragment.tvStickyHeader = (TextView) c.b(c.c(R.id.tv_sticky_header, view, "field 'tvStickyHeader'"), R.id.tv_sticky_header, "field 'tvStickyHeader'", TextView.class);
 
         baseStudioFragment.bAllEvevnts = (PfTextView) c.b(c.c(R.id.bAllEvevnts, view, "field 'bAllEvevnts'"), R.id.bAllEvevnts, "field 'bAllEvevnts'", PfTextView.class);
+    }
+
+    /**
+     * Clears the bound views from the target; a second call throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        BaseStudioFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.rvEvents = null;
+        target.tvServicesHeader = null;
+        target.tvOtherCityHeader = null;
+        target.rvServices = null;
+        target.rvCities = null;
+        target.appBarLayout = null;
+        target.toolbar = null;
+        target.viewStubNoData = null;
+        target.viewRv = null;
+        target.viewEvents = null;
+        target.tvStickyHeader = null;
+        target.bAllEvevnts = null;
     }
 }

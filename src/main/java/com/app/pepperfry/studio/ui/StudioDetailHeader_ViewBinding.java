@@ -19,7 +19,22 @@ import com.app.pepperfry.R;
  */
 public class StudioDetailHeader_ViewBinding implements Unbinder
 {
+    private StudioDetailHeader target;
+
+    private View viewViewDirections;
+
+    private View viewViewCall;
+
+    private View viewViewShare;
+
+    private View viewViewVirtualTour;
+
+    private View viewTvOtherStudiosHeading;
+
+    private View viewBtnViewAll;
+
     public StudioDetailHeader_ViewBinding(final StudioDetailHeader viewHolder, View source) {
+        this.target = viewHolder;
         viewHolder.labelStudioPepperfry = (TextView) c.b(c.c(R.id.label_studio_pepperfry, source, "field 'labelStudioPepperfry'"), R.id.label_studio_pepperfry, "field 'labelStudioPepperfry'", TextView.class);
         viewHolder.tvSubHeading = (TextView) c.b(c.c(R.id.tv_subheading, source, "field 'tvSubHeading'"), R.id.tv_subheading, "field 'tvSubHeading'", TextView.class);
         viewHolder.vpStudioImages = (ViewPager) c.b(c.c(R.id.vp_studio_images, source, "field 'vpStudioImages'"), R.id.vp_studio_images, "field 'vpStudioImages'", ViewPager.class);
@@ -30,20 +45,24 @@ public class StudioDetailHeader_ViewBinding implements Unbinder
         View view = c.c(R.id.view_directions, source, "field 'viewDirection' and method 'onClickDirection'");
         viewHolder.viewDirection = view;
         view.setOnClickListener(new HeaderClickListener(viewHolder, 0));
+        this.viewViewDirections = view;
 
         // Listeners are set regardless of visibility. bindDetails hides buttons whose targets are
         // empty, which is what keeps those handlers from running.
         view = c.c(R.id.view_call, source, "field 'viewCall' and method 'onClickCall'");
         viewHolder.viewCall = view;
         view.setOnClickListener(new HeaderClickListener(viewHolder, 1));
+        this.viewViewCall = view;
 
         view = c.c(R.id.view_share, source, "field 'viewShare' and method 'onClickShare'");
         viewHolder.viewShare = view;
         view.setOnClickListener(new HeaderClickListener(viewHolder, 2));
+        this.viewViewShare = view;
 
         view = c.c(R.id.view_virtual_tour, source, "field 'viewVirtualTour' and method 'onClickVirtualTour'");
         viewHolder.viewVirtualTour = view;
         view.setOnClickListener(new HeaderClickListener(viewHolder, 3));
+        this.viewViewVirtualTour = view;
 
         viewHolder.labelAddress = (TextView) c.b(c.c(R.id.label_address, source, "field 'labelAddress'"), R.id.label_address, "field 'labelAddress'", TextView.class);
         viewHolder.tvAddress = (TextView) c.b(c.c(R.id.tv_address, source, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'", TextView.class);
@@ -60,6 +79,7 @@ public class StudioDetailHeader_ViewBinding implements Unbinder
         view = c.c(R.id.tv_other_studios_heading, source, "field 'tvOSHeading' and method 'onClickOnOtherStudio'");
         viewHolder.tvOSHeading = (TextView) c.b(view, R.id.tv_other_studios_heading, "field 'tvOSHeading'", TextView.class);
         view.setOnClickListener(new HeaderClickListener(viewHolder, 4));
+        this.viewTvOtherStudiosHeading = view;
         viewHolder.rvOtherStudios = (RecyclerView) c.b(c.c(R.id.rv_other_studios, source, "field 'rvOtherStudios'"), R.id.rv_other_studios, "field 'rvOtherStudios'", RecyclerView.class);
 
         viewHolder.viewStudioItems = (CardView) c.b(c.c(R.id.view_studio_items, source, "field 'viewStudioItems'"), R.id.view_studio_items, "field 'viewStudioItems'", CardView.class);
@@ -70,5 +90,54 @@ public class StudioDetailHeader_ViewBinding implements Unbinder
         view = c.c(R.id.btn_view_all, source, "field 'btnViewAll' and method 'onClickViewAllButton'");
         viewHolder.btnViewAll = (TextView) c.b(view, R.id.btn_view_all, "field 'btnViewAll'", TextView.class);
         view.setOnClickListener(new HeaderClickListener(viewHolder, 5));
+        this.viewBtnViewAll = view;
+    }
+
+    /**
+     * Clears the bound views from the target and the click listeners it set; a second call
+     * throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        StudioDetailHeader target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.labelStudioPepperfry = null;
+        target.tvSubHeading = null;
+        target.vpStudioImages = null;
+        target.viewPagerDots = null;
+        target.viewDirection = null;
+        target.viewCall = null;
+        target.viewShare = null;
+        target.viewVirtualTour = null;
+        target.labelAddress = null;
+        target.tvAddress = null;
+        target.labelManager = null;
+        target.tvManager = null;
+        target.labelContact = null;
+        target.tvcontact = null;
+        target.labelTiming = null;
+        target.tvTiming = null;
+        target.viewOtherStudios = null;
+        target.tvOSHeading = null;
+        target.rvOtherStudios = null;
+        target.viewStudioItems = null;
+        target.tvDropInExp = null;
+        target.rvDropInExp = null;
+        target.btnViewAll = null;
+        viewViewDirections.setOnClickListener(null);
+        viewViewDirections = null;
+        viewViewCall.setOnClickListener(null);
+        viewViewCall = null;
+        viewViewShare.setOnClickListener(null);
+        viewViewShare = null;
+        viewViewVirtualTour.setOnClickListener(null);
+        viewViewVirtualTour = null;
+        viewTvOtherStudiosHeading.setOnClickListener(null);
+        viewTvOtherStudiosHeading = null;
+        viewBtnViewAll.setOnClickListener(null);
+        viewBtnViewAll = null;
     }
 }

@@ -16,9 +16,27 @@ import com.app.pepperfry.R;
  */
 public class StudioListHeader_ViewBinding implements Unbinder
 {
+    private StudioListHeader target;
+
     public StudioListHeader_ViewBinding(StudioListHeader viewHolder, View source) {
+        this.target = viewHolder;
         viewHolder.rvStudioList = (RecyclerView) c.b(c.c(R.id.rvStudios, source, "field 'rvStudioList'"), R.id.rvStudios, "field 'rvStudioList'", RecyclerView.class);
         viewHolder.tvListingHeader = (TextView) c.b(c.c(R.id.tv_listing_header, source, "field 'tvListingHeader'"), R.id.tv_listing_header, "field 'tvListingHeader'", TextView.class);
         viewHolder.viewListContainer = c.c(R.id.list_container, source, "field 'viewListContainer'");
+    }
+
+    /**
+     * Clears the bound views from the target; a second call throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        StudioListHeader target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.rvStudioList = null;
+        target.tvListingHeader = null;
+        target.viewListContainer = null;
     }
 }

@@ -36,10 +36,10 @@ import com.app.pepperfry.common.base.ui.PFBaseActivity;
 
 public class ColorPickerActivity extends PFBaseActivity implements View.OnTouchListener, View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.colorPickerLayout)
     RelativeLayout pickerLayout;
 
-    @BindView
+    @BindView(R.id.colorPickerTop)
     LinearLayout colorPickerTop;
 
 

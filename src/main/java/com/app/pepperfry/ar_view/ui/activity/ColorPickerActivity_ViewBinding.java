@@ -10,14 +10,36 @@ import butterknife.internal.c;
 import com.app.pepperfry.R;
 
 public class ColorPickerActivity_ViewBinding implements Unbinder {
+    private ColorPickerActivity target;
+
+    private View viewColorHeaderBackButton;
 
     /**
      * Fills pickerLayout and colorPickerTop from the given view and wires the back button, which
      * onClick handles under color_header_back_button.
      */
     public ColorPickerActivity_ViewBinding(ColorPickerActivity colorPickerActivity, View view) {
+        this.target = colorPickerActivity;
         colorPickerActivity.pickerLayout = (RelativeLayout) c.b(c.c(R.id.colorPickerLayout, view, "field 'pickerLayout'"), R.id.colorPickerLayout, "field 'pickerLayout'", RelativeLayout.class);
         colorPickerActivity.colorPickerTop = (LinearLayout) c.b(c.c(R.id.colorPickerTop, view, "field 'colorPickerTop'"), R.id.colorPickerTop, "field 'colorPickerTop'", LinearLayout.class);
-        c.c(R.id.color_header_back_button, view, "method 'onClick'").setOnClickListener(new ViewClickListener(this, colorPickerActivity, 0));
+        this.viewColorHeaderBackButton = c.c(R.id.color_header_back_button, view, "method 'onClick'");
+        this.viewColorHeaderBackButton.setOnClickListener(new ViewClickListener(this, colorPickerActivity, 0));
+    }
+
+    /**
+     * Clears the bound views from the target and the click listeners it set; a second call
+     * throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        ColorPickerActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.pickerLayout = null;
+        target.colorPickerTop = null;
+        viewColorHeaderBackButton.setOnClickListener(null);
+        viewColorHeaderBackButton = null;
     }
 }

@@ -22,9 +22,9 @@ import com.app.pepperfry.common.util.StringUtils;
  */
 public class ARPageFragment extends PFBaseFragment {
 
-    @BindView
+    @BindView(R.id.ar_page_image)
     ImageView arPageImage;
-    @BindView
+    @BindView(R.id.ar_product_heading)
     TextView productHeading;
 
     public ArModularModel arModel;

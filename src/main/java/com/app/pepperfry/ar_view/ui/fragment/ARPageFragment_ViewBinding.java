@@ -15,18 +15,39 @@ import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
  * ViewClickListener.
  */
 public class ARPageFragment_ViewBinding implements Unbinder {
+    private ARPageFragment target;
+
+    private View viewArPageImage;
 
     public ARPageFragment_ViewBinding(ARPageFragment fragment, View view) {
+        this.target = fragment;
         View imageView = c.c(R.id.ar_page_image, view,
                 "field 'arPageImage' and method 'onArPageClick'");
         fragment.arPageImage = c.b(imageView,
                 R.id.ar_page_image, "field 'arPageImage'", ImageView.class);
         // Id 1 must match ViewClickListener's case that casts the target to ARPageFragment.
         imageView.setOnClickListener(new ViewClickListener(this, fragment, 1));
+        this.viewArPageImage = imageView;
 
         fragment.productHeading = c.b(c.c(R.id.ar_product_heading, view,
                 "field 'productHeading'"),
                 R.id.ar_product_heading, "field 'productHeading'", TextView.class);
     }
 
+    /**
+     * Clears the bound views from the target and the click listeners it set; a second call
+     * throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        ARPageFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.arPageImage = null;
+        target.productHeading = null;
+        viewArPageImage.setOnClickListener(null);
+        viewArPageImage = null;
+    }
 }

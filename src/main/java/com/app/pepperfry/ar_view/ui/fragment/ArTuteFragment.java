@@ -28,13 +28,13 @@ import java.util.List;
  */
 public class ArTuteFragment extends PFBaseFragment implements ArModelView {
 
-    @BindView
+    @BindView(R.id.tvNext)
     TextView tvNext;
-    @BindView
+    @BindView(R.id.tvScreenTitle)
     TextView title;
-    @BindView
+    @BindView(R.id.tvScreenSubtitle)
     TextView subTitle;
-    @BindView
+    @BindView(R.id.vpArTute)
     LottieAnimationView exoPlayerView;
 
     public ArNoOpPresenter presenter;

@@ -14,8 +14,12 @@ import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
  * Binds the tutorial views. Only tvNext gets a click listener.
  */
 public class ArTuteFragment_ViewBinding implements Unbinder {
+    private ArTuteFragment target;
+
+    private View viewTvNext;
 
     public ArTuteFragment_ViewBinding(ArTuteFragment fragment, View view) {
+        this.target = fragment;
         // The exoPlayerView field holds the LottieAnimationView bound from vpArTute.
         fragment.exoPlayerView = c.b(c.c(R.id.vpArTute, view,
                 "field 'exoPlayerView'"),
@@ -28,6 +32,7 @@ public class ArTuteFragment_ViewBinding implements Unbinder {
         // Id 2 must match ViewClickListener's case that calls ArTuteFragment.onNextClick with the
         // clicked view.
         nextView.setOnClickListener(new ViewClickListener(this, fragment, 2));
+        this.viewTvNext = nextView;
 
         fragment.title =c.b(c.c(R.id.tvScreenTitle, view,
                 "field 'title'"),
@@ -38,4 +43,22 @@ public class ArTuteFragment_ViewBinding implements Unbinder {
                 R.id.tvScreenSubtitle, "field 'subTitle'", TextView.class);
     }
 
+    /**
+     * Clears the bound views from the target and the click listeners it set; a second call
+     * throws, as a generated binding does.
+     */
+    @Override
+    public void unbind() {
+        ArTuteFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.exoPlayerView = null;
+        target.tvNext = null;
+        target.title = null;
+        target.subTitle = null;
+        viewTvNext.setOnClickListener(null);
+        viewTvNext = null;
+    }
 }

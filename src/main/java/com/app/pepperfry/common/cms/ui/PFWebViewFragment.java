@@ -42,9 +42,9 @@ public class PFWebViewFragment extends PFBaseFragment implements CmsView {
     public String pendingUrl;
     public static final int DEFAULT_REQUEST = 0;
     public final CmsPresenter cmsPresenter = new CmsPresenter(this);
-    @BindView
+    @BindView(R.id.common_webview)
     WebView common_webview;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     public boolean plainUrl = false;
     public String pageTitle;

@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.app.pepperfry.R;
+
 public final class ImageLoaderAdapter$ImageHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.image_cross)
     ImageView imageCross;
-    @BindView
+    @BindView(R.id.image_iv)
     ImageView imageView;
-    @BindView
+    @BindView(R.id.ivCross)
     ImageView ivCross;
 
     /**
