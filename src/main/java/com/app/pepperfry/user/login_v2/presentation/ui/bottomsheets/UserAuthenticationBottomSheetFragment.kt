@@ -101,16 +101,15 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthE
         g.l(
             AnalyticsEvent.REG_FORM_CLOSED,
             Properties().apply {
-                // LOGIN_* modes report "login" and register modes report "register". Any other
+                // Sign-in modes report "login" and sign-up modes report "register". Any other
                 // mode, or no mode yet, sends null.
                 put("type", when (authenticationType) {
-                    AuthMode.LOGIN_OTP,
-                    AuthMode.LOGIN_PASSWORD,
-                    AuthMode.LOGIN_REGISTER,
+                    AuthMode.MOBILE_SIGNIN,
+                    AuthMode.EMAIL_SIGNIN,
                     -> "login"
-                    AuthMode.REGISTER_SOCIAL_MEDIA_EMAIL,
-                    AuthMode.REGISTER_FORM,
-                    AuthMode.REGISTER_FACEBOOK,
+                    AuthMode.MOBILE_SIGNUP,
+                    AuthMode.EMAIL_SIGNUP,
+                    AuthMode.SOCIAL_SIGNIN_SIGNUP,
                     -> "register"
                     else -> null
                 })

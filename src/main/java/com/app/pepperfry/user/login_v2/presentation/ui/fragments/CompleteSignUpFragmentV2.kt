@@ -10,7 +10,7 @@ import ch.qos.logback.core.joran.conditional.m0
 import ch.qos.logback.core.net.ssl.g
 import com.app.pepperfry.R
 import com.app.pepperfry.databinding.CompleteSignupBinding
-import com.app.pepperfry.main.ConfigManager
+import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.AuthEventListener
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.enums.AuthMode
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.enums.AuthStep
@@ -54,7 +54,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBi
         // no effect.
         flow = pendingFlow.toString()
 
-        val config = ConfigManager.getInstance().staticConfig
+        val config = ServiceLocator.getViewModel().loadStaticConfig()
         val signUpBannerUrl = config?.signUpBannerV2
 
         binding.bannerImage.m0(signUpBannerUrl, false)
@@ -70,7 +70,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBi
         binding.layoutCompleteSignup.titleText.text = title
         // For a null or unlisted authType, the views keep their inflated state and texts.
         when (authType) {
-            AuthMode.TYPE_EMAIL_FLOW -> {
+            AuthMode.EMAIL_SIGNUP -> {
                 binding.layoutCompleteSignup.textInputEmailMobile.P()
                 binding.layoutCompleteSignup.changeEmailButton.P()
                 binding.layoutCompleteSignup.textInputMobile.P()
@@ -82,7 +82,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBi
 
             }
 
-            AuthMode.TYPE_VALID_USER_NO_EMAIL -> {
+            AuthMode.MOBILE_SIGNUP -> {
                 emailLayout.P()
                 binding.layoutCompleteSignup.emailDisplay.setText(email)
                 binding.layoutCompleteSignup.nameInput.setText(name)
@@ -92,7 +92,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBi
                 binding.layoutCompleteSignup.alternateLoginButton.text = getString(R.string.log_in_with_mobile_number)
             }
 
-            AuthMode.TYPE_VALID_USER_NO_MOBILE -> {
+            AuthMode.SOCIAL_SIGNIN_SIGNUP -> {
                 binding.layoutCompleteSignup.textInputEmailMobile.P()
                 binding.layoutCompleteSignup.changeEmailButton.P()
                 emailLayout.P()
@@ -135,8 +135,8 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBi
 
             binding.layoutCompleteSignup.changeEmailButton -> {
                 when (authType) {
-                    AuthMode.TYPE_EMAIL_FLOW, AuthMode.TYPE_VALID_USER_NO_EMAIL -> {
-                        // The displayed e-mail travels under "input_value". In TYPE_EMAIL_FLOW,
+                    AuthMode.EMAIL_SIGNUP, AuthMode.MOBILE_SIGNUP -> {
+                        // The displayed e-mail travels under "input_value". In EMAIL_SIGNUP,
                         // onViewCreated never fills emailDisplay, so the key carries whatever that
                         // view holds.
                         val bundle = StringHelpers.bundleOfString(
@@ -153,7 +153,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBi
 
             binding.layoutCompleteSignup.continueButton -> {
                 when (authType) {
-                    AuthMode.TYPE_EMAIL_FLOW -> {
+                    AuthMode.EMAIL_SIGNUP -> {
                         val email = binding.layoutCompleteSignup.emailInput.text.toString()
                         val name = binding.layoutCompleteSignup.nameInput.text.toString()
                         var isEmailValid = true
@@ -187,7 +187,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBi
                         }
                     }
 
-                    AuthMode.TYPE_VALID_USER_NO_EMAIL -> {
+                    AuthMode.MOBILE_SIGNUP -> {
                         // The e-mail here is whatever emailDisplay holds and is not validated in
                         // this branch. Only name and mobile are checked.
                         val email = binding.layoutCompleteSignup.emailDisplay.text.toString()
@@ -223,7 +223,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBi
                         }
                     }
 
-                    AuthMode.TYPE_VALID_USER_NO_MOBILE -> {
+                    AuthMode.SOCIAL_SIGNIN_SIGNUP -> {
                         // Google sign-ins submit the e-mail stored for the provider account
                         val signUpEmail = if (PfStore.getInstance().userProvider == context?.getString(R.string.google)) {
                             PfStore.getInstance().userEmail
