@@ -174,7 +174,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
                         "cat_id",
                         0,
                         "equals",
-                        listOf(autoSuggestionId)
+                        mutableListOf(autoSuggestionId)
                     )
                 )
             }
@@ -207,13 +207,13 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
                                 // number. For "?color=red,blue&cat=12" with neither key excluded,
                                 // this gives color(0, [red, blue]), cat(1), and, when no cat_id
                                 // exists yet, cat_id(2).
-                                if (!ClipViewModel.excludedKeys.contains(name)) {
+                                if (!ClipViewModel.SEARCH_PARAM_KEYS.contains(name)) {
                                     filters.add(
                                         FilterRequestModel(
                                             name,
                                             count++,
-                                            if (ClipViewModel.rangeKeys.contains(name)) "range" else "equals",
-                                            value.split(",")
+                                            if (ClipViewModel.PRODUCT_FILTER_KEYS.contains(name)) "range" else "equals",
+                                            value.split(",").toMutableList()
                                         )
                                     )
                                 }
@@ -228,7 +228,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
                                     ) || name.equals("category", true))
                                 ) {
                                     filters.add(
-                                        FilterRequestModel("cat_id", count++, "equals", value.split(","))
+                                        FilterRequestModel("cat_id", count++, "equals", value.split(",").toMutableList())
                                     )
                                 }
 

@@ -10,15 +10,15 @@ import com.google.gson.annotations.SerializedName
 data class FilterRequestModel(
          @SerializedName("field") var field: String? = null,
          @SerializedName("field_order") var fieldOrder: Int? = null,
-         @SerializedName("operator") var operator: String? = null,
-         @SerializedName("value") var value: MutableList<String> = mutableListOf()
+         @SerializedName("operator") var type: String? = null,
+         @SerializedName("value") var value: List<String> = listOf()
 ): Parcelable{
     // fieldOrder is stored as a presence flag followed by the value
     constructor(parcel: Parcel) : this(
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
             parcel.readString(),
-            parcel.createStringArrayList()
+            parcel.createStringArrayList() ?: listOf()
     ) {
     }
 
@@ -30,7 +30,7 @@ data class FilterRequestModel(
         // Presence flag 1/0, followed by the value only when it is non-null.
         out.writeInt(fieldOrder?.let { 1 } ?: 0)
         fieldOrder?.let { out.writeInt(it) }
-        out.writeString(operator)
+        out.writeString(type)
         out.writeStringList(value)
     }
 
@@ -57,7 +57,7 @@ data class FilterRequestModel(
      * Ends with a newline, so a printed list shows one model per line.
      */
     override fun toString(): String {
-        return "FilterRequestModel(field=$field, fieldOrder=$fieldOrder, operator=$operator, value=$value)\n"
+        return "FilterRequestModel(field=$field, fieldOrder=$fieldOrder, operator=$type, value=$value)\n"
     }
 
     companion object CREATOR : Parcelable.Creator<FilterRequestModel> {

@@ -62,7 +62,7 @@ class ClipResultHandler(val viewModel: ClipViewModel, val caseIndex: Int) :
                                                 "cat_id",
                                                 0,
                                                 "equals",
-                                                listOf(lastCategory.entityId.toString())
+                                                mutableListOf(lastCategory.entityId.toString())
                                             )
                                         )
                                     }
@@ -74,7 +74,7 @@ class ClipResultHandler(val viewModel: ClipViewModel, val caseIndex: Int) :
                                             "cat_id",
                                             0,
                                             "equals",
-                                            listOf(pageTypeUrl.id.toString())
+                                            mutableListOf(pageTypeUrl.id.toString())
                                         )
                                     )
                                 }
@@ -92,7 +92,7 @@ class ClipResultHandler(val viewModel: ClipViewModel, val caseIndex: Int) :
                                             "brandsname",
                                             0,
                                             "equals",
-                                            listOf(pageTypeUrl.brandsName.toString())
+                                            mutableListOf(pageTypeUrl.brandsName.toString())
                                         )
                                     )
                             }

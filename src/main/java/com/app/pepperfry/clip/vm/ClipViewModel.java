@@ -11,6 +11,7 @@ import com.app.pepperfry.clip.models.ClipDiffItem;
 import com.app.pepperfry.clip.models.ClipMainModel;
 import com.app.pepperfry.clip.models.ClipProductDataModel;
 import com.app.pepperfry.clip.models.ClipRequestModel;
+import com.app.pepperfry.clip.models.FilterRequestModel;
 import com.app.pepperfry.clip.networking.ClipRepository;
 import com.app.pepperfry.common.analytics.unbxd.UnbxdSearchApi;
 import com.app.pepperfry.common.analytics.unbxd.UnbxdTracker;
@@ -60,7 +61,7 @@ public final class ClipViewModel extends WishlistViewModel {
 
     public SortOption sortOption;
 
-    public List filters;
+    public List<FilterRequestModel> filters;
 
     public static final List SEARCH_PARAM_KEYS = CollectionsKt.listOf(new String[]{
             "requestPlatform", "sort_field", "type", "as", "autoSuggest", "search_text",
@@ -101,7 +102,7 @@ public final class ClipViewModel extends WishlistViewModel {
         this.disposableHolder = new n(initializer);
         this.noClipStatus = new MutableLiveData();
         this.sortOption = SortOption.RELEVANCE;
-        this.filters = new ArrayList();
+        this.filters = new ArrayList<>();
         this.clipType = ClipType.CATEGORY_CLIP;
         this.clipLiveData = new MutableLiveData();
         this.clipLiveDataSecondary = new MutableLiveData();
