@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
 import com.app.pepperfry.cart.models.address.Address
 import com.app.pepperfry.cart.models.cart.CartMainModelRd
+import com.app.pepperfry.cart.viewmodels.address.AddressViewModel
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.databinding.BopBannerBinding
@@ -67,7 +68,7 @@ class CheckoutAddressListCallback(
                 // The adapter gets the filtered list together with the same type, shippingId and
                 // filterEnd that were used for filtering.
                 fragment.addressAdapter.updateAddressList(
-                    fragment.viewModel.filterAddresses(
+                    AddressViewModel.sortAddresses(
                         fragment.type,
                         fragment.shippingId,
                         fragment.filterEnd,

@@ -99,17 +99,17 @@ class CheckoutAddressListFragment : KBaseFragment<AddressViewModel>(), BackPress
             // made.
             if (addressId != null) {
                 val model = getViewModel()
-                f0.G(model.progressLiveData)
+                f0.G(model.loadingLd)
                 val request: Single<RemoteResponseV2<Address>> =
-                    model.addressRepository.service.deleteAddress(addressId)
+                    model.repo.services.deleteAddress(addressId)
                 // Handler id 1 takes the success and 2 the failure. Both run on the main thread,
                 // and the subscription joins model.disposable.
                 val onSuccess: (RemoteResponseV2<Address>) -> Unit = AddressResultHandler(model, 1)
                 val onError: (Throwable) -> Unit = AddressResultHandler(model, 2)
-                StringHelpers.applySchedulers(model.schedulerProvider, request)
+                StringHelpers.applySchedulers(model.scheduler, request)
                     .observeOn(AppSchedulers.main())
                     .subscribe(onSuccess, onError)
-                    .addTo(model.disposable)
+                    .addTo(model.disposables)
             }
         }
     }
@@ -171,7 +171,7 @@ class CheckoutAddressListFragment : KBaseFragment<AddressViewModel>(), BackPress
         userSelectedAddress = false
         // A null list reaches the adapter as null, not as an empty list.
         getAddressAdapter().updateAddressList(
-            addressList?.let { getViewModel().filterAddresses(type, shippingId, billingId, it) },
+            addressList?.let { AddressViewModel.sortAddresses(type, shippingId, billingId, it) },
             selectedId, flow, type, shippingId, billingId
         )
     }
@@ -182,7 +182,7 @@ class CheckoutAddressListFragment : KBaseFragment<AddressViewModel>(), BackPress
             shippingId = getInt("shippingId", -1)
             billingId = getInt("billingId", -1)
             buyNow = getBoolean("buy_now", false)
-            getViewModel().buyNowCommand = buyNow
+            getViewModel().isBuyNow = buyNow
             isBillingOnly = getBoolean("is_billing_only", false)
             type = getString("type", "0")
             flow = getString("flow", "0")
@@ -212,14 +212,15 @@ class CheckoutAddressListFragment : KBaseFragment<AddressViewModel>(), BackPress
         binding.layoutConfirm.checkboxBillingSameAsShipping.cbBillingSameAsShipping.setOnCheckedChangeListener(this)
         getViewModel().addressListLiveData.observe(viewLifecycleOwner, Observer {
             getAddressAdapter().updateAddressList(
-                getViewModel().filterAddresses(type, shippingId, billingId, it ?: listOf()),
+                AddressViewModel.sortAddresses(type, shippingId, billingId, it ?: listOf()),
                 selectedId, flow, type, shippingId, billingId
             )
         })
+        // The selection's cart goes back to the cart screen, and the list closes.
         getViewModel().addressUpdatedLiveData.observe(viewLifecycleOwner, Observer {
-            hideTransparentOverlay()
+            onCartModelReceived(it)
         })
-        observeLiveData(getViewModel().errorLiveData) { showMessage(-1, it) }
+        observeLiveData(getViewModel().shippingAddressLiveData) { showMessage(-1, it) }
 
         val properties = Properties()
         properties.put("page_type", "Checkout")

@@ -25,7 +25,7 @@ class AddressResultHandler(private val viewModel: AddressViewModel, private val 
                 f0.v(viewModel.loadingLd)
                 if (responseV2.status.isResponseSuccessful()) {
                     // On success the list is reloaded rather than built from this response.
-                    viewModel.loadAddressList2()
+                    viewModel.loadAddressList()
                 } else {
                     viewModel.shippingAddressLiveData.postValue(
                         responseV2

@@ -55,21 +55,21 @@ public final class AddressViewModel extends WishlistViewModel {
 
     public final SchedulersKt scheduler;
 
-    public final MutableLiveData addressListResult;
+    public final MutableLiveData<List<Address>> addressListLiveData;
 
-    public final MutableLiveData addressResult;
+    public final MutableLiveData<String> shippingAddressLiveData;
 
-    public final MutableLiveData addressDetailResult;
+    public final MutableLiveData billingAddressLiveData;
 
     public final MutableLiveData loading;
 
     public final MutableLiveData listLoaded;
 
-    public final MutableLiveData loadFailed;
+    public final MutableLiveData isSuccessLiveData;
 
     public final MutableLiveData addressAdded;
 
-    public final MutableLiveData addressUpdated;
+    public final MutableLiveData<CartMainModelRd> addressUpdatedLiveData;
 
     public final MutableLiveData addressRemoved;
 
@@ -79,7 +79,7 @@ public final class AddressViewModel extends WishlistViewModel {
 
     public final MutableLiveData formValid;
 
-    public final MutableLiveData cartResult;
+    public final MutableLiveData cartLiveData;
 
     public final MutableLiveData billingSameAsShipping;
 
@@ -88,22 +88,24 @@ public final class AddressViewModel extends WishlistViewModel {
         m.o(scheduler, "scheduler");
         this.repo = repo;
         this.scheduler = scheduler;
-        this.addressListResult = new MutableLiveData<>();
-        this.addressResult = new MutableLiveData<>();
-        this.addressDetailResult = new MutableLiveData<>();
+        this.addressListLiveData = new MutableLiveData<>();
+        this.shippingAddressLiveData = new MutableLiveData<>();
+        this.billingAddressLiveData = new MutableLiveData<>();
         // Flag LiveData start at FALSE, so observers never see null for them. Result LiveData
         // start with no value.
         Boolean bool = Boolean.FALSE;
         this.loading = new MutableLiveData<>(bool);
         this.listLoaded = new MutableLiveData<>(bool);
-        this.loadFailed = new MutableLiveData<>(bool);
+        this.isSuccessLiveData = new MutableLiveData<>();
         this.addressAdded = new MutableLiveData<>(bool);
-        this.addressUpdated = new MutableLiveData<>(bool);
+        // Holds the cart returned by a selection; empty until then, since its observer closes
+        // the address list.
+        this.addressUpdatedLiveData = new MutableLiveData<>();
         this.addressRemoved = new MutableLiveData<>(bool);
         this.selectionChanged = new MutableLiveData<>(bool);
         this.listRefreshed = new MutableLiveData<>(bool);
         this.formValid = new MutableLiveData<>(bool);
-        this.cartResult = new MutableLiveData<>();
+        this.cartLiveData = new MutableLiveData<>();
         this.billingSameAsShipping = new MutableLiveData<>(bool);
     }
 
@@ -203,7 +205,7 @@ public final class AddressViewModel extends WishlistViewModel {
      * isCurrent is always 0.
      */
     public final void loadAddressList() {
-        f0.G(getCoroutineContext());
+        f0.G(getLoadingLd());
         String pinCode = PrefUtils.getString("pincode");
         HashMap<String, Object> map = new HashMap<>();
         if (com.app.pepperfry.common.util.p.F(pinCode)) {
@@ -217,7 +219,7 @@ public final class AddressViewModel extends WishlistViewModel {
             map.put("buy_now", 1);
         }
         map.put("isCurrent", 0);
-        Single<RemoteResponseV2<List<Address>>> single = repo.services.loadAddressList(map);
+        Single<RemoteResponseV2<List<Address>>> single = repo.services.getAddresses(map);
         Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(scheduler, single), "repo.loadAddressList(map\u2026(scheduler.computation())");
         AddressResultHandler onSuccess = new AddressResultHandler(this, 5);
         FunctionConsumer successConsumer = new FunctionConsumer(14, onSuccess);
@@ -226,10 +228,10 @@ public final class AddressViewModel extends WishlistViewModel {
         m.n(disposable, "fun loadAddressList() {\n\u2026 .addTo(disposable)\n    }");
         // Adding to this.disposable lets the request be disposed together with the model's other
         // subscriptions.
-        DisposableKt.addTo(disposable, this.disposable);
+        DisposableKt.addTo(disposable, this.disposables);
     }
 
-    public final void selectAddressRd(String type, Integer addressId, boolean isBoth, boolean isSelected) {
+    public final void selectAddress(String type, Integer addressId, boolean isBoth, boolean isSelected) {
         m.o(type, "type");
         // Any type other than "0" is treated as billing. sortAddresses, by contrast, returns
         // nothing for such a type.
@@ -237,7 +239,7 @@ public final class AddressViewModel extends WishlistViewModel {
         int buyNow = this.isBuyNow ? 1 : 0;
         SelectAddressRequestBody body = new SelectAddressRequestBody(Integer.valueOf(buyNow), addressId, "", "",
                 Boolean.valueOf(isSelected), addressFor);
-        f0.G(getCoroutineContext());
+        f0.G(getLoadingLd());
         Single<RemoteResponseV2<CartMainModelRd>> single = repo.services.selectAddress(body);
         // Results are observed on SchedulersKt.observeScheduler(), not on the computation
         // scheduler that loadAddressList uses.
@@ -248,6 +250,6 @@ public final class AddressViewModel extends WishlistViewModel {
         AddressResultHandler onError = new AddressResultHandler(this, 9);
         Disposable disposable = scheduled.subscribe(successConsumer, new FunctionConsumer(9, onError));
         m.n(disposable, "fun selectAddressRd(\n   \u2026 .addTo(disposable)\n    }");
-        DisposableKt.addTo(disposable, this.disposable);
+        DisposableKt.addTo(disposable, this.disposables);
     }
 }
