@@ -84,10 +84,13 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
     private var googleMap: GoogleMap? = null
     private val markers = ArrayList<Marker>()
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), StudioLocatorEventListener(this))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), MapInteractionHandler(this))
 
     val viewModel: StudioLocatorViewModel
         get() = viewModelHolder.value as StudioLocatorViewModel
+
+    val studioAdapter: StudioLocatorAdapter
+        get() = actionClickListenerHolder.value as StudioLocatorAdapter
 
     private val studioMapAdapter: StudioCityAdapter
         get() = studioMapAdapterHolder.value as StudioCityAdapter
@@ -150,7 +153,7 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
         getCachedView(viewId = ViewIds.edtLocation).let {
             it as PfEditText
         }.setOnClickListener(
-            StudioLocatorClickListener(this, 0))
+            StudioActionClickListener(this, 0))
         getCachedView(viewId = ViewIds.edtLocation).let {
             it as PfEditText
         }.setOnFocusChangeListener(
@@ -159,12 +162,12 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
         getCachedView(viewId = ViewIds.btnDetectLocation).let {
             it as PfButton
         }.setOnClickListener(
-            StudioLocatorClickListener(this, 1))
+            StudioActionClickListener(this, 1))
 
         getCachedView(viewId = ViewIds.tvOtherCities).let {
             it as PfTextView
         }.setOnClickListener(
-            StudioLocatorClickListener(this, 2))
+            StudioActionClickListener(this, 2))
 
         // Null when the fragment has no activity (see StudioLocatorLazyFactory), and then
         // place-suggest actions are not observed.
@@ -184,7 +187,7 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
             SpacingItemDecoration(2))
 
         // Observe ViewModel result
-        observe(viewModel.result, StudioLocatorResultObserver(this))
+        observe(viewModel.result, RenderStudioLocationsReference(this))
 
         // Only fire location detection / URL search when there is no cached result
         if (viewModel.result.value == null) {
@@ -231,9 +234,9 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         googleMap.setOnMapClickListener(
-            /* listener = */ StudioLocatorEventListener(this@StudioLocatorFragment))
+            /* listener = */ MapInteractionHandler(this@StudioLocatorFragment))
         googleMap.setOnMarkerClickListener(
-            /* listener = */ StudioLocatorEventListener(this@StudioLocatorFragment))
+            /* listener = */ MapInteractionHandler(this@StudioLocatorFragment))
         viewModel.run {
             // Coordinates from the current result win; a null or empty list from it falls back to
             // the marker data passed in arguments.
@@ -360,7 +363,7 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
             addOnSuccessListener(
                 ResultCallbackAdapter(2, SwitchCallback(15, this@StudioLocatorFragment, context)))
             addOnFailureListener(
-                StudioLocatorEventListener(this@StudioLocatorFragment))
+                MapInteractionHandler(this@StudioLocatorFragment))
         }
     }
 

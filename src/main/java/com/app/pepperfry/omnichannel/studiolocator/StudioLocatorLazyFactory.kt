@@ -6,14 +6,14 @@ import com.app.pepperfry.omnichannel.studiolocator.placesuggest.PlaceSuggestActi
 
 /**
  * Each index builds one lazily created value: 0 the city adapter, 1 the activity-scoped view
- * model, 2 the action listener, any other the fragment's view model.
+ * model, 2 the studio list adapter, any other the fragment's view model.
  */
 class StudioLocatorLazyFactory(private val fragment: StudioLocatorFragment, private val index: Int) : () -> Any? {
     override fun invoke(): Any? = when (index) {
         0 -> StudioCityAdapter(fragment)
         // Returns null when the fragment is not attached to an activity.
         1 -> fragment.getActivity()?.let { ViewModelProvider(it).get(PlaceSuggestActionViewModel::class.java) }
-        2 -> StudioActionClickListener(fragment)
+        2 -> StudioLocatorAdapter(fragment)
         else -> fragment.getBaseViewModel() as StudioLocatorViewModel
     }
 }

@@ -85,7 +85,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                     boolean isDateValid = !n.K(dateOfVisit);
                     boolean isTimeSlotValid = !n.K(timeSlot);
                     if (!isDateValid) {
-                        StaticConfigModel staticConfig = bookAppointmentFragment.configProvider.getStaticConfig();
+                        StaticConfigModel staticConfig = com.app.pepperfry.main.ServiceLocator.getViewModel().getStaticConfig();
                         StudioInfoModel studioInfo;
                         String dateSelectionLabel;
                         // Falls back to the default label when the config has none

@@ -48,7 +48,7 @@ class BookAppointmentFragment: OCFormsBaseFragment(), OnDateSelectedListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val staticConfigModel = StaticConfigHelper.getStaticConfig()
+        val staticConfigModel = com.app.pepperfry.main.ServiceLocator.getViewModel().staticConfig
         val fetchedStudioInfo = staticConfigModel?.studioInfo
 
         val header = fetchedStudioInfo?.header

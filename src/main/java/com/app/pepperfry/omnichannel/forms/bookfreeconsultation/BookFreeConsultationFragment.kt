@@ -56,7 +56,7 @@ class BookFreeConsultationFragment: OCFormsBaseFragment() {
       // The subscription belongs to the view model's disposables, not the view. Because the names
       // stay in liveData, a recreated view reuses them without another request.
       StringHelpers.applySchedulers(viewModel.scheduler, cities)
-          .map(CartMapper(26, KBaseResultMapper.BookableCityFilter))
+          .map(CartMapper(26, KBaseResultMapper.MODULAR_FORM_CITIES))
           .map(CartMapper(27, BfcCityCallback(viewModel, 1)))
           .subscribe(FunctionConsumer(11, BfcCityCallback(viewModel, 2)),
               FunctionConsumer(12, BfcCityCallback(viewModel, 3)))
@@ -67,7 +67,7 @@ class BookFreeConsultationFragment: OCFormsBaseFragment() {
     requireView().findViewById<MaterialSpinner>(ViewIds.spnCity).setOnItemClickListener(
         ItemSelectionListener(this, 2))
     requireView().findViewById<PfButton>(ViewIds.btnBookFC).setOnClickListener(
-        BfcClickListener(this, 0))
+        ClickDispatcher(this, 0))
   }
 
   override fun onDestroyView() {

@@ -203,7 +203,7 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
             val viewModel = getViewModel()
             observeResult(
                 viewModel.generateOtp2(intent, mobile, viewModel.otpPath, twoSvEnabled),
-                KBaseResultMapper.BooleanIgnorer
+                KBaseResultMapper.FIREBASE_TOKEN_SENT
             )
         }
     }

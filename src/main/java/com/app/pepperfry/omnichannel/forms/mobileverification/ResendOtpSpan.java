@@ -34,7 +34,7 @@ public final class ResendOtpSpan extends ClickableSpan {
             KBaseFragment.observe(fragment,
                     viewModel.generateOtp2(fragment.mobile, fragment.email, viewModel.resendOtpPath,
                             fragment.isEmailFlow),
-                    new OtpResendObserver(fragment));
+                    new ResentStateHandler(fragment));
         }
     }
 

@@ -16,6 +16,7 @@ import com.app.pepperfry.omnichannel.LmsConstantHolderJ
 import com.app.pepperfry.omnichannel.landing.models.OCStudioDetailsModel.OCStudioCityDetailsModel.StudioCityItemModel
 import com.facebook.FacebookSdk
 import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.net.PlacesClient
 import ch.qos.logback.core.joran.conditional.f
 import io.reactivex.rxkotlin.addTo
@@ -102,7 +103,7 @@ class PlaceSuggestFragment : KBaseFragment(), StudioCityListener, PlaceSuggestLi
         observe(viewModel.predictionsResult, ::handleSearchResults)
     }
 
-    private fun handleSearchResults(predictions: List<PredictionModel>) {
+    private fun handleSearchResults(predictions: List<AutocompletePrediction>) {
         view?.let {
             if (predictions.isEmpty()) f.P(it.findViewById<PfTextView>(ViewIds.tvHeader))
             else {
