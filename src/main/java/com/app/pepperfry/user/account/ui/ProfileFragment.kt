@@ -101,9 +101,9 @@ class ProfileFragment : KBaseFragment(), ProfileAdapterListener, MobileVerificat
         }
         // Tied to viewLifecycleOwner so the observer is dropped when the view is destroyed, while
         // the view model and its data outlive it.
-        userAccountViewModel.isLoading.observe(viewLifecycleOwner, FunctionObserver(17, ProfileCallback(this, 0)))
+        userAccountViewModel.isLoading.observe(viewLifecycleOwner, FunctionObserver(17, ProfileFragmentHandler(this, 0)))
 
-        observeData(ProfileEvents.uiEvents, ProfileCallback(this, 1))
+        observeData(ServiceLocator.getViewModel().bannersLive, ProfileFragmentHandler(this, 1))
 
         // analytics
         val properties = Properties()

@@ -47,7 +47,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
     override fun getLayoutId(): Int
         = R.layout.fragment_2fa_intro
 
-    private val viewModelLazy = lazy(TwoFactorInitializer(this, 1))
+    private val viewModelLazy = lazy(TwoFactorIntroProvider(this, 1))
     private val viewModel: LoginViewModel
         get() = viewModelLazy.value as LoginViewModel
     override fun getViewModelFactory(): ViewModelProvider.Factory = LoginViewModelDefaults.getHelper()
@@ -60,7 +60,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
     var twoStepEnabled = false
     var progress = 0f
     private val mobileVerificationSource = "mobile_verification"
-    private val resourceProviderLazy = lazy(TwoFactorInitializer(this, 0))
+    private val resourceProviderLazy = lazy(TwoFactorIntroProvider(this, 0))
 
     override fun onViewCreated(view: View, viewGroup: Bundle?) {
         super.onViewCreated(view, viewGroup)
@@ -85,9 +85,9 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
         ).addTo(loginViewModel.disposable)
 
         // The page name for tracking comes from the same string resource as the toolbar title.
-        val resourceProvider = resourceProviderLazy.value as ResourceProvider
+        val resourceProvider = resourceProviderLazy.value as TwoFactorIntroHolder
         LmsTracker.trackPageView(
-            StaticPageLPAnalyticsSource(resourceProvider.context.getString(R.string.two_step_verification)),
+            StaticPageLPAnalyticsSource(resourceProvider.fragment.requireContext().getString(R.string.two_step_verification)),
             false
         )
 
