@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Base binding for the input control used for adding mobile no
  */
-public abstract class AddMobileInputBaseBinding extends androidx.databinding.e {
+public abstract class AddMobileInputBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final PfTextView titleText;
@@ -40,7 +40,7 @@ public abstract class AddMobileInputBaseBinding extends androidx.databinding.e {
             PfTextView helperText,
             PfTextView errorText
     ) {
-        super(0, view, null);
+        super((Object) null, view, 0);
         this.titleText = titleText;
         this.inputField = inputField;
         this.inputLayout = inputLayout;

@@ -10,7 +10,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
  * Wraps the nested signup form's own binding in signupForm; CompleteSignupBindingImpl links it and
  * passes refresh calls on to it.
  */
-public abstract class CompleteSignupBinding extends androidx.databinding.e {
+public abstract class CompleteSignupBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView bannerImage;
     public final SignupFormBinding signupForm;
@@ -19,7 +19,7 @@ public abstract class CompleteSignupBinding extends androidx.databinding.e {
     public CompleteSignupBinding(View view, AppCompatImageView bannerImage,
             SignupFormBinding signupForm,
             PfTextView helpText) {
-        super(1, view, null);
+        super((Object) null, view, 1);
         this.bannerImage = bannerImage;
         this.signupForm = signupForm;
         this.helpText = helpText;

@@ -36,7 +36,7 @@ public final class CompleteSignupBindingImpl extends CompleteSignupBinding {
     }
 
     public CompleteSignupBindingImpl(View view) {
-        this(view, j(view, 5, includedLayouts, viewIdMap));
+        this(view, mapBindings(null, view, 5, includedLayouts, viewIdMap));
     }
 
     // Views are mapped once and shared by the super call and the rest of the setup.
@@ -46,50 +46,62 @@ public final class CompleteSignupBindingImpl extends CompleteSignupBinding {
                 (PfTextView) bindings[4]);
         this.dirtyFlags = -1L;
         // This runs before h(), which already calls into the nested form.
-        androidx.databinding.e form = this.signupForm;
+        androidx.databinding.ViewDataBinding form = this.signupForm;
         if (form != null) {
-            form.i = this;
+            setContainedBinding(form);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         // Tags the root with the dataBinding id, so this binding can be found again from the view.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Called outside the lock, so this monitor is never held while the nested binding runs.
-        this.signupForm.e();
+        this.signupForm.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the nested form count as pending here too.
-        return this.signupForm.g();
+        return this.signupForm.hasPendingBindings();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.signupForm.h();
-        l();
+        this.signupForm.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void m(LifecycleOwner lifecycleOwner) {
-        super.m(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The nested form gets the same lifecycle owner, so both observe one lifecycle.
-        this.signupForm.m(lifecycleOwner);
+        this.signupForm.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered.
+        return false;
     }
 }

@@ -26,7 +26,10 @@ public final class EmailMobileLoginBinding extends LoginBinding {
     public EmailMobileLoginBinding(View[] views) {
         // Eleven slots cover the highest mapped index, 10. views[0] becomes the root passed to
         // super.
-        Object[] bindings = androidx.databinding.e.k(views, 11, viewIdMap);
+        this(views, mapBindings(null, views, 11, null, viewIdMap));
+    }
+
+    private EmailMobileLoginBinding(View[] views, Object[] bindings) {
         // The order must match the LoginBinding constructor: 10 facebook, 9 google, 3 title, 8
         // input, 1 layout, 2 subtitle, 4 help text.
         super(views[0], (FrameLayout) bindings[10], (FrameLayout) bindings[9], (PfTextView) bindings[3], (PfEditText) bindings[8], (TextInputLayout) bindings[1], (PfTextView) bindings[2], (PfTextView) bindings[4]);
@@ -40,30 +43,42 @@ public final class EmailMobileLoginBinding extends LoginBinding {
         this.emailMobileLayout.setTag(null);
         this.subtitle.setTag(null);
         this.helpText.setTag(null);
-        n(views);
-        h();
+        setRootTag(views);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.e
-    public final boolean g() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // There is no nested binding, so only this binding's own flags decide.
             return this._dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.e
-    public final void d() {
+    @Override // androidx.databinding.ViewDataBinding
+    protected final void executeBindings() {
         synchronized (this) {
             this._dirtyFlags = 0;
         }
     }
 
-    @Override // androidx.databinding.e
-    public final void h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this._dirtyFlags = 1;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered.
+        return false;
     }
 }

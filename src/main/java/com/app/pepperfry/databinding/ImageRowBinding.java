@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public abstract class ImageRowBinding extends androidx.databinding.e {
+public abstract class ImageRowBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView bottomImage;
     public final LoginBinding contentLayout;
     public final LinearLayoutCompat footerLayout;
@@ -16,7 +16,7 @@ public abstract class ImageRowBinding extends androidx.databinding.e {
      * nested binding, not a view.
      */
     public ImageRowBinding(View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LoginBinding loginBinding, LinearLayoutCompat linearLayoutCompat) {
-        super(1, view, null);
+        super((Object) null, view, 1);
         this.topImage = appCompatImageView;
         this.bottomImage = appCompatImageView2;
         this.contentLayout = loginBinding;

@@ -43,7 +43,7 @@ public final class LayoutAddMobileNumberV2Binding extends BannerTextBaseBinding 
     }
 
     public LayoutAddMobileNumberV2Binding(View view) {
-        this(view, androidx.databinding.e.j(view, 6, includes, viewsWithIds));
+        this(view, mapBindings(null, view, 6, includes, viewsWithIds));
     }
 
     private LayoutAddMobileNumberV2Binding(View view, Object[] rawObjects) {
@@ -56,10 +56,10 @@ public final class LayoutAddMobileNumberV2Binding extends BannerTextBaseBinding 
         // Set to all ones first. The h() call at the end overwrites it with 2.
         this.mDirtyFlags = -1L;
 
-        androidx.databinding.e mobileInput = this.mobileInput;
+        androidx.databinding.ViewDataBinding mobileInput = this.mobileInput;
         // d(), g(), h() and m() below dereference mobileInput, so they need slot 2 filled.
         if (mobileInput != null) {
-            mobileInput.i = this;
+            setContainedBinding(mobileInput);
         }
 
         NestedScrollView nestedScrollView = (NestedScrollView) rawObjects[0];
@@ -70,41 +70,53 @@ public final class LayoutAddMobileNumberV2Binding extends BannerTextBaseBinding 
 
         // Stores this object on the root under the dataBinding key, so it can be found from the
         // view.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.mobileInput.e();
+        this.mobileInput.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Reached only when this object's flags are 0. The result then comes from the include.
-        return this.mobileInput.g();
+        return this.mobileInput.hasPendingBindings();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.mobileInput.h();
-        l();
+        this.mobileInput.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void m(@NonNull LifecycleOwner lifecycleOwner) {
-        super.m(lifecycleOwner);
-        this.mobileInput.m(lifecycleOwner);
+    public final void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mobileInput.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered.
+        return false;
     }
 }

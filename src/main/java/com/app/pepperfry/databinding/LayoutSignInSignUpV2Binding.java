@@ -46,7 +46,7 @@ public final class LayoutSignInSignUpV2Binding extends ImageRowBinding {
     }
 
     public LayoutSignInSignUpV2Binding(View view) {
-        this(view, androidx.databinding.e.j(view, 6, includes, viewsWithIds));
+        this(view, mapBindings(null, view, 6, includes, viewsWithIds));
     }
 
     private LayoutSignInSignUpV2Binding(View view, Object[] rawObjects) {
@@ -58,11 +58,11 @@ public final class LayoutSignInSignUpV2Binding extends ImageRowBinding {
         );
         // Set to all ones first. The h() call at the end overwrites it with 2.
         this.mDirtyFlags = -1L;
-        androidx.databinding.e contentLayout = this.contentLayout;
+        androidx.databinding.ViewDataBinding contentLayout = this.contentLayout;
         // Links the include back to this object through its i field. Skipped when slot 2 came back
         // null.
         if (contentLayout != null) {
-            contentLayout.i = this;
+            setContainedBinding(contentLayout);
         }
 
         NestedScrollView nestedScrollView = (NestedScrollView) rawObjects[0];
@@ -73,21 +73,21 @@ public final class LayoutSignInSignUpV2Binding extends ImageRowBinding {
 
         // Stores this object on the root view under the dataBinding key, so it can be looked up
         // from the view alone.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        setRootTag(view);
 
-        h();
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.contentLayout.e();
+        this.contentLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This object's own flags decide first. Only when they are 0 does the answer come from
             // the included layout.
@@ -95,21 +95,33 @@ public final class LayoutSignInSignUpV2Binding extends ImageRowBinding {
                 return true;
             }
         }
-        return this.contentLayout.g();
+        return this.contentLayout.hasPendingBindings();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.contentLayout.h();
-        l();
+        this.contentLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void m(@NonNull LifecycleOwner lifecycleOwner) {
-        super.m(lifecycleOwner);
-        this.contentLayout.m(lifecycleOwner);
+    public final void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered.
+        return false;
     }
 }

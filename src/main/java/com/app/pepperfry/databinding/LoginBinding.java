@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Abstract base exposing the views of the login screen.
  */
-public abstract class LoginBinding extends androidx.databinding.e {
+public abstract class LoginBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout facebookLoginButton;
     public final PfEditText emailMobileInput;
     public final TextInputLayout emailMobileLayout;
@@ -24,7 +24,7 @@ public abstract class LoginBinding extends androidx.databinding.e {
      * layout, subtitle, help text. Subclasses pass views positionally.
      */
     public LoginBinding(View _root, FrameLayout _facebookLoginButton, FrameLayout _googleLoginButton, PfTextView _title, PfEditText _emailMobileInput, TextInputLayout _emailMobileLayout, PfTextView _subtitle, PfTextView _helpText) {
-        super(0, _root, null);
+        super((Object) null, _root, 0);
         this.facebookLoginButton = _facebookLoginButton;
         this.googleLoginButton = _googleLoginButton;
         this.title = _title;

@@ -21,7 +21,10 @@ public final class MobileNumberBinding extends AddMobileInputBaseBinding {
     }
 
     public MobileNumberBinding(View[] viewArr) {
-        Object[] bindings = androidx.databinding.e.k(viewArr, 6, sViewsWithIds);
+        this(viewArr, mapBindings(null, viewArr, 6, null, sViewsWithIds));
+    }
+
+    private MobileNumberBinding(View[] viewArr, Object[] bindings) {
         super(viewArr[0], (PfTextView) bindings[4], (PfEditText) bindings[5], (TextInputLayout) bindings[2], (PfTextView) bindings[3], (PfTextView) bindings[1]);
         // Every bit is set until h() runs at the end of the constructor and replaces it with 1.
         this.dirtyFlags = -1;
@@ -30,20 +33,20 @@ public final class MobileNumberBinding extends AddMobileInputBaseBinding {
         this.inputLayout.setTag(null);
         this.helperText.setTag(null);
         this.errorText.setTag(null);
-        n(viewArr);
-        h();
+        setRootTag(viewArr);
+        invalidateAll();
     }
 
     // Clears the pending flags; this layout has no bound expressions to run.
     @Override
-    public final void d() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This is true for any set bit, including the initial -1.
             if (this.dirtyFlags != 0) {
@@ -55,10 +58,22 @@ public final class MobileNumberBinding extends AddMobileInputBaseBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered.
+        return false;
     }
 }

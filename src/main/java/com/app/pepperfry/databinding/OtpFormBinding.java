@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * The OTP form: a title, a primary and a secondary input with their layouts and messages, the
  * mobile and OTP inputs, the OTP timer, the resend action and the action text.
  */
-public abstract class OtpFormBinding extends androidx.databinding.e {
+public abstract class OtpFormBinding extends androidx.databinding.ViewDataBinding {
 
     public final PfTextView actionText;
     public final PfEditText primaryEditText;
@@ -35,7 +35,7 @@ public abstract class OtpFormBinding extends androidx.databinding.e {
                           TextInputLayout primaryInputLayout, TextInputLayout secondaryInputLayout,
                           PfTextView primaryMessageText, PfTextView secondaryMessageText,
                           PfTextView timerText, PfTextView resendButton, PfTextView titleText) {
-        super(0, view, null);
+        super((Object) null, view, 0);
         this.actionText = actionText;
         this.primaryEditText = primaryEditText;
         this.mobileEditText = mobileEditText;

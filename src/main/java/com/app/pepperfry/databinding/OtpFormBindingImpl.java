@@ -27,7 +27,7 @@ public final class OtpFormBindingImpl extends OtpFormBinding {
     }
 
     public OtpFormBindingImpl(View[] viewArr) {
-        this(viewArr, k(viewArr, 13, viewIdMap));
+        this(viewArr, mapBindings(null, viewArr, 13, null, viewIdMap));
     }
 
     // Views are mapped once and shared by the super call and the rest of the setup.
@@ -58,30 +58,42 @@ public final class OtpFormBindingImpl extends OtpFormBinding {
         this.secondaryMessageText.setTag(null);
         this.titleText.setTag(null);
         // Runs after every tag is cleared and before h().
-        n(viewArr);
-        h();
+        setRootTag(viewArr);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set to 1 as in SignupFormBindingImpl; g() stays true until d() resets it.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered.
+        return false;
     }
 }

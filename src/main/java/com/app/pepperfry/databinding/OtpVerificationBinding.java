@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.app.pepperfry.common.view.widgets.PfTextView;
 
-public abstract class OtpVerificationBinding extends androidx.databinding.e {
+public abstract class OtpVerificationBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView bannerImage;
     public final PfTextView titleText;
@@ -20,7 +20,7 @@ public abstract class OtpVerificationBinding extends androidx.databinding.e {
     public OtpVerificationBinding(View view, AppCompatImageView bannerImage,
             OtpFormBinding otpForm,
             PfTextView titleText, PfTextView subtitleText) {
-        super(1, view, null);
+        super((Object) null, view, 1);
         this.bannerImage = bannerImage;
         this.otpForm = otpForm;
         this.titleText = titleText;

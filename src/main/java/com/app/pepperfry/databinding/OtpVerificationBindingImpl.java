@@ -36,7 +36,7 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
     }
 
     public OtpVerificationBindingImpl(View view) {
-        this(view, j(view, 6, includedLayouts, guideline));
+        this(view, mapBindings(null, view, 6, includedLayouts, guideline));
     }
 
     // Views are mapped once and shared by the super call and the rest of the setup.
@@ -49,50 +49,62 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
                 (PfTextView) bindings[4]);
         this.dirtyFlags = -1L;
         // This runs before h(), which already calls into the nested form.
-        androidx.databinding.e form = this.otpForm;
+        androidx.databinding.ViewDataBinding form = this.otpForm;
         if (form != null) {
-            form.i = this;
+            setContainedBinding(form);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Called outside the lock, so this monitor is never held while the nested binding runs.
-        this.otpForm.e();
+        this.otpForm.executePendingBindings();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.otpForm.g();
+        return this.otpForm.hasPendingBindings();
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Set to 8 here, against 2 in CompleteSignupBindingImpl; each binding keeps its own
             // flag values.
             this.dirtyFlags = 8L;
         }
-        this.otpForm.h();
-        l();
+        this.otpForm.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void m(LifecycleOwner lifecycleOwner) {
-        super.m(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The nested form observes the same lifecycle owner as this binding.
-        this.otpForm.m(lifecycleOwner);
+        this.otpForm.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered.
+        return false;
     }
 }

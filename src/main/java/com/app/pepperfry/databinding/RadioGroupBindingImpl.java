@@ -17,7 +17,7 @@ public final class RadioGroupBindingImpl extends RadioOptionsBinding {
     public RadioGroupBindingImpl(View[] view) {
         // Expects 9 binding slots, and the indices used below (0 to 8) must stay inside that
         // range.
-        this(view, androidx.databinding.e.k(view, 9, null));
+        this(view, mapBindings(null, view, 9, null, null));
     }
 
     private RadioGroupBindingImpl(View[] view, Object[] bindings) {
@@ -34,31 +34,43 @@ public final class RadioGroupBindingImpl extends RadioOptionsBinding {
         optionRadio.setTag(null);
         optionGroup.setTag(null);
         descriptionText.setTag(null);
-        n(view);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    protected final void executeBindings() {
         synchronized (this) {
             _dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return _dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all other bits with a single one, then calls l() after the lock is
             // released.
             _dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered.
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-public abstract class RadioOptionsBinding extends androidx.databinding.e {
+public abstract class RadioOptionsBinding extends androidx.databinding.ViewDataBinding {
 
     public final PfTextView titleText;
     public final MaterialRadioButton optionRadio;
@@ -21,7 +21,7 @@ public abstract class RadioOptionsBinding extends androidx.databinding.e {
     public RadioOptionsBinding(View view, PfTextView titleText,
                                MaterialRadioButton optionRadio, RadioGroup optionGroup,
                                PfTextView descriptionText) {
-        super(0, view, null);
+        super((Object) null, view, 0);
         this.titleText = titleText;
         this.optionRadio = optionRadio;
         this.optionGroup = optionGroup;

@@ -29,7 +29,10 @@ public final class SelectEmailIdBinding extends GetHelpBinding {
     }
 
     public SelectEmailIdBinding(View root) {
-        Object[] bindings = androidx.databinding.e.j(root, 5, includedLayouts, viewIdMap);
+        this(root, mapBindings(null, root, 5, includedLayouts, viewIdMap));
+    }
+
+    private SelectEmailIdBinding(View root, Object[] bindings) {
         // Indices must match the tables above: 3 is the banner, 2 the included layout, 4 the help
         // text.
         super(root, (AppCompatImageView) bindings[3], (RadioOptionsBinding) bindings[2], (PfTextView) bindings[4]);
@@ -37,17 +40,17 @@ public final class SelectEmailIdBinding extends GetHelpBinding {
         this._dirtyFlags = -1;
         if (this.emailIdLayout != null) {
             // Links the nested binding back to this parent.
-            this.emailIdLayout.i = this;
+            setContainedBinding(this.emailIdLayout);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         // Tags the root so the view can be resolved back to this binding.
-        root.setTag(androidx.databinding.library.a_2.dataBinding, this);
-        h();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.e
-    public final boolean g() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this._dirtyFlags != 0) {
                 return true;
@@ -55,34 +58,46 @@ public final class SelectEmailIdBinding extends GetHelpBinding {
         }
         // Pending changes in the included layout also count, even when this binding's own flags
         // are clear.
-        if (this.emailIdLayout.g()) {
+        if (this.emailIdLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    @Override // androidx.databinding.e
-    public final void d() {
+    @Override // androidx.databinding.ViewDataBinding
+    protected final void executeBindings() {
         synchronized (this) {
             this._dirtyFlags = 0;
         }
-        this.emailIdLayout.e();
+        this.emailIdLayout.executePendingBindings();
     }
 
-    @Override // androidx.databinding.e
-    public final void m(LifecycleOwner owner) {
-        super.m(owner);
+    @Override // androidx.databinding.ViewDataBinding
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // Forwards the owner so the nested binding observes the same lifecycle.
-        this.emailIdLayout.m(owner);
+        this.emailIdLayout.setLifecycleOwner(owner);
     }
 
-    @Override // androidx.databinding.e
-    public final void h() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this._dirtyFlags = 2;
         }
         // Invalidating this binding also invalidates the nested one.
-        this.emailIdLayout.h();
-        l();
+        this.emailIdLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered.
+        return false;
     }
 }

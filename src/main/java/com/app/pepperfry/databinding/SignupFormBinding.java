@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * The email, email-or-mobile, mobile and name inputs each come with a TextInputLayout, and all but
  * email-or-mobile also have an error text.
  */
-public abstract class SignupFormBinding extends androidx.databinding.e {
+public abstract class SignupFormBinding extends androidx.databinding.ViewDataBinding {
 
     public final PfTextView titleText;
     public final PfTextView subtitleText;
@@ -39,7 +39,7 @@ public abstract class SignupFormBinding extends androidx.databinding.e {
                              TextInputLayout emailInputLayout, TextInputLayout mobileInputLayout, PfTextView emailErrorText,
                              TextInputLayout emailMobileInputLayout, PfTextView mobileErrorText, PfTextView termsText, PfTextView submitText,
                              PfTextView helperText) {
-        super(0, view, null);
+        super((Object) null, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.emailEditText = emailEditText;

@@ -28,7 +28,7 @@ public final class SignupFormBindingImpl extends SignupFormBinding {
      * viewArr[0] is the view handed to the base constructor.
      */
     public SignupFormBindingImpl(View[] viewArr) {
-        this(viewArr, k(viewArr, 17, viewIdMap));
+        this(viewArr, mapBindings(null, viewArr, 17, null, viewIdMap));
     }
 
     // Views are mapped once and shared by the super call and the rest of the setup.
@@ -67,12 +67,12 @@ public final class SignupFormBindingImpl extends SignupFormBinding {
         this.submitText.setTag(null);
         this.helperText.setTag(null);
         // Runs after every tag is cleared and before h().
-        n(viewArr);
-        h();
+        setRootTag(viewArr);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    protected final void executeBindings() {
         // This binding holds no nested binding, so resetting its own flags is the whole step.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -80,18 +80,30 @@ public final class SignupFormBindingImpl extends SignupFormBinding {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // g() reports true from here until d() resets the flags to 0.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered.
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public final class UserAuthFragmentBinding extends CloseButtonBaseBinding {
     }
 
     public UserAuthFragmentBinding(View view) {
-        this(view, androidx.databinding.e.j(view, 3, null, viewsWithIds));
+        this(view, mapBindings(null, view, 3, null, viewsWithIds));
     }
 
     private UserAuthFragmentBinding(View view, Object[] rawObjects) {
@@ -40,22 +40,22 @@ public final class UserAuthFragmentBinding extends CloseButtonBaseBinding {
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) rawObjects[0];
         linearLayoutCompat.setTag(null);
 
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * With no nested layout, clearing the flags is all d() does.
      */
     @Override
-    public final void d() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -66,11 +66,23 @@ public final class UserAuthFragmentBinding extends CloseButtonBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Stores 1 here, where the classes with an include store 2.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered.
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Abstract base for a close button and a WebView. Both views are stored as the subclass passes
  * them.
  */
-public abstract class WebViewCloseBaseBinding extends androidx.databinding.e {
+public abstract class WebViewCloseBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView closeButton;
@@ -23,7 +23,7 @@ public abstract class WebViewCloseBaseBinding extends androidx.databinding.e {
             AppCompatImageView closeButton,
             WebView webView
     ) {
-        super(0, view, null);
+        super((Object) null, view, 0);
         this.closeButton = closeButton;
         this.webView = webView;
     }

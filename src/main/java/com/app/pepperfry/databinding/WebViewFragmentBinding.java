@@ -28,7 +28,7 @@ public final class WebViewFragmentBinding extends WebViewCloseBaseBinding {
     }
 
     public WebViewFragmentBinding(View view) {
-        this(view, androidx.databinding.e.j(view, 3, null, viewsWithIds));
+        this(view, mapBindings(null, view, 3, null, viewsWithIds));
     }
 
     private WebViewFragmentBinding(View view, Object[] rawObjects) {
@@ -42,19 +42,19 @@ public final class WebViewFragmentBinding extends WebViewCloseBaseBinding {
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) rawObjects[0];
         linearLayoutCompat.setTag(null);
 
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        h();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void d() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -65,11 +65,23 @@ public final class WebViewFragmentBinding extends WebViewCloseBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Stores 1 here, where the classes with an include store 2.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is registered.
+        return false;
     }
 }
