@@ -7,6 +7,8 @@ import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 import com.app.pepperfry.kbase.networking.RemoteResponse;
 import com.app.pepperfry.omnichannel.studiolocator.LambdaFunctionMapper;
 import com.app.pepperfry.vip.vm.ResultConsumer;
+import com.app.pepperfry.wallet.model.RecentTransactionModel;
+import com.app.pepperfry.wallet.model.WalletMainModel;
 import com.app.pepperfry.wallet.repo.WalletRepository;
 
 import io.ktor.client.features.logging.m;
@@ -29,9 +31,9 @@ public final class WalletHistoryViewModel extends WishlistViewModel {
 
   public int page;
 
-  public MutableLiveData walletHistoryData;
+  public MutableLiveData<RecentTransactionModel> walletHistoryData;
 
-  public MutableLiveData walletSummaryData;
+  public MutableLiveData<WalletMainModel> walletSummaryData;
 
   public final MutableLiveData loadingState;
 
@@ -58,7 +60,7 @@ public final class WalletHistoryViewModel extends WishlistViewModel {
     if (force || this.walletHistoryData == null) {
       loading = true;
       if (walletHistoryData == null) {
-        walletHistoryData = new MutableLiveData();
+        walletHistoryData = new MutableLiveData<>();
       }
       // The caller's url is turned into an app API url before the request is made.
       String formattedUrl = WishlistViewModel.toAppApiUrl(url);
@@ -101,7 +103,7 @@ public final class WalletHistoryViewModel extends WishlistViewModel {
    */
   public final MutableLiveData fetchWalletSummary(boolean isNewUser) {
     if (walletSummaryData == null) {
-      walletSummaryData = new MutableLiveData();
+      walletSummaryData = new MutableLiveData<>();
     }
     Single single = StringHelpers.subscribeOnIo(scheduler, repository.api.getWalletSummary(isNewUser ? 1 : 0));
     Disposable disposable = single.map(response -> ((RemoteResponse) response).getData())

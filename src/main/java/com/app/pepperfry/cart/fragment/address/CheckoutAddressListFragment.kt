@@ -14,6 +14,7 @@ import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.cart.adpaters.address.AddressHost
 import com.app.pepperfry.cart.adpaters.address.AddressListAdapter
+import com.app.pepperfry.buy_on_phone.vm.FunctionConsumer
 import com.app.pepperfry.cart.dataholder.NetworkConfigHolder
 import com.app.pepperfry.cart.interaction.CartItemListener
 import com.app.pepperfry.cart.models.address.Address
@@ -104,8 +105,8 @@ class CheckoutAddressListFragment : KBaseFragment<AddressViewModel>(), BackPress
                     model.repo.services.deleteAddress(addressId)
                 // Handler id 1 takes the success and 2 the failure. Both run on the main thread,
                 // and the subscription joins model.disposable.
-                val onSuccess: (RemoteResponseV2<Address>) -> Unit = AddressResultHandler(model, 1)
-                val onError: (Throwable) -> Unit = AddressResultHandler(model, 2)
+                val onSuccess = FunctionConsumer(0, AddressResultHandler(model, 1))
+                val onError = FunctionConsumer(1, AddressResultHandler(model, 2))
                 StringHelpers.applySchedulers(model.scheduler, request)
                     .observeOn(AppSchedulers.main())
                     .subscribe(onSuccess, onError)
@@ -115,7 +116,7 @@ class CheckoutAddressListFragment : KBaseFragment<AddressViewModel>(), BackPress
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return NetworkConfigHolder.networkConfig
+        return NetworkConfigHolder.networkConfig.value as ViewModelProvider.Factory
     }
 
     override fun getViewModelClass(): Class<AddressViewModel>? {

@@ -61,7 +61,7 @@ class CartActionHandler(
         return when (caseId) {
             0 -> apply(p1 as CartMainModelRd)
             1 -> {
-                val tracker = viewModel.getSettings()
+                val tracker = viewModel.settings
                 val cartViewModel = tracker.viewModel
                 val cartItems = cartViewModel.combinedCart.value?.cartItems
                 // Ids are matched against the string form of productId, and a null id list matches

@@ -35,7 +35,7 @@ class CartCallbackHandler(private val viewModel: CartViewModel, private val case
             }
             12 -> {
                 f0.v(viewModel.loadingLd)
-                val tracker = viewModel.getSettings()
+                val tracker = viewModel.settings
                 val segment = g.b
                 val trackedViewModel = tracker.viewModel
                 val cart = trackedViewModel.combinedCart.value

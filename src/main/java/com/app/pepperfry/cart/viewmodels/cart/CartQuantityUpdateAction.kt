@@ -21,7 +21,7 @@ class CartQuantityUpdateAction(
         f0.v(viewModel.getLoadingLd())
         // Analytics are sent only when a combined cart is cached. list_position is -1 if the item
         // is not in cartItems. An unchanged quantity is reported as "Decrease".
-        viewModel.getSettings().viewModel.combinedCart.value?.let { cart ->
+        viewModel.settings.viewModel.combinedCart.value?.let { cart ->
             ProductAnalyticsHelper.sendProductData(
                 hashMapOf(item.productId.toString() to newQuantity), SegmentData(
                     cat_name = "Cart",

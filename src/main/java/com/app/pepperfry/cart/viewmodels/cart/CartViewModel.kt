@@ -64,9 +64,8 @@ class CartViewModel : WishlistViewModel {
         combinedCart = mediatorLiveData
     }
 
-    fun getSettings(): CartAnalytics {
-        return settingsLazy.value as CartAnalytics
-    }
+    val settings: CartAnalytics
+        get() = settingsLazy.value as CartAnalytics
 
     /**
      * Keys are added only when they apply. pincode is sent only if p.F accepts the stored value,
