@@ -65,7 +65,7 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
     // point.
     fragment.resetState()
     when (type) {
-      OrderStatus.SUCCESS -> {
+      OrderStatus.CONFIRMED -> {
         // The revenue event is sent only when serviceData is present. A missing itemTotal is
         // logged as 0.
         result.serviceData?.let {
@@ -221,7 +221,7 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
           single.subscribe(FunctionConsumer(26, a_2.s), FunctionConsumer(27, a_2.t))
         }
       }
-      OrderStatus.FAILURE -> {
+      OrderStatus.CANCELLED -> {
         (fragment.findCachedViewById(ViewIds.vsStatus) as ViewStub?)?.layoutResource =
             R.layout.checkout_order_failure
         // inflate() returns the inflated layout, so btnHome is looked up inside that layout and
