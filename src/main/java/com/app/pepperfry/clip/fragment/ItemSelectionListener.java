@@ -134,7 +134,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                 int i6 = WTUEscalateFragment.DEFAULT_VALUE;
                 io.ktor.client.features.logging.m.o(wtuEscalateFragment, "this$0");
                 WTUEscalateViewModel viewModel = wtuEscalateFragment.getViewModel();
-                WTUProductNameModel wtuProductNameModel = viewModel.productNames;
+                WTUProductNameModel wtuProductNameModel = viewModel.model;
                 // productNames must be set before this dropdown is used, or this branch throws.
                 if (wtuProductNameModel == null) {
                     io.ktor.client.features.logging.m.L("productNames");
@@ -147,7 +147,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                 if (list3 == null || (wtuProductModel = (WTUProductModel) list3.get(i)) == null || (skuId = wtuProductModel.getSkuId()) == null) {
                     skuId = "";
                 }
-                viewModel.selectedSkuId = skuId;
+                viewModel.skuId = skuId;
                 TextInputLayout textInputLayout = (TextInputLayout) wtuEscalateFragment.findViewCached(ViewIds.spnProductLayout);
                 io.ktor.client.features.logging.m.n(textInputLayout, "spnProductLayout");
                 ch.qos.logback.core.joran.conditional.f.j0(textInputLayout, "");

@@ -8,7 +8,7 @@ import com.app.pepperfry.wallet.fragment.WalletTxnHistoryFragment
 import com.app.pepperfry.wallet.vm.WalletHistoryViewModel
 import com.app.pepperfry.wishlist.WishlistViewModel
 import com.app.pepperfry.writetous.escalate.WTUEscalateFragment
-import com.app.pepperfry.writetous.escalate.WTUEscalateVM
+import com.app.pepperfry.writetous.escalate.WTUEscalateViewModel
 import com.bugsnag.android.RootDetector
 import com.bugsnag.android.a0
 import com.bugsnag.android.k2
@@ -36,7 +36,7 @@ class VipDependencyProvider(val source: Any, val kind: Int): () -> Any?  {
             2 -> createViewModel()
             3 -> (source as WalletHistoryViewModel).loadingState
             4 -> (source as WishlistViewModel).loadingState
-            5 -> (source as WTUEscalateFragment).run { getViewModel() as WTUEscalateVM }
+            5 -> (source as WTUEscalateFragment).run { getViewModel() as WTUEscalateViewModel }
             6 -> (source as a0).run { RootDetector(f, e) }
             7 -> p1(source as com.bugsnag.android.internal.h)
             8 -> k2(source as Context)

@@ -18,11 +18,11 @@ import com.app.pepperfry.lms.LmsTracker
 import com.app.pepperfry.lms.models.landingpage.StaticPageLPAnalyticsSource
 import com.app.pepperfry.omnichannel.vip.adapter.VipGalleryPagerAdapter
 import com.app.pepperfry.writetous.WTUQueryProvider
-import com.app.pepperfry.writetous.query.WTUQueryVM
+import com.app.pepperfry.writetous.query.QueryViewModel
 import com.google.android.material.tabs.TabLayout
 
 class WTULandingFragment : KBaseFragment() {
-    private val viewModelClass = WTUQueryVM::class.java
+    private val viewModelClass = QueryViewModel::class.java
     override fun getViewModelClass(): Class<*> = viewModelClass
 
     private val layoutId = R.layout.fragment_wtu_landing

@@ -61,8 +61,8 @@ import com.app.pepperfry.util.AppCache
 import com.app.pepperfry.vip.fragment.CustomerReviewsFragment
 import com.app.pepperfry.vip.fragment.VipSeeMoreAnswerFragment
 import com.app.pepperfry.vip.models.notifyme.NotifyMeResponseModel
-import com.app.pepperfry.writetous.escalate.EscalateViewModel
-import com.app.pepperfry.writetous.query.WriteToUsQueryViewModel
+import com.app.pepperfry.writetous.escalate.WTUEscalateViewModel
+import com.app.pepperfry.writetous.query.QueryViewModel
 import com.app.pepperfry.writetous.query.models.SubmitQueryResponseModel
 import com.facebook.login.LoginFragment
 import com.google.android.gms.location.LocationServices
@@ -118,7 +118,7 @@ class SwitchCallback(
                 (initial as MutableLiveData<Boolean>).postValue(true)
             }
             else -> {
-                (args as EscalateViewModel).loader.postValue(false)
+                (args as WTUEscalateViewModel).loadingLd.postValue(false)
                 (initial as MutableLiveData<String?>).postValue(response.message)
             }
         }
@@ -506,7 +506,7 @@ class SwitchCallback(
             }
             22 -> {
                 val model = p1 as SubmitQueryResponseModel
-                (args as WriteToUsQueryViewModel).loader.postValue(false)
+                (args as QueryViewModel).loadingLd.postValue(false)
                 (initial as MutableLiveData<String?>).postValue(model.success?.message)
                 Unit
             }

@@ -60,7 +60,7 @@ public final class MobileVerificationViewModel extends WishlistViewModel {
       // The request runs on the io scheduler and callbacks run on computation2.
       Disposable disposable = f0.r(StringHelpers.subscribeOnIo(scheduler, response)
         .observeOn(SchedulersKt.computation2()))
-        .subscribe(new LambdaConsumer(22, new SignInResultObserver(this, result, 0)),
+        .subscribe(new LambdaConsumer(22, new SignInResultObserver(this, (MutableLiveData) result, 0)),
           new LambdaConsumer(23, new VerificationErrorHandler(this, 0)));
       // Adding to disposables ties the request to this view model so it can be disposed with the
       // rest.
