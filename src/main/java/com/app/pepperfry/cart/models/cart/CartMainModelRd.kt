@@ -82,8 +82,8 @@ data class CartMainModelRd(
         var deliverableQty = 0
         if (!getCartItems().isNullOrEmpty()) {
             getCartItems()?.forEach {
-                if (it.isItemAvailable()) {
-                    if (it.getServiceability()?.isDeliverable == true) {
+                if (it.isItemAvailable) {
+                    if (it.serviceability?.isDeliverable == true) {
                         deliverableQty += it.qty
                     }
                 }
@@ -96,10 +96,10 @@ data class CartMainModelRd(
         var nonDeliverableQty = 0
         if (!getCartItems().isNullOrEmpty()) {
             getCartItems()?.forEach {
-                if (it.isItemAvailable()) {
+                if (it.isItemAvailable) {
                     // Only an explicit false counts. Null serviceability is excluded from both
                     // this count and the deliverable one.
-                    if (it.getServiceability()?.isDeliverable == false) {
+                    if (it.serviceability?.isDeliverable == false) {
                         nonDeliverableQty += it.qty
                     }
                 }
@@ -113,7 +113,7 @@ data class CartMainModelRd(
         var oosQty = 0
         if (!getCartItems().isNullOrEmpty()) {
             getCartItems()?.forEach {
-                if (!it.isItemAvailable()) {
+                if (!it.isItemAvailable) {
                     oosQty++
                 }
             }
@@ -128,43 +128,41 @@ data class CartMainModelRd(
                 // items come first. It is not the position in rawCartItems. Undeliverable entries
                 // are still added before the out-of-stock ones.
                 cartItems?.forEachIndexed { index, cartItem ->
-                        if (cartItem.isItemAvailable()) {
+                        if (cartItem.isItemAvailable) {
                                 // Only an explicit false counts. Available items with null
                                 // serviceability appear in neither group.
-                                if(cartItem.getServiceability()?.isDeliverable == false) {
+                                if(cartItem.serviceability?.isDeliverable == false) {
                                         data.add(
                                                 DeliveryIssueItemModel(
                                                         itemId = cartItem.productId,
-                                                        itemName = cartItem.name,
-                                                        itemImage = cartItem.image,
-                                                        offerPrice = cartItem.offerPrice ?: 0,
-                                                        shippingPrice = 0,
+                                                        name = cartItem.name,
+                                                        image = cartItem.image,
+                                                        price = cartItem.offerPrice ?: 0,
                                                         mrp = cartItem.mrp ?: 0,
-                                                        itemBrand = cartItem.brandsName,
-                                                        quantity = cartItem.qty,
-                                                        primaryPosition = index,
-                                                        flag = "Cart - Undeliverable"
+                                                        brandsName = cartItem.brandsName,
+                                                        qty = cartItem.qty,
+                                                        position = index,
+                                                        itemStatus = "Cart - Undeliverable"
                                                 )
                                         )
                                 }
                         }
                 }
                 cartItems?.forEachIndexed { index, cartItem ->
-                        if (!cartItem.isItemAvailable()) {
+                        if (!cartItem.isItemAvailable) {
                                 // Out-of-stock entries report zero offer price and MRP whatever
                                 // the item carries.
                                 data.add(
                                         DeliveryIssueItemModel(
                                                 itemId = cartItem.productId,
-                                                itemName = cartItem.name,
-                                                itemImage = cartItem.image,
-                                                offerPrice = 0,
-                                                shippingPrice = 0,
+                                                name = cartItem.name,
+                                                image = cartItem.image,
+                                                price = 0,
                                                 mrp = 0,
-                                                itemBrand = cartItem.brandsName,
-                                                quantity = cartItem.qty,
-                                                primaryPosition = index,
-                                                flag = "Cart - OOS"
+                                                brandsName = cartItem.brandsName,
+                                                qty = cartItem.qty,
+                                                position = index,
+                                                itemStatus = "Cart - OOS"
                                         )
                                 )
                         }
@@ -208,7 +206,7 @@ data class CartMainModelRd(
         val tmpList = arrayListOf<CartItem>()
         if (p.G(oosItems)) {
             oosItems?.forEach {
-                it.setItemAvailable(false)
+                it.isItemAvailable = false
             }
             tmpList.addAll(oosItems ?: emptyList())
         }
@@ -217,7 +215,7 @@ data class CartMainModelRd(
             // relative order. Items whose serviceability or isDeliverable is null sort with the
             // non-deliverable ones.
             tmpList.addAll(it.sortedByDescending {
-                it.getServiceability()?.isDeliverable == true
+                it.serviceability?.isDeliverable == true
             })
         }
         return if (tmpList.isEmpty()) null else tmpList
@@ -244,90 +242,90 @@ data class CartMainModelRd(
             val itemsText = if (getTotalCartItems() == 1) "Item" else "Items"
             priceList.add(
                     PriceSummaryItem(
-                            labelText = "MRP (${getTotalCartItems()} $itemsText)",
-                            amount = it.getCartValue(),
-                            amountText = it.getCartValue()?.let { value -> p.u(value) },
-                            viewType = 1,
+                            name = "MRP (${getTotalCartItems()} $itemsText)",
+                            value = it.cartValue,
+                            valueStr = it.cartValue?.let { value -> p.u(value) },
+                            type = 1,
                     )
             )
             // Retail and coupon discounts are merged into a single "Discount" row.
             var totalDiscount = 0
-            if (p.E(it.getRetailDiscount())) {
-                totalDiscount += it.getRetailDiscount() ?: 0
+            if (p.E(it.retailDiscount)) {
+                totalDiscount += it.retailDiscount ?: 0
             }
-            if (p.E(it.getCouponDiscount())) {
-                totalDiscount += it.getCouponDiscount() ?: 0
+            if (p.E(it.couponDiscount)) {
+                totalDiscount += it.couponDiscount ?: 0
             }
             if (p.E(totalDiscount)) {
                 priceList.add(
                         PriceSummaryItem(
-                                labelText = "Discount",
-                                amount = totalDiscount,
-                                amountText = "- ${p.u(totalDiscount)}",
-                                viewType = 12,
+                                name = "Discount",
+                                value = totalDiscount,
+                                valueStr = "- ${p.u(totalDiscount)}",
+                                type = 12,
                         )
                 )
             }
-            if (p.E(it.getShippingCharges())) {
+            if (p.E(it.shippingCharges)) {
                 priceList.add(
                         PriceSummaryItem(
-                                labelText = "Delivery",
-                                amount = it.getShippingCharges(),
-                                amountText = it.getShippingCharges()?.let { value -> p.u(value) }.toString(),
-                                isSeparatorRequired = p.E(totalDiscount),
-                                viewType = 11,
+                                name = "Delivery",
+                                value = it.shippingCharges,
+                                valueStr = it.shippingCharges?.let { value -> p.u(value) }.toString(),
+                                showDivider = p.E(totalDiscount),
+                                type = 11,
                         )
                 )
             }
 
-            if (p.E(it.getAssemblyCharges())) {
+            if (p.E(it.assemblyCharges)) {
                 priceList.add(
                         PriceSummaryItem(
-                                labelText = "Assembly",
-                                amount = it.getAssemblyCharges(),
-                                amountText = it.getAssemblyCharges()?.let { value -> p.u(value) }.toString(),
-                                isSeparatorRequired = p.E(totalDiscount) && p.E(it.getShippingCharges()).not(),
-                                viewType = 2
+                                name = "Assembly",
+                                value = it.assemblyCharges,
+                                valueStr = it.assemblyCharges?.let { value -> p.u(value) }.toString(),
+                                showDivider = p.E(totalDiscount) && p.E(it.shippingCharges).not(),
+                                type = 2
                         )
                 )
             }
 
-            if(p.E(it.getProtectionPlan())) {
+            if(p.E(it.protectionPlan)) {
                 priceList.add(
                     PriceSummaryItem(
-                        labelText = "1-Yr Protection Plan",
-                        amount = it.getProtectionPlan(),
-                        amountText = it.getProtectionPlan()?.let { value -> p.u(value) }.toString(),
-                        viewType = 16
+                        name = "1-Yr Protection Plan",
+                        value = it.protectionPlan,
+                        valueStr = it.protectionPlan?.let { value -> p.u(value) }.toString(),
+                        type = 16
                     )
                 )
             }
 
             priceList.add(
                     PriceSummaryItem(
-                            labelText = "Sub Total",
-                            amount = it.getSubTotal(),
-                            amountText = it.getSubTotal()?.let { value -> p.u(value) }.toString(),
-                            isSeparatorRequired = true,
-                            viewType = 13
+                            name = "Sub Total",
+                            value = it.subTotal,
+                            valueStr = it.subTotal?.let { value -> p.u(value) }.toString(),
+                            showDivider = true,
+                            type = 13
                     )
             )
 
             // You Pay starts from the grand total. Charity and a disabled wallet are then added to
             // it.
-            var youPayFinalAmount = it.getGrandTotal() ?: 0
+            var youPayFinalAmount = it.grandTotal ?: 0
             var youSaveFinalAmount = youSave ?: 0
 
             val charity = it.charity
             if (charity != null) {
                 priceList.add(
                         PriceSummaryItem(
-                                labelText = charity.name,
-                                amount = charity.amount,
-                                amountText = charity.amount?.let { value -> p.u(value) },
+                                name = charity.name,
+                                value = charity.amount,
+                                valueStr = charity.amount?.let { value -> p.u(value) },
                                 info = charity.info,
-                                isSeparatorRequired = true,
-                                viewType = 3
+                                showDivider = true,
+                                type = 3
                         )
                 )
                 // The charity row is always listed, but its amount joins You Pay only when charity
@@ -337,24 +335,24 @@ data class CartMainModelRd(
                 }
             }
 
-            if (p.E(it.getWalletAmount())) {
+            if (p.E(it.walletAmount)) {
                 var amountText: String
                 // The minus sign appears only when the wallet is enabled, which is when the amount
                 // counts as a deduction.
                 if (PfStore.pref.isWalletEnable) {
-                    amountText = "- ${it.getWalletAmount()?.let { value -> p.u(value) }}"
+                    amountText = "- ${it.walletAmount?.let { value -> p.u(value) }}"
                 } else {
-                    amountText = it.getWalletAmount()?.let { value -> p.u(value) }.toString()
+                    amountText = it.walletAmount?.let { value -> p.u(value) }.toString()
                 }
                 priceList.add(
                         PriceSummaryItem(
-                                labelText = "Redeem Cashback",
-                                amount = it.getWalletAmount(),
-                                amountText = amountText,
+                                name = "Redeem Cashback",
+                                value = it.walletAmount,
+                                valueStr = amountText,
                                 info = "Text",
-                                isSeparatorRequired = true,
-                                hasCashbackApplicable = pfWallet?.isCashbackApplicable ?: false,
-                                viewType = 6,
+                                showDivider = true,
+                                enabled = pfWallet?.isCashbackApplicable ?: false,
+                                type = 6,
                         )
                 )
 
@@ -362,37 +360,37 @@ data class CartMainModelRd(
                 // savings. For example, grand total 10000, wallet 500 and youSave 1500 give You
                 // Pay 10500 and You Save 1000.
                 if (PfStore.pref.isWalletEnable.not()) {
-                    youPayFinalAmount += it.getWalletAmount() ?: 0
-                    youSaveFinalAmount -= it.getWalletAmount() ?: 0
+                    youPayFinalAmount += it.walletAmount ?: 0
+                    youSaveFinalAmount -= it.walletAmount ?: 0
                 }
             }
 
             priceList.add(
                     PriceSummaryItem(
-                            labelText = "You Pay".toUpperCase(Locale.ROOT),
-                            amount = youPayFinalAmount,
-                            amountText = p.u(youPayFinalAmount),
-                            isSeparatorRequired = true,
-                            viewType = 7,
+                            name = "You Pay".toUpperCase(Locale.ROOT),
+                            value = youPayFinalAmount,
+                            valueStr = p.u(youPayFinalAmount),
+                            showDivider = true,
+                            type = 7,
                     )
             )
 
             priceList.add(
                     PriceSummaryItem(
-                            labelText = "You Save",
-                            amount = youSaveFinalAmount,
-                            amountText = p.u(youSaveFinalAmount),
-                            viewType = 14,
+                            name = "You Save",
+                            value = youSaveFinalAmount,
+                            valueStr = p.u(youSaveFinalAmount),
+                            type = 14,
                     )
             )
 
             if (p.E(cashback)) {
                 priceList.add(
                         PriceSummaryItem(
-                                labelText = "Earn Cashback <b>Worth ${cashback?.let { value -> p.u(value) }}</b> on This Order",
+                                name = "Earn Cashback <b>Worth ${cashback?.let { value -> p.u(value) }}</b> on This Order",
                                 info = "These will be Credited to Your Pepperfry Wallet after Order Confirmation.",
-                                isSeparatorRequired = true,
-                                viewType = 15
+                                showDivider = true,
+                                type = 15
                         )
                 )
             }
