@@ -18,10 +18,7 @@ import android.os.StrictMode;
 import android.provider.Settings;
 import android.util.Log;
 
-import androidx.appcompat.app.v0;
-import androidx.appcompat.app.w;
 import androidx.appcompat.app.y;
-import androidx.appcompat.widget.e4;
 import androidx.core.view.i;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -95,13 +92,6 @@ import retrofit2.Retrofit;
  * LMS tracker and Firebase.
  */
 public class PfApplication extends Application implements LifecycleObserver {
-
-    static {
-        // Reading a non-constant static field makes the JVM initialize its class when
-        // PfApplication's class is initialized.
-        v0 unusedDelegate = w.a_4;
-        int unusedTint = e4.a;
-    }
 
     public AppSettings settings;
     public boolean ready, enabled = true;
