@@ -1,0 +1,9 @@
+package com.app.pepperfry.studio.view;
+
+import com.app.pepperfry.common.mvp.LoadingView;
+
+/**
+ * The studio city list screen, as CityListPresenter sees it.
+ */
+public interface CityListView extends LoadingView {
+}
