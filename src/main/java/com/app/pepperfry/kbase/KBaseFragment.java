@@ -424,6 +424,14 @@ public abstract class KBaseFragment extends Fragment {
         toolbar.setOnMenuItemClickListener(this::onToolbarItemClicked);
     }
 
+    /** A toolbar with title whose navigation button runs action instead of going back. */
+    public final void setupToolbarWithAction(Toolbar toolbar, String title, View.OnClickListener action) {
+        setupToolbar(toolbar, title, null);
+        if (toolbar != null && action != null) {
+            toolbar.setNavigationOnClickListener(action);
+        }
+    }
+
     public final void setUpToolbar(Toolbar toolbar, String title, int[] menuItemIds) {
         setupToolbar(toolbar, title, menuItemIds);
     }

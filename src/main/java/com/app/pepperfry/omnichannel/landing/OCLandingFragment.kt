@@ -77,9 +77,9 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
 
         val toolbar = findCachedViewById(ViewIds.toolbar) as Toolbar
         setupToolbar(
-            toolbarView = toolbar,
-            title = "",
-            actionItems = intArrayOf(R.id.cart, R.id.wishlist, R.id.search)
+            toolbar,
+            "",
+            intArrayOf(R.id.cart, R.id.wishlist, R.id.search)
         )
 
         (findCachedViewById(ViewIds.rvOcLanding) as RecyclerView).adapter = adapter

@@ -90,10 +90,10 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
         createPayload.put("platform", "app_android")
         d.u(PfApplication.instance, "Checkout", "Confirmed Order", createPayload)
         FirebaseEvents.logScreenEvent("checkout_viewed", "Confirmed Order")
-        fragment.setupToolbar(
+        fragment.setupToolbarWithAction(
             fragment.findCachedViewById(ViewIds.toolbar) as Toolbar,
             "${result.title}",
-            action = OrderStatusActionListener(fragment, 3)
+            OrderStatusActionListener(fragment, 3)
         )
 
         b.I(R.drawable.ic_success, fragment.findCachedViewById(ViewIds.ivSuccess) as SimpleDraweeView)
@@ -254,10 +254,10 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
           createPayload.put("platform", "app_android")
           d.u(PfApplication.instance, "Checkout", "Confirmation Pending", createPayload)
           FirebaseEvents.logScreenEvent("checkout_viewed", "Confirmation Pending")
-          fragment.setupToolbar(
+          fragment.setupToolbarWithAction(
               fragment.findCachedViewById(ViewIds.toolbar) as Toolbar,
               "${result.title}",
-              action = OrderStatusActionListener(fragment, 2)
+              OrderStatusActionListener(fragment, 2)
           )
 
           b.I(R.drawable.ic_pending, fragment.findCachedViewById(ViewIds.ivPending) as SimpleDraweeView)
