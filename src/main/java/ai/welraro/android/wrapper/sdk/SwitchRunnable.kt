@@ -78,65 +78,9 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
             4 -> {
                 val activity = target as Activity
                 // A finishing activity is left alone, so it is never recreated while it is being
-                // torn down.
+                // torn down. Before API 28 ActivityCompat relaunches it through the activity thread.
                 if (!activity.isFinishing) {
-                    val sdkInt = Build.VERSION.SDK_INT
-                    var recreated = true
-                    // From API 28 a plain recreate is used with no reflection.
-                    if (sdkInt >= 28) {
-                        activity.recreate()
-                    } else {
-                        // Before API 28 the activity is relaunched through reflection
-                        val needsRelaunchCall = sdkInt == 26 || sdkInt == 27
-                        val relaunchMethod = androidx.core.app.k.f
-                        recreated = false
-                        // The reflective path runs only when the needed members were found, and on
-                        // 26 or 27 only when the relaunch method exists too. Otherwise recreated
-                        // stays false and the plain recreate below runs.
-                        if ((!needsRelaunchCall || relaunchMethod != null) &&
-                            (androidx.core.app.k.e != null || androidx.core.app.k.d != null)
-                        ) {
-                            try {
-                                val token = androidx.core.app.k.c.get(activity)
-                                // The second field is read only once a token has been found.
-                                val activityThread = if (token != null) androidx.core.app.k.b.get(activity) else null
-                                if (token != null && activityThread != null) {
-                                    val application = activity.application
-                                    val callbacks = androidx.core.app.j(activity)
-                                    // The callbacks are registered before the relaunch, so they
-                                    // are already in place when it happens.
-                                    application.registerActivityLifecycleCallbacks(callbacks)
-                                    val handler = androidx.core.app.k.g
-                                    handler.post(androidx.appcompat.widget.i(callbacks, token, 2))
-                                    try {
-                                        if (needsRelaunchCall) {
-                                            // Nine arguments are passed by position. If they do
-                                            // not match the reflected method, invoke throws, the
-                                            // catch swallows it, and the plain recreate runs.
-                                            relaunchMethod.invoke(
-                                                activityThread, token, null, null, 0, false, null, null, false, false
-                                            )
-                                        } else {
-                                            activity.recreate()
-                                        }
-                                    } finally {
-                                        // This is posted in finally, so it is queued even when the
-                                        // relaunch throws.
-                                        handler.post(androidx.appcompat.widget.i(application, callbacks, 3))
-                                    }
-                                    // This is set only after the relaunch returned without
-                                    // throwing.
-                                    recreated = true
-                                }
-                            } catch (ignored: Throwable) {
-                            }
-                        }
-                    }
-                    // This is the fallback for every path where the reflective relaunch did not
-                    // complete.
-                    if (!recreated) {
-                        activity.recreate()
-                    }
+                    androidx.core.app.ActivityCompat.recreate(activity)
                 }
             }
             5 -> (target as q).let {
