@@ -45,14 +45,38 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Common
      * -1 means no address is selected. deleteAddress2 and setDefaultAddress read the list at this
      * index.
      */
-    private var selectedIndex = -1
-    private var entityId = ""
-    private var addressType = ""
-    private var buyNow= false
-    private var flow=""
+    @JvmField
+    var selectedIndex = -1
+    @JvmField
+    var entityId = ""
+    @JvmField
+    var addressType = ""
+    @JvmField
+    var buyNow= false
+    @JvmField
+    var flow=""
     private var title = ""
 
-    private fun getViewModel() = addressViewModelLazy.value
+    private val findViewCache = LinkedHashMap<Int, View>()
+
+    /**
+     * Returns null before the view exists or when the id is absent. Misses are not stored, so a
+     * later call looks the view up again.
+     */
+    fun findCachedViewById(id: Int): View? {
+        var view = findViewCache[id]
+        if (view == null) {
+            view = getView()?.findViewById(id) ?: return null
+            findViewCache[id] = view
+        }
+        return view
+    }
+
+    override fun clearFindViewByIdCache() {
+        findViewCache.clear()
+    }
+
+    fun getViewModel() = addressViewModelLazy.value
     override fun getViewModelClass(): Class<*> = CheckoutAddressViewModel::class.java
     override fun getViewModelFactory(): ViewModelProvider.Factory = AddressClientHolder.addressClient.value as CheckoutAddressViewModelFactory
     override fun getLayoutId(): Int  = R.layout.fragment_co_address_list

@@ -154,7 +154,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         // remaining balance. The toast stays for 5000 ms.
                         String noOptionMessage = "Please Select a Payment Method to\npay the balance amount";
                         String msg = com.app.pepperfry.common.util.p.F(store.balanceFlag) ? noOptionMessage : "Please Select a Payment Method to\nProceed with the Payment";
-                        ch.qos.logback.core.joran.conditional.f.u0((PfTextView) fragment.findCachedViewById(ViewIds.tvToastMessage), new ToastText(msg, R.color.white, R.color.black_overlay, 5000L, null, 16, null));
+                        ch.qos.logback.core.joran.conditional.f.u0((PfTextView) fragment.getObjectById(ViewIds.tvToastMessage), new ToastText(msg, R.color.white, R.color.black_overlay, 5000L, null, 16, null));
                     } else {
                         List<PaymentOptionModel> items = (List<PaymentOptionModel>) fragment.getPaymentOptionAdapter().items;
                         int indexOfItem = items.indexOf(genericSelectModels);
@@ -206,7 +206,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                         // A plan without a tenure shows a toast and keeps the
                                         // order invalid.
                                         if (selectedEMI.getSelectedEmi() == null) {
-                                            ch.qos.logback.core.joran.conditional.f.u0((PfTextView) fragment.findCachedViewById(ViewIds.tvToastMessage), new ToastText(fragment.getString(R.string.please_select_emi_tenure), R.color.white, R.color.black_overlay, 5000L, null, 16, null));
+                                            ch.qos.logback.core.joran.conditional.f.u0((PfTextView) fragment.getObjectById(ViewIds.tvToastMessage), new ToastText(fragment.getString(R.string.please_select_emi_tenure), R.color.white, R.color.black_overlay, 5000L, null, 16, null));
                                         } else if (com.xiaomi.channel.commonutils.android.c.m(selectedEMI)) {
                                             isValid = true;
                                         } else {
@@ -1038,26 +1038,26 @@ public final class CheckoutClickListener implements View.OnClickListener {
         int rvPriceSummary = ViewIds.rvPriceSummary;
         // 8 is View.GONE. When the list is hidden, the tap expands it and turns the arrow to 180
         // degrees. When it is shown, the tap collapses it and resets the arrow.
-        int visibility = ((RecyclerView) fragment.findCachedViewById(rvPriceSummary)).getVisibility();
+        int visibility = ((RecyclerView) fragment.getObjectById(rvPriceSummary)).getVisibility();
 
-        ((ImageView) fragment.findCachedViewById(ViewIds.ivArrow)).setRotation(visibility == 8 ? 180f : 0f);
-        ch.qos.logback.core.joran.conditional.f.t0((RecyclerView) fragment.findCachedViewById(rvPriceSummary), visibility == 8);
+        ((ImageView) fragment.getObjectById(ViewIds.ivArrow)).setRotation(visibility == 8 ? 180f : 0f);
+        ch.qos.logback.core.joran.conditional.f.t0((RecyclerView) fragment.getObjectById(rvPriceSummary), visibility == 8);
         // The business purchase note appears only while expanding and only for business purchases.
-        ch.qos.logback.core.joran.conditional.f.t0((PfTextView) fragment.findCachedViewById(ViewIds.tvBusinessPurchase), visibility == 8 && fragment.pfStore.isBusinessPurchase);
+        ch.qos.logback.core.joran.conditional.f.t0((PfTextView) fragment.getObjectById(ViewIds.tvBusinessPurchase), visibility == 8 && fragment.pfStore.isBusinessPurchase);
     }
 
     private static void scrollToPriceSummary(CheckoutFragment fragment, View it) {
         // A collapsed summary is expanded first by clicking its header, so that the header's click
         // handling runs before the scroll.
-        if (((RecyclerView) fragment.findCachedViewById(ViewIds.rvPriceSummary)).getVisibility() == 8) {
-            fragment.findCachedViewById(ViewIds.prizeSummaryHeader).performClick();
+        if (((RecyclerView) fragment.getObjectById(ViewIds.rvPriceSummary)).getVisibility() == 8) {
+            fragment.getObjectById(ViewIds.prizeSummaryHeader).performClick();
         }
         // Scroll failures are reported to Crashlytics and are not rethrown, so the tap never
         // crashes the screen.
         try {
-            NestedScrollView nestedScrollView = (NestedScrollView) fragment.findCachedViewById(ViewIds.scrollView);
+            NestedScrollView nestedScrollView = (NestedScrollView) fragment.getObjectById(ViewIds.scrollView);
             int prizeSummaryHeader = ViewIds.prizeSummaryHeader;
-            nestedScrollView.v(fragment.findCachedViewById(prizeSummaryHeader).getScrollX(), fragment.findCachedViewById(prizeSummaryHeader).getScrollY());
+            nestedScrollView.v(fragment.getObjectById(prizeSummaryHeader).getScrollX(), fragment.getObjectById(prizeSummaryHeader).getScrollY());
         } catch (Exception exception) {
             FirebaseCrashlytics.getInstance().recordException(exception);
         }

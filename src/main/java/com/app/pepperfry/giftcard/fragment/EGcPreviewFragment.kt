@@ -20,6 +20,25 @@ class EGcPreviewFragment : KBaseFragment(), View.OnClickListener {
     }
 
 
+    private val findViewCache = LinkedHashMap<Int, View>()
+
+    /**
+     * Returns null before the view exists or when the id is absent. Misses are not stored, so a
+     * later call looks the view up again.
+     */
+    fun findCachedViewById(id: Int): View? {
+        var view = findViewCache[id]
+        if (view == null) {
+            view = getView()?.findViewById(id) ?: return null
+            findViewCache[id] = view
+        }
+        return view
+    }
+
+    override fun clearFindViewByIdCache() {
+        findViewCache.clear()
+    }
+
     override fun createViewModel(): KBaseVM = GcViewModels.getGcViewModel()
 
     override fun getViewModelFactory(): ViewModelProvider.Factory = GcViewModels.getGcViewModelFactory()

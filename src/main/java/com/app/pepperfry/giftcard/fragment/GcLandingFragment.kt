@@ -27,6 +27,25 @@ class GcLandingFragment : KBaseFragment(), View.OnClickListener {
     }
 
 
+    private val findViewCache = LinkedHashMap<Int, View>()
+
+    /**
+     * Returns null before the view exists or when the id is absent. Misses are not stored, so a
+     * later call looks the view up again.
+     */
+    fun findCachedViewById(id: Int): View? {
+        var view = findViewCache[id]
+        if (view == null) {
+            view = getView()?.findViewById(id) ?: return null
+            findViewCache[id] = view
+        }
+        return view
+    }
+
+    override fun clearFindViewByIdCache() {
+        findViewCache.clear()
+    }
+
     override fun getViewModelFactory(): ViewModelProvider.Factory = GcViewModels.getGcViewModelFactory()
 
     override fun getViewModelClass() = GiftCardViewModel::class.java

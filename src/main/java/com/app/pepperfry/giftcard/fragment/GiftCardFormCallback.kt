@@ -1,5 +1,6 @@
 package com.app.pepperfry.giftcard.fragment
 
+import android.view.View
 import android.widget.LinearLayout
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.ViewIds
@@ -14,41 +15,41 @@ internal class GiftCardFormCallback(private val fragment : GiftCardFormFragment,
     fun clearFieldError(p: String) {
         when(branch) {
             0 -> {
-                (fragment.findCachedViewById(ViewIds.tilFirstName) as TextInputLayout).isErrorEnabled = false
+                (fragment.findViewCached<View>(ViewIds.tilFirstName) as TextInputLayout).isErrorEnabled = false
             }
 
             1 -> {
-                (fragment.findCachedViewById(ViewIds.tilLastName) as TextInputLayout).isErrorEnabled = false
+                (fragment.findViewCached<View>(ViewIds.tilLastName) as TextInputLayout).isErrorEnabled = false
             }
 
             2 -> {
-                (fragment.findCachedViewById(ViewIds.tilFirstNameFrom) as TextInputLayout).isErrorEnabled = false
+                (fragment.findViewCached<View>(ViewIds.tilFirstNameFrom) as TextInputLayout).isErrorEnabled = false
             }
 
             3 -> {
-                (fragment.findCachedViewById(ViewIds.tilLastNameFrom) as TextInputLayout).isErrorEnabled = false
+                (fragment.findViewCached<View>(ViewIds.tilLastNameFrom) as TextInputLayout).isErrorEnabled = false
             }
 
             4 -> {
-                (fragment.findCachedViewById(ViewIds.tilEmailId) as TextInputLayout).isErrorEnabled = false
+                (fragment.findViewCached<View>(ViewIds.tilEmailId) as TextInputLayout).isErrorEnabled = false
             }
 
             5 -> {
-                (fragment.findCachedViewById(ViewIds.tilMobile) as TextInputLayout).isErrorEnabled = false
+                (fragment.findViewCached<View>(ViewIds.tilMobile) as TextInputLayout).isErrorEnabled = false
             }
 
             6 -> {
-                (fragment.findCachedViewById(ViewIds.tilPersonalMsg) as TextInputLayout).isErrorEnabled = false
+                (fragment.findViewCached<View>(ViewIds.tilPersonalMsg) as TextInputLayout).isErrorEnabled = false
             }
 
             else -> {
                 // Clear error on pincode field and reset serviceability state
-                (fragment.findCachedViewById(ViewIds.tilPincode) as TextInputLayout).isErrorEnabled = false
+                (fragment.findViewCached<View>(ViewIds.tilPincode) as TextInputLayout).isErrorEnabled = false
                 // Editing the pincode invalidates the earlier check. Both flags are reset before
                 // updatePincodeButton() so the button reflects an unchecked pincode.
                 fragment.pincodeServiceable = false
                 fragment.pincodeChecked = false
-                f.P(fragment.findCachedViewById(ViewIds.viewDeliveryInfo) as LinearLayout)
+                f.P(fragment.findViewCached<View>(ViewIds.viewDeliveryInfo) as LinearLayout)
                 fragment.updatePincodeButton()
             }
         }

@@ -182,7 +182,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (viewHolder.isNotServiceable(address.getCountry(), address.getCountry_id(), address.getPostalcode())) {
                         ProfileAddressListFragment fragment = (ProfileAddressListFragment) interaction;
                         String string = fragment.getString(R.string.addressSelectionError);
-                        View bottomContinue = fragment.findCachedView(ViewIds.bottomContinue);
+                        View bottomContinue = fragment.findCachedViewById(ViewIds.bottomContinue);
                         fragment.showErrorMessage(androidx.core.app.i.b(fragment.requireContext(), R.color.error_view_details),
                                 bottomContinue, string);
                     } else {
