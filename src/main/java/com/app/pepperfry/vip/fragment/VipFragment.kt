@@ -59,7 +59,7 @@ import com.app.pepperfry.common.view.widgets.LimitedHeightRecyclerView
 import com.app.pepperfry.databinding.SharedViewBinding
 import com.app.pepperfry.databinding.VariantSelectorBinding
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
-import com.app.pepperfry.notifications.SelectionCallback
+import com.app.pepperfry.notifications.TabSelectionListener
 import com.app.pepperfry.omnichannel.vip.adapter.VipGalleryPagerAdapter
 import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer
 import com.app.pepperfry.util.WishlistManager
@@ -509,7 +509,7 @@ class VipFragment :
                             val pagerDetails = fragment.productDetails
                             pager.adapter = VipGalleryPagerAdapter(activity, pagerDetails)
                             ((fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding).layoutGroup as TabLayout)
-                                .addOnTabSelectedListener(SelectionCallback(fragment, 1))
+                                .addOnTabSelectedListener(TabSelectionListener(fragment, 1))
                             val mediatorBinding = fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding
                             val tabs = mediatorBinding.layoutGroup as TabLayout
                             val mediatorPager = mediatorBinding.viewPager as ViewPager2
@@ -697,7 +697,7 @@ class VipFragment :
                         }
                         recommendationData = viewModel.getRecommendationList!!
                     }
-                    KBaseFragment.observeData(fragment, recommendationData, VipFragmentObserver(fragment, 13))
+                    KBaseFragment.observeData(fragment, recommendationData, VipFragmentCallback(fragment, 13))
                     val viewModel1 = fragment.getVipViewModel()
                     val currentRecentlyViewed = viewModel1.recentlyViewedResponse
                     val recentlyViewedData: MutableLiveData<*>
@@ -723,7 +723,7 @@ class VipFragment :
                         disposable.addTo(viewModel1.compositeDisposable)
                         recentlyViewedData = viewModel1.recentlyViewedResponse!!
                     }
-                    KBaseFragment.observeData(fragment, recentlyViewedData, VipFragmentObserver(fragment, 22))
+                    KBaseFragment.observeData(fragment, recentlyViewedData, VipFragmentCallback(fragment, 22))
                     val comboIds = details.comboIds
                     // Only an explicitly empty combo list skips the request. A null list still
                     // enters the request branch, but with no request built the empty LiveData is
@@ -759,7 +759,7 @@ class VipFragment :
                             }
                             obtData = viewModel2.getObtList!!
                         }
-                        KBaseFragment.observeData(fragment, obtData, VipFragmentObserver(fragment, 10))
+                        KBaseFragment.observeData(fragment, obtData, VipFragmentCallback(fragment, 10))
                     }
                     fragment.populateProductDetails2(details)
                     val categoryPathList3 = details.categoryPathList
@@ -828,7 +828,7 @@ class VipFragment :
                         disposable.addTo(viewModel3.compositeDisposable)
                         promoData = viewModel3.getPromoBanner!!
                     }
-                    KBaseFragment.observeData(fragment, promoData, VipFragmentObserver(fragment, 6))
+                    KBaseFragment.observeData(fragment, promoData, VipFragmentCallback(fragment, 6))
                     val name2 = details.name
                     // The phone layout is updated only when both the name and the entity id are
                     // present.
@@ -1756,9 +1756,9 @@ class VipFragment :
             // The subscription is tied to the view model's disposables so it is released with
             // them.
             disposable.addTo(viewModel.compositeDisposable)
-            // The observer is registered after the request starts. VipResponseHandler code 21
+            // The observer is registered after the request starts. VipFragmentCallback code 21
             // handles the review result.
-            observeResponse(viewModel.reviewResponse, VipResponseHandler(this@VipFragment, 21))
+            observeResponse(viewModel.reviewResponse, VipFragmentCallback(this@VipFragment, 21))
         }
     }
 
@@ -1779,11 +1779,11 @@ class VipFragment :
             }
             vipViewModel.upOrDownVoteForReviews(reviews)
             // Review and question votes share one upOrDownVote LiveData. The last
-            // VoteResultHandler argument is 0 here and 1 for questions, which tells the two
+            // VipFragmentObserver argument is 0 here and 1 for questions, which tells the two
             // callers apart.
             vipViewModel.upOrDownVote.observe(
                 viewLifecycleOwner,
-                FunctionObserver(19, VoteResultHandler(this, position, 0))
+                FunctionObserver(19, VipFragmentObserver(this, position, 0))
             )
         }
     }
@@ -1805,7 +1805,7 @@ class VipFragment :
             vipViewModel.upOrDownVote(voteRequest)
             vipViewModel.upOrDownVote.observe(
                 viewLifecycleOwner,
-                FunctionObserver(19, VoteResultHandler(this, position, 1))
+                FunctionObserver(19, VipFragmentObserver(this, position, 1))
             )
         }
     }
@@ -1929,8 +1929,8 @@ class VipFragment :
                 ResultConsumer(13, VipReviewCartCallback(viewModel, 0))
             )
             disposable.addTo(viewModel.compositeDisposable)
-            // Code 2 routes the add-to-cart result inside VipResponseHandler.
-            observeResponse(viewModel.addToCartResponse, VipResponseHandler(this, 2))
+            // Code 2 routes the add-to-cart result inside VipFragmentCallback.
+            observeResponse(viewModel.addToCartResponse, VipFragmentCallback(this, 2))
         } else if (buttonText.equals(getString(R.string.go_to_cart), ignoreCase = true)) {
             // Navigate to Cart screen
             val bundle = Bundle().apply {
@@ -2023,7 +2023,7 @@ class VipFragment :
             )
             disposable.addTo(viewModel.compositeDisposable)
             // Code 3 routes the buy-now result, which arrives on the same addToCartResponse field.
-            observeResponse(viewModel.addToCartResponse, VipResponseHandler(this, 3))
+            observeResponse(viewModel.addToCartResponse, VipFragmentCallback(this, 3))
         } else if (binding.footerBinding.buyNowView.text == context?.getString(R.string.view_similar)) {
             val scrollY = binding.viewExpertAdvice.top
             binding.nestedScrollView.v(0, scrollY)
@@ -2083,7 +2083,7 @@ class VipFragment :
         // The subscription lives in the view model's composite disposable, so it ends with it.
         disposable.addTo(viewModel.compositeDisposable)
 
-        KBaseFragment.observeData(this, viewModel.addToCartResponse, VipFragmentObserver(this, 4))
+        KBaseFragment.observeData(this, viewModel.addToCartResponse, VipFragmentCallback(this, 4))
     }
 
 
@@ -2170,7 +2170,7 @@ class VipFragment :
                 }
                 // Both branches observe through the same callback, whether the value comes from
                 // the stored result or the new request.
-                KBaseFragment.observeData(this, deliveryDetails, VipFragmentObserver(this, 5))
+                KBaseFragment.observeData(this, deliveryDetails, VipFragmentCallback(this, 5))
             }
 
         }
@@ -3042,7 +3042,7 @@ class VipFragment :
                 "translationX",
                 translationX
             )
-            // 1000 ms, the same as the delay posted for VipFragmentTask below.
+            // 1000 ms, the same as the delay posted for VipDelayedTask below.
             animator.duration = 1000
             animator.start()
         } catch (e: Exception) {
@@ -3067,7 +3067,7 @@ class VipFragment :
 
                 val handler = Handler(Looper.getMainLooper())
                 // Runs on the main looper one second after the result is shown.
-                handler.postDelayed(VipFragmentTask(this, 0), 1000)
+                handler.postDelayed(VipDelayedTask(this, 0), 1000)
                 // Uses toString on a nullable id, so a null entityId is added as the text "null".
                 PfStore.getInstance().redeemSignupProductIds.add(
                     productDetails?.entityId.toString())
@@ -3379,7 +3379,7 @@ class VipFragment :
         // directly rather than through the watcher.
         etShoppingExperience.addTextChangedListener(VipTextWatcher(this, 1))
         (customerReviewBinding.layoutWriteReview as ReviewLayoutBinding).ratingBar.setOnRatingBarChangeListener(
-            ReviewRatingChangeListener(this)
+            VipRatingChangeListener(this)
         )
     }
 
@@ -3391,11 +3391,11 @@ class VipFragment :
         isDataLoaded = false
         if (productUrl != null) {
             val viewModel = vipViewModel()
-            // The result is observed with this fragment as owner and handled by VipResultObserver.
+            // The result is observed with this fragment as owner and handled by VipFragmentCallback.
             KBaseFragment.observeResult(
                 this,
                 viewModel.fetchProductDetails(vipViewModel().buildRequest(productUrl), refresh),
-                VipResultObserver(this, 12)
+                VipFragmentCallback(this, 12)
             )
         }
     }

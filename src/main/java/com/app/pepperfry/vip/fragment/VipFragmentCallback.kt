@@ -377,7 +377,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                     receiver.customerReviewBinding.qnaSectionLayout.etAskQuestion.setText("")
                     // The runnable is posted on the main looper and runs 5000 ms later, regardless
                     // of what happens in between.
-                    Handler(Looper.getMainLooper()).postDelayed(VipFragmentRunnable(receiver, 4), 5000L)
+                    Handler(Looper.getMainLooper()).postDelayed(VipDelayedTask(receiver, 4), 5000L)
                 }
             }
             else -> {
@@ -913,7 +913,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 }
                 // This is scheduled, and the product id recorded as checked, whether or not any
                 // credits were found.
-                Handler(Looper.getMainLooper()).postDelayed(VipFragmentRunnable(receiver, 3), 1000L)
+                Handler(Looper.getMainLooper()).postDelayed(VipDelayedTask(receiver, 3), 1000L)
                 SessionData.getInstance().redeemCheckedProductIds
                     .add(receiver.productDetailsModel?.entityId.toString())
             }
