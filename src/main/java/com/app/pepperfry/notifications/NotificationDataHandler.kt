@@ -11,7 +11,7 @@ class NotificationDataHandler(private val fragment: NotificationFragment) :
         fragment.adapter.items = notifications
         (fragment.findCachedView(ViewIds.notificationRV) as RecyclerView).adapter?.notifyDataSetChanged()
         // A null value counts as not true, so the empty view is still updated.
-        if (fragment.viewModel.getDefaultPrefs().value != true) {
+        if (fragment.viewModel.loadingState().value != true) {
             fragment.updateEmptyView(fragment.adapter.items.isEmpty())
         }
     }

@@ -21,7 +21,7 @@ import ch.qos.logback.core.joran.conditional.f
  */
 class NotificationDetailFragment : KBaseFragment() {
 
-    override fun getViewModelClass() = NotificationVM::class.java
+    override fun getViewModelClass() = NotificationViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.fragment_detail_notification
 

@@ -45,7 +45,7 @@ class NotificationFragment : KBaseFragment(), NotificationListener {
         var viewModelFactory: GiftCardViewModelFactory? = null
     }
 
-    override fun getViewModelClass() = NotificationVM::class.java
+    override fun getViewModelClass() = NotificationViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.notification_fragment
 
@@ -66,9 +66,9 @@ class NotificationFragment : KBaseFragment(), NotificationListener {
 
     val adapter: NotificationAdapter by lazy { NotificationAdapter(this@NotificationFragment) }
     /**
-     * The cast holds only while fragmentClass names NotificationVM.
+     * The cast holds only while fragmentClass names NotificationViewModel.
      */
-    val viewModel: NotificationVM by lazy { getBaseViewModel() as NotificationVM }
+    val viewModel: NotificationViewModel by lazy { getBaseViewModel() as NotificationViewModel }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         val context = context
@@ -156,12 +156,14 @@ class NotificationFragment : KBaseFragment(), NotificationListener {
                     if (PrefUtils.getLoggedInUser() != null) {
                         f0.G(loadingState())
                         // The request goes straight to the API held by the repository.
-                        val single: Single<RemoteResponse<List<Notification>>> = repository.api.fetchNotifications()
+                        val single: Single<RemoteResponse<List<Notification>>> = repository.service.fetchNotifications()
                         val single1 = d.D(
                             StringHelpers.applySchedulers(scheduler, single),
                             "repo.getServerNotificati\u2026(scheduler.computation())"
-                        ).onErrorReturn(NotificationErrorMapper())
-                        val single2 = single1.map(KBaseResultMapper)
+                        )
+                        // The response's list (or the server's error), with a list that fails to
+                        // parse read as none.
+                        val single2 = single1.map(KBaseResultMapper.RESPONSE_DATA).onErrorReturn(JsonErrorFallback())
                         val disposable: Disposable = single2.subscribe(
                             { NotificationResultHandler(0, this)(it) },
                             { NotificationResultHandler(2, this)(it) }
@@ -176,8 +178,8 @@ class NotificationFragment : KBaseFragment(), NotificationListener {
 
         (findCachedView(ViewIds.notificationRV) as RecyclerView).adapter = adapter
         // Each emission replaces the adapter list and updates the empty view.
-        observe(viewModel.notificationsLiveData, NotificationDataHandler(this))
-        (findCachedView(ViewIds.tabLayout) as TabLayout).addOnTabSelectedListener(NotificationTabListener(this, 0))
+        observe(viewModel.notifications, NotificationDataHandler(this))
+        (findCachedView(ViewIds.tabLayout) as TabLayout).addOnTabSelectedListener(TabSelectionListener(this, 0))
     }
 
     override fun onDestroyView() {

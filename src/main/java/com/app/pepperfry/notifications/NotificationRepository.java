@@ -2,7 +2,10 @@ package com.app.pepperfry.notifications;
 
 import com.app.pepperfry.data.notification.NotificationDao;
 
+import ai.welraro.android.wrapper.sdk.SwitchRunnable;
+
 import io.ktor.client.features.logging.m;
+import io.reactivex.schedulers.Schedulers;
 
 public final class NotificationRepository {
   public final NotificationDao dao;
@@ -17,5 +20,13 @@ public final class NotificationRepository {
     m.o(service, "service");
     this.service = service;
     this.dao     = dao;
+  }
+
+  /**
+   * Drops the stored order notifications, off the main thread (Room refuses queries there); a
+   * signed-in user's orders come back with the server's list.
+   */
+  public final void refreshNotifications() {
+    Schedulers.io().scheduleDirect(new SwitchRunnable(this, 18));
   }
 }

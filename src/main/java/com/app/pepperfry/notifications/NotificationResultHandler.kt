@@ -10,7 +10,7 @@ import kotlinx.coroutines.f0
  */
 class NotificationResultHandler(
     private val id: Int,
-    private val viewModel: NotificationVM
+    private val viewModel: NotificationViewModel
 ) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     private fun handleResult(result: kotlin.Any?) {

@@ -2,9 +2,11 @@ package com.app.pepperfry.notifications;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.pepperfry.cart.fragment.address.FunctionObserver;
 import com.app.pepperfry.data.notification.Notification;
+import com.app.pepperfry.kbase.LiveDataSelectorLambda;
 import com.app.pepperfry.kbase.WishlistViewModel;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 
@@ -31,18 +33,25 @@ public final class NotificationViewModel extends WishlistViewModel {
     this.repository   = repo;
     this.scheduler    = scheduler;
     // This mirrors the DAO's LiveData, and each database emission goes through
-    // NotificationListSetter.
+    // NotificationResultHandler (id 1: posts the notifications that have a body).
     this.notifications = new MediatorLiveData<>();
-    NotificationViewModelInitializer initializer = new NotificationViewModelInitializer(this, 4);
+    // The screen's loading state is the base loading LiveData (any selector type but 0).
+    LiveDataSelectorLambda initializer = new LiveDataSelectorLambda(this, 4);
     this.state = new n(initializer);
 
     // Subscribe for changes in the repository :)
     LiveData<List<Notification>> dbData =
         repository.dao.getNotifications();
     // Add emission source for notifications
-    NotificationListSetter function = new NotificationListSetter(this, 1);
+    NotificationResultHandler function = new NotificationResultHandler(1, this);
     // MediatorLiveData only observes its sources while it is active, so nothing arrives until
     // something observes notifications.
     notifications.addSource(dbData, new FunctionObserver(13, function));
+  }
+
+  /** The loading flag: true while the server's notifications are being fetched. */
+  @SuppressWarnings("unchecked")
+  public final MutableLiveData<Boolean> loadingState() {
+    return (MutableLiveData<Boolean>) state.getValue();
   }
 }

@@ -68,7 +68,7 @@ public final class TabSelectionListener implements com.google.android.material.t
             list = (notifications != null) ? notifications : p.a_4;
             adapter.items = list;
             ViewGroup group = (RecyclerView) fragment.findCachedView(ViewIds.notificationRV);
-            group.setLayoutAnimation((LayoutAnimationController) fragment.lController.getValue());
+            group.setLayoutAnimation((LayoutAnimationController) fragment.getLeftLayoutAnimation());
           } else {
             NotificationFragment fragment = ((NotificationFragment) target);
             NotificationAdapter adapter = fragment.getAdapter();
@@ -85,7 +85,7 @@ public final class TabSelectionListener implements com.google.android.material.t
             list = orders;
             adapter.items = list;
             ViewGroup group = (RecyclerView) fragment.findCachedView(ViewIds.notificationRV);
-            group.setLayoutAnimation((LayoutAnimationController) fragment.rController.getValue());
+            group.setLayoutAnimation((LayoutAnimationController) fragment.getRightLayoutAnimation());
           }
 
           // Notify Adapter for data set changed

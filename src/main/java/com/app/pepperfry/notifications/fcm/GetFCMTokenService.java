@@ -119,21 +119,21 @@ public class GetFCMTokenService extends Service {
     PrefUtils.putStringPref("fcm_token", token);
     Log.e("GetFCMTokenService", "sendRegistrationToServer");
     MainViewModel    viewModel = ServiceLocator.getViewModel();
-    ApiServiceHolder repo      = viewModel.repo;
-    MainApiService   api       = repo.api;
+    ApiServiceHolder repo      = viewModel.repository;
+    MainApiService   api       = repo.apiService;
     TokenModel       model     = new TokenModel(token);
     HashMap<String, String> headers = new HashMap<>();
     String sensorData;
     sensorData = CYFMonitor.getSensorData();
     headers.put("X-acf-sensor-data", sensorData);
-    Single<RemoteResponse<String>> request = api.registerToken(model, headers);
+    Single<RemoteResponse<String>> request = api.requestToken(model, headers);
     Single scheduled = StringHelpers.applySchedulers(viewModel.scheduler, request);
     // Results are handled on the main thread, and the subscription is disposed along with the view
     // model's disposables.
     Single observed = scheduled.observeOn(SchedulersKt.mainThread());
     Disposable disposable = observed.subscribe(
-        new LambdaConsumer(25, KBaseResultMapper.successHandler),
-        new LambdaConsumer(26, KBaseResultMapper.errorHandler));
+        new LambdaConsumer(25, KBaseResultMapper.LOG_BROADCAST_RESPONSE),
+        new LambdaConsumer(26, KBaseResultMapper.IGNORE_FIREBASE_TOKEN_ERROR));
     DisposableKt.addTo(disposable, viewModel.disposables);
   }
 
