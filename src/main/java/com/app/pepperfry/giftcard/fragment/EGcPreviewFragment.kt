@@ -55,7 +55,7 @@ class EGcPreviewFragment : KBaseFragment(), View.OnClickListener {
         ViewModelProvider(requireActivity(), getViewModelFactory())[GiftCardViewModel::class.java]
     }
 
-    private var formPreview = FormPreviewModel()
+    var formPreview = FormPreviewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -81,14 +81,14 @@ class EGcPreviewFragment : KBaseFragment(), View.OnClickListener {
             mobile = formPreview.mobile
         }
 
-        viewModel.getPreviewData2("virtual",payload).observe(viewLifecycleOwner, FunctionObserver(9, EGcPreviewCallback(this, 1)))
+        viewModel.getPreviewData("virtual",payload).observe(viewLifecycleOwner, FunctionObserver(9, EGcPreviewCallback(this, 1)))
     }
 
     override fun onClick(view: View?) {
         // Only proceedToPay is handled. Clicks on any other view are ignored.
         when (view?.id) {
             R.id.proceedToPay -> {
-                viewModel.addToCart2().observe(this, FunctionObserver(9, EGcPreviewCallback(this, 0)))
+                viewModel.addToCart().observe(this, FunctionObserver(9, EGcPreviewCallback(this, 0)))
             }
         }
     }

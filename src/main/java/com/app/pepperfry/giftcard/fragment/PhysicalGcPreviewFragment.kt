@@ -81,14 +81,14 @@ internal class PhysicalGcPreviewFragment : KBaseFragment(), View.OnClickListener
         modelReq.mobile = previewModel.mobile
         modelReq.sender = previewModel.fromFirstName
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
-        viewModel.getPreviewData2("physical", modelReq).observe(viewLifecycleOwner, PreviewObserver(this, 0))
+        viewModel.getPreviewData("physical", modelReq).observe(viewLifecycleOwner, PreviewObserver(this, 0))
     }
 
     override fun onClick(v: View?) {
         when(v?.id) {
             R.id.proceedToPay -> {
                 // Every tap registers another observer on the LiveData returned by addToCart2().
-                viewModel.addToCart2().observe(this, PreviewObserver(this, 1))
+                viewModel.addToCart().observe(this, PreviewObserver(this, 1))
             }
         }
     }

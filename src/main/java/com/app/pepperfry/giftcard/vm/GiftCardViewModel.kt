@@ -5,6 +5,7 @@ import androidx.profileinstaller.d
 import com.app.pepperfry.delivery_issue.vm.LambdaConsumer
 import com.app.pepperfry.giftcard.GiftCardRepository
 import com.app.pepperfry.giftcard.model.AddGcToCartModel
+import com.app.pepperfry.giftcard.model.CheckBalanceReqModel
 import com.app.pepperfry.giftcard.model.FormPreviewModel
 import com.app.pepperfry.giftcard.model.GcFormMainModel
 import com.app.pepperfry.giftcard.model.GiftCardBalanceModel
@@ -118,7 +119,7 @@ class GiftCardViewModel(repo: GiftCardRepository, scheduler: SchedulersKt) : Wis
         isAddedToCart = MutableLiveData()
 
         val single = d.D(
-            StringHelpers.applySchedulers(scheduler, repo.api.addToCart(reqModel)),
+            StringHelpers.applySchedulers(scheduler, repo.service.addToCart(reqModel)),
             "repo.addToCart(reqModel)\u2026(scheduler.computation())"
         )
         // Handlers 0 and 1 post to isAddedToCart or pass the error to handleError. The
@@ -139,7 +140,7 @@ class GiftCardViewModel(repo: GiftCardRepository, scheduler: SchedulersKt) : Wis
         // report the error.
         previewModel = MutableLiveData()
         val single = d.D(
-            StringHelpers.applySchedulers(scheduler, repo.api.previewData(string, reqMode)),
+            StringHelpers.applySchedulers(scheduler, repo.service.requestPreview(string, reqMode)).map { it.data!! },
             "repo.previewData(reqMode\u2026(scheduler.computation())"
         )
         single
@@ -147,5 +148,31 @@ class GiftCardViewModel(repo: GiftCardRepository, scheduler: SchedulersKt) : Wis
                 LambdaConsumer(5, GiftCardResultHandler(this, 11))).addTo(disposables)
 
         return previewModel
+    }
+
+    /**
+     * Loads the gift card home (its buy and redeem sections) into gcModel, a fresh LiveData per
+     * call; handlers 6 and 7 post it or report the error.
+     */
+    fun gcData(): MutableLiveData<GiftCardModel> {
+        f0.G(loadingLd)
+        gcModel = MutableLiveData()
+        StringHelpers.applySchedulers(scheduler, repo.service.fetchGiftCardHome()).map { it.data!! }
+            .subscribe(LambdaConsumer(0, GiftCardResultHandler(this, 6)),
+                LambdaConsumer(1, GiftCardResultHandler(this, 7))).addTo(disposables)
+        return gcModel
+    }
+
+    /**
+     * Asks the balance and expiry of a gift card into gcBalanceModel, a fresh LiveData per call;
+     * handlers 2 and 3 post it or report the error.
+     */
+    fun checkBalance(checkBal: CheckBalanceReqModel): MutableLiveData<GiftCardBalanceModel> {
+        f0.G(loadingLd)
+        gcBalanceModel = MutableLiveData()
+        StringHelpers.applySchedulers(scheduler, repo.service.checkBalance(checkBal)).map { it.data!! }
+            .subscribe(LambdaConsumer(2, GiftCardResultHandler(this, 2)),
+                LambdaConsumer(3, GiftCardResultHandler(this, 3))).addTo(disposables)
+        return gcBalanceModel
     }
 }
