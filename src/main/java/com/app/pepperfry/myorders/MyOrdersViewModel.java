@@ -219,7 +219,7 @@ public final class MyOrdersViewModel extends WishlistViewModel {
         repository.getClass();
         final MyOrdersApi myOrdersApi = repository.service;
         Single single = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, myOrdersApi.fetchItemCancel(url)), "repo.getCancelDialogResp\u2026(scheduler.computation())");
-        final KBaseResultMapper kBaseResultMapper = KBaseResultMapper.ItemCancelValidator;
+        final KBaseResultMapper kBaseResultMapper = KBaseResultMapper.ITEM_CANCEL_MODEL;
         final Single single2 = single.map(new CartMapper(20, kBaseResultMapper));
         final OrderResponseHandler resp2 = new OrderResponseHandler(this, 0);
         final OrderResponseHandler error2 = new OrderResponseHandler(this, 1);
@@ -236,7 +236,7 @@ public final class MyOrdersViewModel extends WishlistViewModel {
         getLoadingLd().postValue(Boolean.TRUE);
         final MyOrdersApi myOrdersApi = this.repository.service;
         Single single = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, myOrdersApi.reorderItems(orderId)), "repo.orderAgain(orderId)\u2026(scheduler.computation())");
-        final KBaseResultMapper kBaseResultMapper = KBaseResultMapper.OrderAgainPassthrough;
+        final KBaseResultMapper kBaseResultMapper = KBaseResultMapper.ORDER_AGAIN_RESPONSE;
         final Single single2 = single.map(new CartMapper(17, kBaseResultMapper));
         final OrderResponseHandler resp2 = new OrderResponseHandler(this, 16);
         final OrderResponseHandler error2 = new OrderResponseHandler(this, 17);
@@ -255,7 +255,7 @@ public final class MyOrdersViewModel extends WishlistViewModel {
         repository.getClass();
         final MyOrdersApi myOrdersApi = repository.service;
         Single single = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, myOrdersApi.cancelItemWithMode(request)), "repo.cancelItemWithModeR\u2026(scheduler.computation())");
-        final KBaseResultMapper kBaseResultMapper = KBaseResultMapper.CancelSuccessPassthrough;
+        final KBaseResultMapper kBaseResultMapper = KBaseResultMapper.CANCEL_ORDER_SUCCESS;
         final Single single2 = single.map(new CartMapper(18, kBaseResultMapper));
         final OrderResponseHandler resp2 = new OrderResponseHandler(this, 4);
         final OrderResponseHandler error2 = new OrderResponseHandler(this, 5);

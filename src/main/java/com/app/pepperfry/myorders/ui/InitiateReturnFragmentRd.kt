@@ -97,7 +97,7 @@ class InitiateReturnFragmentRd :
                 }
                     // The observer is registered on every submit click, whether or not validation
                     // passed.
-                    viewModel.orderAgainData.observe(viewLifecycleOwner, FunctionObserver(11, KBaseResultMapper.ReturnSuccessNavigator))
+                    viewModel.orderAgainData.observe(viewLifecycleOwner, FunctionObserver(11, KBaseResultMapper.OPEN_RETURN_SUCCESS))
 
             }
 
@@ -268,7 +268,7 @@ class InitiateReturnFragmentRd :
             StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repository.api.submitReturnRequest(parts, params)),
             "repo.submitReturnRequest\u2026(scheduler.computation())"
         )
-            .map(CartMapper(22, KBaseResultMapper.ResponseMapper))
+            .map(CartMapper(22, KBaseResultMapper.RETURN_SUBMIT_RESPONSE))
             .subscribe(
                 ConsumerAdapter(25, OrderResponseHandler(viewModel, 20)),
                 ConsumerAdapter(26, OrderResponseHandler(viewModel, 21))

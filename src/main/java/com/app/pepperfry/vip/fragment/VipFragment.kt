@@ -513,7 +513,7 @@ class VipFragment :
                             val mediatorBinding = fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding
                             val tabs = mediatorBinding.layoutGroup as TabLayout
                             val mediatorPager = mediatorBinding.viewPager as ViewPager2
-                            val tabConfiguration = TabConfigurationCallback(fragment, 4)
+                            val tabConfiguration = VipCallbackDispatcher(fragment, 4)
                             com.google.android.material.tabs.TabLayoutMediator(tabs, mediatorPager, tabConfiguration).attach()
                             val callbackPager = (fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding).viewPager as ViewPager2
                             val pageCallback = androidx.viewpager2.adapter.c(fragment, 3)
@@ -770,7 +770,7 @@ class VipFragment :
                         val breadcrumbAdapter = fragment.productAdapter
                         breadcrumbAdapter.value.submitList(breadcrumbs)
                         (fragment.binding.layoutBreadcrumb.rvBreadcrumb as RecyclerView).adapter = breadcrumbAdapter.value
-                        (fragment.binding.layoutBreadcrumb.rvBreadcrumb as RecyclerView).i(BreadcrumbListener(fragment, breadcrumbs))
+                        (fragment.binding.layoutBreadcrumb.rvBreadcrumb as RecyclerView).i(VipScrollListener(fragment, breadcrumbs))
                     }
                     val entityId2 = details.entityId
                     if (entityId2 != null) {
@@ -2035,7 +2035,7 @@ class VipFragment :
         // Only checked products are part of the buy-this-set request.
         val skuSet = products.filter { it.isChecked }
         val setCartString = if (com.app.pepperfry.common.util.p.G(skuSet)) {
-            skuSet.joinToString("|", transform = KBaseResultMapper.ProductIdStringifier)
+            skuSet.joinToString("|") { KBaseResultMapper.PRODUCT_ID(it) as CharSequence }
         } else ""
 
         val setProductMap = HashMap<String, CartActionLMSRequestModel.CartActionProductModel>()
@@ -2806,7 +2806,7 @@ class VipFragment :
         val scrollBounds = Rect()
         val loc = Point()
         binding.nestedScrollView.setOnScrollChangeListener(
-            CompositeNestedScrollChangeListener(this,
+            VipCompositeCallback(this,
                 binding.nestedScrollView,
                 scrollBounds,
                 loc))

@@ -159,7 +159,7 @@ public final class VipViewModel extends WishlistViewModel {
         Single productDetails = this.repository.getProductDetails(queryMap);
         Single scheduled = StringHelpers.checkNotNullValue(StringHelpers.applySchedulers(this.scheduler, productDetails),
                 "repo.getProductDetails(q\u2026(scheduler.computation())");
-        KBaseResultMapper mapper = KBaseResultMapper.Venus3dUrlBuilder;
+        KBaseResultMapper mapper = KBaseResultMapper.VENUS_3D_URLS;
         Single mapped = scheduled.map(new LambdaFunctionMapper(8, mapper));
         VipProductResponseCallback onSuccess = new VipProductResponseCallback(this, 7);
         KeyedFunctionConsumer successConsumer = new KeyedFunctionConsumer(17, onSuccess);

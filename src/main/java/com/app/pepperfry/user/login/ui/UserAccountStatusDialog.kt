@@ -130,7 +130,7 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
 			StringHelpers.subscribeOnIo(
 				LoginViewModelDefaults.schedulerProvider,
 				userService.fetchAccountStatus(url?.replace("https://www.shop.example", "https://appapi.shop.example/v2")?.run { if (last() == '/') removeSuffix("/") else this } ?: "")
-			).D("userService.getAccountVe\u2026(scheduler.computation())").observeOn(AndroidSchedulers.mainThread()).subscribe(AccountStatusCallback(this, 0), KBaseResultMapper.ErrorIgnorerSix).addTo(disposables)
+			).D("userService.getAccountVe\u2026(scheduler.computation())").observeOn(AndroidSchedulers.mainThread()).subscribe(AccountStatusCallback(this, 0)) { _: Throwable -> /* a failed status request is ignored; the dialog keeps its layout */ }.addTo(disposables)
 		} else {
 			// With neither a url nor a model, the dialog shows its inflated layout as is.
 			accountStatus?.let { showStatus(it) }

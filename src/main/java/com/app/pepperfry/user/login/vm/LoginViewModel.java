@@ -156,7 +156,7 @@ public final class LoginViewModel extends FormViewModelBase {
         Single<Response<RemoteResponse<Unit>>> request = this.repo.service.logout();
         // SignOutHandler maps the raw Response before the consumers see it. Callback 14 takes
         // success and 15 takes errors.
-        Single map = StringHelpers.subscribeOnIo(this.scheduler, request).observeOn(SchedulersKt.computation()).map(new LambdaFunctionMapper(6, KBaseResultMapper.SignOutHandler));
+        Single map = StringHelpers.subscribeOnIo(this.scheduler, request).observeOn(SchedulersKt.computation()).map(new LambdaFunctionMapper(6, KBaseResultMapper.SIGN_OUT_RESULT));
         Disposable subscribe = map.subscribe(new FunctionConsumer(0, new LoginViewModelCallback(this, 14)), new FunctionConsumer(1, new LoginViewModelCallback(this, 15)));
         m.n(subscribe, "fun logoutUser() {\n     \u2026).addTo(disposable)\n    }");
         DisposableKt.addTo(subscribe, this.disposables);
