@@ -33,7 +33,7 @@ import com.app.pepperfry.omnichannel.studiolocator.placesuggest.PlaceSuggestView
 import com.app.pepperfry.omnichannel.vip.repovm.VipRepository
 import com.app.pepperfry.omnichannel.vip.repovm.VipViewModelFactory
 import com.app.pepperfry.pepperfry_social.PfSocialService
-import com.app.pepperfry.pepperfry_social.SocialModule
+import com.app.pepperfry.pepperfry_social.SocialFlowStates
 import com.app.pepperfry.pepperfry_social.SocialRepository
 import com.app.pepperfry.pepperfry_social.SocialViewModelFactory
 import com.app.pepperfry.productactions.ProductActionsRegistry
@@ -107,8 +107,8 @@ class DependencyFactory(@JvmField val id: Int) : Lambda<Any?>(0), Function0<Any?
         )
         // Each call returns a new adapter, so no adapter state is shared between screens.
         4 -> MilestoneAdapter()
-        5 -> NeedHelpViewModelFactory(NeedHelpRepository(NeedHelpServices.api), NeedHelpServices.scheduler)
-        6 -> NpsViewModelFactory(NpsRepository(NpsDependencies.api), NpsDependencies.scheduler)
+        5 -> NeedHelpViewModelFactory(NeedHelpRepository(NeedHelpServices.service), NeedHelpServices.scheduler)
+        6 -> NpsViewModelFactory(NpsRepository(NpsDependencies.npsApi), NpsDependencies.scheduler)
         // Ids 7 to 11 all share FormsRepositoryHolder.formsRepository and the omnichannel
         // scheduler.
         7 -> BFCDetailsViewModelFactory(FormsRepositoryHolder.formsRepository, OmnichannelApiHolder.scheduler)
@@ -127,7 +127,10 @@ class DependencyFactory(@JvmField val id: Int) : Lambda<Any?>(0), Function0<Any?
         16 -> VipViewModelFactory(VipRepository(OmnichannelApiHolder.omnichannelApi), OmnichannelApiHolder.scheduler)
         17 -> t.g_2
         18 -> t.e.create(PfSocialService::class.java)
-        19 -> SocialViewModelFactory(SocialRepository(SocialModule.service), SocialModule.scheduler)
+        19 -> SocialViewModelFactory(
+            SocialRepository(SocialFlowStates.stepTwoFlow.value as PfSocialService),
+            SocialFlowStates.stepOneFlow.value as com.app.pepperfry.kbase.scheduler.SchedulersKt
+        )
         // This asks the factory held by ProductActionsRegistry; id 21 builds a separate factory
         // instead.
         20 -> ProductActionsRegistry.viewModelFactory.create(ProductActionsViewModel::class.java)

@@ -6,8 +6,8 @@ import kotlin.n;
 
 /**
  * Every reader of lazyProvider shares this one instance, created when the class loads from
- * DependencyFactory.needHelpViewModel$delegate.
+ * DependencyFactory.NEED_HELP_VIEW_MODEL_FACTORY.
  */
 public abstract class NeedHelpProvider {
-    public static final n lazyProvider = new n(DependencyFactory.needHelpViewModel$delegate);
+    public static final n lazyProvider = new n(DependencyFactory.NEED_HELP_VIEW_MODEL_FACTORY);
 }

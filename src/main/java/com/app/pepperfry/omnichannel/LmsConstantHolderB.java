@@ -7,8 +7,8 @@ import kotlin.n;
 public abstract class LmsConstantHolderB {
   /**
    * Built once when this holder class initializes, from
-   * DependencyFactory.freeConsultationDetailsViewModel.
+   * DependencyFactory.BFC_DETAILS_VIEW_MODEL_FACTORY.
    */
   public static final n lazyValue =
-      new n(DependencyFactory.freeConsultationDetailsViewModel);
+      new n(DependencyFactory.BFC_DETAILS_VIEW_MODEL_FACTORY);
 }

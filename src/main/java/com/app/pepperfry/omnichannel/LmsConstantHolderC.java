@@ -7,7 +7,7 @@ import kotlin.n;
 public abstract class LmsConstantHolderC {
   /**
    * Built once when this holder class initializes, from
-   * DependencyFactory.bookAppointmentViewModel.
+   * DependencyFactory.BOOK_APPOINTMENT_VIEW_MODEL_FACTORY.
    */
-  public static final n lazyValue = new n(DependencyFactory.bookAppointmentViewModel);
+  public static final n lazyValue = new n(DependencyFactory.BOOK_APPOINTMENT_VIEW_MODEL_FACTORY);
 }

@@ -7,7 +7,7 @@ import kotlin.n;
 public abstract class LmsConstantHolderD {
   /**
    * Built once when this holder class initializes, from
-   * DependencyFactory.freeConsultationFormViewModel.
+   * DependencyFactory.BFC_VIEW_MODEL_FACTORY.
    */
-  public static final n lazyValue = new n(DependencyFactory.freeConsultationFormViewModel);
+  public static final n lazyValue = new n(DependencyFactory.BFC_VIEW_MODEL_FACTORY);
 }

@@ -6,7 +6,7 @@ import kotlin.n;
 
 public abstract class LmsConstantHolderF {
   /**
-   * Built once when this holder class initializes, from DependencyFactory.getLocationViewModel.
+   * Built once when this holder class initializes, from DependencyFactory.GET_LOCATION_VIEW_MODEL_FACTORY.
    */
-  public static final n lazyValue = new n(DependencyFactory.getLocationViewModel);
+  public static final n lazyValue = new n(DependencyFactory.GET_LOCATION_VIEW_MODEL_FACTORY);
 }

@@ -6,7 +6,7 @@ import kotlin.n;
 
 public abstract class LmsConstantHolderJ {
   /**
-   * Built once when this holder class initializes, from DependencyFactory.placeSuggestViewModel.
+   * Built once when this holder class initializes, from DependencyFactory.PLACE_SUGGEST_VIEW_MODEL_FACTORY.
    */
-  public static final n lazyValue = new n(DependencyFactory.placeSuggestViewModel);
+  public static final n lazyValue = new n(DependencyFactory.PLACE_SUGGEST_VIEW_MODEL_FACTORY);
 }

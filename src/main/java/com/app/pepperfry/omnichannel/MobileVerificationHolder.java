@@ -22,7 +22,7 @@ public abstract class MobileVerificationHolder {
     Retrofit retrofit = t.e;
     if (retrofit != null) {
       mobileVerificationApi = retrofit.create(MobileVerificationApi.class);
-      lmsLazy = new n(DependencyFactory.mobileVerificationViewModel);
+      lmsLazy = new n(DependencyFactory.MOBILE_VERIFICATION_VIEW_MODEL_FACTORY);
     } else {
       m.L("retrofit");
       throw null;

@@ -9,7 +9,7 @@ public abstract class WebUrls {
   public static String basePath = "";
 
   static {
-    lmsLazy = new n(DependencyFactory.landingViewModel);
+    lmsLazy = new n(DependencyFactory.LANDING_VIEW_MODEL_FACTORY);
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.app.pepperfry.pepperfry_social;
 
-import com.app.pepperfry.lms.LazyInitializers;
+import com.app.pepperfry.lms.DependencyFactory;
 
 import kotlin.n;
 
@@ -13,8 +13,8 @@ public abstract class SocialFlowStates {
     public static final n stepTwoFlow;
 
     static {
-        stepOneFlow = new n(LazyInitializers.stepOneFlowInitializer);
-        stepTwoFlow = new n(LazyInitializers.stepTwoFlowInitializer);
-        stepThreeFlow = new n(LazyInitializers.stepThreeFlowInitializer);
+        stepOneFlow = new n(DependencyFactory.SCHEDULER);
+        stepTwoFlow = new n(DependencyFactory.SOCIAL_SERVICE);
+        stepThreeFlow = new n(DependencyFactory.SOCIAL_VIEW_MODEL_FACTORY);
     }
 }

@@ -62,7 +62,7 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
 
     override fun getLayoutId(): Int = R.layout.fragment_nps_rating
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory = NpsDependencies.lmsLazy.value
+    override fun getViewModelFactory(): ViewModelProvider.Factory = NpsDependencies.lmsLazy.value as ViewModelProvider.Factory
 
     private val viewModel: NpsViewModel by lazy {
         // Scoped to this fragment, so a view rebuilt within the same fragment instance gets the

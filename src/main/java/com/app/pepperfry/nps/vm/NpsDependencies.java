@@ -30,7 +30,7 @@ public abstract class NpsDependencies {
     SchedulersKt schedulersKt = t.g_2;
     if (schedulersKt != null) {
       scheduler = schedulersKt;
-      lmsLazy = new n(DependencyFactory.npsViewModel);
+      lmsLazy = new n(DependencyFactory.NPS_VIEW_MODEL_FACTORY);
     } else {
       m.L("scheduler");
       throw null;

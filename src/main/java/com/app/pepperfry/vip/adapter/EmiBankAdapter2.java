@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.constants.ImageHosts;
 import com.app.pepperfry.common.view.widgets.PfTextView;
-import com.app.pepperfry.pepperfry_social.adapter.ItemDiffCallback;
+import com.app.pepperfry.pepperfry_social.adapter.SocialDiffCallback;
 import com.app.pepperfry.vip.models.emi.NoCostEmiModifiedModel;
 
 /**
@@ -20,7 +20,7 @@ import com.app.pepperfry.vip.models.emi.NoCostEmiModifiedModel;
 public final class EmiBankAdapter2 extends ListAdapter {
 
     public EmiBankAdapter2() {
-        super(new ItemDiffCallback(17));
+        super(new SocialDiffCallback(17));
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.clip.models.ConfigurableMappedModel;
 import com.app.pepperfry.databinding.SizeItemBinding;
-import com.app.pepperfry.pepperfry_social.adapter.ItemDiffCallback;
+import com.app.pepperfry.pepperfry_social.adapter.SocialDiffCallback;
 import com.app.pepperfry.vip.fragment.SelectSizeFragment;
 
 public final class MattressSizeAdapter extends ListAdapter {
@@ -23,7 +23,7 @@ public final class MattressSizeAdapter extends ListAdapter {
      * Constructor for defining listener
      */
     public MattressSizeAdapter(SelectSizeFragment interAction) {
-        super(new ItemDiffCallback(16));
+        super(new SocialDiffCallback(16));
         this.listener = interAction;
     }
 

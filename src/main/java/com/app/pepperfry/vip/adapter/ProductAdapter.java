@@ -19,7 +19,7 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.common.constants.ImageHosts;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.BuyOnPhoneBinding;
-import com.app.pepperfry.pepperfry_social.adapter.ItemDiffCallback;
+import com.app.pepperfry.pepperfry_social.adapter.SocialDiffCallback;
 import com.app.pepperfry.util.WishlistManager;
 import com.app.pepperfry.vip.VipSectionType;
 import com.app.pepperfry.vip.fragment.VipFragment;
@@ -34,7 +34,7 @@ public final class ProductAdapter extends ListAdapter {
     public final VipRowListener interaction;
 
     public ProductAdapter(VipSectionType vipSectionType, VipFragment rowAction) {
-        super(new ItemDiffCallback(15));
+        super(new SocialDiffCallback(15));
         this.wishlistType = vipSectionType;
         this.interaction = rowAction;
     }

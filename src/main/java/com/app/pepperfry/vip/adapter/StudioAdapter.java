@@ -15,7 +15,7 @@ import java.util.Objects;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.FragmentCartGstinRedesignBinding;
-import com.app.pepperfry.pepperfry_social.adapter.ItemDiffCallback;
+import com.app.pepperfry.pepperfry_social.adapter.SocialDiffCallback;
 import com.app.pepperfry.vip.fragment.VipFragment;
 import com.app.pepperfry.vip.models.pin_code.StudioDetails;
 
@@ -33,7 +33,7 @@ public final class StudioAdapter extends ListAdapter {
     public Integer selectedPosition;
 
     public StudioAdapter(VipFragment interaction) {
-        super(new ItemDiffCallback(25));
+        super(new SocialDiffCallback(25));
         this.interaction = interaction;
         selectedPosition = 0;
     }

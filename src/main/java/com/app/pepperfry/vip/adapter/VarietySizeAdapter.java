@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.databinding.SizeItemBinding;
-import com.app.pepperfry.pepperfry_social.adapter.ItemDiffCallback;
+import com.app.pepperfry.pepperfry_social.adapter.SocialDiffCallback;
 import com.app.pepperfry.vip.fragment.SelectSizeFragment;
 import com.app.pepperfry.vip.models.getProductDetails.DataVarietyModel;
 
@@ -20,7 +20,7 @@ public final class VarietySizeAdapter extends ListAdapter {
     public int selectedPosition;
 
     public VarietySizeAdapter(SelectSizeFragment interaction) {
-        super(new ItemDiffCallback(26));
+        super(new SocialDiffCallback(26));
         this.listener = interaction;
     }
 
