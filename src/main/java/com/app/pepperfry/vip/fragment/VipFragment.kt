@@ -170,6 +170,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.core.app.ActivityCompat
 import com.app.pepperfry.common.constants.Thresholds
+import com.app.pepperfry.homeRd.vm.HomeViewModel
 import com.app.pepperfry.databinding.FragmentCartGstinRedesignBinding
 import com.app.pepperfry.vip.adapter.QnaAdapter
 import com.app.pepperfry.vip.adapter.VarietyColorAdapter
@@ -940,7 +941,7 @@ class VipFragment :
   private val creditsAdapterLazy = lazy { DelegateAdapters.creditsAdapter(this) }
   private val creditsAdapter
     get() = creditsAdapterLazy.value
-  var answerList: ArrayList<QNA?> = ArrayList()
+  var answerList: ArrayList<QuestionAnswersData?> = ArrayList()
   private val pendingItems = ArrayList<Any>()
   // This starts as 0L rather than null, so a null check alone does not show whether an id was set.
   var productId: Long? = 0L
@@ -952,10 +953,6 @@ class VipFragment :
     get() = emailLazy.value
   private val accountAdapter2 = PhotoAdapter(arrayListOf(), activity, this, 0)
   val imagePickerHolder by lazy { createImagePickerHolder(this) }
-  private val sharedLazy = lazy { sharedViewModel<SharedVM>() }
-
-  private val shared
-    get() = sharedLazy.value
 
   // A PublishSubject replays nothing, so subscribers see only pairs emitted after they subscribe.
   val searchSubject: PublishSubject<Pair<Boolean, Boolean>> = PublishSubject.create()
@@ -3034,7 +3031,7 @@ class VipFragment :
     private fun showRedeemCashback() {
         val ivRedeemCashback =
             (binding.layoutPrice.layoutRedeemCashback as FragmentCartGstinRedesignBinding).ivRedeemCashback as AppCompatImageView
-        val translationX = Thresholds.FLOAT_NEGETIVE_1500.toFloat()
+        val translationX = Thresholds.minOffset.toFloat()
         // A failed animation is ignored so that the redeem logic below still runs.
         try {
             val animator = ObjectAnimator.ofFloat(
