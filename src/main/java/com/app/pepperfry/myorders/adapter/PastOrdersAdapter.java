@@ -105,7 +105,7 @@ public final class PastOrdersAdapter extends ListAdapter {
                 ((AppCompatRatingBar) view.findViewById(ViewIds.starRating)).setIsIndicator(false);
                 ((AppCompatRatingBar) view.findViewById(ViewIds.starRating)).setRating(0.0F);
                 ((AppCompatRatingBar) view.findViewById(ViewIds.starRating))
-                        .setOnRatingBarChangeListener(new RatingListener(adapter, productViewHolder, 0));
+                        .setOnRatingBarChangeListener(new RatingChangeListener(adapter, productViewHolder, 0));
             }
         } else {
             productViewHolder.bindImage((RatioImageView) view.findViewById(ViewIds.ivProductImageR), item.getImagePath(),

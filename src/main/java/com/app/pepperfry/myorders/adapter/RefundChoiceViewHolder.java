@@ -33,9 +33,9 @@ public final class RefundChoiceViewHolder extends RecyclerView.ViewHolder implem
         if (getBindingAdapterPosition() == -1) {
             return;
         }
-        // The interaction is cast to OtpCallback and then to RefundModeSelectionFragmentRd. Any
+        // The interaction is cast to RefundModeSelectionFragmentRd. Any
         // other interaction type throws ClassCastException.
-        OtpCallback otpCallback = (OtpCallback) this.adapter.interaction;
+        Object otpCallback = this.adapter.interaction;
         getBindingAdapterPosition();
         ChoiceDetailModel choiceDetailModel = (ChoiceDetailModel) this.adapter.getItem(getBindingAdapterPosition());
         ArrayList<ChoiceDetailModel> arrayList = null;

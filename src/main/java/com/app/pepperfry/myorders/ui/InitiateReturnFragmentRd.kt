@@ -160,7 +160,7 @@ class InitiateReturnFragmentRd :
                 )
                 .addTo(viewModel.disposable)
         }
-        observeData(viewModel.cancelItemWidgetData, ReturnFragmentCallback(this, 2))
+        observeData(viewModel.cancelItemWidgetData, OrdersReferenceAdapter(this, 2))
         item?.run {
 
             f.m0(ivProductImage, imagePath, false)
