@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.m2;
 
 import com.app.pepperfry.clip.fragment.ClipFragment;
 import com.app.pepperfry.clip.fragment.ClipScrollListener;
@@ -67,24 +66,17 @@ public abstract class ScrollPaginationListener extends RecyclerView.OnScrollList
     @Override
     public final void onScrolled(RecyclerView view, int dx, int dy) {
         int maxPosition;
-        int totalItemCount = layoutManager.K();
+        int totalItemCount = layoutManager.getItemCount();
         int lastVisibleItem;
 
         // Staggered spans end at different positions, so each span's last visible position is
         // collected and the largest is taken as the list's last visible item.
         if ((Object) layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggered = (StaggeredGridLayoutManager) (Object) layoutManager;
-            int[] positions = new int[staggered.p];
-            for (int i = 0; i < staggered.p; i++) {
-                m2 span = staggered.q[i];
-                boolean reverse = span.f.w;
-                ArrayList views = span.a;
-                int start = reverse ? span.e(0, true, false, views.size()) : span.e(views.size() - 1, true, false, -1);
-                positions[i] = start;
-            }
+            int[] positions = staggered.findLastVisibleItemPositions(null);
             // Seeded from the first span; stays 0 if there are no spans.
             maxPosition = 0;
-            for (int i = 0; i < staggered.p; i++) {
+            for (int i = 0; i < staggered.getSpanCount(); i++) {
                 if (i == 0) {
                     maxPosition = positions[i];
                 } else {
@@ -95,10 +87,10 @@ public abstract class ScrollPaginationListener extends RecyclerView.OnScrollList
             }
             lastVisibleItem = maxPosition;
         } else if (layoutManager instanceof GridLayoutManager) {
-            maxPosition = ((GridLayoutManager) layoutManager).X0();
+            maxPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
             lastVisibleItem = maxPosition;
         } else {
-            lastVisibleItem = layoutManager.X0();
+            lastVisibleItem = layoutManager.findLastVisibleItemPosition();
         }
 
         // Pagination logic

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.collection.j;
+import androidx.collection.ArrayMap;
 import androidx.core.app.NotificationCompat;
 
 import com.app.pepperfry.R;
@@ -57,8 +57,8 @@ public class PfMessagingService extends FirebaseMessagingService {
       Map data = message.getData();
       // Messages whose source is webengage go to the WebEngage SDK instead of becoming our own
       // notification.
-      if (((j) data).containsKey("source") && "webengage"
-              .equals(((j) data).getOrDefault("source", null))) {
+      if (((ArrayMap) data).containsKey("source") && "webengage"
+              .equals(((ArrayMap) data).getOrDefault("source", null))) {
         WebEngage.get().receive(data);
       } else if (Build.VERSION.SDK_INT > 30 && message.getNotification() != null && message.getNotification()
               .getTitle() != null && message.getNotification().getBody() != null) {
