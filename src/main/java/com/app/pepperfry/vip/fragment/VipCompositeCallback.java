@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Shared callback holding four captured values; each implemented interface reads them as its own types.
  */
-public final class VipCompositeCallback implements androidx.core.widget.j, com.google.android.datatransport.runtime.scheduling.persistence.i, Continuation {
+public final class VipCompositeCallback implements androidx.core.widget.NestedScrollView.OnScrollChangeListener, com.google.android.datatransport.runtime.scheduling.persistence.i, Continuation {
 
     public final Object owner;
     public final Object scrollView;
@@ -95,7 +95,7 @@ public final class VipCompositeCallback implements androidx.core.widget.j, com.g
     }
 
     @Override
-    public final void e(NestedScrollView nestedScrollView, int i, int i2) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int i, int oldScrollX, int i2) {
         VipFragment vipFragment = (VipFragment) owner;
         NestedScrollView nestedScrollView2 = (NestedScrollView) scrollView;
         Rect rect = (Rect) bounds;
@@ -142,7 +142,7 @@ public final class VipCompositeCallback implements androidx.core.widget.j, com.g
                 vipFragment.searchSubject.onNext(new kotlin.Pair(childVisibleRect, childVisibleRect2));
                 ProductDetailBinding productDetailBinding3 = vipFragment.binding;
                 if (productDetailBinding3 != null) {
-                    // The flag passed with the chatbot root is whether i exceeds i2.
+                    // The flag passed with the chatbot root is whether i (scrollY) exceeds i2 (oldScrollY).
                     com.payu.upisdk.util.a_2.v((ConstraintLayout) productDetailBinding3.chatbotBinding.root, i > i2);
                 } else {
                     io.ktor.client.features.logging.m.L("binding");
