@@ -17,11 +17,11 @@ import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.home.hamburger.model.HamburgerCategory;
 import com.app.pepperfry.homeRd.HomeInteraction;
-import com.app.pepperfry.user.account.adapter.AccountClickListener;
-import com.app.pepperfry.user.account.adapter.AccountItemViewHolder;
+import com.app.pepperfry.user.account.adapter.MenuClickListener;
+import com.app.pepperfry.user.account.adapter.HomeMenuTypeOneViewHolder;
 import com.app.pepperfry.user.account.adapter.ProfileAdapterListener;
-import com.app.pepperfry.user.account.adapter.ProfileFooterViewHolder;
-import com.app.pepperfry.user.account.adapter.ProfileHeaderViewHolder;
+import com.app.pepperfry.user.account.adapter.HomeMenuTypeTwoViewHolder;
+import com.app.pepperfry.user.account.adapter.HomeMenuViewHolder;
 import com.app.pepperfry.user.account.model.AccountItemModel;
 import com.app.pepperfry.user.account.model.MyAccountModel;
 import com.app.pepperfry.user.account.ui.EditAccountFragment;
@@ -129,10 +129,10 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
             default:
                 m.o(holder, "viewHolder");
                 // The holder's class decides whether header, footer or a regular row is bound.
-                // Each branch returns, so the cast to AccountItemViewHolder is only reached for
+                // Each branch returns, so the cast to HomeMenuTypeOneViewHolder is only reached for
                 // regular rows.
-                if (holder instanceof ProfileHeaderViewHolder) {
-                    ProfileHeaderViewHolder headerHolder = (ProfileHeaderViewHolder) holder;
+                if (holder instanceof HomeMenuViewHolder) {
+                    HomeMenuViewHolder headerHolder = (HomeMenuViewHolder) holder;
                     View view = headerHolder.itemView;
                     HomeMenuAdapter headerAdapter = headerHolder.adapter;
                     // The image check runs first. Initials are only used when it fails, and when
@@ -163,14 +163,14 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
                     ((PfTextView) view.findViewById(ViewIds.tvName)).setText(((MyAccountModel) headerAdapter.source).getName());
                     ((PfTextView) view.findViewById(ViewIds.tvEmail)).setText(((MyAccountModel) headerAdapter.source).getEmail());
                     ((PfTextView) view.findViewById(ViewIds.tvMobile)).setText(((MyAccountModel) headerAdapter.source).getMobile());
-                    ((ShapeableImageView) view.findViewById(ViewIds.ivProfile)).setOnClickListener(new AccountClickListener(headerAdapter, 2));
-                    ((PfTextView) view.findViewById(ViewIds.tvName)).setOnClickListener(new AccountClickListener(headerAdapter, 3));
+                    ((ShapeableImageView) view.findViewById(ViewIds.ivProfile)).setOnClickListener(new MenuClickListener(headerAdapter, 2));
+                    ((PfTextView) view.findViewById(ViewIds.tvName)).setOnClickListener(new MenuClickListener(headerAdapter, 3));
                     return;
                 }
                 // The footer reads the list at position minus one because position 0 is the
                 // header. For example, adapter position 6 reads list index 5, the last entry.
-                if (holder instanceof ProfileFooterViewHolder) {
-                    ProfileFooterViewHolder footerHolder = (ProfileFooterViewHolder) holder;
+                if (holder instanceof HomeMenuTypeTwoViewHolder) {
+                    HomeMenuTypeTwoViewHolder footerHolder = (HomeMenuTypeTwoViewHolder) holder;
                     HomeMenuAdapter footerAdapter = footerHolder.adapter;
                     ArrayList<AccountItemModel> list = ((MyAccountModel) footerAdapter.source).getList();
                     // With a null list, or a null entry, the footer keeps its inflated defaults
@@ -182,15 +182,15 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
                             ch.qos.logback.core.joran.conditional.f.m0((AppCompatImageView) footerView.findViewById(ViewIds.ivLogoutIcon), accountItemModel.getIconUrl(), false);
                             int logoutTitleId = ViewIds.tvLogoutTitle;
                             ((PfTextView) footerView.findViewById(logoutTitleId)).setText(accountItemModel.getLabel());
-                            ((AppCompatImageView) footerView.findViewById(ViewIds.logoutView)).setOnClickListener(new AccountClickListener(footerAdapter, 0));
-                            ((PfTextView) footerView.findViewById(logoutTitleId)).setOnClickListener(new AccountClickListener(footerAdapter, 1));
+                            ((AppCompatImageView) footerView.findViewById(ViewIds.logoutView)).setOnClickListener(new MenuClickListener(footerAdapter, 0));
+                            ((PfTextView) footerView.findViewById(logoutTitleId)).setOnClickListener(new MenuClickListener(footerAdapter, 1));
                             return;
                         }
                         return;
                     }
                     return;
                 }
-                AccountItemViewHolder itemHolder = (AccountItemViewHolder) holder;
+                HomeMenuTypeOneViewHolder itemHolder = (HomeMenuTypeOneViewHolder) holder;
                 HomeMenuAdapter itemAdapter = itemHolder.adapter;
                 ArrayList<AccountItemModel> itemList = ((MyAccountModel) itemAdapter.source).getList();
                 if (itemList != null) {
@@ -242,11 +242,11 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
                 // is always drawn as the footer. A list of one gives a header and a footer only.
                 if (viewType != 0) {
                     if (viewType == getItemCount() - 1) {
-                        return new ProfileFooterViewHolder(this, ch.qos.logback.core.joran.conditional.f.V(parent, R.layout.profile_footer, false));
+                        return new HomeMenuTypeTwoViewHolder(this, ch.qos.logback.core.joran.conditional.f.V(parent, R.layout.profile_footer, false));
                     }
-                    return new AccountItemViewHolder(this, ch.qos.logback.core.joran.conditional.f.V(parent, R.layout.account_item, false));
+                    return new HomeMenuTypeOneViewHolder(this, ch.qos.logback.core.joran.conditional.f.V(parent, R.layout.account_item, false));
                 }
-                return new ProfileHeaderViewHolder(this, ch.qos.logback.core.joran.conditional.f.V(parent, R.layout.my_account_menu_header, false));
+                return new HomeMenuViewHolder(this, ch.qos.logback.core.joran.conditional.f.V(parent, R.layout.my_account_menu_header, false));
         }
     }
 

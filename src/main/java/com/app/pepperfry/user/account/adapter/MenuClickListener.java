@@ -26,26 +26,24 @@ public final class MenuClickListener implements View.OnClickListener {
         int mode = this.mode;
         HomeMenuAdapter homeMenuAdapter = this.adapter;
         switch (mode) {
-            // Flags the fragment as navigating home, selects the HOME tab, then refreshes the
-            // fragment's view model.
+            // The footer's logout icon and title: selects the HOME tab, then signs the user out
+            // through the profile screen's view model.
             case 0:
                 {
                     m.o(homeMenuAdapter, "this$0");
                     // The adapter's listener must be a ProfileFragment, or the cast throws
                     // ClassCastException.
                     ProfileFragment profileFragment = (ProfileFragment) (ProfileAdapterListener) homeMenuAdapter.listener;
-                    profileFragment.navigatingHome = true;
                     KBaseFragment.selectBottomTab(BottomTab.HOME);
-                    profileFragment.getViewModel().refresh();
+                    profileFragment.getUserAccountViewModel().logoutUser();
                     return;
                 }
             case 1:
                 {
                     m.o(homeMenuAdapter, "this$0");
                     ProfileFragment profileFragment = (ProfileFragment) (ProfileAdapterListener) homeMenuAdapter.listener;
-                    profileFragment.navigatingHome = true;
                     KBaseFragment.selectBottomTab(BottomTab.HOME);
-                    profileFragment.getViewModel().refresh();
+                    profileFragment.getUserAccountViewModel().logoutUser();
                     return;
                 }
             case 2:
@@ -53,14 +51,14 @@ public final class MenuClickListener implements View.OnClickListener {
                     int stable = HomeMenuTypeOneViewHolder.$stable;
                     m.o(homeMenuAdapter, "this$0");
                     // Delegates to the adapter's static click handler.
-                    HomeMenuAdapter.handleItemClick(homeMenuAdapter);
+                    HomeMenuAdapter.openEditAccount(homeMenuAdapter);
                     return;
                 }
             default:
                 {
                     int stable = HomeMenuTypeOneViewHolder.$stable;
                     m.o(homeMenuAdapter, "this$0");
-                    HomeMenuAdapter.handleItemClick(homeMenuAdapter);
+                    HomeMenuAdapter.openEditAccount(homeMenuAdapter);
                     return;
                 }
         }
