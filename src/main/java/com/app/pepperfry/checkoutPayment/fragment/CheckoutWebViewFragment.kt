@@ -39,32 +39,34 @@ class CheckoutWebViewFragment : CheckoutBaseFragment(), BackPressListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val toolbar = requireView().findViewById<Toolbar>(ViewIds.toolbar)
-        setupToolbar(toolbar, R.string.back_to_pepperfry) { onBackPressed() }
+        setupToolbar(toolbar, R.string.back_to_pepperfry)
+        // The toolbar arrow asks to cancel the transaction, like the Back key.
+        toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        requireView().findViewById<WebView>(ViewIds.paymentWebView).webViewClient =
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.webViewClient =
             CheckoutWebViewClient(this)
-        requireView().findViewById<WebView>(ViewIds.paymentWebView).webChromeClient =
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.webChromeClient =
             WelraroChromeClient(this, 1)
-        requireView().findViewById<WebView>(ViewIds.paymentWebView).settings.builtInZoomControls = true
-        requireView().findViewById<WebView>(ViewIds.paymentWebView).settings.displayZoomControls = false
-        requireView().findViewById<WebView>(ViewIds.paymentWebView).settings.setSupportZoom(true)
-        requireView().findViewById<WebView>(ViewIds.paymentWebView).settings.javaScriptEnabled = true
-        requireView().findViewById<WebView>(ViewIds.paymentWebView).setInitialScale(0)
-        requireView().findViewById<WebView>(ViewIds.paymentWebView).settings.loadWithOverviewMode = true
-        requireView().findViewById<WebView>(ViewIds.paymentWebView).settings.useWideViewPort = true
-        requireView().findViewById<WebView>(ViewIds.paymentWebView).settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
-        requireView().findViewById<WebView>(ViewIds.paymentWebView).settings.domStorageEnabled = true
-        requireView().findViewById<WebView>(ViewIds.paymentWebView).clearHistory()
-        requireView().findViewById<WebView>(ViewIds.paymentWebView).clearCache(true)
-        requireView().findViewById<WebView>(ViewIds.paymentWebView).requestFocusFromTouch()
-        requireView().findViewById<WebView>(ViewIds.paymentWebView).clearFormData()
-        requireView().findViewById<WebView>(ViewIds.paymentWebView).settings.saveFormData = true
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.settings.builtInZoomControls = true
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.settings.displayZoomControls = false
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.settings.setSupportZoom(true)
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.settings.javaScriptEnabled = true
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.setInitialScale(0)
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.settings.loadWithOverviewMode = true
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.settings.useWideViewPort = true
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.settings.domStorageEnabled = true
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.clearHistory()
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.clearCache(true)
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.requestFocusFromTouch()
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.clearFormData()
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.settings.saveFormData = true
         val cookieManager = CookieManager.getInstance()
         cookieManager.removeAllCookies(null)
         cookieManager.setAcceptCookie(true)
 
         htmlData?.let {
-            requireView().findViewById<WebView>(ViewIds.paymentWebView)
+            requireView().findViewById<WebView>(ViewIds.paymentWebView)!!
                 .loadData(it, "text/html", "utf-8")
         }
 
