@@ -165,7 +165,7 @@ class CheckoutAddNewAddressFragment :
             // Only set when arguments exist, otherwise the view model keeps its own default. A
             // missing "flow" reads as "0", so it enables international pincodes. Examples: flow
             // "1" with type "0" gives false, and flow "1" with type "1" gives true.
-            addressViewModel.allowInternationalPincode = flow == "0" || addressType == "1"
+            addressViewModel.isInternational = flow == "0" || addressType == "1"
         }
     }
 
@@ -371,7 +371,7 @@ class CheckoutAddNewAddressFragment :
         addressViewModel.stateError.observe(viewLifecycleOwner) { error -> f.t0(binding.tvStateError, error) }
         addressViewModel.countryError.observe(viewLifecycleOwner) { error -> f.t0(binding.tvCountryError, error) }
         addressViewModel.addressTypeError.observe(viewLifecycleOwner) { error -> f.t0(binding.tvAddressTypeError, error) }
-        addressViewModel.errorMessage.observe(viewLifecycleOwner) { message -> onError(message) }
+        addressViewModel.shippingAddressLiveData.observe(viewLifecycleOwner) { message -> onError(message) }
 
         addressViewModel.useStateList.observe(viewLifecycleOwner) { useStateList ->
             useStateSpinner = useStateList
@@ -435,13 +435,13 @@ class CheckoutAddNewAddressFragment :
     fun updateFieldStates() {
         context?.let { ctx ->
 
-            f.k0(binding.etPinCode, if (addressViewModel.allowInternationalPincode) 15 else 6)
+            f.k0(binding.etPinCode, if (addressViewModel.isInternational) 15 else 6)
             binding.etPinCode.inputType =
-                if (addressViewModel.allowInternationalPincode && !useStateSpinner) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_NUMBER
+                if (addressViewModel.isInternational && !useStateSpinner) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_NUMBER
 
             // Editing a domestic-only address locks the state spinner; new addresses can always
             // pick a state.
-            binding.stateSpinner.isEnabled = addressViewModel.allowInternationalPincode || !isEditMode
+            binding.stateSpinner.isEnabled = addressViewModel.isInternational || !isEditMode
 
             val spinnerEnabled = addressType == "1"
             binding.countrySpinner.isEnabled = spinnerEnabled
@@ -475,14 +475,14 @@ class CheckoutAddNewAddressFragment :
     }
 
     override fun onAddressFound(address: android.location.Address) {
-        f0.v(addressViewModel.loaderState)
+        f0.v(addressViewModel.loadingLd)
         // A null postalCode sets empty text.
         binding.etPinCode.setText(address.postalCode)
         f.P(binding.tvPincodeError)
     }
 
     override fun onError(message: String?) {
-        f0.v(addressViewModel.loaderState)
+        f0.v(addressViewModel.loadingLd)
         context?.let {
             Toast.makeText(it, message, Toast.LENGTH_LONG).show()
         }
@@ -500,14 +500,14 @@ class CheckoutAddNewAddressFragment :
                     permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == true
 
             if (locationGranted) {
-                f0.G(addressViewModel.loaderState)
+                f0.G(addressViewModel.loadingLd)
 
                 locationHelper?.d()
             }
         }
 
     override fun onResolutionRequired(e: ResolvableApiException) {
-        f0.v(addressViewModel.loaderState)
+        f0.v(addressViewModel.loadingLd)
 
         val intentSenderRequest =
             IntentSenderRequest
@@ -524,7 +524,7 @@ class CheckoutAddNewAddressFragment :
     private val resolutionLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                f0.G(addressViewModel.loaderState)
+                f0.G(addressViewModel.loadingLd)
                 locationHelper?.d()
             }
         }
@@ -549,7 +549,7 @@ class CheckoutAddNewAddressFragment :
                 // Same rule as the permission callback: either grant starts the lookup directly
                 // without asking again.
                 if (coarseGranted || fineGranted) {
-                    f0.G(addressViewModel.loaderState)
+                    f0.G(addressViewModel.loadingLd)
                     locationHelper?.d()
                 } else {
                     locationPermissionLauncher.launch(
@@ -627,7 +627,7 @@ class CheckoutAddNewAddressFragment :
                 // getOrNull covers an empty list or a spinner with no selection (position -1),
                 // giving an empty countryId that fails validation.
                 val country =
-                    addressViewModel.getCountries().getOrNull(binding.countrySpinner.selectedItemPosition) as Country?
+                    addressViewModel.getCountryList().getOrNull(binding.countrySpinner.selectedItemPosition) as Country?
                 val countryId = country?.countryId ?: ""
 
                 // A visible free-text state field wins over the spinner. Spinner position 0 counts
@@ -732,12 +732,12 @@ class CheckoutAddNewAddressFragment :
                         addressLine1,
                         addressTypeMapping,
                     )
-                f0.G(addressViewModel.loaderState)
+                f0.G(addressViewModel.loadingLd)
                 // Runs on the IO scheduler and delivers on the main thread. The disposable belongs
                 // to the view model, so the request is not cancelled when this view is destroyed.
                 val request: Single<RemoteResponseV2<AddressSuccessModel>> =
-                    addressViewModel.addressRepository.apiService.addAddress(addressRequestModel)
-                StringHelpers.subscribeOnIo(addressViewModel.schedulerProvider, request)
+                    addressViewModel.repo.services.saveAddress(addressRequestModel)
+                StringHelpers.subscribeOnIo(addressViewModel.scheduler, request)
                     .observeOn(AppSchedulers.mainThread())
                     .subscribe(
                         { response ->

@@ -16,11 +16,13 @@ import com.app.pepperfry.cart.repository.address.AddressRepository;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.kbase.WishlistViewModel;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
+import com.app.pepperfry.kbase.networking.StatusKt;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 
 import app.rx.StringHelpers;
 
 import io.ktor.client.features.logging.m;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
@@ -82,6 +84,24 @@ public final class AddressViewModel extends WishlistViewModel {
     public final MutableLiveData cartLiveData;
 
     public final MutableLiveData billingSameAsShipping;
+
+    /** The address form's field checks: true marks the field in error. */
+    public final MutableLiveData<Boolean> nameError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> mobileError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> pincodeError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> addressLine1Error = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> addressLine2Error = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> cityError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> stateError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> countryError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> addressTypeError = new MutableLiveData<>();
+
+    /** Whether the form picks the state from the state list, and whether that list is enabled. */
+    public final MutableLiveData<Boolean> useStateList = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> stateSpinnerEnabled = new MutableLiveData<>();
+
+    /** The saved address's data, once the address form has been saved. */
+    public final MutableLiveData addressSaved = new MutableLiveData<>();
 
     public AddressViewModel(AddressRepository repo, SchedulersKt scheduler) {
         m.o(repo, "repo");
@@ -251,5 +271,46 @@ public final class AddressViewModel extends WishlistViewModel {
         Disposable disposable = scheduled.subscribe(successConsumer, new FunctionConsumer(9, onError));
         m.n(disposable, "fun selectAddressRd(\n   \u2026 .addTo(disposable)\n    }");
         DisposableKt.addTo(disposable, this.disposables);
+    }
+
+    /**
+     * Loads the form's states and countries together into stateCountryLiveData as one pair
+     * (states, countries); handlers 3 and 4 post it or end the loader.
+     */
+    public final MutableLiveData fetchCountryStates() {
+        if (stateCountryLiveData == null) {
+            stateCountryLiveData = new MutableLiveData();
+        }
+        f0.G(getLoadingLd());
+        Observable<Pair> zipped = Observable.zip(repo.services.getStates(), repo.services.getCountries(),
+                (states, countries) -> new Pair(states.getData(), countries.getData()));
+        Disposable disposable = zipped.subscribeOn(SchedulersKt.io()).observeOn(SchedulersKt.computation())
+                .subscribe(new FunctionConsumer(16, new AddressResultHandler(this, 3)),
+                        new FunctionConsumer(17, new AddressResultHandler(this, 4)));
+        DisposableKt.addTo(disposable, this.disposables);
+        return stateCountryLiveData;
+    }
+
+    /**
+     * Result of saving the address form. On success a new address's pincode becomes the stored
+     * pincode (as for SaveAddressHandler) and addressSaved gets the saved data; otherwise the
+     * server's message is shown.
+     */
+    public final void onAddressAdded(RemoteResponseV2 response, boolean promoOptIn, String addressType, String pincode) {
+        f0.v(getLoadingLd());
+        if (StatusKt.isResponseSuccessful(response.getStatus())) {
+            if (com.app.pepperfry.common.util.p.F(pincode)) {
+                PrefUtils.putString("pincode", pincode);
+            }
+            addressSaved.postValue(response.getData());
+        } else {
+            Object message = response.getStatus().getRawStatusMessage();
+            shippingAddressLiveData.postValue(message instanceof String ? (String) message : "Error in saving address");
+        }
+    }
+
+    public final void onAddAddressError(Throwable throwable) {
+        f0.v(getLoadingLd());
+        shippingAddressLiveData.postValue(throwable.getMessage());
     }
 }
