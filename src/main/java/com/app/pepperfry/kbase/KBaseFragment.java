@@ -125,8 +125,10 @@ public abstract class KBaseFragment extends Fragment {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public WishlistViewModel createViewModel() {
         ViewModelStoreOwner owner = hasSharedViewModel() ? requireActivity() : this;
-        return (WishlistViewModel) new ViewModelProvider(owner, (ViewModelProvider.Factory) factoryLazy.getValue())
-                .get((Class) getViewModelClass());
+        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) factoryLazy.getValue();
+        // Without a factory the view model is built by its no-argument constructor.
+        ViewModelProvider provider = factory != null ? new ViewModelProvider(owner, factory) : new ViewModelProvider(owner);
+        return (WishlistViewModel) provider.get((Class) getViewModelClass());
     }
 
     /** Called once, by the view model lazy. */
