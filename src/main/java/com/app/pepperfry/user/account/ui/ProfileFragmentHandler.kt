@@ -72,11 +72,11 @@ class ProfileFragmentHandler(
 
 				referFriendItem?.let {
 					fragment.referFriendModel = ReferFriendModel(
-						iconUrl = it.iconUrl,
-						title = it.label,
-						popupText = resp1.referPopupText,
-						popupBtnText = resp1.referPopupBtnText,
-						popupBtnUrl = resp1.referPopupBtnUrl,
+						imageUrl = it.iconUrl,
+						heading = it.label,
+						subheading = resp1.referPopupText,
+						continueText = resp1.referPopupBtnText,
+						continueURL = resp1.referPopupBtnUrl,
 					)
 				}
 				Handler(Looper.getMainLooper()).postDelayed(SwitchRunnable(fragment, 23), 200)
