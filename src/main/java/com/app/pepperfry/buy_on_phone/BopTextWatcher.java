@@ -18,7 +18,7 @@ import com.app.pepperfry.buy_on_phone.vm.BuyOnPhoneCallback;
 import com.app.pepperfry.common.util.StringUtils;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
-import com.app.pepperfry.databinding.VipEmiChildBinding;
+import com.app.pepperfry.databinding.BopFormBinding;
 import com.app.pepperfry.databinding.BopBinding;
 import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
@@ -40,16 +40,16 @@ import app.rx.StringHelpers;
  * ten-digit mobile number. Any other value, including negatives, runs the pin code lookup.
  */
 public final class BopTextWatcher implements TextWatcher {
-    public final VipEmiChildBinding binding;
+    public final BopFormBinding binding;
     // Selects which input's validation runs in afterTextChanged.
     public final int mode;
     public final BopBottomSheetFragment fragment;
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        VipEmiChildBinding vipEmiChildBinding;
+        BopFormBinding vipEmiChildBinding;
         BopBottomSheetFragment bopBottomSheetFragment = fragment;
-        VipEmiChildBinding vipEmiChildBinding2 = binding;
+        BopFormBinding vipEmiChildBinding2 = binding;
         switch (mode) {
             case 0:
                 // Empty text stays invalid and never reaches the pattern.
@@ -60,10 +60,10 @@ public final class BopTextWatcher implements TextWatcher {
                     validName = Pattern.compile("[a-zA-Z ]+").matcher(text).matches();
                 }
                 if (validName) {
-                    f.P(vipEmiChildBinding2.interestPercText);
+                    f.P(vipEmiChildBinding2.tvStatusName);
                     return;
                 } else {
-                    PfTextView pfTextView = vipEmiChildBinding2.interestPercText;
+                    PfTextView pfTextView = vipEmiChildBinding2.tvStatusName;
                     m.n(pfTextView, "tvStatusName");
                     Context context = bopBottomSheetFragment.getContext();
                     // getContext() is null once the fragment is detached, and then null is passed
@@ -82,20 +82,20 @@ public final class BopTextWatcher implements TextWatcher {
                     vipEmiChildBinding = vipEmiChildBinding2;
                 }
                 if (validCode) {
-                    f.S(bopBottomSheetFragment.getActivity(), (PfEditText) vipEmiChildBinding.inputThree);
-                    ((PfEditText) vipEmiChildBinding.inputThree).clearFocus();
-                    f.P((PfTextView) vipEmiChildBinding.dividerTop);
+                    f.S(bopBottomSheetFragment.getActivity(), (PfEditText) vipEmiChildBinding.etEnteredOtp);
+                    ((PfEditText) vipEmiChildBinding.etEnteredOtp).clearFocus();
+                    f.P((PfTextView) vipEmiChildBinding.tvStatusOtp);
                     return;
                 } else {
-                    ((PfEditText) vipEmiChildBinding.inputThree).requestFocus();
+                    ((PfEditText) vipEmiChildBinding.etEnteredOtp).requestFocus();
                     // This branch reaches setEnabled only while the fragment's binding is set.
                     BopBinding bopBinding = bopBottomSheetFragment.binding;
                     if (bopBinding == null) {
                         m.L("binding");
                         throw null;
                     }
-                    bopBinding.submitButton.setEnabled(true);
-                    f.P((PfTextView) vipEmiChildBinding.dividerTop);
+                    bopBinding.tvSubmit.setEnabled(true);
+                    f.P((PfTextView) vipEmiChildBinding.tvStatusOtp);
                     return;
                 }
             case 2:
@@ -113,12 +113,12 @@ public final class BopTextWatcher implements TextWatcher {
                     // "9876543210" passes; "987654321" fails.
                     validNumber = Pattern.compile("^[1-9][0-9]{9}$").matcher(String.valueOf(editable)).matches();
                 }
-                // A valid number enables both discountText, turned orange, and the submit button.
+                // A valid number enables both tvChange, turned orange, and the submit button.
                 if (validNumber) {
-                    f.S(bopBottomSheetFragment.getActivity(), (PfEditText) vipEmiChildBinding.inputTwo);
-                    ((PfEditText) vipEmiChildBinding.inputTwo).clearFocus();
-                    f.P(vipEmiChildBinding.tenureText);
-                    PfTextView changeView = vipEmiChildBinding.discountText;
+                    f.S(bopBottomSheetFragment.getActivity(), (PfEditText) vipEmiChildBinding.etEnteredNumber);
+                    ((PfEditText) vipEmiChildBinding.etEnteredNumber).clearFocus();
+                    f.P(vipEmiChildBinding.tvStatusNumber);
+                    PfTextView changeView = vipEmiChildBinding.tvChange;
                     m.n(changeView, "tvChange");
                     f.y0(changeView, R.color.text_orange);
                     changeView.setEnabled(true);
@@ -127,23 +127,23 @@ public final class BopTextWatcher implements TextWatcher {
                         m.L("binding");
                         throw null;
                     }
-                    bopBinding2.submitButton.setEnabled(true);
+                    bopBinding2.tvSubmit.setEnabled(true);
                 } else {
                     // The invalid-number message shows only once ten characters are typed. Shorter
-                    // input gets no error, but discountText is greyed out and disabled.
+                    // input gets no error, but tvChange is greyed out and disabled.
                     int fullLength = 0;
                     // A null editable counts as not full length.
                     if (editable != null && editable.length() == 10) {
                         fullLength = 1;
                     }
                     if (fullLength != 0) {
-                        PfTextView statusNumberView = vipEmiChildBinding.tenureText;
+                        PfTextView statusNumberView = vipEmiChildBinding.tvStatusNumber;
                         m.n(statusNumberView, "tvStatusNumber");
                         Context context2 = bopBottomSheetFragment.getContext();
                         f.z0(statusNumberView, context2 != null ? context2.getString(R.string.bop_enter_valid_mobile) : null);
                     } else {
-                        f.P(vipEmiChildBinding.tenureText);
-                        PfTextView disabledChangeView = vipEmiChildBinding.discountText;
+                        f.P(vipEmiChildBinding.tvStatusNumber);
+                        PfTextView disabledChangeView = vipEmiChildBinding.tvChange;
                         m.n(disabledChangeView, "tvChange");
                         f.y0(disabledChangeView, R.color.color_e0e0e0);
                         disabledChangeView.setEnabled(false);
@@ -153,8 +153,8 @@ public final class BopTextWatcher implements TextWatcher {
             default:
                 boolean validPinCode = g.r(String.valueOf(editable));
                 if (validPinCode) {
-                    f.S(bopBottomSheetFragment.getActivity(), (PfEditText) vipEmiChildBinding2.dividerEnd);
-                    ((PfEditText) vipEmiChildBinding2.dividerEnd).clearFocus();
+                    f.S(bopBottomSheetFragment.getActivity(), (PfEditText) vipEmiChildBinding2.etEnteredPinCode);
+                    ((PfEditText) vipEmiChildBinding2.etEnteredPinCode).clearFocus();
                     // Every valid pin code sends a new request, so retyping the same code sends it
                     // again.
                     String pinCode = String.valueOf(editable);
@@ -191,11 +191,11 @@ public final class BopTextWatcher implements TextWatcher {
                     KBaseBottomSheetDialogFragment.observeLiveData(bopBottomSheetFragment, pinCodeServiceable, new ServiceAbilityHandler(bopBottomSheetFragment));
                     return;
                 } else if (String.valueOf(editable).length() == 6) {
-                    PfTextView statusPinCodeView = (PfTextView) vipEmiChildBinding2.dividerBottom;
+                    PfTextView statusPinCodeView = (PfTextView) vipEmiChildBinding2.tvStatusPinCode;
                     m.n(statusPinCodeView, "tvStatusPinCode");
                     f.z0(statusPinCodeView, fragment.getString(R.string.please_enter_valid_pincode));
                 } else {
-                    f.P((PfTextView) vipEmiChildBinding2.dividerBottom);
+                    f.P((PfTextView) vipEmiChildBinding2.tvStatusPinCode);
                 }
                 return;
         }
@@ -212,7 +212,7 @@ public final class BopTextWatcher implements TextWatcher {
     /**
      * This constructor always uses mode 0, the name check.
      */
-    public BopTextWatcher(VipEmiChildBinding binding, BopBottomSheetFragment bopBottomSheetFragment) {
+    public BopTextWatcher(BopFormBinding binding, BopBottomSheetFragment bopBottomSheetFragment) {
         this.mode = 0;
         this.binding = binding;
         this.fragment = bopBottomSheetFragment;
@@ -221,7 +221,7 @@ public final class BopTextWatcher implements TextWatcher {
     /**
      * The mode is stored unchecked, so any value outside 0-2 gets the pin code handling.
      */
-    public BopTextWatcher(BopBottomSheetFragment bopBottomSheetFragment, VipEmiChildBinding vipEmiChildBinding, int i) {
+    public BopTextWatcher(BopBottomSheetFragment bopBottomSheetFragment, BopFormBinding vipEmiChildBinding, int i) {
         mode = i;
         fragment = bopBottomSheetFragment;
         binding = vipEmiChildBinding;
