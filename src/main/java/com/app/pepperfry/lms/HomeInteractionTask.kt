@@ -32,8 +32,8 @@ class HomeInteractionTask : () -> Unit {
         // Each call gets a fresh UUID key, so repeated interactions never share one. The event has
         // an empty subtype and mode and no product list.
         LmsTracker.persistEvent(
-            key = LmsTracker.generateUuid(),
-            model = LMSModel(
+            LmsTracker.generateUuid(),
+            LMSModel(
                 "hp_interacted",
                 "",
                 "",
@@ -43,7 +43,7 @@ class HomeInteractionTask : () -> Unit {
                 column = column,
                 productId = productId
             ),
-            analyticsSource = analyticsSource
+            analyticsSource
         )
     }
 }

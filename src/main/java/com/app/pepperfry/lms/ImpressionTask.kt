@@ -28,7 +28,7 @@ class ImpressionTask (
         LmsTracker.persistEvent(
             key,
             LMSModel(
-                event, subType, mode,
+                event.orEmpty(), subType, mode,
                 product?.let { arrayListOf<LMSProductModel>().apply { add(it) } } ?: arrayListOf(),
                 type = type,
                 actionValue = quantity

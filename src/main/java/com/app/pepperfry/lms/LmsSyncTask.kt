@@ -24,7 +24,7 @@ class LmsSyncTask(
         val eventObjects = ArrayList<LMSModel>()
         val ids = ArrayList<Int>()
         for (entity in list) {
-            val gson = LmsTracker.gson
+            val gson = LmsTracker.getGson()
             val body = entity.body
             // Each stored body is parsed back into an LMSModel. One malformed body makes Gson
             // throw here, so the whole batch is abandoned before any request is built.
@@ -32,12 +32,12 @@ class LmsSyncTask(
             // ids keeps the same order as list and eventObjects.
             ids.add(entity.id)
         }
-        val requestBody = LmsTracker.gson.toJson(LMSRequestModel(eventObjects))
+        val requestBody = LmsTracker.getGson().toJson(LMSRequestModel(eventObjects))
         val req = Request.Builder()
             .url("https://www.shop.example/lmsmetrics/logAllData?src=app")
             .post(requestBody.toRequestBody(LmsTracker.jsonMediaType))
             .build()
-        val client = LmsTracker.httpClient
+        val client = LmsTracker.okHttpClient
         // With no client, nothing is sent and no callback runs.
         if (client != null) {
             FirebasePerfOkHttpClient.enqueue(client.newCall(req), LmsUploadCallback(list, markSynced, ids))

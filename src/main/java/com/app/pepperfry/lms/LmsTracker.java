@@ -35,7 +35,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
-import java.util.regex.Pattern;
 
 import kotlin.n;
 
@@ -47,23 +46,28 @@ import okhttp3.OkHttpClient;
  */
 public final class LmsTracker implements LifecycleOwner {
     public static final LmsTracker lms = new LmsTracker();
-    public static final LifecycleRegistry lifecycleOwner = new LifecycleRegistry(lms);
+    /** The single tracker, as callers name it (the same object as lms). */
+    public static final LmsTracker INSTANCE = lms;
+    public static final LmsTracker instance = lms;
+    public static final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(lms);
 
     public static LMSDao lmsDao;
     public static String lastSource;
 
     public static Client bugsnagClient;
 
-    public static String clientId = "";
+    /** The device's ANDROID_ID, set at start-up (empty when the device has none). */
+    public static String deviceId = "";
     public static String bucketId = "";
     public static String userId;
 
-    public static SharedPreferences prefs;
+    public static SharedPreferences preferences;
 
     public static String appVersion = "";
     public static BaseLPAnalyticsSource landingSource;
 
-    public static OkHttpClient requestBody;
+    /** The app's HTTP client, set at start-up; the batch upload goes through it. */
+    public static OkHttpClient okHttpClient;
 
     public static boolean initialized = false;
 
@@ -84,6 +88,26 @@ public final class LmsTracker implements LifecycleOwner {
 
     public static BaseAnalyticsSourceModel analyticsSource;
 
+    /** The screen being tracked now and the one before it (set by trackScreenVisit). */
+    public static String screenName;
+    public static String previousScreenName;
+
+    /**
+     * The screen-visit source a landing screen reports when it has none of its own; a screen uses
+     * it once, while useDefaultSource is set.
+     */
+    public static BaseSVAnalyticsSourceModel defaultSource;
+    public static boolean useDefaultSource;
+
+    /** The "mid" sent in every event's syslog data. */
+    public static String sysLogSource;
+
+    /** The server's switch for LMS tracking (static config); while off, no event is stored. */
+    public static boolean isLmsEnabled = true;
+
+    /** The products of the checkout in progress. */
+    public static List checkoutProducts;
+
     public static final n sysLogDataLazy = new n(BuyOnPhoneFactories.SYS_LOG_DATA);
     public static final n gsonLazy = new n(BuyOnPhoneFactories.GSON);
     public static final n ioSchedulerLazy = new n(BuyOnPhoneFactories.IO_SCHEDULER);
@@ -99,10 +123,9 @@ public final class LmsTracker implements LifecycleOwner {
 
     static {
         // Set at class load; nothing here moves the state further.
-        lifecycleOwner.setCurrentState(Lifecycle.State.CREATED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         new ArrayList<>();
 
-        Pattern pattern = MediaType.d;
         jsonMediaType = MediaType.get("application/json; charset=utf-8");
     }
 
@@ -132,7 +155,7 @@ public final class LmsTracker implements LifecycleOwner {
     }
 
     public static void persistEvent(String eventKey, LMSModel model, BaseAnalyticsSourceModel source) {
-        if (kotlin.text.n.K(sessionId)) return;
+        if (!isLmsEnabled || kotlin.text.n.K(sessionId)) return;
 
         try {
             // Set common meta fields
@@ -253,11 +276,15 @@ public final class LmsTracker implements LifecycleOwner {
         Completable scheduledCompletable = completable.subscribeOn(scheduler);
 
         // 3. Configure Error Handling (DoOnError)
-        KBaseResultMapper errorIgnorerOne = KBaseResultMapper.ErrorIgnorerOne;
+        KBaseResultMapper errorIgnorerOne = KBaseResultMapper.IGNORE_LANDING_ERROR;
         Completable safeCompletable = scheduledCompletable.doOnError(new LambdaConsumer(22, errorIgnorerOne));
 
         // 4. Subscribe to start execution
         safeCompletable.subscribe();
+    }
+
+    public static void runOnIoScheduler(kotlin.jvm.functions.Function0 block) {
+        runOnIoScheduler(lms, block);
     }
 
     public static void runOnIoScheduler(LmsTracker lmsTracker, kotlin.jvm.functions.Function0 block) {
@@ -276,7 +303,11 @@ public final class LmsTracker implements LifecycleOwner {
     }
 
     public final void trackScreenVisit(String pageName, BaseSVAnalyticsSourceModel source) {
-        androidx.datastore.preferences.b task = new androidx.datastore.preferences.b(1, source, pageName);
+        if (pageName != null && !pageName.equals(screenName)) {
+            previousScreenName = screenName;
+            screenName = pageName;
+        }
+        androidx.datastore.preferences.DeferredTask task = new androidx.datastore.preferences.DeferredTask(1, source, pageName);
 
         // Runs on the IO scheduler
         runOnIoScheduler(this, task);
@@ -284,7 +315,7 @@ public final class LmsTracker implements LifecycleOwner {
 
     @Override
     public final Lifecycle getLifecycle() {
-        return lifecycleOwner;
+        return lifecycleRegistry;
     }
 
     /**
@@ -300,19 +331,44 @@ public final class LmsTracker implements LifecycleOwner {
                 String.valueOf(System.currentTimeMillis()),
                 sessionId,
                 bucketId,
-                null,
-                272,
                 null);
 
         final String json = getGson().toJson(cartActionLMSRequestModel);
         m.n(json, "gson.toJson(reqModel)");
 
         final String str = mergeSourceIntoJson(json, cartAnalyticsSource);
-        final Type type = new LMS$reorderActionRequest$$inlined$fromJson$1().getType();
+        final Type type = new LmsReorderActionRequestTypeToken().getType();
 
         Object request = getGson().fromJson(str, type);
         m.n(request, "gson.fromJson(merged)");
         return request;
     }
 
+    public static String getScreenName() {
+        return screenName;
+    }
+
+    public static String getSessionId() {
+        return sessionId;
+    }
+
+    /** The key of a new event: a fresh UUID, so each event is stored on its own. */
+    public static String eventTarget() {
+        return generateUuid();
+    }
+
+    /** Stores an event under the given key, with the source's fields merged over it. */
+    public static void trackEvent(String eventKey, LMSModel model, BaseAnalyticsSourceModel source) {
+        persistEvent(eventKey, model, source);
+    }
+
+    /** Runs an LMS task (one of DependencyFactory's) on the IO scheduler. */
+    public static void trackEvent(LmsTracker lmsTracker, kotlin.jvm.functions.Function0 task) {
+        runOnIoScheduler(lmsTracker, task);
+    }
+
+    /** Records a visit of the named screen with its source. */
+    public static void logScreenVisit(String pageName, BaseSVAnalyticsSourceModel source) {
+        lms.trackScreenVisit(pageName, source);
+    }
 }

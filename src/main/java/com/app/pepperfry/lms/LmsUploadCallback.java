@@ -68,7 +68,7 @@ public final class LmsUploadCallback implements Callback {
                 org.json.JSONArray responseArray = new org.json.JSONArray((response.body() == null ? null : response.body().string()));
                 // Only a false status in the first array element counts as a failed request.
                 if (responseArray.length() > 0 && !responseArray.getJSONObject(0).getBoolean("status")) {
-                    SharedPreferences sharedPreferences = LmsTracker.prefs;
+                    SharedPreferences sharedPreferences = LmsTracker.preferences;
                     if (sharedPreferences != null) {
                         // A missing key reads as -1, so the first failure stores 0. The report
                         // fires when a stored 100 is read, and 0 is then written.
@@ -77,7 +77,7 @@ public final class LmsUploadCallback implements Callback {
                         if (n >= 100) {
                             Client client = LmsTracker.bugsnagClient;
                             if (client != null) {
-                                client.notify(new androidx.concurrent.futures.b(), null);
+                                client.notify(new IllegalStateException("LMS uploads failed 100 times"), null);
                             }
                             n = -1;
                         }

@@ -35,8 +35,8 @@ class NpsEventTask : () -> Unit {
         // A fresh UUID key per call keeps every submission as its own event. No analytics source
         // is ever attached.
         LmsTracker.persistEvent(
-            key = LmsTracker.generateUuid(),
-            model = LMSModel(
+            LmsTracker.generateUuid(),
+            LMSModel(
                 "nps", "nps", "nps",
                 customerBehaviour,
                 orderId = orderId,
@@ -46,7 +46,7 @@ class NpsEventTask : () -> Unit {
                 customerEmail = customerEmail,
                 version = version
             ),
-            analyticsSource = null
+            null
         )
     }
 }

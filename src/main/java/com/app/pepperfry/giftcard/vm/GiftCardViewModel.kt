@@ -15,7 +15,7 @@ import com.app.pepperfry.giftcard.model.PreviewModel
 import com.app.pepperfry.giftcard.model.PreviewReqModel
 import com.app.pepperfry.kbase.WishlistViewModel
 import com.app.pepperfry.kbase.scheduler.SchedulersKt
-import com.app.pepperfry.lms.LmsGiftCardActionRequestType
+import com.app.pepperfry.lms.LmsGiftCardActionRequestTypeToken
 import com.app.pepperfry.lms.LmsTracker
 import com.app.pepperfry.lms.models.GiftCardActionLMSRequestModel
 import com.app.pepperfry.lms.models.impressionsource.GiftCardAnalyticsSource
@@ -106,11 +106,11 @@ class GiftCardViewModel(repo: GiftCardRepository, scheduler: SchedulersKt) : Wis
 
         // The tracking model is serialized, merged with the gift card source, then parsed back
         // into a generic object carried inside the cart request.
-        val aNewRequest = LmsTracker.attachSourceIntoRequest(
+        val aNewRequest = LmsTracker.mergeSourceIntoJson(
             LmsTracker.getGson().toJson(requestType),
             giftCardSource
         )
-        val aObject = LmsTracker.getGson().fromJson<Any>(aNewRequest, LmsGiftCardActionRequestType().type)
+        val aObject = LmsTracker.getGson().fromJson<Any>(aNewRequest, LmsGiftCardActionRequestTypeToken().type)
         reqModel.analyticsData = aObject
 
         f0.G(loadingLd)

@@ -84,9 +84,9 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
 
         val visitSource = holder.lazyAdapter.value.fragment.sourceModel
         // With no source model on the fragment, the impression source falls back to one built from
-        // LmsTracker.externalSource before the task is queued.
+        // LmsTracker.lastSource before the task is queued.
         if (visitSource == null) {
-            LmsTracker.impressionSource = ExternalAnalyticsSource(LmsTracker.externalSource)
+            LmsTracker.analyticsSource = ExternalAnalyticsSource(LmsTracker.lastSource)
         }
         LmsTracker.runOnIoScheduler(
             HomeInteractionTask(visitSource, data.cardPosition, data.cardName, data.sectionName, data.tabName)

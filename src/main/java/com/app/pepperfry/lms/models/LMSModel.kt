@@ -106,7 +106,47 @@ data class LMSModel(
     @SerializedName("tab_name")
     val tabName: String?=null,
     @SerializedName("card_position")
-    val cardPosition: Int?=null
+    val cardPosition: Int?=null,
+    @SerializedName("type")
+    val type: String?=null,
+    @SerializedName("sub_type")
+    val subType: String?=null,
+    @SerializedName("action_value")
+    val actionValue: Int?=null,
+    @SerializedName("mobile_no")
+    val mobileNo: String?=null,
+    @SerializedName("customer_email")
+    val customerEmail: String?=null,
+    @SerializedName("version")
+    val version: Int?=null,
+    @SerializedName("vertical")
+    val vertical: Int?=null,
+    @SerializedName("row")
+    val row: String?=null,
+    @SerializedName("column")
+    val column: String?=null,
+    @SerializedName("sources")
+    val sources: Int?=null,
+    @SerializedName("filter")
+    val filter: String?=null,
+    @SerializedName("layout")
+    val layout: String?=null,
+    @SerializedName("sort")
+    val sort: String?=null,
+    @SerializedName("brand")
+    val brand: String?=null,
+    @SerializedName("keyword")
+    val keyword: String?=null,
+    @SerializedName("action_name")
+    val action: String?=null,
+    @SerializedName("value")
+    val value: Int?=null,
+    @SerializedName("astrix_product")
+    val astrixProduct: String?=null,
+    @SerializedName("position")
+    val position: Int?=null,
+    @SerializedName("page_name")
+    val pageName: String?=null
 ) {
 
     // productAction is a plain String, so callers store the enum's value ("added" or "removed")

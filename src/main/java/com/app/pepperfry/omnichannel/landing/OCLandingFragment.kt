@@ -117,7 +117,7 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
         f.G0(findCachedViewById(ViewIds.backBtnLayout) as LinearLayout)
         (findCachedViewById(ViewIds.ivBackCLP) as ImageView).setOnClickListener(OCLandingClickListener(this, 0))
 
-        analytics.run { LmsTracker.track(StudioLPAnalyticsSource(), false) }
+        analytics.run { LmsTracker.trackLandingPage(StudioLPAnalyticsSource(), false) }
     }
 
     /**

@@ -188,7 +188,7 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedView {
         // The impression source is replaced only when LMS is enabled. Otherwise any earlier value
         // stays.
         if(isLmsEnabled){
-            LmsTracker.impressionSource = RecentlyViewedAnalyticsSource()
+            LmsTracker.analyticsSource = RecentlyViewedAnalyticsSource()
         }
     }
 

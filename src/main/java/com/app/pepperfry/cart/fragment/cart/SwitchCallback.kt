@@ -39,7 +39,7 @@ import com.app.pepperfry.kbase.networking.RemoteResponse
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.kbase.networking.isResponseSuccessful
 import com.app.pepperfry.lms.models.impressionsource.CartAnalyticsSource
-import com.app.pepperfry.lms.predictScreen
+import com.app.pepperfry.lms.LmsTracker
 import com.app.pepperfry.omnichannel.forms.bookappointment.BookAppointmentViewModel
 import com.app.pepperfry.omnichannel.forms.bookappointment.models.BookAppointmentResponseModel
 import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.BFCViewModel
@@ -319,7 +319,7 @@ class SwitchCallback(
                         f0.G(viewModel.loadingLd)
                         val reOrderRequestModel = ReOrderRequestModel(
                             viewModel.buyNow,
-                            CartAnalyticsSource().predictScreen()
+                            LmsTracker.buildPaymentFailureRequest(CartAnalyticsSource())
                         )
                         val single = viewModel.repo.paymentApi.reorder(orderId, reOrderRequestModel)
                         val scheduled = androidx.profileinstaller.d.D(

@@ -86,7 +86,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
 
         // The page name for tracking comes from the same string resource as the toolbar title.
         val resourceProvider = resourceProviderLazy.value as TwoFactorIntroHolder
-        LmsTracker.trackPageView(
+        LmsTracker.trackLandingPage(
             StaticPageLPAnalyticsSource(resourceProvider.fragment.requireContext().getString(R.string.two_step_verification)),
             false
         )
