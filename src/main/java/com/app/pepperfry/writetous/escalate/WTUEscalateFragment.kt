@@ -1,6 +1,7 @@
 package com.app.pepperfry.writetous.escalate
 
 import android.os.Bundle
+import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -24,7 +25,8 @@ import com.app.pepperfry.imagepicker.fragment.ImagePickerFragment
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.kbase.networking.RemoteResponse
 import com.app.pepperfry.omnichannel.forms.bookappointment.BookAppointmentFocusListener
-import com.app.pepperfry.omnichannel.studiolocator.FunctionAdapter
+import com.app.pepperfry.omnichannel.studiolocator.LambdaFunctionMapper
+import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer
 import com.app.pepperfry.pepperfry_social.fragment.DispatchingObserver
 import com.app.pepperfry.user.account.adapter.PhotoAdapter
 import com.app.pepperfry.user.account.view.AccountActionListener
@@ -144,12 +146,12 @@ class WTUEscalateFragment : KBaseFragment(), ResultCallback, AccountActionListen
         // Names are mapped on the computation scheduler. On error, doOnError clears the list
         // first, then the subscriber passes the error to processError.
         StringHelpers.subscribeOnIo(escalateViewModel.scheduler, response)
-            .observeOn(escalateViewModel.scheduler.computation())
-            .map(FunctionAdapter(12, EscalateMapper(escalateViewModel, 0)))
-            .doOnError(EscalateConsumer(0, EscalateMapper(escalateViewModel, 1)))
+            .observeOn(SchedulersKt.computation())
+            .map(LambdaFunctionMapper(12, EscalateMapper(escalateViewModel, 0)))
+            .doOnError(FunctionConsumer(0, EscalateMapper(escalateViewModel, 1)))
             .subscribe(
-                EscalateConsumer(1, EscalateMapper(escalateViewModel, 2)),
-                EscalateConsumer(2, EscalateMapper(escalateViewModel, 3))
+                FunctionConsumer(1, EscalateMapper(escalateViewModel, 2)),
+                FunctionConsumer(2, EscalateMapper(escalateViewModel, 3))
             )
             .addTo(escalateViewModel.disposable)
     }
@@ -209,7 +211,7 @@ class WTUEscalateFragment : KBaseFragment(), ResultCallback, AccountActionListen
                     val request: Single<RemoteResponse<Unit>> =
                         escalateViewModel.repository.api.updateComplaint(parts, params)
                     val scheduled = StringHelpers.subscribeOnIo(escalateViewModel.scheduler, request)
-                        .observeOn(escalateViewModel.scheduler.computation())
+                        .observeOn(SchedulersKt.computation())
                     f0.r(scheduled)
                         .subscribe(
                             ConsumerAdapter(28, ResponseHandler(21, escalateViewModel, successMessage)),

@@ -31,7 +31,7 @@ class WTULandingFragment : KBaseFragment() {
     /**
      * Created on first access, which happens only after the view exists.
      */
-    private val contextLazy by lazy { WTULandingResources(this) }
+    private val contextLazy by lazy { requireView() }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         return WTUQueryProvider.getQueryViewModel()
@@ -52,10 +52,10 @@ class WTULandingFragment : KBaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears the shared repository and factory on WTUQueryProvider so they do not outlive this
+        // Clears the shared view model and factory on WTUQueryProvider so they do not outlive this
         // screen.
-        WTUQueryProvider.repository = null
-        WTUQueryProvider.factory = null
+        WTUQueryProvider.commonHelper = null
+        WTUQueryProvider.queryViewModel = null
     }
 
 

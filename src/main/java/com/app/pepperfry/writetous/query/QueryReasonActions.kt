@@ -31,7 +31,7 @@ class QueryReasonActions(private val viewModel: QueryViewModel, private val bran
                 screenState
             }
             3 -> {
-                viewModel.loading.postValue(false)
+                viewModel.loadingLd.postValue(false)
                 viewModel.screenState.postValue(value as QueryReasonScreenStateModel)
                 Unit
             }
@@ -55,7 +55,7 @@ class QueryReasonActions(private val viewModel: QueryViewModel, private val bran
                 }
             }
             6 -> {
-                viewModel.loading.postValue(false)
+                viewModel.loadingLd.postValue(false)
                 viewModel.screenState.postValue(value as QueryReasonScreenStateModel)
                 Unit
             }
@@ -65,7 +65,7 @@ class QueryReasonActions(private val viewModel: QueryViewModel, private val bran
             }
             8 -> {
                 val response = value as ValidateReasonResponseModel
-                viewModel.loading.postValue(false)
+                viewModel.loadingLd.postValue(false)
                 viewModel.loadState.postValue(Pair<String?, Boolean?>(response.infoMsg, true))
                 Unit
             }
@@ -97,8 +97,8 @@ class QueryReasonActions(private val viewModel: QueryViewModel, private val bran
      */
     private fun validateReason(request: ValidateReasonRequestModel): Single<*> {
         return when (branch) {
-            0 -> viewModel.repository.api.validateReason(request)
-            else -> viewModel.repository.api.validateReasonV2(request)
+            0 -> viewModel.repo.api.checkOrder(request)
+            else -> viewModel.repo.api.checkProduct(request)
         }
     }
 

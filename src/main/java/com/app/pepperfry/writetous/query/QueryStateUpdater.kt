@@ -29,14 +29,14 @@ class QueryStateUpdater(
                     value.selectedSubTypeName,
                     orderId,
                     null,
-                    viewModel.getQuery().userEmail
+                    viewModel.query.userEmail
                 )
             }
             1 -> {
                 val list = listOfErrors as List<String>
                 // The state is mutated in place and returned. A null state means nothing changes
                 // and null is returned.
-                viewModel.getScreenState().value?.apply {
+                viewModel.screenState.value?.apply {
                     this.orderId = this@QueryStateUpdater.orderId
                     // An empty list hides the product selector but still marks the order id as
                     // verified.
@@ -46,21 +46,21 @@ class QueryStateUpdater(
                     selectedProduct = ""
                     selectedProductSKUID = ""
                     products = list
-                    orderIdVerified = true
+                    isOrderIdVerified = true
                 }
             }
             else -> {
                 val error = listOfErrors as Throwable
-                viewModel.getScreenState().value?.apply {
+                viewModel.screenState.value?.apply {
                     this.orderId = this@QueryStateUpdater.orderId
                     showProduct = false
                     selectedProduct = ""
                     selectedProductSKUID = ""
                     products = emptyList()
-                    orderIdVerified = false
+                    isOrderIdVerified = false
 
                 }
-                viewModel.getLoadData().postValue(Pair(null,true))
+                viewModel.loadState.postValue(Pair(null,true))
             }
         }
     }

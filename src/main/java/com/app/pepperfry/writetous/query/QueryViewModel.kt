@@ -1,16 +1,18 @@
 package com.app.pepperfry.writetous.query
 
 import androidx.lifecycle.MutableLiveData
+import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.kbase.WishlistViewModel
 import com.app.pepperfry.kbase.scheduler.SchedulerProvider
 import com.app.pepperfry.writetous.query.models.QueryReasonResponseModel
 import com.app.pepperfry.writetous.query.models.QueryReasonScreenStateModel
 import com.app.pepperfry.writetous.query.models.WriteToUsQueryModel
+import com.app.pepperfry.writetous.escalate.model.WTUProductModel
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 
-class QueryViewModel(private val repo: QueryRepository, private val scheduler: SchedulerProvider) : WishlistViewModel() {
+class QueryViewModel(val repo: QueryRepository, val scheduler: SchedulerProvider) : WishlistViewModel() {
 
     var reasonResponse: QueryReasonResponseModel? = null
     var selectedReason: QueryReasonResponseModel.QueryReasonModel? = null
@@ -45,8 +47,12 @@ class QueryViewModel(private val repo: QueryRepository, private val scheduler: S
      */
     lateinit var screenState: MutableLiveData<QueryReasonScreenStateModel>
 
+    /** False until the screen has assigned screenState. */
+    val hasScreenState: Boolean
+        get() = this::screenState.isInitialized
+
     val loadState = MutableLiveData<Any>()
-    val pendingItems = arrayListOf<Any>()
+    val pendingItems = arrayListOf<WTUProductModel>()
     var canFetch = true
 
     // Loads the order details only while fetching is allowed and the order differs from the current state
@@ -59,14 +65,14 @@ class QueryViewModel(private val repo: QueryRepository, private val scheduler: S
                 // postValue can be called from any thread.
                 loadingLd.postValue(true)
                 Single.just(it)
-                        .subscribeOn(scheduler.computation())
+                        .subscribeOn(SchedulersKt.computation())
                         .map(QueryStateUpdater(orderId,this))
-                        .flatMap(QueryResultHandler(this,0))
-                        .subscribeOn(scheduler.io())
-                        .map(QueryResultHandler(this,5))
+                        .flatMap(QueryReasonActions(this,0))
+                        .subscribeOn(SchedulersKt.io())
+                        .map(QueryReasonActions(this,5))
                         .map(QueryStateUpdater(this,orderId,1))
                         .doOnError(QueryStateUpdater(this,orderId,2))
-                        .subscribe(QueryResultHandler(this,6), QueryResultHandler(this,7))
+                        .subscribe(QueryReasonActions(this,6), QueryReasonActions(this,7))
                         .addTo(disposables)
             }
         }

@@ -10,7 +10,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.kbase.extensions.KBaseResultMapper
 import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import com.app.pepperfry.omnichannel.studiolocator.LambdaFunctionMapper
-import com.app.pepperfry.writetous.escalate.EscalateHandler
+import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer
 import com.app.pepperfry.writetous.query.models.QueryReasonScreenStateModel
 import com.google.android.material.textfield.TextInputLayout
 import ch.qos.logback.core.joran.conditional.f
@@ -63,8 +63,8 @@ class WTUQueryCallback(
                         // A null or empty reason list leaves the adapter's previous entries in
                         // place rather than clearing them.
                         if (!it.reasons.isNullOrEmpty()) {
-                            fragment.typeAdapter.value.clear()
-                            fragment.typeAdapter.value.addAll(it.reasons!!)
+                            fragment.typeAdapter.clear()
+                            fragment.typeAdapter.addAll(it.reasons!!)
                         }
                         if (p.F(it.selectedReason)) {
                             fragment.requireView()
@@ -78,8 +78,8 @@ class WTUQueryCallback(
                     if (it.showType) {
                         f.G0(fragment.requireView().findViewById<TextInputLayout>(ViewIds.tilSubType))
                         if (!it.types.isNullOrEmpty()) {
-                            fragment.subTypeAdapter.value.clear()
-                            fragment.subTypeAdapter.value.addAll(it.types!!)
+                            fragment.subTypeAdapter.clear()
+                            fragment.subTypeAdapter.addAll(it.types!!)
                         }
                         fragment.requireView()
                             .findViewById<MaterialSpinner>(ViewIds.spnSubType).setText(it.selectedType)
@@ -91,8 +91,8 @@ class WTUQueryCallback(
                     if (it.showSubType) {
                         f.G0(fragment.requireView().findViewById<TextInputLayout>(ViewIds.tilSubTypeReason))
                         if (!it.subTypes.isNullOrEmpty()) {
-                            fragment.subTypeReasonAdapter.value.clear()
-                            fragment.subTypeReasonAdapter.value.addAll(it.subTypes!!)
+                            fragment.subTypeReasonAdapter.clear()
+                            fragment.subTypeReasonAdapter.addAll(it.subTypes!!)
                         }
                         fragment.requireView()
                             .findViewById<MaterialSpinner>(ViewIds.spnSubTypeReason).setText(it.selectedSubType)
@@ -114,8 +114,8 @@ class WTUQueryCallback(
                     if (it.showProduct) {
                         if(!it.products.isNullOrEmpty()){
                             f.G0(fragment.requireView().findViewById<TextInputLayout>(ViewIds.tilProduct))
-                            fragment.productAdapter.value.clear()
-                            fragment.productAdapter.value.addAll(it.products!!)
+                            fragment.productAdapter.clear()
+                            fragment.productAdapter.addAll(it.products!!)
                         }
                         // Which branch runs depends on tilProduct's current visibility. tilProduct
                         // only changes here when products is non-empty, so an empty list reaches
@@ -178,65 +178,65 @@ class WTUQueryCallback(
     }
 
     /**
-     * Actions 2, 3, 4 and 5 map to QuerySelectionMapper modes 3, 2, 1 and 0. Each run is added to
-     * viewModel.disposable, so it ends when that container is disposed.
+     * Actions 2, 3, 4 and 5 map to ReasonSelectionActions branches 3, 2, 1 and 0. Each run is added to
+     * viewModel.disposables, so it ends when that container is disposed.
      */
     private fun onItemSelected(value: Int) {
         when (action) {
             2 -> {
                 // type selected
-                val viewModel = fragment.getWriteToUsViewModel()
+                val viewModel = fragment.writeToUsViewModel
                 // The current state is read on the calling thread before subscribeOn applies. A
                 // null value makes Single.just throw at once.
-                Single.just(viewModel.getScreenState().value)
+                Single.just(viewModel.screenState.value)
                     .subscribeOn(SchedulersKt.background())
-                    .map(LambdaFunctionMapper(17, QuerySelectionMapper(viewModel, value, 3)))
-                    .subscribe(EscalateHandler(9, QueryResultHandler(viewModel, 13)))
-                    .addTo(viewModel.disposable)
+                    .map(LambdaFunctionMapper(17, ReasonSelectionActions(viewModel, value, 3)))
+                    .subscribe(FunctionConsumer(9, QueryReasonActions(viewModel, 13)))
+                    .addTo(viewModel.disposables)
             }
             3 -> {
                 // sub-type selected
-                val viewModel = fragment.getWriteToUsViewModel()
-                Single.just(viewModel.getScreenState().value)
+                val viewModel = fragment.writeToUsViewModel
+                Single.just(viewModel.screenState.value)
                     .subscribeOn(SchedulersKt.background())
-                    .map(LambdaFunctionMapper(16, QuerySelectionMapper(viewModel, value, 2)))
+                    .map(LambdaFunctionMapper(16, ReasonSelectionActions(viewModel, value, 2)))
                     .subscribe(
-                        EscalateHandler(7, QueryResultHandler(viewModel, 11)),
-                        EscalateHandler(8, KBaseResultMapper.SUB_TYPE_ERROR)
+                        FunctionConsumer(7, QueryReasonActions(viewModel, 11)),
+                        FunctionConsumer(8, KBaseResultMapper.IGNORE_REASONS_ERROR)
                     )
-                    .addTo(viewModel.disposable)
+                    .addTo(viewModel.disposables)
             }
             4 -> {
                 // sub-type reason selected
-                val viewModel = fragment.getWriteToUsViewModel()
-                Single.just(viewModel.getScreenState().value)
+                val viewModel = fragment.writeToUsViewModel
+                Single.just(viewModel.screenState.value)
                     .subscribeOn(SchedulersKt.background())
-                    .map(LambdaFunctionMapper(18, QuerySelectionMapper(viewModel, value, 1)))
+                    .map(LambdaFunctionMapper(18, ReasonSelectionActions(viewModel, value, 1)))
                     .subscribe(
-                        EscalateHandler(10, QueryResultHandler(viewModel, 10)),
-                        EscalateHandler(11, KBaseResultMapper.SUB_TYPE_REASON_ERROR)
+                        FunctionConsumer(10, QueryReasonActions(viewModel, 10)),
+                        FunctionConsumer(11, KBaseResultMapper.IGNORE_REASONS_ERROR)
                     )
-                    .addTo(viewModel.disposable)
+                    .addTo(viewModel.disposables)
             }
             else -> {
                 // product selected, only once the form is valid
                 if(fragment.validateForm(false)){
-                    val viewModel = fragment.getWriteToUsViewModel()
+                    val viewModel = fragment.writeToUsViewModel
                     // Loading is flagged before the work starts. postValue is safe from any
                     // thread.
-                    viewModel.getLoading().postValue(true)
+                    viewModel.loadingLd.postValue(true)
                     // The map stage applies the selection, then flatMap chains a second Single
                     // from its result.
-                    val single = Single.just(viewModel.getScreenState().value)
+                    val single = Single.just(viewModel.screenState.value)
                         .subscribeOn(SchedulersKt.background())
-                        .map(LambdaFunctionMapper(14, QuerySelectionMapper(viewModel, value, 0)))
-                        .flatMap(LambdaFunctionMapper(15, QueryResultHandler(viewModel, 1)))
+                        .map(LambdaFunctionMapper(14, ReasonSelectionActions(viewModel, value, 0)))
+                        .flatMap(LambdaFunctionMapper(15, QueryReasonActions(viewModel, 1)))
                     f0.q(single)
                         .subscribe(
-                            EscalateHandler(5, QueryResultHandler(viewModel, 8)),
-                            EscalateHandler(6, QueryResultHandler(viewModel, 9))
+                            FunctionConsumer(5, QueryReasonActions(viewModel, 8)),
+                            FunctionConsumer(6, QueryReasonActions(viewModel, 9))
                         )
-                        .addTo(viewModel.disposable)
+                        .addTo(viewModel.disposables)
                 }
             }
         }
@@ -257,7 +257,7 @@ class WTUQueryCallback(
             else -> {
                 // Action 1 requires non-null text, or this throws.
                 val orderId = value!!
-                val viewModel = fragment.getWriteToUsViewModel()
+                val viewModel = fragment.writeToUsViewModel
                 // The edited flag is set on every change, even when no fetch follows.
                 viewModel.orderIdEdited = true
                 // details are fetched once a full 9-character order id is entered

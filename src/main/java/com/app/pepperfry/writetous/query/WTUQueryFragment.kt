@@ -35,7 +35,7 @@ import com.app.pepperfry.trackyourorder.milestone.adapter.LinkClickSpan
 import com.app.pepperfry.user.account.adapter.PhotoAdapter
 import com.app.pepperfry.user.account.view.AccountActionListener
 import com.app.pepperfry.writetous.WTUQueryProvider
-import com.app.pepperfry.writetous.escalate.EscalateHandler
+import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer
 import com.app.pepperfry.writetous.query.exceptions.QueryException
 import com.app.pepperfry.writetous.query.models.QueryReasonResponseModel
 import com.app.pepperfry.writetous.query.models.SubmitQueryResponseModel
@@ -67,16 +67,16 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
      * The spinner adapters are lazy because createSpinnerAdapter takes spnType's context, and
      * spnType exists only once the layout is inflated.
      */
-    private val typeAdapter: ArrayAdapter<QueryReasonResponseModel.QueryTypeModel> by lazy {
+    val typeAdapter: ArrayAdapter<String> by lazy {
         createSpinnerAdapter(this)
     }
-    private val subTypeAdapter: ArrayAdapter<QueryReasonResponseModel.SubTypeModel> by lazy {
+    val subTypeAdapter: ArrayAdapter<String> by lazy {
         createSpinnerAdapter(this)
     }
-    private val subTypeReasonAdapter: ArrayAdapter<QueryReasonResponseModel.SubTypeReason> by lazy {
+    val subTypeReasonAdapter: ArrayAdapter<String> by lazy {
         createSpinnerAdapter(this)
     }
-    private val productAdapter: ArrayAdapter<QueryReasonResponseModel.Product> by lazy {
+    val productAdapter: ArrayAdapter<String> by lazy {
         createSpinnerAdapter(this)
     }
 
@@ -178,7 +178,7 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
                         // Validation fails when the screen state is null, so the selections are
                         // always copied here.
                         it.consumeScreenPreference().value?.run {
-                            it.getQuery().apply {
+                            it.query.apply {
                                 reason = selectedReasonId
                                 type = selectedTypeId
                                 subtype = selectedSubTypeId
@@ -190,7 +190,7 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
                     }
 
                     writeToUsViewModel.also {
-                        it.getQuery().apply {
+                        it.query.apply {
                             userName = f.N(edtName)
                             userEmail = f.N(edtEmailAddress)
                             userPhone = f.N(edtMobileNumber)
@@ -202,14 +202,14 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
                     // the request has been subscribed.
                     val liveData = MutableLiveData<Any>()
                     writeToUsViewModel.also {
-                        it.getQuery().apply {
+                        it.query.apply {
                             comment = f.N(edtComments)
                             images = selectedImages
                             totalFiles = selectedImages.size
                         }
-                        it.loaderLiveData().postValue(true)
+                        it.loadingLd.postValue(true)
 
-                        val query = it.getQuery()
+                        val query = it.query
                         val imagesList = ArrayList<MultipartBody.Part>()
                         // Parts are named by index, for example file0, file1 and file2 for three
                         // images. Null parts are dropped, while total_file_uploads still counts
@@ -260,16 +260,16 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
                         }
 
                         val single: Single<RemoteResponse<SubmitQueryResponseModel>> =
-                            it.repo.api.submitQuery(imagesList, map)
+                            it.repo.api.createComplaint(imagesList, map)
                         val disposable: Disposable = StringHelpers.applySchedulers(it.scheduler, single)
-                            .map(LambdaFunctionMapper(13, SubmitResponseMapper.INSTANCE))
+                            .map(LambdaFunctionMapper(13, ConfigActions.submitResponseCheck))
                             .subscribe(
-                                EscalateHandler(3, SwitchCallback(22, it, liveData)),
-                                EscalateHandler(4, QueryVmAction(it, 12))
+                                FunctionConsumer(3, SwitchCallback(22, it, liveData)),
+                                FunctionConsumer(4, QueryReasonActions(it, 12))
                             )
                         // The subscription is held by the view model's disposable container, not
                         // by the fragment's view.
-                        disposable.addTo(it.disposable)
+                        disposable.addTo(it.disposables)
                     }
                     KBaseFragment.observe(
                         this, liveData, WTUQueryCallback(this, 0)
@@ -340,7 +340,7 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
         // Fields are refilled from the query held in the view model, so entered values survive the
         // view being rebuilt.
         writeToUsViewModel.also {
-            it.getQuery().apply {
+            it.query.apply {
                 edtName.setText(userName)
                 edtEmailAddress.setText(userEmail)
                 edtMobileNumber.setText(userPhone)
@@ -379,18 +379,18 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
         // Load the complaints form only when it has not been loaded yet
         writeToUsViewModel.also {
             // If either the form or the state holder is missing, the form is fetched again.
-            if (it.complaintsForm == null || it.screenStateLd == null) {
-                it.loaderLiveData().postValue(true)
-                it.screenStateLd = MutableLiveData()
+            if (it.reasonResponse == null || !it.hasScreenState) {
+                it.loadingLd.postValue(true)
+                it.screenState = MutableLiveData()
                 val single: Single<RemoteResponse<QueryReasonResponseModel>> =
-                    it.repo.api.getComplaintsForm()
+                    it.repo.api.getQueryReasons()
                 val disposable: Disposable = StringHelpers.applySchedulers(it.scheduler, single)
-                    .map(LambdaFunctionMapper(23, QueryVmAction(it, 2)))
+                    .map(LambdaFunctionMapper(23, QueryReasonActions(it, 2)))
                     .subscribe(
-                        EscalateHandler(15, QueryVmAction(it, 3)),
-                        EscalateHandler(16, QueryVmAction(it, 4))
+                        FunctionConsumer(15, QueryReasonActions(it, 3)),
+                        FunctionConsumer(16, QueryReasonActions(it, 4))
                     )
-                disposable.addTo(it.disposable)
+                disposable.addTo(it.disposables)
             }
         }
         // onViewCreated runs again when this fragment returns from the back stack with the same
