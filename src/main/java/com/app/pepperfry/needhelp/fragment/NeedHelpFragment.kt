@@ -1,6 +1,7 @@
 package com.app.pepperfry.needhelp.fragment
 
 import android.os.Bundle
+import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.datastore.core.q
@@ -51,8 +52,8 @@ class NeedHelpFragment : KBaseFragment(), ContactMarker, ContactTag {
             // Results arrive on the computation scheduler, so the handlers post with postValue
             // rather than setValue. Kinds 2 and 3 handle success and failure.
             viewModel.repo.api.fetchNeedHelpData()
-                .subscribeOn(viewModel.scheduler.io())
-                .observeOn(viewModel.scheduler.computation())
+                .subscribeOn(SchedulersKt.io())
+                .observeOn(SchedulersKt.computation())
                 .subscribe(
                     ConsumerAdapter(27, NeedHelpResultHandler(viewModel, 2)),
                     ConsumerAdapter(28, NeedHelpResultHandler(viewModel, 3))

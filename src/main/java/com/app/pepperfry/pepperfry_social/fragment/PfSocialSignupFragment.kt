@@ -1,6 +1,7 @@
 package com.app.pepperfry.pepperfry_social.fragment
 
 import android.app.DatePickerDialog
+import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -66,7 +67,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
         if (viewModel.loadingLiveData.value == null){
             f0.G(viewModel.scope())
             viewModel.repo.api.fetchPfSocialData()
-                .subscribeOn(viewModel.scheduler.computation())
+                .subscribeOn(SchedulersKt.computation())
                 .observeOn(mainThread())
                 .subscribe(
                     {
@@ -297,7 +298,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
                    )
 
                    viewModel.repo.api.signUp(model)
-                       .subscribeOn(viewModel.scheduler.computation())
+                       .subscribeOn(SchedulersKt.computation())
                        .observeOn(mainThread())
                        .subscribe({
                             viewModel.successLiveData.postValue(it)

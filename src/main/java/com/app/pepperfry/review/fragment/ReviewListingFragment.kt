@@ -1,6 +1,7 @@
 package com.app.pepperfry.review.fragment
 
 import android.os.Bundle
+import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import ch.qos.logback.core.joran.conditional.f
@@ -43,8 +44,8 @@ class ReviewListingFragment : KBaseFragment() {
     // The call runs on the io scheduler and the handlers run on computation. They are off the main
     // thread, so results must go through postValue.
     reviewViewModel.repo.api.getReviews()
-      .subscribeOn(reviewViewModel.scheduler.io())
-      .observeOn(reviewViewModel.scheduler.computation())
+      .subscribeOn(SchedulersKt.io())
+      .observeOn(SchedulersKt.computation())
       .subscribe({ ReviewResultHandler(reviewViewModel, 0).invoke(it.data) },
         { ReviewResultHandler(reviewViewModel, 1).invoke(it) })
       .addTo(reviewViewModel.disposable)

@@ -1,6 +1,7 @@
 package com.app.pepperfry.vip.fragment
 
 import android.app.Activity
+import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import ch.qos.logback.core.joran.conditional.f
@@ -688,8 +689,8 @@ class VipFragment :
                         }
                         if (request != null) {
                             val single = viewModel.repo.getRecommendationList(request)
-                            val scheduled = single.subscribeOn(viewModel.scheduler.io())
-                                .observeOn(viewModel.scheduler.computation())
+                            val scheduled = single.subscribeOn(SchedulersKt.io())
+                                .observeOn(SchedulersKt.computation())
                             val disposable = scheduled.subscribe(
                                 FunctionConsumer(13, VipProductResponseCallback(viewModel, 9)),
                                 FunctionConsumer(14, VipProductResponseCallback(viewModel, 10))
@@ -714,8 +715,8 @@ class VipFragment :
                             "https://appapi.shop.example/homeapp-api/header/recentlyViewedV2", params)
                         // This response is observed on the io scheduler, while the recommendation,
                         // combo and promo responses are observed on computation.
-                        val scheduled = single.subscribeOn(viewModel1.scheduler.io())
-                            .observeOn(viewModel1.scheduler.io())
+                        val scheduled = single.subscribeOn(SchedulersKt.io())
+                            .observeOn(SchedulersKt.io())
                         val prepared = f0.s(scheduled)
                         val disposable = prepared.subscribe(
                             FunctionConsumer(7, VipProductResponseCallback(viewModel1, 15)),
@@ -750,8 +751,8 @@ class VipFragment :
                             }
                             if (request != null) {
                                 val single = viewModel2.repo.getObtList(params, request)
-                                val scheduled = single.subscribeOn(viewModel2.scheduler.io())
-                                    .observeOn(viewModel2.scheduler.computation())
+                                val scheduled = single.subscribeOn(SchedulersKt.io())
+                                    .observeOn(SchedulersKt.computation())
                                 val disposable = scheduled.subscribe(
                                     FunctionConsumer(15, VipProductResponseCallback(viewModel2, 4)),
                                     FunctionConsumer(16, VipProductResponseCallback(viewModel2, 5))
@@ -820,8 +821,8 @@ class VipFragment :
                         val params = hashMapOf("promo_text" to promoText)
                         val single: Single<RemoteResponseV2<PromoBannerModel>> = viewModel3.repo.getPromoBanner(
                             "https://appapi.shop.example/product-api/vip/v1/promoBanner", params)
-                        val scheduled = single.subscribeOn(viewModel3.scheduler.io())
-                            .observeOn(viewModel3.scheduler.computation())
+                        val scheduled = single.subscribeOn(SchedulersKt.io())
+                            .observeOn(SchedulersKt.computation())
                         val disposable = scheduled.subscribe(
                             FunctionConsumer(25, VipProductResponseCallback(viewModel3, 21)),
                             FunctionConsumer(26, VipProductResponseCallback(viewModel3, 22))
@@ -1284,8 +1285,8 @@ class VipFragment :
                     postQuestionSuccessMessage = MutableLiveData()
                     onRequestStart()
                     repo.postAskedQuestion(postQuestionDto)
-                        .subscribeOn(scheduler.io())
-                        .observeOn(scheduler.computation())
+                        .subscribeOn(SchedulersKt.io())
+                        .observeOn(SchedulersKt.computation())
                         .subscribe(
                             { response -> postQuestionSuccessMessage.postValue(response) },
                             { postQuestionSuccessMessage.postValue(null) }
@@ -1411,8 +1412,8 @@ class VipFragment :
                         questionAndAnswerLiveData = MutableLiveData()
                         onRequestStart()
                         repo.questionAndAnswerData(payload)
-                            .subscribeOn(scheduler.io())
-                            .observeOn(scheduler.computation())
+                            .subscribeOn(SchedulersKt.io())
+                            .observeOn(SchedulersKt.computation())
                             .subscribe(
                                 { response -> questionAndAnswerLiveData?.postValue(response) },
                                 { questionAndAnswerLiveData?.postValue(null) }

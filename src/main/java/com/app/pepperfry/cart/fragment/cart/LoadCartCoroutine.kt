@@ -1,6 +1,7 @@
 package com.app.pepperfry.cart.fragment.cart
 
 import com.app.pepperfry.application.PfApplication
+import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import com.app.pepperfry.buy_on_phone.vm.FunctionConsumer
 import com.app.pepperfry.cart.models.address.CartAddressModel
 import com.app.pepperfry.cart.models.cart.CartMainModelRd
@@ -30,12 +31,12 @@ internal suspend fun CartFragment.loadCart(delayMillis: Long) {
         addressParams.put("isCurrent", 1)
         val addressObservable: Observable<RemoteResponseV2<List<CartAddressModel>>> =
             service.fetchAddresses(addressParams)
-        val cartSource = f0.t(observable1).subscribeOn(scheduler.io())
-        val addressSource = f0.t(addressObservable).subscribeOn(scheduler.io())
+        val cartSource = f0.t(observable1).subscribeOn(SchedulersKt.io())
+        val addressSource = f0.t(addressObservable).subscribeOn(SchedulersKt.io())
         // zip emits only after both requests emit, pairing them in order. An error from either
         // ends the stream and goes to the error consumer.
         Observable.zip(cartSource, addressSource, AddressBiFunction(androidx.datastore.core.r.d, 1))
-            .observeOn(scheduler.computation())
+            .observeOn(SchedulersKt.computation())
             .doOnSubscribe(FunctionConsumer(18, CartAction(vm, 2)))
             .doFinally(CartCallbackHandler(vm, 0))
             .subscribe(FunctionConsumer(19, CartAction(vm, 3)), FunctionConsumer(20, CartAction(vm, 4)))
@@ -43,8 +44,8 @@ internal suspend fun CartFragment.loadCart(delayMillis: Long) {
     } else {
         // Guest users fetch the cart alone, and no doOnSubscribe or doFinally hooks run on this
         // path.
-        val scheduled = observable1.subscribeOn(scheduler.io())
-            .observeOn(scheduler.computation())
+        val scheduled = observable1.subscribeOn(SchedulersKt.io())
+            .observeOn(SchedulersKt.computation())
         f0.t(scheduled)
             .subscribe(FunctionConsumer(21, CartAction(vm, 5)), FunctionConsumer(22, CartAction(vm, 6)))
             .addTo(disposables)
