@@ -17,7 +17,7 @@ class BopLazyInitializer(private val fragment: BopBottomSheetFragment, private v
                 CountdownTicker()
             }
 
-            else -> fragment.getViewModel() as BopViewModel
+            else -> fragment.viewModel
         }
     }
 }
