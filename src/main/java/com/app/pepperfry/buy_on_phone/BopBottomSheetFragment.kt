@@ -56,7 +56,7 @@ import kotlinx.coroutines.f0
 import app.rx.StringHelpers
 
 class BopBottomSheetFragment
-    : KBaseBottomSheetDialogFragment<BopViewModel>(), View.OnClickListener, ValueChangeListener {
+    : KBaseBottomSheetDialogFragment(), View.OnClickListener, ValueChangeListener {
 
   private lateinit var binding: BopBinding
   private lateinit var source: String

@@ -60,7 +60,7 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
   abstract fun getViewModelFactory(): ViewModelProvider.Factory
 
-  abstract fun getViewModelClass(): Class<out ViewModel>
+  abstract fun getViewModelClass(): Class<*>
 
   /**
    * The factory is fetched only when the view model is first needed.
@@ -138,7 +138,7 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         arImageUrl = url
         // First-time denials are asked again, later ones go to the settings snackbar
         val (cameraPermission, storagePermission) = context?.let { ctx ->
-          val cameraRequestCount = PrefUtils.getInt("camera_permission_count")
+          val cameraRequestCount = PrefUtils.getIntPref("camera_permission_count")
           // The states reuse PERMISSION_GRANTED (0) beside permissionRequestNeeded (1) and
           // permissionDenied (2), so all three stay distinct.
           val camera = if (ActivityCompat.checkSelfPermission(ctx, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
@@ -146,17 +146,17 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
           } else if (cameraRequestCount == 0) {
             // Once the count is 1, a later check with the permission still missing gives
             // permissionDenied.
-            PrefUtils.setInt(1, "camera_permission_count")
+            PrefUtils.putIntPref(1, "camera_permission_count")
             permissionRequestNeeded
           } else {
             permissionDenied
           }
-          val storageRequestCount = PrefUtils.getInt("sd_permission_count")
+          val storageRequestCount = PrefUtils.getIntPref("sd_permission_count")
           // Storage counts as granted unless its check fails.
           var storage = PackageManager.PERMISSION_GRANTED
           if (ActivityCompat.checkSelfPermission(ctx, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             storage = if (storageRequestCount == 0) {
-              PrefUtils.setInt(1, "sd_permission_count")
+              PrefUtils.putIntPref(1, "sd_permission_count")
               permissionRequestNeeded
             } else {
               permissionDenied
@@ -223,7 +223,7 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     super.onStart()
     // The landing page is tracked on every start; an empty source is used when the action-bar
     // lookup gives null.
-    parentActivity.supportActionBar?.f()?.let {
+    parentActivity.supportActionBar?.title?.let {
       LmsTracker.trackLandingPage(OtherLPAnalyticsSource(it.toString()), false)
 
     } ?: kotlin.run {
@@ -243,7 +243,7 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     parentActivity = activity as AppCompatActivity
     // true shows the loading dialog only when attached to a PFBaseActivity; false hides it.
     observeLiveData(getViewModel().productActionLd) {
-      if (it) {
+      if (it == true) {
         if (activity != null && isAdded && activity is PFBaseActivity) {
           (activity as PFBaseActivity).showLoadingDialog(false)
         }
@@ -253,7 +253,7 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
     // An UnknownHostException opens NetworkErrorFragment on the back stack; the other cases only
     // pick a message.
-    observeLiveData(getViewModel().secondaryLd) { throwable: Throwable ->
+    observeLiveData(getViewModel().secondaryLd) { error -> val throwable = error as Throwable
       getViewModel().errorLd.value = null
 
       val errorMsg = when (throwable) {
@@ -306,7 +306,7 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
       // With no activity or window no snackbar is shown.
       activity?.window?.decorView?.let { decorView ->
         val snackbar = Snackbar.make(
-          decorView.findViewById<View>(android.R.id.content),
+          decorView.findViewById<View>(android.R.id.content)!!,
           message,
           Snackbar.LENGTH_LONG
         )
@@ -321,7 +321,7 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
           textView.typeface = FontCache.getTypeface(10, activity)
           val button = snackView.findViewById<View>(R.id.snackbar_action) as Button
           button.typeface = FontCache.getTypeface(10, activity)
-          snackbar.i()
+          snackbar.show()
         }
       }
     }

@@ -11,7 +11,7 @@ class ResponseCallback(val activity: KBaseFragment, val callback: (Any?, Any?) -
   override fun invoke(p1: Any?) {
     when (kind) {
       0 -> {
-        val it = p1 as RemoteResponseV2
+        val it = p1 as RemoteResponseV2<*>
         activity.getActivity()?.invalidateOptionsMenu()
         callback(it, extra)
       }

@@ -33,12 +33,12 @@ import kotlinx.coroutines.f0
 
 class WalletBreakupBottomSheetFragment : KBaseBottomSheetDialogFragment() {
     lateinit var binding: RecyclerSectionBinding
-    override val viewModelClass: Class<CheckoutPaymentViewModel>
-        get() = CheckoutPaymentViewModel::class.java
-    override val layoutResId: Int
-        get() = R.layout.fragment_cart_item_credit_breakup_redesign
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = PaymentServices.viewModelFactory.value as PaymentViewModelFactory
+    override fun getViewModelClass(): Class<CheckoutPaymentViewModel>
+        = CheckoutPaymentViewModel::class.java
+    override fun getLayoutResId(): Int
+        = R.layout.fragment_cart_item_credit_breakup_redesign
+    override fun getViewModelFactory(): ViewModelProvider.Factory
+        = PaymentServices.viewModelFactory.value as PaymentViewModelFactory
     val viewModelLazy4 = lazy(y(this, 9))
     val factoryLazy2 = lazy(BuyOnPhoneFactories.WALLET_BUCKETS_ADAPTER)
 

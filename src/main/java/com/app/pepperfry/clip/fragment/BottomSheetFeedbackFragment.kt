@@ -41,10 +41,10 @@ import app.rx.StringHelpers
 class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnClickListener {
     private lateinit var binding: h0
 
-    override val viewModelClass: Class<ClipViewModel>
-        get() = ClipViewModel::class.java
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = ClipNetwork.clipApi.value as ClipViewModelFactory
+    override fun getViewModelClass(): Class<ClipViewModel>
+        = ClipViewModel::class.java
+    override fun getViewModelFactory(): ViewModelProvider.Factory
+        = ClipNetwork.clipApi.value as ClipViewModelFactory
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_clip_feedback

@@ -25,10 +25,10 @@ class MoreColorOptionDialogFragment: KBaseBottomSheetDialogFragment() ,MoreColor
         var currentInstance: ClipFragmentCallback? = null
     }
 
-    override val viewModelClass: Class<*>
-        get() = ClipViewModel::class.java
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = ClipNetwork.clipApi.value as ClipViewModelFactory
+    override fun getViewModelClass(): Class<*>
+        = ClipViewModel::class.java
+    override fun getViewModelFactory(): ViewModelProvider.Factory
+        = ClipNetwork.clipApi.value as ClipViewModelFactory
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 

@@ -75,10 +75,10 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
 
     lateinit var binding: BottomSheetEmiBinding
 
-    override val viewModelClass: Class<VipViewModel> = VipViewModel::class.java
-    override val layoutResId = R.layout.fragment_vip_bottom_sheet_emi
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = VipApiHolder.getViewModel()
+    override fun getViewModelClass(): Class<VipViewModel> = VipViewModel::class.java
+    override fun getLayoutResId() = R.layout.fragment_vip_bottom_sheet_emi
+    override fun getViewModelFactory(): ViewModelProvider.Factory
+        = VipApiHolder.getViewModel()
 
     override fun clearCache() {
         viewCache.clear()

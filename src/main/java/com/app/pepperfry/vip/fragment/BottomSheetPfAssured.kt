@@ -15,10 +15,10 @@ import com.xiaomi.push.service.h0
 class BottomSheetPfAssured : KBaseBottomSheetDialogFragment(), View.OnClickListener {
     lateinit var binding: h0
 
-    override val viewModelClass: Class<VipViewModel> = VipViewModel::class.java
-    override val layoutResId = R.layout.fragment_bottom_sheet_pf_assured
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = VipApiHolder.getViewModel()
+    override fun getViewModelClass(): Class<VipViewModel> = VipViewModel::class.java
+    override fun getLayoutResId() = R.layout.fragment_bottom_sheet_pf_assured
+    override fun getViewModelFactory(): ViewModelProvider.Factory
+        = VipApiHolder.getViewModel()
 
     override fun clearCache() {
         viewCache.clear()

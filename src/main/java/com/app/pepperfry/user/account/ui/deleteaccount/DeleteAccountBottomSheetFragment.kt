@@ -18,10 +18,10 @@ import com.app.pepperfry.user.login.vm.LoginViewModel
  */
 class DeleteAccountBottomSheetFragment : KBaseBottomSheetDialogFragment(),
 	View.OnClickListener{
-	override val viewModelClass: Class<LoginViewModel>
-		get() = LoginViewModel::class.java
-	override val viewModelFactory: ViewModelProvider.Factory
-		get() = LoginViewModelDefaults.provideFactory()
+	override fun getViewModelClass(): Class<LoginViewModel>
+		= LoginViewModel::class.java
+	override fun getViewModelFactory(): ViewModelProvider.Factory
+		= LoginViewModelDefaults.provideFactory()
 
 	private lateinit var binding: FragmentDeleteAccountBottomSheetBinding
 
