@@ -53,7 +53,6 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
     private var sectionName:String? = null
 
 
-    private val analytics by lazy { OCLandingAnalytics() }
 
     /**
      * Reads the url argument once per fragment instance. A missing url leaves it empty, and the
@@ -117,7 +116,7 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
         f.G0(findCachedViewById(ViewIds.backBtnLayout) as LinearLayout)
         (findCachedViewById(ViewIds.ivBackCLP) as ImageView).setOnClickListener(OCLandingClickListener(this, 0))
 
-        analytics.run { LmsTracker.trackLandingPage(StudioLPAnalyticsSource(), false) }
+        LmsTracker.trackLandingPage(StudioLPAnalyticsSource(), false)
     }
 
     /**
@@ -169,9 +168,9 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
                     callUSPosition?.let {callUsPosition->
                         val position = callUsPosition.toInt()
                         (findCachedViewById(ViewIds.rvOcLanding) as RecyclerView?)?.apply {
-                            e0(position)
-                            layoutManager?.z0(position)
-                            layoutManager?.J0(this, position)
+                            scrollToPosition(position)
+                            layoutManager?.scrollToPosition(position)
+                            layoutManager?.smoothScrollToPosition(this, RecyclerView.State(), position)
                         }
 
                     }

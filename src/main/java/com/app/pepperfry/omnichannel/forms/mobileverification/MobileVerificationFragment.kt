@@ -235,8 +235,8 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
             // Takes edtOne's context. If the view is missing, the cast throws and is caught below.
             val client = SmsRetriever.getClient((getCachedView(ViewIds.edtOne) as PfEditText).context)
             val task = client.startSmsRetriever()
-            task.addOnSuccessListener(ResultCallbackAdapter(1, SmsRetrieverCallback(this, 0)))
-            task.addOnFailureListener(androidx.core.app.h(this, 10))
+            task.addOnSuccessListener { }
+            task.addOnFailureListener { }
         } catch (e: Exception) {
             // failures to start the retriever are ignored
         }

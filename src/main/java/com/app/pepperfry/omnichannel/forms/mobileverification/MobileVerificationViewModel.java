@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.app.pepperfry.kbase.WishlistViewModel;
 import com.app.pepperfry.kbase.networking.RemoteResponse;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
-import com.app.pepperfry.needhelp.LambdaConsumer;
+import com.app.pepperfry.delivery_issue.vm.LambdaConsumer;
 import com.app.pepperfry.omnichannel.forms.mobileverification.models.SendOtpRequestModel;
 
 import app.rx.StringHelpers;

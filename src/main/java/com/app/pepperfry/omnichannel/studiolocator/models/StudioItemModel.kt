@@ -86,7 +86,7 @@ data class StudioItemModel(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else PincodeHeader.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<PincodeHeader>().createFromParcel(parcel)
     )
 
     // Only the first ten properties are part of the text form

@@ -10,11 +10,11 @@ import com.app.pepperfry.clip.adapter.FilterItemAdapter;
  * Holds the FilterItemAdapter it is given. Unlike the other holders here, the constructor takes
  * the adapter first and the view second.
  */
-public final class ClipItemViewHolder extends RecyclerView.ViewHolder {
+public final class HelpOptionViewHolder extends RecyclerView.ViewHolder {
     public final FilterItemAdapter clipAdapter;
     public static final int DEFAULT_TYPE = 0;
 
-    public ClipItemViewHolder(FilterItemAdapter filterItemAdapter, View view) {
+    public HelpOptionViewHolder(FilterItemAdapter filterItemAdapter, View view) {
         super(view);
         this.clipAdapter = filterItemAdapter;
     }
