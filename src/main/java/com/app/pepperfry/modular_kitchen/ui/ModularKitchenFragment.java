@@ -37,7 +37,7 @@ import com.app.pepperfry.modular_kitchen.models.ModularFormRequestModel;
 import com.app.pepperfry.modular_kitchen.models.ModularFormResponseModel;
 import com.app.pepperfry.modular_kitchen.models.ModularKitchenResponseModel;
 import com.app.pepperfry.modular_kitchen.models.ModularSolutionHomeResponseModel;
-import com.app.pepperfry.modular_kitchen.view.ModularKitchenView;
+import com.app.pepperfry.modular_kitchen.view.KitchenView;
 import com.app.pepperfry.tooltip.InfoTooltip;
 import com.app.pepperfry.user.account.FieldValidationWatcher;
 import com.app.pepperfry.user.account.FormValidationListener;
@@ -50,7 +50,7 @@ import java.util.List;
  * Kitchen enquiry screen: fills banner, benefits, kitchen shapes, range and FAQ sections from
  * fetched data, and sends a lead form.
  */
-public class ModularKitchenFragment extends PFBaseFragment implements ModularKitchenView,
+public class ModularKitchenFragment extends PFBaseFragment implements KitchenView,
         FormValidationListener {
 
     public static final int INITIAL_STATE = 0;

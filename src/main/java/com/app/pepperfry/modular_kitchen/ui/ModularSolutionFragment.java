@@ -25,7 +25,7 @@ import com.app.pepperfry.home.widgets.ProgressWheel;
 import com.app.pepperfry.modular_kitchen.models.ModularSolutionHomeResponseModel;
 import com.app.pepperfry.modular_kitchen.presenters.SolutionPresenter;
 import com.app.pepperfry.modular_kitchen.view.ModularKitchenView;
-import com.app.pepperfry.modular_kitchen.view.ModularSolutionView;
+import com.app.pepperfry.modular_kitchen.view.SolutionView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  * Screen with the modular kitchen and wardrobe offers. It sends one request in onViewCreated and
  * fills three sections from the response. The root layout is hidden while loading.
  */
-public class ModularSolutionFragment extends PFBaseFragment implements ModularSolutionView {
+public class ModularSolutionFragment extends PFBaseFragment implements SolutionView {
 
     @BindView(R.id.imvModularKitchen)
     ImageView imvModularKitchen;

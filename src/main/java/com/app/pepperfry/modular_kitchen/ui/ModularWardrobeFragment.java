@@ -37,7 +37,7 @@ import com.app.pepperfry.modular_kitchen.models.ModularKitchenResponseModel;
 import com.app.pepperfry.modular_kitchen.models.ModularSolutionHomeResponseModel;
 import com.app.pepperfry.modular_kitchen.models.ModularWardrobeResponseModel;
 import com.app.pepperfry.modular_kitchen.presenters.WardrobePresenter;
-import com.app.pepperfry.modular_kitchen.view.ModularSolutionView;
+import com.app.pepperfry.modular_kitchen.view.WardrobeView;
 import com.app.pepperfry.tooltip.InfoTooltip;
 import com.app.pepperfry.user.account.FieldValidationWatcher;
 import com.app.pepperfry.user.account.FormValidationListener;
@@ -46,7 +46,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ModularWardrobeFragment extends PFBaseFragment implements ModularSolutionView, FormValidationListener {
+public class ModularWardrobeFragment extends PFBaseFragment implements WardrobeView, FormValidationListener {
 
     /**
      * Offset for the dropdown listeners: the city dropdown uses 0 and the studio dropdown uses 1.

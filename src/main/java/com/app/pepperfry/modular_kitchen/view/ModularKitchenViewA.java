@@ -1,7 +1,0 @@
-package com.app.pepperfry.modular_kitchen.view;
-
-/**
- * Adds no members; implementers need only the ModularKitchenView methods.
- */
-public interface ModularKitchenViewA extends ModularKitchenView {
-}
