@@ -1,6 +1,7 @@
 package com.app.pepperfry.imagepicker;
 
 import android.app.Application;
+import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,7 +12,8 @@ import io.ktor.client.features.logging.m;
 public final class ImagePickerViewModel extends WishlistViewModel {
     public final Application application;
 
-    public final MutableLiveData status;
+    /** The image being picked: the camera output uri before capture, then the source to crop. */
+    public final MutableLiveData<Uri> loading;
     public final MutableLiveData error;
     public final MutableLiveData images;
     public final MutableLiveData selectedImage;
@@ -23,7 +25,7 @@ public final class ImagePickerViewModel extends WishlistViewModel {
         m.o(context, "context");
         this.application = context;
         this.images = new MutableLiveData();
-        this.status = new MutableLiveData();
+        this.loading = new MutableLiveData<>();
         this.error = new MutableLiveData();
         this.selectedImage = new MutableLiveData();
     }

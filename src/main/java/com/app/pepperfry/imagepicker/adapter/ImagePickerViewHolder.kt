@@ -83,8 +83,8 @@ class ImagePickerViewHolder(
         v?.apply {
             // The listener is assumed to be ImagePickerFragment. Selection is dispatched by
             // adapter position, not by item.
-            mAdapter.mListener?.apply {
-                val curImageData = mAdapter.getItem(bindingAdapterPosition)
+            mAdapter.listener?.apply {
+                val curImageData = mAdapter.currentList[bindingAdapterPosition]
                 (this as ImagePickerFragment).selectImage(bindingAdapterPosition)
             }
         }

@@ -16,7 +16,7 @@ internal class ImagePickerCallback2(private val receiver: Any, val kind: Int) : 
 
         if (fileUri != null && fileUri != Uri.EMPTY) {
           val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-          (receiver as ImagePickerFragment).getViewModel().cameraImageUri.value = fileUri
+          (receiver as ImagePickerFragment).viewModel.loading.value = fileUri
           captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri)
           captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
           receiver.startActivityForResult(captureIntent, 123)
@@ -26,7 +26,7 @@ internal class ImagePickerCallback2(private val receiver: Any, val kind: Int) : 
         val isSuccess = p1 as Boolean?
 
         if (isSuccess != null && isSuccess) {
-          val fileUri = (receiver as ImagePickerFragment).getViewModel().cameraImageUri.value as Uri?
+          val fileUri = (receiver as ImagePickerFragment).viewModel.loading.value as Uri?
 
           if (fileUri != null && fileUri != Uri.EMPTY) {
             // Cropping starts only when the stored Uri has a path and createCroppedUri gives a

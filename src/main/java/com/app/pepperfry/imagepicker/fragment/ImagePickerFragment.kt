@@ -31,7 +31,7 @@ import com.app.pepperfry.common.listener.ResultCallback
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.imagepicker.ImagePickerViewModel
 import com.app.pepperfry.imagepicker.ImagePickerViewModelFactory
-import com.app.pepperfry.imagepicker.LoadImagesCoroutine
+import com.app.pepperfry.imagepicker.loadImages
 import com.app.pepperfry.imagepicker.adapter.ImageSearchAdapter
 import com.app.pepperfry.imagepicker.adapter.ImageSelectionListener
 import com.app.pepperfry.imagepicker.model.ImageData
@@ -42,6 +42,7 @@ import com.facebook.internal.p0
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.launch
 
 /**
  * Picker screen: a camera tile, a gallery tile, then device images. The chosen image is cropped
@@ -165,7 +166,7 @@ class ImagePickerFragment : KBaseFragment(),
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             val imagePickerViewModel = viewModel
-            p0.O(imagePickerViewModel.viewModelScope, null, null, LoadImagesCoroutine(imagePickerViewModel, null), 3)
+            imagePickerViewModel.viewModelScope.launch { imagePickerViewModel.loadImages() }
         } else {
             // Without permission the list still needs the two placeholders that positions 0 and 1
             // render as tiles.
@@ -405,7 +406,7 @@ class ImagePickerFragment : KBaseFragment(),
                             if (d.i(this) != 2) {
                                 if (d.h(this)) {
                                     val imagePickerViewModel = viewModel
-                                    p0.O(imagePickerViewModel.viewModelScope, null, null, LoadImagesCoroutine(imagePickerViewModel, null), 3)
+                                    imagePickerViewModel.viewModelScope.launch { imagePickerViewModel.loadImages() }
                                 }
                             } else {
                                 showPermissionSettingsDialog()
@@ -531,7 +532,7 @@ class ImagePickerFragment : KBaseFragment(),
      * @param sourceCropUri The uri of source image that will be cropped
      * @param destinationCropUri The URI pointing to destination file after cropping
      */
-    private fun startCrop(sourceCropUri: Uri, destinationCropUri: Uri) {
+    fun startCrop(sourceCropUri: Uri, destinationCropUri: Uri) {
         //create cropping options and start crop
         val options = UCrop.Options().apply {
             setCompressionFormat(Bitmap.CompressFormat.JPEG)
@@ -558,7 +559,7 @@ class ImagePickerFragment : KBaseFragment(),
      * @param path Fallback path used when the cropped image file can't be created
      * @return The URI pointing to cropped image file
      */
-    private fun createCroppedUri(path: String): Uri? {
+    fun createCroppedUri(path: String): Uri? {
         // Millisecond names, e.g. 1234.jpg. Two calls in the same millisecond make createNewFile
         // return false and hit the fallback.
         val timeStamp = System.currentTimeMillis().toString()

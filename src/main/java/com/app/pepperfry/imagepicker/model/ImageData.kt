@@ -13,7 +13,7 @@ data class ImageData(val id: Long, val uri: Uri) : Parcelable {
         // without the other breaks unparceling.
         return ImageData(
           source.readLong(),
-          source.readParcelable(ImageData::class.java.classLoader)
+          source.readParcelable(ImageData::class.java.classLoader) ?: Uri.EMPTY
         )
       }
 

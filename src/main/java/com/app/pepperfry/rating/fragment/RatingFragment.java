@@ -283,7 +283,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
                 apiClient.execute(request, presenter);
             } catch (AppException e) {
                 Log.i("a", "internet is not available");
-                presenter.view.showNoInternet();
+                ((RatingView) presenter.view).showNoInternet();
             }
         }
         else {

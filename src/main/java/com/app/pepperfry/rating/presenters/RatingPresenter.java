@@ -78,7 +78,7 @@ public final class RatingPresenter extends MvpPresenter {
                         ((RatingFragment) view).hideLoading();
                     }
                 }
-                Toast.makeText(((RatingFragment) view).context, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(((RatingFragment) view).getContext(), message, Toast.LENGTH_SHORT).show();
             }
         }
     }
