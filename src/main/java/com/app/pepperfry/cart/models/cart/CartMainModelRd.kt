@@ -78,10 +78,10 @@ data class CartMainModelRd(
 
         // Sums qty, not entries. Two available, deliverable lines with qty 2 and 3 give 5.
         // getCartItems runs twice here, so oosItems is re-marked each time.
-        fun getDeliverableItemsCount(): Int {
+        val deliverableItemsCount: Int get() {
         var deliverableQty = 0
-        if (!getCartItems().isNullOrEmpty()) {
-            getCartItems()?.forEach {
+        if (!cartItems.isNullOrEmpty()) {
+            cartItems?.forEach {
                 if (it.isItemAvailable) {
                     if (it.serviceability?.isDeliverable == true) {
                         deliverableQty += it.qty
@@ -92,10 +92,10 @@ data class CartMainModelRd(
         return deliverableQty
     }
 
-    fun getNonDeliverableItemsCount(): Int {
+    val nonDeliverableItemsCount: Int get() {
         var nonDeliverableQty = 0
-        if (!getCartItems().isNullOrEmpty()) {
-            getCartItems()?.forEach {
+        if (!cartItems.isNullOrEmpty()) {
+            cartItems?.forEach {
                 if (it.isItemAvailable) {
                     // Only an explicit false counts. Null serviceability is excluded from both
                     // this count and the deliverable one.
@@ -109,10 +109,10 @@ data class CartMainModelRd(
     }
 
     // Counts entries, not qty. One out-of-stock line with qty 4 adds 1.
-    fun getOosItemsCount(): Int {
+    val oosItemsCount: Int get() {
         var oosQty = 0
-        if (!getCartItems().isNullOrEmpty()) {
-            getCartItems()?.forEach {
+        if (!cartItems.isNullOrEmpty()) {
+            cartItems?.forEach {
                 if (!it.isItemAvailable) {
                     oosQty++
                 }
@@ -121,9 +121,9 @@ data class CartMainModelRd(
         return oosQty
     }
 
-        fun getDeliveryIssueList(): ArrayList<DeliveryIssueItemModel> {
+        val deliveryIssueList: ArrayList<DeliveryIssueItemModel> get() {
                 var data = ArrayList<DeliveryIssueItemModel>()
-                val cartItems = getCartItems()
+                val cartItems = this.cartItems
                 // index is the position in the combined list from getCartItems, where out-of-stock
                 // items come first. It is not the position in rawCartItems. Undeliverable entries
                 // are still added before the out-of-stock ones.
@@ -174,7 +174,7 @@ data class CartMainModelRd(
         return cartAddressModel != null
     }
 
-    fun getCartButtonState(): CheckoutStatus {
+    val cartButtonState: CheckoutStatus get() {
         val isDeliverable = a_2.z(this)
         val isNotOOS = a_2.y(this)
         // Branch order matters. Login is checked before address, and address before stock or
@@ -202,7 +202,7 @@ data class CartMainModelRd(
     }
 
     // Out-of-stock items come first, followed by the cart items with deliverable ones on top
-    fun getCartItems(): List<CartItem>? {
+    val cartItems: List<CartItem>? get() {
         val tmpList = arrayListOf<CartItem>()
         if (p.G(oosItems)) {
             oosItems?.forEach {
@@ -221,7 +221,7 @@ data class CartMainModelRd(
         return if (tmpList.isEmpty()) null else tmpList
     }
 
-    fun getTotalCartItems(): Int {
+    val totalCartItems: Int get() {
         var totalCartItems = 0
         // Out-of-stock quantities are added on top of totalItems. For example, qty 2 out of stock
         // plus totalItems 3 gives 5.
@@ -235,14 +235,14 @@ data class CartMainModelRd(
     }
 
     // Returns an empty list when priceSummary is null. Row order here is the display order.
-    fun getPriceSummaryList(): List<PriceSummaryItem> {
+    val priceSummaryList: List<PriceSummaryItem> get() {
         val priceList = ArrayList<PriceSummaryItem>()
         priceSummary?.let {
             // Singular label only for exactly one unit, such as "MRP (1 Item)".
-            val itemsText = if (getTotalCartItems() == 1) "Item" else "Items"
+            val itemsText = if (totalCartItems == 1) "Item" else "Items"
             priceList.add(
                     PriceSummaryItem(
-                            name = "MRP (${getTotalCartItems()} $itemsText)",
+                            name = "MRP (${totalCartItems} $itemsText)",
                             value = it.cartValue,
                             valueStr = it.cartValue?.let { value -> p.u(value) },
                             type = 1,

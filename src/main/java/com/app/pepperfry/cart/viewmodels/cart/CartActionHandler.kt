@@ -74,10 +74,10 @@ class CartActionHandler(
                     // The index comes from the current cart and is -1 when the cart or the item is
                     // no longer there.
                     val index = cartViewModel.combinedCart.value?.cartItems?.indexOf(products) ?: -1
-                    tracker.trackItemRemoved(index, productId, true)
+                    tracker.trackWishlistToggle(index, productId, true)
                 }
                 // Tracking runs before removal so each tracked index reflects the cart as it was.
-                viewModel.removeFromCart2(`$productIds`, false)
+                viewModel.removeFromCart(`$productIds` ?: emptyList(), false)
                 viewModel.removeLiveData.postValue(R.string.moved_to_wishlist_)
                 Unit
             }

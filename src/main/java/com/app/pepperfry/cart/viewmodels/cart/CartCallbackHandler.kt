@@ -2,6 +2,7 @@ package com.app.pepperfry.cart.viewmodels.cart
 
 import android.os.Bundle
 
+import com.app.pepperfry.cart.models.address.CartAddressModel
 import com.app.pepperfry.cart.models.cart.CartMainModelRd
 import com.app.pepperfry.cart.models.cart.WalletBreakupResponseModel
 import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
@@ -97,7 +98,7 @@ class CartCallbackHandler(private val viewModel: CartViewModel, private val case
                 val cart = resultPair.first as CartMainModelRd
                 val list = resultPair.second as List<*>
                 viewModel.updateCart(cart)
-                viewModel.addressLiveData.postValue(kotlin.collections.n.G(0, list))
+                viewModel.addressLiveData.postValue(kotlin.collections.n.G(0, list) as CartAddressModel?)
             }
             5, 12, 15 -> onCartUpdated(p1 as CartMainModelRd)
             7 -> {
