@@ -16,7 +16,8 @@ public enum SocialFormField {
     INSTA_HANDLE(R.string.enter_your_insta_handle),
     NUM_OF_FOLLOWERS(R.string.select_num_of_followers),
     CATEGORY(R.string.select_category),
-    CITY(R.string.enter_a_valid_pincode);
+    CITY(R.string.enter_a_valid_pincode),
+    API_Failed(R.string.something_went_wrong);
 
     private int message;
 
