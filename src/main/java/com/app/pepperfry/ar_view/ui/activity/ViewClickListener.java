@@ -13,9 +13,9 @@ import com.app.pepperfry.common.view.BadRequestError;
 import com.app.pepperfry.common.view.NetworkErrorFragment;
 import com.app.pepperfry.modular_kitchen.ui.ModularKitchenFragment;
 import com.app.pepperfry.modular_kitchen.ui.ModularWardrobeFragment;
-import com.app.pepperfry.selection_pages.adapters.SelectionProductAdapter;
-import com.app.pepperfry.studio.adapter.OtherStudiosAdapter;
-import com.app.pepperfry.studio.adapter.StudioServiceAdapter;
+import com.app.pepperfry.selection_pages.adapters.SelectionProductAdapter$ViewAllViewHolder;
+import com.app.pepperfry.studio.adapter.OtherStudiosAdapter$ViewHolder;
+import com.app.pepperfry.studio.adapter.StudioServiceAdapter$ViewHolder;
 import com.app.pepperfry.studio.fragment.StudioDetailFragment;
 import com.app.pepperfry.studio.fragment.StudioEventDetailFragment;
 import com.app.pepperfry.studio.fragment.StudioListFragment;
@@ -60,11 +60,11 @@ public final class ViewClickListener extends DebouncingOnClickListener {
             case 8 :
                 ((ModularWardrobeFragment)this.target).submitForm(view);break;
             case 9 :
-                ((SelectionProductAdapter.ViewAllViewHolder)this.target).textViewAll();break;
+                ((SelectionProductAdapter$ViewAllViewHolder)this.target).textViewAll();break;
             case 10 :
-                ((OtherStudiosAdapter.ViewHolder)this.target).onClickOtherStudio();break;
+                ((OtherStudiosAdapter$ViewHolder)this.target).onClickOtherStudio();break;
             case 11 :
-                ((StudioServiceAdapter.ViewHolder)this.target).onClickLayout();break;
+                ((StudioServiceAdapter$ViewHolder)this.target).onClickLayout();break;
             case 12 :
                 ((StudioDetailFragment)this.target).onClickAllEvents();break;
             case 13 :
