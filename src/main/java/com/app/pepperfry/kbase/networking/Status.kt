@@ -9,13 +9,13 @@ data class Status(
     @SerializedName("response_code") val responseCode: Int,
 ){
     @Suppress("UNCHECKED_CAST")
-    fun getStatusMessage() : String{
+    val statusMessage: String get() {
       // Gives "" when the message is not a String.
       return (rawStatusMessage as? String) ?: ""
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun getStatusMessages() : List<String>{
+    val statusMessages: List<String> get() {
         // Non-string elements are dropped; anything but a list gives an empty list.
         return ((rawStatusMessage as? List<Any>)?.filter { it is String }?.map { it as String }) ?: listOf()
     }
