@@ -24,7 +24,7 @@ class SelectAddressHandler(
         if (response.status.isResponseSuccessful() && cart != null) {
             viewModel.addressUpdatedLiveData.postValue(cart)
         } else {
-            viewModel.shippingAddressLiveData.postValue(response.status.rawStatusMessage as? String)
+            viewModel.shippingAddressLiveData.postValue(response.status.statusMessage)
         }
     }
 }
