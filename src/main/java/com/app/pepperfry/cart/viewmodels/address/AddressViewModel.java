@@ -300,7 +300,7 @@ public final class AddressViewModel extends WishlistViewModel {
         f0.v(getLoadingLd());
         if (StatusKt.isResponseSuccessful(response.getStatus())) {
             if (com.app.pepperfry.common.util.p.F(pincode)) {
-                PrefUtils.putString("pincode", pincode);
+                PrefUtils.putStringPref("pincode", pincode);
             }
             addressSaved.postValue(response.getData());
         } else {
