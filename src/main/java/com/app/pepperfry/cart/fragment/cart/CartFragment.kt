@@ -31,6 +31,7 @@ import com.app.pepperfry.cart.fragment.gst.BottomSheetGSTMismatchFragment
 import com.app.pepperfry.cart.interaction.CartActionsMarker
 import com.app.pepperfry.cart.interaction.CartEventsMarker
 import com.app.pepperfry.cart.models.cart.CartItem
+import com.app.pepperfry.cart.viewmodels.cart.CartAnalytics
 import com.app.pepperfry.cart.viewmodels.cart.CartViewModel
 import com.app.pepperfry.checkoutPayment.orderstatus.adapter.OrderStatusItemListener
 import com.app.pepperfry.checkoutPayment.orderstatus.model.COStatusModel
@@ -469,7 +470,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         fragment.show(childFragmentManager, "GstMismatchFragment")
     }
 
-    fun showAuthenticationSheet() {
+    override fun showAuthenticationSheet() {
         UserAuthenticationBottomSheetFragment().run {
             this.arguments = Bundle().apply {
                 putString("source", "cart")
@@ -589,7 +590,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         val productId = item.productId.toString()
         // Null when the cart is not loaded, and -1 when the item is not in the current list.
         val position = analytics.viewModel.combinedCart.value?.cartItems?.indexOf(item)
-        analytics.trackProductClick(productId, position)
+        CartAnalytics.trackProductClick(productId, position)
         val bundle = Bundle()
         bundle.putString("caller_screen_tag", "cart")
         bundle.putString("url", item.url)
@@ -610,7 +611,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         // Items without a URL are ignored entirely, including analytics.
         if (item.itemUrl.isNullOrEmpty()) return
         val analytics = cartViewModel.settings
-        analytics.trackProductClick(item.itemId.toString(), index)
+        CartAnalytics.trackProductClick(item.itemId.toString(), index)
         androidx.profileinstaller.d.v(Navigator.instance, item.itemUrl, null)
     }
 

@@ -170,7 +170,7 @@ data class CartMainModelRd(
                 return data
         }
 
-    fun isAddressExists(): Boolean {
+    val isAddressExists: Boolean get() {
         return cartAddressModel != null
     }
 
@@ -183,7 +183,7 @@ data class CartMainModelRd(
             PfApplication.isUserLoggedIn().not() -> {
                 CheckoutStatus.NON_LOGGED_IN
             }
-            PfApplication.isUserLoggedIn() && !isAddressExists() -> {
+            PfApplication.isUserLoggedIn() && !isAddressExists -> {
                 CheckoutStatus.NO_ADDRESS
             }
             !isDeliverable && isNotOOS -> {
