@@ -49,7 +49,7 @@ class DeliveryAssemblyIssueFragment: KBaseFragment(),View.OnClickListener {
     private var deliveryIssueModel: DeliveryIssueModel? = null
     private var itemIds: ArrayList<String>? = null
 
-    private val viewModelLazy by lazy { viewModel as DeliveryIssueViewModel }
+    private val viewModelLazy by lazy { getBaseViewModel() as DeliveryIssueViewModel }
 
     private var deliveryIssue = false
 
@@ -60,7 +60,7 @@ class DeliveryAssemblyIssueFragment: KBaseFragment(),View.OnClickListener {
     override fun getViewModelClass(): Class<*> = DeliveryIssueViewModel::class.java
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return DeliveryIssueModule.dataSource.value
+        return DeliveryIssueModule.dataSource.value as ViewModelProvider.Factory
     }
 
     /**
@@ -88,7 +88,7 @@ class DeliveryAssemblyIssueFragment: KBaseFragment(),View.OnClickListener {
                 val issueViewModel = viewModelLazy
                 val itemIds = getSelectedItemIds()
                 if (p.G(itemIds)) {
-                    f0.G(issueViewModel.loading)
+                    f0.G(issueViewModel.loadingLd)
                     val skuIds = ArrayList<String>()
                     val lmsProducts = HashMap<String, CartActionLMSRequestModel.CartActionProductModel>()
                     // Position is the index in the filtered id list. A duplicate sku appears twice
@@ -99,7 +99,7 @@ class DeliveryAssemblyIssueFragment: KBaseFragment(),View.OnClickListener {
                     }
                     val model = AddToWishlistRequestModel(skuIds, "1", issueViewModel.isBuyNow, p.d(lmsProducts))
                     val request: Single<RemoteResponse<PartialCartMainResponseModel>> =
-                        issueViewModel.repository.wishlistService.addToWishlist(model)
+                        issueViewModel.repo.service.addToWishlist(model)
                     d.D(
                         StringHelpers.applySchedulers(issueViewModel.scheduler, request),
                         "repo.addToWishlistAndRem\u2026(scheduler.computation())"
@@ -109,14 +109,14 @@ class DeliveryAssemblyIssueFragment: KBaseFragment(),View.OnClickListener {
                             LambdaConsumer(0, DeliveryIssueCartCallback(issueViewModel, 1)),
                             LambdaConsumer(1, DeliveryIssueCartCallback(issueViewModel, 2))
                         )
-                        .addTo(issueViewModel.disposable)
+                        .addTo(issueViewModel.disposables)
                 }
             }
 
             R.id.tvRemoveFromCart -> {
                 val issueViewModel = viewModelLazy
                 val itemIds = getSelectedItemIds()
-                f0.G(issueViewModel.loading)
+                f0.G(issueViewModel.loadingLd)
                 // Created before the branch so the observer below always has a LiveData, even when
                 // no request is sent.
                 var removeLiveData = MutableLiveData<ProductActionResponseModel>()
@@ -129,10 +129,10 @@ class DeliveryAssemblyIssueFragment: KBaseFragment(),View.OnClickListener {
                     }
                     val products = itemIds.map { it }.toTypedArray()
                     val lmsData = p.d(lmsProducts)
-                    val errorLiveData = issueViewModel.error
+                    val errorLiveData = issueViewModel.errorLd
                     val isBuyNow = issueViewModel.isBuyNow
                     val productActions = issueViewModel.productActions
-                    val disposable = issueViewModel.disposable
+                    val disposable = issueViewModel.disposables
                     // Replaced before the request posts into it. The observer below attaches to
                     // this final instance.
                     removeLiveData = MutableLiveData()
@@ -232,7 +232,7 @@ class DeliveryAssemblyIssueFragment: KBaseFragment(),View.OnClickListener {
 
         // Any non-null value posted by the view model, such as a finished wishlist move, closes
         // this screen.
-        observeLiveData(viewModelLazy.liveData) {
+        observeLiveData(viewModelLazy.productCount) {
             if (it != null) {
                 navigateBack()
             }

@@ -21,7 +21,7 @@ class DeliveryIssueCartCallback(
                 val model = value as PartialCartMainResponseModel
                 val removedItems = model.removedItems
                 if (!removedItems.isNullOrEmpty()) {
-                    val cartManager = viewModel.cartManager
+                    val cartManager = viewModel.pfStore
                     val removedIds = removedItems.toList()
                     val cartItems = cartManager.cartItems
                     // Removing through the key view drops each removed item's entry, and the count
@@ -45,7 +45,7 @@ class DeliveryIssueCartCallback(
                 model
             }
             1 -> {
-                viewModel.liveData.postValue(value as PartialCartMainResponseModel)
+                viewModel.productCount.postValue(value as PartialCartMainResponseModel)
                 Unit
             }
             else -> {

@@ -16,9 +16,10 @@ import io.ktor.client.features.logging.m;
  */
 public final class DeliveryIssueViewModel extends WishlistViewModel {
     /**
-     * Starts false, the field default, until set elsewhere.
+     * Whether the items come from a buy-now checkout; false until the screen sets it from its
+     * arguments. The wishlist move and cart removal send it with their requests.
      */
-    public boolean pending;
+    public boolean isBuyNow;
     public final DeliveryIssueRepository repo;
     public final SchedulersKt scheduler;
     public final ProductActionsViewModel productActions;
