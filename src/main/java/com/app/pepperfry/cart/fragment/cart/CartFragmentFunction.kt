@@ -372,16 +372,16 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
                         // state. A null region against a stored value counts as different.
                         if (state != oldRegion) {
                             val viewModel = it.cartViewModel
-                            val gstLiveData = MutableLiveData<Any?>()
+                            val gstLiveData = MutableLiveData<Pair<Boolean, String?>>()
                             // With a null or empty region, no request is made and nothing in this
                             // block posts to gstLiveData.
                             if (!state.isNullOrEmpty()) {
-                                f0.G(viewModel.progressLiveData())
-                                val single = viewModel.repository.api.validateGst(gstNumber, state)
+                                f0.G(viewModel.loadingLd)
+                                val single = viewModel.repository.service.validateGst(gstNumber, state)
                                 // The request runs on the provider's schedulers and its result
                                 // comes back on the main thread. The disposable goes to the view
                                 // model, so clearing the view model cancels it.
-                                val disposable = StringHelpers.applySchedulers(viewModel.schedulerProvider, single)
+                                val disposable = StringHelpers.applySchedulers(viewModel.scheduler, single)
                                     .observeOn(SchedulersKt.mainThread())
                                     .subscribe(
                                         FunctionConsumer(23, CartStatusHandler(viewModel, gstLiveData, 0)),
@@ -429,7 +429,7 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
                     // Recommendations are fetched only while loadingLiveData is empty, so
                     // re-rendering an empty cart does not repeat the three calls.
                     if (recommendationsLiveData.value.isNullOrEmpty()) {
-                        val api = viewModel.repository.api
+                        val api = viewModel.repository.service
                         val recommendations = api.getRecommendations("home")
                         val widgets = api.getWidgets("myaccount")
                         val cartWidgets = api.getCartWidgets()
@@ -508,7 +508,7 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
                             )
                     bottomSheetNotifyMeFragment.arguments = bundle
                     bottomSheetNotifyMeFragment
-                            .listener = NotifyMeCallback(it)
+                            .listener = CartFragmentWrapper(it)
                     bottomSheetNotifyMeFragment.show(
                             it.childFragmentManager, ""
                     )

@@ -37,9 +37,9 @@ internal suspend fun CartFragment.loadCart(delayMillis: Long) {
         // ends the stream and goes to the error consumer.
         Observable.zip(cartSource, addressSource, AddressBiFunction(androidx.datastore.core.r.d, 1))
             .observeOn(SchedulersKt.computation())
-            .doOnSubscribe(FunctionConsumer(18, CartAction(vm, 2)))
-            .doFinally(CartCallbackHandler(vm, 0))
-            .subscribe(FunctionConsumer(19, CartAction(vm, 3)), FunctionConsumer(20, CartAction(vm, 4)))
+            .doOnSubscribe(FunctionConsumer(18, CartCallbackHandler(vm, 2)))
+            .doFinally(CartAction(vm, 0))
+            .subscribe(FunctionConsumer(19, CartCallbackHandler(vm, 3)), FunctionConsumer(20, CartCallbackHandler(vm, 4)))
             .addTo(disposables)
     } else {
         // Guest users fetch the cart alone, and no doOnSubscribe or doFinally hooks run on this
@@ -47,7 +47,7 @@ internal suspend fun CartFragment.loadCart(delayMillis: Long) {
         val scheduled = observable1.subscribeOn(SchedulersKt.io())
             .observeOn(SchedulersKt.computation())
         f0.t(scheduled)
-            .subscribe(FunctionConsumer(21, CartAction(vm, 5)), FunctionConsumer(22, CartAction(vm, 6)))
+            .subscribe(FunctionConsumer(21, CartCallbackHandler(vm, 5)), FunctionConsumer(22, CartCallbackHandler(vm, 6)))
             .addTo(disposables)
     }
 }

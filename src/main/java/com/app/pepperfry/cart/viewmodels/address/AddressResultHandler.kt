@@ -5,7 +5,6 @@ import com.app.pepperfry.cart.models.address.PincodeResponseBody
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.kbase.networking.isResponseSuccessful
 
-import kotlin.jvm.functions.Function1
 
 import kotlinx.coroutines.f0
 

@@ -6,7 +6,6 @@ import com.app.pepperfry.util.PfStore
 
 import io.ktor.http.b
 
-import kotlin.jvm.functions.Function1
 
 import kotlinx.coroutines.f0
 

@@ -6,7 +6,6 @@ import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.kbase.networking.isResponseSuccessful
 import com.app.pepperfry.util.PfStore
 
-import kotlin.jvm.functions.Function1
 import com.app.pepperfry.common.util.p
 
 import kotlinx.coroutines.f0

@@ -15,7 +15,6 @@ import io.reactivex.disposables.Disposable
 
 import java.util.HashMap
 
-import kotlin.jvm.functions.Function1
 
 import kotlinx.coroutines.f0
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.MediatorLiveData
 import com.app.pepperfry.cart.models.address.CartAddressModel
 import com.app.pepperfry.cart.models.cart.CartMainModelRd
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Both cases ignore the emitted value and re-merge cart and address, so a change from either
