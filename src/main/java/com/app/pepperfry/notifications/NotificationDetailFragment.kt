@@ -41,17 +41,17 @@ class NotificationDetailFragment : KBaseFragment() {
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         val context = context
-        when (viewModelFactory) {
+        when (NotificationDetailFragment.viewModelFactory) {
             null -> {
                 val databaseDao = NotificationDb.getInstance(context).notificationDao()
                 val repo = NotificationServices.api.let { NotificationRepository(it, databaseDao) }
                 val scheduler = NotificationServices.scheduler
-                viewModelFactory = GiftCardViewModelFactory(repo, scheduler)
+                NotificationDetailFragment.viewModelFactory = GiftCardViewModelFactory(repo, scheduler)
             }
         }
         // The elvis re-reads the mutable companion var, since Kotlin cannot smart-cast it after
         // the when block.
-        return viewModelFactory ?: throw NullPointerException("viewModelFactory")
+        return NotificationDetailFragment.viewModelFactory ?: throw NullPointerException("viewModelFactory")
     }
 
     fun findCachedView(id: Int): View? {

@@ -72,19 +72,19 @@ class NotificationFragment : KBaseFragment(), NotificationListener {
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         val context = context
-        when (viewModelFactory) {
+        when (NotificationFragment.viewModelFactory) {
             null -> {
                 val databaseDao = NotificationDb.getInstance(context).notificationDao()
                 val repo = NotificationServices.api.let { NotificationRepository(it, databaseDao) }
                 val scheduler = NotificationServices.scheduler
-                viewModelFactory = GiftCardViewModelFactory(
+                NotificationFragment.viewModelFactory = GiftCardViewModelFactory(
                     repo, scheduler
                 )
             }
         }
         // The elvis re-reads the mutable companion var, since Kotlin cannot smart-cast it after
         // the when block.
-        return viewModelFactory ?: throw NullPointerException("viewModelFactory")
+        return NotificationFragment.viewModelFactory ?: throw NullPointerException("viewModelFactory")
     }
 
     private val viewCache by lazy { mutableMapOf<Int, View?>() }

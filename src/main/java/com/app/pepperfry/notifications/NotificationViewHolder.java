@@ -36,6 +36,6 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder implem
     // found.
     bundle.putParcelable("notificationModel", model);
     fragment.setArguments(bundle);
-    Navigator.instance.navigateTo(fragment, true);
+    Navigator.instance.addFragment(fragment, true);
   }
 }
