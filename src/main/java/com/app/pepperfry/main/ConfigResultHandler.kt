@@ -49,7 +49,6 @@ class ConfigResultHandler(val viewModel: MainViewModel, val caseId: Int) :
         if (b) {
           // On a forced update the cached static config is deleted rather than stored, and any
           // failure while deleting is ignored.
-          com.google.firebase.perf.logging.b.k()
           try {
             val file = PfApplication.getInstance().filesDir
             val file6 = File(file, "config_static.txt")
@@ -58,7 +57,6 @@ class ConfigResultHandler(val viewModel: MainViewModel, val caseId: Int) :
           }
 
         } else {
-          com.google.firebase.perf.logging.b.k()
           val configStatic = gson.toJson(staticConfigModel)
           // Write failures are swallowed, so the cached copy may be missing or stale while the
           // handler still succeeds.
@@ -175,7 +173,6 @@ class ConfigResultHandler(val viewModel: MainViewModel, val caseId: Int) :
         // The static config is read back from storage. When it is null, every step that depends on
         // it is skipped, but the cart and wishlist are still replaced.
         val staticConfigModel = viewModel.loadStaticConfig()
-        com.google.firebase.perf.logging.b.k()
         val configDynamic = viewModel.gson.toJson(dynamicConfigModel)
         try {
           val fileOutputStream = PfApplication.getInstance().openFileOutput(
@@ -189,8 +186,8 @@ class ConfigResultHandler(val viewModel: MainViewModel, val caseId: Int) :
         }
         PrefUtils.putStringPref("bucket-id", dynamicConfigModel.bucketId)
         LmsTracker.bucketId = dynamicConfigModel.bucketId ?: ""
-        // Cache prefs are wiped on every successful dynamic config load.
-        PrefUtils.getCachePrefs().edit().clear().apply()
+        // The saved user is wiped on every successful dynamic config load and taken again from it.
+        PrefUtils.getUserPrefs().edit().clear().apply()
         if (dynamicConfigModel.user != null) {
           PrefUtils.saveUser(dynamicConfigModel.user)
         }
@@ -204,10 +201,10 @@ class ConfigResultHandler(val viewModel: MainViewModel, val caseId: Int) :
             appSettings.registrationHeader = dynamicSettings?.registrationHeader
           }
           val application = PfApplication.getInstance()
-          application.ratingConfigModel = dynamicConfigModel.ratingConfigModel
-          application.isRefresh = staticConfigModel.isRefresh
+          application.ratingConfig = dynamicConfigModel.ratingConfigModel
+          application.ready = staticConfigModel.isRefresh
           staticConfigModel.walletCreditText
-          application.chatbot = dynamicConfigModel.chatbot
+          application.chatbotModel = dynamicConfigModel.chatbot
           application.settings = appSettings
           PrefUtils.putStringPref("category", "")
           // Promotional notifications are switched back on each time unless the user changed the
@@ -298,7 +295,7 @@ class ConfigResultHandler(val viewModel: MainViewModel, val caseId: Int) :
         val info = (hamburgerViewModel.resourceLiveData.value as Resource<*>?)?.data
         // The hamburger data is fetched only when resourceLiveData holds no data yet.
         if (info as HamburgerDataR? == null) {
-          val hamburgerData: Single<RemoteResponseV2<HamburgerDataR>> = (hamburgerViewModel.repository.api as MainApiService).fetchHamburgerData(
+          val hamburgerData: Single<RemoteResponseV2<HamburgerDataR>> = hamburgerViewModel.repository.apiService.fetchHamburgerData(
             "https://appapi.shop.example/api/account/auth/hamburger"
           )
           val subscribed = StringHelpers.applySchedulers(

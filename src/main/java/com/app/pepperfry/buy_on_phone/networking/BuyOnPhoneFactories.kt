@@ -1,6 +1,6 @@
 package com.app.pepperfry.buy_on_phone.networking
 
-import androidx.appcompat.app.y
+import com.app.pepperfry.main.ApiServiceHolder
 import androidx.lifecycle.MutableLiveData
 import com.app.pepperfry.buy_on_phone.vm.BopViewModelFactory
 import com.app.pepperfry.cart.adpaters.creditbreakup.CreditBreakupAdapter
@@ -204,7 +204,7 @@ class BuyOnPhoneFactories(@JvmField val id: Int) : Lambda<Any?>(0), () -> Any? {
         18 -> HamburgerServices.lazyNetworkFirst.value.create(HamburgerViewModel::class.java)
 
         19 -> HamburgerViewModelFactory(
-            y(HamburgerServices.service),
+            ApiServiceHolder(HamburgerServices.service),
             ServiceLocator.scheduler
         )
 

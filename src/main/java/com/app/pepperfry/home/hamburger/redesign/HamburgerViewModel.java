@@ -1,6 +1,6 @@
 package com.app.pepperfry.home.hamburger.redesign;
 
-import androidx.appcompat.app.y;
+import com.app.pepperfry.main.ApiServiceHolder;
 import androidx.lifecycle.MutableLiveData;
 
 import com.app.pepperfry.home.hamburger.model.CustomerData;
@@ -19,11 +19,11 @@ import com.app.pepperfry.common.util.p;
  */
 public final class HamburgerViewModel extends WishlistViewModel {
 
-    public final y repository;
+    public final ApiServiceHolder repository;
     public final SchedulersKt scheduler;
     public final MutableLiveData resourceLiveData;
 
-    public HamburgerViewModel(final y hamburgerRepo,
+    public HamburgerViewModel(final ApiServiceHolder hamburgerRepo,
                               final SchedulersKt scheduler) {
         super();
 

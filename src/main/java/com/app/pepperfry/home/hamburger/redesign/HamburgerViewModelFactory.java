@@ -1,6 +1,6 @@
 package com.app.pepperfry.home.hamburger.redesign;
 
-import androidx.appcompat.app.y;
+import com.app.pepperfry.main.ApiServiceHolder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -14,10 +14,10 @@ import io.ktor.client.features.logging.m;
  */
 public final class HamburgerViewModelFactory implements ViewModelProvider.Factory {
 
-    public final y repository;
+    public final ApiServiceHolder repository;
     public final SchedulersKt scheduler;
 
-    public HamburgerViewModelFactory(final y repository, final SchedulersKt scheduler) {
+    public HamburgerViewModelFactory(final ApiServiceHolder repository, final SchedulersKt scheduler) {
         m.o(scheduler, "scheduler");
         this.repository = repository;
         this.scheduler = scheduler;
