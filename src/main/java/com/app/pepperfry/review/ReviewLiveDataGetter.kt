@@ -1,7 +1,6 @@
 package com.app.pepperfry.review
 
 import androidx.lifecycle.MutableLiveData
-import kotlin.jvm.functions.Function0
 
 class ReviewLiveDataGetter(val viewModel: ReviewViewModel, val kind: Int) : Function0<MutableLiveData<*>> {
   override fun invoke(): MutableLiveData<*> {

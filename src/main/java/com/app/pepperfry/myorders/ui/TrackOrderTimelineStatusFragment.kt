@@ -24,7 +24,7 @@ class TrackOrderTimelineStatusFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val recyclerView = view.findViewById<RecyclerView>(ViewIds.rvItemMilestone)
+        val recyclerView = view.requireViewById<RecyclerView>(ViewIds.rvItemMilestone)
         recyclerView.adapter = adapter
         // Without the argument the list stays empty.
         arguments?.getParcelableArrayList<TOMilestoneModel>("milestone_data")?.let { milestones ->

@@ -1756,7 +1756,7 @@ class VipFragment :
             disposable.addTo(viewModel.compositeDisposable)
             // The observer is registered after the request starts. VipFragmentCallback code 21
             // handles the review result.
-            observeResponse(viewModel.reviewResponse, VipFragmentCallback(this@VipFragment, 21))
+            observeData(viewModel.reviewResponse, VipFragmentCallback(this@VipFragment, 21))
         }
     }
 
@@ -1786,7 +1786,7 @@ class VipFragment :
         }
     }
 
-    override fun onVoteClicked(isUpVote: Boolean?, item: QuestionAnswersData, position: Int?) {
+    override fun onVote(isUpVote: Boolean?, item: QuestionAnswersData, position: Int?) {
         // Same guard as for reviews: without a valid row position, no vote is sent.
         if (position != null && position != -1) {
             val voteRequest = UpOrDownVoteReqModel().apply {
@@ -1928,7 +1928,7 @@ class VipFragment :
             )
             disposable.addTo(viewModel.compositeDisposable)
             // Code 2 routes the add-to-cart result inside VipFragmentCallback.
-            observeResponse(viewModel.addToCartResponse, VipFragmentCallback(this, 2))
+            observeData(viewModel.addToCartResponse, VipFragmentCallback(this, 2))
         } else if (buttonText.equals(getString(R.string.go_to_cart), ignoreCase = true)) {
             // Navigate to Cart screen
             val bundle = Bundle().apply {
@@ -2021,7 +2021,7 @@ class VipFragment :
             )
             disposable.addTo(viewModel.compositeDisposable)
             // Code 3 routes the buy-now result, which arrives on the same addToCartResponse field.
-            observeResponse(viewModel.addToCartResponse, VipFragmentCallback(this, 3))
+            observeData(viewModel.addToCartResponse, VipFragmentCallback(this, 3))
         } else if (binding.footerBinding.buyNowView.text == context?.getString(R.string.view_similar)) {
             val scrollY = binding.viewExpertAdvice.top
             binding.nestedScrollView.v(0, scrollY)

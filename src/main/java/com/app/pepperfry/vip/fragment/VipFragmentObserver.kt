@@ -8,8 +8,8 @@ class VipFragmentObserver(
     val fragment: VipFragment,
     val position: Int,
     val kind: Int
-): (Boolean?) -> Unit {
-    override fun invoke(result: Boolean?) {
+): (Any?) -> Unit {
+    override fun invoke(result: Any?) {
         // Both branches act only on a true result. False or null does nothing.
         when (kind) {
             0 ->

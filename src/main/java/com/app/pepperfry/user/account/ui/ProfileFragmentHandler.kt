@@ -16,7 +16,6 @@ import com.app.pepperfry.user.account.model.MyAccountModel
 import com.app.pepperfry.user.account.model.ReferFriendModel
 import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.facebook.imagepipeline.cache.v
-import kotlin.jvm.functions.Function1
 import com.app.pepperfry.common.util.p
 
 /**

@@ -1,7 +1,6 @@
 package com.app.pepperfry.user.account.ui
 
 import com.app.pepperfry.user.login.vm.LoginViewModel
-import kotlin.jvm.functions.Function0
 
 /**
  * Mode 0 builds a new holder, and any other mode returns the fragment's view model.
