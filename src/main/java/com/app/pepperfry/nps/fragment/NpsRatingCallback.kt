@@ -19,7 +19,7 @@ class NpsRatingCallback(private val fragment: NpsRatingFragment, val variant: In
         when(variant){
             0 ->{
                 val npsSubmitFeedbackModel = value as NpsSubmitFeedbackModel
-                fragment.handleFeedbackSubmission(npsSubmitFeedbackModel)
+                fragment.bindSubmitResult(npsSubmitFeedbackModel)
 
             }
             else ->{
@@ -47,7 +47,7 @@ class NpsRatingCallback(private val fragment: NpsRatingFragment, val variant: In
                     f.D0(fragment.requireView().findViewById<PfTextView>(ViewIds.tvHeader), mainModel.heading)
                     fragment.requireView().findViewById<PfTextView>(ViewIds.tvOrderId).text =
                         String.format(fragment.getString(R.string.order_id_msg), mainModel.subPage?.order?.incrementId)
-                    fragment.binding.trackEvent("page_load")
+                    fragment.binding.trackNpsEvent("page_load")
                 } else {
                     // Maps the payload to the submission-result shape. The button label becomes
                     // shopNowModel and the button URL becomes the redirect URL.
@@ -55,7 +55,7 @@ class NpsRatingCallback(private val fragment: NpsRatingFragment, val variant: In
                         NpsSubmitFeedbackModel(shopNowModel = shareFeedbackModel?.label, feedbackSubmitRedirectUrl = shareFeedbackModel?.url,
                             screenHeader = heading, redirectMessage = mainModel.redirectMessage, pageImage = mainModel.pageImage, subHeading = mainModel.subHeading)
                     }
-                    fragment.handleFeedbackSubmission(npsSubmitFeedbackModel)
+                    fragment.bindSubmitResult(npsSubmitFeedbackModel)
                 }
 
             }

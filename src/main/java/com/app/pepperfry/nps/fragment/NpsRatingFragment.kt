@@ -70,32 +70,37 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
         ViewModelProvider(this, getViewModelFactory()).get(NpsViewModel::class.java)
     }
 
-    private val ratingScaleMax = 10
+    val ratingScaleMax = 10
 
     private val facebookLabel = "Facebook"
 
     private val twitterLabel = "Twitter"
 
     // Keep latest model to build feedback payload
-    private var mainModel: NpsMainModel? = null
+    @JvmField
+    var mainModel: NpsMainModel? = null
 
     private var feedbackUrl: String? = null
 
     private var orderId: String? = null
 
-    private var rating: Int = 0
+    @JvmField
+    var rating: Int = 0
 
-    private var orderItems: MutableList<NpsOrderItemModel>? = null
+    @JvmField
+    var orderItems: MutableList<NpsOrderItemModel>? = null
 
     private lateinit var itemAdapter: MultiTypeAdapter
 
-    private var socialPostText: String? = null
+    @JvmField
+    var socialPostText: String? = null
 
-    private var tagText: String? = null
+    @JvmField
+    var tagText: String? = null
 
     private var utmSource: String? = null
 
-    private val binding = ObjectFactory(this)
+    val binding = ObjectFactory(this)
 
     // Small cache of resolved parent views by id to avoid repeated tree walks
     private val viewCache = mutableMapOf<Int, View>()
@@ -148,7 +153,7 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
                 }
                 val npsViewModel = viewModel
                 val queryUrl = url.toAppApiUrl()
-                val single = npsViewModel.repo.api.checkValidity(queryUrl)
+                val single = npsViewModel.repository.service.fetchMain(queryUrl)
                 val disposable = StringHelpers.applySchedulers(npsViewModel.scheduler, single)
                     .map(CartMapper(25, NpsResultHandler(npsViewModel, 0)))
                     .subscribe(
@@ -157,8 +162,8 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
                     )
                 // Tied to the ViewModel's disposables, so the request keeps running across view
                 // recreation and ends when the ViewModel is cleared.
-                disposable.addTo(npsViewModel.compositeDisposable)
-                KBaseFragment.observeLiveData(this, npsViewModel.npsMailModelData, NpsRatingCallback(this, 1))
+                disposable.addTo(npsViewModel.disposables)
+                KBaseFragment.observeLiveData(this, npsViewModel.result, NpsRatingCallback(this, 1))
             }
         }
     }
@@ -425,13 +430,13 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
                             // only this request's result and not one left from an earlier submit.
                             npsViewModel.submitFeedbackData = MutableLiveData()
                             val queryUrl = it.toAppApiUrl()
-                            val single = npsViewModel.repo.api.shareFeedback(queryUrl, query)
+                            val single = npsViewModel.repository.service.submitFeedback(queryUrl, query)
                             val disposable = StringHelpers.applySchedulers(npsViewModel.scheduler, single)
                                 .subscribe(
                                     FunctionConsumer(3, NpsResultHandler(npsViewModel, 3)),
                                     FunctionConsumer(4, NpsResultHandler(npsViewModel, 4))
                                 )
-                            disposable.addTo(npsViewModel.compositeDisposable)
+                            disposable.addTo(npsViewModel.disposables)
                             KBaseFragment.observeLiveData(this, npsViewModel.submitFeedbackData, NpsRatingCallback(this, 0))
                         }
                     }

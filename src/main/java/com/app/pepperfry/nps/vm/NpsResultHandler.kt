@@ -28,14 +28,14 @@ class NpsResultHandler(val viewModel: NpsViewModel, val type: Int) : (Any?) -> A
         }
         1 -> {
             val mainModel = value as NpsMainModel?
-            f0.v(viewModel.loading)
+            f0.v(viewModel.loadingLd)
             // postValue may be called off the main thread.
             viewModel.result.postValue(mainModel)
             Unit
         }
         3 -> {
             val submitModel = value as NpsSubmitFeedbackModel?
-            f0.v(viewModel.loading)
+            f0.v(viewModel.loadingLd)
             viewModel.submitFeedbackData.postValue(submitModel)
             Unit
         }

@@ -4,16 +4,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.app.pepperfry.kbase.WishlistViewModel;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
+import com.app.pepperfry.nps.model.NpsSubmitFeedbackModel;
 import com.app.pepperfry.nps.repo.NpsRepository;
 
 import io.ktor.client.features.logging.m;
 
 /**
  * View model for NPS. result starts as an empty MutableLiveData, while the constructor leaves
- * submitResult null.
+ * submitFeedbackData null until a feedback is submitted.
  */
 public final class NpsViewModel extends WishlistViewModel {
-  public MutableLiveData submitResult;
+  public MutableLiveData<NpsSubmitFeedbackModel> submitFeedbackData;
   public final NpsRepository repository;
   public final MutableLiveData result;
   public final SchedulersKt scheduler;
@@ -24,5 +25,10 @@ public final class NpsViewModel extends WishlistViewModel {
     this.repository = repo;
     this.scheduler = scheduler;
     this.result = new MutableLiveData<>();
+  }
+
+  /** True once a feedback submit has created submitFeedbackData. */
+  public boolean isSubmitFeedbackDataInitialized() {
+    return submitFeedbackData != null;
   }
 }
