@@ -188,7 +188,7 @@ class ImagePickerFragment : KBaseFragment(),
             0 -> {
                 // open camera here
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-                    val cameraCount = PrefUtils.getInt("camera_permission_count")
+                    val cameraCount = PrefUtils.getIntPref("camera_permission_count")
                     // 0: granted, 1: can be requested, 2: denied for good
                     val permissionResultCode =
                         if (ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -200,7 +200,7 @@ class ImagePickerFragment : KBaseFragment(),
                                 if (cameraCount != 0) {
                                     2
                                 } else {
-                                    PrefUtils.putInt(1, "camera_permission_count")
+                                    PrefUtils.putIntPref(1, "camera_permission_count")
                                     1
                                 }
                             } else {
@@ -233,15 +233,15 @@ class ImagePickerFragment : KBaseFragment(),
                     val hostActivity: FragmentActivity? = requireActivity()
                     val permissionResultCode = if (hostActivity != null) {
                         try {
-                            val cameraCount = PrefUtils.getInt("camera_permission_count")
-                            val sdCount = PrefUtils.getInt("sd_permission_count")
+                            val cameraCount = PrefUtils.getIntPref("camera_permission_count")
+                            val sdCount = PrefUtils.getIntPref("sd_permission_count")
                             val cameraStatus =
                                 if (ActivityCompat.checkSelfPermission(hostActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                                     if (!ActivityCompat.shouldShowRequestPermissionRationale(hostActivity, Manifest.permission.CAMERA)) {
                                         if (cameraCount != 0) {
                                             2
                                         } else {
-                                            PrefUtils.putInt(1, "camera_permission_count")
+                                            PrefUtils.putIntPref(1, "camera_permission_count")
                                             1
                                         }
                                     } else {
@@ -256,7 +256,7 @@ class ImagePickerFragment : KBaseFragment(),
                                         if (sdCount != 0) {
                                             2
                                         } else {
-                                            PrefUtils.putInt(1, "sd_permission_count")
+                                            PrefUtils.putIntPref(1, "sd_permission_count")
                                             1
                                         }
                                     } else {
@@ -323,14 +323,14 @@ class ImagePickerFragment : KBaseFragment(),
                         showPermissionSettingsDialog()
                     }
                 } else {
-                    val sdCount = PrefUtils.getInt("sd_permission_count")
+                    val sdCount = PrefUtils.getIntPref("sd_permission_count")
                     val permissionResultCode =
                         if (ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 if (sdCount != 0) {
                                     2
                                 } else {
-                                    PrefUtils.putInt(1, "sd_permission_count")
+                                    PrefUtils.putIntPref(1, "sd_permission_count")
                                     1
                                 }
                             } else {
