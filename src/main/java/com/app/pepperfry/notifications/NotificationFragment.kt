@@ -102,7 +102,7 @@ class NotificationFragment : KBaseFragment(), NotificationListener {
                 // Only tab 1 tells signed-out users apart: they get a sign-in prompt in place of
                 // the shopping button.
                 1 -> {
-                    if (PrefUtils.getLoggedInUser() == null) {
+                    if (PrefUtils.getSavedUser() == null) {
                         (findCachedView(ViewIds.tvEmptyTitle) as PfTextView).text = ""
                         (findCachedView(ViewIds.tvEmptyMessage) as PfTextView).setText(R.string.sign_in_to_view_personalized_notifications)
                         (findCachedView(ViewIds.ivEmptyLogo) as ImageView).setImageResource(R.drawable.ic_order_empty_notification)
@@ -153,7 +153,7 @@ class NotificationFragment : KBaseFragment(), NotificationListener {
                     // top of it.
                     repository.refreshNotifications()
                     // Signed-in users also get their notifications from the server:
-                    if (PrefUtils.getLoggedInUser() != null) {
+                    if (PrefUtils.getSavedUser() != null) {
                         f0.G(loadingState())
                         // The request goes straight to the API held by the repository.
                         val single: Single<RemoteResponse<List<Notification>>> = repository.service.fetchNotifications()
