@@ -10,7 +10,7 @@ import androidx.profileinstaller.d
 import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
-import com.app.pepperfry.cart.adpaters.address.AddressClickListener
+import com.app.pepperfry.cart.adpaters.address.ActionClickListener
 import com.app.pepperfry.cart.fragment.cart.NavigationClickListener
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.view.widgets.PfTextView
@@ -107,7 +107,7 @@ class NotificationFragment : KBaseFragment(), NotificationListener {
                         (findCachedView(ViewIds.tvEmptyMessage) as PfTextView).setText(R.string.sign_in_to_view_personalized_notifications)
                         (findCachedView(ViewIds.ivEmptyLogo) as ImageView).setImageResource(R.drawable.ic_order_empty_notification)
                         (findCachedView(ViewIds.tvEmptyButton) as PfTextView).setText(R.string.common_signin_button_text)
-                        (findCachedView(ViewIds.tvEmptyButton) as PfTextView).setOnClickListener(AddressClickListener(this, 28))
+                        (findCachedView(ViewIds.tvEmptyButton) as PfTextView).setOnClickListener(ActionClickListener(this, 28))
                     } else {
                         (findCachedView(ViewIds.tvEmptyTitle) as PfTextView).setText(R.string.no_notifications)
                         (findCachedView(ViewIds.tvEmptyMessage) as PfTextView).setText(R.string.notification_empty_msg)
