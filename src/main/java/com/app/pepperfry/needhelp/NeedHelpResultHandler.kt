@@ -40,7 +40,7 @@ class NeedHelpResultHandler (private val viewModel: NeedHelpViewModel, private v
      * Progress is cleared before the result is posted.
      */
     operator fun invoke(it: ItemCancelModel){
-        viewModel.progressLiveData().postValue(false)
+        viewModel.loadingLd.postValue(false)
         viewModel.resultLiveData.postValue(it)
     }
 }

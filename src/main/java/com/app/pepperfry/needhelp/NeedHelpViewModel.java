@@ -2,6 +2,8 @@ package com.app.pepperfry.needhelp;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.app.pepperfry.myorders.models.ItemCancelModel;
+
 import com.app.pepperfry.kbase.WishlistViewModel;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 
@@ -18,7 +20,7 @@ public final class NeedHelpViewModel extends WishlistViewModel {
     public final SchedulersKt scheduler;
     public final MutableLiveData loadingLiveData;
     public final n loading;
-    public final MutableLiveData resultLiveData;
+    public final MutableLiveData<ItemCancelModel> resultLiveData;
     public final n result;
 
     public NeedHelpViewModel(NeedHelpRepository repository, SchedulersKt schedulersKt) {
@@ -31,7 +33,7 @@ public final class NeedHelpViewModel extends WishlistViewModel {
         this.loadingLiveData = new MutableLiveData();
         this.loading = new n(new LiveDataSelector(this, 1));
 
-        this.resultLiveData = new MutableLiveData();
+        this.resultLiveData = new MutableLiveData<>();
         this.result = new n(new LiveDataSelector(this, 0));
     }
 }

@@ -32,7 +32,7 @@ class NeedHelpFragment : KBaseFragment(), ContactMarker, ContactTag {
     override fun getViewModelClass(): Class<*> = NeedHelpViewModel::class.java
     private val viewModel: NeedHelpViewModel by lazy(FragmentVmSupplier(this, 3))
     override fun getLayoutId() = R.layout.fragment_need_help
-    override fun getViewModelFactory(): ViewModelProvider.Factory = NeedHelpProvider.provider
+    override fun getViewModelFactory(): ViewModelProvider.Factory = NeedHelpProvider.lazyProvider.value as ViewModelProvider.Factory
     /**
      * This must be set before a cancel result arrives, or the dialog is skipped.
      */
@@ -42,23 +42,23 @@ class NeedHelpFragment : KBaseFragment(), ContactMarker, ContactTag {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(requireView().findViewById<Toolbar>(ViewIds.toolbar), R.string.need_help)
         enableBackNavigation(requireView().findViewById<Toolbar>(ViewIds.toolbar))
-        observe(viewModel.loading, q(this, 19))
-        observe(viewModel.result, ::fetchCancelDialogData)
+        observe(viewModel.loadingLiveData, q(this, 19))
+        observe(viewModel.resultLiveData, ::fetchCancelDialogData)
         // A retained view model already holds a value after the view is recreated, so the fetch is
         // not repeated.
-        if (viewModel.loading.value == null) {
+        if (viewModel.loadingLiveData.value == null) {
             // Loading state is posted before the request, so observers see it first.
             viewModel.loadingLiveData.postValue(Resource.loading(null))
             // Results arrive on the computation scheduler, so the handlers post with postValue
             // rather than setValue. Kinds 2 and 3 handle success and failure.
-            viewModel.repo.api.fetchNeedHelpData()
+            viewModel.repo.service.fetchNeedHelpData()
                 .subscribeOn(SchedulersKt.io())
                 .observeOn(SchedulersKt.computation())
                 .subscribe(
                     ConsumerAdapter(27, NeedHelpResultHandler(viewModel, 2)),
                     ConsumerAdapter(28, NeedHelpResultHandler(viewModel, 3))
                 )
-                .addTo(viewModel.disposable)
+                .addTo(viewModel.disposables)
         }
 
         val moeGlobal = Properties()
