@@ -876,8 +876,17 @@ class VipFragment :
   // in the fragment's store, and it cannot be read before the fragment is attached.
   private val viewModelLazy: Lazy<VipViewModel> =
     lazy { ViewModelProvider(this, defaultViewModelProviderFactory)[VipViewModel::class.java] }
-  private val viewModel
+  val viewModel: VipViewModel
     get() = viewModelLazy.value
+
+  /** The page's view model under the names its helpers use. */
+  @get:JvmName("vipViewModelValue")
+  val vipViewModel: VipViewModel
+    get() = viewModelLazy.value
+
+  fun vipViewModel(): VipViewModel = viewModelLazy.value
+
+  fun getVipViewModel(): VipViewModel = viewModelLazy.value
 
   // This is also scoped to this fragment, so it is not the instance an activity-scoped provider
   // would return.

@@ -9,23 +9,23 @@ import com.app.pepperfry.common.util.p
 
 /**
  * One instance serves one request, with caseIndex choosing the branch. Depending on the branch,
- * tag is stored as pageTitle, productId or sellerId on the view model.
+ * tag is stored as the answered pincode, the product id or the buy-together product id on the view model.
  */
 class VipLowestEmiCallback(
     val viewModel: VipViewModel, val tag: String,
     val caseIndex: Int
-) : (RemoteResponseV2) -> Unit {
+) : (RemoteResponseV2<*>) -> Unit {
 
     companion object {
         const val CASE_INDEX_0 = 0
         const val CASE_INDEX_1 = 1
     }
 
-    override fun invoke(p1: RemoteResponseV2) {
+    override fun invoke(p1: RemoteResponseV2<*>) {
         handleResponse(p1)
     }
 
-    fun handleResponse(v: RemoteResponseV2){
+    fun handleResponse(v: RemoteResponseV2<*>){
         when(caseIndex){
             CASE_INDEX_0 -> {
                 kotlin.run {
@@ -35,8 +35,9 @@ class VipLowestEmiCallback(
                         // observers never receive null here.
                         val data = n.G(0, v.data as List<*>) as PinCodeMainModel? ?: PinCodeMainModel()
                         viewModel.getDeliveryAndAssemblyDetails.postValue(data)
-                        // pageTitle is updated only on the success path.
-                        viewModel.pageTitle = tag
+                        // The pincode is recorded only on the success path, so only an answered
+                        // pincode is reused.
+                        viewModel.addressPinCode = tag
                     }
                 }
             }
@@ -54,7 +55,7 @@ class VipLowestEmiCallback(
             else -> {
                 kotlin.run{
                             // Any caseIndex other than 0 or 1 lands here.
-                            viewModel.sellerId = tag
+                            viewModel.lowestEmiProductId = tag
                             if ((isResponseSuccessful(v.status) && p.F((v.data as LowestEmiModel?)?.standardMinimumAmountEmi))) {
                                 viewModel.getObtLowestEmi.postValue((v.data as LowestEmiModel?)?.standardMinimumAmountEmi)
                             }else{

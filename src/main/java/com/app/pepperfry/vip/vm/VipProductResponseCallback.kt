@@ -111,19 +111,19 @@ public class VipProductResponseCallback(
                 this.invoke((p1 as Throwable))
             }
             CASE_INDEX_11 -> {
-                this.handleResponse((p1 as RemoteResponseV2))
+                this.handleResponse((p1 as RemoteResponseV2<*>))
             }
             CASE_INDEX_12 -> {
                 this.invoke((p1 as Throwable))
             }
             CASE_INDEX_13 -> {
-                this.handleResponse((p1 as RemoteResponseV2))
+                this.handleResponse((p1 as RemoteResponseV2<*>))
             }
             CASE_INDEX_14 -> {
                 this.invoke((p1 as Throwable))
             }
             CASE_INDEX_15 -> {
-                this.handleResponse((p1 as RemoteResponseV2))
+                this.handleResponse((p1 as RemoteResponseV2<*>))
             }
             CASE_INDEX_16-> {
                 this.invoke((p1 as Throwable))
@@ -156,19 +156,19 @@ public class VipProductResponseCallback(
                 this.invoke((p1 as Throwable))
             }
             CASE_INDEX_23 -> {
-                this.handleResponse((p1 as RemoteResponseV2))
+                this.handleResponse((p1 as RemoteResponseV2<*>))
             }
             CASE_INDEX_24 -> {
                 this.invoke((p1 as Throwable))
             }
             CASE_INDEX_25 -> {
-                this.handleResponse((p1 as RemoteResponseV2))
+                this.handleResponse((p1 as RemoteResponseV2<*>))
             }
             CASE_INDEX_26 -> {
                 this.invoke((p1 as Throwable))
             }
             CASE_INDEX_27 -> {
-                this.handleResponse((p1 as RemoteResponseV2))
+                this.handleResponse((p1 as RemoteResponseV2<*>))
             }
             CASE_INDEX_28 -> {
                 this.invoke((p1 as Throwable))
@@ -176,12 +176,12 @@ public class VipProductResponseCallback(
             else  -> {
                 // Any unlisted index, such as 29 or -1, is read as RemoteResponseV2 and reaches
                 // the addToCartResponse branch of handleResponse.
-                this.handleResponse((p1 as RemoteResponseV2))
+                this.handleResponse((p1 as RemoteResponseV2<*>))
             }
         }
     }
 
-    fun handleResponse(v: RemoteResponseV2){
+    fun handleResponse(v: RemoteResponseV2<*>){
         when(caseIndex){
 
             CASE_INDEX_11 -> {

@@ -35,7 +35,7 @@ class VipReviewCartCallback(
             }
 
             CASE_INDEX_1 -> {
-                this.handleResponse(p1 as RemoteResponseV2)
+                this.handleResponse(p1 as RemoteResponseV2<*>)
             }
 
             CASE_INDEX_2 -> {
@@ -43,7 +43,7 @@ class VipReviewCartCallback(
             }
 
             CASE_INDEX_3 -> {
-                this.handleResponse(p1 as RemoteResponseV2)
+                this.handleResponse(p1 as RemoteResponseV2<*>)
             }
 
             CASE_INDEX_4 -> {
@@ -55,7 +55,7 @@ class VipReviewCartCallback(
             }
 
             CASE_INDEX_6 -> {
-                this.handleResponse(p1 as RemoteResponseV2)
+                this.handleResponse(p1 as RemoteResponseV2<*>)
             }
 
             CASE_INDEX_7 -> {
@@ -63,7 +63,7 @@ class VipReviewCartCallback(
             }
 
             CASE_INDEX_8 -> {
-                this.handleResponse(p1 as RemoteResponseV2)
+                this.handleResponse(p1 as RemoteResponseV2<*>)
             }
 
             CASE_INDEX_9-> {
@@ -71,7 +71,7 @@ class VipReviewCartCallback(
             }
 
             CASE_INDEX_10 -> {
-                this.handleResponse(p1 as RemoteResponseV2)
+                this.handleResponse(p1 as RemoteResponseV2<*>)
             }
 
             else  -> {
@@ -83,7 +83,7 @@ class VipReviewCartCallback(
     }
 
 
-    fun handleResponse(v: RemoteResponseV2){
+    fun handleResponse(v: RemoteResponseV2<*>){
         when(caseIndex){
 
             CASE_INDEX_1 -> {

@@ -41,21 +41,21 @@ import kotlinx.coroutines.f0;
 
 public final class VipViewModel extends WishlistViewModel {
     public MutableLiveData fullSize;
-    public MutableLiveData productOffers;
-    public MutableLiveData similarProducts;
+    public MutableLiveData getPromoBanner;
+    public MutableLiveData getObtList;
     public MutableLiveData getRecommendationList;
     public MutableLiveData getProductDetails;
     public MutableLiveData productSpecifications;
-    public MutableLiveData sellerDetails;
-    public MutableLiveData emiDetails;
-    public MutableLiveData questionsAndAnswers;
+    public MutableLiveData productSeller;
+    public MutableLiveData getEmiModel;
+    public MutableLiveData questionAndAnswerLiveData;
     public MutableLiveData getDeliveryAndAssemblyDetails;
-    public MutableLiveData addToCartResult;
+    public MutableLiveData addToCartResponse;
     public MutableLiveData wishlistResult;
     public MutableLiveData upOrDownVote;
-    public MutableLiveData postQuestionResult;
+    public MutableLiveData postQuestionSuccessMessage;
     public MutableLiveData reviewSummary;
-    public MutableLiveData writeReviewResult;
+    public MutableLiveData reviewResponse;
     public MutableLiveData reviewData;
     public MutableLiveData pinCodeDetails;
     public MutableLiveData reviewImages;
@@ -68,6 +68,21 @@ public final class VipViewModel extends WishlistViewModel {
     public String sellerId;
     public final MutableLiveData isLoading;
     public final MutableLiveData errorMessage;
+    public MutableLiveData recentlyViewedResponse = new MutableLiveData<>();
+    public MutableLiveData realTimeProductData = new MutableLiveData<>();
+    public MutableLiveData notifyMeResponse = new MutableLiveData<>();
+    public MutableLiveData redeemableCredits = new MutableLiveData<>();
+    public MutableLiveData getLowestEmi = new MutableLiveData<>();
+    /** Replaced for each product by the screen's lowest-EMI request; null until the first one. */
+    public MutableLiveData getObtLowestEmi;
+    /** Failure messages of the review image upload. */
+    public final MutableLiveData productActions = new MutableLiveData<>();
+    /** True while a request of this page runs; the requests start and end it. */
+    public final MutableLiveData<Boolean> requestScope = new MutableLiveData<>();
+    /** The pincode the held delivery details answer (set by the pincode reply). */
+    public String addressPinCode;
+    /** The product the held lowest EMI of the buy-together set belongs to. */
+    public String lowestEmiProductId;
 
     /**
      * productId and sellerId start as "0" and pinCode starts empty until a caller sets them.
@@ -360,5 +375,72 @@ public final class VipViewModel extends WishlistViewModel {
             throw null;
         }
         return mutableLiveData;
+    }
+
+    // Names the product page and its result lambdas use for the members above.
+
+    public final VipApiClient getRepo() {
+        return this.repository;
+    }
+
+    public final io.reactivex.disposables.CompositeDisposable getCompositeDisposable() {
+        return this.disposables;
+    }
+
+    public final io.reactivex.disposables.CompositeDisposable getDisposable() {
+        return this.disposables;
+    }
+
+    public final MutableLiveData<Boolean> getRequestScope() {
+        return this.requestScope;
+    }
+
+    public final MutableLiveData<Boolean> getScope() {
+        return this.requestScope;
+    }
+
+    public final MutableLiveData<Boolean> loadingState() {
+        return this.requestScope;
+    }
+
+    /** A request of the page starts: the loader shows. */
+    public final void startLoading() {
+        resetRequestScope();
+    }
+
+    /** The running request has answered: the loader hides. */
+    public final void cancelRequests() {
+        cancelRequestScope();
+    }
+
+    /** A notify-me request starts, like every other request of the page. */
+    public final void resetNotifyMe() {
+        resetRequestScope();
+    }
+
+    /** The vote result of the last question or review vote. */
+    public final MutableLiveData isLoadingTrue() {
+        return getUpOrDownVote();
+    }
+
+    /** The delivery details already fetched, or null while none are held. */
+    public final MutableLiveData cachedDeliveryDetails() {
+        return getDeliveryAndAssemblyDetails();
+    }
+
+    public final HashMap buildRequest(String productUrl) {
+        return buildRequestUrlParams(productUrl);
+    }
+
+    public final HashMap productIdQueryParams(String productId) {
+        return buildProductIdParams(productId);
+    }
+
+    public static HashMap productQueryParams(String productUrl) {
+        return buildRequestUrlParams(productUrl);
+    }
+
+    public final MutableLiveData fetchProductDetails(HashMap queryMap, boolean forceRefresh) {
+        return callToGetProductDetails(queryMap, forceRefresh);
     }
 }
