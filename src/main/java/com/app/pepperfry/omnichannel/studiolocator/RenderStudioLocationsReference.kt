@@ -1,5 +1,6 @@
 package com.app.pepperfry.omnichannel.studiolocator
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
 import com.app.pepperfry.common.view.widgets.PfEditText
@@ -18,46 +19,45 @@ class RenderStudioLocationsReference(private val fragment: StudioLocatorFragment
         with(fragment) {
             // The location field is only overwritten when the response names a place, so a blank
             // name keeps whatever is already in the field.
-            if (result.placeName.isNotNullOrEmpty()) {
-                getCachedView<PfEditText>(R.id.edtLocation).setText(result.placeName)
+            if (!result.placeName.isNullOrEmpty()) {
+                (getCachedView(R.id.edtLocation) as PfEditText).setText(result.placeName)
             }
-            getCachedView<PfTextView>(R.id.tvLocationHeader).text = result.header
-            getCachedView<PfTextView>(R.id.tvLocationDesc).text = result.subHeader
-            getCachedView<PfTextView>(R.id.tvStudioLocatorError).apply {
-                if (result.errorMsg.isNotNullOrEmpty()) {
-                    visible()
+            (getCachedView(R.id.tvLocationHeader) as PfTextView).text = result.header
+            (getCachedView(R.id.tvLocationDesc) as PfTextView).text = result.subHeader
+            (getCachedView(R.id.tvStudioLocatorError) as PfTextView).apply {
+                if (!result.errorMsg.isNullOrEmpty()) {
+                    visibility = View.VISIBLE
                     text = result.errorMsg
                 } else {
-                    gone()
+                    visibility = View.GONE
                 }
             }
 
             when {
                 // Studios win over cities when both are present. If both are null or empty, the
                 // adapter, sheet state and other-cities label stay as they were.
-                result.studioList.isNotNullOrEmpty() -> {
+                !result.studioList.isNullOrEmpty() -> {
                     val studioList = result.studioList
                     studioAdapter.submitList(studioList?.toMutableList())
-                    getCachedView<RecyclerView>(R.id.rvStudioLocations).adapter = studioAdapter
+                    (getCachedView(R.id.rvStudioLocations) as RecyclerView).adapter = studioAdapter
                     sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-                    getCachedView<PfTextView>(R.id.tvOtherCities).visible()
+                    (getCachedView(R.id.tvOtherCities) as PfTextView).visibility = View.VISIBLE
                 }
-                result.cityList.isNotNullOrEmpty() -> {
+                !result.cityList.isNullOrEmpty() -> {
                     val cityList = result.cityList
                     studioMapAdapter.submitList(cityList?.toMutableList())
-                    getCachedView<RecyclerView>(R.id.rvStudioLocations).adapter = studioMapAdapter
+                    (getCachedView(R.id.rvStudioLocations) as RecyclerView).adapter = studioMapAdapter
                     sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                     // The other-cities label is shown only with a studio list and hidden with a
                     // city list.
-                    getCachedView<PfTextView>(R.id.tvOtherCities).gone()
+                    (getCachedView(R.id.tvOtherCities) as PfTextView).visibility = View.GONE
                 }
             }
 
             //Show Markers on Maps
-            googleMap?.showStudioMarkers(
-                result.studioCoordinates,
-                Pair(result.placeName, result.pivotLocation)
-            )
+            googleMap?.let { map ->
+                showStudioMarkers(map, result.studioCoordinates, Pair(result.placeName, result.pivotLocation))
+            }
         }
     }
 }

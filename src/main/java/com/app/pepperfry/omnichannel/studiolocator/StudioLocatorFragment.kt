@@ -78,10 +78,10 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
     private var markerData: ArrayList<StudioCoordinatesModel>? = null
     private val studioMapAdapterHolder = lazy(StudioLocatorLazyFactory(this, 0))
     private val actionClickListenerHolder = lazy(StudioLocatorLazyFactory(this, 2))
-    private lateinit var sheetBehavior: BottomSheetBehavior<LinearLayout>
+    lateinit var sheetBehavior: BottomSheetBehavior<LinearLayout>
     private val locationReceiver = j0(this, 1)
     private val activityViewModelHolder = lazy(StudioLocatorLazyFactory(this, 1))
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     private val markers = ArrayList<Marker>()
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), MapInteractionHandler(this))
@@ -92,7 +92,7 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
     val studioAdapter: StudioLocatorAdapter
         get() = actionClickListenerHolder.value as StudioLocatorAdapter
 
-    private val studioMapAdapter: StudioCityAdapter
+    val studioMapAdapter: StudioCityAdapter
         get() = studioMapAdapterHolder.value as StudioCityAdapter
 
     val activityViewModel: PlaceSuggestActionViewModel?
