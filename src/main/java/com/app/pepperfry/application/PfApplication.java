@@ -113,7 +113,7 @@ public class PfApplication extends Application implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void appStopped() {
         LmsTracker.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
-        LmsTracker.trackEvent(LmsTracker.INSTANCE, DependencyFactory.APP_STOPPED);
+        LmsTracker.trackEvent(LmsTracker.INSTANCE, DependencyFactory.SYNC_UNSYNCED_EVENTS);
     }
 
     /**

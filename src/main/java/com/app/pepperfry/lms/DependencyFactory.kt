@@ -97,12 +97,12 @@ class DependencyFactory(@JvmField val id: Int) : Lambda<Any?>(0), Function0<Any?
             ServiceLocator.scheduler,
             t.f,
             PfStore.getInstance(),
-            ProductActionsRegistry.viewModel
+            ProductActionsRegistry.getViewModel()
         )
         3 -> MyOrdersViewModelFactory(
-            MyOrdersRepository(MyOrdersServiceHolder.api),
+            MyOrdersRepository(MyOrdersServiceHolder.orderService),
             MyOrdersServiceHolder.scheduler,
-            ProductActionsRegistry.viewModel,
+            ProductActionsRegistry.getViewModel(),
             PfStore.getInstance()
         )
         // Each call returns a new adapter, so no adapter state is shared between screens.
@@ -133,23 +133,23 @@ class DependencyFactory(@JvmField val id: Int) : Lambda<Any?>(0), Function0<Any?
         )
         // This asks the factory held by ProductActionsRegistry; id 21 builds a separate factory
         // instead.
-        20 -> ProductActionsRegistry.viewModelFactory.create(ProductActionsViewModel::class.java)
+        20 -> (ProductActionsRegistry.productActionsLazy.value as ProductActionsViewModelFactory).create(ProductActionsViewModel::class.java)
         21 -> ProductActionsViewModelFactory(
             ProductActionsRepository(ProductActionsRegistry.api),
             ProductActionsRegistry.scheduler,
             PfStore.getInstance()
         )
         22 -> ReviewViewModelFactory(ReviewRepository(ReviewModule.api), ReviewModule.scheduler)
-        23 -> TrendingSearchViewModelFactory(SearchRepository(SearchNetworkConfig.api), SearchNetworkConfig.scheduler)
+        23 -> TrendingSearchViewModelFactory(SearchRepository(SearchNetworkConfig.service), SearchNetworkConfig.scheduler)
         24 -> TyoMilestoneAdapter()
         25 -> TrackYourOrderViewModelFactory(
             TrackYourOrderRepo(TrackYourOrderDependencies.trackYourOrderApi),
             TrackYourOrderDependencies.scheduler
         )
         // This returns the login api object itself, not a factory.
-        26 -> LoginViewModelDefaults.api
-        27 -> LoginViewModelDefaults.viewModelFactory.create(LoginViewModel::class.java)
-        28 -> LoginViewModelFactory(LoginRepository(LoginViewModelDefaults.api), LoginViewModelDefaults.scheduler)
+        26 -> LoginViewModelDefaults.loginApi
+        27 -> LoginViewModelDefaults.getHelper().create(LoginViewModel::class.java)
+        28 -> LoginViewModelFactory(LoginRepository(LoginViewModelDefaults.loginApi), LoginViewModelDefaults.scheduler)
         else -> j()
     }
 

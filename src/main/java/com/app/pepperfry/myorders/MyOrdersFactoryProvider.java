@@ -8,7 +8,7 @@ public abstract class MyOrdersFactoryProvider {
     public static final n factoryLazy;
 
     static {
-        DependencyFactory dependencyFactory = DependencyFactory.MY_ORDERS_FACTORY;
+        DependencyFactory dependencyFactory = DependencyFactory.MY_ORDERS_VIEW_MODEL_FACTORY;
         factoryLazy = new n(dependencyFactory);
     }
 

@@ -35,7 +35,7 @@ public abstract class ProductActionsRegistry {
             throw null;
         }
         scheduler = appScheduler;
-        productActionsLazy = new n(DependencyFactory.PRODUCT_ACTIONS);
+        productActionsLazy = new n(DependencyFactory.PRODUCT_ACTIONS_VIEW_MODEL_FACTORY);
         viewModelLazy = new n(DependencyFactory.PRODUCT_ACTIONS_VIEW_MODEL);
     }
 

@@ -39,7 +39,7 @@ public abstract class LoginViewModelDefaults {
             throw null;
         }
         scheduler = schedulersKt;
-        lazyHelper = new n(DependencyFactory.loginViewModel);
-        lazyFactory = new n(DependencyFactory.loginApi);
+        lazyHelper = new n(DependencyFactory.LOGIN_VIEW_MODEL_FACTORY);
+        lazyFactory = new n(DependencyFactory.LOGIN_VIEW_MODEL);
     }
 }
