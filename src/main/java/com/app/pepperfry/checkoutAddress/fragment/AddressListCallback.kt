@@ -31,8 +31,8 @@ class AddressListCallback(private val fragment: ProfileAddressListFragment, priv
                             selectionMode = flow
                             isDefault = addressType
                             // Empty strings stand in when the pincode lookup has no value yet.
-                            selectedAddressId = vmCheckoutAddress.pincodeLookup.value?.first ?: ""
-                            pendingAddressId = vmCheckoutAddress.pincodeLookup.value?.second ?: ""
+                            selectedAddressId = getViewModel().pincodeLookup.value?.first ?: ""
+                            pendingAddressId = getViewModel().pincodeLookup.value?.second ?: ""
                             // Submitting null first clears the adapter, so the next list replaces
                             // the old one outright.
                             submitList(null)

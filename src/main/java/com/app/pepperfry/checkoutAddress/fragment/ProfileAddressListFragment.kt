@@ -13,6 +13,7 @@ import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.delivery_issue.vm.LambdaConsumer
 import com.app.pepperfry.checkoutAddress.AddressClientHolder
 import com.app.pepperfry.checkoutAddress.adapter.AddressInteraction
+import com.app.pepperfry.checkoutAddress.adapter.AddressListAdapter
 import com.app.pepperfry.checkoutAddress.model.ShippingBillingAddress
 import com.app.pepperfry.checkoutAddress.vm.CheckoutAddressLambda
 import com.app.pepperfry.checkoutAddress.vm.ConsumerDispatcher
@@ -39,7 +40,8 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Common
     AddressInteraction {
 
     private val addressViewModelLazy: kotlin.Lazy<CheckoutAddressViewModel> = lazy { ViewModelProvider(this,getViewModelFactory())[CheckoutAddressViewModel::class.java] }
-    private val addressFactoryLazy: kotlin.Lazy<CheckoutAddressViewModelFactory> = lazy { AddressClientHolder.addressClient.value as CheckoutAddressViewModelFactory }
+    /** The address list's adapter, filled by AddressListCallback when the list loads. */
+    val addressFactoryLazy: kotlin.Lazy<AddressListAdapter> = lazy { AddressListAdapter(this) }
 
     /**
      * -1 means no address is selected. deleteAddress2 and setDefaultAddress read the list at this

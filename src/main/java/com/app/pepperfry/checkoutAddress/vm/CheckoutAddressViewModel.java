@@ -45,7 +45,7 @@ public final class CheckoutAddressViewModel extends WishlistViewModel {
     public final MutableLiveData isLoading;
     public final MutableLiveData isPhoneValid;
     public final MutableLiveData isLandmarkValid;
-    public final MutableLiveData pincodeLookup;
+    public final MutableLiveData<Pair<String, String>> pincodeLookup;
     public final AddressRepository repository;
     public final SchedulersKt scheduler;
     public String flow;
@@ -68,7 +68,7 @@ public final class CheckoutAddressViewModel extends WishlistViewModel {
         this.isPhoneValid = new MutableLiveData<>(initial);
         this.isLandmarkValid = new MutableLiveData<>(initial);
         // Built with a fresh object so observers get a value on their first subscription.
-        this.pincodeLookup = new MutableLiveData<>(new Pair("", ""));
+        this.pincodeLookup = new MutableLiveData<>(new Pair<>("", ""));
         this.flow = "";
     }
 
