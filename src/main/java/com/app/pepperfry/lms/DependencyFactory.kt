@@ -55,7 +55,6 @@ import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
 import com.app.pepperfry.user.login.vm.LoginViewModelFactory
 import com.app.pepperfry.util.PfStore
-import com.facebook.internal.j
 import io.ktor.http.t
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -126,7 +125,8 @@ class DependencyFactory(@JvmField val id: Int) : Lambda<Any?>(0), Function0<Any?
         15 -> StudioLocatorViewModelFactory(StudioServiceHolder(OmnichannelApiHolder.omnichannelApi), OmnichannelApiHolder.scheduler)
         16 -> VipViewModelFactory(VipRepository(OmnichannelApiHolder.omnichannelApi), OmnichannelApiHolder.scheduler)
         17 -> t.g_2
-        18 -> t.e.create(PfSocialService::class.java)
+        // Fails when the Retrofit instance has not been built yet (t.p runs at start-up).
+        18 -> (t.e ?: throw IllegalStateException("retrofit")).create(PfSocialService::class.java)
         19 -> SocialViewModelFactory(
             SocialRepository(SocialFlowStates.stepTwoFlow.value as PfSocialService),
             SocialFlowStates.stepOneFlow.value as com.app.pepperfry.kbase.scheduler.SchedulersKt
@@ -150,7 +150,7 @@ class DependencyFactory(@JvmField val id: Int) : Lambda<Any?>(0), Function0<Any?
         26 -> LoginViewModelDefaults.loginApi
         27 -> LoginViewModelDefaults.getHelper().create(LoginViewModel::class.java)
         28 -> LoginViewModelFactory(LoginRepository(LoginViewModelDefaults.loginApi), LoginViewModelDefaults.scheduler)
-        else -> j()
+        else -> throw NoWhenBranchMatchedException()
     }
 
     /**
