@@ -194,7 +194,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
         eventProperty.put("pf_session_id", PrefUtils.getString("fet-id"))
         eventProperty.put("platform", "app_android")
 
-        androidx.profileinstaller.d.u(PfApplication.segmentAnalytics, "Checkout", "Payment", eventProperty)
+        androidx.profileinstaller.d.u(PfApplication.instance, "Checkout", "Payment", eventProperty)
 
         FirebaseEvents.logEvent("checkout_viewed", "Payment")
 

@@ -212,7 +212,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
         }
 
         androidx.profileinstaller.d.u(
-            PfApplication.Companion, "Home Page", "Home Page",
+            PfApplication.instance, "Home Page", "Home Page",
             Properties().apply {
                 put("page_type", "Home Page")
                 put("page_name", "Home Page")

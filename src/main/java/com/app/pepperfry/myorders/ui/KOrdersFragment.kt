@@ -128,7 +128,7 @@ class KOrdersFragment : KBaseFragment(), LoadMoreListener, View.OnClickListener,
             put("pf_session_id", PrefUtils.getString("fet-id"))
             put("platform", "app_android")
         }
-        androidx.profileinstaller.d.u(PfApplication, "My Account", "My Orders", properties)
+        androidx.profileinstaller.d.u(PfApplication.instance, "My Account", "My Orders", properties)
         FirebaseEvents.logScreenEvent("my_account_viewed", "My Orders")
     }
 

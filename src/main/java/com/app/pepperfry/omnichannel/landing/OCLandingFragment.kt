@@ -29,6 +29,10 @@ import com.app.pepperfry.omnichannel.landing.models.OCLandingResponseModel
 import com.app.pepperfry.omnichannel.landing.models.OCStudioDetailsModel
 import com.app.pepperfry.omnichannel.landing.models.OCTypeClipItemModel
 import com.app.pepperfry.omnichannel.landing.repovm.LandingViewModel
+import com.app.pepperfry.omnichannel.landing.repovm.LandingResponseHandler
+import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer
+import com.app.pepperfry.kbase.extensions.KBaseResultMapper
+import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import com.app.pepperfry.omnichannel.vip.fragment.OCVipFragment
 import com.app.pepperfry.studio.events_list.StudioEventsListFragment
 import io.reactivex.Single
@@ -93,19 +97,22 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
             WebUrls.basePath = url
             // The view model outlives the view, so a recreated view reuses landing data already
             // loaded instead of requesting it again.
-            if (viewModel.landingData.value == null) {
-                f0.G(viewModel.loading)
+            if (viewModel.liveData.value == null) {
+                f0.G(viewModel.loadingLd)
                 val cleanedUrl = com.app.pepperfry.kbase.WishlistViewModel.toAppApiUrl(url)
                 val request: Single<RemoteResponse<OCLandingResponseModel>> =
-                    viewModel.repository.api.getLandingData(cleanedUrl)
-                // The subscription belongs to the view model's composite disposable, not to this
-                // view. Failures go to viewModel.onError, not to this fragment.
+                    viewModel.repo.service.fetchLanding(cleanedUrl)
+                // The subscription belongs to the view model's disposables, not to this view. A
+                // response error is thrown, the call-us card position is stored on the page model,
+                // and failures go to the view model's error handling, not to this fragment.
                 f0.q(
-                    viewModel.requestHandler.handle(request)
-                        .observeOn(mainThreadScheduler())
-                        .map { response -> response.data }
-                ).subscribe({ data -> viewModel.landingData.value = data }, { error -> viewModel.onError(error) })
-                    .addTo(viewModel.compositeDisposable)
+                    request.subscribeOn(SchedulersKt.io())
+                        .map { response ->
+                            KBaseResultMapper.LANDING_CALL_US_POSITION(KBaseResultMapper.CHECKED_RESPONSE(response))
+                            KBaseResultMapper.RESPONSE_DATA(response) as OCLandingResponseModel
+                        }
+                ).subscribe(FunctionConsumer(0, LandingResponseHandler(viewModel, 0)), FunctionConsumer(1, LandingResponseHandler(viewModel, 1)))
+                    .addTo(viewModel.disposables)
             }
         } else {
             // Without a usable url there is nothing to show, so the user is sent home.
@@ -217,7 +224,7 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
 
     override fun onActionUrlClicked(url: String) {
         if (p.F(url))
-            androidx.profileinstaller.d.v(Navigator, url, null)
+            androidx.profileinstaller.d.v(Navigator.instance, url, null)
     }
 
     override fun openFragment(fragment: Fragment) {

@@ -210,8 +210,8 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedView {
         actionItem.productNavigation()?.let {
             Navigator.navigateTo(it,
                 d.d(
-                    "caller_screen_tag" to "recently_viewed",
-                    "impression_source" to "profile_recently_viewed"
+                    "caller_screen_tag", "recently_viewed",
+                    "impression_source", "profile_recently_viewed"
                 ),
                 ClickAdditionalInfo(
                     1,

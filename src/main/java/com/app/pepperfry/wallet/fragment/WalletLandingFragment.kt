@@ -65,7 +65,7 @@ class WalletLandingFragment :KBaseFragment(){
             ev.put("page_name", "My Wallet").also {
                 ev.put("pf_session_id", PrefUtils.getStringPref("fet-id"))
                 ev.put("platform", "app_android")
-                d.u(PfApplication.self, "My Account", "My Wallet", ev)
+                d.u(PfApplication.instance, "My Account", "My Wallet", ev)
             }
         }
         FirebaseEvents.logScreenEvent("my_account_viewed", "My Wallet")

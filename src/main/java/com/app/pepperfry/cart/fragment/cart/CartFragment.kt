@@ -328,7 +328,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         properties.put("page_name", "Cart")
         properties.put("pf_session_id", PrefUtils.getString("fet-id"))
         properties.put("platform", "app_android")
-        androidx.profileinstaller.d.u(PfApplication, "Checkout", "Cart", properties)
+        androidx.profileinstaller.d.u(PfApplication.instance, "Checkout", "Cart", properties)
         FirebaseEvents.logEvent("checkout_viewed", "Cart")
 
         val locationBinding = binding.layoutCartLocationRedesign
