@@ -43,7 +43,7 @@ public final class OrderStatusViewModel extends WishlistViewModel {
     public final SchedulersKt scheduler;
     public final PfStore pfStore;
     public final OrderStatusRepository repo;
-    public final MutableLiveData resultLiveData = new MutableLiveData();
+    public final MutableLiveData<Pair<OrderStatus, PostPaymentCheckoutModel>> resultLiveData = new MutableLiveData<>();
     public final MutableLiveData reOrderLiveData = new MutableLiveData();
 
     public OrderStatusViewModel(OrderStatusRepository orderStatusRepository, SchedulersKt schedulers, PfStore pfStore) {
@@ -102,7 +102,7 @@ public final class OrderStatusViewModel extends WishlistViewModel {
         pfStore.selectedPosition = -1;
         // postValue lets this run off the main thread. Observers receive the value on the main
         // thread, and only the latest of several quick posts is delivered.
-        orderStatusViewModel.resultLiveData.postValue(new Pair(status, data));
+        orderStatusViewModel.resultLiveData.postValue(new Pair<>(status, data));
     }
 
     /**
