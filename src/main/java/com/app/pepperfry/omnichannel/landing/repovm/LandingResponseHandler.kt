@@ -17,7 +17,7 @@ class LandingResponseHandler(
         when (mode) {
             0 -> {
                 val res : OCLandingResponseModel = result as OCLandingResponseModel
-                f0.v(viewModel.disposable)
+                f0.v(viewModel.loadingLd)
                 // postValue can be called from a background thread.
                 viewModel.liveData.postValue(res)
             }

@@ -23,8 +23,8 @@ public final class LandingViewModel extends WishlistViewModel {
 
     public final LandingRepository repo;
     public final SchedulersKt scheduler;
-    public final MutableLiveData liveData;
-    public final MutableLiveData state;
+    public final MutableLiveData<OCLandingResponseModel> liveData;
+    public final MutableLiveData<OCLandingResponseModel> state;
 
     public LandingViewModel(LandingRepository repo, SchedulersKt scheduler) {
         m.o(repo, "repo");
