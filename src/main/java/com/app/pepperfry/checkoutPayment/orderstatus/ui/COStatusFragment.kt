@@ -36,10 +36,10 @@ class COStatusFragment : KBaseFragment(), OrderStatusListener, OrderStatusItemLi
      */
     val viewModel by lazy { getBaseViewModel() as OrderStatusViewModel }
     private val analyticsHelper by lazy { OrderStatusHolder() }
-    private val adapter: PaymentSuccessAdapter by lazy { PaymentSuccessAdapter(this) }
+    val adapter: Lazy<PaymentSuccessAdapter> = lazy { PaymentSuccessAdapter(this) }
 
 
-    private var orderId: String? = ""
+    var orderId: String? = ""
     private var isCancelOrder: Boolean = false
     private var isUpiPayment: Boolean = false
     private var upiPaymentResponse: String = ""
@@ -47,7 +47,7 @@ class COStatusFragment : KBaseFragment(), OrderStatusListener, OrderStatusItemLi
     var whatsAppToastShown: Boolean = false
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return OrderStatusApi.serviceHolder.value
+        return OrderStatusApi.serviceHolder.value as ViewModelProvider.Factory
     }
 
     override fun getViewModelClass(): Class<*> {
