@@ -26,13 +26,13 @@ internal class MobileVerificationCallback(
         if (!fragment.isAdded) Unit
         else {
             // Only intents containing "two_factor_auth" replace the OTP validity text.
-            if (fragment.intent.contains("two_factor_auth")) {
+            if (fragment.intent?.contains("two_factor_auth") == true) {
                 fragment.requireView().findViewById<PfTextView>(R.id.tvOtpValidity).setText(fragment.getString(R.string.this_otp_is_valid_for_10_mins))
             }
             // If this check on headerText fails, the header is rebuilt from mobile through
             // setHeaderText.
-            if (p.F(fragment.headerText))
-                f.T(fragment.requireView().findViewById<PfTextView>(R.id.tvHeader), fragment.headerText)
+            if (p.F(fragment.header))
+                f.T(fragment.requireView().findViewById<PfTextView>(R.id.tvHeader), fragment.header)
             else {
                 if (fragment.twoSvEnabled) {
                     fragment.setHeaderText(String.format(fragment.getString(R.string.please_enter_otp_header), fragment.mobile))

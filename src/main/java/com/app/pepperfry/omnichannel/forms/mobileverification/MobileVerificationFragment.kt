@@ -39,17 +39,20 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
      * Set from the "intend" argument. It picks the toolbar title, the startup banner and which
      * server errors are shown inline.
      */
-    private var intent: String? = null
-    private var mobile: String? = null
-    private var isEmailFlow = false
+    var intent: String? = null
+    @JvmField
+    var mobile: String? = null
+    @JvmField
+    var isEmailFlow = false
     private var isOtpLoginFlow = false
     private var verifyMobile = false
-    private var verifiedEmail: String? = null
+    @JvmField
+    var verifiedEmail: String? = null
     var factoryHolder: MobileVerificationCallbacks? = null
     private var skipSendOtp = false
-    private var twoStepVerification = false
-    private var header: String? = null
-    private var twoSvEnabled = false
+    var twoStepVerification = false
+    var header: String? = null
+    var twoSvEnabled = false
     private var fromPage: String? = null
     private var isBuyNow = false
     private var otpSentMessage: String? = null
@@ -229,7 +232,7 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
         }
     }
 
-    private fun startSmsRetriever() {
+    fun startSmsRetriever() {
         // The receiver below is registered even when starting the retriever throws.
         try {
             // Takes edtOne's context. If the view is missing, the cast throws and is caught below.
@@ -318,7 +321,7 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
      * Shares tvOTPError with showSuccessMessage, which sets its own background, typeface and
      * centring.
      */
-    private fun showErrorMessage(msg: String) {
+    fun showErrorMessage(msg: String) {
         (getCachedView(ViewIds.tvOTPError) as PfTextView).setBackgroundColor(androidx.core.app.i.b((getCachedView(ViewIds.tvOTPError) as PfTextView).context, R.color.background_unservicable_color))
         (getCachedView(ViewIds.tvOTPError) as PfTextView).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_warning, 0, 0, 0)
         f.y0(getCachedView(ViewIds.tvOTPError) as PfTextView, R.color.black)
@@ -327,7 +330,7 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
         f.G0(getCachedView(ViewIds.tvOTPError) as PfTextView)
     }
 
-    private fun showSuccessMessage(msg: String) {
+    fun showSuccessMessage(msg: String) {
         (getCachedView(ViewIds.tvOTPError) as PfTextView).setBackgroundColor(androidx.core.app.i.b((getCachedView(ViewIds.tvOTPError) as PfTextView).context, R.color.green))
         f.y0(getCachedView(ViewIds.tvOTPError) as PfTextView, R.color.black)
         (getCachedView(ViewIds.tvOTPError) as PfTextView).setCustomTypeface(9)

@@ -28,11 +28,11 @@ public final class ResendOtpSpan extends ClickableSpan {
         if (isPrimary) {
             // Runs before the new request is built, so the fragment is ready when the result
             // arrives.
-            fragment.prepareResend();
+            fragment.startSmsRetriever();
             MobileVerificationViewModel viewModel = fragment.getViewModel();
             // Reads mobile, email and isEmailFlow at click time, and always uses the resend path.
             KBaseFragment.observe(fragment,
-                    viewModel.generateOtp2(fragment.mobile, fragment.email, viewModel.resendOtpPath,
+                    viewModel.generateOtp2(fragment.mobile, fragment.verifiedEmail, viewModel.resendOtpPath,
                             fragment.isEmailFlow),
                     new ResentStateHandler(fragment));
         }
