@@ -6,7 +6,9 @@ import com.app.pepperfry.cart.fragment.cart.SwitchCallback;
 import com.app.pepperfry.checkoutPayment.model.ReOrderRequestModel;
 import com.app.pepperfry.checkoutPayment.orderstatus.OrderStatus;
 import com.app.pepperfry.checkoutPayment.orderstatus.OrderStatusRepository;
+import com.app.pepperfry.checkoutPayment.orderstatus.model.OrderStatusRequestModel;
 import com.app.pepperfry.checkoutPayment.orderstatus.model.PostPaymentCheckoutModel;
+import com.app.pepperfry.kbase.networking.RemoteResponse;
 import com.app.pepperfry.home.hamburger.model.CustomerData;
 import com.app.pepperfry.home.hamburger.model.HamburgerDataR;
 import com.app.pepperfry.home.hamburger.redesign.HamburgerServices;
@@ -21,7 +23,11 @@ import com.app.pepperfry.util.PfStore;
 import app.rx.StringHelpers;
 
 import io.ktor.client.features.logging.m;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import io.reactivex.rxkotlin.DisposableKt;
 
 import kotlin.Pair;
@@ -120,10 +126,47 @@ public final class OrderStatusViewModel extends WishlistViewModel {
         ReOrderRequestModel request = new ReOrderRequestModel(isBuyNow, LmsTracker.buildPaymentFailureRequest(new CartAnalyticsSource(null, null, null, 7, null)));
         OrderStatusRepository orderStatusRepository = this.repo;
         m.o(orderId, "orderId");
-        Disposable disposable = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, orderStatusRepository.service.retryOrder(orderId, request)), "repo.retryOrder(orderId …(scheduler.computation())").subscribe(new FunctionConsumer(8, new SwitchCallback(6, reOrderLD, this)), new FunctionConsumer(9, new PostPaymentCallback(this, 6)));
+        Disposable disposable = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, orderStatusRepository.service.reorderOrder(orderId, request)), "repo.retryOrder(orderId …(scheduler.computation())").subscribe(new FunctionConsumer(8, new SwitchCallback(6, reOrderLD, this)), new FunctionConsumer(9, new PostPaymentCallback(this, 6)));
         m.n(disposable, "fun retryOrder(\n        …   return reOrderLD\n    }");
         // Kept in disposables so the request is tied to the view model's lifetime.
         DisposableKt.addTo(disposable, this.disposables);
         return reOrderLD;
+    }
+
+    /**
+     * Asks the state of a placed order (checkout/payment/response); the checkout model it returns
+     * is classified by handleOrderStatus (PostPaymentCallback 0 and 1).
+     */
+    public final void getOrderStatus(String orderId) {
+        f0.G(getLoadingLd());
+        Single<RemoteResponse<PostPaymentCheckoutModel>> request =
+                repo.service.postCheckoutPaymentResponse(new OrderStatusRequestModel(orderId));
+        subscribeStatus(request, 0);
+    }
+
+    /** Cancels the order whose payment was abandoned; the answer is handled as a status (2, 3). */
+    public final void cancelOrder(String orderId) {
+        f0.G(getLoadingLd());
+        subscribeStatus(repo.service.cancelOrder(orderId, "order_status"), 2);
+    }
+
+    /**
+     * Hands the UPI app's payment response (JSON text) to payment/gateway/response; the order it
+     * returns is handled as a status (4, 5).
+     */
+    public final void processUPIOrder(String upiPaymentResponse) {
+        f0.G(getLoadingLd());
+        RequestBody body = RequestBody.create(MediaType.get("application/json"), upiPaymentResponse);
+        subscribeStatus(repo.service.postPaymentGatewayResponse(body), 4);
+    }
+
+    /** Runs a status request; the checkout model goes to PostPaymentCallback variant, errors to variant + 1. */
+    private void subscribeStatus(Single<RemoteResponse<PostPaymentCheckoutModel>> request, int variant) {
+        Disposable disposable = StringHelpers.subscribeOnIo(this.scheduler, request)
+                .observeOn(SchedulersKt.computation())
+                .map(response -> response.getData())
+                .subscribe(new FunctionConsumer(variant, new PostPaymentCallback(this, variant)),
+                        new FunctionConsumer(variant + 1, new PostPaymentCallback(this, variant + 1)));
+        DisposableKt.addTo(disposable, this.disposables);
     }
 }
