@@ -35,7 +35,7 @@ class WalletLandingFragment :KBaseFragment(){
     override fun getViewModelClass() = WalletHistoryViewModel::class.java
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return WalletModule.walletViewModelFactory
+        return WalletModule.deferredProvider.value as ViewModelProvider.Factory
     }
 
     override fun getLayoutId() = R.layout.fragment_wallet

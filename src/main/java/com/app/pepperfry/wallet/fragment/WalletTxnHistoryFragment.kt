@@ -19,7 +19,7 @@ class WalletTxnHistoryFragment : KBaseFragment() {
     override fun getViewModelClass() = WalletHistoryViewModel::class.java
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return WalletModule.walletViewModelFactory
+        return WalletModule.deferredProvider.value as ViewModelProvider.Factory
     }
 
     override fun getLayoutId() = R.layout.fragment_wallet_history
@@ -61,7 +61,7 @@ class WalletTxnHistoryFragment : KBaseFragment() {
         rvWalletHistoryTxn.adapter = adapterLazy
         scrollListener = ClipScrollListener(
             this,
-            rvWalletHistoryTxn.layoutManager)
+            rvWalletHistoryTxn.layoutManager!!)
         // Non-null here because it is assigned just above.
         rvWalletHistoryTxn.addOnScrollListener(scrollListener!!)
         historyUrl?.let {viewModelLazy.fetchWalletHistory(it, false).observeData(::renderWalletHistory) }
