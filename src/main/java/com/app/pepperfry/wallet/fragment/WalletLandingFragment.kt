@@ -58,7 +58,7 @@ class WalletLandingFragment :KBaseFragment(){
         arguments?.let {
             isNewUser = it.getBoolean("is_new_user")
         }
-        viewModelLazy.fetchWalletSummary(isNewUser).observeData(::renderWalletSummary)
+        observeData(viewModelLazy.fetchWalletSummary(isNewUser), ::renderWalletSummary)
         val ev = Properties()
         // The nested also blocks only sequence the puts; all four keys are in ev before d.u runs.
         ev.put("page_type", "My Account").also {

@@ -64,7 +64,7 @@ class WalletTxnHistoryFragment : KBaseFragment() {
             rvWalletHistoryTxn.layoutManager!!)
         // Non-null here because it is assigned just above.
         rvWalletHistoryTxn.addOnScrollListener(scrollListener!!)
-        historyUrl?.let {viewModelLazy.fetchWalletHistory(it, false).observeData(::renderWalletHistory) }
+        historyUrl?.let { observeData(viewModelLazy.fetchWalletHistory(it, false), ::renderWalletHistory) }
     }
 
     private fun renderWalletHistory(wallet: RecentTransactionModel?) {

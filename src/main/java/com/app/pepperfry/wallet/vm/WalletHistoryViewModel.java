@@ -52,7 +52,7 @@ public final class WalletHistoryViewModel extends WishlistViewModel {
     page = 1;
   }
 
-  public final MutableLiveData fetchWalletHistory(String url, boolean force) {
+  public final MutableLiveData<RecentTransactionModel> fetchWalletHistory(String url, boolean force) {
     m.o(url, "url");
 
     // A forced call refetches into the same LiveData instance, so observers already attached
@@ -88,7 +88,7 @@ public final class WalletHistoryViewModel extends WishlistViewModel {
       DisposableKt.addTo(disposable, disposables);
     }
 
-    MutableLiveData liveData = this.walletHistoryData;
+    MutableLiveData<RecentTransactionModel> liveData = this.walletHistoryData;
     if (liveData == null) {
       m.L("walletHistoryData");
       throw null;
@@ -101,7 +101,7 @@ public final class WalletHistoryViewModel extends WishlistViewModel {
    * Loads the wallet summary (balance, buckets, offers and recent transactions) into
    * walletSummaryData. A user who has just registered is sent as from_register=1.
    */
-  public final MutableLiveData fetchWalletSummary(boolean isNewUser) {
+  public final MutableLiveData<WalletMainModel> fetchWalletSummary(boolean isNewUser) {
     if (walletSummaryData == null) {
       walletSummaryData = new MutableLiveData<>();
     }
