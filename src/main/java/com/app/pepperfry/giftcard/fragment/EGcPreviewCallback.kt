@@ -77,11 +77,11 @@ internal class EGcPreviewCallback(private val fragment : EGcPreviewFragment, val
                         // The link must occur inside the text. Otherwise indexOf returns -1 and
                         // setSpan throws on the negative start. Only the first occurrence gets the
                         // span.
-                        val i = text.indexOf(link)
+                        val i = text!!.indexOf(link!!)
                         s.setSpan(
                             ClickableUrlSpan(
                                 link, it, fragment, 0
-                            ), i, i + link.length,
+                            ), i, i + link!!.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         (fragment.findCachedViewById(ViewIds.tvTnC) as PfTextView).text = s

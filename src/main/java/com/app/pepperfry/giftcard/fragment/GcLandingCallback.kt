@@ -146,11 +146,11 @@ internal class GcLandingCallback(private val fragment: GcLandingFragment, val br
                             val s = SpannableString(text)
                             // The link must appear in the text, or indexOf returns -1 and setSpan
                             // throws. Only the first occurrence becomes clickable.
-                            val i = text.indexOf(link)
+                            val i = text!!.indexOf(link!!)
                             s.setSpan(
-                                LinkClickSpan(0, fragment = fragment, btnModel = faqModel),
+                                LinkClickSpan(0, fragment, faqModel),
                                 i,
-                                i + link.length,
+                                i + link!!.length,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                             (fragment.findCachedViewById(ViewIds.tvFAQ) as PfTextView).text = s
