@@ -30,7 +30,7 @@ class VipLowestEmiCallback(
             CASE_INDEX_0 -> {
                 kotlin.run {
                     viewModel.cancelRequests()
-                    if (v.status?.let { isResponseSuccessful(it) } == true && p.G(v.data as List<*>?)) {
+                    if (v.status?.isResponseSuccessful() == true && p.G(v.data as List<*>?)) {
                         // A null result from n.G falls back to an empty PinCodeMainModel, so
                         // observers never receive null here.
                         val data = n.G(0, v.data as List<*>) as PinCodeMainModel? ?: PinCodeMainModel()
@@ -44,7 +44,7 @@ class VipLowestEmiCallback(
             CASE_INDEX_1 -> {
                 kotlin.run{
                             viewModel.productId = tag
-                            if (isResponseSuccessful(v.status) && p.E((v.data as LowestEmiModel?)?.minimumAmountEmi)) {
+                            if ((v.status?.isResponseSuccessful() == true) && p.E((v.data as LowestEmiModel?)?.minimumAmountEmi)) {
                                 viewModel.getLowestEmi.postValue((v.data as LowestEmiModel?)?.minimumAmountEmi)
                             }else{
                                 // Every failure posts 0, so this request always produces a value.
@@ -56,7 +56,7 @@ class VipLowestEmiCallback(
                 kotlin.run{
                             // Any caseIndex other than 0 or 1 lands here.
                             viewModel.lowestEmiProductId = tag
-                            if ((isResponseSuccessful(v.status) && p.F((v.data as LowestEmiModel?)?.standardMinimumAmountEmi))) {
+                            if (((v.status?.isResponseSuccessful() == true) && p.F((v.data as LowestEmiModel?)?.standardMinimumAmountEmi))) {
                                 viewModel.getObtLowestEmi.postValue((v.data as LowestEmiModel?)?.standardMinimumAmountEmi)
                             }else{
                                 // A failed status or a failed p.F check posts an empty string.

@@ -187,7 +187,7 @@ public class VipProductResponseCallback(
             CASE_INDEX_11 -> {
                 kotlin.run {
                     viewModel.cancelRequests()
-                    if (v.status?.let { isResponseSuccessful(it) } == true && p.G(v.data as List<*>?)) {
+                    if (v.status?.isResponseSuccessful() == true && p.G(v.data as List<*>?)) {
                         // When n.G returns null, an empty QuestionAndAnserMainModel is posted
                         // instead.
                         val data = n.G(0, v.data as List<*>) as QuestionAndAnserMainModel? ?: QuestionAndAnserMainModel()
@@ -201,7 +201,7 @@ public class VipProductResponseCallback(
                     // The emptiness check casts to Collection, but the read casts to ArrayList, so
                     // data must be an ArrayList. A null, empty or failed response posts true to
                     // isLoading, the same as the error path in case 14.
-                    if (isResponseSuccessful(v.status) && !(v.data as Collection<*>?).isNullOrEmpty()) {
+                    if ((v.status?.isResponseSuccessful() == true) && !(v.data as Collection<*>?).isNullOrEmpty()) {
                         viewModel.realTimeProductData.postValue((v.data as ArrayList<*>)[0])
                     }else{
                         viewModel.isLoading.postValue(true)
@@ -211,7 +211,7 @@ public class VipProductResponseCallback(
             CASE_INDEX_15 -> {
                 kotlin.run {
                     viewModel.cancelRequests()
-                    if (v.status?.let { isResponseSuccessful(it) } == true && p.G(v.data as List<*>?)) {
+                    if (v.status?.isResponseSuccessful() == true && p.G(v.data as List<*>?)) {
                         viewModel.recentlyViewedResponse.postValue(v.data)
                     }else{
                         // On failure, null is posted so that observers are told the recently
@@ -225,9 +225,9 @@ public class VipProductResponseCallback(
                     viewModel.cancelRequests()
                     // A status that is neither a success nor a conflict posts nothing to
                     // notifyMeResponse.
-                    if (isResponseSuccessful(v.status)) {
+                    if ((v.status?.isResponseSuccessful() == true)) {
                             viewModel.notifyMeResponse.postValue("Success")
-                    } else if (isResponseConflict(v.status)) {
+                    } else if ((v.status?.isResponseConflict() == true)) {
                         viewModel.notifyMeResponse.postValue("Already exists")
                     }
                 }
@@ -235,7 +235,7 @@ public class VipProductResponseCallback(
             CASE_INDEX_25 -> {
                 kotlin.run {
                     viewModel.cancelRequests()
-                    if (v.status?.let { isResponseSuccessful(it) } == true) {
+                    if (v.status?.isResponseSuccessful() == true) {
                             viewModel.postQuestionSuccessMessage.postValue(PfApplication.instance.applicationContext.getString(R.string.vip_qna_received_question_msg))
                             // The analytics event uses whatever getProductDetails holds at this
                             // moment, which is the list posted by case 7. The event is skipped
@@ -290,7 +290,7 @@ public class VipProductResponseCallback(
             CASE_INDEX_27 -> {
                 kotlin.run {
                     viewModel.cancelRequests()
-                    if (v.status?.let { isResponseSuccessful(it) } == true) {
+                    if (v.status?.isResponseSuccessful() == true) {
                         if ((v.data as SetRecentlyViewedSuccessData?)?.isSuccess == true) {
                             // This assigns a new MutableLiveData rather than posting to the
                             // existing one. Observers still attached to the old instance never see
@@ -305,7 +305,7 @@ public class VipProductResponseCallback(
             else -> {
                 viewModel.cancelRequests()
                 // A non-success status posts nothing here.
-                if (isResponseSuccessful(v.status)) {
+                if ((v.status?.isResponseSuccessful() == true)) {
                     viewModel.addToCartResponse.postValue(v.data)
                 }
             }

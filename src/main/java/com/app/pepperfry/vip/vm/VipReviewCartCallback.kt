@@ -89,7 +89,7 @@ class VipReviewCartCallback(
             CASE_INDEX_1 -> {
                 kotlin.run {
                     viewModel.cancelRequests()
-                    if (isResponseSuccessful(v.status)) {
+                    if ((v.status?.isResponseSuccessful() == true)) {
                         viewModel.addToCartResponse.postValue(v.data)
                     }
                 }
@@ -98,7 +98,7 @@ class VipReviewCartCallback(
             // Case 3 does the same as case 1.
             CASE_INDEX_3 -> {
                 viewModel.cancelRequests()
-                if (isResponseSuccessful(v.status)) {
+                if ((v.status?.isResponseSuccessful() == true)) {
                     viewModel.addToCartResponse.postValue(v.data)
                 }
             }
@@ -106,7 +106,7 @@ class VipReviewCartCallback(
             CASE_INDEX_6 -> {
                 kotlin.run {
                     viewModel.cancelRequests()
-                    if (v.status?.let { isResponseSuccessful(it) } == true) {
+                    if (v.status?.isResponseSuccessful() == true) {
                         // A successful status posts true. A failed status posts nothing.
                         viewModel.isLoadingTrue().postValue(true)
                     }
@@ -116,7 +116,7 @@ class VipReviewCartCallback(
             CASE_INDEX_8 -> {
                 kotlin.run {
                     viewModel.cancelRequests()
-                    if (v.status?.let { isResponseSuccessful(it) } == true) {
+                    if (v.status?.isResponseSuccessful() == true) {
                         viewModel.isLoadingTrue().postValue(true)
                     }
                 }
@@ -126,7 +126,7 @@ class VipReviewCartCallback(
                 // From invoke, only case 10 reaches this branch.
                 kotlin.run {
                     viewModel.cancelRequests()
-                    if (isResponseSuccessful(v.status)) {
+                    if ((v.status?.isResponseSuccessful() == true)) {
                         val data = (v.data as ImageResponseModel?)
                         // A successful response with null data posts nothing to reviewImages.
                         data?.let {
