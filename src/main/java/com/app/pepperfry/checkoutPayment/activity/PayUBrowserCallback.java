@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.f;
 
 import com.app.pepperfry.checkoutPayment.model.VerifyVPAModel;
 import com.app.pepperfry.common.exceptions.AppException;
@@ -112,7 +111,7 @@ public final class PayUBrowserCallback extends PayUCustomBrowserCallback {
         // Caching is off so that every entered VPA is sent for verification again.
         request.shouldCache = false;
         try {
-            client.execute(request, new f(paymentsActivity, fragment, 20));
+            client.send(request, new VpaVerificationCallback(paymentsActivity, fragment));
         } catch (AppException ignored) {
             // a failed verification request is ignored
         }

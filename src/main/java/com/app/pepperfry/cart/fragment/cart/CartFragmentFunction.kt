@@ -278,7 +278,7 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
                                 it.cartViewModel.settings
                             val screenName = it.getScreenName()
                             val rvCartItems = it.binding.rvCartItems
-                            val scrollTracker = analytics.scrollTracker
+                            val scrollTracker = analytics.analyticsHelper
                             if (PfStore.getInstance().isScrollTrackingEnabled) {
                                 // Existing listeners are cleared first, so repeated loads do not
                                 // stack scroll trackers on the list.
