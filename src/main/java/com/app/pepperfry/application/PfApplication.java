@@ -18,8 +18,6 @@ import android.os.StrictMode;
 import android.provider.Settings;
 import android.util.Log;
 
-import androidx.appcompat.app.y;
-import androidx.core.view.i;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LiveData;
@@ -145,9 +143,8 @@ public class PfApplication extends Application implements LifecycleObserver {
         // Set the initialized instance as a globally accessible instance (throws if one exists).
         Analytics.setSingletonInstance(analytics);
         Analytics segment = Analytics.with(this);
-        i callback = new i(9);
         // Register a callback for the "Segment" integration
-        segment.onIntegrationReady("Segment", callback);
+        segment.onIntegrationReady("Segment", integration -> Log.d("PfApplication", "Segment integration ready"));
         // Identity is sent only when a saved user exists and the preference flag is false. A
         // missing flag counts as false.
         if (PrefUtils.getSavedUser() != null) {
@@ -178,10 +175,19 @@ public class PfApplication extends Application implements LifecycleObserver {
         FirebaseApp.initializeApp(this);
         // Initialize Bridge with the given delegate
         Context bridgeContext = getApplicationContext();
-        y bridgeDelegate = new y(this, 9);
-        synchronized (com.livefront.bridge.a_2.class) {
-            com.livefront.bridge.a_2.b = new com.livefront.bridge.b(bridgeContext, com.livefront.bridge.a_2.a, bridgeDelegate);
-        }
+        com.livefront.bridge.Bridge.initialize(bridgeContext, new com.livefront.bridge.SavedStateHandler() {
+            // No field of the app's screens is marked for saving, so the bridge carries an empty
+            // state for each of them.
+            @Override
+            public void saveInstanceState(Object target, Bundle state) {
+                state.putString("target", target.getClass().getName());
+            }
+
+            @Override
+            public void restoreInstanceState(Object target, Bundle state) {
+                Log.d("PfApplication", "state restored for " + state.getString("target"));
+            }
+        });
         // Must be assigned before initSegment and the LMS block, which read it through
         // getInstance(). Before this line getInstance() returns null.
         instance = this;
@@ -316,12 +322,12 @@ public class PfApplication extends Application implements LifecycleObserver {
 
         // Analytics APIs
         Retrofit unbxdRetrofit = t.e;
-        UnbxdTracker.api = unbxdRetrofit.create(UnbxdSearchApi.class);
+        UnbxdTracker.unbxdService = unbxdRetrofit.create(UnbxdSearchApi.class);
         // A new session id and start time are made on every process start.
-        UnbxdTracker.sessionId = UnbxdTracker.createSessionId();
-        UnbxdTracker.sessionStartTime = System.currentTimeMillis();
+        UnbxdTracker.guestUserId = UnbxdTracker.generateGuestUserId();
+        UnbxdTracker.lastGuestActivityTime = System.currentTimeMillis();
         Retrofit analyticsRetrofit = t.e;
-        ProductAnalyticsHelper.api = analyticsRetrofit.create(AnalyticsMetadataApi.class);
+        ProductAnalyticsHelper.analyticsService = analyticsRetrofit.create(AnalyticsMetadataApi.class);
 
         int sdk = Build.VERSION.SDK_INT;
         // Runs on API 31 and above only (R is 30). On 26 to 30 this channel is not created here.

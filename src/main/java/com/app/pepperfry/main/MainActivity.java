@@ -142,8 +142,8 @@ public class MainActivity extends PFBaseActivity implements
   public Dialog currentDialog;
 
   public final com.airbnb.lottie.animation.content.c lottieContent = new com.airbnb.lottie.animation.content.c();
-  public final androidx.activity.d
-      exitRunnable = new androidx.activity.d(this);
+  // Disarms the double-press exit when the second press does not come in time.
+  public final Runnable exitRunnable = () -> this.exitPending = false;
   public final MainViewModel viewModel = ServiceLocator.getViewModel();
   public final HamburgerViewModel hamburgerViewModel = HamburgerServices.getViewModel();
   public boolean exitPending;
@@ -705,10 +705,10 @@ public class MainActivity extends PFBaseActivity implements
 
     Context context = getApplicationContext();
     if (context != null) {
-      androidx.core.view.i pool = new androidx.core.view.i(10);
-      com.airbnb.lottie.j lottieListener = new com.airbnb.lottie.j(pool);
       Context appContext = context.getApplicationContext();
-      com.airbnb.lottie.LottieCompositionFactory.fromAsset(appContext, "pf_loader.json").addListener(lottieListener);
+      // The parsed loader animation is kept for the waiting dialogs.
+      com.airbnb.lottie.LottieCompositionFactory.fromAsset(appContext, "pf_loader.json")
+          .addListener(composition -> ch.qos.logback.core.net.ssl.a_2.c_2 = composition);
     }
 
     com.cyberfend.cyfsecurity.CYFMonitor.initialize(getApplication());

@@ -9,7 +9,6 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.i;
 
 import butterknife.ButterKnife;
 
@@ -22,7 +21,6 @@ import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.rating.models.RatingModel;
 import com.app.pepperfry.util.PfStore;
 
-import java.util.LinkedHashMap;
 
 /**
  * Base activity that the app's activities extend.
@@ -43,10 +41,9 @@ public abstract class PFBaseActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     // Hands the saved bundle to the state bridge. This pairs with the save call in
     // onSaveInstanceState and the cleanup in onDestroy.
-    com.livefront.bridge.a_2.b(this, savedInstanceState);
+    com.livefront.bridge.Bridge.restoreInstanceState(this, savedInstanceState);
     Log.d("PFBaseActivity PepPerf", "onCreate");
     setContentView(getLayoutId());
-    LinkedHashMap bindings = ButterKnife.a;
     ButterKnife.bind(this, getWindow().getDecorView());
     currentActivity = this;
     PfStore.getInstance();
@@ -58,26 +55,14 @@ public abstract class PFBaseActivity extends AppCompatActivity {
   @Override
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    com.livefront.bridge.a_2.c(this, outState);
+    com.livefront.bridge.Bridge.saveInstanceState(this, outState);
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    com.livefront.bridge.a_2.a();
     // release what the state bridge still holds for this activity
-    com.livefront.bridge.b delegate = com.livefront.bridge.a_2.b;
-    if (delegate.h) {
-      // The activity's key is removed before use, so a repeated onDestroy finds null and schedules
-      // no second cleanup.
-      String key = (String) delegate.e.remove(this);
-      if (key != null) {
-        delegate.d.remove(key);
-        i clearTask = new i(19, delegate, key);
-        // The cleanup runs on the delegate's executor, not on this thread.
-        delegate.b.execute(clearTask);
-      }
-    }
+    com.livefront.bridge.Bridge.clear(this);
   }
 
   @Override
