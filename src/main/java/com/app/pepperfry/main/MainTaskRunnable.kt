@@ -83,7 +83,7 @@ class MainTaskRunnable : Runnable {
 
                 // If the check fails, pendingSubmitFlag keeps its earlier value.
                 if (com.app.pepperfry.common.util.p.F(otp)) {
-                    fragment.pendingSubmitFlag = otp
+                    fragment.pendingSubmitFlag = otp!!
                 }
 
                 // Set only after otp has been stored, so a verified state always has the entered

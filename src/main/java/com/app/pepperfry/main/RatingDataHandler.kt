@@ -22,18 +22,8 @@ class RatingDataHandler(
         return ratingModel
       }
 
-      1 -> {
-        val i = (p1 as Number).toInt()
-        val target = this.target as io.ktor.http.cio.k
-        // An index outside target.c throws instead of returning false.
-        return target.c[i] == apiVersion
-      }
-
       else -> {
-        val target = this.target as okhttp3.internal.cache.d
-        synchronized(target.d) {
-          target.c()
-        }
+        throw IllegalArgumentException("unknown case $caseId")
       }
     }
 

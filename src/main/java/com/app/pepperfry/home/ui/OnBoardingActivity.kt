@@ -64,9 +64,9 @@ class OnBoardingActivity : AppCompatActivity(), View.OnClickListener {
 
         setContentView(R.layout.activity_onboarding)
 
-        findViewById<PfTextView>(ViewIds.tvLoginBtn).setOnClickListener(this)
-        findViewById<PfTextView>(ViewIds.tvRegisterBtn).setOnClickListener(this)
-        findViewById<PfTextView>(ViewIds.tvSkip).setOnClickListener(this)
+        findViewById<PfTextView>(ViewIds.tvLoginBtn)!!.setOnClickListener(this)
+        findViewById<PfTextView>(ViewIds.tvRegisterBtn)!!.setOnClickListener(this)
+        findViewById<PfTextView>(ViewIds.tvSkip)!!.setOnClickListener(this)
 
         // Ask for the notification permission on Android 13+ when it is not granted yet
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -80,7 +80,7 @@ class OnBoardingActivity : AppCompatActivity(), View.OnClickListener {
         }
         // This also runs on recreation, for example after rotation, so the screen view can be
         // logged more than once.
-        FirebaseEvents.screenView("OnBoardingActivity")
+        FirebaseEvents.logScreenView("OnBoardingActivity")
     }
 
     companion object {

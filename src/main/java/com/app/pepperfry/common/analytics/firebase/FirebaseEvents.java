@@ -86,7 +86,7 @@ public final class FirebaseEvents {
             bundle.putString("user_id", user.getUserId());
         }
         bundle.putString("platform", "app_android");
-        ((FirebaseAnalytics) analyticsLazy.getValue()).a.zzy(name, bundle);
+        ((FirebaseAnalytics) analyticsLazy.getValue()).logEvent(name, bundle);
     }
 
     public static void logSignIn(String provider, String page) {
@@ -112,7 +112,7 @@ public final class FirebaseEvents {
      */
     public static void logScreenView(String value) {
         Bundle bundle = d.d("screen_name", value, "screen_class", value);
-        ((FirebaseAnalytics) analyticsLazy.getValue()).a.zzy("screen_view", bundle);
+        ((FirebaseAnalytics) analyticsLazy.getValue()).logEvent("screen_view", bundle);
     }
 
     public static void logScreenEvent(String eventName, String name) {
