@@ -688,7 +688,7 @@ class VipFragment :
                             null
                         }
                         if (request != null) {
-                            val single = viewModel.repo.getRecommendationList(request)
+                            val single = viewModel.repo.getRecommendations(request)
                             val scheduled = single.subscribeOn(SchedulersKt.io())
                                 .observeOn(SchedulersKt.computation())
                             val disposable = scheduled.subscribe(
@@ -711,7 +711,7 @@ class VipFragment :
                         // state is set before this one.
                         val params = hashMapOf("pageType" to "myaccount")
                         viewModel1.recentlyViewedResponse = MutableLiveData()
-                        val single: Single<RemoteResponseV2<ArrayList<Widget1>>> = viewModel1.repo.recentlyViewed(
+                        val single: Single<RemoteResponseV2<ArrayList<Widget1>>> = viewModel1.repo.getWidgets(
                             "https://appapi.shop.example/homeapp-api/header/recentlyViewedV2", params)
                         // This response is observed on the io scheduler, while the recommendation,
                         // combo and promo responses are observed on computation.
@@ -750,7 +750,7 @@ class VipFragment :
                                 null
                             }
                             if (request != null) {
-                                val single = viewModel2.repo.getObtList(params, request)
+                                val single = viewModel2.repo.getObt(params, request)
                                 val scheduled = single.subscribeOn(SchedulersKt.io())
                                     .observeOn(SchedulersKt.computation())
                                 val disposable = scheduled.subscribe(
@@ -819,7 +819,7 @@ class VipFragment :
                         viewModel3.startLoading()
                         viewModel3.getPromoBanner = MutableLiveData()
                         val params = hashMapOf("promo_text" to promoText)
-                        val single: Single<RemoteResponseV2<PromoBannerModel>> = viewModel3.repo.getPromoBanner(
+                        val single: Single<RemoteResponseV2<PromoBannerModel>> = viewModel3.repo.getPromoBanners(
                             "https://appapi.shop.example/product-api/vip/v1/promoBanner", params)
                         val scheduled = single.subscribeOn(SchedulersKt.io())
                             .observeOn(SchedulersKt.computation())
@@ -1293,7 +1293,7 @@ class VipFragment :
                     // only to this request's result.
                     postQuestionSuccessMessage = MutableLiveData()
                     onRequestStart()
-                    repo.postAskedQuestion(postQuestionDto)
+                    repo.postQuestion(postQuestionDto)
                         .subscribeOn(SchedulersKt.io())
                         .observeOn(SchedulersKt.computation())
                         .subscribe(
@@ -1420,7 +1420,7 @@ class VipFragment :
                         // and the null posted on error reach the instance observed below.
                         questionAndAnswerLiveData = MutableLiveData()
                         onRequestStart()
-                        repo.questionAndAnswerData(payload)
+                        repo.getQuestionsAndAnswers(payload)
                             .subscribeOn(SchedulersKt.io())
                             .observeOn(SchedulersKt.computation())
                             .subscribe(
@@ -1752,7 +1752,7 @@ class VipFragment :
             // Loading starts before subscribing. The consumers passed to subscribe decide how
             // loading ends.
             viewModel.startLoading()
-            val single = viewModel.repo.submitReview(
+            val single = viewModel.repo.postReview(
                 "https://api.store.example/product-api/vip/v1/submitReview",
                 reviewRequest
             )
@@ -2080,7 +2080,7 @@ class VipFragment :
         // earlier add-to-cart, since LiveData hands its latest value to every new observer.
         viewModel.addToCartResponse = MutableLiveData()
         val single = androidx.profileinstaller.d.h(
-            StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repo.addToCartObt(map, requestModel)),
+            StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repo.addToCartWithQuery(map, requestModel)),
             "repo.addToCartObt(\n     \u2026(scheduler.computation())"
         )
         val disposable: Disposable = single.subscribe(
@@ -3015,7 +3015,7 @@ class VipFragment :
         if (shouldFetch || realTimeData == null) {
             viewModel.realTimeProductData = MutableLiveData()
             viewModel.resetRequestScope()
-            val single = viewModel.repo.getRealTimeProductData(params)
+            val single = viewModel.repo.getVipRealtime(params)
             val disposable = StringHelpers.applySchedulers(viewModel.scheduler, single).subscribe(
                 KeyedFunctionConsumer(11, VipProductResponseCallback(viewModel, 13)),
                 KeyedFunctionConsumer(12, VipProductResponseCallback(viewModel, 14))
@@ -3105,7 +3105,7 @@ class VipFragment :
                 // every call, with no cache check.
                 viewModel.redeemableCredits = MutableLiveData()
                 val single: Single<RemoteResponseV2<RedeemableCreditsResponseModel>> =
-                    viewModel.repo.getCreditsRedeemed(
+                    viewModel.repo.redeemCredits(
                         "https://api.shop.example/product-api/vip/v1/redeemable_credits",
                         redeemable
                     )

@@ -171,7 +171,7 @@ public final class VipViewModel extends WishlistViewModel {
         // A new instance is created on every fetch, so observers of a LiveData returned earlier
         // never see this result. Callers must observe the instance returned here.
         this.getProductDetails = new MutableLiveData<>();
-        Single productDetails = this.repository.getProductDetails(queryMap);
+        Single productDetails = this.repository.getVipData(queryMap);
         Single scheduled = StringHelpers.checkNotNullValue(StringHelpers.applySchedulers(this.scheduler, productDetails),
                 "repo.getProductDetails(q\u2026(scheduler.computation())");
         KBaseResultMapper mapper = KBaseResultMapper.VENUS_3D_URLS;
@@ -243,7 +243,7 @@ public final class VipViewModel extends WishlistViewModel {
         }
         this.reviewData = new MutableLiveData<>();
         resetRequestScope();
-        Single<RemoteResponseV2<ArrayList<ReviewData>>> reviews = this.repository.getReview(
+        Single<RemoteResponseV2<ArrayList<ReviewData>>> reviews = this.repository.getReviews(
                 "https://api.store.example/product-api/vip/v1/getReviews", queryMap);
         Single scheduled = StringHelpers.checkNotNullValue(StringHelpers.applySchedulers(this.scheduler, reviews),
                 "repo.getReview(\n        \u2026(scheduler.computation())");
@@ -312,7 +312,7 @@ public final class VipViewModel extends WishlistViewModel {
     public final void upOrDownVote(UpOrDownVoteReqModel upOrDownVoteReqModel) {
         resetRequestScope();
         this.upOrDownVote = new MutableLiveData<>();
-        Single voteQuestion = this.repository.upOrDownVote(upOrDownVoteReqModel);
+        Single voteQuestion = this.repository.voteQuestion(upOrDownVoteReqModel);
         Single h = androidx.profileinstaller.d.h(StringHelpers.applySchedulers(this.scheduler, voteQuestion),
                 "repo.upOrDownVote(PFAppC\u2026(scheduler.computation())");
         VipReviewCartCallback onSuccess = new VipReviewCartCallback(this, 6);
@@ -327,7 +327,7 @@ public final class VipViewModel extends WishlistViewModel {
     public final void upOrDownVoteForReviews(UpOrDownVoteReqModelForReviews upOrDownVoteReqModel) {
         resetRequestScope();
         this.upOrDownVote = new MutableLiveData<>();
-        Single voteReview = this.repository.upOrDownVoteForReviews(upOrDownVoteReqModel);
+        Single voteReview = this.repository.voteReview(upOrDownVoteReqModel);
         Single h = androidx.profileinstaller.d.h(StringHelpers.applySchedulers(this.scheduler, voteReview),
                 "repo.upOrDownVoteForRevi\u2026(scheduler.computation())");
         VipReviewCartCallback onSuccess = new VipReviewCartCallback(this, 8);
@@ -359,7 +359,7 @@ public final class VipViewModel extends WishlistViewModel {
             }
             index = nextIndex;
         }
-        Single<RemoteResponseV2<ImageResponseModel>> upload = this.repository.uploadFile(
+        Single<RemoteResponseV2<ImageResponseModel>> upload = this.repository.uploadReviewImage(
                 "https://api.store.example/api/account/upload/file", arrayList, "review");
         Single h = androidx.profileinstaller.d.h(StringHelpers.applySchedulers(this.scheduler, upload),
                 "repo.uploadFile(URL_VIP_\u2026(scheduler.computation())");
