@@ -266,7 +266,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // layout gets a new BookFreeConsultationFragment on each click.
                 if (!kotlin.text.n.D(model.getLayout(), "studio_page_banner", true)) {
                     BookFreeConsultationFragment fragment = new BookFreeConsultationFragment();
-                    delegate.listener.openFragment(fragment);
+                    delegate.interaction.openFragment(fragment);
                 }
                 return;
             }
@@ -275,7 +275,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 OCLandingAdapterDelegate delegate = (OCLandingAdapterDelegate) this.receiver;
                 String contactNumber = model.getContactNumber();
                 if (contactNumber != null) {
-                    delegate.listener.onCallClick(contactNumber);
+                    delegate.interaction.onCallClick(contactNumber);
                 }
                 return;
             }
@@ -286,7 +286,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A model without showMore passes a null url to openUrl, so the listener must
                 // accept null. Cases 14 and 15 behave identically.
                 String url = showMore != null ? showMore.getUrl() : null;
-                delegate.listener.openUrl(url);
+                delegate.interaction.onActionUrlClicked(url);
                 return;
             }
             case 15: {
@@ -294,7 +294,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 OCLandingItemModel model = (OCLandingItemModel) this.receiver;
                 OCActionModel showMore = model.getShowMore();
                 String url = showMore != null ? showMore.getUrl() : null;
-                delegate.listener.openUrl(url);
+                delegate.interaction.onActionUrlClicked(url);
                 return;
             }
             case 16: {

@@ -1,5 +1,7 @@
 package com.app.pepperfry.omnichannel.landing
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -222,9 +224,14 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
         Navigator.addFragment(com.google.firebase.heartbeatinfo.d.j(studioCity.targetUrl, false, null, null, 14), true)
     }
 
-    override fun onActionUrlClicked(url: String) {
+    override fun onActionUrlClicked(url: String?) {
         if (p.F(url))
             androidx.profileinstaller.d.v(Navigator.instance, url, null)
+    }
+
+    /** The call-us banner: opens the dialer with the number filled in; no call is placed. */
+    override fun onCallClick(number: String) {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null)))
     }
 
     override fun openFragment(fragment: Fragment) {

@@ -1,7 +1,9 @@
 package com.app.pepperfry.omnichannel.studiolocator
 
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -435,7 +437,9 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
     override fun onHeaderClicked() {
     }
 
-    override fun onUrlClicked(url: String) {
+    /** Opens the dialer with the number filled in, as the studio rows' call buttons do. */
+    override fun onCallClick(number: String) {
+        if (number.isNotEmpty()) startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null)))
     }
 
     override fun onActionUrlClicked(url: String) {

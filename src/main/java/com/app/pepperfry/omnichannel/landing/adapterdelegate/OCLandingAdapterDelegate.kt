@@ -38,6 +38,7 @@ class OCLandingAdapterDelegate(
      * The fragment is held through its OCLandingInteraction type, so OCLandingFragment has to stay
      * assignable to it.
      */
+    @JvmField
     val interaction: OCLandingInteraction = interaction
 
     /**
@@ -161,7 +162,7 @@ class OCLandingAdapterDelegate(
                val metalistHolder = holder as MetalistViewHolder
                // When metaList is null, the holder's adapter keeps the items from its last bind.
                item.metaList?.let {
-                   metalistHolder.adapter.setItems(it)
+                   metalistHolder.adapter.submitList(it)
                }
             }
 
@@ -170,12 +171,12 @@ class OCLandingAdapterDelegate(
                categoriesHolder.itemView.findViewById<PfTextView>(R.id.tvHeading).text = item.header
                categoriesHolder.itemView.findViewById<PfTextView>(R.id.tvSubHeading).text = item.showMore?.label
                item.categories?.let {
-                   categoriesHolder.kitchenAdapter.setItems(it.kitchen)
-                   categoriesHolder.wardrobeAdapter.setItems(it.wardrobe)
+                   categoriesHolder.kitchenAdapter.submitList(it.kitchen)
+                   categoriesHolder.wardrobeAdapter.submitList(it.wardrobe)
                }
                // The listener is attached even when categories is null.
                categoriesHolder.itemView.findViewById<PfTextView>(R.id.tvSubHeading).setOnClickListener(
-                   ActionClickListener(14, categoriesHolder.delegate, item))
+                   ActionClickListener(14, categoriesHolder.parent, item))
             }
 
           8-> {
@@ -186,13 +187,13 @@ class OCLandingAdapterDelegate(
                } else {
                    eventsHolder.itemView.findViewById<PfTextView>(R.id.tvHeading).text = item.header
                    eventsHolder.itemView.findViewById<PfTextView>(R.id.tvSubHeading).text = item.showMore?.label
-                   eventsHolder.eventsAdapter.setItems(item.eventList)
+                   eventsHolder.eventsAdapter.submitList(item.eventList)
                }
 
                // The listener is attached even when eventList is empty and both headings went
                // through P().
                eventsHolder.itemView.findViewById<PfTextView>(R.id.tvSubHeading).setOnClickListener(
-                   ClickDispatcher(eventsHolder.delegate, 5)
+                   ClickDispatcher(eventsHolder.parent, 5)
                )
             }
 
@@ -209,10 +210,10 @@ class OCLandingAdapterDelegate(
                        typesHolder.itemView.findViewById<PfTextView>(R.id.tvSubHeading).text = it.label
                    }?:typesHolder.itemView.findViewById<PfTextView>(R.id.tvSubHeading).P()
 
-                   typesHolder.clipAdapter.setItems(item.ocTypeList)
+                   typesHolder.clipAdapter.submitList(item.ocTypeList)
                }
                typesHolder.itemView.findViewById<PfTextView>(R.id.tvSubHeading).setOnClickListener(
-                   ActionClickListener(15, typesHolder.delegate, item)
+                   ActionClickListener(15, typesHolder.parent, item)
                )
             }
 

@@ -11,7 +11,7 @@ import com.app.pepperfry.omnichannel.landing.models.OCTypeClipItemModel;
  * through onActionUrlClicked.
  */
 public interface OCLandingInteraction {
-    void onRetryClicked();
+    void onViewAllClicked();
 
     void onActionUrlClicked(String url);
 
@@ -25,7 +25,7 @@ public interface OCLandingInteraction {
 
     void onTypeClipClicked(OCTypeClipItemModel clip);
 
-    void onUrlClicked(String url);
+    void onCallClick(String number);
 
     void openFragment(Fragment fragment);
 }
