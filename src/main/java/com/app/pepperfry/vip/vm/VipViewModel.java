@@ -443,4 +443,26 @@ public final class VipViewModel extends WishlistViewModel {
     public final MutableLiveData fetchProductDetails(HashMap queryMap, boolean forceRefresh) {
         return callToGetProductDetails(queryMap, forceRefresh);
     }
+
+    /** The delivery details of the last pincode check (null before the first one). */
+    public final MutableLiveData getPinCodeResponse() {
+        return this.getDeliveryAndAssemblyDetails;
+    }
+
+    public final MutableLiveData fetchReviews(HashMap queryMap) {
+        return getReview(queryMap);
+    }
+
+    public final MutableLiveData uploadReviewImages(ArrayList imageFiles) {
+        return uploadFile(imageFiles);
+    }
+
+    /** The source parameters every VIP query of the page carries. */
+    public final HashMap vipQueryParams() {
+        return buildSourceParams();
+    }
+
+    public final HashMap getVipQueryParams() {
+        return buildSourceParams();
+    }
 }
