@@ -46,15 +46,15 @@ public final class LoginViewModel extends WishlistViewModel {
     public final SchedulersKt scheduler;
     public final MainViewModel appSessionState;
     public final HamburgerViewModel hamburgerMenuState;
-    public final MutableLiveData isUserSignInSuccess;
-    public final MutableLiveData proceedData;
-    public final MutableLiveData sendOtpEmail;
-    public final MutableLiveData sendOtpMobile;
-    public final MutableLiveData popUpHelper;
-    public final MutableLiveData isLoggedInUser;
-    public final MutableLiveData snackBarError;
-    public final MutableLiveData isUserHasRegisteredEmail;
-    public final MutableLiveData isUserHasRegisteredMobile;
+    public final MutableLiveData postDetailsResult;
+    public final MutableLiveData navigationEvent;
+    public final MutableLiveData sendOtpEmailResult;
+    public final MutableLiveData sendOtpMobileResult;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData validateOtpResult;
+    public final MutableLiveData signInResult;
+    public final MutableLiveData toastEvent;
+    public final MutableLiveData progressState;
 
     /**
      * Callback codes in this class come in pairs, with the even code for success and the following
@@ -69,15 +69,15 @@ public final class LoginViewModel extends WishlistViewModel {
         // for the life of this object.
         this.appSessionState = ServiceLocator.getViewModel();
         this.hamburgerMenuState = HamburgerServices.getViewModel();
-        this.isUserSignInSuccess = new MutableLiveData<>();
-        this.proceedData = new MutableLiveData<>();
-        this.sendOtpEmail = new MutableLiveData<>();
-        this.sendOtpMobile = new MutableLiveData<>();
-        this.popUpHelper = new MutableLiveData<>();
-        this.isLoggedInUser = new MutableLiveData<>();
-        this.snackBarError = new MutableLiveData<>();
-        this.isUserHasRegisteredEmail = new MutableLiveData<>();
-        this.isUserHasRegisteredMobile = new MutableLiveData<>();
+        this.postDetailsResult = new MutableLiveData<>();
+        this.navigationEvent = new MutableLiveData<>();
+        this.sendOtpEmailResult = new MutableLiveData<>();
+        this.sendOtpMobileResult = new MutableLiveData<>();
+        this.loadingState = new MutableLiveData<>();
+        this.validateOtpResult = new MutableLiveData<>();
+        this.signInResult = new MutableLiveData<>();
+        this.toastEvent = new MutableLiveData<>();
+        this.progressState = new MutableLiveData<>();
     }
 
     /**
@@ -225,5 +225,16 @@ public final class LoginViewModel extends WishlistViewModel {
         if (isSignUp) {
             appSessionState.userSignedUp.postValue(loggedIn);
         }
+    }
+
+    /** The loading flag of the sign-in screens (the base loading LiveData). */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<Boolean> getLoading() {
+        return getLoadingLd();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<Boolean> getLoadingIndicator() {
+        return getLoadingLd();
     }
 }
