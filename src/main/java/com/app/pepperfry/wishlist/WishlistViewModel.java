@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.app.pepperfry.kbase.networking.RemoteResponse;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
-import com.app.pepperfry.omnichannel.studiolocator.SwitchedCallbackLambda;
+import com.app.pepperfry.omnichannel.studiolocator.LambdaFunctionMapper;
 import com.app.pepperfry.util.PfStore;
 import com.app.pepperfry.vip.fragment.VipDependencyProvider;
 import com.app.pepperfry.vip.vm.ResultConsumer;
@@ -110,10 +110,10 @@ public final class WishlistViewModel extends com.app.pepperfry.kbase.WishlistVie
         androidx.profileinstaller.d.D(single, "repo.fetchWishlistData(p\u2026(scheduler.computation())");
 
     Single mappedSingle2 =
-        mappedSingle.map(new SwitchedCallbackLambda(10, new WishlistCallbacks(this, 0)));
+        mappedSingle.map(new LambdaFunctionMapper(10, new WishlistCallbacks(this, 0)));
 
     Single mappedSingle3 =
-        mappedSingle2.map(new SwitchedCallbackLambda(11, new WishlistCallbacks(this, 1)));
+        mappedSingle2.map(new LambdaFunctionMapper(11, new WishlistCallbacks(this, 1)));
 
     Disposable disposable = mappedSingle3.subscribe(
         new ResultConsumer(26, new WishlistCallbacks(this, 2)),

@@ -20,7 +20,7 @@ import com.app.pepperfry.common.network.RequestConfig;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.common.util.StringUtils;
 import com.app.pepperfry.home.main.model.RatingConfigModel;
-import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.ActionClickListener;
+import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.ClickDispatcher;
 import com.app.pepperfry.rating.fragment.RatingFragment;
 import com.app.pepperfry.rating.models.RatingModel;
 import com.app.pepperfry.rating.models.RatingSubmitModel;
@@ -153,7 +153,7 @@ public final class RatingPresenter extends MvpPresenter {
                                 if (StringUtils.isNotEmpty(submitButtonText)) {
                                     rateUsButton.setText(submitButtonText);
                                 }
-                                rateUsButton.setOnClickListener(new ActionClickListener(fragment, 9));
+                                rateUsButton.setOnClickListener(new ClickDispatcher(fragment, 9));
                                 String cancelButtonText = ratingSubmitResponse.getCancelButtonText();
                                 if (StringUtils.isNotEmpty(cancelButtonText)) {
                                     noThanksText.setText(cancelButtonText);

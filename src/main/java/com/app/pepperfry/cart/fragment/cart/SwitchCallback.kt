@@ -49,7 +49,7 @@ import com.app.pepperfry.omnichannel.forms.eventrsvp.EventRsvpViewModel
 import com.app.pepperfry.omnichannel.forms.getlocation.GetLocationViewModel
 import com.app.pepperfry.omnichannel.forms.getlocation.models.GetLocationResponseModel
 import com.app.pepperfry.omnichannel.forms.mobileverification.MobileVerificationFragment
-import com.app.pepperfry.omnichannel.studiolocator.StudioLocatorCallback
+import com.app.pepperfry.omnichannel.studiolocator.StudioLocatorActionHandler
 import com.app.pepperfry.omnichannel.studiolocator.StudioLocatorFragment
 import com.app.pepperfry.productactions.ProductActionsViewModel
 import com.app.pepperfry.productactions.models.ProductActionResponseModel
@@ -406,7 +406,7 @@ class SwitchCallback(
                     ) == 0
                 ) {
                     fusedLocationProviderClient.lastLocation.addOnSuccessListener(
-                        SuccessListenerAdapter(3, StudioLocatorCallback(fragment, 0))
+                        SuccessListenerAdapter(3, StudioLocatorActionHandler(fragment, 0))
                     )
                 }
                 Unit
