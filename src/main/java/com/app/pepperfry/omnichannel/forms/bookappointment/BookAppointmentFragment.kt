@@ -39,7 +39,7 @@ class BookAppointmentFragment: OCFormsBaseFragment(), OnDateSelectedListener {
 
     override fun getLayoutId(): Int = R.layout.fragment_book_appointment
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory = LmsConstantHolderC.bookAppointmentModelFactory
+    override fun getViewModelFactory(): ViewModelProvider.Factory = LmsConstantHolderC.lazyValue.value as ViewModelProvider.Factory
 
     override val titleResId: Int get() = R.string.book_appointment
 

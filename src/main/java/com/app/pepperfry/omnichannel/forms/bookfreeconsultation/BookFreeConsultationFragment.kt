@@ -39,7 +39,7 @@ class BookFreeConsultationFragment: OCFormsBaseFragment() {
   override fun getLayoutId(): Int = R.layout.fragment_book_free_consultation
   override fun getViewModelClass(): Class<*> = BFCViewModel::class.java
   override fun getViewModelFactory(): ViewModelProvider.Factory =
-      LmsConstantHolderD.viewModelFactory.value as BFCViewModelFactory
+      LmsConstantHolderD.lazyValue.value as BFCViewModelFactory
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

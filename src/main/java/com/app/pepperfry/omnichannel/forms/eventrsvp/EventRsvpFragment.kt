@@ -40,7 +40,7 @@ class EventRsvpFragment : OCFormsBaseFragment<EventRsvpViewModel>() {
     var event: OCEventItemModel? = null
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return LmsConstantHolderE.eventRsvpFactory
+        return LmsConstantHolderE.lazyValue.value as ViewModelProvider.Factory
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

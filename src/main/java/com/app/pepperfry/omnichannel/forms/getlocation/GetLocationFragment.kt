@@ -32,7 +32,7 @@ class GetLocationFragment : OCFormsBaseFragment() {
     val viewModelLazy = lazy(FragmentVmSupplier(this, 9))
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return LmsConstantHolderF.lmsViewModelFactory.value
+        return LmsConstantHolderF.lazyValue.value as ViewModelProvider.Factory
     }
 
     // Looks a view up in the fragment's view and caches it by id

@@ -70,7 +70,7 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
     private val viewModelLazy = lazy(FragmentVmSupplier(this, 10))
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-       return MobileVerificationHolder.lmsViewModelFactory1.value
+       return MobileVerificationHolder.lmsLazy.value as ViewModelProvider.Factory
     }
 
     // Looks a view up in the fragment's view and caches it by id

@@ -31,7 +31,7 @@ class OCVipFragment : KBaseFragment() {
 
     override fun getViewModelClass() = VipViewModel::class.java
     override fun getViewModelFactory(): ViewModelProvider.Factory
-        = LmsConstantHolderL.vipViewModelFactory
+        = LmsConstantHolderL.lazyValue.value as ViewModelProvider.Factory
 
     @get:LayoutRes
     override fun getLayoutId(): Int = R.layout.fragment_oc_vip

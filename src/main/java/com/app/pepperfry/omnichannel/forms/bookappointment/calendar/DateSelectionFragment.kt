@@ -45,7 +45,7 @@ class DateSelectionFragment: KBaseFragment(), View.OnClickListener {
   override fun getLayoutId(): Int = R.layout.fragment_date_selection
   override fun getViewModelClass(): Class<*> = BookAppointmentViewModel::class.java
   override fun getViewModelFactory(): ViewModelProvider.Factory =
-      LmsConstantHolderC.viewModelFactory.value as BookAppointmentViewModelFactory
+      LmsConstantHolderC.lazyValue.value as BookAppointmentViewModelFactory
   override fun onClick(view: View?) {
     when (view?.id) {
       R.id.apivPrevious -> {

@@ -56,7 +56,7 @@ class BFCDetailsFragment : KBaseFragment(), BFCDetailItem, OnDateSelectedListene
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-       return LmsConstantHolderB.bfcDetailsFactory
+       return LmsConstantHolderB.lazyValue.value as ViewModelProvider.Factory
     }
 
     override fun onDestroyView() {
