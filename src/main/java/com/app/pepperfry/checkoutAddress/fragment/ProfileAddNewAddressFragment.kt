@@ -84,10 +84,12 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
      * ClassCastException.
      */
     override fun getViewModelFactory(): ViewModelProvider.Factory =
-        AddressClientHolder.getAddressClient() as CheckoutAddressViewModelFactory
+        AddressClientHolder.addressClient.value as CheckoutAddressViewModelFactory
 
     override fun getLayoutId() = R.layout.fragment_co_addnew_address
-    private val viewModel: CheckoutAddressViewModel by viewModel()
+    private val viewModel: CheckoutAddressViewModel by lazy {
+        ViewModelProvider(this, getViewModelFactory())[CheckoutAddressViewModel::class.java]
+    }
     /**
      * Holds views by id for the current view hierarchy only. onDestroyView empties it so a new
      * hierarchy never gets views from the old one.
@@ -108,13 +110,13 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
      * locationSettingsLauncher starts the lookup again.
      */
     override fun onResolutionRequired(exception: ResolvableApiException) {
-        f0.v(viewModel.loader)
+        f0.v(viewModel.loadingLd)
         val intentSenderRequest = IntentSenderRequest.Builder(exception.resolution.intentSender).build()
         locationSettingsLauncher.launch(intentSenderRequest)
     }
 
     override fun onError(errorMessage: String) {
-        f0.v(viewModel.loader)
+        f0.v(viewModel.loadingLd)
         context?.let {
             Toast.makeText(it, errorMessage, Toast.LENGTH_LONG).show()
         }
@@ -200,7 +202,7 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
 
 
     override fun onAddressFound(address: Address) {
-        f0.v(viewModel.loader)
+        f0.v(viewModel.loadingLd)
         // Address.postalCode can be null, and setText(null) leaves the field empty.
         findCachedView<PfEditText>(ViewIds.etPinCode).setText(address.postalCode)
         f.P(findCachedView<PfTextView>(ViewIds.tvPincodeError))
@@ -219,7 +221,7 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
     { permissions ->
         val granted = permissions.entries.any { it.value }
         if (granted) {
-            f0.G(viewModel.loader)
+            f0.G(viewModel.loadingLd)
             locationHelper?.d()
         }
     }
@@ -248,7 +250,7 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
                               )
                           )
                       } else {
-                          f0.G(viewModel.loader)
+                          f0.G(viewModel.loadingLd)
                           locationHelper?.d()
                       }
                   }
@@ -351,19 +353,19 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
                         model.setAddress_line2(address2)
                         model.setAddress_tag(tags)
                         model.setIs_default(isChecked)
-                        f0.G(loader)
+                        f0.G(loadingLd)
                         // Edit sends the existing address id. Add creates a new address.
                         val single: Single<Response<ResponseBody>> = if (isEdit) {
-                            repository.addressApi.editAddress(addressId, model)
+                            repository.services.updateAddress(addressId, model)
                         } else {
-                            repository.addressApi.addAddress(model)
+                            repository.services.addAddress(model)
                         }
                         // Success and failure both end the loader, and the response is not
                         // inspected here. The subscription is added to the view model's
                         // disposables.
                         StringHelpers.applySchedulers(scheduler, single)
                             .observeOn(SchedulersKt.mainThread())
-                            .subscribe({ f0.v(loader) }, { f0.v(loader) })
+                            .subscribe({ f0.v(loadingLd) }, { f0.v(loadingLd) })
                             .addTo(disposables)
                     }
                 }
@@ -412,7 +414,7 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            f0.G(viewModel.loader)
+            f0.G(viewModel.loadingLd)
             locationHelper?.d()
         }
     }
