@@ -90,14 +90,14 @@ class PlaceSuggestFragment : KBaseFragment(), StudioCityListener, PlaceSuggestLi
             .debounce(400L, TimeUnit.MILLISECONDS)
             .subscribe { query ->
                 // Drop pending work, then request fresh predictions for the query
-                f0.G(viewModel.getCoroutineScope())
+                f0.G(viewModel.loadingLd)
                 // The same builder is reused, and each query overwrites the previous one before
                 // build().
-                val requestBuilder = viewModel.autocompleteRequester.requestBuilder
+                val requestBuilder = viewModel.repo.builder
                 requestBuilder.setQuery(query)
                 placesClient.findAutocompletePredictions(requestBuilder.build())
-                    .addOnSuccessListener(viewModel.successListener)
-                    .addOnFailureListener(viewModel.failureListener)
+                    .addOnSuccessListener(viewModel.resultListener)
+                    .addOnFailureListener(viewModel.errorListener)
             }.addTo(viewModel.disposables)
 
         observe(viewModel.predictionsResult, ::handleSearchResults)
