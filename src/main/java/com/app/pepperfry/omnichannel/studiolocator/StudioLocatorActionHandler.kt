@@ -33,7 +33,7 @@ class StudioLocatorActionHandler(private val fragment: StudioLocatorFragment, pr
                             selectedLatLng = null
                             queryParams.clear()
                             queryParams.put(placeIdKey, placeId)
-                            handleStudioResponse(repo.api.getStudios(queryParams))
+                            handleStudioResponse(repo.service.searchStudios(queryParams as Map<String, String>))
                         }
                     }
                     else -> Unit

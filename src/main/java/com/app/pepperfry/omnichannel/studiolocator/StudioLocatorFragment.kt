@@ -204,7 +204,7 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
                 // An empty url starts no search.
                 if (!query.isNullOrEmpty()) {
                     val formattedUrl = query.toAppApiUrl()
-                    studioLocatorVM.handleStudioResponse(studioLocatorVM.repo.api.getStudiosByUrl(formattedUrl))
+                    studioLocatorVM.handleStudioResponse(studioLocatorVM.repo.service.fetchStudioLocator(formattedUrl))
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.app.pepperfry.omnichannel.studiolocator
 
 import com.app.pepperfry.omnichannel.landing.models.OCStudioDetailsModel
+import kotlinx.coroutines.f0
 import com.app.pepperfry.omnichannel.studiolocator.models.StudioLocatorResponseModel
 
 /**
@@ -46,7 +47,7 @@ class StudioLocatorResultHandler(val viewModel: StudioLocatorViewModel, val acti
                 val result = data as StudioLocatorResponseModel
                 // Loading is hidden before the result is posted. postValue delivers to observers
                 // later on the main thread.
-                viewModel.loadingState().hideLoading()
+                f0.v(viewModel.loadingLd)
                 viewModel.mutableResult.postValue(result)
                 Unit
             }

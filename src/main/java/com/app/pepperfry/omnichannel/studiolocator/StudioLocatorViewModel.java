@@ -81,7 +81,7 @@ public final class StudioLocatorViewModel extends WishlistViewModel {
         linkedHashMap.put(this.cityIdKey, str);
         StudioServiceHolder studioServiceHolder = this.repo;
         studioServiceHolder.getClass();
-        handleStudioResponse(studioServiceHolder.service.fetchStudios(linkedHashMap));
+        handleStudioResponse(studioServiceHolder.service.searchStudios(linkedHashMap));
     }
 
     public final void searchByLatLng(double latitude, double longitude) {
@@ -94,6 +94,6 @@ public final class StudioLocatorViewModel extends WishlistViewModel {
         linkedHashMap.put(this.latLngKey, format);
         StudioServiceHolder studioServiceHolder = this.repo;
         studioServiceHolder.getClass();
-        handleStudioResponse(studioServiceHolder.service.fetchStudios(linkedHashMap));
+        handleStudioResponse(studioServiceHolder.service.searchStudios(linkedHashMap));
     }
 }
