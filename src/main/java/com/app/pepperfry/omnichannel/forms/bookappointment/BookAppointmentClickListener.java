@@ -121,7 +121,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                         // With no studio selected, the request goes out with a null studio id.
                         String studioId = selectedStudio != null ? selectedStudio.getId() : null;
                         String url = WebUrls.getBaseUrl();
-                        f0.G(viewModel.getLoadingState());
+                        f0.G(viewModel.getLoadingLd());
                         // A fresh result is made for each submission, so each click is observed on
                         // its own LiveData.
                         MutableLiveData result = new MutableLiveData<>();
@@ -139,7 +139,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                                 scheduledResponse.subscribe(successConsumer, new FunctionConsumer(8, onError));
                         // Kept in the view model's compositeDisposable, which ties the request's
                         // lifetime to the view model rather than to this listener.
-                        DisposableKt.addTo(disposable, viewModel.compositeDisposable);
+                        DisposableKt.addTo(disposable, viewModel.disposables);
                         // Observing after subscribing loses nothing, because LiveData hands the
                         // latest value to an observer when it becomes active.
                         KBaseFragment.observeLiveData(bookAppointmentFragment, result,

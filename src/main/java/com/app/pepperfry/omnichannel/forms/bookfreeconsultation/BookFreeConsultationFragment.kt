@@ -52,7 +52,7 @@ class BookFreeConsultationFragment: OCFormsBaseFragment() {
     if (liveData.value == null) {
       // Bookable cities are filtered first. Callback 1 maps them to names, callback 2 posts the
       // names, and callback 3 passes errors to the view model.
-      val cities: Single<RemoteResponse<StudioCitySearchModel>> = viewModel.repo.api.cities()
+      val cities: Single<RemoteResponse<StudioCitySearchModel>> = viewModel.repo.service.fetchStudioCities()
       // The subscription belongs to the view model's disposables, not the view. Because the names
       // stay in liveData, a recreated view reuses them without another request.
       StringHelpers.applySchedulers(viewModel.scheduler, cities)

@@ -66,14 +66,14 @@ public final class EventRsvpClickListener implements View.OnClickListener {
           m.o(email, "email");
           m.o(phone, "phone");
           m.o(url, "url");
-          f0.G(viewModel.getLoadingState());
+          f0.G(viewModel.getLoadingLd());
           // A new LiveData is made for each submit, so each request reports only to its own
           // observer.
           MutableLiveData _livedata = new MutableLiveData();
           EventRsvpRequestModel requestModel = new EventRsvpRequestModel(name, email, phone, studioId, eventId, url);
           FormsRepository repo = viewModel.repo;
           Single<RemoteResponse<Unit>> single = repo.service
-              .eventRsvp(requestModel);
+              .attendEvent(requestModel);
           // The call is subscribed on the io scheduler and its results are delivered on the
           // computation scheduler.
           Single result =
