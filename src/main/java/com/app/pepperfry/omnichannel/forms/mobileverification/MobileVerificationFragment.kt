@@ -206,7 +206,7 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
             val viewModel = getViewModel()
             observeResult(
                 viewModel.generateOtp2(intent, mobile, viewModel.otpPath, twoSvEnabled),
-                KBaseResultMapper.FIREBASE_TOKEN_SENT
+                { } // the send result is not used here; failures reach the view model
             )
         }
     }

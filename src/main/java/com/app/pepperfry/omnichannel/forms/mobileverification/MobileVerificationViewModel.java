@@ -28,7 +28,7 @@ public final class MobileVerificationViewModel extends WishlistViewModel {
   /**
    * Request paths passed as the first argument to sendOtp.
    */
-  public final String getOtpPath = "otp/get";
+  public final String otpPath = "otp/get";
 
  public final String resendOtpPath = "otp/resend";
 
