@@ -109,6 +109,7 @@ public abstract class KBaseFragment extends Fragment {
         if (!shouldShowBottomBar()) {
             BottomBarController.INSTANCE.hideBottomBar();
         }
+        trackScreenView();
     }
 
     @Override
@@ -308,6 +309,11 @@ public abstract class KBaseFragment extends Fragment {
 
     public final void trackScreenView(String name) {
         logScreenView(name);
+    }
+
+    /** Reports the screen view each time the screen resumes; screens give their own name. */
+    public void trackScreenView() {
+        logScreenView(getClass().getSimpleName());
     }
 
     public static void setBottomTab(BottomTab tab) {
