@@ -34,6 +34,7 @@ import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.lms.HomeInteractionTask
 import com.app.pepperfry.lms.LmsTracker
 import com.app.pepperfry.lms.models.impressionsource.ExternalAnalyticsSource
+import com.app.pepperfry.lms.models.screenvisit.base.BaseSVAnalyticsSourceModel
 import com.app.pepperfry.main.MainActivity
 import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
@@ -46,13 +47,15 @@ import com.app.pepperfry.common.util.p
 class HomeFragment : KBaseFragment(), HomeInteraction {
 
     lateinit var binding: FragmentHomeRdBinding
+    /** Where the visit to this screen came from, for the LMS screen-visit and interaction events. */
+    var sourceModel: BaseSVAnalyticsSourceModel? = null
     override fun getViewModelClass(): Class<*> = HomeViewModel::class.java
     override fun getLayoutId(): Int = R.layout.fragment_home_rd
 
     val viewModelLazy = lazy { getBaseViewModel() as HomeViewModel }
     private val adapterLazy = lazy { HomeAdapter(this, HomeSectionType.HOME, this) }
     val bridgeLazy = lazy { HomeFragmentLazyHolder(this) }
-    val homeAdapter: HomeAdapter get() = adapterLazy.getValue()
+    val homeAdapter: HomeAdapter get() = adapterLazy.value
 
     override fun trackEvent(data: SegmentData) {
         val holder = bridgeLazy.value
@@ -79,7 +82,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
         if (p.F(tabName)) {
             properties.put("tab_name", tabName)
         }
-        properties.put("event_name", data.interactionType.eventName)
+        properties.put("event_name", data.event.eventName)
         g.l(tracker, AnalyticsEvent.HOME_PAGE_INTERACTED, properties, 4)
 
         val visitSource = holder.lazyAdapter.value.fragment.sourceModel
@@ -97,7 +100,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
         return HomeNetworkConfig.lazyBuyOnPhoneApi.value
     }
 
-    override fun sendScreenView() {
+    override fun trackScreenView() {
         trackScreenView("Home")
     }
 
@@ -160,7 +163,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
         binding.rvHome.itemAnimator = null
         binding.rvHome.adapter = homeAdapter
         binding.viewChatbot.run { setupChatbot(icChatbot, closeChatbot) }
-        binding.rvHome.addOnScrollListener(ClipScrollListener(this, binding.rvHome.layoutManager))
+        binding.rvHome.addOnScrollListener(ClipScrollListener(this, binding.rvHome.layoutManager!!))
 
         if (PrefUtils.getSavedUser() == null) {
             val lastShownTime = PrefUtils.getLongPref("registration_dialog_shown")

@@ -11,7 +11,6 @@ import com.app.pepperfry.lms.models.landingpage.HomeLPAnalyticsSource
 import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.main.model.DynamicConfigModel
 import com.app.pepperfry.main.model.StudiosResponseModel
-import com.facebook.imagepipeline.cache.v
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import kotlin.jvm.internal.Lambda
@@ -54,11 +53,11 @@ class HomeFragmentCallback(
                         val categories = f0.t(categoriesObservable.subscribeOn(SchedulersKt.io()))
                         val homeMain = f0.t(homeMainObservable.subscribeOn(SchedulersKt.io()))
                         val dealBlocks = dealBlocksObservable.subscribeOn(SchedulersKt.io())
-                        val combiner = CartCombiner(viewModel, 2)
+                        val combiner = CartRecommendationsMapper(viewModel, 2)
                         // zip emits only after all three requests have each produced a value. The
                         // result is handled on the computation scheduler, and the subscription is
                         // held in viewModel.disposable.
-                        Observable.zip(categories, homeMain, dealBlocks, CartRecommendationsMapper(combiner, 2))
+                        Observable.zip(categories, homeMain, dealBlocks, CartCombiner(combiner, 2))
                             .observeOn(SchedulersKt.computation())
                             .subscribe(
                                 LambdaConsumer(20, HomeResultCallback(viewModel, 0)),
@@ -94,7 +93,7 @@ class HomeFragmentCallback(
                             // The banner is shown only for a true flag, a logged-in user and a
                             // non-null banner URL.
                             fragment.viewModelLazy.value.postRegBannerMobile?.let { url ->
-                                v.e(url, "Home").show(
+                                PostRegBannerDialogFragment.newInstance(url, "Home").show(
                                     fragment.childFragmentManager,
                                     ""
                                 )

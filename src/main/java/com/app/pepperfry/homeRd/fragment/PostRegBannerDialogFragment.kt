@@ -57,4 +57,18 @@ class PostRegBannerDialogFragment : DialogFragment() {
         // The whole root view is the click target.
         binding.root.setOnClickListener(ActionClickListener(this, 21))
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        /** The banner dialog for imageUrl, opened from the screen named by source. */
+        @JvmStatic
+        fun newInstance(imageUrl: String, source: String): PostRegBannerDialogFragment =
+            PostRegBannerDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putString("imageUrl", imageUrl)
+                    putString("source", source)
+                }
+            }
+    }
 }

@@ -15,7 +15,7 @@ import com.app.pepperfry.homeRd.adapter.HomeMenuAdapter
 import com.app.pepperfry.user.account.model.MyAccountModel
 import com.app.pepperfry.user.account.model.ReferFriendModel
 import com.app.pepperfry.user.login.vm.LoginViewModel
-import com.facebook.imagepipeline.cache.v
+import com.app.pepperfry.homeRd.fragment.PostRegBannerDialogFragment
 import com.app.pepperfry.common.util.p
 
 /**
@@ -85,7 +85,7 @@ class ProfileFragmentHandler(
 				if (resp) {
 					if (PfApplication.isUserLoggedIn()) {
 						fragment.viewModel.postRegBannerUrl?.let { url ->
-							v.e(url, "Profile").show(fragment.childFragmentManager, "")
+							PostRegBannerDialogFragment.newInstance(url, "Profile").show(fragment.childFragmentManager, "")
 						}
 					}
 				}
