@@ -258,11 +258,11 @@ class WTUQueryCallback(
                 // Action 1 requires non-null text, or this throws.
                 val orderId = value!!
                 val viewModel = fragment.writeToUsViewModel
-                // The edited flag is set on every change, even when no fetch follows.
-                viewModel.orderIdEdited = true
+                // Every change allows a fetch again, even when no fetch follows.
+                viewModel.canFetch = true
                 // details are fetched once a full 9-character order id is entered
                 if (orderId.length == 9) {
-                    viewModel.fetchOrderDetails2(orderId)
+                    viewModel.fetchOrderDetails(orderId)
                 }
             }
         }

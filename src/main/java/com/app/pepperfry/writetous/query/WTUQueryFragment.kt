@@ -163,10 +163,10 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
                     if (p.F(f.N(edtProduct))) {
                         writeToUsViewModel.also {
                             val product = f.N(edtProduct)
-                            val screenState = it.consumeScreenPreference().value
+                            val screenState = it.screenState.value
                             if (screenState != null) {
                                 screenState.selectedProduct = product
-                                it.consumeScreenPreference().postValue(screenState)
+                                it.screenState.postValue(screenState)
                             }
                         }
                     }
@@ -177,7 +177,7 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
                     writeToUsViewModel.also {
                         // Validation fails when the screen state is null, so the selections are
                         // always copied here.
-                        it.consumeScreenPreference().value?.run {
+                        it.screenState.value?.run {
                             it.query.apply {
                                 reason = selectedReasonId
                                 type = selectedTypeId
@@ -395,11 +395,11 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
         }
         // onViewCreated runs again when this fragment returns from the back stack with the same
         // owner. Old observers are removed first so callbacks do not pile up.
-        if (writeToUsViewModel.consumeScreenPreference().hasObservers()) {
-            writeToUsViewModel.consumeScreenPreference().removeObservers(this)
+        if (writeToUsViewModel.screenState.hasObservers()) {
+            writeToUsViewModel.screenState.removeObservers(this)
         }
         KBaseFragment.observe(
-            this, writeToUsViewModel.consumeScreenPreference(),
+            this, writeToUsViewModel.screenState,
             WTUQueryCallback(this, 7)
         )
         if (writeToUsViewModel.loadingLd.hasObservers()) {
@@ -503,7 +503,7 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
         } else f.j0(tilMobileNumber, "")
 
         writeToUsViewModel.also {
-            val screenState = it.consumeScreenPreference().value
+            val screenState = it.screenState.value
             if (screenState == null || (screenState.showReasons && !p.F(screenState.selectedReasonName))) {
                 f.j0(tilType, getString(R.string.please_select_a_type))
                 isValid = false
@@ -511,14 +511,14 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
         }
 
         writeToUsViewModel.also {
-            val screenState = it.consumeScreenPreference().value
+            val screenState = it.screenState.value
             if (screenState == null || (screenState.showType && !p.F(screenState.selectedTypeName))) {
                 f.j0(tilSubType, getString(R.string.please_select_a_sub_type))
                 isValid = false
             }
         }
 
-        writeToUsViewModel.consumeScreenPreference().value.let { screenState ->
+        writeToUsViewModel.screenState.value.let { screenState ->
             if (screenState == null || (screenState.showSubType && !p.F(screenState.selectedSubTypeName))) {
                 f.j0(
                     tilSubTypeReason,
@@ -531,7 +531,7 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
         writeToUsViewModel.also { queryViewmodel ->
             val orderIdText = edtOrderId.text.toString()
             // When the order field is hidden, this check always passes.
-            val screenState = queryViewmodel.consumeScreenPreference().value
+            val screenState = queryViewmodel.screenState.value
             // The entered order id must match the verified one
             val isOrderValid = screenState != null && (!screenState.showOrder ||
                 (p.F(screenState.orderId) && p.F(orderIdText) && screenState.orderId == orderIdText &&
@@ -544,7 +544,7 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
 
         if (shouldValidateWholeForm) {
             writeToUsViewModel.also {
-                val screenState = it.consumeScreenPreference().value
+                val screenState = it.screenState.value
                 if (screenState == null || (screenState.showProduct && !p.F(screenState.selectedProduct))) {
                     // The error goes to whichever product input is visible, the spinner or the
                     // free-text field.
@@ -568,7 +568,7 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
             isValid = false
         } else f.j0(tilComments, "")
         val totalImageSize = selectedImages.size
-        val selectedType = writeToUsViewModel.selectedQueryType
+        val selectedType = writeToUsViewModel.selectedReason
         // A returned item needs at least one photo
         if (selectedType?.label.equals("Return Item", true) && totalImageSize < 1) {
             f.G0(tvPhotoError)
