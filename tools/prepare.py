@@ -24,6 +24,8 @@ APP_PACKAGE = "com.app.pepperfry"
 SOURCE_ROOTS = ["src/main/java", "stubs"]
 # resource libraries first in overlay order, as the trial in shared/gaps/aapt-notes.md found
 FIRST = ["material", "appcompat"]
+# packages of the first commit's own code that read an R of their own
+OWN_R_PACKAGES = ["com.solnofen.customuisdk.common", "com.solnofen.customuisdk.data"]
 
 
 def excluded():
@@ -93,7 +95,8 @@ def unpack_aar(aar):
             if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                 with z.open(entry) as jar, zipfile.ZipFile(jar) as inner:
                     for member in inner.namelist():
-                        if member.endswith(".class") and not member.startswith("META-INF/"):
+                        # classes, and the Kotlin module files through which kotlinc finds top-level functions
+                        if (member.endswith(".class") and not member.startswith("META-INF/")) or member.endswith(".kotlin_module"):
                             inner.extract(member, AAR_CLASSES)
             elif entry.startswith("res/") and not entry.endswith("/"):
                 z.extract(entry, dest)
@@ -158,6 +161,7 @@ def run_aapt(libs):
         rtxt = os.path.join(dest, "R.txt")
         if pkg and pkg != APP_PACKAGE and os.path.exists(rtxt) and os.path.getsize(rtxt) > 0 and pkg not in packages:
             packages.append(pkg)
+    packages += OWN_R_PACKAGES
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay",
            "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"),
            "-S", os.path.join(ROOT, "src/main/res")]
@@ -201,6 +205,8 @@ def write_kotlinc_args():
     args = ["-classpath", os.pathsep.join(classpath), "-d", out, "-jvm-target", "17",
             "-language-version", "1.9", "-api-version", "1.9", "-no-stdlib", "-no-reflect", "-nowarn",
             "-Xjvm-default=all-compatibility",
+            # android-all carries the platform's @Nullable marks, which the SDK's stubs leave out
+            "-Xnullability-annotations=@android.annotation:ignore",
             "-Xplugin=" + os.path.join(TARGET, "kotlin-plugins", "kotlin-parcelize-compiler.jar"),
             # two roots: kotlinc looks Java classes up by folder, relative to each root
             os.path.join(BUILD, "src"), os.path.join(BUILD, "gen-r")]

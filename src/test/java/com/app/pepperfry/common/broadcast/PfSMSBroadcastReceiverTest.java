@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -25,7 +25,7 @@ public class PfSMSBroadcastReceiverTest {
         extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(statusCode));
         extras.putString(SmsRetriever.EXTRA_SMS_MESSAGE, message);
         Intent intent = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras);
-        receiver.onReceive(ApplicationProvider.getApplicationContext(), intent);
+        receiver.onReceive(RuntimeEnvironment.getApplication(), intent);
     }
 
     @Test

@@ -1,0 +1,125 @@
+package com.app.pepperfry;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import com.example.backend.BackendServer;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start command (README): launches the launcher activity, or the screen of -Dapp.deeplink=URL,
+ * with the backend stand-in running, lets the main looper settle and writes what the screen shows
+ * to target/screen.txt. Not a test: surefire runs it only when asked by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start(0);
+        System.setProperty("app.api.host", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Starts the activity that answers the intent and lets the app settle. */
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        String name = context.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        settle();
+        return controller.get();
+    }
+
+    /** Runs the main looper until the background work (network, database) has had time to land. */
+    public static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** One line a visible view that shows text or a state: id, class, text, enabled, checked. */
+    public static String describe(View view) {
+        StringBuilder out = new StringBuilder();
+        describe(view, out);
+        return out.toString();
+    }
+
+    private static void describe(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        boolean text = view instanceof TextView && ((TextView) view).getText().length() > 0;
+        if (text || view instanceof Checkable) {
+            String id = "-";
+            if (view.getId() != View.NO_ID) {
+                try {
+                    id = view.getResources().getResourceEntryName(view.getId());
+                } catch (RuntimeException e) {
+                    id = String.valueOf(view.getId());
+                }
+            }
+            out.append(id).append(" [").append(view.getClass().getSimpleName()).append("] ");
+            if (text) {
+                out.append('"').append(((TextView) view).getText()).append("\" ");
+            }
+            out.append(view.isEnabled() ? "enabled" : "disabled");
+            if (view instanceof Checkable) {
+                out.append(((Checkable) view).isChecked() ? " checked" : " unchecked");
+            }
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String link = System.getProperty("app.deeplink");
+        Intent intent = link == null || link.isEmpty()
+                ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(context.getPackageName());
+        Activity activity = launch(intent);
+        String screen = activity.getClass().getName() + "\n" + describe(activity.getWindow().getDecorView());
+        System.out.print(screen);
+        Files.createDirectories(Paths.get("target"));
+        Files.write(Paths.get("target", "screen.txt"), screen.getBytes(StandardCharsets.UTF_8));
+    }
+}
