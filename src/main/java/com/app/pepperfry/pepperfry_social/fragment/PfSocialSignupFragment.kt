@@ -66,7 +66,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
         // Fetch the social page data only once per view model
         if (viewModel.loadingLiveData.value == null){
             f0.G(viewModel.scope())
-            viewModel.repo.api.fetchPfSocialData()
+            viewModel.repo.service.getSocialForm()
                 .subscribeOn(SchedulersKt.computation())
                 .observeOn(mainThread())
                 .subscribe(
@@ -297,7 +297,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
                        insta_handle= instagramHandle
                    )
 
-                   viewModel.repo.api.signUp(model)
+                   viewModel.repo.service.signUpSocial(model)
                        .subscribeOn(SchedulersKt.computation())
                        .observeOn(mainThread())
                        .subscribe({
