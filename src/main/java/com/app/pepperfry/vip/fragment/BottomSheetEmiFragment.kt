@@ -240,7 +240,7 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
             // this request's instance, not an earlier one.
             value.getEmiModel = MutableLiveData()
             // Requests the EMI breakup for the given amount
-            val single = value.repo.getEmiList(
+            val single = value.repo.getEmi(
                 "https://appapi.shop.example/product-api/vip/emiBreakup/".plus(emiAmount),
                 params
             )

@@ -2165,7 +2165,7 @@ class VipFragment :
                     viewModel.getDeliveryAndAssemblyDetails = MutableLiveData()
                     viewModel.startLoading()
                     val single = androidx.profileinstaller.d.h(
-                        StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repo.pinCodeCheck(params)),
+                        StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repo.getPinCodes(params)),
                         "repo.pinCodeCheck(PFAppC\u2026(scheduler.computation())"
                     )
                     val disposable: Disposable = single.subscribe(

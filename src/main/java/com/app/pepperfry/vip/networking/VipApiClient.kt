@@ -71,7 +71,7 @@ interface VipApiClient {
             Single<RemoteResponseV2<LowestEmiModel>>
 
     fun getEmi(
-        reqModel: HashMap<String, String>)
+        url: String, reqModel: HashMap<String, String>)
     : Single<RemoteResponseV2<EmiModel>>
 
     /**
@@ -106,7 +106,6 @@ interface VipApiClient {
     fun notifyMe(@Url url: String, @QueryMap(encoded = true) reqModel: HashMap<String, String>): Single<RemoteResponseV2<NotifyMeResponse>>
 
     fun getPinCodes(
-        url: String,
         reqModel: HashMap<String, String>
     ): Single<RemoteResponseV2<ArrayList<PinCodeMainModel>>>
 

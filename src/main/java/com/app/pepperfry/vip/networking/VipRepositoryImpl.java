@@ -105,7 +105,7 @@ public final class VipRepositoryImpl implements VipApiClient {
     @Override
     public final Single getLowestEmi(String url, HashMap map) {
         // Only url goes through m.o; map goes to the service without it, in this method and in
-        // getPinCodes.
+        // getEmi.
         m.o(url, "url");
         return service.getLowestEmi(url, map);
     }
@@ -128,10 +128,8 @@ public final class VipRepositoryImpl implements VipApiClient {
     }
 
     @Override
-    public final Single getPinCodes(String url, HashMap map) {
+    public final Single getEmi(String url, HashMap map) {
         m.o(url, "url");
-        // Calls service.getEmi. getEmi below calls service.getPinCodes, so each method reaches the
-        // other service method.
         return service.getEmi(url, map);
     }
 
@@ -163,7 +161,7 @@ public final class VipRepositoryImpl implements VipApiClient {
     }
 
     @Override
-    public final Single getEmi(HashMap map) {
+    public final Single getPinCodes(HashMap map) {
         return service.getPinCodes("https://api.shop.example/product-api/vip/pincodecheckVip", map);
     }
 
