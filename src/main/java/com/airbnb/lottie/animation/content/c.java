@@ -3,16 +3,15 @@ package com.airbnb.lottie.animation.content;
 import java.util.ArrayList;
 
 /**
- * The bottom bar's tab history: the indexes of the tabs visited, the current one last. Back walks
- * it from the end.
+ * The main screen's bottom-tab history under this minified name: each selected tab is pushed on a,
+ * and Back pops it to return to the tab before.
  */
 public final class c {
-
+    /** The tab indexes in the order they were selected, the current one last. */
     public final ArrayList<Integer> a = new ArrayList<>();
 
-    /** Moves the tab to the end of the history: a tab is listed once, where it was last visited. */
-    public final void b(int index) {
-        a.remove(Integer.valueOf(index));
-        a.add(index);
+    /** Records that the tab was selected. */
+    public void b(int tab) {
+        this.a.add(tab);
     }
 }
