@@ -1,6 +1,7 @@
 package com.app.pepperfry.myorders.models
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -33,12 +34,12 @@ data class CancelOrderDialogModel(
         } else {
             val size = parcel.readInt()
             ArrayList<ItemCancellationReason>(size).apply {
-                repeat(size) { add(ItemCancellationReason.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ItemCancellationReason>().createFromParcel(parcel)) }
             }
         },
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() != 0) ConsentLabelModel.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<ConsentLabelModel>().createFromParcel(parcel) else null,
         parcel.readInt() != 0
     ) {
     }

@@ -1,6 +1,7 @@
 package com.app.pepperfry.myorders.models
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -23,11 +24,11 @@ data class RefundChoiceModel(@SerializedName("header") var header: String? = nul
             if (source.readInt() == 0) null else {
                 val size = source.readInt()
                 ArrayList<ChoiceDetailModel>(size).apply {
-                    repeat(size) { add(ChoiceDetailModel.CREATOR.createFromParcel(source)) }
+                    repeat(size) { add(parcelableCreator<ChoiceDetailModel>().createFromParcel(source)) }
                 }
             },
             source.readString(),
-            if (source.readInt() != 0) FAQDetailsModel.CREATOR.createFromParcel(source) else null)
+            if (source.readInt() != 0) parcelableCreator<FAQDetailsModel>().createFromParcel(source) else null)
 
     override fun describeContents() = 0
 

@@ -24,7 +24,6 @@ import com.app.pepperfry.omnichannel.forms.getlocation.GetLocationViewModel
 import com.app.pepperfry.omnichannel.forms.mobileverification.MobileVerificationFragment
 import com.app.pepperfry.omnichannel.forms.mobileverification.MobileVerificationViewModel
 import com.app.pepperfry.omnichannel.vip.fragment.OCVipFragment
-import com.app.pepperfry.omnichannel.vip.repovm.VipViewModel
 import com.app.pepperfry.pepperfry_social.SocialViewModel
 import com.app.pepperfry.pepperfry_social.fragment.PfSocialSignupFragment
 import com.app.pepperfry.recentlyviewed.RecentlyViewedViewModel
@@ -124,7 +123,7 @@ class FragmentVmSupplier(
         // Here owner is a View, not a fragment; findViewById returns null when mvStudio is absent,
         // which is why invoke returns Any?.
         11 -> (owner as View).findViewById<MapView>(R.id.mvStudio)
-        12 -> (owner as OCVipFragment).provideViewModel() as VipViewModel
+        12 -> (owner as OCVipFragment).provideViewModel() as com.app.pepperfry.omnichannel.vip.repovm.VipViewModel
         // Here owner is a SocialViewModel itself, and its validationLiveData is returned instead
         // of a view model.
         13 -> (owner as SocialViewModel).validationLiveData

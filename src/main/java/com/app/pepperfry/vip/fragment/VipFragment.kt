@@ -409,7 +409,7 @@ class VipFragment :
                     val trackingFragment = holder.fragment
                     // This tracking runs on the io scheduler and its subscription is not added to
                     // compositeDisposable, so clearing the view model does not cancel it.
-                    Completable.fromAction(ProductViewTrackingAction(trackingFragment, details, userId, stockLabel, redeemLabel))
+                    Completable.fromAction(VipAnalyticsAction(trackingFragment, details, userId, stockLabel, redeemLabel))
                         .subscribeOn(holderFragment.ioScheduler).subscribe()
                     val productName = details.name
                     val contentId = details.entityId.toString()
