@@ -56,7 +56,7 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
 						edtMobileNumber.N(),
 						twoStepVerification,
 						false)
-					Navigator.Companion.instance.addFragment(mobileVerificationFragment, true)
+					Navigator.instance.addFragment(mobileVerificationFragment, true)
 					// Dismissing runs onDismiss, which goes home unless twoStepVerification is set
 					// or no status model was passed in.
 					dismiss()
@@ -110,7 +110,7 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
 		// Pending requests are cut off here, so a late response cannot reach showStatus on a
 		// dismissed dialog.
 		disposables.dispose()
-		if (accountStatus != null && !twoStepVerification) Navigator.Companion.instance.goHome()
+		if (accountStatus != null && !twoStepVerification) Navigator.instance.goHome()
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
