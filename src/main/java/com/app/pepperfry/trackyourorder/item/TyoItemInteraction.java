@@ -1,8 +1,11 @@
 package com.app.pepperfry.trackyourorder.item;
 
+import com.app.pepperfry.trackyourorder.item.models.TyoItemStatusModel;
+
 /**
- * Declares nothing, so callers cast the interaction back to TyoItemFragment.
+ * The item timeline screen as its rows see it: a tapped status asks for that status's milestones.
  */
 public interface TyoItemInteraction {
 
+    void fetchItemMilestoneData(TyoItemStatusModel tyoStatusModel);
 }
