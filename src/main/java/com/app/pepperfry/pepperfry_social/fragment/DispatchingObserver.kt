@@ -57,7 +57,7 @@ class DispatchingObserver(val target: Any?, val kind: Int) : Observer<Any?> {
                     // Setting errorField to null stops LiveData from redelivering the same error
                     // when the observer re-attaches. It also lets an identical error be posted
                     // again later.
-                    fragment.viewModel.errorField.setValue(null)
+                    fragment.viewModel.errorLiveData.setValue(null)
                 }
                 return
             }

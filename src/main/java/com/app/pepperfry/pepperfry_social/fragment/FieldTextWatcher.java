@@ -100,10 +100,10 @@ public final class FieldTextWatcher implements TextWatcher {
                     // Only the pincode is sent. The other body fields are empty strings and false.
                     PincodeRequestBody pincodeRequestBody = new PincodeRequestBody(pincode, "", "", false);
                     f0.G(viewModel.getState());
-                    SocialRepository repository = viewModel.repository;
+                    SocialRepository repository = viewModel.repo;
                     // Each edit that passes the check starts a new lookup. Earlier lookups are not
                     // cancelled here.
-                    Single<RemoteResponse<PincodeResponseBody>> request = repository.api.postPinCodeAddress(pincodeRequestBody);
+                    Single<RemoteResponse<PincodeResponseBody>> request = repository.service.checkPincode(pincodeRequestBody);
                     Single scheduledRequest = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(viewModel.scheduler, request),
                             "repo.postPinCodeAddress(\u2026(scheduler.computation())");
                     Disposable disposable = scheduledRequest.subscribe(
@@ -112,7 +112,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     m.n(disposable, "fun postPinCodeAddress(p\u2026 .addTo(disposable)\n    }");
                     // Adding the subscription to the view model's composite lets it be disposed
                     // with the rest of the model's work.
-                    DisposableKt.addTo(disposable, viewModel.disposable);
+                    DisposableKt.addTo(disposable, viewModel.disposables);
                     return;
                 }
                 ((PfEditText) pfSocialSignupFragment.findCachedViewById(ViewIds.etCity)).setText("");

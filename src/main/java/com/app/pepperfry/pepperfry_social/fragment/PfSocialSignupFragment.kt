@@ -38,7 +38,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVerificationCallbacks {
-    override fun getViewModelFactory(): ViewModelProvider.Factory =SocialFlowStates.stepThreeFlow.value
+    override fun getViewModelFactory(): ViewModelProvider.Factory =SocialFlowStates.stepThreeFlow.value as ViewModelProvider.Factory
     var writeToUsUrl: String = ""
     override fun getViewModelClass(): Class<*> = SocialViewModel::class.java
     override fun getLayoutId(): Int = R.layout.fragment_social_sign_up
