@@ -42,7 +42,6 @@ import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.main.model.StaticConfigModel
 import com.facebook.cache.common.g
-import com.facebook.common.disk.d
 import com.facebook.drawee.view.SimpleDraweeView
 import com.segment.analytics.Properties
 import com.xiaomi.channel.commonutils.android.s

@@ -141,7 +141,7 @@ class CouponFragment : KBaseFragment(),
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.layoutCartCoupon.clLogin.Q(PfApplication.isUserLoggedIn())
-        activity?.let { e(it, null, true, 2) }
+        activity?.let { e(it, null, true) }
 
         binding.clTransparent.closeIcon.setOnClickListener {
             activity?.onBackPressed()
