@@ -49,6 +49,15 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import com.app.pepperfry.cart.dataholder.CartServiceConfigHolder;
+import com.app.pepperfry.cart.models.cart.CartMainModelRd;
+import com.app.pepperfry.cart.models.cart.CartRequestModelRd;
+import com.app.pepperfry.kbase.networking.RemoteResponseV2;
+import com.app.pepperfry.util.PfStore;
+import com.app.pepperfry.vip.models.wishlist.WishlistCallbackModel;
 
 /**
  * Base of the app's screens. A screen names its layout, its view model class and the factory that
@@ -715,6 +724,36 @@ public abstract class KBaseFragment extends Fragment {
     public void onUnauthorized(String message) {
         showMessage(message);
         showAuthenticationSheet();
+    }
+
+    /**
+     * Adds the product to the wishlist or takes it out (the backend decides by its current state and
+     * answers with the action "added" or "removed"). Guests get the sign-in sheet instead. The
+     * store's wishlist follows the answer before onResult gets it with model.
+     */
+    public final void toggleWishlist(String productId, WishlistCallbackModel model,
+                                     Function2<? super RemoteResponseV2<?>, ? super WishlistCallbackModel, Unit> onResult) {
+        if (!PfApplication.isUserLoggedIn()) {
+            showAuthenticationSheet();
+            return;
+        }
+        WishlistViewModel viewModel = getBaseViewModel();
+        CartRequestModelRd request = new CartRequestModelRd(null, null, null, java.util.Collections.singletonList(productId), null, null, null, null, null);
+        Single<RemoteResponseV2<CartMainModelRd>> call = CartServiceConfigHolder.cartService.addProductToWishlist(request, new java.util.HashMap<>());
+        Disposable disposable = call
+                .subscribeOn(com.app.pepperfry.kbase.scheduler.SchedulersKt.io())
+                .observeOn(com.app.pepperfry.kbase.scheduler.SchedulersKt.mainThread())
+                .subscribe(response -> {
+                    PfStore store = PfStore.getInstance();
+                    if ("added".equals(response.getAction())) {
+                        store.wishlistIds.add(productId);
+                    } else {
+                        store.wishlistIds.remove(productId);
+                    }
+                    store.wishlistCount = store.wishlistIds.size();
+                    onResult.invoke(response, model);
+                }, viewModel::handleError);
+        viewModel.disposables.add(disposable);
     }
 
     public void showAuthenticationSheet() {
