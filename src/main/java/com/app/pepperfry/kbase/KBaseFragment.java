@@ -216,8 +216,32 @@ public abstract class KBaseFragment extends Fragment {
         super.onDestroyView();
         hideLoader();
         toolbar = null;
+        findViewCache.clear();
         clearViewCache();
         clearFindViewByIdCache();
+    }
+
+    /** Views of this screen's view looked up by findCachedViewById, by id; emptied when the view goes. */
+    private final java.util.HashMap<Integer, View> findViewCache = new java.util.HashMap<>();
+
+    /**
+     * The view with id in this screen's view, looked up once and then kept. Null before the view
+     * exists or when the id is absent; misses are not kept, so a later call looks again.
+     */
+    public View findCachedViewById(int id) {
+        View cached = findViewCache.get(id);
+        if (cached == null) {
+            View root = getView();
+            if (root == null) {
+                return null;
+            }
+            cached = root.findViewById(id);
+            if (cached == null) {
+                return null;
+            }
+            findViewCache.put(id, cached);
+        }
+        return cached;
     }
 
     /**

@@ -26,7 +26,7 @@ class EGcPreviewFragment : KBaseFragment(), View.OnClickListener {
      * Returns null before the view exists or when the id is absent. Misses are not stored, so a
      * later call looks the view up again.
      */
-    fun findCachedViewById(id: Int): View? {
+    override fun findCachedViewById(id: Int): View? {
         var view = findViewCache[id]
         if (view == null) {
             view = getView()?.findViewById(id) ?: return null

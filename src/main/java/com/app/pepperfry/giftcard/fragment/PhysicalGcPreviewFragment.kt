@@ -51,7 +51,7 @@ internal class PhysicalGcPreviewFragment : KBaseFragment(), View.OnClickListener
      * Returns null before the view exists or when the id is absent. Misses are not stored, so a
      * later call looks the view up again.
      */
-    fun findCachedViewById(id: Int): View? {
+    override fun findCachedViewById(id: Int): View? {
         val cache = findViewCache
         var view = cache[id]
         if (view == null) {

@@ -141,7 +141,7 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
      * Returns null when there is no view yet or the id is absent. Misses are not stored, so a
      * later call looks the id up again.
      */
-    fun findCachedViewById(id: Int): View? {
+    override fun findCachedViewById(id: Int): View? {
         var cached = viewCache[id]
         if (cached == null) {
             cached = view?.findViewById<View>(id) ?: return null

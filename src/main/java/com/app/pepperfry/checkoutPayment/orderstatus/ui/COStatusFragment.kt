@@ -72,7 +72,7 @@ class COStatusFragment : KBaseFragment(), OrderStatusListener, OrderStatusItemLi
      * Returns null without caching when there is no view or the id is absent, so a later call
      * looks it up again.
      */
-    fun findCachedViewById(id: Int): View? {
+    override fun findCachedViewById(id: Int): View? {
         var view = viewCache[id]
         if (view == null) {
             view = getView()?.findViewById(id) ?: return null
