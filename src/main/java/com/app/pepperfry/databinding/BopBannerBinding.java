@@ -64,7 +64,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * second hold, so a method only works on an instance built by the constructor that stores the
  * types it casts to.
  */
-public final class BopBannerBinding implements com.facebook.common.file.a_2, com.facebook.imagepipeline.animated.impl.e, com.facebook.imagepipeline.cache.x, com.facebook.common.references.a_2, com.google.android.datatransport.runtime.dagger.internal.b, com.google.android.material.chip.h, androidx.core.view.y {
+public final class BopBannerBinding implements com.facebook.common.file.a_2, com.facebook.imagepipeline.animated.impl.e, com.facebook.imagepipeline.cache.x, com.facebook.common.references.a_2, com.google.android.datatransport.runtime.dagger.internal.Factory, com.google.android.material.chip.h, androidx.core.view.y {
     public Object first;
     public Object second;
     // Tells which of the roles sharing this class the instance plays.

@@ -40,7 +40,7 @@ import java.util.concurrent.Executor;
  * the pool role. Each method casts the fields to what its own role needs, so calling it on an
  * instance built for another role throws ClassCastException or NullPointerException.
  */
-public final class ObjectFactory implements com.google.android.datatransport.runtime.dagger.internal.b {
+public final class ObjectFactory implements com.google.android.datatransport.runtime.dagger.internal.Factory {
     public Object ashmemChunkPool;
     public Object bufferChunkPool;
     public Object chunkPoolCache;
