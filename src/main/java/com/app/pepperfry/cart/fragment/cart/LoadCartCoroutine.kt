@@ -35,7 +35,7 @@ internal suspend fun CartFragment.loadCart(delayMillis: Long) {
         val addressSource = f0.t(addressObservable).subscribeOn(SchedulersKt.io())
         // zip emits only after both requests emit, pairing them in order. An error from either
         // ends the stream and goes to the error consumer.
-        Observable.zip(cartSource, addressSource, AddressBiFunction(androidx.datastore.core.r.d, 1))
+        Observable.zip(cartSource, addressSource, AddressBiFunction({ cart: Any?, address: Any? -> Pair(cart, address) }, 1))
             .observeOn(SchedulersKt.computation())
             .doOnSubscribe(FunctionConsumer(18, CartCallbackHandler(vm, 2)))
             .doFinally(CartAction(vm, 0))

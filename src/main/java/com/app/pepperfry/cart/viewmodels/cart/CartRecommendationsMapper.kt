@@ -183,7 +183,7 @@ class CartRecommendationsMapper(private val viewModel: BaseViewModel, private va
                     // to categories that already have sub-categories.
                     category.copy(subCat = if (subCat != null) subCategories else null)
                 }
-                    ?.sortedWith(androidx.constraintlayout.core.e(kotlin.comparisons.a_2(), 3))
+                    ?.sortedWith(compareBy(nullsLast()) { it.mobPosition })
                     ?.filter { it.mobPosition != 0 }
                 // The menu always sits at index 0, even when categories is null and the menu list
                 // is null.
