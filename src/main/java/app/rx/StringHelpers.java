@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.constraintlayout.core.widgets.h;
 import androidx.fragment.app.Fragment;
 
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
@@ -157,7 +156,7 @@ public abstract class StringHelpers {
 	}
 
 	// Throws unless the value is null.
-	public static void requireNullLayoutHelper(h helper) {
+	public static void requireNullLayoutHelper(Object helper) {
 		if (helper != null)
 			throw new ClassCastException();
 	}
