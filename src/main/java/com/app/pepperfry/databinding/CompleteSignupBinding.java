@@ -14,6 +14,8 @@ public abstract class CompleteSignupBinding extends androidx.databinding.ViewDat
 
     public final AppCompatImageView bannerImage;
     public final SignupFormBinding signupForm;
+    // The included form under the name the complete-sign-up screen reads.
+    public final SignupFormBinding layoutCompleteSignup;
     public final PfTextView helpText;
 
     public CompleteSignupBinding(View view, AppCompatImageView bannerImage,
@@ -22,6 +24,7 @@ public abstract class CompleteSignupBinding extends androidx.databinding.ViewDat
         super((Object) null, view, 1);
         this.bannerImage = bannerImage;
         this.signupForm = signupForm;
+        this.layoutCompleteSignup = signupForm;
         this.helpText = helpText;
     }
 }

@@ -24,6 +24,17 @@ public abstract class OtpFormBinding extends androidx.databinding.ViewDataBindin
     public final PfTextView timerText;
     public final PfTextView resendButton;
     public final PfTextView titleText;
+    // The names the OTP validation screen reads: the same views as the fields above.
+    public final PfTextView titleLabel;
+    public final PfEditText edtTxtEmail;
+    public final PfEditText edtTxtName;
+    public final PfEditText mobileInput;
+    public final PfEditText otpInput;
+    public final TextInputLayout textInputMobile;
+    public final TextInputLayout textInputOtp;
+    public final PfTextView changeButton;
+    public final PfTextView textInputOtpError;
+    public final PfTextView submitButton;
 
     /**
      * Arguments are matched by position; OtpFormBindingImpl passes the mobile input (edtTxtMobile)
@@ -48,5 +59,15 @@ public abstract class OtpFormBinding extends androidx.databinding.ViewDataBindin
         this.timerText = timerText;
         this.resendButton = resendButton;
         this.titleText = titleText;
+        this.titleLabel = titleText;
+        this.edtTxtEmail = primaryEditText;
+        this.edtTxtName = secondaryEditText;
+        this.mobileInput = mobileEditText;
+        this.otpInput = otpEditText;
+        this.textInputMobile = primaryInputLayout;
+        this.textInputOtp = secondaryInputLayout;
+        this.changeButton = secondaryMessageText;
+        this.textInputOtpError = primaryMessageText;
+        this.submitButton = actionText;
     }
 }

@@ -11,6 +11,8 @@ public abstract class OtpVerificationBinding extends androidx.databinding.ViewDa
     public final AppCompatImageView bannerImage;
     public final PfTextView titleText;
     public final OtpFormBinding otpForm;
+    // The included form under the name the OTP validation screen reads.
+    public final OtpFormBinding layoutOtpVerification;
     public final PfTextView subtitleText;
 
     /**
@@ -23,6 +25,7 @@ public abstract class OtpVerificationBinding extends androidx.databinding.ViewDa
         super((Object) null, view, 1);
         this.bannerImage = bannerImage;
         this.otpForm = otpForm;
+        this.layoutOtpVerification = otpForm;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

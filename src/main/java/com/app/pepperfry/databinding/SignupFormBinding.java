@@ -28,6 +28,24 @@ public abstract class SignupFormBinding extends androidx.databinding.ViewDataBin
     public final PfTextView termsText;
     public final PfTextView submitText;
     public final PfTextView helperText;
+    // The names the complete-sign-up screen reads: the same views as the fields above, and the
+    // shared e-mail/mobile error line (errorMessageText).
+    public final PfTextView errorMessageText;
+    public final PfTextView tvErrorMessage;
+    public final PfEditText nameInput;
+    public final PfEditText emailInput;
+    public final PfEditText mobileInput;
+    public final PfEditText emailDisplay;
+    public final TextInputLayout textInputName;
+    public final TextInputLayout textInputEmail;
+    public final TextInputLayout textInputMobile;
+    public final TextInputLayout textInputEmailMobile;
+    public final PfTextView textInputNameError;
+    public final PfTextView textInputEmailError;
+    public final PfTextView textInputMobileError;
+    public final PfTextView continueButton;
+    public final PfTextView changeEmailButton;
+    public final PfTextView alternateLoginButton;
     /**
      * Arguments are matched by position, and nearly all share a type, so a swap compiles silently.
      * For example, nameInputLayout comes before nameErrorText, while emailErrorText follows
@@ -38,7 +56,7 @@ public abstract class SignupFormBinding extends androidx.databinding.ViewDataBin
                              PfEditText mobileEditText, PfEditText nameEditText, TextInputLayout nameInputLayout, PfTextView nameErrorText,
                              TextInputLayout emailInputLayout, TextInputLayout mobileInputLayout, PfTextView emailErrorText,
                              TextInputLayout emailMobileInputLayout, PfTextView mobileErrorText, PfTextView termsText, PfTextView submitText,
-                             PfTextView helperText) {
+                             PfTextView helperText, PfTextView errorMessageText) {
         super((Object) null, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -56,5 +74,21 @@ public abstract class SignupFormBinding extends androidx.databinding.ViewDataBin
         this.termsText = termsText;
         this.submitText = submitText;
         this.helperText = helperText;
+        this.errorMessageText = errorMessageText;
+        this.tvErrorMessage = errorMessageText;
+        this.nameInput = nameEditText;
+        this.emailInput = emailEditText;
+        this.mobileInput = mobileEditText;
+        this.emailDisplay = emailMobileEditText;
+        this.textInputName = nameInputLayout;
+        this.textInputEmail = emailInputLayout;
+        this.textInputMobile = mobileInputLayout;
+        this.textInputEmailMobile = emailMobileInputLayout;
+        this.textInputNameError = nameErrorText;
+        this.textInputEmailError = emailErrorText;
+        this.textInputMobileError = mobileErrorText;
+        this.continueButton = submitText;
+        this.changeEmailButton = subtitleText;
+        this.alternateLoginButton = helperText;
     }
 }

@@ -51,11 +51,12 @@ public final class SignupFormBindingImpl extends SignupFormBinding {
                 (PfTextView) bindings[5],
                 (PfTextView) bindings[3],
                 (PfTextView) bindings[1],
-                (PfTextView) bindings[0]);
+                (PfTextView) bindings[0],
+                (PfTextView) bindings[10]);
         this.dirtyFlags = -1L;
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        ((PfTextView) bindings[10]).setTag(null);
+        this.errorMessageText.setTag(null);
         this.nameInputLayout.setTag(null);
         this.nameErrorText.setTag(null);
         this.emailInputLayout.setTag(null);
