@@ -42,7 +42,7 @@ class HamburgerDataCallback(
     }
       else -> {
         r.customerData?.run {
-          viewModel.updateProfile(walletText = walletText)
+          viewModel.updateProfile(null, walletText, null, null, null)
         }
       }
     }

@@ -48,13 +48,13 @@ class HamburgerFragmentRedesign :
   override fun getLayoutId(): Int = R.layout.fragment_hamburger_v2
 
   override fun getViewModelFactory(): ViewModelProvider.Factory =
-    HamburgerServices.viewModelFactory.value
+    HamburgerServices.lazyNetworkFirst.value as ViewModelProvider.Factory
 
   override fun getViewModelClass(): Class<*> = HamburgerViewModel::class.java
 
-  override fun isLoginRequired(): Boolean = false
+  fun isLoginRequired(): Boolean = false
 
-  val viewModel: HamburgerViewModel = HamburgerServices.viewModel()
+  val viewModel: HamburgerViewModel = HamburgerServices.getViewModel()
 
   val loginViewModel: LoginViewModel = LoginViewModelDefaults.loginViewModel.value
 

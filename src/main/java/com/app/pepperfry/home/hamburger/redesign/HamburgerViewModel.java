@@ -21,7 +21,7 @@ public final class HamburgerViewModel extends WishlistViewModel {
 
     public final ApiServiceHolder repository;
     public final SchedulersKt scheduler;
-    public final MutableLiveData resourceLiveData;
+    public final MutableLiveData<Resource<HamburgerDataR>> resourceLiveData;
 
     public HamburgerViewModel(final ApiServiceHolder hamburgerRepo,
                               final SchedulersKt scheduler) {
