@@ -32,7 +32,7 @@ public final class HomeTabSelectionListener implements CartEventListener {
     /**
      * i is the mode. item must be a HomeMeta in mode 0 and a HomeSection otherwise.
      */
-    public HomeTabSelectionListener(HomeDiffItem homeDiffItem, androidx.sqlite.db.c binding, HomeSectionAdapterDelegate homeSectionAdapterDelegate, int i) {
+    public HomeTabSelectionListener(HomeDiffItem homeDiffItem, Object binding, HomeSectionAdapterDelegate homeSectionAdapterDelegate, int i) {
         this.mode = i;
         this.item = homeDiffItem;
         this.target = binding;
