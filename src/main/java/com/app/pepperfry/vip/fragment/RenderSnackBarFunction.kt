@@ -14,27 +14,26 @@ import com.app.pepperfry.vip.models.wishlist.WishlistCallbackModel
  */
 class RenderSnackBarFunction constructor(
     private val receiver: VipFragment,
-) : Function2<RemoteResponseV2, WishlistCallbackModel, Unit> {
-    override fun invoke(p1: RemoteResponseV2, p2: WishlistCallbackModel) {
+) : Function2<RemoteResponseV2<*>, WishlistCallbackModel, Unit> {
+    override fun invoke(p1: RemoteResponseV2<*>, p2: WishlistCallbackModel) {
         // Without a product name, nothing happens: no snackbar, no icon change and no tracking.
         p2.productName?.let { info ->
             if (p1.action == "added") {
                 receiver.showSnackBar(
-                    view = receiver.binding.coordinatorLayout,
-                    message = receiver.getString(R.string.vip_added_to_wishlist, info),
-                    drawable = R.drawable.ic_image_vip_fav_filled,
+                    receiver.binding.coordinatorLayout,
+                    receiver.getString(R.string.vip_added_to_wishlist, info),
+                    R.drawable.ic_image_vip_fav_filled,
                 )
-                receiver.updateWishlistIcon(
-                    type = p2.wishlistType,
-                    position = p2.position,
-                    drawable = R.drawable.ic_image_vip_fav_filled,
+                receiver.refreshWidget(
+                    p2.wishlistType,
+                    p2.position,
+                    R.drawable.ic_image_vip_fav_filled,
                 )
 
                 // The snackbar and icon always update, but the event is tracked only once the
                 // page's product details are loaded.
                 if (receiver.productDetails != null) {
                     val product = receiver.productDetails!!
-                    receiver.footerAdapter
                     // The VIP product data is set only when the toggled item is the main VIP
                     // product. Items from other sections are still tracked under "VIP" with their
                     // own productId and position. isDeals always comes from the page product.
@@ -46,7 +45,7 @@ class RenderSnackBarFunction constructor(
                         )
                     }
                     product.let {
-                        ProductAnalyticsHelper.trackProductEvent(
+                        ProductAnalyticsHelper.sendProductData(
                             hashMapOf(p2.productId to 1),
                             SegmentData(
                                 "VIP",
@@ -59,20 +58,19 @@ class RenderSnackBarFunction constructor(
                 }
             } else {
                 receiver.showSnackBar(
-                    view = receiver.binding.coordinatorLayout,
-                    message = receiver.getString(R.string.vip_removed_from_wishlist, info),
-                    drawable = R.drawable.ic_image_vip_fav_default,
+                    receiver.binding.coordinatorLayout,
+                    receiver.getString(R.string.vip_removed_from_wishlist, info),
+                    R.drawable.ic_image_vip_fav_default,
                 )
-                receiver.updateWishlistIcon(
-                    type = p2.wishlistType,
-                    position = p2.position,
-                    drawable = R.drawable.ic_image_vip_fav_default,
+                receiver.refreshWidget(
+                    p2.wishlistType,
+                    p2.position,
+                    R.drawable.ic_image_vip_fav_default,
                 )
                 // Same rule as for adds: tracking needs the loaded product details, and the VIP
                 // data is set only for the main product.
                 if (receiver.productDetails != null) {
                     val product = receiver.productDetails!!
-                    receiver.footerAdapter
                     if (p2.wishlistType == VipSectionType.VIP) {
                         VipProductAnalyticsHelper.setVipProductData(
                             product.name,
@@ -81,7 +79,7 @@ class RenderSnackBarFunction constructor(
                         )
                     }
                     product.let {
-                        ProductAnalyticsHelper.trackProductEvent(
+                        ProductAnalyticsHelper.sendProductData(
                             hashMapOf(p2.productId to 1),
                             SegmentData(
                                 "VIP",

@@ -177,6 +177,7 @@ import com.app.pepperfry.vip.adapter.QnaAdapter
 import com.app.pepperfry.vip.adapter.VarietyColorAdapter
 import com.app.pepperfry.vip.models.requestModel.RedeemableCreditsRequestModel
 import com.app.pepperfry.vip.vm.VipLowestEmiCallback
+import com.app.pepperfry.vip.vm.createLmsDataReqModel
 import androidx.activity.result.contract.ActivityResultContracts
 import com.app.pepperfry.home.widgets.RatioImageView
 import java.util.Locale
@@ -1848,7 +1849,7 @@ class VipFragment :
         imagePickerHolder.value.openCamera()
     }
 
-    fun showAuthenticationSheet() {
+    override fun showAuthenticationSheet() {
         val authenticationFragment = UserAuthenticationBottomSheetFragment().apply {
             arguments = Bundle().apply { putString("source","cart") }
         }
@@ -1919,10 +1920,10 @@ class VipFragment :
                 entityId = productDetails?.entityId.toString(), eventName = "add_to_cart")
 
             val product = ProductRequestModel(
-                source = "vip",
+                fromPage = "vip",
                 lmsData = lmsData,
                 products = products,
-                platform = "app"
+                source = "app"
             )
             val viewModel = vipViewModel
             viewModel.startLoading()
@@ -1962,7 +1963,7 @@ class VipFragment :
             VipSectionType.WIDGET2 -> widget2Adapter.notifyItemChanged(position)
             VipSectionType.CATEGORY -> categoryAdapter.notifyItemChanged(position)
             VipSectionType.RECENTLY_VIEWED -> recentlyViewedAdapter.notifyItemChanged(position)
-            VipSectionType.VIP -> binding.viewPagerBinding.imageHolder.topRightCorner.setImageResource(
+            VipSectionType.VIP -> (binding.viewPagerBinding.rvViewPager.topRightCorner as AppCompatImageView).setImageResource(
                 dragDrawable
             )
             else -> {
@@ -1979,8 +1980,8 @@ class VipFragment :
             val buyNowReq: BuyNowRequest = if (productDetails?.typeId == "configurable" || productDetails?.typeId == "simple_child") {
                 BuyNowRequest(
                     productId = productDetails?.entityId.toString(),
-                    itemQty = quantity,
-                    lms = vipViewModel.createLmsDataReqModel(
+                    qty = quantity,
+                    lmsData = vipViewModel.createLmsDataReqModel(
                         uniqueId = if (com.app.pepperfry.common.util.p.E(additionalInfo?.totalResults)) {
                             additionalInfo?.totalResults.toString()
                         } else {
@@ -1993,13 +1994,13 @@ class VipFragment :
                         eventName = "buy_now"
                     ),
                     parentId = productDetails?.parentId.toString(),
-                    platform = "app"
+                    source = "app"
                 )
             } else {
                 BuyNowRequest(
                     productId = productDetails?.entityId.toString(),
-                    itemQty = quantity,
-                    lms = vipViewModel.createLmsDataReqModel(
+                    qty = quantity,
+                    lmsData = vipViewModel.createLmsDataReqModel(
                         uniqueId = if (com.app.pepperfry.common.util.p.E(additionalInfo?.totalResults)) {
                             additionalInfo?.totalResults.toString()
                         } else {
@@ -2012,7 +2013,7 @@ class VipFragment :
                         eventName = "buy_now"
                     ),
                     parentId = null,
-                    platform = "app",
+                    source = "app",
                 )
             }
             val viewModel = vipViewModel

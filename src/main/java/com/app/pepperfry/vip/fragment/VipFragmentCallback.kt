@@ -177,7 +177,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                     val quantity = receiver.selectedQuantity
                     if (productDetailsModel != null && p.E(productDetailsModel.entityId)) {
                         val itemId = productDetailsModel.entityId.toString()
-                        val sessionData = viewModel.sessionData
+                        val sessionData = viewModel.pfStore
                         val cartItems = sessionData.cartItems
                         // An existing item gets a merged quantity. A new id gets a fresh
                         // CartItemModel carrying the stock as availableQuantity.

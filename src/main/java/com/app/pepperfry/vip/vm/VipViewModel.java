@@ -261,6 +261,19 @@ public final class VipViewModel extends WishlistViewModel {
         return mutableLiveData;
     }
 
+    /**
+     * Records the viewed product (product_id in query) in the customer's recently viewed list; a
+     * success posts true to productSeller (case 27), a failure goes to handleError (case 28).
+     */
+    public final void setRecentlyViewed(HashMap<String, String> query) {
+        Single<RemoteResponseV2<com.app.pepperfry.vip.models.getProductDetails.SetRecentlyViewedSuccessData>> request =
+                this.repository.setRecentlyViewed("https://api.shop.example/product-api/vip/v1/setRecentlyViewed", query, query);
+        Single scheduled = StringHelpers.applySchedulers(this.scheduler, request);
+        Disposable subscribe = scheduled.subscribe(new FunctionConsumer(10, new VipProductResponseCallback(this, 27)),
+                new FunctionConsumer(11, new VipProductResponseCallback(this, 28)));
+        DisposableKt.addTo(subscribe, this.disposables);
+    }
+
     public final MutableLiveData getUpOrDownVote() {
         MutableLiveData mutableLiveData = this.upOrDownVote;
         if (mutableLiveData == null) {
