@@ -422,14 +422,14 @@ class VipFragment :
                     val contentBundle = androidx.profileinstaller.d.d("fb_currency", "INR", "fb_content_type", productName)
                     contentBundle.putString("fb_content_id", contentId)
                     PfApplication.appEvents.logger.logEvent(contentBundle, "fb_mobile_content_view", contentValue)
-                    val productInfo = fragment.binding.layoutProductInfo
+                    val productInfo = fragment.binding.viewPagerBinding
                     val nameView = productInfo.tvProductNameBrand
                     f.z0(nameView, details.name)
                     val brandView = productInfo.tvProductBrand
                     val context = fragment.context
                     f.z0(brandView, context?.getString(R.string.vip_brand_name, details.brandsName))
                     val hasWarranty = p.E(details.manufacturerWarrantyInMonths)
-                    val warrantyView: TextView = productInfo.tvWarranty
+                    val warrantyView: TextView = productInfo.tvManufacturerWarrantyInMonths
                     if (hasWarranty) {
                         f.G0(warrantyView)
                         warrantyView.text = fragment.getString(R.string.month_warranty,
@@ -457,15 +457,15 @@ class VipFragment :
                     // The viewing line is switched on only for a positive count. Nothing on this
                     // path switches it off for a zero or null count.
                     if (viewedCount != null && viewedCount > 0) {
-                        f.G0(productInfo.layoutPeopleViewing)
+                        f.G0(productInfo.tvPeopleViewing)
                         val viewingView = productInfo.tvPeopleViewing
                         val context1 = fragment.context
                         f.A0(viewingView, context1?.getString(R.string.vip_peoples_viewing, details.vipViewedCount))
                     }
-                    val galleryBinding = productInfo.rvViewPager as SharedViewBinding
-                    val labelView = galleryBinding.tvLabel as PfTextView
+                    val galleryBinding = productInfo.rvViewPager
+                    val labelView = galleryBinding.bottomLeftCorner as PfTextView
                     f.z0(labelView, details.frontendLabel)
-                    val labelBackground: View = galleryBinding.tvLabel as PfTextView
+                    val labelBackground: View = galleryBinding.bottomLeftCorner as PfTextView
                     val frontendLabelColorCode = details.frontendLabelColorCode
                     // Color.parseColor accepts forms such as #RRGGBB or #AARRGGBB and throws
                     // IllegalArgumentException for anything else, so the catch below leaves the
@@ -482,17 +482,17 @@ class VipFragment :
                         // A null gallery leaves the pager and tabs as they were. Only an empty
                         // list sends both through f.P.
                         if (zoomGallery.isEmpty()) {
-                            f.P((fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding).viewPager as ViewPager2)
-                            f.P((fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding).layoutGroup as TabLayout)
+                            f.P(fragment.binding.viewPagerBinding.rvViewPager.leftEdge as ViewPager2)
+                            f.P(fragment.binding.viewPagerBinding.rvViewPager.bottomEdge as TabLayout)
                         } else {
-                            f.G0((fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding).layoutGroup as TabLayout)
+                            f.G0(fragment.binding.viewPagerBinding.rvViewPager.bottomEdge as TabLayout)
                             val images = fragment.galleryImages
                             // The list is cleared before the copy, so a repeated bind replaces the
                             // images rather than appending duplicates.
                             images.clear()
                             images.addAll(zoomGallery)
                             val screenWidth = fragment.resources.displayMetrics.widthPixels.toFloat()
-                            val layoutParams = ((fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding).viewPager as ViewPager2)
+                            val layoutParams = (fragment.binding.viewPagerBinding.rvViewPager.leftEdge as ViewPager2)
                                 .layoutParams
                             // This cast assumes the pager's parent is a RelativeLayout; any other
                             // parent throws ClassCastException.
@@ -506,31 +506,31 @@ class VipFragment :
                             } else {
                                 params.height = (screenWidth * 1.1).toInt()
                             }
-                            ((fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding).viewPager as ViewPager2).layoutParams = params
-                            val pager = (fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding).viewPager as ViewPager2
+                            (fragment.binding.viewPagerBinding.rvViewPager.leftEdge as ViewPager2).layoutParams = params
+                            val pager = fragment.binding.viewPagerBinding.rvViewPager.leftEdge as ViewPager2
                             val activity: FragmentActivity = fragment.requireActivity()
                             val pagerDetails = fragment.productDetails
                             pager.adapter = VipGalleryPagerAdapter(activity, pagerDetails)
-                            ((fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding).layoutGroup as TabLayout)
+                            (fragment.binding.viewPagerBinding.rvViewPager.bottomEdge as TabLayout)
                                 .addOnTabSelectedListener(TabSelectionListener(fragment, 1))
-                            val mediatorBinding = fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding
-                            val tabs = mediatorBinding.layoutGroup as TabLayout
-                            val mediatorPager = mediatorBinding.viewPager as ViewPager2
+                            val mediatorBinding = fragment.binding.viewPagerBinding.rvViewPager
+                            val tabs = mediatorBinding.bottomEdge as TabLayout
+                            val mediatorPager = mediatorBinding.leftEdge as ViewPager2
                             val tabConfiguration = VipCallbackDispatcher(fragment, 4)
                             com.google.android.material.tabs.TabLayoutMediator(tabs, mediatorPager, tabConfiguration).attach()
-                            val callbackPager = (fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding).viewPager as ViewPager2
+                            val callbackPager = fragment.binding.viewPagerBinding.rvViewPager.leftEdge as ViewPager2
                             val pageCallback = androidx.viewpager2.adapter.c(fragment, 3)
                             callbackPager.registerOnPageChangeCallback(pageCallback)
                         }
                     }
-                    val productInfo1 = fragment.binding.layoutProductInfo
-                    val similarItemsView = (productInfo1.rvViewPager as SharedViewBinding).tvTitle as PfTextView
+                    val productInfo1 = fragment.binding.viewPagerBinding
+                    val similarItemsView = productInfo1.rvViewPager.topRightCornerSize as PfTextView
                     val context2 = fragment.context
                     f.z0(similarItemsView, context2?.getString(R.string.view_similar_items))
                     val hasArVr = details.arVrAvailable3D.equals("Yes", true)
-                    val view3dLayout: View = productInfo1.layout3dView
-                    val view3dIcon: View = productInfo1.iv3dView
-                    val view3dText = productInfo1.tv3dView
+                    val view3dLayout: View = productInfo1.clViewInRoom
+                    val view3dIcon: View = productInfo1.imgViewInRoom
+                    val view3dText = productInfo1.tvViewInRoom
                     if (!hasArVr) {
                         val image3D = details.image3D
                         if (image3D.isNullOrEmpty()) {
@@ -579,17 +579,17 @@ class VipFragment :
                     val context6 = fragment.context
                     f.z0(talkToExpertView, context6?.getString(R.string.talk_to_expert))
                     if (details.pepperfryAssured == "Yes") {
-                        f.G0(fragment.binding.layoutProductInfo.ivAssured as AppCompatImageView)
+                        f.G0(fragment.binding.viewPagerBinding.imgPfAssured as AppCompatImageView)
                     } else {
-                        f.P(fragment.binding.layoutProductInfo.ivAssured as AppCompatImageView)
+                        f.P(fragment.binding.viewPagerBinding.imgPfAssured as AppCompatImageView)
                     }
                     // The favourite icon reflects the wishlist entry for this entity id at bind
                     // time.
                     if (WishlistManager.getInstance().isShortlisted(details.entityId.toString())) {
-                        ((fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding).ivFavourite as AppCompatImageView)
+                        (fragment.binding.viewPagerBinding.rvViewPager.topRightCorner as AppCompatImageView)
                             .setImageResource(R.drawable.ic_image_vip_fav_filled)
                     } else {
-                        ((fragment.binding.layoutProductInfo.rvViewPager as SharedViewBinding).ivFavourite as AppCompatImageView)
+                        (fragment.binding.viewPagerBinding.rvViewPager.topRightCorner as AppCompatImageView)
                             .setImageResource(R.drawable.ic_image_vip_fav_default)
                     }
                     fragment.updateProductActions()
