@@ -104,12 +104,30 @@ public abstract class KBaseFragment extends Fragment {
 
     /** Screens that show their own toolbar content return false. */
     public boolean shouldShowToolbar() {
-        return true;
+        return hasToolbar() && isToolbarVisible();
     }
 
     /** Screens shown without the bottom bar return false; it is hidden while they are resumed. */
     public boolean shouldShowBottomBar() {
+        return isBottomNavigationVisible() && !isFullScreen();
+    }
+
+    /** The screen's own choices, read by shouldShowToolbar and shouldShowBottomBar. */
+    public boolean hasToolbar() {
         return true;
+    }
+
+    public boolean isToolbarVisible() {
+        return true;
+    }
+
+    public boolean isBottomNavigationVisible() {
+        return true;
+    }
+
+    /** A full-screen screen hides the bottom bar. */
+    public boolean isFullScreen() {
+        return false;
     }
 
     @Override
@@ -160,6 +178,11 @@ public abstract class KBaseFragment extends Fragment {
         return getBaseViewModel();
     }
 
+    /** The screen's view model (see getBaseViewModel), for the lazies of screens that keep it typed. */
+    public final Object provideViewModel() {
+        return getBaseViewModel();
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -196,7 +219,10 @@ public abstract class KBaseFragment extends Fragment {
         });
         // Each error is cleared once handled and shown as a snackbar, a dialog, the network or
         // server error screen or the sign-in sheet, by its type.
-        observeLiveData(viewModel.getErrorLd(), new SwitchedCallbackLambda(this, 0));
+        observeLiveData(viewModel.getErrorLd(), error -> {
+            handleError((Throwable) error);
+            return Unit.INSTANCE;
+        });
         initViews();
     }
 
@@ -267,53 +293,53 @@ public abstract class KBaseFragment extends Fragment {
      * Observes liveData for as long as the view (or, before it exists, the fragment) lives; null
      * values are not passed on.
      */
-    public final <T> void observeLiveData(LiveData<T> liveData, Function1<? super T, Unit> onChanged) {
+    public final <T> void observeLiveData(LiveData<T> liveData, Function1<? super T, ?> onChanged) {
         if (liveData != null) {
             liveData.observe(observer(), new CallbackObserver(1, onChanged));
         }
     }
 
-    public final <T> void observe(LiveData<T> liveData, Function1<? super T, Unit> onChanged) {
+    public final <T> void observe(LiveData<T> liveData, Function1<? super T, ?> onChanged) {
         observeLiveData(liveData, onChanged);
     }
 
-    public final <T> void observeData(LiveData<T> liveData, Function1<? super T, Unit> onChanged) {
+    public final <T> void observeData(LiveData<T> liveData, Function1<? super T, ?> onChanged) {
         observeLiveData(liveData, onChanged);
     }
 
-    public final <T> void observeResult(LiveData<T> liveData, Function1<? super T, Unit> onChanged) {
+    public final <T> void observeResult(LiveData<T> liveData, Function1<? super T, ?> onChanged) {
         observeLiveData(liveData, onChanged);
     }
 
-    public static <T> void observeLiveData(KBaseFragment fragment, LiveData<T> liveData, Function1<? super T, Unit> onChanged) {
+    public static <T> void observeLiveData(KBaseFragment fragment, LiveData<T> liveData, Function1<? super T, ?> onChanged) {
         fragment.observeLiveData(liveData, onChanged);
     }
 
-    public static <T> void observe(KBaseFragment fragment, LiveData<T> liveData, Function1<? super T, Unit> onChanged) {
+    public static <T> void observe(KBaseFragment fragment, LiveData<T> liveData, Function1<? super T, ?> onChanged) {
         fragment.observeLiveData(liveData, onChanged);
     }
 
-    public static <T> void observeData(KBaseFragment fragment, LiveData<T> liveData, Function1<? super T, Unit> onChanged) {
+    public static <T> void observeData(KBaseFragment fragment, LiveData<T> liveData, Function1<? super T, ?> onChanged) {
         fragment.observeLiveData(liveData, onChanged);
     }
 
-    public static <T> void observeResult(KBaseFragment fragment, LiveData<T> liveData, Function1<? super T, Unit> onChanged) {
+    public static <T> void observeResult(KBaseFragment fragment, LiveData<T> liveData, Function1<? super T, ?> onChanged) {
         fragment.observeLiveData(liveData, onChanged);
     }
 
-    public static <T> void observeResponse(KBaseFragment fragment, LiveData<T> liveData, Function1<? super T, Unit> onChanged) {
+    public static <T> void observeResponse(KBaseFragment fragment, LiveData<T> liveData, Function1<? super T, ?> onChanged) {
         fragment.observeLiveData(liveData, onChanged);
     }
 
-    public static <T> void observeResource(KBaseFragment fragment, LiveData<T> liveData, Function1<? super T, Unit> onChanged) {
+    public static <T> void observeResource(KBaseFragment fragment, LiveData<T> liveData, Function1<? super T, ?> onChanged) {
         fragment.observeLiveData(liveData, onChanged);
     }
 
-    public static <T> void observeRequest(KBaseFragment fragment, LiveData<T> liveData, Function1<? super T, Unit> onChanged) {
+    public static <T> void observeRequest(KBaseFragment fragment, LiveData<T> liveData, Function1<? super T, ?> onChanged) {
         fragment.observeLiveData(liveData, onChanged);
     }
 
-    public static <T> void collectResource(KBaseFragment fragment, LiveData<T> liveData, Function1<? super T, Unit> onChanged) {
+    public static <T> void collectResource(KBaseFragment fragment, LiveData<T> liveData, Function1<? super T, ?> onChanged) {
         fragment.observeLiveData(liveData, onChanged);
     }
 
@@ -690,6 +716,22 @@ public abstract class KBaseFragment extends Fragment {
                 .setMessage(subHeader)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss())
                 .show();
+    }
+
+    /**
+     * An error of the view model: cleared, then shown as a snackbar, a dialog, the network or
+     * server error screen or the sign-in sheet, by its type. Screens handle some errors their own way
+     * and leave the rest to this.
+     */
+    public void handleError(Throwable throwable) {
+        if (throwable != null) {
+            new SwitchedCallbackLambda(this, 0).invoke(throwable);
+        }
+    }
+
+    /** A snackbar of the given length (a Snackbar LENGTH_ value) with message. */
+    public final void showMessage(int duration, String message) {
+        showSnackBar(duration, message);
     }
 
     /** Errors without a screen of their own end here: their message is shown. */

@@ -107,8 +107,9 @@ public abstract class WishlistViewModel extends ViewModel {
         return (MutableLiveData) this.errorLd$delegate.getValue();
     }
 
-    public final MutableLiveData getLoadingLd() {
-        return (MutableLiveData) this.loadingLd$delegate.getValue();
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<Boolean> getLoadingLd() {
+        return (MutableLiveData<Boolean>) this.loadingLd$delegate.getValue();
     }
 
     /**

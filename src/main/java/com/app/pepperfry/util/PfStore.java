@@ -144,6 +144,25 @@ public final class PfStore {
         removeCartItem(productId);
     }
 
+    /** The cart as the backend answered it: items (keyed by their product id, itemId) replace the stored ones. */
+    public void updateCartItems(List<CartItemModel> items) {
+        cartItems.clear();
+        if (items != null) {
+            for (CartItemModel item : items) {
+                if (item != null && item.getItemId() != null) {
+                    cartItems.put(item.getItemId(), item);
+                }
+            }
+        }
+        cartCount = cartItems.size();
+    }
+
+    /** A product left the cart: its quote item id goes too. */
+    public void onItemRemoved(String productId) {
+        quoteItemMap.remove(productId);
+        quoteItemCount = quoteItemMap.size();
+    }
+
     /** Replaces the quote item ids with those of items (product id to quote item id). */
     public void setQuoteIdQuoteItemIdMap(List<CartItemModel> items) {
         quoteItemMap.clear();

@@ -95,6 +95,16 @@ public abstract class PrefUtils {
         return getDefaultPrefs().getBoolean(key, false);
     }
 
+    /** Same as putStringPref. */
+    public static void putString(String key, String value) {
+        putStringPref(key, value);
+    }
+
+    /** Same as putBooleanPref. */
+    public static void putBoolean(String key, boolean value) {
+        putBooleanPref(key, value);
+    }
+
     public static long getLongPref(String key) {
         return getDefaultPrefs().getLong(key, 0L);
     }

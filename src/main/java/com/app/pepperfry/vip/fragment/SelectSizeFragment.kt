@@ -84,7 +84,7 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressListe
 
     override fun getViewModelClass(): Class<*> = VipViewModel::class.java
 
-    fun isFullScreen(): Boolean = false
+    override fun isFullScreen(): Boolean = false
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         return VipApiHolder.getViewModel()
