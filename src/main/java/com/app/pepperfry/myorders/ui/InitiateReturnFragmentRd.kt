@@ -46,11 +46,11 @@ class InitiateReturnFragmentRd :
     private var adapter: PhotoAdapter? = null
     private var item: Item? = null
     private var incrementId: String? = null
-    override val layoutId: Int = R.layout.fragment_initiate_return_rd
+    override fun getLayoutId(): Int = R.layout.fragment_initiate_return_rd
    private  val viewModel by lazy {
        ViewModelProvider(this, getViewModelFactory()).get(MyOrdersViewModel::class.java)
    }
-    override val viewModelClass = MyOrdersViewModel::class.java
+    override fun getViewModelClass() = MyOrdersViewModel::class.java
     private val photos: ArrayList<File> = ArrayList()
     override fun onFileChosen(file: File) {
         adapter?.run {

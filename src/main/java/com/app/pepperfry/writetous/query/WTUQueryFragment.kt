@@ -53,11 +53,11 @@ import app.rx.StringHelpers
  * Form screen for writing to support: it gathers contact details, the type and reason selections,
  * an order id, a product, comments and photos, and submits them through repo.api.submitQuery.
  */
-class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, AccountActionListener,
+class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionListener,
     DialogCallback {
 
-    override val viewModelClass = QueryViewModel::class.java
-    override val layoutId = R.layout.fragment_writetous_query
+    override fun getViewModelClass() = QueryViewModel::class.java
+    override fun getLayoutId() = R.layout.fragment_writetous_query
 
     val writeToUsViewModel: QueryViewModel by lazy {
         getViewModelFactory().create(viewModelClass)
@@ -109,7 +109,7 @@ class WTUQueryFragment : KBaseFragment<QueryViewModel>(), View.OnClickListener, 
         customDialogFragment.show(requireActivity().supportFragmentManager, "")
     }
 
-    override fun getViewModel(): KBaseVM {
+    override fun createViewModel(): KBaseVM {
         // The view model is shared through the provider and created only once
         if (WTUQueryProvider.commonHelper == null) {
             WTUQueryProvider.commonHelper = WTUQueryProvider.getQueryViewModel()

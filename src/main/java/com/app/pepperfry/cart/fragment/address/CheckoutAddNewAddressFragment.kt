@@ -134,12 +134,12 @@ class CheckoutAddNewAddressFragment :
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_co_addnew_address_rd
-    override val viewModelClass = AddressViewModel::class.java
+    override fun getLayoutId(): Int =
+        R.layout.fragment_co_addnew_address_rd
+    override fun getViewModelClass() = AddressViewModel::class.java
 
-    override val viewModelFactory: ViewModelProvider.Factory
-        get() = NetworkConfigHolder.networkConfig.value as ViewModelProvider.Factory
+    override fun getViewModelFactory(): ViewModelProvider.Factory =
+        NetworkConfigHolder.networkConfig.value as ViewModelProvider.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -41,7 +41,7 @@ import app.rx.StringHelpers
  * Lets the user pick the shipping (type "0") or billing (type "1") address during checkout.
  * Confirm either closes the overlay or saves through selectAddress.
  */
-class CheckoutAddressListFragment : KBaseFragment<AddressViewModel>(), BackPressListener,
+class CheckoutAddressListFragment : KBaseFragment(), BackPressListener,
     AddressHost, CartItemListener, CompoundButton.OnCheckedChangeListener, View.OnClickListener {
 
     private lateinit var binding: FragmentCoAddlistAddressRdBinding
@@ -144,7 +144,7 @@ class CheckoutAddressListFragment : KBaseFragment<AddressViewModel>(), BackPress
         )
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_co_addlist_address_rd
     }
 

@@ -23,7 +23,7 @@ import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.util.PfStore
 import com.facebook.common.disk.a_2
 
-class AddGstFragment : KBaseFragment<GstViewModel>(), BackPressListener, TextWatcher {
+class AddGstFragment : KBaseFragment(), BackPressListener, TextWatcher {
 
     var state: String? = null
     var gstNumber: String? = null

@@ -23,7 +23,7 @@ import com.app.pepperfry.lms.models.screenvisit.DepartmentSVAnalyticsSource
 /**
  * Lists one BrowseModel's sub-categories and serves as both of the adapter's click listeners.
  */
-class DepartmentDetailFragment : KBaseFragment<DepartmentViewModel?>(),
+class DepartmentDetailFragment : KBaseFragment(),
     SubCategoryListener,
     ItemClickCallback {
     private var browseModel: BrowseModel? = null
@@ -48,11 +48,11 @@ class DepartmentDetailFragment : KBaseFragment<DepartmentViewModel?>(),
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_department_detail
+    override fun getLayoutId(): Int =
+        R.layout.fragment_department_detail
 
-    override val viewModelClass: Class<DepartmentViewModel>
-        get() = DepartmentViewModel::class.java
+    override fun getViewModelClass(): Class<DepartmentViewModel> =
+        DepartmentViewModel::class.java
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         return DepartmentDependencies.networkHandler.value

@@ -15,7 +15,7 @@ import com.app.pepperfry.home.department.vm.DepartmentDependencies
 import com.app.pepperfry.home.department.vm.DepartmentViewModel
 import com.app.pepperfry.kbase.KBaseFragment
 
-class DepartmentFragment : KBaseFragment<DepartmentViewModel>(), DepartmentNavigator {
+class DepartmentFragment : KBaseFragment(), DepartmentNavigator {
     companion object {
         const val INITIAL_VALUE = 0
     }
@@ -28,11 +28,11 @@ class DepartmentFragment : KBaseFragment<DepartmentViewModel>(), DepartmentNavig
         ViewModelProvider(this, getViewModelFactory()).get(DepartmentViewModel::class.java)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_department
+    override fun getLayoutId(): Int =
+        R.layout.fragment_department
 
-    override val viewModelClass: Class<DepartmentViewModel>
-        get() = DepartmentViewModel::class.java
+    override fun getViewModelClass(): Class<DepartmentViewModel> =
+        DepartmentViewModel::class.java
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         return DepartmentDependencies.networkHandler.value
