@@ -53,7 +53,7 @@ class KBaseResultMapper(val type: Int) : (Any?) -> Any? {
                         // If several cards match, the last index wins. With no match,
                         // callUSPosition is left unchanged.
                         cards.forEachIndexed { index, card ->
-                            if (card.layout == "call_us") {
+                            if (card?.layout == "call_us") {
                                 (response.data as OCLandingResponseModel).callUSPosition = index
                             }
                         }
@@ -179,7 +179,7 @@ class KBaseResultMapper(val type: Int) : (Any?) -> Any? {
                 // are changed in place and the same list is returned.
                 val downloads = any as List<Notification>
                 for ((count, e) in downloads.withIndex()) {
-                    e.setId(count)
+                    e.setId(count.toLong())
                 }
                 return downloads
             }
@@ -267,7 +267,7 @@ class KBaseResultMapper(val type: Int) : (Any?) -> Any? {
                     if (com.app.pepperfry.common.util.p.F(it.image3D) && it.status3D == "Venus 3D"){
                         // venusArUrl keeps image3D unmodified, without ar_view.
                         it.venusArUrl = it.image3D.toString()
-                        it.venus3dUrl = if (it.image3D.contains("?")){
+                        it.venus3dUrl = if (it.image3D!!.contains("?")){
                             it.image3D + "&ar_view=0"
                         }else {
                             it.image3D + "?ar_view=0"
