@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.u2
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.datastore.core.q
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -273,7 +272,7 @@ class EmiBreakupAdapter(
                 view.findViewById<PfEditText>(ViewIds.etCardNum).removeTextChangedListener(it)
             }
             val cardNumberWatcher = CardNumberFormatWatcher(
-                q(EmiItemAction(holder, this, item), 13)
+                EmiItemAction(holder, this, item)
             )
             view.findViewById<PfEditText>(ViewIds.etCardNum).addTextChangedListener(cardNumberWatcher)
             activeCardNumberWatcher = cardNumberWatcher

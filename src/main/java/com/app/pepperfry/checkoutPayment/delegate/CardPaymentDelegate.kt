@@ -4,7 +4,6 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.u2
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.datastore.core.q
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
@@ -106,7 +105,7 @@ class CardPaymentDelegate(
 
             numberWatcher?.let { etCardNum.removeTextChangedListener(it) }
             numberWatcher =
-                CardNumberFormatWatcher(q(CardFieldAction(holder, this@CardPaymentDelegate, item), 13))
+                CardNumberFormatWatcher(CardFieldAction(holder, this@CardPaymentDelegate, item))
             etCardNum.addTextChangedListener(numberWatcher)
 
             validityWatcher?.let { etValidity.removeTextChangedListener(it) }

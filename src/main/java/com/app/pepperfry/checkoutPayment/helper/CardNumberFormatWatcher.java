@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 
-import androidx.datastore.core.q;
 
 import io.ktor.client.features.logging.m;
 
@@ -22,7 +21,7 @@ public final class CardNumberFormatWatcher implements TextWatcher {
     public final Function1 onValueChanged;
     public String lastFormatted = "";
 
-    public CardNumberFormatWatcher(q onValueChanged) {
+    public CardNumberFormatWatcher(Function1 onValueChanged) {
         this.onValueChanged = onValueChanged;
     }
 
