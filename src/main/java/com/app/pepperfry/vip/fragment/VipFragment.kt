@@ -770,7 +770,7 @@ class VipFragment :
                         // The same breadcrumb list is given to both the adapter and the click
                         // listener, so positions in one match entries in the other.
                         val breadcrumbs = kotlin.collections.n.X(categoryPathList3)
-                        val breadcrumbAdapter = fragment.productAdapter
+                        val breadcrumbAdapter = fragment.breadcrumbAdapter
                         breadcrumbAdapter.value.submitList(breadcrumbs)
                         (fragment.binding.layoutBreadcrumb.rvBreadcrumb as RecyclerView).adapter = breadcrumbAdapter.value
                         (fragment.binding.layoutBreadcrumb.rvBreadcrumb as RecyclerView).i(VipScrollListener(fragment, breadcrumbs))
@@ -896,62 +896,27 @@ class VipFragment :
 
   private val homeViewModel
     get() = homeViewModelLazy.value
-  private val varietyAdapterLazy = lazy {
-    VipDelegateAdapter(
-      delegates = listOf(
-        VarietyDelegate(this),
-        SpecificationDelegate(),
-        YoutubeDelegate(this),
-        ImageDelegate(),
-        CouponsAndOffersDelegate(this),
-        VipProductWithBadgeDelegate(this),
-        VipCreditDelegate(this),
-        SomeThingNewDelegate(),
-        ReturnPolicyDelegate(),
-        QnaDelegate()
-      )
-    )
-  }
+  private val varietyAdapterLazy = lazy { VarietyColorAdapter(this) }
 
   private val varietyAdapter
     get() = varietyAdapterLazy.value
 
-  private val accountAdapterLazy = lazy { DelegateAdapters.createAccountImagesAdapter() }
+  private val accountAdapterLazy = lazy { accountAdapter2 }
 
   val accountAdapter
     get() = accountAdapterLazy.value
-  private val reviewAdapterLazy = lazy {
-    VipDelegateAdapter(
-      delegates = listOf(
-        com.app.pepperfry.vip.adapter.delegates.ReviewDelegate(this),
-        InitialCommentDelegate(this)
-      )
-    )
-  }
+  /** The buy-this-set products (the viewed product first). */
+  val productAdapter: Lazy<VipObtAdapter> = lazy { VipObtAdapter(this) }
+  /** The category path shown above the product. */
+  val breadcrumbAdapter: Lazy<BreadcrumbAdapter> = lazy { BreadcrumbAdapter(this) }
+  // Each widget section has its own product adapter, made on first use and then reused.
+  private val widget1Adapter: ProductAdapter by lazy { ProductAdapter(VipSectionType.WIDGET1, this) }
+  val widget2Adapter: ProductAdapter by lazy { ProductAdapter(VipSectionType.WIDGET2, this) }
+  private val recentlyViewedAdapter: ProductAdapter by lazy { ProductAdapter(VipSectionType.RECENTLY_VIEWED, this) }
 
-  private val reviewAdapter2
-    get() = reviewAdapterLazy.value
-
-  val productAdapter: VipDelegateAdapter by lazy(
-    initializer = { DelegateAdapters.createVipAlsoViewedAdapter(this) }
-  )
-  // Each widget adapter is looked up by its key string on first use and then reused.
-  private val widget1Adapter: PfAdapter by lazy {
-    getDelegateAdapter("widget_1_vip_page")
-  }
-  val widget2Adapter: PfAdapter by lazy {
-    getDelegateAdapter("widget_2_vip_page")
-  }
-  private val recentlyViewedAdapter: PfAdapter by lazy {
-    getDelegateAdapter("recently_viewed_vip")
-  }
-
-  private val qnaAdapterLazy = lazy { DelegateAdapters.qnaAdapter(this) }
+  private val qnaAdapterLazy = lazy { QnaAdapter(this) }
   private val qnaAdapter
     get() = qnaAdapterLazy.value
-  private val creditsAdapterLazy = lazy { DelegateAdapters.creditsAdapter(this) }
-  private val creditsAdapter
-    get() = creditsAdapterLazy.value
   var answerList: ArrayList<QuestionAnswersData?> = ArrayList()
   private val pendingItems = ArrayList<Any>()
   // This starts as 0L rather than null, so a null check alone does not show whether an id was set.
@@ -959,10 +924,11 @@ class VipFragment :
 
   val products: ArrayList<Product> = arrayListOf()
 
-  val emailLazy = lazy { DelegateAdapters.createEmailAdapter() }
+  /** The signed-in customer's e-mail, offered in the notify-me form ("" for a guest). */
+  val emailLazy = lazy { PrefUtils.getSavedUser()?.userEmail ?: "" }
   private val emailAdapter
     get() = emailLazy.value
-  private val accountAdapter2 = PhotoAdapter(arrayListOf(), activity, this, 0)
+  private val accountAdapter2 = PhotoAdapter(arrayListOf<File>(), activity, this, 0)
   val imagePickerHolder by lazy { createImagePickerHolder(this) }
 
   // A PublishSubject replays nothing, so subscribers see only pairs emitted after they subscribe.
@@ -1736,7 +1702,7 @@ class VipFragment :
 
     private var uniqueId: String? = null
     private var sourceId: String? = null
-    private val categoryAdapter by lazy { ProductAdapter(this, VipSectionType.CATEGORY, this) }
+    private val categoryAdapter by lazy { ProductAdapter(VipSectionType.CATEGORY, this) }
     private val addressList: ArrayList<Any?> = arrayListOf()
     fun submitReview2(mediaIds: ArrayList<Int?>) {
         // If productDetails is null, no review is submitted.
@@ -2212,7 +2178,7 @@ class VipFragment :
                 // Get the file path from the Uri
                 val selectedFile: File = originalImageUri.toFile()
                 // Update UI with the selected image
-                accountAdapter.listData.add(selectedFile)
+                accountAdapter.photos.add(selectedFile)
                 accountAdapter.notifyDataSetChanged()
                 // With exactly three images the upload prompt turns grey and the camera icon shows
                 // as unselected; any other count keeps the active colour and icon.
