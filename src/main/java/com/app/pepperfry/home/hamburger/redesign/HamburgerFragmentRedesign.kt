@@ -56,7 +56,7 @@ class HamburgerFragmentRedesign :
 
   val viewModel: HamburgerViewModel = HamburgerServices.getViewModel()
 
-  val loginViewModel: LoginViewModel = LoginViewModelDefaults.loginViewModel.value
+  val loginViewModel: LoginViewModel = LoginViewModelDefaults.lazyFactory.value as LoginViewModel
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
