@@ -1414,8 +1414,8 @@ class VipFragment :
         // fragment is detached.
         val context = context ?: return
         if (p.E(integer)) {
-            f.G0(binding.priceBinding.tvEmiPrice)
-            binding.priceBinding.tvEmiPrice.text = SnippetWriter().apply {
+            f.G0((binding.priceBinding.topLeftCornerSize as PfTextView))
+            (binding.priceBinding.topLeftCornerSize as PfTextView).text = SnippetWriter().apply {
                 appendText("EMI starting from ")
                 // The amount text is followed by "/month" and shown in the same font as the label.
                 val assuredpfPlainText = integer?.let { p.u(it) } + "/month"
@@ -1436,7 +1436,7 @@ class VipFragment :
                 }, "View Plans")
             }.seal()
         } else {
-            f.P(binding.priceBinding.tvEmiPrice)
+            f.P((binding.priceBinding.topLeftCornerSize as PfTextView))
         }
     }
 
@@ -1603,7 +1603,7 @@ class VipFragment :
                 // again while it is already visible.
                 if (selectedMattressSize != null) {
                     if (PfApplication.isUserLoggedIn() &&
-                        binding.layoutPrice.layoutRedeemCashback.ivRedeemCashback.visibility != View.VISIBLE
+                        (binding.priceBinding.bottomRightCorner as FragmentCartGstinRedesignBinding).ivRedeemCashback.visibility != View.VISIBLE
                     ) {
                         showRedeemCashback()
                     }
@@ -1616,22 +1616,22 @@ class VipFragment :
         // Offer price precedence is youPayPrice, then specialPrice, then plain price. Only the
         // first two pass a second price to showMrpAmount for comparison with price.
         if (p.E(data.youPayPrice)) {
-            f.z0(binding.layoutPrice.tvOfferPriceAmount, p.v(data.youPayPrice.toString()))
-            showMrpAmount(binding.layoutPrice.tvMrpAmount, data.youPayPrice, data.price)
+            f.z0((binding.priceBinding.bottomRightCornerSize as PfTextView), p.v(data.youPayPrice.toString()))
+            showMrpAmount((binding.priceBinding.topRightCornerSize as PfTextView), data.youPayPrice, data.price)
         } else if (p.E(data.specialPrice)) {
-            f.z0(binding.layoutPrice.tvOfferPriceAmount, p.v(data.specialPrice.toString()))
-            showMrpAmount(binding.layoutPrice.tvMrpAmount, data.specialPrice, data.price)
+            f.z0((binding.priceBinding.bottomRightCornerSize as PfTextView), p.v(data.specialPrice.toString()))
+            showMrpAmount((binding.priceBinding.topRightCornerSize as PfTextView), data.specialPrice, data.price)
         } else {
-            f.z0(binding.layoutPrice.tvOfferPriceAmount, p.v(data.price.toString()))
-            f.P(binding.layoutPrice.tvMrpAmount)
+            f.z0((binding.priceBinding.bottomRightCornerSize as PfTextView), p.v(data.price.toString()))
+            f.P((binding.priceBinding.topRightCornerSize as PfTextView))
         }
 
         if (p.E(data.totalDiscountPercentage)) {
-            f.G0(binding.layoutPrice.bottomLeftCornerSize)
-            binding.layoutPrice.bottomLeftCornerSize.text =
+            f.G0((binding.priceBinding.bottomLeftCornerSize as PfTextView))
+            (binding.priceBinding.bottomLeftCornerSize as PfTextView).text =
                 context?.getString(R.string.you_saved_percent_off, data.totalDiscountPercentage.toString())
         } else {
-            f.P(binding.layoutPrice.bottomLeftCornerSize)
+            f.P((binding.priceBinding.bottomLeftCornerSize as PfTextView))
         }
 
         val cashbackAmount = data.coupon?.cashbackAmount
@@ -1639,19 +1639,19 @@ class VipFragment :
             val amount = cashbackAmount.toInt()
             // A zero cashback takes the same branch as a coupon with no cashback amount.
             if (amount != 0) {
-                f.G0(binding.layoutPrice.bottomLeftCorner)
+                f.G0((binding.priceBinding.bottomLeftCorner as PfTextView))
                 val writer = SnippetWriter()
                 writer.append("Only For Today: Get Cashback Worth ")
                 val amountText = p.v(amount.toString()).toString()
                 val amountSpan = SpanBuilder()
                 amountSpan.typeface(FontCache.getTypeface(9, context))
                 writer.appendSpan(amountSpan, amountText)
-                binding.layoutPrice.bottomLeftCorner.text = writer.build()
+                (binding.priceBinding.bottomLeftCorner as PfTextView).text = writer.build()
             } else {
-                f.P(binding.layoutPrice.bottomLeftCorner)
+                f.P((binding.priceBinding.bottomLeftCorner as PfTextView))
             }
         } else {
-            f.P(binding.layoutPrice.bottomLeftCorner)
+            f.P((binding.priceBinding.bottomLeftCorner as PfTextView))
         }
 
         showEmiText(data.minimumAmountEmi)
@@ -2223,7 +2223,7 @@ class VipFragment :
         // one tested earlier never reaches its own branch.
         val id = view.id
 
-        if (id == binding.viewPagerBinding.llRating.id) {
+        if (id == binding.viewPagerBinding.tvRating.id) {
             // A null product or a null flag counts as false, so the rating row does nothing until
             // details report the review section.
             if (productDetails?.toShowCustomerReviewSection == true) {
@@ -2239,17 +2239,17 @@ class VipFragment :
                 }
             }
 
-        } else if (id == binding.viewPagerBinding.actionIcons.ivShare.id) {
+        } else if (id == (binding.viewPagerBinding.rvViewPager.topEdge as View).id) {
             shareProduct()
 
-        } else if (id == binding.viewPagerBinding.ivPfAssured.id) {
+        } else if (id == binding.viewPagerBinding.imgPfAssured.id) {
             BottomSheetPfAssured().show(childFragmentManager, " ")
 
         } else if (id == binding.viewPagerBinding.actionIcons.llExpertAdvice.id) {
             val expertAdviceTop = binding.viewExpertAdvice.top
             binding.nestedScrollView.v(0, expertAdviceTop)
 
-        } else if (id == binding.viewPagerBinding.actionIcons.llWishlist.id) {
+        } else if (id == (binding.viewPagerBinding.rvViewPager.bottomLeftCornerSize as View).id) {
             // The id and name are converted with toString(), so a null product gives the text
             // "null" rather than a null value.
             val wishlistCallBack = WishlistCallbackModel(
@@ -2262,7 +2262,7 @@ class VipFragment :
             // model.
             addRemoveWishlist(productDetails?.entityId.toString(), wishlistCallBack, RenderSnackBarFunction(this))
 
-        } else if (id == binding.viewPagerBinding.ivBrand.id) {
+        } else if (id == binding.viewPagerBinding.tvProductBrand.id) {
             var brandURL: String? = null
 
             // brandURL stays null when the product or its brandsData is missing, and the F() check
@@ -2277,7 +2277,7 @@ class VipFragment :
                     .navigate(Bundle(), "$brandURL?tag=clip")
             }
 
-        } else if (id == binding.viewPagerBinding.iv3dView.id) {
+        } else if (id == binding.viewPagerBinding.clViewInRoom.id) {
             // AR view first, then the 3D view, else the 3D image
 
             if (p.F(productDetails?.venusArUrl)) {
@@ -2689,14 +2689,14 @@ class VipFragment :
             .observe(viewLifecycleOwner) { isLoading ->
             }
 
-        binding.viewPagerBinding.tvTransfer.setOnClickListener(this)
-        binding.viewPagerBinding.vent3dView.ivParent.setOnClickListener(this)
-        binding.viewPagerBinding.vent3dView.advent3dClose.setOnClickListener(this)
-        binding.viewPagerBinding.vent3dView.advent3dGoTo.setOnClickListener(this)
-
-        binding.viewPagerBinding.ivBck.setOnClickListener(this)
-        binding.viewPagerBinding.ivVipShare.setOnClickListener(this)
-        binding.viewPagerBinding.ivVipAction.setOnClickListener(this)
+        // The product info views onClick handles: rating, share, assured badge, favourite, brand
+        // and the view-in-room (3D/AR) row.
+        binding.viewPagerBinding.tvRating.setOnClickListener(this)
+        (binding.viewPagerBinding.rvViewPager.topEdge as View).setOnClickListener(this)
+        binding.viewPagerBinding.imgPfAssured.setOnClickListener(this)
+        (binding.viewPagerBinding.rvViewPager.bottomLeftCornerSize as View).setOnClickListener(this)
+        binding.viewPagerBinding.tvProductBrand.setOnClickListener(this)
+        binding.viewPagerBinding.clViewInRoom.setOnClickListener(this)
         binding.priceBinding.binding.ivHoldShare.setOnClickListener(this)
         binding.priceBinding.binding.clFetchPrice.setOnClickListener(this)
         binding.priceBinding.binding.tvShare.setOnClickListener(this)
@@ -2875,7 +2875,7 @@ class VipFragment :
                     view.tvSelectColor,
                     context?.getString(R.string.select_color, productData.varietySetsData!!.position1!!.label)
                 )
-                view.colorRecycler.adapter = varietyAdapter
+                view.rvSelectColor.adapter = varietyAdapter
                 // Each call submits a fresh mutable copy rather than the model's own list.
                 val list = productData.varietySetsData!!.position1!!.dataVariety!!.toMutableList()
                 varietyAdapter.submitList(list)
@@ -2886,7 +2886,7 @@ class VipFragment :
         } else {
             binding.viewPagerBinding.let { view ->
                 f.P(view.tvSelectColor)
-                f.P(view.colorRecycler)
+                f.P(view.rvSelectColor)
                 f.P(binding.viewBlank1)
             }
 
@@ -2897,7 +2897,7 @@ class VipFragment :
         if (productData?.typeId == "configurable" || productData?.typeId == "simple_child") {
             binding.viewPagerBinding.let { view ->
                 f.P(view.tvSelectColor)
-                f.P(view.colorRecycler)
+                f.P(view.rvSelectColor)
                 f.P(binding.viewBlank1)
             }
         }
@@ -3007,7 +3007,7 @@ class VipFragment :
 
     private fun showRedeemCashback() {
         val ivRedeemCashback =
-            (binding.layoutPrice.layoutRedeemCashback as FragmentCartGstinRedesignBinding).ivRedeemCashback as AppCompatImageView
+            (binding.priceBinding.bottomRightCorner as FragmentCartGstinRedesignBinding).ivRedeemCashback as AppCompatImageView
         val translationX = Thresholds.minOffset.toFloat()
         // A failed animation is ignored so that the redeem logic below still runs.
         try {
@@ -3026,7 +3026,7 @@ class VipFragment :
             // Logged out with a positive redeemSignupCount: the signup message is shown in place
             // of the redeem action and this product id is recorded.
             if (PfStore.getInstance().redeemSignupCount > 0) {
-                (binding.layoutPrice.layoutRedeemCashback as FragmentCartGstinRedesignBinding).let { c ->
+                (binding.priceBinding.bottomRightCorner as FragmentCartGstinRedesignBinding).let { c ->
                     f.G0(c.clRedeemResult as ConstraintLayout)
                     (c.tvResult as PfTextView).let {
                         f.A0(
@@ -3036,7 +3036,7 @@ class VipFragment :
                             )
                         )
                     }
-                    f.P((binding.layoutPrice.layoutRedeemCashback as FragmentCartGstinRedesignBinding).clRedeemAction as ConstraintLayout)
+                    f.P((binding.priceBinding.bottomRightCorner as FragmentCartGstinRedesignBinding).clRedeemAction as ConstraintLayout)
                 }
 
                 val handler = Handler(Looper.getMainLooper())
@@ -3046,7 +3046,7 @@ class VipFragment :
                 PfStore.getInstance().redeemSignupProductIds.add(
                     productDetails?.entityId.toString())
             } else {
-                (binding.layoutPrice.layoutRedeemCashback as FragmentCartGstinRedesignBinding).let { c ->
+                (binding.priceBinding.bottomRightCorner as FragmentCartGstinRedesignBinding).let { c ->
                     f.P(c.clRedeemCashback as ConstraintLayout)
                 }
             }
