@@ -87,7 +87,16 @@ public final class UpiDelegate extends PaymentOptionDelegate {
         }
         // Suggestions come from the model's UPI handles. InputTextWatcher drives this adapter from
         // the text typed into etUpiId.
-        PaymentOptionAdapter paymentOptionAdapter = new PaymentOptionAdapter(1, new q(view, 3));
+        // A tapped handle replaces whatever follows "@" in the typed UPI id, and the cursor goes
+        // to the end.
+        PaymentOptionAdapter paymentOptionAdapter = new PaymentOptionAdapter(1, handle -> {
+            PfEditText upiIdField = (PfEditText) view.findViewById(ViewIds.etUpiId);
+            String typed = String.valueOf(upiIdField.getText());
+            int at = typed.indexOf('@');
+            upiIdField.setText((at >= 0 ? typed.substring(0, at) : typed) + handle);
+            upiIdField.setSelection(upiIdField.length());
+            return Unit.INSTANCE;
+        });
         ((RecyclerView) view.findViewById(ViewIds.rvUpiSuggestion)).setAdapter(paymentOptionAdapter);
         List<String> upiHandles = paymentOptionModel.getUpiHandles();
         // Null handles bind as an empty suggestion list.
