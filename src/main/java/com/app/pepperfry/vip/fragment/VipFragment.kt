@@ -547,8 +547,8 @@ class VipFragment :
                         f.P(view3dIcon as AppCompatImageView)
                         f.P(view3dLayout)
                     }
-                    val expertAdvice = fragment.binding.layoutExpertAdvice
-                    val needAdviceView = expertAdvice.tvTitle as PfTextView
+                    val expertAdvice = fragment.binding.expertAdviceBinding
+                    val needAdviceView = expertAdvice.topRightCornerSize as PfTextView
                     val context3 = fragment.context
                     f.z0(needAdviceView, context3?.getString(R.string.need_expert_advice))
                     val buyingGuide = details.buyingGuide
@@ -560,9 +560,9 @@ class VipFragment :
                     // The expert advice group depends only on the buying guide title; a null guide
                     // and an empty title are treated alike.
                     if (title.isNullOrEmpty()) {
-                        f.P(expertAdvice.layoutGroup as LinearLayoutCompat)
+                        f.P(expertAdvice.bottomEdge as LinearLayoutCompat)
                     } else {
-                        val buyingGuideView = expertAdvice.tvLabel as PfTextView
+                        val buyingGuideView = expertAdvice.bottomLeftCorner as PfTextView
                         val context4 = fragment.context
                         val buyingGuideText: String? = if (context4 != null) {
                             val buyingGuide1 = details.buyingGuide
@@ -572,10 +572,10 @@ class VipFragment :
                         }
                         f.A0(buyingGuideView, buyingGuideText)
                     }
-                    val nearestStudioView = expertAdvice.tvNearestStudioText as PfTextView
+                    val nearestStudioView = expertAdvice.topLeftCornerSize as PfTextView
                     val context5 = fragment.context
                     f.A0(nearestStudioView, context5?.getString(R.string.nearest_studio))
-                    val talkToExpertView = expertAdvice.tvTalkToExpert as PfTextView
+                    val talkToExpertView = expertAdvice.bottomRightCornerSize as PfTextView
                     val context6 = fragment.context
                     f.z0(talkToExpertView, context6?.getString(R.string.talk_to_expert))
                     if (details.pepperfryAssured == "Yes") {
@@ -2558,7 +2558,7 @@ class VipFragment :
                 val bundle = Bundle()
                 KBaseFragment.navigateToUrl(bundle, brandPageUrl)
             }
-        } else if (id == binding.layoutExpertAdvice.llBuyingGuide.id || id == binding.layoutExpertAdvice.tvBuyingGuide.id) {
+        } else if (id == (binding.expertAdviceBinding.bottomEdge as View).id || id == (binding.expertAdviceBinding.bottomLeftCorner as View).id) {
             // Buying Guide Section
 
             if (p.F(productDetails?.buyingGuide?.url)) {
@@ -2567,7 +2567,7 @@ class VipFragment :
                 val buyingGuideUrl = "https://www.furniture-shop.example/" + productDetails?.buyingGuide?.url
                 navigator.navigate(Bundle(), buyingGuideUrl)
             }
-        } else if (id == binding.layoutExpertAdvice.llNearestStore.id || id == binding.layoutExpertAdvice.tvNearestStore.id) {
+        } else if (id == (binding.expertAdviceBinding.leftEdge as View).id || id == (binding.expertAdviceBinding.topLeftCornerSize as View).id) {
             // Visit Our Nearest Store Section
 
             val bundle = Bundle().apply {
@@ -2576,21 +2576,21 @@ class VipFragment :
                 putString("webview_title", getString(R.string.visit_our_nearest_store))
             }
             Navigator.getInstance().navigate(bundle, com.facebook.common.disk.a_2.getStudioUrl(HomeSectionType.VIP))
-        } else if (id == binding.layoutExpertAdvice.llTalkToExpert.id || id == binding.layoutExpertAdvice.tvTalkToExpert.id
-            || id == binding.layoutExpertAdvice.ivTalkToExpert.id
+        } else if (id == (binding.expertAdviceBinding.rightEdge as View).id || id == (binding.expertAdviceBinding.bottomRightCornerSize as View).id
+            || id == (binding.expertAdviceBinding.topEdge as View).id
         ) {
             contactExpert()
-        } else if (id == binding.layoutExpertAdvice.clExpertAdviceHeader.id) {
+        } else if (id == (binding.expertAdviceBinding.topRightCorner as View).id) {
             // Expand or collapse the expert advice section
 
-            if (binding.layoutExpertAdvice.clNeedExpertAdviceSection.isVisible) {
-                binding.layoutExpertAdvice.clNeedExpertAdviceSection.P()
-                binding.layoutExpertAdvice.ivExpertAdviceArrow.rotation = 0f
+            if ((binding.expertAdviceBinding.bottomRightCorner as View).isVisible) {
+                f.P(binding.expertAdviceBinding.bottomRightCorner as ConstraintLayout)
+                (binding.expertAdviceBinding.bottomLeftCornerSize as View).rotation = 0f
             } else {
-                binding.layoutExpertAdvice.clNeedExpertAdviceSection.G0()
+                f.G0(binding.expertAdviceBinding.bottomRightCorner as ConstraintLayout)
                 // Here the arrow is 0 after collapsing and 180 after expanding, the reverse of the
                 // delivery arrow above.
-                binding.layoutExpertAdvice.ivExpertAdviceArrow.rotation = 180f
+                (binding.expertAdviceBinding.bottomLeftCornerSize as View).rotation = 180f
             }
         } else if (id == customerReviewBinding.tvQuestionsAnswers.id || id == customerReviewBinding.ivQuestionsAnswersArrow.id) {
             onQuestionsHeaderClick()
