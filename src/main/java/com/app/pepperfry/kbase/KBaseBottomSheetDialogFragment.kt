@@ -327,7 +327,7 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
   }
 
-  val cache = mutableMapOf<Any, Any?>()
+  private val cache = mutableMapOf<Any, Any?>()
 
   open fun clearCache() {
     cache.clear()
@@ -336,7 +336,7 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
   /**
    * Observes [liveData] with the view lifecycle owner, only while the fragment has a view
    */
-  fun <T> observeLiveData(liveData: LiveData<T>, observer: (T) -> Unit) {
+  fun <T> observeLiveData(liveData: LiveData<T>, observer: (T) -> Any?) {
     val lifecycleOwner = viewLifecycleOwner
     if (view != null) {
       // The observer is tied to the view lifecycle, so a recreated view must observe again, as

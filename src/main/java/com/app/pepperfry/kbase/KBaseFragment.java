@@ -77,6 +77,20 @@ public abstract class KBaseFragment extends Fragment {
     public HomeContract homeContract;
     public HomeCallback homeCallback;
 
+    /**
+     * Where the user came from to this screen, for the screen visit event; the screen records the
+     * source it logged, and logs the default source while none is known.
+     */
+    private com.app.pepperfry.lms.models.screenvisit.base.BaseSVAnalyticsSourceModel screenVisitSource;
+
+    public com.app.pepperfry.lms.models.screenvisit.base.BaseSVAnalyticsSourceModel getScreenVisitSource() {
+        return screenVisitSource;
+    }
+
+    public void setScreenVisitSource(com.app.pepperfry.lms.models.screenvisit.base.BaseSVAnalyticsSourceModel source) {
+        screenVisitSource = source;
+    }
+
     /** The toolbar set up last (setupToolbar, attachToolbar); null until then and after the view goes. */
     private Toolbar toolbar;
 
@@ -543,6 +557,10 @@ public abstract class KBaseFragment extends Fragment {
         if (toolbar != null) {
             toolbar.setTitle(title == null ? "" : title);
         }
+    }
+
+    public final void updateToolBarTitle(String title) {
+        setToolbarTitle(title);
     }
 
     /** Called by screens once their toolbar is set up: it is shown unless shouldShowToolbar says no. */

@@ -112,6 +112,16 @@ public abstract class WishlistViewModel extends ViewModel {
         return (MutableLiveData<Boolean>) this.loadingLd$delegate.getValue();
     }
 
+    /** The loading flag, as the request code that sets it on start and off at the end reads it. */
+    public final MutableLiveData<Boolean> scope() {
+        return getLoadingLd();
+    }
+
+    /** The requests of this view model (disposables), to which a screen adds the ones it starts for it. */
+    public CompositeDisposable getDisposable() {
+        return disposables;
+    }
+
     /**
      * postValue lets this be called from a background thread; the error is delivered on the main
      * thread.

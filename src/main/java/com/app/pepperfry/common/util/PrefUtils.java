@@ -105,6 +105,16 @@ public abstract class PrefUtils {
         putBooleanPref(key, value);
     }
 
+    /** Same as getStringPref. */
+    public static String getString(String key) {
+        return getStringPref(key);
+    }
+
+    /** Same as getBooleanPref. */
+    public static boolean getBoolean(String key) {
+        return getBooleanPref(key);
+    }
+
     public static long getLongPref(String key) {
         return getDefaultPrefs().getLong(key, 0L);
     }

@@ -20,28 +20,34 @@ abstract class KbaseDialog: DialogFragment() {
      * Lazy: the factory and ViewModel are created on the first getViewModel call and scoped to
      * this dialog.
      */
-    private val viewModelLazy = lazy { ViewModelProvider(this, factoryLazy.value).get(getViewModelClass()) }
+    private val viewModelLazy = lazy { ViewModelProvider(this, factoryLazy.value).get(viewModelClass) }
 
     open fun clearViewCache(){
         viewCache.clear()
     }
 
-    abstract fun getViewModelClass(): Class<WishlistViewModel>
+    abstract val viewModelClass: Class<out WishlistViewModel>
     abstract fun createViewModelFactory(): ViewModelProvider.Factory
 
     fun getViewModel(): WishlistViewModel {
         return viewModelLazy.value
     }
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    /** The dialog's view model (see getViewModel), as the type the dialog keeps it under. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : WishlistViewModel> createViewModel(): T {
+        return viewModelLazy.value as T
+    }
+
+    @get:LayoutRes
+    abstract val layoutId: Int
 
     final override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(getLayoutId(), container, false)
+        return inflater.inflate(layoutId, container, false)
     }
 
     /**

@@ -24,7 +24,7 @@ import androidx.core.text.HtmlCompat
 import com.app.pepperfry.common.util.p
 import kotlinx.android.synthetic.main.dialog_item_cancel_order_rd.*
 
-class ItemCancellationDialogRd : KbaseDialog<MyOrdersViewModel>(), View.OnClickListener {
+class ItemCancellationDialogRd : KbaseDialog(), View.OnClickListener {
 
     // Created on first use and scoped to this dialog, using the factory from
     // createViewModelFactory.
