@@ -54,7 +54,7 @@ class WishlistToggleHandler(
             }
             val eventType = if (added) AnalyticsEvent.ADD_TO_WISHLIST else AnalyticsEvent.REMOVE_FROM_WISHLIST
             // The screen label "CLP" and the stored position go with the product id.
-            ProductAnalyticsHelper.sendProductData(listOf(Pair(productId, 1)), SegmentData("CLP", eventType, position))
+            ProductAnalyticsHelper.sendProductData(hashMapOf(productId to 1), SegmentData("CLP", eventType, position, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0))
         } else {
             val homeFragment = fragment as HomeFragment
             homeFragment.homeAdapter.notifyItemChanged(homeFragment.homeAdapter.items.indexOf(item), item)
@@ -78,7 +78,7 @@ class WishlistToggleHandler(
             }
             val eventType = if (added) AnalyticsEvent.ADD_TO_WISHLIST else AnalyticsEvent.REMOVE_FROM_WISHLIST
             // Same payload as the CLP branch except for the "Home" screen label.
-            ProductAnalyticsHelper.sendProductData(listOf(Pair(productId, 1)), SegmentData("Home", eventType, position))
+            ProductAnalyticsHelper.sendProductData(hashMapOf(productId to 1), SegmentData("Home", eventType, position, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0))
         }
     }
 
