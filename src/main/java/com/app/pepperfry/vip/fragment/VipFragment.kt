@@ -287,9 +287,9 @@ class VipFragment :
                     // This runs before the isPriceLoaded split, so the already-subscribed message
                     // is applied on both the refresh path and the full bind.
                     if (details.is_subscribed == 1) {
-                        f.P(fragment.binding.layoutNotifyMe.notifyMeContainer as ConstraintLayout)
-                        f.P(fragment.binding.layoutNotifyMe.tvNotifyMe as PfTextView)
-                        val stockText = fragment.binding.layoutNotifyMe.tvNotifyMeStock as PfTextView
+                        f.P(fragment.binding.notifyMeBinding.d as ConstraintLayout)
+                        f.P(fragment.binding.notifyMeBinding.c_2 as PfTextView)
+                        val stockText = fragment.binding.notifyMeBinding.g_2 as PfTextView
                         f.A0(stockText, fragment.resources.getString(R.string.you_are_already_subscribed_))
                     }
                     if (!model.overviewMapped.isNullOrEmpty()) {
@@ -979,7 +979,7 @@ class VipFragment :
                     (c as PfTextView).z0(context?.getString(R.string.buy_now))
                 }
                 (binding.quantityBinding.c_2 as ConstraintLayout).G0()
-                (binding.layoutNotifyMe.e as ConstraintLayout).P()
+                (binding.notifyMeBinding.e as ConstraintLayout).P()
 
                 val selectedItemPos = Ref.IntRef()
                 // This local shadows the quantity field. The field is only written through
@@ -1087,14 +1087,14 @@ class VipFragment :
                     (c as PfTextView).z0(similarBtnText)
 
                     (binding.quantityBinding.c_2 as ConstraintLayout).P()
-                    (binding.layoutNotifyMe.e as ConstraintLayout).G0()
+                    (binding.notifyMeBinding.e as ConstraintLayout).G0()
 
                     if (productDetails?.is_subscribed() == 0) {
-                        (binding.layoutNotifyMe.h as PfTextView).z0(resources.getString(R.string.vip_notify_me_text))
+                        (binding.notifyMeBinding.h as PfTextView).z0(resources.getString(R.string.vip_notify_me_text))
                     }
 
-                    (binding.layoutNotifyMe.c as PfTextView).z0(resources.getString(R.string.notify_me))
-                    (binding.layoutNotifyMe.f_2 as PfEditText).setText(emailLazy.value as String)
+                    (binding.notifyMeBinding.c_2 as PfTextView).z0(resources.getString(R.string.notify_me))
+                    (binding.notifyMeBinding.f_2 as PfEditText).setText(emailLazy.value as String)
 
                     binding.pinCodeBinding.layoutPinCode.P()
 
@@ -1139,29 +1139,29 @@ class VipFragment :
     }
 
     fun submitNotifyMe() {
-        S(activity, binding.layoutNotifyMe.c as PfTextView)
-        (binding.layoutNotifyMe.c as PfTextView).o(R.color.oos_bg_color)
+        S(activity, binding.notifyMeBinding.c_2 as PfTextView)
+        (binding.notifyMeBinding.c_2 as PfTextView).o(R.color.oos_bg_color)
         // An empty field and a failed pattern show the same message, and both return before any
         // request is sent.
-        if ((binding.layoutNotifyMe.f_2 as PfEditText).text.isNullOrEmpty()) {
-            (binding.layoutNotifyMe.g_2 as PfTextView).A0(context?.getString(R.string.enter_valid_email_address_))
+        if ((binding.notifyMeBinding.f_2 as PfEditText).text.isNullOrEmpty()) {
+            (binding.notifyMeBinding.g_2 as PfTextView).A0(context?.getString(R.string.enter_valid_email_address_))
             return
         }
 
-        val validEmail = (binding.layoutNotifyMe.f_2 as PfEditText).text.toString()
+        val validEmail = (binding.notifyMeBinding.f_2 as PfEditText).text.toString()
 
         val validEmailCheckPattern = Pattern.compile("^[a-zA-Z0-9._%+-]{1,64}@[a-zA-Z0-9.-]{1,253}\\.[a-zA-Z]{2,}$")
         val matchForValidEmail = validEmailCheckPattern.matcher(validEmail)
 
         if (matchForValidEmail.matches().not()) {
-            (binding.layoutNotifyMe.g_2 as PfTextView).A0(context?.getString(R.string.enter_valid_email_address_))
+            (binding.notifyMeBinding.g_2 as PfTextView).A0(context?.getString(R.string.enter_valid_email_address_))
             return
         }
 
         val viewModel = getVipViewModel()
         val params = HashMap<String, String>()
         params["productId"] = productDetails?.entityId.toString()
-        params["emailId"] = (binding.layoutNotifyMe.f_2 as PfEditText).text.toString()
+        params["emailId"] = (binding.notifyMeBinding.f_2 as PfEditText).text.toString()
         params["isCreateValidate"] = "true"
 
         // A fresh MutableLiveData has no value, so the observer below sees only this submission's
@@ -2304,7 +2304,7 @@ class VipFragment :
             if (!PfApplication.instance.isUserLoggedIn()) {
                 showAuthenticationSheet()
             }
-        } else if (id == binding.notifyMeBinding.tvNotifyMe.id) {
+        } else if (id == (binding.notifyMeBinding.c_2 as View).id) {
             submitNotifyMe()
 
         } else if (id == pinCodeLayoutBinding.ivDeliveryArrow.id) {
@@ -2700,7 +2700,7 @@ class VipFragment :
         binding.priceBinding.binding.ivHoldShare.setOnClickListener(this)
         binding.priceBinding.binding.clFetchPrice.setOnClickListener(this)
         binding.priceBinding.binding.tvShare.setOnClickListener(this)
-        binding.notifyMeBinding.tvNotify.setOnClickListener(this)
+        (binding.notifyMeBinding.c_2 as View).setOnClickListener(this)
         pinCodeLayoutBinding.ivShareDelivery.setOnClickListener(this)
         pinCodeLayoutBinding.tvChooseLocation.setOnClickListener(this)
         pinCodeLayoutBinding.tvCheckPincode.setOnClickListener(this)

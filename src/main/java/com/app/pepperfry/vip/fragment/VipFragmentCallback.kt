@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.app.pepperfry.common.view.widgets.PfTextView
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
@@ -347,20 +349,20 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 // takes the last branch.
                 if (s == "Success") {
                     f.A0(
-                        receiver.binding.layoutNotifyMe.tvNotifyMeStock,
+                        receiver.binding.notifyMeBinding.g_2 as PfTextView,
                         receiver.context?.getString(R.string.we_will_notify_you_)
                     )
                 } else if (s == "Already exists") {
-                    f.P(receiver.binding.layoutNotifyMe.clNotifyMe)
-                    f.P(receiver.binding.layoutNotifyMe.tvNotifyMeTitle)
+                    f.P(receiver.binding.notifyMeBinding.d as ConstraintLayout)
+                    f.P(receiver.binding.notifyMeBinding.h as PfTextView)
                     f.A0(
-                        receiver.binding.layoutNotifyMe.tvNotifyMeStock,
+                        receiver.binding.notifyMeBinding.g_2 as PfTextView,
                         receiver.context?.getString(R.string.you_are_already_subscribed_)
                     )
                 } else {
-                    f.G0(receiver.binding.layoutNotifyMe.clNotifyMe)
-                    f.G0(receiver.binding.layoutNotifyMe.tvNotifyMeTitle)
-                    f.o(receiver.binding.layoutNotifyMe.btnNotifyMe, R.drawable.checkout_orange_gradient_rd)
+                    f.G0(receiver.binding.notifyMeBinding.d as ConstraintLayout)
+                    f.G0(receiver.binding.notifyMeBinding.h as PfTextView)
+                    f.o(receiver.(binding.notifyMeBinding.c_2 as View), R.drawable.checkout_orange_gradient_rd)
                 }
             }
             18 -> {
