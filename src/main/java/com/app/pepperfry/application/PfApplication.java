@@ -92,7 +92,8 @@ import retrofit2.Retrofit;
 public class PfApplication extends Application implements LifecycleObserver {
 
     public AppSettings settings;
-    public boolean ready, enabled = true;
+    public boolean ready;
+    public static boolean enabled = true;
     public ChatbotModel chatbotModel;
     public final HashMap bundleCache = new HashMap();
     public Trace homeRenderTrace;

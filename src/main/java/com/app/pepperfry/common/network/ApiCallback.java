@@ -134,7 +134,7 @@ public final class ApiCallback implements Callback {
 
         // When this holds, the listener gets onCancel and the same config runs again with refresh
         // on. This body becomes the cached copy, so the next response is compared against it.
-        if (PfApplication.appContext.ready && response.cacheResponse() != null && response.networkResponse() == null) {
+        if (PfApplication.instance.ready && response.cacheResponse() != null && response.networkResponse() == null) {
             Log.e("Network ", "cached data available refreshing for new data");
             this.listener.onCancel();
             // This is set on the shared config, so caching stays off for every later use of it.

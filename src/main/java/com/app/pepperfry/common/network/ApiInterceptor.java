@@ -137,7 +137,7 @@ public final class ApiInterceptor implements Interceptor {
                     // when none is saved.
                     final String deviceId = PrefUtils.getPreferences()
                             .getString("dd",
-                            Settings.Secure.getString(PfApplication.appContext.getContentResolver(), "android_id"));
+                            Settings.Secure.getString(PfApplication.instance.getContentResolver(), "android_id"));
                     builder.addHeader("dd", deviceId);
                     builder.addHeader("hh", PrefUtils.getString("hh"));
                     builder.addHeader("ts", PrefUtils.getString("ts"));

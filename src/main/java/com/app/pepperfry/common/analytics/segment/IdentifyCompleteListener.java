@@ -13,7 +13,7 @@ import io.ktor.client.features.logging.m;
  * Completion callback that adds the task's String result to the given traits and queues a Segment
  * identify for userId.
  */
-public final class IdentifyCompleteListener implements OnCompleteListener {
+public final class IdentifyCompleteListener implements OnCompleteListener<String> {
 
     public final Traits traits;
     public final String userId;
@@ -24,7 +24,7 @@ public final class IdentifyCompleteListener implements OnCompleteListener {
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         String userId = this.userId;
         Traits traits = this.traits;
         m.o(traits, "$traits");

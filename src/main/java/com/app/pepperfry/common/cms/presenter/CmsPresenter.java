@@ -78,7 +78,7 @@ public final class CmsPresenter extends MvpPresenter {
     if (view != null) {
       ((PFBaseFragment) view).hideLoading();
       // Every server error shows the same generic message, whatever the code or message passed in.
-      view.showMessage(PfApplication.appContext.getString(R.string.something_went_wrong));
+      view.showMessage(PfApplication.instance.getString(R.string.something_went_wrong));
     }
   }
 }
