@@ -2666,7 +2666,7 @@ class VipFragment :
         BottomBarController.refresh()
         pinCodeLayoutBinding = binding.layoutPinCode
         bankOfferLayoutBinding = binding.layoutBankOffer
-        productDetailsBinding = binding.layoutProductDetails
+        productDetailsBinding = binding.productDetailsBinding
         customerReviewBinding = binding.layoutReviewQa
         // A null URL skips the fetch entirely. Only one leading slash is dropped, and only the
         // text after the last "?" is cut. If g returns "/a/b?x=1", the fetch gets "a/b"; a value
@@ -3153,12 +3153,12 @@ class VipFragment :
                             if (manufacturerWarrantyInMonths != null && manufacturerWarrantyInMonths.toInt() > 0) {
                                 val dataSpecification = tabs[index].dataSpecification
                                 if (com.app.pepperfry.common.util.p.F(dataSpecification?.warrantyTerms)) {
-                                    vipViewModel().loadHtmlContent(
+                                    VipViewModel.loadHtmlContent(
                                         (tabs[index].dataSpecification?.warrantyTerms).toString(),
-                                        binding.layoutProductDetails.nsvWarrantyDesc
+                                        binding.productDetailsBinding.nsvWarrantyDesc
                                     )
-                                    ch.qos.logback.core.joran.conditional.f.G0(binding.layoutProductDetails.tvWarranty)
-                                    ch.qos.logback.core.joran.conditional.f.G0(binding.layoutProductDetails.clWarranty)
+                                    ch.qos.logback.core.joran.conditional.f.G0(binding.productDetailsBinding.tvWarranty)
+                                    ch.qos.logback.core.joran.conditional.f.G0(binding.productDetailsBinding.imgChevronWarranty)
                                     ch.qos.logback.core.joran.conditional.f.G0(binding.layoutProductDetails.viewWarrantyDivider)
                                 }
                             }
@@ -3166,7 +3166,7 @@ class VipFragment :
                         "Merchant Info" -> {
                             val dataSpecification = tabs[index].dataSpecification
                             if (com.app.pepperfry.common.util.p.F(dataSpecification?.merchantDetailsImage)) {
-                                val ivMerchantDetails = binding.layoutProductDetails.ivMerchantDetails
+                                val ivMerchantDetails = binding.productDetailsBinding.ivSeller
                                 // The image path from the data is appended directly to the base
                                 // URL. For example, "m/1.png" becomes the base followed by
                                 // "m/1.png".
@@ -3175,33 +3175,33 @@ class VipFragment :
                                     "https://images.shop.example/" + tabs[index].dataSpecification?.merchantDetailsImage,
                                     false
                                 )
-                                ch.qos.logback.core.joran.conditional.f.G0(binding.layoutProductDetails.tvMerchantInfo)
-                                ch.qos.logback.core.joran.conditional.f.G0(binding.layoutProductDetails.clMerchantInfo)
+                                ch.qos.logback.core.joran.conditional.f.G0(binding.productDetailsBinding.tvSeller)
+                                ch.qos.logback.core.joran.conditional.f.G0(binding.productDetailsBinding.imgChevronSeller)
                                 ch.qos.logback.core.joran.conditional.f.G0(binding.layoutProductDetails.viewMerchantDivider)
                             }
                         }
                         "Additional Info" -> {
                             val dataSpecification = tabs[index].dataSpecification
                             if (com.app.pepperfry.common.util.p.F(dataSpecification?.specificationGeneral)) {
-                                vipViewModel().loadHtmlContent(
+                                VipViewModel.loadHtmlContent(
                                     (tabs[index].dataSpecification?.specificationGeneral).toString(),
-                                    binding.layoutProductDetails.webViewSpecificationsDesc
+                                    binding.productDetailsBinding.webViewSpecificationsDesc
                                 )
-                                ch.qos.logback.core.joran.conditional.f.G0(binding.layoutProductDetails.tvSpecifications)
-                                ch.qos.logback.core.joran.conditional.f.G0(binding.layoutProductDetails.clSpecifications)
+                                ch.qos.logback.core.joran.conditional.f.G0(binding.productDetailsBinding.tvSpecifications)
+                                ch.qos.logback.core.joran.conditional.f.G0(binding.productDetailsBinding.imgChevronDownSpecifications)
                                 ch.qos.logback.core.joran.conditional.f.G0(binding.layoutProductDetails.viewSpecificationsDivider)
                             }
                         }
                         "Care" -> {
                             val dataSpecification = tabs[index].dataSpecification
                             if (com.app.pepperfry.common.util.p.F(dataSpecification?.care)) {
-                                vipViewModel().loadHtmlContent(
+                                VipViewModel.loadHtmlContent(
                                     (tabs[index].dataSpecification?.care).toString(),
-                                    binding.layoutProductDetails.nsvCareAndMaintenanceDesc
+                                    binding.productDetailsBinding.nsvCareAndMaintenanceDesc
                                 )
-                                ch.qos.logback.core.joran.conditional.f.G0(binding.layoutProductDetails.tvCareAndMaintenance)
+                                ch.qos.logback.core.joran.conditional.f.G0(binding.productDetailsBinding.tvCareAndMaintenance)
                                 ch.qos.logback.core.joran.conditional.f.G0(binding.layoutProductDetails.viewCareDivider)
-                                ch.qos.logback.core.joran.conditional.f.G0(binding.layoutProductDetails.clCareAndMaintenance)
+                                ch.qos.logback.core.joran.conditional.f.G0(binding.productDetailsBinding.imgChevronDownCareAndMaintenance)
                             }
                         }
                         else -> {
@@ -3218,7 +3218,7 @@ class VipFragment :
                     ai.welraro.android.wrapper.sdk.WelraroWebViewClient()
                 ch.qos.logback.core.joran.conditional.f.P(productDetailsBinding.layoutBrandAndCollection.c as ConstraintLayout)
                 ch.qos.logback.core.joran.conditional.f.G0(productDetailsBinding.layoutBrandAndCollection.n as TouchyWebView)
-                vipViewModel().loadHtmlContent(
+                VipViewModel.loadHtmlContent(
                     model.overviewDescription,
                     productDetailsBinding.layoutBrandAndCollection.n as TouchyWebView
                 )
