@@ -13,7 +13,7 @@ class CategoriesProvider(private val fragment: CategoriesFragment, private val t
             0 ->
                 return CategoriesAdapter(fragment)
             else ->
-                return fragment.getViewModel() as CategoriesViewModel
+                return fragment.getBaseViewModel() as CategoriesViewModel
         }
     }
 }

@@ -24,7 +24,7 @@ class CustomerReviewsFragment : KBaseFragment(), View.OnClickListener, ReviewAct
     private var userReviews: ArrayList<UserReviewModel>? = null
     private var productId: String? = null
     private lateinit var binding: RecyclerSectionBinding2
-    private val viewModel by lazy { getViewModel<VipViewModel>() }
+    private val viewModel by lazy { getBaseViewModel() as VipViewModel }
     private var reviewsAdapter: ReviewAdapter? = null
     var callback: VipStateMarker? = null
 

@@ -18,7 +18,7 @@ class SelectSizeProvider constructor(
             0 -> VarietySizeAdapter(receiver)
             1 -> MattressSizeAdapter(receiver)
             else -> {
-                receiver.getViewModel() as VipViewModel
+                receiver.getBaseViewModel() as VipViewModel
             }
         }
     }

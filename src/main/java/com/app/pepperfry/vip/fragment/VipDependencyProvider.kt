@@ -25,8 +25,8 @@ class VipDependencyProvider(val source: Any, val kind: Int): () -> Any?  {
         when (kind) {
             // Kind 1 expects a WalletLandingFragment. Kind 2 comes here and expects a
             // WalletTxnHistoryFragment.
-            1 -> (source as WalletLandingFragment).run { getViewModel() as WalletHistoryViewModel }
-            else -> (source as WalletTxnHistoryFragment).run { getViewModel() as WalletHistoryViewModel }
+            1 -> (source as WalletLandingFragment).run { getBaseViewModel() as WalletHistoryViewModel }
+            else -> (source as WalletTxnHistoryFragment).run { getBaseViewModel() as WalletHistoryViewModel }
         }
 
     override fun invoke(): Any? =
@@ -36,7 +36,7 @@ class VipDependencyProvider(val source: Any, val kind: Int): () -> Any?  {
             2 -> createViewModel()
             3 -> (source as WalletHistoryViewModel).loadingState
             4 -> (source as WishlistViewModel).loadingState
-            5 -> (source as WTUEscalateFragment).run { getViewModel() as WTUEscalateViewModel }
+            5 -> (source as WTUEscalateFragment).run { getBaseViewModel() as WTUEscalateViewModel }
             6 -> (source as a0).run { RootDetector(f, e) }
             7 -> p1(source as com.bugsnag.android.internal.h)
             8 -> k2(source as Context)

@@ -34,7 +34,7 @@ class VipFragmentProvider constructor(
             9 -> ProductAdapter(VipSectionType.RECENTLY_VIEWED, receiver)
             10 -> StudioAdapter(receiver)
             else -> {
-                receiver.getViewModel() as VipViewModel
+                receiver.getBaseViewModel() as VipViewModel
             }
         }
     }

@@ -13,6 +13,6 @@ class VipSeeMoreLambda(
     override fun invoke(): Any? =
         when (kind) {
             0 -> QnaAdapter(fragment)
-            else -> fragment.run { getViewModel() as VipViewModel }
+            else -> fragment.run { getBaseViewModel() as VipViewModel }
         }
 }

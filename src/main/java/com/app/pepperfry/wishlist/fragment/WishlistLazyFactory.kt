@@ -14,7 +14,7 @@ internal class WishlistLazyFactory(
         return when (kind) {
             0 -> WishlistAdapter(fragment)
             else -> {
-                fragment.getViewModel() as WishlistViewModel
+                fragment.getBaseViewModel() as WishlistViewModel
             }
         }
     }

@@ -14,7 +14,7 @@ internal class CartAdapterFactoryLambda(
         // PriceSummaryAdapter.
         return when (type) {
             0 -> CartItemAdapter(fragment)
-            1 -> fragment.getViewModel() as CartViewModel
+            1 -> fragment.getBaseViewModel() as CartViewModel
             else -> PriceSummaryAdapter(fragment)
         }
     }
