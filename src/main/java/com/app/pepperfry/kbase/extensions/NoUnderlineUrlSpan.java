@@ -6,8 +6,9 @@ import android.text.style.URLSpan;
 import io.ktor.client.features.logging.m;
 
 public final class NoUnderlineUrlSpan extends URLSpan {
-    protected NoUnderlineUrlSpan() {
-        super((String) null);
+    /** A link to url, drawn without the underline. */
+    public NoUnderlineUrlSpan(String url) {
+        super(url);
     }
 
     @Override
