@@ -301,7 +301,7 @@ class BopBottomSheetFragment
         val properties = Properties().apply {
           put(
               "user_id",
-              if (PfApplication.isUserLoggedIn()) PrefUtils.getInstance().userId else "Guest User"
+              if (PfApplication.isUserLoggedIn()) PrefUtils.getSavedUser()?.userId else "Guest User"
           )
           put("source", this@BopBottomSheetFragment.source)
           put("medium", "Get Expert Help")
@@ -320,7 +320,7 @@ class BopBottomSheetFragment
       val properties = Properties().apply {
         put(
             "user_id",
-            if (PfApplication.isUserLoggedIn()) PrefUtils.getInstance().userId else "Guest User"
+            if (PfApplication.isUserLoggedIn()) PrefUtils.getSavedUser()?.userId else "Guest User"
         )
         put("source", this@BopBottomSheetFragment.source)
         put("medium", "Get Expert Help")
@@ -363,7 +363,7 @@ class BopBottomSheetFragment
       val properties = Properties().apply {
         put(
             "user_id",
-            if (PfApplication.isUserLoggedIn()) PrefUtils.getInstance().userId else "Guest User"
+            if (PfApplication.isUserLoggedIn()) PrefUtils.getSavedUser()?.userId else "Guest User"
         )
         put("source", this@BopBottomSheetFragment.source)
         put("medium", "Get Expert Help")
