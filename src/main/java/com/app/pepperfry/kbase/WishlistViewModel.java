@@ -117,6 +117,15 @@ public abstract class WishlistViewModel extends ViewModel {
         return getLoadingLd();
     }
 
+    /** The loading flag under the names the screens read it by; view models with a flag of their own return that. */
+    public MutableLiveData<Boolean> loadingState() {
+        return getLoadingLd();
+    }
+
+    public MutableLiveData<Boolean> loaderState() {
+        return getLoadingLd();
+    }
+
     /** The requests of this view model (disposables), to which a screen adds the ones it starts for it. */
     public CompositeDisposable getDisposable() {
         return disposables;
