@@ -1224,26 +1224,26 @@ class VipFragment :
     fun postUserQuestion2() {
         val isUserLoggedIn = PfApplication.isUserLoggedIn()
         if (isUserLoggedIn) {
-            f.P(customerReviewBinding.qnaSectionLayout.tvLoginText)
+            f.P(((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).j as PfTextView))
 
-            val question = customerReviewBinding.qnaSectionLayout.etAskQuestion.text.toString()
+            val question = ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).d as PfEditText).text.toString()
 
             if (p.D(question)) {
                 f.z0(
-                    customerReviewBinding.qnaSectionLayout.qnaErrorMessage,
+                    ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).g as PfTextView),
                     getString(R.string.please_enter_question)
                 )
                 return
             } else if (question.length in 1..2) {
                 // Questions shorter than three characters are rejected
                 f.z0(
-                    customerReviewBinding.qnaSectionLayout.qnaErrorMessage,
+                    ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).g as PfTextView),
                     getString(R.string.vip_please_enter_valid_question)
                 )
                 return
             }
 
-            f.P(customerReviewBinding.qnaSectionLayout.qnaErrorMessage)
+            f.P(((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).g as PfTextView))
             f.S(activity, view?.rootView)
 
             // Without loaded product details nothing is sent, and the typed question stays in the
@@ -1271,14 +1271,14 @@ class VipFragment :
                     // The observer is attached after subscribing. LiveData still hands a newly
                     // active observer the latest value, so a fast response is not lost.
                     observeData(postQuestionSuccessMessage) {
-                        customerReviewBinding.qnaSectionLayout.etAskQuestion.text?.clear()
+                        ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).d as PfEditText).text?.clear()
                     }
                 }
             }
         } else {
-            f.G0(customerReviewBinding.qnaSectionLayout.tvLoginText)
+            f.G0(((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).j as PfTextView))
             f.A0(
-                customerReviewBinding.qnaSectionLayout.tvLoginText,
+                ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).j as PfTextView),
                 getString(R.string.vip_qna_login_neeeded_text)
             )
         }
@@ -1333,26 +1333,26 @@ class VipFragment :
      * only changes the section and the chevron icon.
      */
     fun toggleQnaSection() {
-        if (customerReviewBinding.qnaSectionLayout.root.visibility == View.VISIBLE) {
-            f.P(customerReviewBinding.qnaSectionLayout.root)
+        if (((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).a as View).visibility == View.VISIBLE) {
+            f.P(((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).a as View))
             f.c0(customerReviewBinding.ivExpandOrCollapse, R.drawable.ic_icon_chevron_down)
         } else {
-            f.G0(customerReviewBinding.qnaSectionLayout.root)
+            f.G0(((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).a as View))
             f.c0(customerReviewBinding.ivExpandOrCollapse, R.drawable.ic_icon_chevron_up)
 
             // toString() never returns null, so this is only an emptiness check.
-            if (customerReviewBinding.qnaSectionLayout.etAskQuestion.text.toString().isNullOrEmpty()) {
+            if (((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).d as PfEditText).text.toString().isNullOrEmpty()) {
                 f.z0(
-                    customerReviewBinding.qnaSectionLayout.charLimitText,
+                    ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).c as PfTextView),
                     getString(R.string.vip_qna_edittext_character_limit, "0/300")
                 )
             } else {
-                val value = customerReviewBinding.qnaSectionLayout.etAskQuestion.text.toString().length.toString()
+                val value = ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).d as PfEditText).text.toString().length.toString()
                 // The counter shows how many characters have been typed, not how many remain. For
                 // example, 45 characters gives "45/300".
                 val remainingLength = "$value/300"
                 f.z0(
-                    customerReviewBinding.qnaSectionLayout.charLimitText,
+                    ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).c as PfTextView),
                     getString(
                         R.string.vip_qna_edittext_character_limit,
                         remainingLength
@@ -1360,7 +1360,7 @@ class VipFragment :
                 )
             }
 
-            customerReviewBinding.qnaSectionLayout.etAskQuestion.addTextChangedListener(
+            ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).d as PfEditText).addTextChangedListener(
                 VipTextWatcher(
                     this,
                     2
@@ -2184,20 +2184,20 @@ class VipFragment :
                 // as unselected; any other count keeps the active colour and icon.
                 if (accountAdapter.itemCount == 3) {
                     ch.qos.logback.core.joran.conditional.f.y0(
-                        (customerReviewBinding.layoutReview as ReviewLayoutBinding).tvUploadImage,
+                        (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvUploadImage,
                         R.color.gray_1
                     )
                     ch.qos.logback.core.joran.conditional.f.c0(
-                        (customerReviewBinding.layoutReview as ReviewLayoutBinding).imageCamera,
+                        (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).imageCamera,
                         R.drawable.ic_icon_camera_un_selected
                     )
                 } else {
                     ch.qos.logback.core.joran.conditional.f.y0(
-                        (customerReviewBinding.layoutReview as ReviewLayoutBinding).tvUploadImage,
+                        (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvUploadImage,
                         R.color.brown1
                     )
                     ch.qos.logback.core.joran.conditional.f.c0(
-                        (customerReviewBinding.layoutReview as ReviewLayoutBinding).imageCamera,
+                        (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).imageCamera,
                         R.drawable.ic_icon_camera
                     )
                 }
@@ -2233,9 +2233,9 @@ class VipFragment :
                 // performClick fires whatever listener tvCustomerReviews has. When that listener
                 // is this fragment, the customer-reviews branch below runs, which also starts the
                 // review fetch.
-                if (!customerReviewBinding.layoutReview.clReview.isVisible) {
+                if (!(customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).reviewRoot.isVisible) {
                     // Expand the reviews only if they are collapsed
-                    customerReviewBinding.tvCustomerReviews.performClick()
+                    (customerReviewBinding.nativeChunkPool as PfTextView).performClick()
                 }
             }
 
@@ -2451,16 +2451,16 @@ class VipFragment :
                 productDetailsBinding.nsvWarrantyDesc.G0()
                 productDetailsBinding.ivWarrantyArrow.c0(R.drawable.ic_icon_chevron_up)
             }
-        } else if (id == customerReviewBinding.ivCustomerReviewsArrow.id || id == customerReviewBinding.tvCustomerReviews.id) {
+        } else if (id == (customerReviewBinding.ashmemChunkPool as AppCompatImageView).id || id == (customerReviewBinding.nativeChunkPool as PfTextView).id) {
 
             // Reviews are fetched on every expand, not on collapse. userReviews is replaced with
             // the latest result and stays null until the first expand completes.
-            if (customerReviewBinding.layoutReview.clReview.isVisible) {
-                customerReviewBinding.layoutReview.clReview.P()
-                customerReviewBinding.ivCustomerReviewsArrow.c0(R.drawable.ic_icon_chevron_down)
+            if ((customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).reviewRoot.isVisible) {
+                (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).reviewRoot.P()
+                (customerReviewBinding.ashmemChunkPool as AppCompatImageView).c0(R.drawable.ic_icon_chevron_down)
             } else {
-                customerReviewBinding.layoutReview.clReview.G0()
-                customerReviewBinding.ivCustomerReviewsArrow.c0(R.drawable.ic_icon_chevron_up)
+                (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).reviewRoot.G0()
+                (customerReviewBinding.ashmemChunkPool as AppCompatImageView).c0(R.drawable.ic_icon_chevron_up)
 
                 // Load the reviews when the section gets expanded
                 KBaseFragment.collectResource(
@@ -2472,7 +2472,7 @@ class VipFragment :
                     userReviews = reviews
                 }
             }
-        } else if (id == customerReviewBinding.layoutReview.ivAddImage.id) {
+        } else if (id == (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).ivUploadImage.id) {
 
             // Prevent selection once 3 images are added
             if (imageLoadAdapter.itemCount == 3) {
@@ -2489,7 +2489,7 @@ class VipFragment :
             bottomSheet.arguments = bundle
             bottomSheet.setCallback(this)
             bottomSheet.show(childFragmentManager, tag)
-        } else if (id == customerReviewBinding.layoutReview.tvSeeAllReviews.id) {
+        } else if (id == (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvMoreReviews.id) {
             val bundle = Bundle()
             // userReviews may be null here if the review section was never expanded. The list
             // screen then receives a null "userReview".
@@ -2502,26 +2502,26 @@ class VipFragment :
                 callback = this@VipFragment
             }
             Navigator.getInstance().showFragment(customerReviewsFragment)
-        } else if (id == customerReviewBinding.layoutReview.btnSubmitReview.id) {
+        } else if (id == (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).btnSubmit.id) {
 
             // Checks run in order: login, then rating, then text. rating.toInt() truncates, so a
             // 0.5 rating counts as 0 and is rejected.
             if (!PfApplication.appInstance().isUserLoggedIn()) {
-                customerReviewBinding.layoutReview.loginPrompt.G0()
-            } else if (customerReviewBinding.layoutReview.ratingBar.rating.toInt() == 0) {
+                (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvLoginText.G0()
+            } else if ((customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).ratingBar.rating.toInt() == 0) {
                 // Rating is required
-                customerReviewBinding.layoutReview.tvReviewError.apply {
+                (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvRatingError.apply {
                     G0()
                     text = getString(R.string.vip_please_enter_rating)
                 }
             } else {
                 // A written review must have at least 3 characters
-                if (customerReviewBinding.layoutReview.etReview.text.toString().length > 0
-                    && customerReviewBinding.layoutReview.etReview.text.toString().length < 3
+                if ((customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).etShoppingExperience.text.toString().length > 0
+                    && (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).etShoppingExperience.text.toString().length < 3
                 ) {
                     // Empty review text is accepted. Only texts of 1 or 2 characters reach this
                     // error, and the return stops both the image upload and the submission.
-                    customerReviewBinding.layoutReview.tvReviewError.apply {
+                    (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvRatingError.apply {
                         G0()
                         text = getString(R.string.vip_please_enter_valid_review)
                     }
@@ -2592,13 +2592,13 @@ class VipFragment :
                 // delivery arrow above.
                 (binding.expertAdviceBinding.bottomLeftCornerSize as View).rotation = 180f
             }
-        } else if (id == customerReviewBinding.tvQuestionsAnswers.id || id == customerReviewBinding.ivQuestionsAnswersArrow.id) {
+        } else if (id == (customerReviewBinding.chunkPoolCache as PfTextView).id || id == (customerReviewBinding.memoryChunkPoolFactory as AppCompatImageView).id) {
             onQuestionsHeaderClick()
-        } else if (id == customerReviewBinding.layoutQuestions.j.id) {
+        } else if (id == ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).j as View).id) {
             showAuthenticationSheet()
-        } else if (id == customerReviewBinding.layoutQuestions.b.id) {
+        } else if (id == ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).b as View).id) {
             toggleQnaSection()
-        } else if (id == customerReviewBinding.layoutQuestions.l.id) {
+        } else if (id == ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).l as View).id) {
             openSeeMoreAnswers()
         } else if (id == binding.priceBinding.llFeedback.id || id == binding.bopBannerBinding.llFeedback.id
             || id == binding.footerFeedbackBinding.llFeedback.id
@@ -2667,7 +2667,7 @@ class VipFragment :
         pinCodeLayoutBinding = binding.layoutPinCode
         bankOfferLayoutBinding = binding.layoutBankOffer
         productDetailsBinding = binding.productDetailsBinding
-        customerReviewBinding = binding.layoutReviewQa
+        customerReviewBinding = binding.reviewQaBinding
         // A null URL skips the fetch entirely. Only one leading slash is dropped, and only the
         // text after the last "?" is cut. If g returns "/a/b?x=1", the fetch gets "a/b"; a value
         // with no "?" passes whole.
@@ -2709,11 +2709,11 @@ class VipFragment :
         binding.layoutProductDetails.productExColumnBinding.tvSeeDetails.setOnClickListener(this)
         customerReviewBinding.saveB.setOnClickListener(this)
         customerReviewBinding.photosB.setOnClickListener(this)
-        ((customerReviewBinding.reviewNoInformation as com.airbnb.lottie.animation.keyframe.t).j as PfTextView)
+        ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).j as PfTextView)
             .setOnClickListener(this)
-        ((customerReviewBinding.reviewNoInformation as com.airbnb.lottie.animation.keyframe.t).b as PfTextView)
+        ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).b as PfTextView)
             .setOnClickListener(this)
-        ((customerReviewBinding.reviewNoInformation as com.airbnb.lottie.animation.keyframe.t).l as PfTextView)
+        ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).l as PfTextView)
             .setOnClickListener(this)
         productDetailsBinding.ltPdov.setOnClickListener(this)
         productDetailsBinding.ltDisplayCase.setOnClickListener(this)
@@ -2999,9 +2999,9 @@ class VipFragment :
             // After a photo is removed, the upload label colour and camera icon are set back to
             // their default state.
             photoAdapter.removeItem(position)
-            val tvUploadImage = (customerReviewBinding.layoutReview as ReviewLayoutBinding).tvUploadImage
+            val tvUploadImage = (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvUploadImage
             f.y0(tvUploadImage, R.color.brown1)
-            f.c0((customerReviewBinding.layoutReview as ReviewLayoutBinding).ivCamera, R.drawable.ic_icon_camera)
+            f.c0((customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).ivCamera, R.drawable.ic_icon_camera)
         }
     }
 
@@ -3286,11 +3286,11 @@ class VipFragment :
         // is not changed.
         if (details != null) {
             ch.qos.logback.core.joran.conditional.f.t0(
-                customerReviewBinding.tvCustomerReviews as PfTextView,
+                (customerReviewBinding.nativeChunkPool as PfTextView) as PfTextView,
                 details.toShowCustomerReviewSection
             )
             ch.qos.logback.core.joran.conditional.f.t0(
-                customerReviewBinding.ivCustomerReviewsArrow as AppCompatImageView,
+                (customerReviewBinding.ashmemChunkPool as AppCompatImageView) as AppCompatImageView,
                 details.toShowCustomerReviewSection
             )
             ch.qos.logback.core.joran.conditional.f.t0(
@@ -3299,22 +3299,22 @@ class VipFragment :
             )
         }
         if (PfApplication.isUserLoggedIn()) {
-            val tvUserName = (customerReviewBinding.layoutWriteReview as ReviewLayoutBinding).tvUserName
+            val tvUserName = (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvUserName
             // Joins first and last name with one space. A null part prints as the text "null"
             // through String.format.
             val userName = String.format("%s %s", PrefUtils.getUser().firstName, PrefUtils.getUser().lastName)
             tvUserName.text = userName
-            ch.qos.logback.core.joran.conditional.f.G0((customerReviewBinding.layoutWriteReview as ReviewLayoutBinding).tvUserName)
+            ch.qos.logback.core.joran.conditional.f.G0((customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvUserName)
         } else {
-            ch.qos.logback.core.joran.conditional.f.P((customerReviewBinding.layoutWriteReview as ReviewLayoutBinding).tvUserName)
-            ch.qos.logback.core.joran.conditional.f.G0((customerReviewBinding.layoutWriteReview as ReviewLayoutBinding).layoutLoginPrompt)
+            ch.qos.logback.core.joran.conditional.f.P((customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvUserName)
+            ch.qos.logback.core.joran.conditional.f.G0((customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).layoutLoginPrompt)
             val currentContext = context
             // The login prompt is made visible even when there is no context, but its text is only
             // built when a context is attached.
             if (currentContext != null) {
-                (customerReviewBinding.layoutWriteReview as ReviewLayoutBinding).tvLoginToReview.movementMethod =
+                (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvLoginToReview.movementMethod =
                     LinkMovementMethod()
-                val tvLoginToReview = (customerReviewBinding.layoutWriteReview as ReviewLayoutBinding).tvLoginToReview
+                val tvLoginToReview = (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvLoginToReview
                 // "Please LOGIN to post a review", with a clickable login part
                 val writer = SnippetWriter()
                 val please = context?.getString(R.string.please)
@@ -3339,20 +3339,20 @@ class VipFragment :
         }
         // Seeds the counter from text already in the field. For example, 42 typed characters show
         // as "42/300" and an empty field as "0/300".
-        if ((customerReviewBinding.layoutWriteReview as ReviewLayoutBinding).etShoppingExperience.text.toString().isEmpty()) {
-            (customerReviewBinding.layoutWriteReview as ReviewLayoutBinding).tvCharacterLimit.text =
+        if ((customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).etShoppingExperience.text.toString().isEmpty()) {
+            (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvCharacterLimit.text =
                 getString(R.string.vip_qna_edittext_character_limit, "0/300")
         } else {
             val characterCount =
-                (customerReviewBinding.layoutWriteReview as ReviewLayoutBinding).etShoppingExperience.text.toString().length.toString() + "/300"
-            (customerReviewBinding.layoutWriteReview as ReviewLayoutBinding).tvCharacterLimit.text =
+                (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).etShoppingExperience.text.toString().length.toString() + "/300"
+            (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvCharacterLimit.text =
                 getString(R.string.vip_qna_edittext_character_limit, characterCount)
         }
-        val etShoppingExperience = (customerReviewBinding.layoutWriteReview as ReviewLayoutBinding).etShoppingExperience
+        val etShoppingExperience = (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).etShoppingExperience
         // The watcher is attached after the counter is seeded, so the initial value is set
         // directly rather than through the watcher.
         etShoppingExperience.addTextChangedListener(VipTextWatcher(this, 1))
-        (customerReviewBinding.layoutWriteReview as ReviewLayoutBinding).ratingBar.setOnRatingBarChangeListener(
+        (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).ratingBar.setOnRatingBarChangeListener(
             VipRatingChangeListener(this)
         )
     }

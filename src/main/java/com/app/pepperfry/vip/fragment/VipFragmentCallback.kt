@@ -44,6 +44,9 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import com.app.pepperfry.common.util.p
+import androidx.recyclerview.widget.RecyclerView
+import com.app.pepperfry.common.view.widgets.PfEditText
+import com.app.pepperfry.databinding.ReviewLayoutBinding
 
 /**
  * Observer callback shared by the VIP screens; [id] selects which handler of [receiver] gets the value.
@@ -132,10 +135,10 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
         if (p.G(questionAnswersList)) {
             val answers = questionAnswersList!!
             receiver.questionAnswersList = answers
-            f.G0(receiver.customerReviewBinding.qnaSectionLayout.tvQnaTitle)
-            f.P(receiver.customerReviewBinding.qnaSectionLayout.tvNoQuestions)
-            f.G0(receiver.customerReviewBinding.qnaSectionLayout.rvQuestionAnswers)
-            receiver.customerReviewBinding.qnaSectionLayout.rvQuestionAnswers.adapter =
+            f.G0(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).h as PfTextView))
+            f.P(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).e as PfTextView))
+            f.G0(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).i as RecyclerView))
+            ((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).i as RecyclerView).adapter =
                 receiver.questionAnswerAdapter
             // Only the first three answers are listed, the rest sit behind "see more"
             if (answers.size > 3) {
@@ -143,19 +146,19 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 // still kept on the fragment in questionAnswersList.
                 val remaining = answers.size - 3
                 f.A0(
-                    receiver.customerReviewBinding.qnaSectionLayout.tvSeeMoreAnswer,
+                    ((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).l as PfTextView),
                     receiver.getString(R.string.vip_see_more_answers, remaining)
                 )
                 receiver.questionAnswerAdapter.submitList(answers.take(3))
             } else {
-                f.W(receiver.customerReviewBinding.qnaSectionLayout.tvSeeMoreAnswer)
+                f.W(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).l as PfTextView))
                 receiver.questionAnswerAdapter.submitList(answers)
             }
         } else {
-            f.P(receiver.customerReviewBinding.qnaSectionLayout.tvQnaTitle)
-            f.G0(receiver.customerReviewBinding.qnaSectionLayout.tvNoQuestions)
-            f.P(receiver.customerReviewBinding.qnaSectionLayout.viewQnaDivider)
-            f.G0(receiver.customerReviewBinding.qnaSectionLayout.rvQuestionAnswers)
+            f.P(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).h as PfTextView))
+            f.G0(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).e as PfTextView))
+            f.P(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).m as View))
+            f.G0(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).i as RecyclerView))
         }
     }
 
@@ -362,7 +365,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 } else {
                     f.G0(receiver.binding.notifyMeBinding.d as ConstraintLayout)
                     f.G0(receiver.binding.notifyMeBinding.h as PfTextView)
-                    f.o(receiver.(binding.notifyMeBinding.c_2 as View), R.drawable.checkout_orange_gradient_rd)
+                    f.o(receiver.binding.notifyMeBinding.c_2 as View, R.drawable.checkout_orange_gradient_rd)
                 }
             }
             18 -> {
@@ -374,9 +377,9 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
             19 -> {
                 val receiver = this.receiver as VipFragment
                 if (p.F(s)) {
-                    f.z0(receiver.customerReviewBinding.qnaSectionLayout.tvQuestionReceived, s)
-                    f.G0(receiver.customerReviewBinding.qnaSectionLayout.tvQuestionPosted)
-                    receiver.customerReviewBinding.qnaSectionLayout.etAskQuestion.setText("")
+                    f.z0(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).k as PfTextView), s)
+                    f.G0(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).f as PfTextView))
+                    ((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).d as PfEditText).setText("")
                     // The runnable is posted on the main looper and runs 5000 ms later, regardless
                     // of what happens in between.
                     Handler(Looper.getMainLooper()).postDelayed(VipDelayedTask(receiver, 4), 5000L)
@@ -397,10 +400,10 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 // changed.
                 uploadImageAdapter.images.clear()
                 uploadImageAdapter.notifyDataSetChanged()
-                receiver.customerReviewBinding.layoutReview.etShoppingExperience.setText("")
-                receiver.customerReviewBinding.layoutReview.ratingBar.rating = 0.0f
-                f.y0(receiver.customerReviewBinding.layoutReview.tvUploadImage, R.color.brown1)
-                f.c0(receiver.customerReviewBinding.layoutReview.ivUploadImage, R.drawable.ic_icon_camera)
+                (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).etShoppingExperience.setText("")
+                (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).ratingBar.rating = 0.0f
+                f.y0((receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvUploadImage, R.color.brown1)
+                f.c0((receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).ivUploadImage, R.drawable.ic_icon_camera)
             }
         }
     }
@@ -932,15 +935,15 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 if (userReview != null) {
                     // The flag passed is whether the list is empty, so the no-reviews view follows
                     // the list size.
-                    f.t0(receiver.customerReviewBinding.layoutReview.tvNoReviews, userReview.isEmpty())
+                    f.t0((receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvFirstReviewText, userReview.isEmpty())
                     if (userReview.isNotEmpty()) {
                         f.G0(receiver.customerReviewBinding.layoutReview.tvCustomerReviewsTitle)
-                        receiver.customerReviewBinding.layoutReview.tvReviewsCount.text =
+                        (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvCustomerReviewCount.text =
                             receiver.getString(R.string.vip_customer_reviews_count, userReview.size)
                         // Only three reviews are shown inline
                         if (userReview.size > 3) {
-                            f.G0(receiver.customerReviewBinding.layoutReview.tvMoreReviews)
-                            receiver.customerReviewBinding.layoutReview.tvMoreReviews.text =
+                            f.G0((receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvMoreReviews)
+                            (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvMoreReviews.text =
                                 receiver.getString(R.string.vip_more_reviews_count, userReview.size - 3)
                             receiver.userReviewList = userReview
                         }
@@ -953,7 +956,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                             receiver.productDetailsModel?.entityId.toString()
                         )
                         receiver.reviewAdapter = reviewAdapter
-                        receiver.customerReviewBinding.layoutReview.rvCustomerReviews.adapter = reviewAdapter
+                        (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).rvCustomerReviews.adapter = reviewAdapter
                     }
                 }
             }
@@ -963,7 +966,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 // Nothing happens for a guest. For a logged-in user, credits are fetched only when
                 // isRedeemEligible() holds.
                 if (PfApplication.isLoggedIn()) {
-                    f.P(receiver.customerReviewBinding.qnaSectionLayout.tvLoginToAsk)
+                    f.P(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).j as PfTextView))
                     f.P(receiver.customerReviewBinding.layoutReview.tvReviewStatus)
                     if (receiver.isRedeemEligible()) {
                         receiver.fetchRedeemableCredits()
