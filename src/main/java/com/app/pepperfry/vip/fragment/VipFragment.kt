@@ -772,8 +772,8 @@ class VipFragment :
                         val breadcrumbs = kotlin.collections.n.X(categoryPathList3)
                         val breadcrumbAdapter = fragment.breadcrumbAdapter
                         breadcrumbAdapter.value.submitList(breadcrumbs)
-                        (fragment.binding.layoutBreadcrumb.rvBreadcrumb as RecyclerView).adapter = breadcrumbAdapter.value
-                        (fragment.binding.layoutBreadcrumb.rvBreadcrumb as RecyclerView).i(VipScrollListener(fragment, breadcrumbs))
+                        (fragment.binding.breadCrumbsBinding.d as RecyclerView).adapter = breadcrumbAdapter.value
+                        (fragment.binding.breadCrumbsBinding.d as RecyclerView).i(VipScrollListener(fragment, breadcrumbs))
                     }
                     val entityId2 = details.entityId
                     if (entityId2 != null) {
@@ -974,7 +974,7 @@ class VipFragment :
             // either way.
             if (isAdded) {
 
-                binding.footerProceedToCart.run {
+                binding.footerBinding.run {
                     (b as PfTextView).z0(context?.getString(R.string.go_to_cart))
                     (c as PfTextView).z0(context?.getString(R.string.buy_now))
                 }
@@ -1005,7 +1005,7 @@ class VipFragment :
                     // Cart entries are keyed by entityId as a string. A null productDetails gives
                     // the key "null".
                     if (PfStore.getInstance().cartItems.containsKey(productDetails?.entityId.toString())) {
-                        (binding.footerProceedToCart.b as PfTextView).z0(context?.getString(R.string.go_to_cart))
+                        (binding.footerBinding.b as PfTextView).z0(context?.getString(R.string.go_to_cart))
                         try {
                             val cartItem = PfStore.getInstance().cartItems[productDetails?.entityId.toString()] as CartItemModel?
                             selectedItemPos.element = (cartItem?.itemQuantity ?: 0).toString().toInt().minus(1)
@@ -1013,7 +1013,7 @@ class VipFragment :
                         }
                     } else {
                         selectedItemPos.element = 0
-                        (binding.footerProceedToCart.b as PfTextView).z0(resources.getString(R.string.add_to_cart))
+                        (binding.footerBinding.b as PfTextView).z0(resources.getString(R.string.add_to_cart))
                     }
                     // The low-stock message appears only for fewer than 5 units, for example a qty
                     // of 3.
@@ -1074,7 +1074,7 @@ class VipFragment :
         } else {
 
             updateVarietySets(productDetails, false)
-            binding.footerProceedToCart.run {
+            binding.footerBinding.run {
 
                 val similarBtnText = context?.getString(R.string.view_similar)
                 val notifyBtnText = context?.getString(R.string.notify)
@@ -1117,7 +1117,7 @@ class VipFragment :
                 }
             }
             binding.priceBinding.creditsBinding.creditsLayout.P()  // hide credits here
-            binding.buySetBinding.llBuySet.P()
+            f.P(binding.buySetBinding.d as ConstraintLayout)
         }
     }
 
@@ -1443,7 +1443,7 @@ class VipFragment :
     var sourceName: String? = null
     lateinit var photoAdapter: PhotoAdapter
     fun buildObtProducts() {
-        f.z0(binding.layoutBuySet.tvBuyThisSet, context?.getString(R.string.buy_this_set))
+        f.z0(binding.buySetBinding.f_2 as PfTextView, context?.getString(R.string.buy_this_set))
         val productList = arrayListOf<ObtModel>()
         productList.add(
             ObtModel(
@@ -1472,7 +1472,7 @@ class VipFragment :
         // The viewed product always comes first and the set items follow, so adapter position 0 is
         // the current product.
         productList.addAll(itemList)
-        binding.layoutBuySet.rvBuySet.adapter = productAdapter.value
+        (binding.buySetBinding.e_2 as RecyclerView).adapter = productAdapter.value
         productAdapter.value.submitList(productList)
 
         // Cleared before rebuilding so repeated calls don't add the same items twice. products,
@@ -1607,7 +1607,7 @@ class VipFragment :
                     ) {
                         showRedeemCashback()
                     }
-                    f.z0(binding.footerProceedToCart.btnAddToCart, resources.getString(R.string.add_to_cart))
+                    f.z0(binding.footerBinding.b as PfTextView, resources.getString(R.string.add_to_cart))
                     sourceName = "vip"
                 }
             }
@@ -1841,7 +1841,7 @@ class VipFragment :
     }
 
     fun handlePrimaryAction() {
-        val buttonText = binding.footerBinding.addToCartView.text.toString()
+        val buttonText = (binding.footerBinding.b as PfTextView).text.toString()
 
         // The visible footer label decides the action, compared case-insensitively with string
         // resources. Changing those strings changes which branch runs.
@@ -1941,7 +1941,7 @@ class VipFragment :
     fun handleBuyNowAction() {
         // Unlike the add-to-cart button, this comparison is exact. If context is null, neither
         // branch matches and nothing happens.
-        if (binding.footerBinding.buyNowView.text == context?.getString(R.string.buy_now)) {
+        if ((binding.footerBinding.c as PfTextView).text == context?.getString(R.string.buy_now)) {
             //Buy now action
             val buyNowReq: BuyNowRequest = if (productDetails?.typeId == "configurable" || productDetails?.typeId == "simple_child") {
                 BuyNowRequest(
@@ -1998,7 +1998,7 @@ class VipFragment :
             disposable.addTo(viewModel.compositeDisposable)
             // Code 3 routes the buy-now result, which arrives on the same addToCartResponse field.
             observeData(viewModel.addToCartResponse, VipFragmentCallback(this, 3))
-        } else if (binding.footerBinding.buyNowView.text == context?.getString(R.string.view_similar)) {
+        } else if ((binding.footerBinding.c as PfTextView).text == context?.getString(R.string.view_similar)) {
             val scrollY = binding.viewExpertAdvice.top
             binding.nestedScrollView.v(0, scrollY)
         }
@@ -2664,7 +2664,7 @@ class VipFragment :
         // Must come first: every sub-binding and listener below is reached through this binding.
         binding = ProductDetailBinding.bind(view)
         BottomBarController.refresh()
-        pinCodeLayoutBinding = binding.layoutPinCode
+        pinCodeLayoutBinding = binding.pinCodeBinding
         bankOfferLayoutBinding = binding.layoutBankOffer
         productDetailsBinding = binding.productDetailsBinding
         customerReviewBinding = binding.reviewQaBinding
@@ -2906,10 +2906,10 @@ class VipFragment :
     fun updateBuySet(productId: Long) {
         // Kept so the fragment remembers which product the buy-set row was last filled for.
         this.productId = productId
-        (binding.layoutBuySet.btnBuySet as PfTextView).let {
+        (binding.buySetBinding.c_2 as PfTextView).let {
             f.z0(
                 it,
-                (binding.layoutBuySet.btnBuySet as PfTextView).context.getString(
+                (binding.buySetBinding.c_2 as PfTextView).context.getString(
                     R.string.buy_set_,
                     p.v(productId.toString())
                 )
@@ -3099,22 +3099,22 @@ class VipFragment :
             // Each "as" is a hard cast, so a layout change that gives one of these views another
             // type throws ClassCastException here. The position goes in as text, so 3 becomes "3".
             updatePhoneViews(
-                layoutPhoneCollapse.clBopCollapsed as ConstraintLayout,
-                layoutPhoneExpanded.clBopExpanded,
-                layoutPhoneCollapse.imgPhone as SimpleDraweeView,
-                layoutPhoneCollapse.imgExpert as SimpleDraweeView,
-                layoutPhoneCollapse.clBuyOnPhone as ConstraintLayout,
-                layoutPhoneCollapse.clGetExpertHelp as ConstraintLayout,
-                layoutPhoneExpanded.cvChevron as ConstraintLayout,
-                layoutPhoneExpanded.llExpertOnline as LinearLayoutCompat,
-                layoutPhoneExpanded.tvExpertOnline,
-                layoutPhoneExpanded.tvExpertNow,
-                layoutPhoneExpanded.tvTimeAvailable as PfTextView,
-                layoutPhoneExpanded.imgBlinkingDot as SimpleDraweeView,
-                layoutPhoneExpanded.clCallExpert as LinearLayoutCompat,
-                layoutPhoneExpanded.tvNumber,
-                layoutPhoneExpanded.clChatNow as ConstraintLayout,
-                layoutPhoneExpanded.pepperfryCreditText,
+                phoneCollapseBinding.clBopCollapsed as ConstraintLayout,
+                phoneExpandedBinding.clBopExpanded,
+                phoneCollapseBinding.imgPhone as SimpleDraweeView,
+                phoneCollapseBinding.imgExpert as SimpleDraweeView,
+                phoneCollapseBinding.clBuyOnPhone as ConstraintLayout,
+                phoneCollapseBinding.clGetExpertHelp as ConstraintLayout,
+                phoneExpandedBinding.cvChevron as ConstraintLayout,
+                phoneExpandedBinding.llExpertOnline as LinearLayoutCompat,
+                phoneExpandedBinding.tvExpertOnline,
+                phoneExpandedBinding.tvExpertNow,
+                phoneExpandedBinding.tvTimeAvailable as PfTextView,
+                phoneExpandedBinding.imgBlinkingDot as SimpleDraweeView,
+                phoneExpandedBinding.clCallExpert as LinearLayoutCompat,
+                phoneExpandedBinding.tvNumber,
+                phoneExpandedBinding.clChatNow as ConstraintLayout,
+                phoneExpandedBinding.pepperfryCreditText,
                 "VIP",
                 "VIP",
                 prodId,

@@ -220,7 +220,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                     }
                     receiver.activity?.invalidateOptionsMenu()
                     f.z0(
-                        receiver.binding.footerProceedToCart.btnAddToCart,
+                        receiver.binding.footerBinding.b as PfTextView,
                         receiver.context?.getString(R.string.go_to_cart)
                     )
                     val product = receiver.productDetailsModel
@@ -339,11 +339,11 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 val receiver = this.receiver as VipFragment
                 if (p.F(s)) {
                     f.A0(
-                        receiver.binding.layoutBuySet.tvObtEmi,
+                        receiver.binding.buySetBinding.g as PfTextView,
                         receiver.context?.getString(R.string.vip_obt_text, p.v(s))
                     )
                 } else {
-                    f.P(receiver.binding.layoutBuySet.tvObtEmi)
+                    f.P(receiver.binding.buySetBinding.g as PfTextView)
                 }
             }
             14 -> {
@@ -490,7 +490,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 if (p.G(obtProducts)) {
                     receiver.showBuySetLayout()
                 } else {
-                    f.P(receiver.binding.layoutBuySet.clBuySet)
+                    f.P(receiver.binding.buySetBinding.d as ConstraintLayout)
                 }
             }
             else -> {
