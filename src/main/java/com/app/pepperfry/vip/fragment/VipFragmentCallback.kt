@@ -110,7 +110,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
             f.G0(binding.checkoutMoreAlternateContainer)
             f.P(binding.layoutCheckoutMore.llShareFeedback)
             f.P(binding.layoutCheckoutMoreAlternate.llShareFeedback)
-            val productDetailsModel = receiver.productDetailsModel
+            val productDetailsModel = receiver.productDetails
             if (productDetailsModel != null) {
                 val checkoutMoreAlternate = receiver.binding.layoutCheckoutMoreAlternate
                 f.z0(
@@ -174,12 +174,12 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                     val binding = receiver.binding
                     val message = receiver.getString(
                         R.string.vip_added_to_cart,
-                        receiver.productDetailsModel?.name
+                        receiver.productDetails?.name
                     )
                     receiver.showSnackBar(binding.clVipRoot, message, R.drawable.ic_image_vip_cart)
                     val viewModel = receiver.viewModel
-                    val productDetailsModel = receiver.productDetailsModel
-                    val quantity = receiver.selectedQuantity
+                    val productDetailsModel = receiver.productDetails
+                    val quantity = receiver.quantity
                     if (productDetailsModel != null && p.E(productDetailsModel.entityId)) {
                         val itemId = productDetailsModel.entityId.toString()
                         val sessionData = viewModel.pfStore
@@ -223,9 +223,9 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                         receiver.binding.footerBinding.b as PfTextView,
                         receiver.context?.getString(R.string.go_to_cart)
                     )
-                    val product = receiver.productDetailsModel
+                    val product = receiver.productDetails
                     if (product != null) {
-                        val cartQuantity = receiver.selectedQuantity
+                        val cartQuantity = receiver.quantity
                         // This records the quantity chosen on this screen, not the merged total
                         // written to the session cart above.
                         product.in_cart_qty = cartQuantity
@@ -256,7 +256,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 val receiver = this.receiver as VipFragment
                 if (response != null && response.status.statusMessage.equals("success", true)) {
                     val fragment = receiver.vipAnalytics.fragment
-                    val productId = fragment.productDetailsModel?.entityId.toString()
+                    val productId = fragment.productDetails?.entityId.toString()
                     // Buy now always tracks quantity 1, whatever quantity was selected.
                     val products = hashMapOf(productId to 1)
                     ProductAnalyticsHelper.sendProductData(
@@ -264,7 +264,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                         SegmentData(
                             "VIP",
                             AnalyticsEvent.ADD_TO_CART, null, null, null, null, null, null, null, null, null, null, null,
-                            fragment.productDetailsModel?.isDeals, null, null, null, null, 0, 0
+                            fragment.productDetails?.isDeals, null, null, null, null, 0, 0
                         )
                     )
                     UnbxdTracker.trackAddToCart(1, productId, true)
@@ -301,8 +301,8 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                             }
                         }
                         // A missing model sends empty strings for productId and sku.
-                        val productId = fragment.productDetailsModel?.entityId?.toString() ?: ""
-                        val sku = fragment.productDetailsModel?.sku ?: ""
+                        val productId = fragment.productDetails?.entityId?.toString() ?: ""
+                        val sku = fragment.productDetails?.sku ?: ""
                         ProductAnalyticsHelper.sendProductData(
                             products,
                             SegmentData(
@@ -310,7 +310,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                                 AnalyticsEvent.ADD_TO_CART, null, null, null, null, null, null, null, null, null, null, null,
                                 productId = productId,
                                 sku = sku,
-                                fragment.productDetailsModel?.isDeals, null, null, null, null, 0, 0
+                                fragment.productDetails?.isDeals, null, null, null, null, 0, 0
                             )
                         )
                     }
@@ -423,7 +423,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 if (p.G(list)) {
                     val items: ArrayList<Widget1> = uncheckedCast(list)
                     // The product on screen is not listed among its own recently viewed items
-                    val index = items.indexOfFirst { it.entityId == receiver.productDetailsModel?.entityId }
+                    val index = items.indexOfFirst { it.entityId == receiver.productDetails?.entityId }
                     // indexOfFirst removes only the first match. The cast above does not copy, so
                     // this removal changes the list that was delivered.
                     if (index != -1 && index < items.size) {
@@ -500,7 +500,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                     // loadProductExtras can read it. A null first element still overwrites the
                     // previous model.
                     val model = list.getOrNull(0) as GetProductDetailsModel?
-                    receiver.productDetailsModel = model
+                    receiver.productDetails = model
                     if (model != null) {
                         receiver.renderProductDetails(model)
                         val entityId = model.entityId
@@ -649,7 +649,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                                         receiver.getString(
                                             R.string.vip_delivery_charges,
                                             formattedDate,
-                                            model.shippingCharges?.let { it * receiver.selectedQuantity }
+                                            model.shippingCharges?.let { it * receiver.quantity }
                                         )
                                     )
                                 } else if (p.E(model.waivedShippingCharges)) {
@@ -658,7 +658,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                                         receiver.getString(
                                             R.string.vip_delivery_waived,
                                             formattedDate,
-                                            model.waivedShippingCharges?.let { it * receiver.selectedQuantity }
+                                            model.waivedShippingCharges?.let { it * receiver.quantity }
                                         )
                                     )
                                 } else {
@@ -680,7 +680,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                                     receiver.getString(
                                         R.string.vip_assembly_charges,
                                         model.assemblyByBrand,
-                                        model.assemblyCharges?.let { it * receiver.selectedQuantity }
+                                        model.assemblyCharges?.let { it * receiver.quantity }
                                     )
                                 )
                             } else if (p.F(model.assemblyByBrand)) {
@@ -690,7 +690,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                                         receiver.getString(
                                             R.string.vip_assembly_waived,
                                             model.assemblyByBrand,
-                                            model.waivedAssemblyCharges?.let { it * receiver.selectedQuantity }
+                                            model.waivedAssemblyCharges?.let { it * receiver.quantity }
                                         )
                                     )
                                 } else {
@@ -743,7 +743,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                     // therefore always "Success", and "delivery_required" is always true.
                     if (model.serviceable == 1) {
                         val tracker = com.facebook.cache.common.g.b
-                        val productDetailsModel = receiver.productDetailsModel
+                        val productDetailsModel = receiver.productDetails
                         val selectedPinCode = receiver.viewModel.pinCode
                         if (productDetailsModel != null) {
                             val properties = Properties()
@@ -797,7 +797,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                                 4
                             )
                         }
-                        val productDetails = receiver.productDetailsModel
+                        val productDetails = receiver.productDetails
                         val bundle = Bundle()
                         if (productDetails != null) {
                             val categoryPathList = productDetails.categoryPathList
@@ -899,8 +899,8 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                             // Worked example: youPayPrice 10000 × quantity 2 − 1500 credits =
                             // 18500. Without a credit value or a price, amountToPay is null.
                             val amountToPay = if (credits != null) {
-                                receiver.productDetailsModel?.youPayPrice?.let {
-                                    it * receiver.selectedQuantity - credits.toInt()
+                                receiver.productDetails?.youPayPrice?.let {
+                                    it * receiver.quantity - credits.toInt()
                                 }
                             } else {
                                 null
@@ -920,7 +920,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 // credits were found.
                 Handler(Looper.getMainLooper()).postDelayed(VipDelayedTask(receiver, 3), 1000L)
                 SessionData.getInstance().redeemCheckedProductIds
-                    .add(receiver.productDetailsModel?.entityId.toString())
+                    .add(receiver.productDetails?.entityId.toString())
             }
             9 -> (this.receiver as VipFragment).renderEmiData(p1 as Int?)
             10 -> onListResult(p1 as List<*>)
@@ -937,7 +937,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                     // the list size.
                     f.t0((receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvFirstReviewText, userReview.isEmpty())
                     if (userReview.isNotEmpty()) {
-                        f.G0(receiver.customerReviewBinding.layoutReview.tvCustomerReviewsTitle)
+                        f.G0((receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvCustomerReviewCount)
                         (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvCustomerReviewCount.text =
                             receiver.getString(R.string.vip_customer_reviews_count, userReview.size)
                         // Only three reviews are shown inline
@@ -953,7 +953,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                             userReview,
                             true,
                             receiver,
-                            receiver.productDetailsModel?.entityId.toString()
+                            receiver.productDetails?.entityId.toString()
                         )
                         receiver.reviewAdapter = reviewAdapter
                         (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).rvCustomerReviews.adapter = reviewAdapter
