@@ -858,7 +858,7 @@ class VipFragment :
   var productDetails: GetProductDetailsModel? = null
   private var redeemableCredits: RedeemableCreditsResponseModel? = null
   var selectedMattressSize: String? = null
-  private var reviewAdapter: ReviewAdapter? = null
+  var reviewAdapter: ReviewAdapter? = null
   var isPriceLoaded = false
   private var isLoaded = false
   private var isRefreshing = false
@@ -910,9 +910,9 @@ class VipFragment :
   /** The category path shown above the product. */
   val breadcrumbAdapter: Lazy<BreadcrumbAdapter> = lazy { BreadcrumbAdapter(this) }
   // Each widget section has its own product adapter, made on first use and then reused.
-  private val widget1Adapter: ProductAdapter by lazy { ProductAdapter(VipSectionType.WIDGET1, this) }
+  val widget1Adapter: ProductAdapter by lazy { ProductAdapter(VipSectionType.WIDGET1, this) }
   val widget2Adapter: ProductAdapter by lazy { ProductAdapter(VipSectionType.WIDGET2, this) }
-  private val recentlyViewedAdapter: ProductAdapter by lazy { ProductAdapter(VipSectionType.RECENTLY_VIEWED, this) }
+  val recentlyViewedAdapter: ProductAdapter by lazy { ProductAdapter(VipSectionType.RECENTLY_VIEWED, this) }
 
   private val qnaAdapterLazy = lazy { QnaAdapter(this) }
   private val qnaAdapter
@@ -1702,7 +1702,7 @@ class VipFragment :
 
     private var uniqueId: String? = null
     private var sourceId: String? = null
-    private val categoryAdapter by lazy { ProductAdapter(VipSectionType.CATEGORY, this) }
+    val categoryAdapter by lazy { ProductAdapter(VipSectionType.CATEGORY, this) }
     private val addressList: ArrayList<Any?> = arrayListOf()
     fun submitReview2(mediaIds: ArrayList<Int?>) {
         // If productDetails is null, no review is submitted.

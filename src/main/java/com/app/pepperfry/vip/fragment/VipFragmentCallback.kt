@@ -80,11 +80,11 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 receiver.binding.layoutOthersViewed.tvCheckoutMore,
                 receiver.context?.getString(R.string.see_what_other_customers_viewed)
             )
-            receiver.binding.layoutOthersViewed.rvViewedItem.adapter = receiver.othersViewedAdapter
+            receiver.binding.layoutOthersViewed.rvViewedItem.adapter = receiver.widget2Adapter
             f.O(receiver.binding.layoutOthersViewed.rvViewedItem)
             // A copy is submitted, so the model's list and the adapter's list are separate
             // objects.
-            receiver.othersViewedAdapter.submitList(ArrayList(model.widget2!!))
+            receiver.widget2Adapter.submitList(ArrayList(model.widget2!!))
         } else {
             f.P(receiver.binding.layoutOthersViewed.tvCheckoutMore)
             f.P(receiver.binding.layoutOthersViewed.rvViewedItem)
@@ -101,9 +101,9 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
             f.P(binding.checkoutMoreAlternateContainer)
             f.P(checkoutMore.llShareFeedback)
             f.P(binding.layoutCheckoutMoreAlternate.llShareFeedback)
-            checkoutMore.rvViewedItem.adapter = receiver.checkoutMoreAdapter
+            checkoutMore.rvViewedItem.adapter = receiver.widget1Adapter
             f.O(checkoutMore.rvViewedItem)
-            receiver.checkoutMoreAdapter.submitList(ArrayList(model.widget1!!))
+            receiver.widget1Adapter.submitList(ArrayList(model.widget1!!))
         } else {
             val binding = receiver.binding
             f.P(binding.checkoutMoreContainer)
@@ -119,11 +119,11 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                         .getString(R.string.check_out_more, receiver.categoryName)
                 )
                 receiver.binding.layoutCheckoutMoreAlternate.rvViewedItem.adapter =
-                    receiver.checkoutMoreAlternateAdapter
+                    receiver.categoryAdapter
                 f.O(receiver.binding.layoutCheckoutMoreAlternate.rvViewedItem)
                 val categoryData = productDetailsModel.categoryData
                 if (categoryData != null) {
-                    receiver.checkoutMoreAlternateAdapter.submitList(categoryData)
+                    receiver.categoryAdapter.submitList(categoryData)
                 }
             }
         }
@@ -139,7 +139,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
             f.P(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).e as PfTextView))
             f.G0(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).i as RecyclerView))
             ((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).i as RecyclerView).adapter =
-                receiver.questionAnswerAdapter
+                receiver.redeemAdapter
             // Only the first three answers are listed, the rest sit behind "see more"
             if (answers.size > 3) {
                 // Worked example: 5 answers show the first 3 and report 2 more. The full list is
@@ -149,10 +149,10 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                     ((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).l as PfTextView),
                     receiver.getString(R.string.vip_see_more_answers, remaining)
                 )
-                receiver.questionAnswerAdapter.submitList(answers.take(3))
+                receiver.redeemAdapter.submitList(answers.take(3))
             } else {
                 f.W(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).l as PfTextView))
-                receiver.questionAnswerAdapter.submitList(answers)
+                receiver.redeemAdapter.submitList(answers)
             }
         } else {
             f.P(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).h as PfTextView))
@@ -395,10 +395,10 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 f.G0(reviewStatus)
                 // ViewRunnable with action 1 runs on the status view 3000 ms later.
                 Handler(Looper.getMainLooper()).postDelayed(TextViewRunnable(reviewStatus, 1), 3000L)
-                val uploadImageAdapter = receiver.uploadImageAdapter
+                val uploadImageAdapter = receiver.accountAdapter
                 // The image list is mutated in place, so the adapter must be told the data
                 // changed.
-                uploadImageAdapter.images.clear()
+                uploadImageAdapter.photos.clear()
                 uploadImageAdapter.notifyDataSetChanged()
                 (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).etShoppingExperience.setText("")
                 (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).ratingBar.rating = 0.0f
