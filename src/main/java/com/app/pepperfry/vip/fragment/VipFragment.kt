@@ -303,9 +303,9 @@ class VipFragment :
                     fragment.buildObtProducts()
                     fragment.populateProductDetails(details)
                 } else {
-                    f.G0(fragment.binding.productContainer)
-                    f.G0(fragment.binding.layoutActions.actionsContainer as ConstraintLayout)
-                    val holder = fragment.getFooterAdapter()
+                    f.G0(fragment.binding.nestedScrollView)
+                    f.G0(fragment.binding.footerBinding.a as ConstraintLayout)
+                    val holder = fragment.holderLazy.value
                     val productId = details.entityId.toString()
                     // entityId.toString() turns a null id into the text "null", so productId is
                     // never a Kotlin null here.
