@@ -634,7 +634,7 @@ class VipFragment :
                                 val thicknessTitle: TextView = variants.tvThicknessTitle as PfTextView
                                 val writer = SnippetWriter()
                                 val selectThickness = fragment.getString(R.string.select_thickness)
-                                writer.append(selectThickness)
+                                writer.appendText(selectThickness)
                                 val inches = fragment.getString(R.string.h_in_inches)
                                 val spans = SpanBuilder()
                                 // The inch hint is drawn at 0.8 times the text size, in the cached
@@ -642,9 +642,9 @@ class VipFragment :
                                 // "select thickness" text.
                                 spans.spans.add(RelativeSizeSpan(0.8f))
                                 val typeface = FontCache.getCustomFont(8, fragment.context)
-                                spans.typeface(typeface)
-                                spans.textColor(R.color.text_secondary)
-                                writer.appendStyled(spans, inches)
+                                spans.addTypeface(typeface)
+                                spans.addForegroundColor(R.color.text_secondary)
+                                writer.appendSpans(spans, inches)
                                 thicknessTitle.text = writer.build()
                             } else {
                                 f.P(variants.tvThicknessTitle as PfTextView)
@@ -1523,16 +1523,16 @@ class VipFragment :
     fun setDimensionText(dimensionValue: String?) {
         binding.dimensionsBinding.dimensionValue.text = dimensionValue
         val writer = SnippetWriter()
-        writer.append(getString(R.string.select_dimension))
-        writer.append(" ")
+        writer.appendText(getString(R.string.select_dimension))
+        writer.appendText(" ")
         val inchesText = getString(R.string.lw_in_inches)
         val inchesSpan = SpanBuilder()
         // The inches hint is drawn at 80% of the label's size, in the secondary text colour, after
         // the main label.
         inchesSpan.spans.add(RelativeSizeSpan(0.8f))
-        inchesSpan.typeface(FontCache.getTypeface(8, context))
-        inchesSpan.foregroundColor(R.color.text_secondary)
-        writer.appendSpan(inchesSpan, inchesText)
+        inchesSpan.addTypeface(FontCache.getTypeface(8, context))
+        inchesSpan.addForegroundColor(R.color.text_secondary)
+        writer.appendSpans(inchesSpan, inchesText)
         binding.dimensionsBinding.dimensionLabel.text = writer.build()
     }
 
@@ -1641,11 +1641,11 @@ class VipFragment :
             if (amount != 0) {
                 f.G0((binding.priceBinding.bottomLeftCorner as PfTextView))
                 val writer = SnippetWriter()
-                writer.append("Only For Today: Get Cashback Worth ")
+                writer.appendText("Only For Today: Get Cashback Worth ")
                 val amountText = p.v(amount.toString()).toString()
                 val amountSpan = SpanBuilder()
-                amountSpan.typeface(FontCache.getTypeface(9, context))
-                writer.appendSpan(amountSpan, amountText)
+                amountSpan.addTypeface(FontCache.getTypeface(9, context))
+                writer.appendSpans(amountSpan, amountText)
                 (binding.priceBinding.bottomLeftCorner as PfTextView).text = writer.build()
             } else {
                 f.P((binding.priceBinding.bottomLeftCorner as PfTextView))
@@ -1682,16 +1682,16 @@ class VipFragment :
                     val writer = SnippetWriter()
                     val enterPinCodeText = context?.getString(R.string.enter_pin_code_)
                     val linkSpan = SpanBuilder()
-                    linkSpan.underline()
-                    linkSpan.foregroundColor(androidx.core.app.i.b(ctx, R.color.text_orange))
+                    linkSpan.addUnderline()
+                    linkSpan.addForegroundColor(androidx.core.app.i.b(ctx, R.color.text_orange))
                     linkSpan.click { open() }
-                    writer.appendSpan(linkSpan, enterPinCodeText)
-                    writer.append(" ")
+                    writer.appendSpans(linkSpan, enterPinCodeText)
+                    writer.appendText(" ")
                     val detailsText = context?.getString(R.string.for_details)
                     val detailsSpan = SpanBuilder()
-                    detailsSpan.foregroundColor(androidx.core.app.i.b(ctx, R.color.text_tertiary))
-                    detailsSpan.typeface(FontCache.getTypeface(9, context))
-                    writer.appendSpan(detailsSpan, detailsText)
+                    detailsSpan.addForegroundColor(androidx.core.app.i.b(ctx, R.color.text_tertiary))
+                    detailsSpan.addTypeface(FontCache.getTypeface(9, context))
+                    writer.appendSpans(detailsSpan, detailsText)
                     tvEnterPinCode.text = writer.build()
                 }
             }
@@ -3319,21 +3319,26 @@ class VipFragment :
                 val writer = SnippetWriter()
                 val please = context?.getString(R.string.please)
                 val pleaseSpan = SpanBuilder()
-                pleaseSpan.textColor(androidx.core.app.i.b(currentContext, R.color.text_tertiary))
-                writer.append(pleaseSpan, please)
+                pleaseSpan.addForegroundColor(androidx.core.app.i.b(currentContext, R.color.text_tertiary))
+                writer.appendSpans(pleaseSpan, please)
                 writer.appendText(" ")
                 // Locale.ROOT keeps the uppercase form the same on every device locale. For
                 // example, a Turkish locale would otherwise change how "i" is uppercased.
                 val login = context?.getString(R.string.ham_login)?.uppercase(Locale.ROOT)
                 val loginSpan = SpanBuilder()
-                loginSpan.textColor(androidx.core.app.i.b(currentContext, R.color.colorAccentNew))
-                loginSpan.onClick(VipClickListener(this, 5))
-                writer.append(loginSpan, login)
+                loginSpan.addForegroundColor(androidx.core.app.i.b(currentContext, R.color.colorAccentNew))
+                // Tapping LOGIN opens the sign-in sheet.
+                loginSpan.spans.add(object : android.text.style.ClickableSpan() {
+                    override fun onClick(widget: View) {
+                        showAuthenticationSheet()
+                    }
+                })
+                writer.appendSpans(loginSpan, login)
                 writer.appendText(" ")
                 val toPostReview = context?.getString(R.string.vip_to_post_a_review)
                 val toPostReviewSpan = SpanBuilder()
-                toPostReviewSpan.textColor(androidx.core.app.i.b(currentContext, R.color.text_tertiary))
-                writer.append(toPostReviewSpan, toPostReview)
+                toPostReviewSpan.addForegroundColor(androidx.core.app.i.b(currentContext, R.color.text_tertiary))
+                writer.appendSpans(toPostReviewSpan, toPostReview)
                 tvLoginToReview.text = writer.build()
             }
         }
