@@ -375,6 +375,10 @@ public abstract class KBaseFragment extends Fragment {
         navigateBack();
     }
 
+    public final void dismissScreen() {
+        navigateBack();
+    }
+
     /** The screen view event of the analytics, under name. */
     public final void logScreenView(String name) {
         FirebaseEvents.logScreenView(name);
@@ -452,6 +456,10 @@ public abstract class KBaseFragment extends Fragment {
 
     public static void openUrl(Bundle bundle, String url) {
         Navigator.instance.navigate(bundle, url);
+    }
+
+    public static void openUrl(String url) {
+        openDeepLink(url);
     }
 
     public static void navigateToUrl(Bundle bundle, String url) {

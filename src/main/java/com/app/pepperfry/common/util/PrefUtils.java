@@ -115,6 +115,16 @@ public abstract class PrefUtils {
         return getBooleanPref(key);
     }
 
+    /** The default preference file (see getDefaultPrefs). */
+    public static SharedPreferences getPreferences() {
+        return getDefaultPrefs();
+    }
+
+    /** The signed-in user as saved (see getSavedUser); null when none is saved. */
+    public static UserModel getUser() {
+        return getSavedUser();
+    }
+
     public static long getLongPref(String key) {
         return getDefaultPrefs().getLong(key, 0L);
     }

@@ -41,4 +41,14 @@ public final class SchedulersKt {
     public static Scheduler observeScheduler() {
         return mainThread();
     }
+
+    /** Same as io(). */
+    public static Scheduler getScheduler() {
+        return io();
+    }
+
+    /** Same as io(). */
+    public static Scheduler io2() {
+        return io();
+    }
 }

@@ -70,8 +70,8 @@ public final class VipClickListener implements View.OnClickListener {
                         // when the id is null.
                         HashMap map = kotlin.collections.x.w(new kotlin.Pair[]{new kotlin.Pair(obj4, 1)});
                         ProductAnalyticsHelper.sendProductData(map, new SegmentData("VIP", AnalyticsEvent.PRODUCT_CLICKED, bindingAdapterPosition,
-                                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, -8, 31));
+                                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                -8, 31));
                         // "?tag=vip" is appended directly, so the URL is expected to carry no
                         // query string yet.
                         Navigator.instance.navigateTo(url.concat("?tag=vip"), d.d("caller_screen_tag", "similar_products", "impression_source", "vip_obt"), null);

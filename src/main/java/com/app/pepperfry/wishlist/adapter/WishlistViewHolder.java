@@ -162,10 +162,10 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder implements
                     final String productId2 = wishlistItemModel.getProductId();
                     WishlistCartCallback cartCallback = new WishlistCartCallback(wishlistFragment2, 0);
                     if (p.F(productId2)) {
-                        WishlistViewModel vM = wishlistFragment2.getViewModel();
+                        WishlistViewModel vM = wishlistFragment2.getBaseViewModel();
                         vM.getClass();
                         m.o(productId2, "productId");
-                        ProductActionsViewModel productActionsViewModel = (ProductActionsViewModel) vM.productActions.getValue();
+                        ProductActionsViewModel productActionsViewModel = (ProductActionsViewModel) vM.productActions$delegate.getValue();
                         MutableLiveData errorLD = vM.getErrorLd();
                         productActionsViewModel.getClass();
                         m.o(errorLD, "error");

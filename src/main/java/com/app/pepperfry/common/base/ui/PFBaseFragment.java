@@ -95,7 +95,7 @@ public abstract class PFBaseFragment extends Fragment implements LoadingView {
     }
 
     /** Goes back as the back key does. */
-    public final void navigateBack() {
+    public void navigateBack() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             activity.onBackPressed();
