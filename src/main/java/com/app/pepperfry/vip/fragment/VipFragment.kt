@@ -641,7 +641,7 @@ class VipFragment :
                                 // custom font and the secondary text colour, after the plain
                                 // "select thickness" text.
                                 spans.spans.add(RelativeSizeSpan(0.8f))
-                                val typeface = FontCache.getCustomFont(8, fragment.context)
+                                val typeface = FontCache.getTypeface(8, fragment.context)
                                 spans.addTypeface(typeface)
                                 spans.addForegroundColor(R.color.text_secondary)
                                 writer.appendSpans(spans, inches)
@@ -856,7 +856,7 @@ class VipFragment :
   var quantity = 0
   var footerBinding: h? = null
   var productDetails: GetProductDetailsModel? = null
-  private var redeemableCredits: RedeemableCreditsResponseModel? = null
+  var redeemableCredits: RedeemableCreditsResponseModel? = null
   var selectedMattressSize: String? = null
   var reviewAdapter: ReviewAdapter? = null
   var isPriceLoaded = false

@@ -247,7 +247,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                                     product.isDeals, null, null, null, null, 0, 0
                                 )
                             )
-                            UnbxdTracker.trackAddToCart(cartQuantity, productId, true)
+                            UnbxdTracker.trackProductCarted(cartQuantity, productId, true)
                         }
                     }
                 }
@@ -255,7 +255,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
             3 -> {
                 val receiver = this.receiver as VipFragment
                 if (response != null && response.status.statusMessage.equals("success", true)) {
-                    val fragment = receiver.vipAnalytics.fragment
+                    val fragment = receiver
                     val productId = fragment.productDetails?.entityId.toString()
                     // Buy now always tracks quantity 1, whatever quantity was selected.
                     val products = hashMapOf(productId to 1)
@@ -267,7 +267,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                             fragment.productDetails?.isDeals, null, null, null, null, 0, 0
                         )
                     )
-                    UnbxdTracker.trackAddToCart(1, productId, true)
+                    UnbxdTracker.trackProductCarted(1, productId, true)
                     val bundle = Bundle()
                     bundle.putString("event_source", "buy_now")
                     bundle.putBoolean("buy_now", true)
@@ -287,7 +287,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                     val cartFragment = CartFragment()
                     cartFragment.arguments = bundle
                     Navigator.navigateTo(cartFragment, true)
-                    val fragment = receiver.vipAnalytics.fragment
+                    val fragment = receiver
                     // Only checked set products are tracked, and a missing qty counts as 1.
                     // Products without an id are skipped, and no event is sent when nothing is
                     // checked.
@@ -877,12 +877,12 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
             8 -> {
                 val model = p1 as RedeemableCreditsResponseModel
                 val receiver = this.receiver as VipFragment
-                receiver.redeemableCreditsModel = model
+                receiver.redeemableCredits = model
                 // The block runs only when the session holds credits above 0. Otherwise the
                 // section is handled without looking at the response. The model is stored on the
                 // fragment in both cases.
                 if (SessionData.getInstance().availableCredits > 0) {
-                    val redeemableCredits = receiver.redeemableCreditsModel?.redeemableCredits
+                    val redeemableCredits = receiver.redeemableCredits?.redeemableCredits
                     if (redeemableCredits != null) {
                         if (redeemableCredits.toInt() > 0) {
                             val redeemCredits = receiver.binding.layoutPromo.layoutRedeemCredits
@@ -892,10 +892,10 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                                 redeemCredits.tvAmountCongratulations,
                                 receiver.context?.getString(
                                     R.string.vip_redeem_congratulations,
-                                    p.v(receiver.redeemableCreditsModel?.redeemableCredits.toString())
+                                    p.v(receiver.redeemableCredits?.redeemableCredits.toString())
                                 )
                             )
-                            val credits = receiver.redeemableCreditsModel?.redeemableCredits
+                            val credits = receiver.redeemableCredits?.redeemableCredits
                             // Worked example: youPayPrice 10000 × quantity 2 − 1500 credits =
                             // 18500. Without a credit value or a price, amountToPay is null.
                             val amountToPay = if (credits != null) {
