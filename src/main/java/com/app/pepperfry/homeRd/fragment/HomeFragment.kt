@@ -34,7 +34,6 @@ import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.lms.HomeInteractionTask
 import com.app.pepperfry.lms.LmsTracker
 import com.app.pepperfry.lms.models.impressionsource.ExternalAnalyticsSource
-import com.app.pepperfry.lms.models.screenvisit.base.BaseSVAnalyticsSourceModel
 import com.app.pepperfry.main.MainActivity
 import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
@@ -47,8 +46,6 @@ import com.app.pepperfry.common.util.p
 class HomeFragment : KBaseFragment(), HomeInteraction {
 
     lateinit var binding: FragmentHomeRdBinding
-    /** Where the visit to this screen came from, for the LMS screen-visit and interaction events. */
-    var sourceModel: BaseSVAnalyticsSourceModel? = null
     override fun getViewModelClass(): Class<*> = HomeViewModel::class.java
     override fun getLayoutId(): Int = R.layout.fragment_home_rd
 
@@ -85,7 +82,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
         properties.put("event_name", data.event.eventName)
         g.l(tracker, AnalyticsEvent.HOME_PAGE_INTERACTED, properties, 4)
 
-        val visitSource = holder.lazyAdapter.value.fragment.sourceModel
+        val visitSource = holder.lazyAdapter.value.fragment.screenVisitSource
         // With no source model on the fragment, the impression source falls back to one built from
         // LmsTracker.lastSource before the task is queued.
         if (visitSource == null) {
@@ -194,14 +191,14 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
 
         // Same fragment that trackEvent reads its source model from.
         val baseFragment = bridgeLazy.value.lazyAdapter.value.fragment
-        val visitSource = baseFragment.sourceModel
+        val visitSource = baseFragment.screenVisitSource
         if (visitSource != null) {
             if (LmsTracker.initialized) {
                 // The flag is cleared before queuing, so only one view creation after it is set
                 // reports screenVisitSource.
                 LmsTracker.initialized = false
                 LmsTracker.runOnIoScheduler(androidx.datastore.core.y(LmsTracker.screenVisitSource, 23))
-                baseFragment.sourceModel = LmsTracker.screenVisitSource
+                baseFragment.screenVisitSource = LmsTracker.screenVisitSource
             } else {
                 // Not initialized: the fragment keeps and reports its existing source.
                 LmsTracker.runOnIoScheduler(androidx.datastore.core.y(visitSource, 23))
@@ -211,7 +208,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
             LmsTracker.runOnIoScheduler(androidx.datastore.core.y(LmsTracker.screenVisitSource, 23))
             // Storing the source here means a later onHomeInteraction finds it non-null and skips
             // the external fallback.
-            baseFragment.sourceModel = LmsTracker.screenVisitSource
+            baseFragment.screenVisitSource = LmsTracker.screenVisitSource
         }
 
         androidx.profileinstaller.d.u(
