@@ -535,24 +535,24 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                                 if (!it[i].installmentInfo?.noCostEmi.isNullOrEmpty()) {
                                     fragment.noCostEmiCreditCardList.add(
                                         NoCostEmiModifiedModel(
-                                            imageUrl = it[i].image,
+                                            image = it[i].image,
                                             bankName = it[i].bankName,
-                                            noCostEmi = it[i].installmentInfo?.noCostEmi ?: arrayListOf(),
+                                            subList = it[i].installmentInfo?.noCostEmi ?: arrayListOf(),
                                         )
                                     )
                                 }
-                                // getStandardEmiList is called twice with the same arguments: once
+                                // mergeEmiLists is called twice with the same arguments: once
                                 // for the emptiness check and once for the stored value.
-                                if (!BottomSheetEmiFragment.getStandardEmiList(
+                                if (!BottomSheetEmiFragment.mergeEmiLists(
                                         it[i].installmentInfo?.noCostEmi ?: arrayListOf(),
                                         it[i].installmentInfo?.standardEmiCost ?: arrayListOf()
                                     ).isNullOrEmpty()
                                 ) {
                                     fragment.standardEmiCreditCardList.add(
                                         StandardEmiModifiedModel(
-                                            imageUrl = it[i].image,
+                                            image = it[i].image,
                                             bankName = it[i].bankName,
-                                            stundardEmiCost = BottomSheetEmiFragment.getStandardEmiList(
+                                            subList = BottomSheetEmiFragment.mergeEmiLists(
                                                 it[i].installmentInfo?.noCostEmi ?: arrayListOf(),
                                                 it[i].installmentInfo?.standardEmiCost ?: arrayListOf()
                                             ),
@@ -569,22 +569,22 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                                 if (!it[i].installmentInfo?.noCostEmi.isNullOrEmpty()) {
                                     fragment.noCostEmiDebitCardList.add(
                                         NoCostEmiModifiedModel(
-                                            imageUrl = it[i].image,
+                                            image = it[i].image,
                                             bankName = it[i].bankName,
-                                            noCostEmi = it[i].installmentInfo?.noCostEmi ?: arrayListOf(),
+                                            subList = it[i].installmentInfo?.noCostEmi ?: arrayListOf(),
                                         )
                                     )
                                 }
-                                if (!BottomSheetEmiFragment.getStandardEmiList(
+                                if (!BottomSheetEmiFragment.mergeEmiLists(
                                         it[i].installmentInfo?.noCostEmi ?: arrayListOf(),
                                         it[i].installmentInfo?.standardEmiCost ?: arrayListOf()
                                     ).isNullOrEmpty()
                                 ) {
                                     fragment.standardEmiDebitCardList.add(
                                         StandardEmiModifiedModel(
-                                            imageUrl = it[i].image,
+                                            image = it[i].image,
                                             bankName = it[i].bankName,
-                                            stundardEmiCost = BottomSheetEmiFragment.getStandardEmiList(
+                                            subList = BottomSheetEmiFragment.mergeEmiLists(
                                                 it[i].installmentInfo?.noCostEmi ?: arrayListOf(),
                                                 it[i].installmentInfo?.standardEmiCost ?: arrayListOf()
                                             ),
@@ -596,7 +596,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                     }
                     // The tabs are set up only when data.emi and its options are non-null.
                     // Otherwise nothing on the fragment changes.
-                    fragment.setupEmiTabs()
+                    fragment.updateCardTabs()
                 }
             }
             1 -> onListResult(p1 as List<*>)
