@@ -197,6 +197,10 @@ public final class PfStore {
         return b2bEnteredModel;
     }
 
+    public B2BEnteredModel getB2BEntered() {
+        return b2bEnteredModel;
+    }
+
     public boolean getHasB2bData() {
         return b2bEnteredModel != null;
     }

@@ -125,6 +125,20 @@ public abstract class PrefUtils {
         return getSavedUser();
     }
 
+    public static UserModel getUserDetails() {
+        return getSavedUser();
+    }
+
+    /** Same as putStringPref. */
+    public static void saveString(String key, String value) {
+        putStringPref(key, value);
+    }
+
+    /** Same as getRecentSearchTerms. */
+    public static List getRecentSearches() {
+        return getRecentSearchTerms();
+    }
+
     public static long getLongPref(String key) {
         return getDefaultPrefs().getLong(key, 0L);
     }

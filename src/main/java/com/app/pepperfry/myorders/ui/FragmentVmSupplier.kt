@@ -137,7 +137,7 @@ class FragmentVmSupplier(
         26 -> {
             // Side effect: the fragment is stored in shared PrefUtils state as the OTP time
             // listener and stays there until reassigned.
-            PrefUtils.otpTimeLeftListener = owner as OtpValidationFragmentV2
+            PrefUtils.midnightTimer = owner as OtpValidationFragmentV2
             CountdownTicker()
         }
 

@@ -57,7 +57,7 @@ class CouponStateObserver(
                         )
                         ch.qos.logback.core.net.ssl.b.I(R.drawable.ic_stopwatch, fragment.binding.ivStopwatch)
                         // Start the timer
-                        fragment.countDownTimer = PrefUtils.createCouponTimer(fragment).apply { start() }
+                        fragment.countDownTimer = PrefUtils.timeUntilMidnight(fragment).apply { start() }
 
                     }
 

@@ -139,7 +139,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
                 args.putParcelable(
                     "account_status_model", AccountStatusModel(
                         false,
-                        PrefUtils.getSavedUser().getUserEmail(),
+                        PrefUtils.getSavedUser().userEmail,
                         "",
                         "two_step_verification"
                     )

@@ -37,7 +37,7 @@ class LoginViewModelCallback(
                 val model = value as MyAccountModel
                 // The saved user's mobile is only updated when a user is stored, but the model is
                 // posted either way.
-                val user = PrefUtils.savedUser
+                val user = PrefUtils.getSavedUser()
                 if (user != null) {
                     user.userMobile = model.mobile
                     PrefUtils.saveUser(user)
