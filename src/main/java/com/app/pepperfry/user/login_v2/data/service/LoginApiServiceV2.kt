@@ -62,6 +62,16 @@ interface LoginApiServiceV2 {
     ): Single<RemoteResponseV2<ValidateOtpResponseModelV2>>
 
     /**
+     * Adds the mobile number to an account signed up by email: the request carries the OTP sent
+     * to that number, and the answer has validateOtp's shape.
+     */
+    @POST
+    fun addMobile(
+        @Url url: String,
+        @Body validateOtpRequestModel: ValidateOtpRequestModelV2
+    ): Single<RemoteResponseV2<ValidateOtpResponseModelV2>>
+
+    /**
      * Linking a mobile or email answers in the same shape as postDetails.
      */
     @POST

@@ -15,6 +15,7 @@ import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.AuthEventListen
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.enums.AuthMode
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.enums.AuthStep
 import com.app.pepperfry.util.PfStore
+import com.app.pepperfry.user.login_v2.presentation.viewmodel.LoginViewModel
 import app.rx.StringHelpers
 import com.app.pepperfry.common.util.p
 
@@ -170,7 +171,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBi
                         // The name is checked even when the e-mail failed, so both errors can
                         // appear from one tap.
                         var isNameValid = true
-                        if (!viewModel.isValidName(name)) {
+                        if (!LoginViewModel.isValidName(name)) {
                             isNameValid = false
                             if (name.isEmpty()) {
                                 val message = getString(R.string.enter_your_name)
@@ -183,7 +184,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBi
                         if (isNameValid && isEmailValid) {
                             // This mode submits the mobile from the fragment arguments. No mobile
                             // field is read here.
-                            viewModel.submitUserDetails(name, email, mobile)
+                            viewModel.onPostDetails(name, email, mobile)
                         }
                     }
 
@@ -194,7 +195,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBi
                         val name = binding.layoutCompleteSignup.nameInput.text.toString()
                         val mobile = binding.layoutCompleteSignup.mobileInput.text.toString()
                         var isNameValid = true
-                        if (!viewModel.isValidName(name)) {
+                        if (!LoginViewModel.isValidName(name)) {
                             isNameValid = false
                             if (name.isEmpty()) {
                                 val message = getString(R.string.enter_your_name)
@@ -219,7 +220,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBi
                         }
 
                         if (isNameValid && isMobileValid) {
-                            viewModel.submitUserDetails(name, email, mobile)
+                            viewModel.onPostDetails(name, email, mobile)
                         }
                     }
 
@@ -234,7 +235,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBi
                         val name = binding.layoutCompleteSignup.nameInput.text.toString()
                         val mobile = binding.layoutCompleteSignup.mobileInput.text.toString()
                         var isNameValid = true
-                        if (!viewModel.isValidName(name)) {
+                        if (!LoginViewModel.isValidName(name)) {
                             isNameValid = false
                             if (name.isEmpty()) {
                                 val message = getString(R.string.enter_your_name)
@@ -258,7 +259,7 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBi
                         if (isNameValid && isMobileValid) {
                             // If the stored provider e-mail is null, an empty string is submitted
                             // instead.
-                            viewModel.submitUserDetails(name, signUpEmail ?: "", mobile)
+                            viewModel.onPostDetails(name, signUpEmail ?: "", mobile)
                         }
                     }
 
@@ -282,8 +283,9 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBi
     }
 
     private fun setUpObserver() {
-        observe(viewModel.navigationEvent) { step -> callback?.showScreen(step, null) }
-        observe(viewModel.signInResult) { errorMessage -> showGeneralError(errorMessage) }
+        // The view model also posts other results here; only a step moves on.
+        observe(viewModel.navigationEvent) { step -> (step as? AuthStep)?.let { callback?.showScreen(it, null) } }
+        observe(viewModel.signInResult) { errorMessage -> showGeneralError(errorMessage.toString()) }
     }
 
     /**

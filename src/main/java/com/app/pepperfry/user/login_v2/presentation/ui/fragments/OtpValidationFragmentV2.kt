@@ -158,25 +158,29 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
 
         // Disabling submit while loading stops a second validation request from going out before
         // the first one returns.
-        observe(loginViewModel.loadingState) { isLoading ->
-            binding.layoutOtpVerification.submitButton.isEnabled = !isLoading
+        observe(viewModel.getLoading()) { isLoading ->
+            binding.layoutOtpVerification.submitButton.setEnabled(!isLoading)
         }
-        observe(loginViewModel.sendOtpEmailResult) {
+        observe(viewModel.sendOtpEmailResult) {
             startResendTimer()
         }
-        observe(loginViewModel.sendOtpMobileResult) {
+        observe(viewModel.sendOtpMobileResult) {
             startResendTimer()
         }
-        observe(loginViewModel.navigationEvent) { (step, nextBundle) ->
-            authEventListener?.let {
-                (it as UserAuthenticationBottomSheetFragment).showScreen(step, nextBundle)
+        observe(viewModel.navigationEvent) { event ->
+            // The view model also posts other results here; only a step with its arguments moves on.
+            (event as? Pair<*, *>)?.let { (step, nextBundle) ->
+                authEventListener?.let {
+                    (it as UserAuthenticationBottomSheetFragment).showScreen(step as AuthStep, nextBundle as Bundle?)
+                }
             }
         }
-        observe(loginViewModel.errorState) { message ->
-            showOtpError(message)
+        // The view model posts the server's failure messages to loadingState.
+        observe(viewModel.loadingState) { message ->
+            showOtpError(message.toString())
         }
         // Any sign-in result closes the whole authentication sheet.
-        observe(loginViewModel.signInResult) {
+        observe(viewModel.signInResult) {
             dismiss(this)
         }
         // The SMS listener starts with the screen and is started again on every resend.
@@ -284,30 +288,30 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
                 val email = binding.layoutOtpVerification.edtTxtEmail.text.toString()
                 when (authMode) {
                     AuthMode.EMAIL_SIGNIN -> {
-                        loginViewModel.sendOtpOnEmail(email)
+                        viewModel.onSendOtpOnEmail(email)
                     }
-                    AuthMode.EMAIL_SIGNUP -> loginViewModel.submitUserDetails(
+                    AuthMode.EMAIL_SIGNUP -> viewModel.onPostDetails(
                         name,
                         email,
                         mobile
                     )
 
                     AuthMode.MOBILE_SIGNIN -> {
-                        loginViewModel.sendOtpOnMobile(mobile)
+                        viewModel.onSendOtpOnMobile(mobile)
                     }
-                    AuthMode.MOBILE_SIGNUP -> loginViewModel.submitUserDetails(
+                    AuthMode.MOBILE_SIGNUP -> viewModel.onPostDetails(
                         name,
                         email,
                         mobile
                     )
 
-                    AuthMode.SOCIAL_SIGNIN_SIGNUP -> loginViewModel.submitUserDetails(
+                    AuthMode.SOCIAL_SIGNIN_SIGNUP -> viewModel.onPostDetails(
                         name,
                         email,
                         mobile
                     )
 
-                    AuthMode.SOCIAL_SIGNIN_SIGNUP -> loginViewModel.submitUserDetails(
+                    AuthMode.SOCIAL_SIGNIN_SIGNUP -> viewModel.onPostDetails(
                         name,
                         email,
                         mobile
@@ -330,17 +334,17 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
         // Only an OTP of exactly the configured length is sent, with 4 used when no static config
         // is present. With a length of 6, "1234" shows the invalid-OTP message and "" shows the
         // enter-OTP message.
-        val loginOtpLength = loginViewModel.appSessionState.getStaticConfig()?.loginOtpLength ?: 4
+        val loginOtpLength = viewModel.appSessionState.getStaticConfig()?.loginOtpLength ?: 4
         if (otp.length == loginOtpLength) {
             // The request shape depends on the mode. Email sign-in sends only the email.
             // MOBILE_SIGNUP goes to addMobile with both email and mobile. The other listed modes
             // send the mobile with a dial code. A null mode does nothing, even for a valid length.
             when (authMode) {
                 AuthMode.MOBILE_SIGNIN, AuthMode.SOCIAL_SIGNIN_SIGNUP, AuthMode.EMAIL_SIGNUP, AuthMode.SOCIAL_SIGNIN_SIGNUP -> {
-                    val viewModel = loginViewModel
-                    f0.G(viewModel.getLoaderState())
+                    val viewModel = viewModel
+                    f0.G(viewModel.getLoading())
                     val request = ValidateOtpRequestModelV2(otp, null, mobile, "+91")
-                    val single: Single<RemoteResponseV2<ValidateOtpResponseModelV2>> = viewModel.userRepo.apiService.validateOtp(
+                    val single: Single<RemoteResponseV2<ValidateOtpResponseModelV2>> = viewModel.userRepository.service.validateOtp(
                         "https://api.shop.example/api/account/auth/validateOtpV1",
                         request
                     )
@@ -356,10 +360,10 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
                 }
 
                 AuthMode.EMAIL_SIGNIN -> {
-                    val viewModel = loginViewModel
-                    f0.G(viewModel.getLoaderState())
+                    val viewModel = viewModel
+                    f0.G(viewModel.getLoading())
                     val request = ValidateOtpRequestModelV2(otp, email, null, null)
-                    val single: Single<RemoteResponseV2<ValidateOtpResponseModelV2>> = viewModel.userRepo.apiService.validateOtp(
+                    val single: Single<RemoteResponseV2<ValidateOtpResponseModelV2>> = viewModel.userRepository.service.validateOtp(
                         "https://api.shop.example/api/account/auth/validateOtpV1",
                         request
                     )
@@ -372,10 +376,10 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
                 }
 
                 AuthMode.MOBILE_SIGNUP -> {
-                    val viewModel = loginViewModel
-                    f0.G(viewModel.getLoaderState())
+                    val viewModel = viewModel
+                    f0.G(viewModel.getLoading())
                     val request = ValidateOtpRequestModelV2(otp, email, mobile, "+91")
-                    val single: Single<RemoteResponseV2<ValidateOtpResponseModelV2>> = viewModel.userRepo.apiService.addMobile(
+                    val single: Single<RemoteResponseV2<ValidateOtpResponseModelV2>> = viewModel.userRepository.service.addMobile(
                         "https://api.shop.example/api/account/auth/addMobile",
                         request
                     )
