@@ -34,7 +34,7 @@ class SignupCallbackInvoker(private val receiver: Any?, val kind: Int) : Functio
                 val it = arg as String
                 val receiver = this.receiver as PfSocialSignupFragment
                 // The keyboard is dismissed before the next fragment is pushed over this one.
-                receiver.dismissKeyboard()
+                f.S(receiver.activity, receiver.activity?.currentFocus)
                 val mobileText = receiver.findCachedViewById(ViewIds.etMobile) as PfEditText
                 // The posted String and the number currently in etMobile are passed on together.
                 val fragment = v.g("pepperfry_social", f.N(mobileText), true, "social_signup", it, true, 1056)

@@ -158,7 +158,7 @@ class WTUQueryCallback(
                             fragment.requireView().findViewById<PfTextView>(ViewIds.tvCallHeading).text = it.header
                             fragment.requireView().findViewById<PfTextView>(ViewIds.tvCallSubHeading).text = it.subHeader
                             fragment.requireView().findViewById<PfTextView>(ViewIds.tvCallHeading).setOnClickListener(fragment)
-                            fragment.callNumber = it.number
+                            fragment.supportPhone = it.number
                         }
 
                         emailUs?.let {
@@ -230,7 +230,7 @@ class WTUQueryCallback(
                     val single = Single.just(viewModel.screenState.value)
                         .subscribeOn(SchedulersKt.background())
                         .map(LambdaFunctionMapper(14, ReasonSelectionActions(viewModel, value, 0)))
-                        .flatMap(LambdaFunctionMapper(15, QueryReasonActions(viewModel, 1)))
+                        .flatMap(LambdaFunctionMapper(15, QueryReasonActions(viewModel, 1)) as io.reactivex.functions.Function<Any?, io.reactivex.SingleSource<Any?>>)
                     f0.q(single)
                         .subscribe(
                             FunctionConsumer(5, QueryReasonActions(viewModel, 8)),
