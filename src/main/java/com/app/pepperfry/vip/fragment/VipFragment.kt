@@ -1259,7 +1259,7 @@ class VipFragment :
                     // A new LiveData is made for every post, so the observer added below is bound
                     // only to this request's result.
                     postQuestionSuccessMessage = MutableLiveData()
-                    onRequestStart()
+                    startLoading()
                     repo.postQuestion(postQuestionDto)
                         .subscribeOn(SchedulersKt.io())
                         .observeOn(SchedulersKt.computation())
@@ -1380,13 +1380,13 @@ class VipFragment :
                     if (questionAndAnswerLiveData != null && questionAndAnswerLiveData?.value != null) {
                         observeData(
                             questionAndAnswerLiveData!!,
-                            ::vipQnaResponseCallback
+                            VipFragmentCallback(this@VipFragment, 20)
                         )
                     } else {
                         // The LiveData is created before the request starts, so both the response
                         // and the null posted on error reach the instance observed below.
                         questionAndAnswerLiveData = MutableLiveData()
-                        onRequestStart()
+                        startLoading()
                         repo.getQuestionsAndAnswers(payload)
                             .subscribeOn(SchedulersKt.io())
                             .observeOn(SchedulersKt.computation())
@@ -1397,7 +1397,7 @@ class VipFragment :
                             .addTo(compositeDisposable)
                         observeData(
                             questionAndAnswerLiveData!!,
-                            ::vipQnaResponseCallback
+                            VipFragmentCallback(this@VipFragment, 20)
                         )
                     }
                 }
@@ -1614,13 +1614,13 @@ class VipFragment :
         }
 
         // Offer price precedence is youPayPrice, then specialPrice, then plain price. Only the
-        // first two pass a second price to showMrpAmount for comparison with price.
+        // first two pass a second price to showMrpPrice for comparison with price.
         if (p.E(data.youPayPrice)) {
             f.z0((binding.priceBinding.bottomRightCornerSize as PfTextView), p.v(data.youPayPrice.toString()))
-            showMrpAmount((binding.priceBinding.topRightCornerSize as PfTextView), data.youPayPrice, data.price)
+            showMrpPrice((binding.priceBinding.topRightCornerSize as PfTextView), data.youPayPrice, data.price)
         } else if (p.E(data.specialPrice)) {
             f.z0((binding.priceBinding.bottomRightCornerSize as PfTextView), p.v(data.specialPrice.toString()))
-            showMrpAmount((binding.priceBinding.topRightCornerSize as PfTextView), data.specialPrice, data.price)
+            showMrpPrice((binding.priceBinding.topRightCornerSize as PfTextView), data.specialPrice, data.price)
         } else {
             f.z0((binding.priceBinding.bottomRightCornerSize as PfTextView), p.v(data.price.toString()))
             f.P((binding.priceBinding.topRightCornerSize as PfTextView))
@@ -1711,8 +1711,8 @@ class VipFragment :
             val reviewRequest = ReviewRequestModel(
                 productId = entityId ?: 0,
                 sku = sku.orEmpty(),
-                relatedText = customerReviewBinding.reviewForm.reviewText.text.toString(),
-                ratingScale = customerReviewBinding.reviewForm.ratingBar.rating.toInt(),
+                relatedText = (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).etShoppingExperience.text.toString(),
+                ratingScale = (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).rating.rating.toInt(),
                 ratingMax = 5,
                 mediaIds = mediaIds
             )
