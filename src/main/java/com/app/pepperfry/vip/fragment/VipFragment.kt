@@ -1335,10 +1335,10 @@ class VipFragment :
     fun toggleQnaSection() {
         if (((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).a as View).visibility == View.VISIBLE) {
             f.P(((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).a as View))
-            f.c0(customerReviewBinding.ivExpandOrCollapse, R.drawable.ic_icon_chevron_down)
+            f.c0(customerReviewBinding.memoryChunkPoolFactory as AppCompatImageView, R.drawable.ic_icon_chevron_down)
         } else {
             f.G0(((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).a as View))
-            f.c0(customerReviewBinding.ivExpandOrCollapse, R.drawable.ic_icon_chevron_up)
+            f.c0(customerReviewBinding.memoryChunkPoolFactory as AppCompatImageView, R.drawable.ic_icon_chevron_up)
 
             // toString() never returns null, so this is only an emptiness check.
             if (((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).d as PfEditText).text.toString().isNullOrEmpty()) {
@@ -2770,7 +2770,7 @@ class VipFragment :
             R.id.wishlist,
             R.id.cart
         )
-        customerReviewBinding.qAndALayout.rcvPhotos.setAdapter(accountAdapter)
+        (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).rvProductImage.setAdapter(accountAdapter)
 
         val chatbotBinding = binding.chatbotBinding
         initChatBotView(chatbotBinding.e as SimpleDraweeView, chatbotBinding.d as AppCompatImageView)
