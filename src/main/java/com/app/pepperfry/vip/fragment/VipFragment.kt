@@ -2697,60 +2697,34 @@ class VipFragment :
         (binding.viewPagerBinding.rvViewPager.bottomLeftCornerSize as View).setOnClickListener(this)
         binding.viewPagerBinding.tvProductBrand.setOnClickListener(this)
         binding.viewPagerBinding.clViewInRoom.setOnClickListener(this)
-        binding.priceBinding.binding.ivHoldShare.setOnClickListener(this)
-        binding.priceBinding.binding.clFetchPrice.setOnClickListener(this)
-        binding.priceBinding.binding.tvShare.setOnClickListener(this)
+        // The views onClick handles: notify me, pincode, the product-details, review and Q&A headers,
+        // the review form, the questions block and the expert-advice rows.
         (binding.notifyMeBinding.c_2 as View).setOnClickListener(this)
         pinCodeLayoutBinding.ivShareDelivery.setOnClickListener(this)
         pinCodeLayoutBinding.tvChooseLocation.setOnClickListener(this)
         pinCodeLayoutBinding.tvCheckPincode.setOnClickListener(this)
-        binding.dimensionsBinding.layoutDimensions.setOnClickListener(this)
-        binding.dimensionsBinding.productUpdateLayout.setOnClickListener(this)
-        binding.layoutProductDetails.productExColumnBinding.tvSeeDetails.setOnClickListener(this)
-        customerReviewBinding.saveB.setOnClickListener(this)
-        customerReviewBinding.photosB.setOnClickListener(this)
-        ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).j as PfTextView)
-            .setOnClickListener(this)
-        ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).b as PfTextView)
-            .setOnClickListener(this)
-        ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).l as PfTextView)
-            .setOnClickListener(this)
-        productDetailsBinding.ltPdov.setOnClickListener(this)
-        productDetailsBinding.ltDisplayCase.setOnClickListener(this)
-        productDetailsBinding.ltDisplayDetails.setOnClickListener(this)
-        productDetailsBinding.llOnlyHere.setOnClickListener(this)
-        productDetailsBinding.llDeliveryPolicy.setOnClickListener(this)
-        productDetailsBinding.llPlanBox.setOnClickListener(this)
-        productDetailsBinding.llPicTools.setOnClickListener(this)
-        productDetailsBinding.llDeliveryInformation.setOnClickListener(this)
-        productDetailsBinding.llDiscffc.setOnClickListener(this)
-        productDetailsBinding.tvAccessories.setOnClickListener(this)
-        productDetailsBinding.llAssembly.setOnClickListener(this)
-        productDetailsBinding.llReturnsPolicy.setOnClickListener(this)
-        productDetailsBinding.tvDimAndVideo.setOnClickListener(this)
-        productDetailsBinding.llMoreDetails.setOnClickListener(this)
-        customerReviewBinding.seeAllQnA.setOnClickListener(this)
-        customerReviewBinding.askB.setOnClickListener(this)
-        customerReviewBinding.qAndALayout.askB.setOnClickListener(this)
-        customerReviewBinding.qAndALayout.tvViewAll.setOnClickListener(this)
-        customerReviewBinding.qAndALayout.tvSeePopularQuestions.setOnClickListener(this)
-        productDetailsBinding.infoBinding.tvInfoAction.setOnClickListener(this)
-        binding.buySetBinding.tvAddToCartBuySet.setOnClickListener(this)
-        binding.buySetBinding.selectAll.setOnClickListener(this)
-        binding.expertAdviceBinding.btnAdviseD.setOnClickListener(this)
-        binding.expertAdviceBinding.tvVideosViewAll.setOnClickListener(this)
-        binding.expertAdviceBinding.btnAdviseQ.setOnClickListener(this)
-        binding.expertAdviceBinding.tvQnaViewAll.setOnClickListener(this)
-        binding.expertAdviceBinding.btnAdviseB.setOnClickListener(this)
-        binding.expertAdviceBinding.tvBlogsViewAll.setOnClickListener(this)
-        binding.expertAdviceBinding.ivAdviseCross.setOnClickListener(this)
-        binding.expertAdviceBinding.llNoInformation.setOnClickListener(this)
-        binding.checkoutMoreBinding.btnCheckoutViewAll.setOnClickListener(this)
-        binding.othersViewedBinding.btnCheckoutViewAll.setOnClickListener(this)
-        binding.recentlyViewedBinding.btnCheckoutViewAll.setOnClickListener(this)
-        binding.footerBinding.tvFollowUsOnSocialMedia.setOnClickListener(this)
-        binding.footerBinding.tvViewSitemap.setOnClickListener(this)
-        binding.bopBannerBinding.ivBopBottomSheetClose.setOnClickListener(this)
+        pinCodeLayoutBinding.ivDeliveryArrow.setOnClickListener(this)
+        pinCodeLayoutBinding.tvGetLocation.setOnClickListener(this)
+        pinCodeLayoutBinding.tvEditPinCode.setOnClickListener(this)
+        listOf<View>(
+            productDetailsBinding.ivStudioNearYouArrow, productDetailsBinding.tvStudioNearYou,
+            productDetailsBinding.ivProductDetailsArrow, productDetailsBinding.tvProductDetails,
+            productDetailsBinding.ivSpecificationsArrow, productDetailsBinding.tvSpecifications,
+            productDetailsBinding.ivBrandCollectionArrow, productDetailsBinding.tvBrandCollection,
+            productDetailsBinding.ivCareAndMaintenanceArrow, productDetailsBinding.tvCareAndMaintenance,
+            productDetailsBinding.ivSellerArrow, productDetailsBinding.tvSeller,
+            productDetailsBinding.ivWarrantyArrow, productDetailsBinding.tvWarranty,
+            customerReviewBinding.ashmemChunkPool as View, customerReviewBinding.nativeChunkPool as View,
+            customerReviewBinding.chunkPoolCache as View, customerReviewBinding.memoryChunkPoolFactory as View,
+            (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).ivUploadImage,
+            (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvMoreReviews,
+            (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).btnSubmit,
+            (customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).j as View, (customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).b as View, (customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).l as View,
+            binding.expertAdviceBinding.bottomEdge as View, binding.expertAdviceBinding.bottomLeftCorner as View,
+            binding.expertAdviceBinding.leftEdge as View, binding.expertAdviceBinding.topLeftCornerSize as View,
+            binding.expertAdviceBinding.rightEdge as View, binding.expertAdviceBinding.bottomRightCornerSize as View,
+            binding.expertAdviceBinding.topEdge as View, binding.expertAdviceBinding.topRightCorner as View
+        ).forEach { it.setOnClickListener(this) }
 
 
 
