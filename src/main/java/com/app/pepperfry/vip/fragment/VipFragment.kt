@@ -2725,6 +2725,9 @@ class VipFragment :
             binding.expertAdviceBinding.rightEdge as View, binding.expertAdviceBinding.bottomRightCornerSize as View,
             binding.expertAdviceBinding.topEdge as View, binding.expertAdviceBinding.topRightCorner as View
         ).forEach { it.setOnClickListener(this) }
+        // The footer's two buttons: add to cart (or go to cart / notify, by its label) and buy now.
+        (binding.footerBinding.b as View).setOnClickListener { handlePrimaryAction() }
+        (binding.footerBinding.c as View).setOnClickListener { handleBuyNowAction() }
 
 
 
