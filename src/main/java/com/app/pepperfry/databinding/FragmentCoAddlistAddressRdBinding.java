@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 
@@ -12,13 +13,15 @@ public final class FragmentCoAddlistAddressRdBinding {
     public final PfTextView btAddNewAddress;
     public final ClTransparentBinding clTransparent;
     public final LayoutCheckoutConfirmBinding layoutConfirm;
+    public final RecyclerView rvAddressList;
     public final PfTextView tvAddError;
 
-    public FragmentCoAddlistAddressRdBinding(ConstraintLayout rootView, PfTextView btAddNewAddress, ClTransparentBinding clTransparent, LayoutCheckoutConfirmBinding layoutConfirm, PfTextView tvAddError) {
+    public FragmentCoAddlistAddressRdBinding(ConstraintLayout rootView, PfTextView btAddNewAddress, ClTransparentBinding clTransparent, LayoutCheckoutConfirmBinding layoutConfirm, RecyclerView rvAddressList, PfTextView tvAddError) {
         this.rootView = rootView;
         this.btAddNewAddress = btAddNewAddress;
         this.clTransparent = clTransparent;
         this.layoutConfirm = layoutConfirm;
+        this.rvAddressList = rvAddressList;
         this.tvAddError = tvAddError;
     }
 
@@ -61,12 +64,17 @@ public final class FragmentCoAddlistAddressRdBinding {
                 break lookup;
             }
             LayoutCheckoutConfirmBinding layoutConfirm = LayoutCheckoutConfirmBinding.bind(layoutConfirmView);
+            id = R.id.rvAddressList;
+            RecyclerView rvAddressList = (RecyclerView) ch.qos.logback.core.net.ssl.b.D(view, id);
+            if (rvAddressList == null) {
+                break lookup;
+            }
             id = R.id.tvAddError;
             PfTextView tvAddError = (PfTextView) ch.qos.logback.core.net.ssl.b.D(view, id);
             if (tvAddError == null) {
                 break lookup;
             }
-            return new FragmentCoAddlistAddressRdBinding((ConstraintLayout) view, btAddNewAddress, clTransparent, layoutConfirm, tvAddError);
+            return new FragmentCoAddlistAddressRdBinding((ConstraintLayout) view, btAddNewAddress, clTransparent, layoutConfirm, rvAddressList, tvAddError);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

@@ -56,6 +56,7 @@ import com.app.pepperfry.databinding.ClTransparentBinding
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.kbase.scheduler.AppSchedulers
+import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -76,21 +77,21 @@ class CheckoutAddNewAddressFragment :
     LocationCallback2,
     View.OnClickListener,
     TextWatcher {
-    private lateinit var binding: AddressFormBinding
+    lateinit var binding: AddressFormBinding
 
-    private lateinit var spinnerAdapter: ArrayAdapter<String>
-    private lateinit var stateAdapter: ArrayAdapter<String>
+    var spinnerAdapter: ArrayAdapter<String>? = null
+    var stateAdapter: ArrayAdapter<String>? = null
 
     private var locationHelper: com.airbnb.lottie.parser.h? = null
 
-    private var isEditMode = false
-    private var isEmptyAddress = false
-    private var existingAddress: Address? = null
+    var isEditMode = false
+    var isEmptyAddress = false
+    var existingAddress: Address? = null
 
-    private var useStateSpinner = true
-    private var lastCheckedIndex = -1
+    var useStateSpinner = true
+    var lastCheckedIndex = -1
 
-    private var addressType: String = ""
+    var addressType: String = ""
     private var flow = ""
 
     /**
@@ -337,7 +338,9 @@ class CheckoutAddNewAddressFragment :
         // useStateList changes. updateFieldStates must therefore be safe to repeat.
         observe(
             addressViewModel.fetchCountryStates(),
-        ) {
+        ) { statesAndCountries ->
+            // Fills the state and country spinners (and an edited address's fields) first.
+            CheckoutAddressObserver(this, 0).invoke(statesAndCountries)
             updateFieldStates()
         }
 
@@ -387,7 +390,7 @@ class CheckoutAddNewAddressFragment :
             setSpinnerEnabledState(this, enabled)
         }
 
-        val user = PrefUtils.getUser()
+        val user = PrefUtils.getSavedUser()
 
         // Prefill user data if available and not in edit mode
         user?.let { currentUser ->
@@ -411,18 +414,18 @@ class CheckoutAddNewAddressFragment :
             val properties = com.segment.analytics.Properties()
             properties.put("page_type", "Checkout")
             properties.put("page_name", "Edit Address")
-            properties.put("pf_session_id", PrefUtils.getString("fet-id"))
+            properties.put("pf_session_id", PrefUtils.getStringPref("fet-id"))
             properties.put("platform", "app_android")
             d.u(PfApplication.instance, "Checkout", "Edit Address", properties)
-            FirebaseEvents.logEvent("checkout_viewed", "Edit Address")
+            FirebaseEvents.logScreenEvent("checkout_viewed", "Edit Address")
         } else {
             val properties = com.segment.analytics.Properties()
             properties.put("page_type", "Checkout")
             properties.put("page_name", "New Address")
-            properties.put("pf_session_id", PrefUtils.getString("fet-id"))
+            properties.put("pf_session_id", PrefUtils.getStringPref("fet-id"))
             properties.put("platform", "app_android")
             d.u(PfApplication.instance, "Checkout", "New Address", properties)
-            FirebaseEvents.logEvent("checkout_viewed", "New Address")
+            FirebaseEvents.logScreenEvent("checkout_viewed", "New Address")
         }
 
         activity?.let { com.facebook.common.disk.a_2.openStudioEventsList(it, null, true, 2) }
@@ -667,7 +670,7 @@ class CheckoutAddNewAddressFragment :
 
                 // "0" marks a new address; edits send the existing id.
                 val addressId = existingAddress?.addressId?.toString() ?: "0"
-                val addressDefault = (binding.layoutMakeDefault.childView as CheckBox).isChecked
+                val addressDefault = (binding.layoutMakeDefault.second as CheckBox).isChecked
                 val promoOptIn = (binding.layoutWhatsUpPromotion.c_2 as CheckBox).isChecked
 
                 // Every flag is posted, not just the first failure, so all invalid fields report
@@ -755,6 +758,30 @@ class CheckoutAddNewAddressFragment :
         // Cancel, close and back all run this same call; only this path also navigates back.
         f.s0(binding.clTransparent.clTransparentView, 1)
         goBack()
+    }
+
+    /** A true status (CheckoutAddressObserver kind 1) closes the form as a finished save does. */
+    fun onStatusTrue() {
+        hideTransparentOverlay()
+    }
+
+    /**
+     * Looks up the city and state of a valid pincode (CheckoutAddressObserver kind 11). The answer
+     * goes to the view model's cartLiveData, which kind 12 turns into the city and state fields.
+     */
+    fun validatePincode(pincode: String) {
+        if (!addressViewModel.isValidPincode(pincode)) return
+        f0.G(addressViewModel.loadingLd)
+        addressViewModel.repo.services.getPincodeConfig(hashMapOf<String, Any>("pincode" to pincode))
+            .subscribeOn(SchedulersKt.io())
+            .observeOn(AppSchedulers.mainThread())
+            .subscribe(
+                { response ->
+                    f0.v(addressViewModel.loadingLd)
+                    addressViewModel.cartLiveData.postValue(response.data)
+                },
+                { throwable -> addressViewModel.onAddAddressError(throwable) },
+            ).addTo(addressViewModel.disposables)
     }
 
     override fun onBackPressed(): Boolean {

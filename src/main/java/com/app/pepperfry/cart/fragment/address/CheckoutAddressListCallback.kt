@@ -26,7 +26,7 @@ class CheckoutAddressListCallback(
             0 -> {
                 val addresses = param as List<Address>
 
-                (fragment.binding.frmContainer as RecyclerView).adapter = fragment.addressAdapter
+                fragment.binding.rvAddressList.adapter = fragment.getAddressAdapter()
 
                 // Only type "0" seeds the opt-in flags from the first address; an empty list
                 // leaves both flags as they were.
@@ -38,43 +38,43 @@ class CheckoutAddressListCallback(
                 }
 
                 if (addresses.size < 10) {
-                    ch.qos.logback.core.joran.conditional.f.P(fragment.binding.tvChangeNumber as PfTextView)
+                    ch.qos.logback.core.joran.conditional.f.P(fragment.binding.tvAddError)
                 }
 
                 // The checkbox is enabled for zero or two or more addresses and disabled for
                 // exactly one address or billing-only use.
                 if (addresses.size != 1 && !fragment.isBillingOnly) {
-                    (((fragment.binding.btnContinue as c).e_2 as BopBannerBinding).checkSelection as CheckBox).setTextColor(
+                    fragment.binding.layoutConfirm.checkboxBillingSameAsShipping.cbBillingSameAsShipping.setTextColor(
                         i.b(
                             fragment.requireContext(),
                             R.color.black_1
                         )
                     )
-                    (((fragment.binding.btnContinue as c).e_2 as BopBannerBinding).checkSelection as CheckBox).buttonDrawable =
+                    fragment.binding.layoutConfirm.checkboxBillingSameAsShipping.cbBillingSameAsShipping.buttonDrawable =
                         a_2.b(fragment.requireContext(), R.drawable.ic_checkbox_selector)
-                    (((fragment.binding.btnContinue as c).e_2 as BopBannerBinding).checkSelection as CheckBox).isEnabled = true
+                    fragment.binding.layoutConfirm.checkboxBillingSameAsShipping.cbBillingSameAsShipping.isEnabled = true
                 } else {
-                    (((fragment.binding.btnContinue as c).e_2 as BopBannerBinding).checkSelection as CheckBox).setTextColor(
+                    fragment.binding.layoutConfirm.checkboxBillingSameAsShipping.cbBillingSameAsShipping.setTextColor(
                         i.b(
                             fragment.requireContext(),
                             R.color.disable_text_color
                         )
                     )
-                    (((fragment.binding.btnContinue as c).e_2 as BopBannerBinding).checkSelection as CheckBox).buttonDrawable =
+                    fragment.binding.layoutConfirm.checkboxBillingSameAsShipping.cbBillingSameAsShipping.buttonDrawable =
                         a_2.b(fragment.requireContext(), R.drawable.ic_disabled)
-                    (((fragment.binding.btnContinue as c).e_2 as BopBannerBinding).checkSelection as CheckBox).isEnabled = false
+                    fragment.binding.layoutConfirm.checkboxBillingSameAsShipping.cbBillingSameAsShipping.isEnabled = false
                 }
 
                 // The adapter gets the filtered list together with the same type, shippingId and
                 // filterEnd that were used for filtering.
-                fragment.addressAdapter.updateAddressList(
+                fragment.getAddressAdapter().updateAddressList(
                     AddressViewModel.sortAddresses(
                         fragment.type,
                         fragment.shippingId,
-                        fragment.filterEnd,
+                        fragment.billingId,
                         addresses
                     ), fragment.selectedId, fragment.flow,
-                    fragment.type, fragment.shippingId, fragment.filterEnd
+                    fragment.type, fragment.shippingId, fragment.billingId
                 )
             }
 
@@ -84,7 +84,7 @@ class CheckoutAddressListCallback(
                     // changeCount must be a valid index into the adapter's current list, or this
                     // lookup throws.
                     PrefUtils.putStringPref(
-                        "pincode", (fragment.addressAdapter.currentList[fragment.changeCount] as Address).postcode
+                        "pincode", (fragment.getAddressAdapter().currentList[fragment.changeCount] as Address).postcode
                     )
                 // With no listener set, the response is dropped, but the overlay is still hidden.
                 CheckoutAddressListFragment.cartListener?.onCartModelReceived(response)

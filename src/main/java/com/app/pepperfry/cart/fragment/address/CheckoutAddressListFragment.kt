@@ -44,28 +44,28 @@ import app.rx.StringHelpers
 class CheckoutAddressListFragment : KBaseFragment(), BackPressListener,
     AddressHost, CartItemListener, CompoundButton.OnCheckedChangeListener, View.OnClickListener {
 
-    private lateinit var binding: FragmentCoAddlistAddressRdBinding
+    lateinit var binding: FragmentCoAddlistAddressRdBinding
     private var buyNow = false
-    private var isBillingOnly = false
-    private var isSelectionPending = false
+    var isBillingOnly = false
+    var isSelectionPending = false
     var initialSelection = false
     private var userSelectedAddress = false
-    private var changeCount = 0
+    var changeCount = 0
     private val addressListAdapter by lazy { AddressListAdapter(this) }
     private val addressViewModel by lazy {
         ViewModelProvider(this, getViewModelFactory()).get(AddressViewModel::class.java)
     }
 
     // type "0" selects the shipping address, "1" the billing address
-    private var type = ""
-    private var flow = ""
+    var type = ""
+    var flow = ""
     /**
      * -1 is also the getInt fallback when an argument is missing. selectedId stays -1 unless flow
      * is "1".
      */
-    private var selectedId: Int? = -1
-    private var shippingId: Int? = -1
-    private var billingId: Int? = -1
+    var selectedId: Int? = -1
+    var shippingId: Int? = -1
+    var billingId: Int? = -1
 
     companion object {
         /**
@@ -85,7 +85,7 @@ class CheckoutAddressListFragment : KBaseFragment(), BackPressListener,
         closeScreen()
     }
 
-    override fun deleteAddress(addressId: Int?, isError: Boolean) {
+    fun deleteAddress(addressId: Int?, isError: Boolean) {
         if (isError)
             showMessage(
                 -1, context?.let { ch.qos.logback.core.joran.conditional.f.v0(R.string.delete_address_error_message, it) }
@@ -108,7 +108,7 @@ class CheckoutAddressListFragment : KBaseFragment(), BackPressListener,
                 val onSuccess = FunctionConsumer(0, AddressResultHandler(model, 1))
                 val onError = FunctionConsumer(1, AddressResultHandler(model, 2))
                 StringHelpers.applySchedulers(model.scheduler, request)
-                    .observeOn(AppSchedulers.main())
+                    .observeOn(AppSchedulers.mainThread())
                     .subscribe(onSuccess, onError)
                     .addTo(model.disposables)
             }
@@ -211,11 +211,9 @@ class CheckoutAddressListFragment : KBaseFragment(), BackPressListener,
         binding.layoutConfirm.btConfirm.setOnClickListener(this)
         binding.layoutConfirm.btCancel.setOnClickListener(this)
         binding.layoutConfirm.checkboxBillingSameAsShipping.cbBillingSameAsShipping.setOnCheckedChangeListener(this)
+        // Attaches the list, sets the opt-in flags and the billing checkbox, then fills the list.
         getViewModel().addressListLiveData.observe(viewLifecycleOwner, Observer {
-            getAddressAdapter().updateAddressList(
-                AddressViewModel.sortAddresses(type, shippingId, billingId, it ?: listOf()),
-                selectedId, flow, type, shippingId, billingId
-            )
+            CheckoutAddressListCallback(this, 0).invoke(it ?: listOf<Address>())
         })
         // The selection's cart goes back to the cart screen, and the list closes.
         getViewModel().addressUpdatedLiveData.observe(viewLifecycleOwner, Observer {
@@ -229,7 +227,7 @@ class CheckoutAddressListFragment : KBaseFragment(), BackPressListener,
         properties.put("pf_session_id", PrefUtils.getString("fet-id"))
         properties.put("platform", "app_android")
         androidx.profileinstaller.d.u(PfApplication.instance, "Checkout", "Address", properties)
-        FirebaseEvents.logEvent("address_viewed", "Cart")
+        FirebaseEvents.logScreenEvent("address_viewed", "Cart")
         activity?.let { com.facebook.common.disk.a_2.openStudioEventsList(it, null, true, 2) }
     }
 

@@ -1,6 +1,7 @@
 package com.app.pepperfry.cart.fragment.address
 
 import android.widget.ArrayAdapter
+import android.widget.CheckBox
 import androidx.appcompat.widget.a2
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
@@ -39,7 +40,7 @@ class CheckoutAddressObserver(
                 fragment.stateAdapter = ArrayAdapter(ctx, R.layout.spinner_row, selectStateList).apply {
                     setDropDownViewResource(R.layout.item_spinner_dropdown)
                 }
-                fragment.binding.coverImage.apply {
+                fragment.binding.stateSpinner.apply {
                     adapter = fragment.stateAdapter
                     setSelection(0)
                     onItemSelectedListener = a2(fragment, 3)
@@ -52,25 +53,25 @@ class CheckoutAddressObserver(
 
                 fragment.binding.spinner.adapter = fragment.spinnerAdapter
                 fragment.binding.spinner.setSelection(listOfCountry.indexOf("India"))
-                fragment.binding.spinner.onItemSelectedListener = CountrySelectedListener(fragment, listOfCountry)
+                fragment.binding.spinner.onItemSelectedListener = CountrySelectedListener(fragment, ArrayList(listOfCountry))
                 val address = fragment.existingAddress
                 if (address != null) {
-                    fragment.binding.detailText4.setText(address.name)
-                    fragment.binding.detailText3.setText(address.mobile)
-                    fragment.binding.linkedData.c_2.isChecked = address.transactionalOptIn
+                    fragment.binding.etName.setText(address.name)
+                    fragment.binding.etMobileNumber.setText(address.mobile)
+                    (fragment.binding.layoutWhatsUpPromotion.c_2 as CheckBox).isChecked = address.transactionalOptIn
                     // A null defaultAddress also leaves the toggle unclickable, because only an
                     // explicit false passes.
-                    fragment.binding.sessionTag.target.isClickable = address.defaultAddress == false
+                    (fragment.binding.layoutMakeDefault.second as CheckBox).isClickable = address.defaultAddress == false
                     fragment.binding.primaryEditText.setText(address.street)
-                    fragment.binding.detailText1.setText(address.area)
-                    fragment.binding.detailText2.setText(address.city)
-                    fragment.binding.detailText6.setText(address.region)
+                    fragment.binding.etAddressLine2.setText(address.area)
+                    fragment.binding.etCity.setText(address.city)
+                    fragment.binding.etState.setText(address.region)
                     fragment.stateAdapter?.let { adapter ->
                         var data = adapter.getPosition(address.region)
                         // getPosition returns -1 for an unknown region. That falls back to the
                         // placeholder.
                         if (data == -1) data = 0
-                        fragment.binding.coverImage.setSelection(data)
+                        fragment.binding.stateSpinner.setSelection(data)
                     }
 
                     if (fragment.addressType == "1") {
@@ -80,7 +81,7 @@ class CheckoutAddressObserver(
                             // the country names in the view model's state list.
                             if (data == -1) {
                                 val stateList =
-                                    fragment.getAddressViewModel().getStateList()
+                                    fragment.addressViewModel.getCountryList() as List<Country>
                                 data = stateList.map { stateResult ->
                                     stateResult.countryName
                                 }.indexOf("India")
@@ -91,29 +92,29 @@ class CheckoutAddressObserver(
                             fragment.useStateSpinner = address.country == "India"
                         }
                     }
-                    fragment.binding.detailText5.setText(address.postcode)
-                    fragment.binding.sessionTag.target.isChecked = address.defaultAddress == true
+                    fragment.binding.etPinCode.setText(address.postcode)
+                    (fragment.binding.layoutMakeDefault.second as CheckBox).isChecked = address.defaultAddress == true
                     // Branch order matters. A tag containing both the home and the work text is
                     // treated as home, and the match is case-sensitive.
                     when {
                         address.addressTag?.contains(fragment.getString(R.string.action_home), false) == true -> {
-                            fragment.binding.separatorView.isSelected = true
-                            fragment.binding.bottomSeparator.isSelected = false
-                            fragment.binding.bottomSeparator.setCompoundDrawablesWithIntrinsicBounds(
+                            fragment.binding.tvHome.isSelected = true
+                            fragment.binding.tvOthers.isSelected = false
+                            fragment.binding.tvOthers.setCompoundDrawablesWithIntrinsicBounds(
                                 R.drawable.ic_other_tag,
                                 0,
                                 0,
                                 0
                             )
-                            fragment.binding.bottomDivider.isSelected = false
+                            fragment.binding.tvWork.isSelected = false
                             f.P(fragment.binding.contentLayout)
                         }
 
                         address.addressTag?.contains(fragment.getString(R.string.work), false) == true -> {
-                            fragment.binding.bottomDivider.isSelected = true
-                            fragment.binding.separatorView.isSelected = false
-                            fragment.binding.bottomSeparator.isSelected = false
-                            fragment.binding.bottomSeparator.setCompoundDrawablesWithIntrinsicBounds(
+                            fragment.binding.tvWork.isSelected = true
+                            fragment.binding.tvHome.isSelected = false
+                            fragment.binding.tvOthers.isSelected = false
+                            fragment.binding.tvOthers.setCompoundDrawablesWithIntrinsicBounds(
                                 R.drawable.ic_other_tag,
                                 0,
                                 0,
@@ -123,27 +124,27 @@ class CheckoutAddressObserver(
                         }
 
                         p.F(address.addressTag) -> {
-                            fragment.binding.bottomSeparator.isSelected = true
-                            fragment.binding.bottomSeparator.setCompoundDrawablesWithIntrinsicBounds(
+                            fragment.binding.tvOthers.isSelected = true
+                            fragment.binding.tvOthers.setCompoundDrawablesWithIntrinsicBounds(
                                 R.drawable.ic_other_selected_tag,
                                 0,
                                 0,
                                 0
                             )
-                            fragment.binding.separatorView.isSelected = false
-                            fragment.binding.bottomDivider.isSelected = false
-                            f.P(fragment.binding.separatorView)
-                            f.P(fragment.binding.bottomDivider)
-                            fragment.binding.detailText7.setText(address.addressTag)
-                            f.t0(fragment.binding.contentLayout, fragment.binding.bottomSeparator.isSelected)
-                            f.t0(fragment.binding.imageView, fragment.binding.detailText7.text.toString().count() > 0)
+                            fragment.binding.tvHome.isSelected = false
+                            fragment.binding.tvWork.isSelected = false
+                            f.P(fragment.binding.tvHome)
+                            f.P(fragment.binding.tvWork)
+                            fragment.binding.etTag.setText(address.addressTag)
+                            f.t0(fragment.binding.contentLayout, fragment.binding.tvOthers.isSelected)
+                            f.t0(fragment.binding.ivTagClear, fragment.binding.etTag.text.toString().count() > 0)
                         }
                     }
                 }
                 // A toggle that is already checked is never cleared here. An unchecked one becomes
                 // checked only when isEmptyAddress is true.
-                if (!fragment.binding.sessionTag.target.isChecked)
-                    fragment.binding.sessionTag.target.isChecked = fragment.isEmptyAddress
+                if (!(fragment.binding.layoutMakeDefault.second as CheckBox).isChecked)
+                    (fragment.binding.layoutMakeDefault.second as CheckBox).isChecked = fragment.isEmptyAddress
             }
 
             1 -> {
@@ -154,63 +155,63 @@ class CheckoutAddressObserver(
 
             2 -> {
                 val isError = value as Boolean
-                f.t0(fragment.binding.helperText, isError)
+                f.t0(fragment.binding.tvNameError, isError)
                 // The message depends on the name after trimming. Blank input asks for a name;
                 // anything else asks for a valid one.
-                if ((fragment.binding.detailText4).text.toString().trim().isEmpty())
-                    fragment.binding.helperText.setText(fragment.getString(R.string.enter_your_name))
+                if ((fragment.binding.etName).text.toString().trim().isEmpty())
+                    fragment.binding.tvNameError.setText(fragment.getString(R.string.enter_your_name))
                 else
-                    fragment.binding.helperText.setText(fragment.getString(R.string.enter_valid_name))
+                    fragment.binding.tvNameError.setText(fragment.getString(R.string.enter_valid_name))
             }
 
             3 -> {
                 val isError = value as Boolean
-                val mobile = (fragment.binding.detailText3).text.toString().trim()
+                val mobile = (fragment.binding.etMobileNumber).text.toString().trim()
                 // Input of 10 or more characters changes nothing here. A shorter non-empty number
                 // gets the valid-number text regardless of isError.
                 if (mobile.isEmpty()) {
-                    f.t0(fragment.binding.hintText, isError)
-                    fragment.binding.hintText.setText(fragment.getString(R.string.enter_mobile_number))
+                    f.t0(fragment.binding.tvMobileError, isError)
+                    fragment.binding.tvMobileError.setText(fragment.getString(R.string.enter_mobile_number))
                 } else
                     if (mobile.length < 10) {
-                        fragment.binding.hintText.setText(fragment.getString(R.string.enter_valid_mobile_number))
-                        f.G0(fragment.binding.hintText)
+                        fragment.binding.tvMobileError.setText(fragment.getString(R.string.enter_valid_mobile_number))
+                        f.G0(fragment.binding.tvMobileError)
                     }
             }
 
             4 -> {
                 val isError = value as Boolean
-                f.t0(fragment.binding.statusText, isError)
+                f.t0(fragment.binding.tvPincodeError, isError)
             }
 
             5 -> {
                 val isVisible = value as Boolean
-                f.t0(fragment.binding.submitButton, isVisible)
+                f.t0(fragment.binding.tvAddressError1, isVisible)
             }
 
             6 -> {
                 val isError = value as Boolean
-                f.t0(fragment.binding.descriptionText, isError)
+                f.t0(fragment.binding.tvAddressError2, isError)
             }
 
             7 -> {
                 val isError = value as Boolean
-                f.t0(fragment.binding.sizeText, isError)
+                f.t0(fragment.binding.tvCityError, isError)
             }
 
             8 -> {
                 val isVisible = value as Boolean
-                f.t0(fragment.binding.footerText, isVisible)
+                f.t0(fragment.binding.tvStateError, isVisible)
             }
 
             9 -> {
                 val isLoading = value as Boolean
-                f.t0(fragment.binding.totalText, isLoading)
+                f.t0(fragment.binding.tvCountryError, isLoading)
             }
 
             10 -> {
                 val isVisible = value as Boolean
-                f.t0(fragment.binding.validationText, isVisible)
+                f.t0(fragment.binding.tvAddressTypeError, isVisible)
             }
 
             11 -> {
@@ -223,28 +224,28 @@ class CheckoutAddressObserver(
                 val result = value as PincodeResponseBody?
                 if (result != null) {
                     if (p.F(result.city) && p.F(result.state)) {
-                        fragment.binding.detailText2.setText(
-                            if (fragment.binding.detailText5.text.toString().isNotEmpty()) result.city else ""
+                        fragment.binding.etCity.setText(
+                            if (fragment.binding.etPinCode.text.toString().isNotEmpty()) result.city else ""
                         )
                         // the live data may not have been set up yet
                         val stateCountryLiveData = try {
-                            fragment.getAddressViewModel().stateCountryLiveData
+                            fragment.addressViewModel.stateCountryLiveData
                         } catch (e: UninitializedPropertyAccessException) {
                             null
                         }
                         val stateName =
-                            stateCountryLiveData?.value?.first?.let { stateList ->
+                            (stateCountryLiveData?.value as Pair<List<State>?, List<Country>?>?)?.first?.let { stateList ->
                                 stateList.map { stateResult ->
                                     stateResult.stateName
                                 }.indexOf(result.state) + 1
                             }
                         // A missing state list gives null here. That selects the placeholder.
-                        fragment.binding.coverImage.setSelection(stateName ?: 0)
-                        f.P(fragment.binding.sizeText)
-                        f.P(fragment.binding.footerText)
+                        fragment.binding.stateSpinner.setSelection(stateName ?: 0)
+                        f.P(fragment.binding.tvCityError)
+                        f.P(fragment.binding.tvStateError)
                         CheckoutAddNewAddressFragment.setSpinnerEnabledState(fragment, false)
                     } else {
-                        f.G0(fragment.binding.statusText)
+                        f.G0(fragment.binding.tvPincodeError)
                         CheckoutAddNewAddressFragment.setSpinnerEnabledState(fragment, true)
                     }
                 }

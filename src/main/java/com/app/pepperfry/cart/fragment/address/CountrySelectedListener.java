@@ -51,7 +51,7 @@ public final class CountrySelectedListener implements AdapterView.OnItemSelected
                     m.L("binding");
                     throw null;
                 }
-                ch.qos.logback.core.joran.conditional.f.r((PfEditText) binding.detailText5);
+                ch.qos.logback.core.joran.conditional.f.r((PfEditText) binding.fifthFieldText);
                 binding = this.fragment.binding;
                 if (binding == null) {
                     m.L("binding");
@@ -63,31 +63,31 @@ public final class CountrySelectedListener implements AdapterView.OnItemSelected
                     m.L("binding");
                     throw null;
                 }
-                ch.qos.logback.core.joran.conditional.f.r((PfEditText) binding.detailText1);
+                ch.qos.logback.core.joran.conditional.f.r((PfEditText) binding.firstFieldText);
                 binding = this.fragment.binding;
                 if (binding == null) {
                     m.L("binding");
                     throw null;
                 }
-                ch.qos.logback.core.joran.conditional.f.r((PfEditText) binding.detailText2);
+                ch.qos.logback.core.joran.conditional.f.r((PfEditText) binding.secondFieldText);
                 binding = this.fragment.binding;
                 if (binding == null) {
                     m.L("binding");
                     throw null;
                 }
-                ch.qos.logback.core.joran.conditional.f.r((PfEditText) binding.detailText6);
+                ch.qos.logback.core.joran.conditional.f.r((PfEditText) binding.sixthFieldText);
                 binding = this.fragment.binding;
                 if (binding == null) {
                     m.L("binding");
                     throw null;
                 }
-                ((Spinner) binding.coverImage).setSelection(0);
+                ((Spinner) binding.pickerView).setSelection(0);
                 binding = this.fragment.binding;
                 if (binding == null) {
                     m.L("binding");
                     throw null;
                 }
-                ((AppCompatEditText) binding.detailText7).setText("");
+                ((AppCompatEditText) binding.seventhFieldText).setText("");
             }
             this.fragment.updateFieldStates();
             // Stored only after the reset and field update, so the early-return check above
@@ -98,7 +98,7 @@ public final class CountrySelectedListener implements AdapterView.OnItemSelected
             View childAt = adapterView != null ? adapterView.getChildAt(0) : null;
             if (childAt != null && (childAt instanceof PfTextView)) {
                 PfTextView pfTextView = (PfTextView) childAt;
-                ch.qos.logback.core.joran.conditional.f.y0(pfTextView, (this.fragment.getAddressViewModel().highlighted ? R.color.text_primary : R.color.text_secondary));
+                ch.qos.logback.core.joran.conditional.f.y0(pfTextView, (this.fragment.binding.spinner.isEnabled() ? R.color.text_primary : R.color.text_secondary));
                 // setTextSize(float) uses sp units, so this is 14sp.
                 pfTextView.setTextSize(14.0f);
             }
