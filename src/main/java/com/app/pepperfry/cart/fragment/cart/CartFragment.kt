@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
@@ -47,6 +49,7 @@ import com.app.pepperfry.databinding.GiftCardBinding
 import com.app.pepperfry.databinding.ToolbarBinding
 import com.app.pepperfry.home.bus.BottomBarController
 import com.app.pepperfry.kbase.KBaseFragment
+import com.app.pepperfry.lms.LmsTracker
 import com.app.pepperfry.lms.models.landingpage.CartLPAnalyticsSource
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
 import com.app.pepperfry.util.PfStore
@@ -90,13 +93,13 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
     val cartStartActivityLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
-            CartResultCallback(this, 0)
+            CartResultCallback(this, 0) as ActivityResultCallback<Map<String, Boolean>>
         )
 
     val cartResolutionLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
-            CartResultCallback(this, 1)
+            CartResultCallback(this, 1) as ActivityResultCallback<ActivityResult>
         )
 
     /**
@@ -306,7 +309,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
             locationHelper = com.airbnb.lottie.parser.h(it, this)
         }
 
-        val toolbar = (binding.header.d_2 as ToolbarBinding).toolbar
+        val toolbar = binding.includes.toolbarInclude.toolbar
         setupToolbar(toolbar, getString(R.string.your_cart))
 
         binding.rvCartItems.apply {
@@ -322,14 +325,14 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         binding.tvViewSummary.setOnClickListener(ClickDispatcher(5, binding, this))
         binding.btnProceed.setOnClickListener(CartClickListener(this, 8))
 
-        cartViewModel.settings.landingPageTracker.trackSource(CartLPAnalyticsSource(), false)
+        LmsTracker.trackLandingPage(CartLPAnalyticsSource(), false)
         val properties = com.segment.analytics.Properties()
         properties.put("page_type", "Checkout")
         properties.put("page_name", "Cart")
         properties.put("pf_session_id", PrefUtils.getString("fet-id"))
         properties.put("platform", "app_android")
         androidx.profileinstaller.d.u(PfApplication.instance, "Checkout", "Cart", properties)
-        FirebaseEvents.logEvent("checkout_viewed", "Cart")
+        FirebaseEvents.logScreenEvent("checkout_viewed", "Cart")
 
         val locationBinding = binding.layoutCartLocationRedesign
         locationBinding.etEnteredPinCode.addTextChangedListener(InputTextWatcher(0, this, locationBinding))
@@ -492,7 +495,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         bundle.putString("flow", "1")
         val fragment: CheckoutAddNewAddressFragment =
             com.google.android.material.shape.e.h(bundle, CartRefreshCallback(this, 0))
-        Navigator.instance.addFragment(fragment)
+        Navigator.instance.addFragment(fragment, true)
     }
 
     /**
@@ -507,7 +510,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         bundle.putBoolean("buy_now", isBuyNow)
         fragment.arguments = bundle
         CouponFragment.holder = callback
-        Navigator.instance.addFragment(fragment)
+        Navigator.instance.addFragment(fragment, true)
     }
 
     fun showDeliveryIssueSheet(text: String) {
@@ -537,7 +540,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         val fragment = AddGstFragment()
         fragment.arguments = bundle
         fragment.cartListener = FragmentResponsePair(this, cartCombinedModel)
-        Navigator.instance.addFragment(fragment)
+        Navigator.instance.addFragment(fragment, true)
     }
 
     fun openAddressList(type: String) {
@@ -561,7 +564,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         // Set on the class like CouponFragment.callback; opening the list again replaces the
         // pending callback.
         CheckoutAddressListFragment.cartListener = callback
-        Navigator.instance.addFragment(fragment)
+        Navigator.instance.addFragment(fragment, true)
     }
 
     fun showWishlistRemoveSheet(item: CartItem, viewType: String, listener: () -> Unit) {
@@ -599,7 +602,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
 
     fun showErrorMessage(message: String?) {
         if (com.app.pepperfry.common.util.p.F(message)) {
-            showMessage(binding.header.b_3 as AppBarLayout, message, null)
+            showSnackBar(binding.includes.b_3 as AppBarLayout, message, 0)
         }
         // The error is cleared after every call, shown or not, so it is not delivered again.
         // Posting null invokes the errorMessage observer once more with null, which is why message
@@ -623,7 +626,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
             item.itemName,
             index
         )
-        showWishlist(
+        toggleWishlist(
             productCode,
             sourceInfo,
             WishlistUpdateCallback(item, productId, this, index, productCode)
