@@ -66,7 +66,7 @@ public final class WidgetClickListener
                 int i = viewholder.getBindingAdapterPosition();
                 String s = String.valueOf(widget1.getEntityId());
                 String s1 = String.valueOf(widget1.getName());
-                KBaseFragment kbasefragment = (VipFragment)productadapter.interaction;
+                VipFragment kbasefragment = (VipFragment)productadapter.interaction;
                 VipSectionType vipsectiontype = productadapter.wishlistType;
                 m.o(vipsectiontype, "wishlistType");
                 // The callback model carries the section type, entity id, name and position, so

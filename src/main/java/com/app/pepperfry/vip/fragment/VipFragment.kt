@@ -2260,7 +2260,7 @@ class VipFragment :
             )
             // The wishlist call receives the same stringified entityId that went into the callback
             // model.
-            addRemoveWishlist(productDetails?.entityId.toString(), wishlistCallBack, RenderSnackBarFunction(this))
+            toggleWishlist(productDetails?.entityId.toString(), wishlistCallBack, RenderSnackBarFunction(this))
 
         } else if (id == binding.viewPagerBinding.tvProductBrand.id) {
             var brandURL: String? = null
