@@ -12,6 +12,11 @@ public final class CallbackResultReceiver extends ResultReceiver {
         super(null);
     }
 
+    /** Results arrive on the given handler's thread (the screens pass the main looper's). */
+    public CallbackResultReceiver(android.os.Handler handler) {
+        super(handler);
+    }
+
     // may be null
     public ResultCallback callback;
 

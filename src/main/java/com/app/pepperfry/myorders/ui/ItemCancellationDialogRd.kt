@@ -66,11 +66,13 @@ class ItemCancellationDialogRd : KbaseDialog(), View.OnClickListener {
             dismiss()
         }
         f.z0(tvCancelItemHeader, cancelOrderModel?.header)
-        tvCancelItemNote.text = SnippetWriter().appendSpaced(SpanBuilder().apply {
-            appendDrawable(context?.let { ContextCompat.getDrawable(it, R.drawable.ic_alert_note) })
-        })
-            .appendText(" ")
-            .append(cancelOrderModel?.note?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }, false)
+        tvCancelItemNote.text = SnippetWriter().apply {
+            appendSpaced(SpanBuilder().apply {
+                SpanBuilder.appendDrawable(this, context?.let { ContextCompat.getDrawable(it, R.drawable.ic_alert_note) })
+            })
+            appendText(" ")
+            cancelOrderModel?.note?.let { builder.append(HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)) }
+        }
             .build()
 
         // A null flag counts as false, which hides the consent row.
@@ -132,11 +134,11 @@ class ItemCancellationDialogRd : KbaseDialog(), View.OnClickListener {
                     // Check if the order supports cancellation via "skip refund choices"
                     if (orderCancelRequest?.skipRefundChoices == true) {
                         f.P(tvError)
-                        // Call cancelOrderWithMode2 with required data
+                        // Call cancelOrderWithMode with required data
                         orderCancelRequest?.let {
                             // selectedReason is non-null here because the first branch handles
                             // null.
-                            viewModel.cancelOrderWithMode2(CancelItemWithModeRequest(
+                            viewModel.cancelOrderWithMode(CancelItemWithModeRequest(
                                 it.entityId,
                                 it.incrementId,
                                 it.itemId,

@@ -90,13 +90,16 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
             activity?.onBackPressed()
         }
 
-        observeResult(viewModel.successLiveData) { response ->
-            Toast.makeText(requireContext(), response.statusDescription, Toast.LENGTH_SHORT).show()
-            findNavController().navigate(R.id.pfSocialContentFragment)
+        observeResult(viewModel.successLiveData) { result ->
+            // The sign-up answer; the pincode lookup's answer also arrives here and is not one.
+            (result as? com.app.pepperfry.kbase.networking.RemoteResponse<*>)?.let { response ->
+                Toast.makeText(requireContext(), response.message, Toast.LENGTH_SHORT).show()
+                findNavController().navigate(R.id.pfSocialContentFragment)
+            }
         }
 
         viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
-            when (it) {
+            when (it as SocialFormField?) {
                 SocialFormField.NAME -> tvNameError.z0(getString(R.string.errNameValid))
 
                 SocialFormField.EMAIL -> tvEmailError.z0(getString(R.string.errEmailValid))
@@ -119,7 +122,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
             }
         })
 
-        viewModel.eventFlow.value.observe(viewLifecycleOwner, Observer {
+        (viewModel.eventFlow.value as androidx.lifecycle.LiveData<Boolean>).observe(viewLifecycleOwner, Observer {
             // The loader stays visible only while the view model reports true.
             rlLoader.visibility = if (it) View.VISIBLE else View.GONE
         })
@@ -283,18 +286,18 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
                    // The signup request is sent only when every check above has passed.
                    f0.G(viewModel.scope())
                    val model  = PfSocialSignupRequestModel(
-                       number_followers = numberOfFollowers,
+                       instagramFollowers = numberOfFollowers,
                        pincode = pincode,
                        gender = gender,
-                       category = category,
+                       contentCategory = category,
                        city = city,
                        name = name,
-                       phone = phone,
+                       mobile = phone,
                        dob = dob,
-                       mb_otp = mbOtp,
+                       otp = mbOtp,
                        state = state,
-                       email_id = email,
-                       insta_handle= instagramHandle
+                       email = email,
+                       instagramId = instagramHandle
                    )
 
                    viewModel.repo.service.signUpSocial(model)

@@ -22,6 +22,7 @@ import com.app.pepperfry.clip.fragment.ItemSelectionListener
 import com.app.pepperfry.common.fragment.CustomDialogFragment
 import com.app.pepperfry.common.fragment.DialogCallback
 import com.app.pepperfry.common.listener.CallbackResultReceiver
+import com.app.pepperfry.common.util.BackPressListener
 import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.common.view.widgets.MaterialSpinner
 import com.app.pepperfry.imagepicker.fragment.ImagePickerFragment
@@ -54,7 +55,7 @@ import app.rx.StringHelpers
  * an order id, a product, comments and photos, and submits them through repo.api.submitQuery.
  */
 class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionListener,
-    DialogCallback {
+    DialogCallback, BackPressListener {
 
     override fun getViewModelClass() = QueryViewModel::class.java
     override fun getLayoutId() = R.layout.fragment_writetous_query
@@ -95,7 +96,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionLis
      */
     var grvParam: String? = null
 
-    override fun showInfoDialog(title: String?, data: String?) {
+    fun showInfoDialog(title: String?, data: String?) {
         // No dialog is shown on an activity that is already finishing.
         if (activity?.isFinishing == true) return
         val customDialogFragment = CustomDialogFragment()
@@ -104,7 +105,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionLis
         bundle.putString("title", title ?: "")
         bundle.putString("data", data ?: "")
         customDialogFragment.arguments = bundle
-        customDialogFragment.callBack = this
+        customDialogFragment.callback = this
 
         customDialogFragment.show(requireActivity().supportFragmentManager, "")
     }
@@ -122,9 +123,10 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionLis
         return WTUQueryProvider.getQueryViewModel()
     }
 
-    override fun onBackPress() {
-        super.onBackPress()
+    override fun onBackPressed(): Boolean {
         f.R(activity)
+        // Not consumed: the activity goes on with its usual back handling.
+        return false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -279,12 +281,12 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionLis
             R.id.btnTrackYourOrder -> {
                 // With no URL, phone or email set, these clicks do nothing.
                 trackYourOrderUrl?.run {
-                    Navigator.instance.moveToDeepLinkFragment(this)
+                    androidx.profileinstaller.d.v(Navigator.instance, this, null)
                 }
             }
             R.id.tvCallHeading -> {
                 supportPhone?.run {
-                    dialNumber(this)
+                    startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", this, null)))
                 }
             }
             R.id.tvEmailHeading -> {
@@ -443,7 +445,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionLis
         (dataAtPosition as File).run {
             when (actionViewId?.id) {
                 R.id.image_cross -> {
-                    photoAdapter?.deleteImage(position)
+                    photoAdapter?.removePhoto(position)
                     f.G0(tvAddPhotos)
                     f.G0(btnAddPhotos)
                 }
@@ -453,12 +455,12 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionLis
 
     override fun onFileChosen(file: File) {
         photoAdapter?.also {
-            it.imageFiles.add(file)
+            it.photos.add(file)
             it.notifyDataSetChanged()
         }
     }
 
-    override fun onNothingSelected() {
+    fun onNothingSelected() {
 
     }
 
