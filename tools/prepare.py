@@ -5,7 +5,7 @@
    (hard links), the tree that kotlinc and javac compile.
 2. Unpacks the AARs that Maven copied to target/aars: their classes.jar (and libs/*.jar) into
    target/aar-classes and from there into target/classes, their res/ into target/aar-res, with the preprocessing that Debian's aapt needs.
-3. Runs aapt over src/main/res and the libraries' res against Debian's framework-res.apk: R.java for
+3. Writes target/merged/AndroidManifest.xml (the components that are in the build) and runs aapt over src/main/res and the libraries' res against Debian's framework-res.apk: R.java for
    the app's package and for every library package, and target/res.apk for Robolectric, named in
    target/classes/com/android/tools/test_config.properties.
 4. Writes target/kotlinc.args, the class path and options of the kotlinc step.
@@ -142,7 +142,33 @@ def aar_package(dest):
     return m.group(1) if m else None
 
 
+def merged_manifest():
+    """The manifest the build uses: src/main/AndroidManifest.xml less the components whose class is
+    not in the build (excluded-sources.txt); the application class falls back to the platform's."""
+    text = open(os.path.join(ROOT, "src/main/AndroidManifest.xml"), encoding="utf-8").read()
+
+    def built(name):
+        name = APP_PACKAGE + name if name.startswith(".") else name
+        path = os.path.join(BUILD, "src", *name.split("."))
+        return os.path.exists(path + ".java") or os.path.exists(path + ".kt") or not name.startswith(("com.", "ai."))
+
+    def component(m):
+        name = re.search(r'android:name="([^"]+)"', m.group(0))
+        return m.group(0) if name is None or built(name.group(1)) else ""
+    text = re.sub(r"\s*<(activity|service|receiver|provider)\b[^>]*?/>", component, text)
+    text = re.sub(r"\s*<(activity|service|receiver|provider)\b[^>]*?[^/]>.*?</\1>", component, text, flags=re.S)
+    app = re.search(r'(<application\b[^>]*?)\s+android:name="([^"]+)"', text)
+    if app and not built(app.group(2)):
+        text = text.replace(app.group(0), app.group(1))
+    out = os.path.join(TARGET, "merged", "AndroidManifest.xml")
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    with open(out, "w", encoding="utf-8") as f:
+        f.write(text)
+    return out
+
+
 def run_aapt(libs):
+    manifest = merged_manifest()
     gen = os.path.join(BUILD, "gen-r")
     os.makedirs(gen, exist_ok=True)
     res_dirs = []
@@ -163,7 +189,7 @@ def run_aapt(libs):
             packages.append(pkg)
     packages += OWN_R_PACKAGES
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay",
-           "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"),
+           "-M", manifest,
            "-S", os.path.join(ROOT, "src/main/res")]
     for d in res_dirs:
         cmd += ["-S", d]
@@ -190,7 +216,7 @@ def run_aapt(libs):
     os.makedirs(props, exist_ok=True)
     with open(os.path.join(props, "test_config.properties"), "w") as f:
         f.write("android_resource_apk=%s\n" % os.path.join(TARGET, "res.apk"))
-        f.write("android_merged_manifest=%s\n" % os.path.join(ROOT, "src/main/AndroidManifest.xml"))
+        f.write("android_merged_manifest=%s\n" % manifest)
         f.write("android_merged_assets=%s\n" % assets)
         f.write("android_custom_package=%s\n" % APP_PACKAGE)
 
