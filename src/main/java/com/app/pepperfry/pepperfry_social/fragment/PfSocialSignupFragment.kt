@@ -43,7 +43,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
     override fun getViewModelClass(): Class<*> = SocialViewModel::class.java
     override fun getLayoutId(): Int = R.layout.fragment_social_sign_up
     val viewModel by lazy { ViewModelProvider(this, getViewModelFactory())[SocialViewModel::class.java] }
-    val loginViewModel = LoginViewModelDefaults.lazyFactory.value
+    val loginViewModel = LoginViewModelDefaults.lazyFactory.value as com.app.pepperfry.user.login.vm.LoginViewModel
 
     var otpVerified = false
     var otp : String = ""
@@ -98,7 +98,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
             }
         }
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer<Any?> {
             when (it as SocialFormField?) {
                 SocialFormField.NAME -> tvNameError.z0(getString(R.string.errNameValid))
 
@@ -153,7 +153,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
         tvPhoneError.A0(string)
     }
 
-    override fun sendOTP(number: String?) {}
+    fun sendOTP(number: String?) {}
 
     override fun onOtpSent(otpEntered: String,msgPhone : String?) {
         // Posting to the main looper makes the flag, the stored OTP and the success text change on
@@ -167,6 +167,11 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
 
     override fun onUserUpdated(userModel: UserModel) {
 
+    }
+
+    /** An error from the OTP screen goes under the mobile field, as a failed OTP send does. */
+    override fun onError(error: String?) {
+        showPhoneError(error)
     }
 
     override fun showMessage(message: String?) {
@@ -350,10 +355,11 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
                     // can never count for a different number.
                     otpVerified = false
                     ch.qos.logback.core.joran.conditional.f.S(activity, activity?.currentFocus)
-                    observeResult(loginViewModel.generateOtp3("pepperfry_social", etMobile.N())) {
+                    observeResult(loginViewModel.generateOtp("pepperfry_social", etMobile.N())) {
                         // pendingAction is only set once this result arrives. Until then it stays
                         // empty, and showMessage, showErrorMessage and handleError show nothing.
                         pendingAction = "send_otp"
+                        Unit
                     }
                 } else showPhoneError(getString(R.string.enter_valid_mobile))
             }

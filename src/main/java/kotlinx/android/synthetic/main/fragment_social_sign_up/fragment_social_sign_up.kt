@@ -3,6 +3,7 @@
 package kotlinx.android.synthetic.main.fragment_social_sign_up
 
 import androidx.fragment.app.Fragment
+import android.widget.RelativeLayout
 import com.app.pepperfry.R
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.Toolbar
@@ -90,3 +91,6 @@ val Fragment.tvSocialSignup: PfTextView
 
 val Fragment.tvWriteToUsLink: PfTextView
     get() = requireView().findViewById<PfTextView>(R.id.tvWriteToUsLink)!!
+
+val Fragment.rlLoader: RelativeLayout
+    get() = requireView().findViewById<RelativeLayout>(R.id.rlLoader)!!

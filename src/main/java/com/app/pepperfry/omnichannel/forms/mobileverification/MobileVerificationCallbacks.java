@@ -6,13 +6,14 @@ import androidx.annotation.Nullable;
 import com.app.pepperfry.user.login.models.UserModel;
 
 /**
- * Results of OTP requests; mobile and email may be null, an error message never is.
+ * Results of OTP requests: the verified OTP with the server's message (may be null), the updated
+ * user, an error message (may be null).
  */
 public interface MobileVerificationCallbacks {
 
-  void onOtpSent(@Nullable String mobile, @Nullable String email);
+  void onOtpSent(@NonNull String otpEntered, @Nullable String message);
 
   void onUserUpdated(@NonNull UserModel userModel);
 
-  void onError(@NonNull String error);
+  void onError(@Nullable String error);
 }
