@@ -99,7 +99,6 @@ import com.app.pepperfry.util.PfStore
 import com.app.pepperfry.vip.models.notifyme.NotifyMeResponse
 import com.app.pepperfry.vip.models.requestModel.Product
 import com.app.pepperfry.vip.vm.ResultConsumer
-import com.app.pepperfry.vip.vm.VipProductResponseCallback
 import app.rx.StringHelpers
 import io.reactivex.disposables.Disposable
 import java.util.regex.Pattern
@@ -141,7 +140,6 @@ import androidx.core.net.toFile
 import com.app.pepperfry.kbase.extensions.KBaseResultMapper
 import com.app.pepperfry.lms.models.CartActionLMSRequestModel
 import com.app.pepperfry.vip.vm.VipLowestEmiCallback
-import com.app.pepperfry.vip.vm.VipReviewCartCallback
 import com.yalantis.ucrop.UCrop
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isVisible
@@ -176,7 +174,6 @@ import com.app.pepperfry.databinding.FragmentCartGstinRedesignBinding
 import com.app.pepperfry.vip.adapter.QnaAdapter
 import com.app.pepperfry.vip.adapter.VarietyColorAdapter
 import com.app.pepperfry.vip.models.requestModel.RedeemableCreditsRequestModel
-import com.app.pepperfry.vip.vm.VipLowestEmiCallback
 import com.app.pepperfry.vip.vm.createLmsDataReqModel
 import androidx.activity.result.contract.ActivityResultContracts
 import com.app.pepperfry.home.widgets.RatioImageView
@@ -226,22 +223,22 @@ class VipFragment :
       // The label and the amount share the strikethrough but get different sizes, 10 and 14. A
       // single space between them keeps the two spans apart.
       sw.appendSpans(
-        spanBuilder = SpanBuilder().apply {
+        SpanBuilder().apply {
           addTextSize(p.A(10))
           addStrikethrough()
         },
-        renderable = view.context.getString(R.string.mrp)
+        view.context.getString(R.string.mrp)
       )
       sw.appendText(" ")
       // A null mrpPrice reaches this point as the text "null", because toString on a null Int
       // returns that.
       val renderable = p.v(mrpPrice.toString())
       sw.appendSpans(
-        spanBuilder = SpanBuilder().apply {
+        SpanBuilder().apply {
           addTextSize(p.A(14))
           addStrikethrough()
         },
-        renderable = renderable
+        renderable
       )
       view.text = sw.build()
     }
@@ -1420,21 +1417,24 @@ class VipFragment :
                 // The amount text is followed by "/month" and shown in the same font as the label.
                 val assuredpfPlainText = integer?.let { p.u(it) } + "/month"
 
-                appendSpan(SpanBuilder().apply {
-                    typeface(FontCache.getTypeface(9, context))
+                appendSpans(SpanBuilder().apply {
+                    addTypeface(FontCache.getTypeface(9, context))
                 }, assuredpfPlainText)
 
                 appendText("  ")
-                appendSpan(SpanBuilder().apply {
-                    typeface(FontCache.getTypeface(9, context))
-                    underline()
-                    textColor(i.b(context, R.color.colorAccentNew))
+                appendSpans(SpanBuilder().apply {
+                    addTypeface(FontCache.getTypeface(9, context))
+                    addUnderline()
+                    addForegroundColor(i.b(context, R.color.colorAccentNew))
 
-                    addClickCallback {
-                        findNavController().navigate(R.id.id_open_emi_offers)
-                    }
+                    // "View Plans" opens the EMI plans sheet for the product's price.
+                    spans.add(object : android.text.style.ClickableSpan() {
+                        override fun onClick(widget: View) {
+                            showEmiSheet(productDetails?.youPayPrice?.toString())
+                        }
+                    })
                 }, "View Plans")
-            }.seal()
+            }.build()
         } else {
             f.P((binding.priceBinding.topLeftCornerSize as PfTextView))
         }
