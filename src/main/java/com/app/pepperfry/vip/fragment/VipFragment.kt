@@ -1412,6 +1412,7 @@ class VipFragment :
         val context = context ?: return
         if (p.E(integer)) {
             f.G0((binding.priceBinding.topLeftCornerSize as PfTextView))
+            (binding.priceBinding.topLeftCornerSize as PfTextView).movementMethod = LinkMovementMethod.getInstance()
             (binding.priceBinding.topLeftCornerSize as PfTextView).text = SnippetWriter().apply {
                 appendText("EMI starting from ")
                 // The amount text is followed by "/month" and shown in the same font as the label.
