@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.xiaomi.push.k3;
 
@@ -36,6 +37,7 @@ public final class ListScreenBinding {
     public final k3 viewChatbot;
     public final View viewFilter;
     public final View viewSort;
+    public final StubView stubView;
 
     public ListScreenBinding(CoordinatorLayout rootView, ConstraintLayout clCategory, CoordinatorLayout coordinatorLayout, AppCompatImageView ivBrand, AppCompatImageView ivCategory, EmptyStateBinding layoutEmpty, EmptySearchBinding layoutEmptySearch, PhoneCollapseBinding layoutPhoneCollapse, PhoneExpandedBinding layoutPhoneExpanded, ToolbarBinding layoutToolBar, ProgressBar pbLoading, RecyclerView rvProduct, PfTextView tvBrandDescription, PfTextView tvBrandName, PfTextView tvNumberOfFilters, PfTextView tvPopular, PfTextView tvPopularList, PfTextView tvSortType, ConstraintLayout viewBrandsHeader, View viewCategory, k3 viewChatbot, View viewFilter, View viewSort) {
         this.rootView = rootView;
@@ -61,6 +63,16 @@ public final class ListScreenBinding {
         this.viewChatbot = viewChatbot;
         this.viewFilter = viewFilter;
         this.viewSort = viewSort;
+        this.stubView = new StubView(rootView.findViewById(R.id.stubView));
+    }
+
+    /** The stub view of the screen (R.id.stubView), shown while the list rests and hidden while it scrolls. */
+    public static final class StubView {
+        public final View view;
+
+        StubView(View view) {
+            this.view = view;
+        }
     }
 
     public CoordinatorLayout getRoot() {
