@@ -65,7 +65,7 @@ class MyOrdersLambda : (Any?) -> Any? {
                 var model = p1 as MyOrderMainModel
                 // When appending, the new model is returned unchanged and replaces what is shown.
                 if (!appending) {
-                    val value = (viewModel as MyOrdersViewModel).orders.value
+                    val value = (viewModel as MyOrdersViewModel).ordersLiveData.value as MyOrderMainModel?
                     val params = payload as HashMap<String, String>?
                     if (value != null) {
                         if (params != null) {
@@ -110,8 +110,8 @@ class MyOrdersLambda : (Any?) -> Any? {
                     }
                     val pastPagination = ordersViewModel.pastPagination
                     // -1 marks an unset total, so only the first response fixes the page count.
-                    if (pastPagination.totalPages == -1) {
-                        pastPagination.totalPages = pastPages
+                    if (pastPagination.maxPage == -1) {
+                        pastPagination.maxPage = pastPages
                     }
 
                     val ongoingLimit = model.ongoingOrders?.limit
@@ -122,20 +122,20 @@ class MyOrdersLambda : (Any?) -> Any? {
                         0
                     }
                     val ongoingPagination = ordersViewModel.ongoingPagination
-                    if (ongoingPagination.totalPages == -1) {
-                        ongoingPagination.totalPages = ongoingPages
+                    if (ongoingPagination.maxPage == -1) {
+                        ongoingPagination.maxPage = ongoingPages
                     }
 
                     // nextPage throws PageLimitExceedException past the last page, which becomes a
                     // false "has more" flag.
                     ordersViewModel.hasMorePastPages = try {
-                        ordersViewModel.pastPagination.nextPage()
+                        ordersViewModel.pastPagination.advancePage()
                         true
                     } catch (e: PageLimitExceedException) {
                         false
                     }
                     ordersViewModel.hasMoreOngoingPages = try {
-                        ordersViewModel.ongoingPagination.nextPage()
+                        ordersViewModel.ongoingPagination.advancePage()
                         true
                     } catch (e: PageLimitExceedException) {
                         false
@@ -144,21 +144,21 @@ class MyOrdersLambda : (Any?) -> Any? {
                 val params = payload as HashMap<String, String>
                 if (params.containsValue("past")) {
                     ordersViewModel.hasMorePastPages = try {
-                        ordersViewModel.pastPagination.nextPage()
+                        ordersViewModel.pastPagination.advancePage()
                         true
                     } catch (e: PageLimitExceedException) {
                         false
                     }
                 } else if (params.containsValue("ongoing")) {
                     ordersViewModel.hasMoreOngoingPages = try {
-                        ordersViewModel.ongoingPagination.nextPage()
+                        ordersViewModel.ongoingPagination.advancePage()
                         true
                     } catch (e: PageLimitExceedException) {
                         false
                     }
                 } else if (params.containsValue("track_order") && !appending) {
                     ordersViewModel.hasMoreOngoingPages = try {
-                        ordersViewModel.ongoingPagination.nextPage()
+                        ordersViewModel.ongoingPagination.advancePage()
                         true
                     } catch (e: PageLimitExceedException) {
                         false
@@ -168,9 +168,9 @@ class MyOrdersLambda : (Any?) -> Any? {
                 // Both lists null or empty count as no orders; otherwise the model is posted.
                 // postValue may be called from a background thread.
                 if (model.ongoingOrders?.orderData.isNullOrEmpty() && model.pastOrders?.orderData.isNullOrEmpty()) {
-                    ordersViewModel.noOrders.postValue(true)
+                    ordersViewModel.emptyStateLd.postValue(true)
                 } else {
-                    ordersViewModel.ordersData.postValue(model)
+                    (ordersViewModel.ordersLiveData as androidx.lifecycle.MutableLiveData<Any?>).postValue(model)
                 }
                 Unit
             }

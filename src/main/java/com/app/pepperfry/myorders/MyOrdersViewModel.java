@@ -73,6 +73,9 @@ public final class MyOrdersViewModel extends WishlistViewModel {
     public String currentUrl;
     public PaginationHandler ongoingPagination;
     public PaginationHandler pastPagination;
+    // Whether another page of past / ongoing orders can be asked for (set as each page arrives).
+    public boolean hasMorePastPages;
+    public boolean hasMoreOngoingPages;
 
     /**
      * All four arguments go through m.o, but only the repository and the scheduler are kept.

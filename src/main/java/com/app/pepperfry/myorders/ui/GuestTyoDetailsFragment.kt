@@ -42,7 +42,7 @@ class GuestTyoDetailsFragment : KBaseFragment(), LoadMoreListener, View.OnClickL
 
     private val viewModel: MyOrdersViewModel by lazy { createViewModel() }
 
-    private val orderAdapter = OngoingOrderAdapter(this)
+    val orderAdapter = OngoingOrderAdapter(this)
 
     /**
      * Both stay empty unless onCreate finds arguments; the empty defaults there keep them

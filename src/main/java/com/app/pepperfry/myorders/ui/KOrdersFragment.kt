@@ -41,24 +41,24 @@ class KOrdersFragment : KBaseFragment(), LoadMoreListener, View.OnClickListener,
      * Lazy, so the factory is first read when the view model is first used, not while the fragment
      * is being constructed.
      */
-    private val viewModel: MyOrdersViewModel by lazy { ViewModelProvider(this, viewModelFactory)[viewModelClass] }
+    val viewModel: MyOrdersViewModel by lazy { ViewModelProvider(this, viewModelFactory)[viewModelClass] }
     /**
      * A field, so it outlives view recreation. setFilters relies on this and skips the initial
      * fetch when the map is already filled.
      */
     private val filterParams: HashMap<String, String> = HashMap()
-    private var firstLoad:Boolean = true
+    var firstLoad:Boolean = true
     private val orderAdapter: OngoingOrderAdapter
-    private val filterAdapter: FilterItemAdapter
-    private var cancelRequested:Boolean = false
+    val filterAdapter: FilterItemAdapter
+    var cancelRequested:Boolean = false
     private var pageIndex:Int = 0
     private var selectedTab:Int = 0
     private var statusFilter: String? = null
     private var orderList: ArrayList<OrderData>? = null
     private var ordersAdapter: FilterSpinnerAdapter? = null
-    private var selectedOrder:OrderData? = null
-    private var fromTrackPackage:Boolean = false
-    private var selectedItem:Item? = null
+    var selectedOrder:OrderData? = null
+    var fromTrackPackage:Boolean = false
+    var selectedItem:Item? = null
     private val viewCache = LinkedHashMap<Int, View>()
     override fun getViewModelFactory(): ViewModelProvider.Factory
         = MyOrdersFactoryProvider.getFactory()
