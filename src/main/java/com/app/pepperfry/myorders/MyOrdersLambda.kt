@@ -195,18 +195,20 @@ class MyOrdersLambda : (Any?) -> Any? {
                         ProductAnalyticsHelper.sendProductData(
                             data,
                             SegmentData(
-                                source = CartAnalytics.cartStatusLabel(it),
-                                event = AnalyticsEvent.REMOVE_FROM_CART,
-                                position = settings.viewModel.combinedCart.value?.cartItems?.indexOf(it),
-                                cartId = settings.viewModel.combinedCart.value?.cartId,
-                                qty = it.qty
+                                CartAnalytics.cartStatusLabel(it),
+                                AnalyticsEvent.REMOVE_FROM_CART,
+                                settings.viewModel.combinedCart.value?.cartItems?.indexOf(it),
+                                settings.viewModel.combinedCart.value?.cartId,
+                                null, null,
+                                it.qty,
+                                null, null, null, null, null, null, null, null, null, null, null, 0, 0
                             )
                         )
 
                         val pid = it.productId.toString()
                         val quantity = it.qty
                         if (!com.app.pepperfry.common.util.p.D(pid)) {
-                            val eventData = UnbxdTracker.newPayload()
+                            val eventData = UnbxdTracker.buildBaseEvent()
                             eventData.put("pid", pid)
                             eventData.put("qty", quantity.toString())
                             UnbxdTracker.sendEvent(UnbxdEventType.CartRemoved, eventData)
