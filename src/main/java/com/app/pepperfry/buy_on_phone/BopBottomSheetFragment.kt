@@ -44,7 +44,7 @@ import com.app.pepperfry.main.model.StaticConfigModel
 import com.facebook.cache.common.g
 import com.facebook.drawee.view.SimpleDraweeView
 import com.segment.analytics.Properties
-import com.xiaomi.channel.commonutils.android.s
+import kotlin.random.nextInt
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import java.util.Calendar
@@ -57,11 +57,11 @@ import app.rx.StringHelpers
 class BopBottomSheetFragment
     : KBaseBottomSheetDialogFragment(), View.OnClickListener, ValueChangeListener {
 
-  private lateinit var binding: BopBinding
-  private lateinit var source: String
-  private lateinit var category: String
-  private lateinit var productName: String
-  private lateinit var productId: String
+  lateinit var binding: BopBinding
+  lateinit var source: String
+  lateinit var category: String
+  lateinit var productName: String
+  lateinit var productId: String
 
   // This is read once at construction and may be null, so every use below goes through ?.
   private val mStaticConfigModel: StaticConfigModel? = ServiceLocator.getViewModel().loadStaticConfig()
@@ -71,7 +71,7 @@ class BopBottomSheetFragment
     ViewModelProvider(this, getViewModelFactory())[BopViewModel::class.java]
   }
 
-  private var otpSent = false
+  var otpSent = false
   var pinCodeSent = false
 
   // Reports the remaining time on each tick and null once it runs out.
@@ -194,7 +194,7 @@ class BopBottomSheetFragment
     if (currentHour in 10..20) {
       binding.llExpertOnline.G0()
       binding.tvExpertOnline.A0(
-          context?.getString(R.string.bop_expert_online, Random.Default.s(IntRange(7, 9)).toString())
+          context?.getString(R.string.bop_expert_online, Random.Default.nextInt(IntRange(7, 9)).toString())
       )
       binding.tvTimeAvailable.z0(context?.getString(R.string.bop_available_between))
     } else {
@@ -211,7 +211,7 @@ class BopBottomSheetFragment
     val bopStoreOffer: String? = model?.bopStoreOffer
     if (p.F(bopStoreOffer)) {
       // The <h6> tags are stripped so the offer shows as plain text.
-      binding.tvGetExtra.A0(bopStoreOffer.replace("<h6>", "").replace("</h6>", ""))
+      binding.tvGetExtra.A0(bopStoreOffer!!.replace("<h6>", "").replace("</h6>", ""))
     }
     binding.tvDetailsMessage.z0(model?.bopSuccessMsg)
     binding.pepperfryCreditText.z0(model?.bopPepperfryCredit)
@@ -245,6 +245,7 @@ class BopBottomSheetFragment
     // validatePinCode requires this flag, and only this observer sets it.
     observeLiveData(viewModel.pinCodeResponse) {
       pinCodeSent = true
+      Unit
     }
     // The number field is locked once an OTP is sent, so the submitted number is the one the OTP
     // went to.
@@ -262,6 +263,7 @@ class BopBottomSheetFragment
     observeLiveData(viewModel.errorMessage) {
       binding.tvSubmit.isEnabled = true
       binding.bopForm.tvChange.isEnabled = true
+      Unit
     }
   }
 
@@ -270,7 +272,7 @@ class BopBottomSheetFragment
       b.D<T>(this, id)
           ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
-  private fun startOtpTimer() {
+  fun startOtpTimer() {
     binding.bopForm.let {
       it.tvOtpTimer.G0()
       it.tvResendOtp.isEnabled = false
@@ -311,7 +313,7 @@ class BopBottomSheetFragment
         }
         g.l(event, properties)
         // Encoding the number keeps characters such as '+' or '#' from breaking the tel: URI.
-        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(model?.bopPhoneNo.p()))))
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(model?.bopPhoneNo.orEmpty()))))
       } catch (e: Exception) {
         // No dialer available; the click is ignored.
       }
@@ -355,7 +357,7 @@ class BopBottomSheetFragment
         intent.data = Uri.parse(url)
         startActivity(intent)
       } else {
-        Navigator.openUrl(context, url)
+        Navigator.openInChromeTab(requireContext(), url)
         dismissAllowingStateLoss()
       }
     } else if (view?.id == binding.btnLocate.id) {
@@ -375,7 +377,7 @@ class BopBottomSheetFragment
       val bundle = Bundle()
       bundle.putString("webview_title", getString(R.string.visit_our_nearest_store))
       // The title goes in the bundle under "webview_title" for the screen that is opened.
-      Navigator.navigateTo(HomeSectionType.BOP.d(), bundle, null)
+      Navigator.instance.navigateTo(com.facebook.common.disk.a_2.getStudioUrl(HomeSectionType.BOP), bundle, null)
       dismissAllowingStateLoss()
     } else if (view?.id == binding.tvSubmit.id) {
       validateName()
