@@ -17,7 +17,7 @@ class CheckoutAddressFactory(
                 val cartListener = CheckoutAddressListFragment.cartListener
                 // Any kind other than 0 or 1 lands here, and the cast throws if the shared view
                 // model is not an AddressViewModel.
-                return fragment.sharedViewModel() as AddressViewModel
+                return fragment.getViewModel() as AddressViewModel
             }
         }
     }
