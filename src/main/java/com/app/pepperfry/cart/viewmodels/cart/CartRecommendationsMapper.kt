@@ -40,20 +40,20 @@ class CartRecommendationsMapper(private val viewModel: BaseViewModel, private va
                 // Every key is always filled: missing or null data gives an empty list, never
                 // null.
                 val result = hashMapOf<Int, List<COStatusModel>?>()
-                val rfy = ((t1 as RemoteResponseV2).data as RecommendationModel?)?.widget1
-                val similar = (t2 as RemoteResponseV2).data as ArrayList<Widget1>?
-                val yma = (t3 as RemoteResponseV2).data as ArrayList<Widget1>?
+                val rfy = ((t1 as RemoteResponseV2<*>).data as RecommendationModel?)?.widget1
+                val similar = (t2 as RemoteResponseV2<*>).data as ArrayList<Widget1>?
+                val yma = (t3 as RemoteResponseV2<*>).data as ArrayList<Widget1>?
                 result[1] = rfy?.map {
                     COStatusModel(
-                        productId = it.entityId,
-                        productName = it.name,
-                        productImage = it.image,
-                        productUrl = it.url,
+                        itemId = it.entityId,
+                        itemName = it.name,
+                        itemImage = it.image,
+                        itemUrl = it.url,
                         price = it.price?.toFloat(),
-                        youPay = it.youPayPrice?.toFloat(),
+                        youPayPrice = it.youPayPrice?.toFloat(),
                         specialPrice = it.specialPrice?.toFloat(),
                         savePercent = it.totalDiscountPercentage,
-                        isInWishList = cartViewModel.preferenceStore.isInWishlist(it.entityId.toString())
+                        inWishlist = cartViewModel.preferenceStore.isInWishlist(it.entityId.toString())
                     )
                 }
                     ?: emptyList()
@@ -61,15 +61,15 @@ class CartRecommendationsMapper(private val viewModel: BaseViewModel, private va
                 // follow the argument order.
                 result[3] = similar?.map {
                     COStatusModel(
-                        productId = it.entityId,
-                        productName = it.name,
-                        productImage = it.image,
-                        productUrl = it.url,
+                        itemId = it.entityId,
+                        itemName = it.name,
+                        itemImage = it.image,
+                        itemUrl = it.url,
                         price = it.price?.toFloat(),
-                        youPay = it.youPayPrice?.toFloat(),
+                        youPayPrice = it.youPayPrice?.toFloat(),
                         specialPrice = it.specialPrice?.toFloat(),
                         savePercent = it.totalDiscountPercentage,
-                        isInWishList = cartViewModel.preferenceStore.isInWishlist(it.entityId.toString())
+                        inWishlist = cartViewModel.preferenceStore.isInWishlist(it.entityId.toString())
                     )
                 }
                     ?: emptyList()
@@ -77,71 +77,71 @@ class CartRecommendationsMapper(private val viewModel: BaseViewModel, private va
                 // preference store.
                 result[2] = yma?.map {
                     COStatusModel(
-                        productId = it.entityId,
-                        productName = it.name,
-                        productImage = it.image,
-                        productUrl = it.url,
+                        itemId = it.entityId,
+                        itemName = it.name,
+                        itemImage = it.image,
+                        itemUrl = it.url,
                         price = it.price?.toFloat(),
-                        youPay = it.youPayPrice?.toFloat(),
+                        youPayPrice = it.youPayPrice?.toFloat(),
                         specialPrice = it.specialPrice?.toFloat(),
                         savePercent = it.totalDiscountPercentage,
-                        isInWishList = true
+                        inWishlist = true
                     )
                 }
                     ?: emptyList()
                 result
             }
             1 -> {
-                val recommendations = t1 as RemoteResponse
-                val recentlyViewed = t2 as RemoteResponse
-                val wishlist = t3 as RemoteResponse
+                val recommendations = t1 as RemoteResponse<*>
+                val recentlyViewed = t2 as RemoteResponse<*>
+                val wishlist = t3 as RemoteResponse<*>
                 val result = hashMapOf<Int, List<COStatusModel>?>()
                 val orderStatusViewModel = viewModel as OrderStatusViewModel
                 // This is a side effect on the view model. It is set before any mapping and is
                 // null when the recommendations have no data.
                 orderStatusViewModel.unbxdRequestId =
                     (recommendations.data as RecommendationsResponseModel?)?.unbxdRequestId
-                val preferenceStore = orderStatusViewModel.preferenceStore
-                result[1] = (recommendations.data as RecommendationsResponseModel?)?.widget2?.widgetItems?.map {
+                val preferenceStore = orderStatusViewModel.pfStore
+                result[1] = (recommendations.data as RecommendationsResponseModel?)?.widget2?.widgetItems?.filterNotNull()?.map {
                     COStatusModel(
-                        productId = it.id,
-                        productName = it.name,
-                        productImage = it.image,
-                        productUrl = it.newUrl,
+                        itemId = it.id,
+                        itemName = it.name,
+                        itemImage = it.image,
+                        itemUrl = it.newUrl,
                         price = it.price,
-                        youPay = it.youPayPrice,
+                        youPayPrice = it.youPayPrice,
                         specialPrice = it.specialPrice,
                         savePercent = it.savePercent,
-                        isInWishList = preferenceStore.isInWishlist(it.id.toString())
+                        inWishlist = preferenceStore.isInWishlist(it.id.toString())
                     )
                 }
                     ?: emptyList()
                 result[3] = (recentlyViewed.data as RecentlyViewedResponseModel?)?.items?.map {
                     COStatusModel(
-                        productId = it.entityId?.toInt(),
-                        productName = it.name,
-                        productImage = it.image,
-                        productUrl = it.url,
+                        itemId = it.entityId?.toInt(),
+                        itemName = it.name,
+                        itemImage = it.image,
+                        itemUrl = it.url,
                         price = it.price?.let { price -> com.app.pepperfry.common.util.p.s(price) },
-                        youPay = it.youPay?.let { youPay -> com.app.pepperfry.common.util.p.s(youPay) },
+                        youPayPrice = it.youPay?.let { youPay -> com.app.pepperfry.common.util.p.s(youPay) },
                         specialPrice = it.specialPrice?.let { specialPrice -> com.app.pepperfry.common.util.p.s(specialPrice) },
                         savePercent = it.savePercent,
-                        isInWishList = preferenceStore.isInWishlist(it.entityId.toString())
+                        inWishlist = preferenceStore.isInWishlist(it.entityId.toString())
                     )
                 }
                     ?: emptyList()
                 // Every wishlist item is always marked as wishlisted.
                 result[2] = (wishlist.data as WishlistResponseModel?)?.remoteItems?.map {
                     COStatusModel(
-                        productId = it.productId?.toInt(),
-                        productName = it.name,
-                        productImage = it.image,
-                        productUrl = it.urlKey,
+                        itemId = it.productId?.toInt(),
+                        itemName = it.name,
+                        itemImage = it.image,
+                        itemUrl = it.urlKey,
                         price = it.price?.let { price -> com.app.pepperfry.common.util.p.s(price) },
-                        youPay = it.youPay?.let { youPay -> com.app.pepperfry.common.util.p.s(youPay) },
+                        youPayPrice = it.youPay?.let { youPay -> com.app.pepperfry.common.util.p.s(youPay) },
                         specialPrice = it.specialPrice?.let { specialPrice -> com.app.pepperfry.common.util.p.s(specialPrice) },
                         savePercent = it.savePercent,
-                        isInWishList = true
+                        inWishlist = true
                     )
                 }
                     ?: emptyList()
@@ -150,7 +150,7 @@ class CartRecommendationsMapper(private val viewModel: BaseViewModel, private va
             else -> {
                 val categoriesData = t1 as CategoriesData
                 val homeResponse = t2 as HomeMainResponseModel
-                val dealsResponse = t3 as RemoteResponseV2
+                val dealsResponse = t3 as RemoteResponseV2<*>
                 val homeViewModel = viewModel as HomeViewModel
                 // Uses postValue, so the categories reach observers asynchronously and this can
                 // run off the main thread.

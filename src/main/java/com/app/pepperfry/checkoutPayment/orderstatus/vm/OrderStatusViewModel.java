@@ -48,6 +48,8 @@ public final class OrderStatusViewModel extends WishlistViewModel {
     public final HamburgerViewModel hamburgerState = HamburgerServices.getViewModel();
     public final SchedulersKt scheduler;
     public final PfStore pfStore;
+    /** The recommendations' Unbxd request id, kept by the order-status mapper (CartRecommendationsMapper kind 1). */
+    public String unbxdRequestId;
     public final OrderStatusRepository repo;
     public final MutableLiveData<Pair<OrderStatus, PostPaymentCheckoutModel>> resultLiveData = new MutableLiveData<>();
     public final MutableLiveData reOrderLiveData = new MutableLiveData();
