@@ -102,11 +102,11 @@ class SwitchCallback(
                 attributes.put("order_id", orderId ?: "")
                 com.facebook.cache.common.g.b.l(AnalyticsEvent.PLACE_ORDER_AGAIN_CLICKED, attributes)
                 AppCache.getInstance()
-                Navigator.instance.navigate(CartFragment::class.java)
+                Navigator.instance.addFragment(CartFragment(), true)
             }
             else -> {
                 (args as MutableLiveData<RetryOrderResponseModel>).postValue(model)
-                f0.v((initial as OrderStatusViewModel).loader)
+                f0.v((initial as OrderStatusViewModel).loadingLd)
             }
         }
     }
@@ -114,7 +114,7 @@ class SwitchCallback(
     fun onRemoteResponse(response: RemoteResponse<*>) {
         when (id) {
             12 -> {
-                f0.v((args as EventRsvpViewModel).loader)
+                f0.v((args as EventRsvpViewModel).loadingLd)
                 (initial as MutableLiveData<Boolean>).postValue(true)
             }
             else -> {
@@ -230,15 +230,15 @@ class SwitchCallback(
             1 -> {
                 val model = p1 as NotifyMeResponseModel
                 val viewModel = args as CartViewModel
-                f0.v(viewModel.loader)
+                f0.v(viewModel.loadingLd)
                 // The notify-me model is posted paired with the string captured in initial.
-                viewModel.options.postValue(Pair(model, initial as String))
+                viewModel.updateLiveData.postValue(Pair(model, initial as String))
                 Unit
             }
             2 -> {
                 val response = p1 as RemoteResponseV2<*>
                 val viewModel = args as CouponViewModel
-                f0.v(viewModel.loader)
+                f0.v(viewModel.loadingLd)
                 if (response.status.isResponseSuccessful()) {
                     val data = response.data as CartMainModelRd?
                     val attributes = com.segment.analytics.Properties()
@@ -273,7 +273,7 @@ class SwitchCallback(
                         }
                     }
                     FirebaseEvents.logEvent("coupon_applied", bundle)
-                    viewModel.cartMainItemResults.postValue(response.data)
+                    viewModel.couponResult.postValue(response.data)
                 } else {
                     val data = response.data as CartMainModelRd?
                     if (data != null) {
@@ -292,7 +292,7 @@ class SwitchCallback(
                         }
                     }
                     // The posted message is null when the response has no data.
-                    viewModel.errorMessages.postValue((response.data as CartMainModelRd?)?.failureMessage)
+                    viewModel.errorMessage.postValue((response.data as CartMainModelRd?)?.failureMessage)
                 }
                 Unit
             }
@@ -358,7 +358,7 @@ class SwitchCallback(
             }
             9 -> {
                 p1 as BookAppointmentResponseModel
-                f0.v((args as BookAppointmentViewModel).loader)
+                f0.v((args as BookAppointmentViewModel).loadingLd)
                 (initial as MutableLiveData<String>).postValue(p1.url)
                 Unit
             }
@@ -374,7 +374,7 @@ class SwitchCallback(
             }
             13 -> {
                 p1 as GetLocationResponseModel
-                f0.v((args as GetLocationViewModel).loader)
+                f0.v((args as GetLocationViewModel).loadingLd)
                 (initial as MutableLiveData<String>).postValue(p1.url)
                 Unit
             }
