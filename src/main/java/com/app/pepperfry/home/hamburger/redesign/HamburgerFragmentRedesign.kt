@@ -104,6 +104,9 @@ class HamburgerFragmentRedesign :
     }
   }
 
+  /** A tap in the user header (sign-up, account, wallet, orders) runs as a drawer action. */
+  fun onHamburgerActionClicked(action: HamburgerAction) = handleAction(action)
+
   override fun onDestroyView() {
     super.onDestroyView()
     clearViewCache()

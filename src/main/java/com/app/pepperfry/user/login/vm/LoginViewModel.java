@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.app.pepperfry.common.util.PrefUtils;
+import com.app.pepperfry.home.hamburger.HamburgerAction;
 import com.app.pepperfry.home.hamburger.redesign.HamburgerServices;
 import com.app.pepperfry.home.hamburger.redesign.HamburgerViewModel;
 import com.app.pepperfry.kbase.extensions.KBaseResultMapper;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
 
 import kotlin.n;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.f0;
 
@@ -160,6 +162,18 @@ public final class LoginViewModel extends FormViewModelBase {
         Disposable subscribe = map.subscribe(new FunctionConsumer(0, new LoginViewModelCallback(this, 14)), new FunctionConsumer(1, new LoginViewModelCallback(this, 15)));
         m.n(subscribe, "fun logoutUser() {\n     \u2026).addTo(disposable)\n    }");
         DisposableKt.addTo(subscribe, this.disposables);
+    }
+
+    /**
+     * The drawer's logout: signs the user out through the logout API ({@link #logoutUser()}, whose
+     * callbacks clear the session) and hands ACTION_LOGOUT to the calling screen's action handler.
+     * screenName is the calling screen's class name.
+     */
+    public final void triggerLogoutApiForSellers(String screenName, Function1<? super HamburgerAction, Unit> onAction) {
+        m.o(screenName, "screenName");
+        m.o(onAction, "onAction");
+        logoutUser();
+        onAction.invoke(HamburgerAction.ACTION_LOGOUT);
     }
 
     /**
