@@ -1855,7 +1855,7 @@ class VipFragment :
                     Product(
                         type = productDetails?.typeId,
                         productId = productDetails?.entityId.toString(),
-                        quantity = quantity,
+                        qty = quantity,
                         parentId = null,
                         superAttributeCode = null
                     )
@@ -1863,7 +1863,7 @@ class VipFragment :
                     Product(
                         type = productDetails?.typeId,
                         productId = productDetails?.entityId.toString(),
-                        quantity = quantity,
+                        qty = quantity,
                         parentId = productDetails?.parentId.toString(),
                         superAttributeCode = productDetails?.superAttributeCode
                     )
