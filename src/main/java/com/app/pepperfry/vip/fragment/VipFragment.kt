@@ -676,7 +676,7 @@ class VipFragment :
                         recommendationData = currentRecommendations
                     } else {
                         f0.G(viewModel.loadingState())
-                        viewModel.getRecommendationList = MutableLiveData()
+                        viewModel.getRecommendationList = MutableLiveData<Any?>()
                         // With a null entityId no request is made. The fresh, empty LiveData is
                         // still observed, and the next arrival tries again because its value stays
                         // null.
@@ -708,7 +708,7 @@ class VipFragment :
                         // whatever the product is. Unlike the other widget requests, no loading
                         // state is set before this one.
                         val params = hashMapOf("pageType" to "myaccount")
-                        viewModel1.recentlyViewedResponse = MutableLiveData()
+                        viewModel1.recentlyViewedResponse = MutableLiveData<Any?>()
                         val single: Single<RemoteResponseV2<ArrayList<Widget1>>> = viewModel1.repo.getWidgets(
                             "https://appapi.shop.example/homeapp-api/header/recentlyViewedV2", params)
                         // This response is observed on the io scheduler, while the recommendation,
@@ -741,7 +741,7 @@ class VipFragment :
                             f0.G(viewModel2.loadingState())
                             val params = HashMap<String, String>()
                             params["requestPlatform"] = "app"
-                            viewModel2.getObtList = MutableLiveData()
+                            viewModel2.getObtList = MutableLiveData<Any?>()
                             val request = if (comboIds1 != null) {
                                 ObtRequestModel(comboIds1)
                             } else {
@@ -815,7 +815,7 @@ class VipFragment :
                         // The promo request signals loading through startLoading, while the
                         // recommendation and combo requests use loadingState().
                         viewModel3.startLoading()
-                        viewModel3.getPromoBanner = MutableLiveData()
+                        viewModel3.getPromoBanner = MutableLiveData<Any?>()
                         val params = hashMapOf("promo_text" to promoText)
                         val single: Single<RemoteResponseV2<PromoBannerModel>> = viewModel3.repo.getPromoBanners(
                             "https://appapi.shop.example/product-api/vip/v1/promoBanner", params)
@@ -1164,7 +1164,7 @@ class VipFragment :
         // A fresh MutableLiveData has no value, so the observer below sees only this submission's
         // result and not an earlier one.
         viewModel.resetNotifyMe()
-        viewModel.notifyMeResponse = MutableLiveData()
+        viewModel.notifyMeResponse = MutableLiveData<Any?>()
         val request: Single<RemoteResponseV2<NotifyMeResponse>> =
             viewModel.repo.notifyMe("https://api.shop.example/checkout-api/cart/notifyMe", params)
         val scheduledRequest = d.h(
@@ -1255,7 +1255,7 @@ class VipFragment :
                 with(vipViewModel) {
                     // A new LiveData is made for every post, so the observer added below is bound
                     // only to this request's result.
-                    postQuestionSuccessMessage = MutableLiveData()
+                    postQuestionSuccessMessage = MutableLiveData<Any?>()
                     startLoading()
                     repo.postQuestion(postQuestionDto)
                         .subscribeOn(SchedulersKt.io())
@@ -1382,7 +1382,7 @@ class VipFragment :
                     } else {
                         // The LiveData is created before the request starts, so both the response
                         // and the null posted on error reach the instance observed below.
-                        questionAndAnswerLiveData = MutableLiveData()
+                        questionAndAnswerLiveData = MutableLiveData<Any?>()
                         startLoading()
                         repo.getQuestionsAndAnswers(payload)
                             .subscribeOn(SchedulersKt.io())
@@ -1897,7 +1897,7 @@ class VipFragment :
             // LiveData replays its last value to a new observer, so a fresh instance is set before
             // observing. Without it, the observer added below would at once receive the result of
             // an earlier add-to-cart or buy-now call, because both flows share this field.
-            viewModel.addToCartResponse = MutableLiveData()
+            viewModel.addToCartResponse = MutableLiveData<Any?>()
             val single = viewModel.repo.addToCart("https://api.store.example/checkout-api/cart/cart", product)
             val disposable = StringHelpers.applySchedulers(viewModel.scheduler, single).subscribe(
                 ResultConsumer(12, VipProductResponseCallback(viewModel, 29)),
@@ -1990,7 +1990,7 @@ class VipFragment :
             viewModel.startLoading()
             // A fresh instance again, so this buy-now observer never sees a result left over from
             // an earlier cart request.
-            viewModel.addToCartResponse = MutableLiveData()
+            viewModel.addToCartResponse = MutableLiveData<Any?>()
             val single = viewModel.repo.buyNow("https://api.store.example/checkout-api/cart/cart", queryParams, buyNowReq)
             val disposable = StringHelpers.applySchedulers(viewModel.scheduler, single).subscribe(
                 KeyedFunctionConsumer(27, VipReviewCartCallback(viewModel, 3)),
@@ -2046,7 +2046,7 @@ class VipFragment :
         viewModel.startLoading()
         // A fresh LiveData per call means the observer below never gets a value left over from an
         // earlier add-to-cart, since LiveData hands its latest value to every new observer.
-        viewModel.addToCartResponse = MutableLiveData()
+        viewModel.addToCartResponse = MutableLiveData<Any?>()
         val single = androidx.profileinstaller.d.h(
             StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repo.addToCartWithQuery(map, requestModel)),
             "repo.addToCartObt(\n     \u2026(scheduler.computation())"
@@ -2130,7 +2130,7 @@ class VipFragment :
                 } else {
                     // A fresh LiveData is made only when a request is really sent, so the observer
                     // gets this pincode's reply and not one from an earlier check.
-                    viewModel.getDeliveryAndAssemblyDetails = MutableLiveData()
+                    viewModel.getDeliveryAndAssemblyDetails = MutableLiveData<Any?>()
                     viewModel.startLoading()
                     val single = androidx.profileinstaller.d.h(
                         StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repo.getPinCodes(params)),
@@ -2900,7 +2900,7 @@ class VipFragment :
         if (productIdText != viewModel.lowestEmiProductId || lowestEmi == null) {
             // The view model gets a new holder before subscribing, so the callbacks write into it
             // and not into the holder of the previous product.
-            viewModel.getObtLowestEmi = MutableLiveData()
+            viewModel.getObtLowestEmi = MutableLiveData<Any?>()
             val url = "https://api.shop.example/product-api/vip/lowest-emi/" + productIdText
             val single = viewModel.repo.getLowestEmi(url, queryParams)
             val disposable = StringHelpers.applySchedulers(viewModel.scheduler, single).subscribe(
@@ -2958,7 +2958,7 @@ class VipFragment :
         // shouldFetch forces a new request even when data is cached. A null holder means nothing
         // has been fetched yet.
         if (shouldFetch || realTimeData == null) {
-            viewModel.realTimeProductData = MutableLiveData()
+            viewModel.realTimeProductData = MutableLiveData<Any?>()
             viewModel.resetRequestScope()
             val single = viewModel.repo.getVipRealtime(params)
             val disposable = StringHelpers.applySchedulers(viewModel.scheduler, single).subscribe(
@@ -3048,7 +3048,7 @@ class VipFragment :
                 viewModel.resetRequestScope()
                 // Unlike lowest EMI and real-time data, credits get a new holder and request on
                 // every call, with no cache check.
-                viewModel.redeemableCredits = MutableLiveData()
+                viewModel.redeemableCredits = MutableLiveData<Any?>()
                 val single: Single<RemoteResponseV2<RedeemableCreditsResponseModel>> =
                     viewModel.repo.redeemCredits(
                         "https://api.shop.example/product-api/vip/v1/redeemable_credits",
