@@ -1130,7 +1130,7 @@ class VipFragment :
 
             seeMoreAnswerFragment.arguments = bundle
 
-            Navigator.addFragment(seeMoreAnswerFragment)
+            Navigator.getInstance().addFragment(seeMoreAnswerFragment, true)
 
         }
     }
@@ -1913,7 +1913,7 @@ class VipFragment :
                 // buy_now false opens the cart as a normal visit, not as part of the buy-now flow.
                 putBoolean("buy_now", false)
             }
-            Navigator.addFragment(CartFragment().apply { arguments = bundle }, true, )
+            Navigator.getInstance().addFragment(CartFragment().apply { arguments = bundle }, true)
         } else if (buttonText.equals(getString(R.string.notify), ignoreCase = true)) {
             // Scroll to the quantity layout
             val quantityLayout = binding.quantityLayout

@@ -273,7 +273,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                     bundle.putBoolean("buy_now", true)
                     val cartFragment = CartFragment()
                     cartFragment.arguments = bundle
-                    Navigator.navigateTo(cartFragment, true)
+                    Navigator.getInstance().addFragment(cartFragment, true)
                 }
             }
             else -> {
@@ -286,7 +286,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                     bundle.putBoolean("buy_now", false)
                     val cartFragment = CartFragment()
                     cartFragment.arguments = bundle
-                    Navigator.navigateTo(cartFragment, true)
+                    Navigator.getInstance().addFragment(cartFragment, true)
                     val fragment = receiver
                     // Only checked set products are tracked, and a missing qty counts as 1.
                     // Products without an id are skipped, and no event is sent when nothing is
