@@ -1918,7 +1918,7 @@ class VipFragment :
             // Scroll to the quantity layout
             val quantityLayout = binding.quantityLayout
             val scrollY = quantityLayout.top
-            binding.nestedScrollView.v(0, scrollY)
+            binding.nestedScrollView.smoothScrollTo(0, scrollY)
         }
     }
 
@@ -2001,7 +2001,7 @@ class VipFragment :
             observeData(viewModel.addToCartResponse, VipFragmentCallback(this, 3))
         } else if ((binding.footerBinding.c as PfTextView).text == context?.getString(R.string.view_similar)) {
             val scrollY = binding.viewExpertAdvice.top
-            binding.nestedScrollView.v(0, scrollY)
+            binding.nestedScrollView.smoothScrollTo(0, scrollY)
         }
     }
 
@@ -2229,7 +2229,7 @@ class VipFragment :
             // details report the review section.
             if (productDetails?.toShowCustomerReviewSection == true) {
                 // Scroll to the customer reviews section
-                binding.nestedScrollView.v(0, binding.viewCustomerReview.top)
+                binding.nestedScrollView.smoothScrollTo(0, binding.viewCustomerReview.top)
 
                 // performClick fires whatever listener tvCustomerReviews has. When that listener
                 // is this fragment, the customer-reviews branch below runs, which also starts the
@@ -2248,7 +2248,7 @@ class VipFragment :
 
         } else if (id == binding.viewPagerBinding.actionIcons.llExpertAdvice.id) {
             val expertAdviceTop = binding.viewExpertAdvice.top
-            binding.nestedScrollView.v(0, expertAdviceTop)
+            binding.nestedScrollView.smoothScrollTo(0, expertAdviceTop)
 
         } else if (id == (binding.viewPagerBinding.rvViewPager.bottomLeftCornerSize as View).id) {
             // The id and name are converted with toString(), so a null product gives the text
@@ -2298,11 +2298,11 @@ class VipFragment :
             onCartArrowClick()
         } else if (id == binding.bottomActions.cartActions.clAddToCart.id) {
             // For a logged-in user, the add-to-cart views do nothing in this method.
-            if (!PfApplication.instance.isUserLoggedIn()) {
+            if (!PfApplication.isUserLoggedIn()) {
                 showAuthenticationSheet()
             }
         } else if (id == binding.bottomActions.cartActions.tvAddToCart.id) {
-            if (!PfApplication.instance.isUserLoggedIn()) {
+            if (!PfApplication.isUserLoggedIn()) {
                 showAuthenticationSheet()
             }
         } else if (id == (binding.notifyMeBinding.c_2 as View).id) {
@@ -2677,9 +2677,9 @@ class VipFragment :
             val ignoreQuery = com.app.pepperfry.common.util.p.g(it)
             if (ignoreQuery.startsWith("/")) {
                 val substring = ignoreQuery.removeRange(0, 1)
-                fetchReviews(substring.substringBeforeLast("?"), false)
+                loadProductDetails(substring.substringBeforeLast("?"), false)
             } else {
-                fetchReviews(ignoreQuery.substringBeforeLast("?"), false)
+                loadProductDetails(ignoreQuery.substringBeforeLast("?"), false)
             }
 
         }
