@@ -2284,14 +2284,14 @@ class VipFragment :
             if (p.F(productDetails?.venusArUrl)) {
                 // Within the AR branch, the link opens only when the AR URL is non-empty.
                 if (!productDetails?.venusArUrl.isNullOrEmpty()) {
-                    Navigator.instance.openInChromeTab(context, productDetails?.venusArUrl)
+                    Navigator.openInChromeTab(context, productDetails?.venusArUrl)
                 }
             } else if (p.F(productDetails?.venus3dUrl)) {
                 // The 3D web view is tried only when the AR URL fails F(). The image3D tab is the
                 // final fallback.
-                Navigator.getInstance().openWebView(getString(R.string.title_3d_view), productDetails?.venus3dUrl)
+                Navigator.openWebView(getString(R.string.title_3d_view), productDetails?.venus3dUrl)
             } else {
-                Navigator.getInstance().openInChromeTab(context, productDetails?.image3D)
+                Navigator.openInChromeTab(context, productDetails?.image3D)
             }
 
         } else if (id == binding.bottomActions.cartActions.ivArrow.id) {
