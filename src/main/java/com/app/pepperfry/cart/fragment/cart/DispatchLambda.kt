@@ -133,7 +133,7 @@ class DispatchLambda(
                 // Only the entry equal to the chosen option is marked selected, and every row is
                 // notified so the previous pick redraws unselected. A null list skips this.
                 emiList?.forEachIndexed { index, emi ->
-                    emi.setSelected(selectedModel == emi)
+                    emi.isSelected = selectedModel == emi
                     val adapter = (arg1 as View)
                         .findViewById<RecyclerView>(R.id.rvAllBanks)
                         .adapter
@@ -165,7 +165,7 @@ class DispatchLambda(
                     val positionMap = arg2 as HashMap<String?, Int>?
                     val sourceMap = arg3 as HashMap<String?, String?>?
 
-                    for (product in productModel.getProducts()) {
+                    for (product in productModel.products) {
                         // segmentData is shared across the loop and rewritten for each product, so
                         // after the loop it holds the last product. createProperties and the
                         // bundle builders read the product back from it, which is why this
@@ -173,7 +173,7 @@ class DispatchLambda(
                         segmentData.productDataModel = product
                         // isDeals is assigned only when the product has a value. Otherwise the
                         // value left by an earlier product or by the caller stays.
-                        product.isDeals()?.let { segmentData.isDeals = it.toInt() }
+                        product.isDeals?.let { segmentData.isDeals = it }
 
                         val properties = createProperties(segmentData, qtyMap, positionMap, sourceMap)
 
@@ -296,7 +296,7 @@ class DispatchLambda(
     private fun onActionResponse(model: ProductActionResponseModel) {
         when (kind) {
             3 -> {
-                val bottomBar = BottomBarController.bottomBar
+                val bottomBar = BottomBarController.INSTANCE.bottomBar
                 if (bottomBar != null) {
                     (bottomBar as MainActivity).animateBottomNavIcon()
                 }
@@ -306,7 +306,7 @@ class DispatchLambda(
             }
 
             else -> {
-                val bottomBar = BottomBarController.bottomBar
+                val bottomBar = BottomBarController.INSTANCE.bottomBar
                 if (bottomBar != null) {
                     (bottomBar as MainActivity).animateBottomNavIcon()
                 }
@@ -778,38 +778,38 @@ class DispatchLambda(
         val properties = Properties()
         val anchorSkuId = segmentData.anchorSkuId
         val anchorProductId = segmentData.anchorProductId
-        val quantity = segmentData.quantity
+        val quantity = segmentData.qty
         val sourceValue = segmentData.source
         val positionValue = segmentData.position
 
-        val catDescentList = product.getCatDescent()
+        val catDescentList = product.catDescent
         // Category levels map by index: entry 0 is category_meta and entries 1 to 4 are
         // category_l1 to category_l4. Extra entries are ignored. Example: a three-entry list sets
         // meta, l1 and l2.
         if (com.app.pepperfry.common.util.p.G(catDescentList)) {
             val size = catDescentList.size
-            properties.put("category_meta", catDescentList.get(0).getName())
+            properties.put("category_meta", catDescentList.get(0).name)
             if (size > 1) {
-                properties.put("category_l1", catDescentList.get(1).getName())
+                properties.put("category_l1", catDescentList.get(1).name)
                 if (size > 2) {
-                    properties.put("category_l2", catDescentList.get(2).getName())
+                    properties.put("category_l2", catDescentList.get(2).name)
                     if (size > 3) {
-                        properties.put("category_l3", catDescentList.get(3).getName())
+                        properties.put("category_l3", catDescentList.get(3).name)
                         if (size > 4) {
-                            properties.put("category_l4", catDescentList.get(4).getName())
+                            properties.put("category_l4", catDescentList.get(4).name)
                         }
                     }
                 }
             }
         }
 
-        properties.put("brand", product.getBrand())
-        properties.put("name", product.getProductName())
-        properties.put("pid", product.getProductId())
-        properties.put("url", "https://www.shop.example" + product.getUrlKey())
-        properties.put("mrp", product.getMrp())
-        properties.put("offer_price", product.getOfferPrice())
-        properties.put("special_price", product.getSpecialPrice())
+        properties.put("brand", product.brand)
+        properties.put("name", product.productName)
+        properties.put("pid", product.productId)
+        properties.put("url", "https://www.shop.example" + product.urlKey)
+        properties.put("mrp", product.mrp)
+        properties.put("offer_price", product.offerPrice)
+        properties.put("special_price", product.specialPrice)
         // Position defaults to -1 when segmentData has none.
         properties.put("position", positionValue?.toInt() ?: -1)
 
@@ -828,41 +828,41 @@ class DispatchLambda(
             // This runs after the quantity line, so a non-null qtyMap overrides
             // segmentData.quantity. A product id missing from the map reports 1. Example: with
             // qtyMap {"P1": 3}, product "P2" and segmentData.quantity 2, the qty sent is 1.
-            properties.put("qty", it[product.getProductId()] ?: 1)
+            properties.put("qty", it[product.productId] ?: 1)
         }
 
         positionMap?.let {
             // A non-null positionMap overrides the position put earlier. An id absent from the map
             // gives -1, not segmentData.position.
-            properties.put("position", it[product.getProductId()] ?: -1)
+            properties.put("position", it[product.productId] ?: -1)
         }
 
         sourceMap?.let {
             // Source follows the same override rule, and an id absent from sourceMap reports
             // "Cart".
-            properties.put("source", it[product.getProductId()] ?: "Cart")
+            properties.put("source", it[product.productId] ?: "Cart")
         }
 
         // Missing assembly or delivery charges report 0.0, while the required flags are left out
         // when null.
-        properties.put("assembly_charges", product.getAssemblyCharges() ?: 0.0f)
-        product.getAssemblyRequired()?.let { properties.put("assembly_required", it) }
-        properties.put("delivery_charges", product.getDeliveryCharges() ?: 0.0f)
-        product.getDeliveryRequired()?.let { properties.put("delivery_required", it) }
-        properties.put("dimensions", product.getDimension() ?: "")
-        properties.put("discount_vip", product.getTotalDiscount())
-        properties.put("primary_material", product.getPrimaryMaterial() ?: "")
-        properties.put("rating_count", product.getRatingCount() ?: 0)
-        properties.put("rating", product.getRating())
-        properties.put("shipping_time", product.getShippingTime() ?: "")
+        properties.put("assembly_charges", product.assemblyCharges ?: 0.0f)
+        product.assemblyRequired?.let { properties.put("assembly_required", it) }
+        properties.put("delivery_charges", product.deliveryCharges ?: 0.0f)
+        product.deliveryRequired?.let { properties.put("delivery_required", it) }
+        properties.put("dimensions", product.dimension ?: "")
+        properties.put("discount_vip", product.totalDiscount)
+        properties.put("primary_material", product.primaryMaterial ?: "")
+        properties.put("rating_count", product.ratingCount ?: 0)
+        properties.put("rating", product.rating)
+        properties.put("shipping_time", product.shippingTime ?: "")
 
-        val featuredProducts = product.getFeaturedProducts()
+        val featuredProducts = product.featuredProducts
         if (com.app.pepperfry.common.util.p.G(featuredProducts)) {
-            properties.put("tag", featuredProducts[0].getLabel() ?: "")
+            properties.put("tag", featuredProducts!![0].label ?: "")
         }
 
-        properties.put("sku_id", product.getSku() ?: "")
-        properties.put("product_image_url", product.getImages())
+        properties.put("sku_id", product.sku ?: "")
+        properties.put("product_image_url", product.images)
 
         // This compares segmentData.source, not the value taken from sourceMap, so the anchor ids
         // depend only on the shared SegmentData.
@@ -890,32 +890,32 @@ class DispatchLambda(
     }
 
     private fun applyBasicProductData(bundle: Bundle, product: PFProductDataModel) {
-        val catDescentList = product.getCatDescent()
+        val catDescentList = product.catDescent
         if (com.app.pepperfry.common.util.p.G(catDescentList)) {
             val size = catDescentList.size
-            bundle.putString("category_meta", catDescentList.get(0).getName())
+            bundle.putString("category_meta", catDescentList.get(0).name)
             if (size > 1) {
-                bundle.putString("category_l1", catDescentList.get(1).getName())
+                bundle.putString("category_l1", catDescentList.get(1).name)
                 if (size > 2) {
-                    bundle.putString("category_l2", catDescentList.get(2).getName())
+                    bundle.putString("category_l2", catDescentList.get(2).name)
                     if (size > 3) {
-                        bundle.putString("category_l3", catDescentList.get(3).getName())
+                        bundle.putString("category_l3", catDescentList.get(3).name)
                         if (size > 4) {
-                            bundle.putString("category_l4", catDescentList.get(4).getName())
+                            bundle.putString("category_l4", catDescentList.get(4).name)
                         }
                     }
                 }
             }
         }
 
-        bundle.putString("item_brand", product.getBrand())
-        bundle.putString("item_name", product.getProductName())
-        bundle.putString("pid", product.getProductId())
+        bundle.putString("item_brand", product.brand)
+        bundle.putString("item_name", product.productName)
+        bundle.putString("pid", product.productId)
         // Firebase uses different key names from the Segment properties for the same data:
         // item_brand for brand, item_name for name, quantity for qty, discount for discount_vip.
-        bundle.putFloat("mrp", product.getMrp())
-        bundle.putFloat("offer_price", product.getOfferPrice())
-        bundle.putFloat("special_price", product.getSpecialPrice())
+        bundle.putFloat("mrp", product.mrp)
+        bundle.putFloat("offer_price", product.offerPrice)
+        bundle.putFloat("special_price", product.specialPrice)
     }
 
     private fun applyProductExtra(
@@ -928,7 +928,7 @@ class DispatchLambda(
     ) {
         val anchorSkuId = segmentData.anchorSkuId
         val anchorProductId = segmentData.anchorProductId
-        val quantity = segmentData.quantity
+        val quantity = segmentData.qty
         val sourceValue = segmentData.source
         val positionValue = segmentData.position
 
@@ -945,27 +945,27 @@ class DispatchLambda(
         qtyMap?.let {
             // This follows the same override order as the Segment properties: qtyMap replaces
             // quantity and reports 1 for an id not in the map.
-            bundle.putInt("quantity", it[product.getProductId()] ?: 1)
+            bundle.putInt("quantity", it[product.productId] ?: 1)
         }
 
         positionMap?.let {
-            bundle.putInt("position", it[product.getProductId()] ?: -1)
+            bundle.putInt("position", it[product.productId] ?: -1)
         }
 
         sourceMap?.let {
-            bundle.putString("source", it[product.getProductId()] ?: "Cart")
+            bundle.putString("source", it[product.productId] ?: "Cart")
         }
 
-        bundle.putString("dimensions", product.getDimension() ?: "")
-        bundle.putFloat("discount", product.getTotalDiscount())
-        bundle.putString("primary_material", product.getPrimaryMaterial() ?: "")
+        bundle.putString("dimensions", product.dimension ?: "")
+        bundle.putFloat("discount", product.totalDiscount)
+        bundle.putString("primary_material", product.primaryMaterial ?: "")
 
-        val featuredProducts = product.getFeaturedProducts()
+        val featuredProducts = product.featuredProducts
         if (com.app.pepperfry.common.util.p.G(featuredProducts)) {
-            bundle.putString("tag", featuredProducts[0].getLabel() ?: "")
+            bundle.putString("tag", featuredProducts!![0].label ?: "")
         }
 
-        bundle.putString("sku_id", product.getSku() ?: "")
+        bundle.putString("sku_id", product.sku ?: "")
 
         if ("VIP - I want this set" == sourceValue) {
             bundle.putString("anchor_product_id", anchorProductId ?: "")
