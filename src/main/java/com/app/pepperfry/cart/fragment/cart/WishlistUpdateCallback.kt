@@ -20,7 +20,7 @@ internal class WishlistUpdateCallback(
     ) {
         // Any action other than "added" counts as not wishlisted.
         val wishlisted = wishlistModel.action == "added"
-        model.isInWishlist = wishlisted
+        model.inWishlist = wishlisted
 
         // Types outside 1–3 skip the list refresh, but the view model below is still updated.
         val recyclerViewId = when (type) {
@@ -31,7 +31,7 @@ internal class WishlistUpdateCallback(
         }
 
         recyclerViewId?.let { id ->
-            val adapter = (fragment.getCachedView(id) as RecyclerView).adapter
+            val adapter = (fragment.findCachedViewById(id) as RecyclerView).adapter
             adapter?.notifyItemChanged(position)
         }
 
