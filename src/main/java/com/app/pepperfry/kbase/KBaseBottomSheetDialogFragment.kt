@@ -270,7 +270,8 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         is UnauthorizedException -> throwable.msg
         else -> throwable.message
       }
-
+      // The observer's result is the picked message; nothing here shows it.
+      errorMsg
 
     }
     LmsTracker.initialized = false

@@ -1,5 +1,12 @@
 package com.app.pepperfry.cart.fragment.cart;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import com.app.pepperfry.application.PfApplication;
+import com.app.pepperfry.home.ui.OnBoardingActivity;
+import com.app.pepperfry.home.ui.StartupAction;
+import com.app.pepperfry.user.account.ui.ProfileFragment;
 import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.AuthActionListener;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -19,6 +26,37 @@ public final class TaskCompletionHandler implements AuthActionListener, OnComple
             this.target = obj;
         }
 
+
+        /**
+         * The sign-in sheet opened by target closed. Cart (0): the cart loads again. Onboarding
+         * (1): a signed-in user leaves onboarding with a LOGIN result. Profile (3): a signed-in
+         * user's profile is set up, once its view exists. The NPS screen (2) keeps its state.
+         */
+        @Override
+        public void onBottomSheetDismissed() {
+            switch (action) {
+                case 0:
+                    ((CartFragment) this.target).fetchCartData(1000L);
+                    return;
+                case 1: {
+                    OnBoardingActivity activity = (OnBoardingActivity) this.target;
+                    if (PfApplication.isUserLoggedIn()) {
+                        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("l_result", StartupAction.LOGIN));
+                        activity.finish();
+                    }
+                    return;
+                }
+                case 3: {
+                    ProfileFragment profile = (ProfileFragment) this.target;
+                    if (PfApplication.isUserLoggedIn() && profile.getView() != null) {
+                        profile.setupProfile();
+                    }
+                    return;
+                }
+                default:
+                    return;
+            }
+        }
 
         @Override
         public void onComplete(Task task) {

@@ -31,4 +31,9 @@ public final class AuthFragmentNavigator {
         transaction.replace(navigator.containerId, fragment, null);
         transaction.commit();
     }
+
+    /** Shows the given step's screen in the container, in place of the current one. */
+    public void replaceFragment(BaseUserAuthenticationFragment fragment) {
+        replaceFragment(this, fragment);
+    }
 }

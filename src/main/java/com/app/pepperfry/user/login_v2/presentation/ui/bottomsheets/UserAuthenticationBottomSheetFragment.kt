@@ -51,7 +51,7 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthE
      */
     private var authenticationType: AuthMode? = null
     private val navigator by lazy {
-        AuthFragmentNavigator()
+        AuthFragmentNavigator(childFragmentManager)
     }
     private var source: String? = null
     /**
@@ -179,8 +179,8 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthE
                 navigator.replaceFragment(
                     CompleteSignUpFragmentV2().apply {
                         arguments = bundle
-                        listener = this@UserAuthenticationBottomSheetFragment
-                        pendingValue = source
+                        callback = this@UserAuthenticationBottomSheetFragment
+                        pendingFlow = source
                     }
                 )
             }
@@ -189,8 +189,8 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthE
                 navigator.replaceFragment(
                     OtpValidationFragmentV2().apply {
                         arguments = bundle
-                        listener = this@UserAuthenticationBottomSheetFragment
-                        pendingValue = source
+                        authEventListener = this@UserAuthenticationBottomSheetFragment
+                        screenType = source
                     }
                 )
             }
@@ -199,7 +199,7 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthE
                 navigator.replaceFragment(
                     ResolveMultipleEmailFragmentV2().apply {
                         arguments = bundle
-                        listener = this@UserAuthenticationBottomSheetFragment
+                        callback = this@UserAuthenticationBottomSheetFragment
                     }
                 )
             }
@@ -208,7 +208,7 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthE
                 navigator.replaceFragment(
                     AddMobileNumberFragmentV2().apply {
                         arguments = bundle
-                        listener = this@UserAuthenticationBottomSheetFragment
+                        authEventListener = this@UserAuthenticationBottomSheetFragment
                     }
                 )
             }

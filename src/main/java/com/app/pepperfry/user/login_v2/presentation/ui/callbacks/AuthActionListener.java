@@ -1,7 +1,8 @@
 package com.app.pepperfry.user.login_v2.presentation.ui.callbacks;
 
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * The screen that opened the sign-in sheet, told when the sheet closes.
  */
 public interface AuthActionListener {
+    void onBottomSheetDismissed();
 }
