@@ -926,7 +926,8 @@ class VipFragment :
   private val emailAdapter
     get() = emailLazy.value
   private val accountAdapter2 = PhotoAdapter(arrayListOf<File>(), activity, this, 0)
-  val imagePickerHolder by lazy { createImagePickerHolder(this) }
+  /** The review photo picker (camera and gallery launchers, crop). */
+  val imagePickerHolder: Lazy<ImagePickerHelper> = lazy { ImagePickerHelper(this) }
 
   // A PublishSubject replays nothing, so subscribers see only pairs emitted after they subscribe.
   val searchSubject: PublishSubject<Pair<Boolean, Boolean>> = PublishSubject.create()
@@ -2836,7 +2837,7 @@ class VipFragment :
      * first openImagePicker call.
      */
     private val imagePickerHelper by lazy(LazyThreadSafetyMode.NONE) {
-        ImagePickerHelper(this)
+        imagePickerHolder.value
     }
 
     override fun openImagePicker() {
