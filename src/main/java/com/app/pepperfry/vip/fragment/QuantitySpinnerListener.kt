@@ -8,6 +8,8 @@ import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.cart.adpaters.cart.QuantityAdapter
 import com.app.pepperfry.common.util.PrefUtils
+import com.app.pepperfry.common.view.widgets.PfTextView
+import com.app.pepperfry.databinding.FragmentCartGstinRedesignBinding
 import com.facebook.fresco.animation.bitmap.preparation.c
 import kotlin.jvm.internal.Ref
 import com.app.pepperfry.common.util.p
@@ -30,14 +32,14 @@ class QuantitySpinnerListener(
             selectedQuantity.element = it.toInt()
             fragment.quantity = (spinnerHolder.d as Spinner).selectedItem.toString().toInt()
             f.z0(
-                fragment.binding.footerProceedToCart.btnAddToCart,
+                fragment.binding.footerBinding.b as PfTextView,
                 fragment.context?.getString(R.string.add_to_cart)
             )
             // Read from preferences again on each selection, so the check uses the latest saved
             // pincode.
             savedPinCode.element = PrefUtils.getStringPref("pincode")
             if (p.F(savedPinCode.element) && p.F(it)) {
-                fragment.checkPincode(savedPinCode.element)
+                fragment.checkPinCode(savedPinCode.element)
             }
             // Quantity 1 uses the product's stored minimum EMI. Larger quantities request the
             // lowest EMI for quantity × price, so 3 at 1200 sends "3600".
@@ -60,7 +62,7 @@ class QuantitySpinnerListener(
             // Runs only for logged-in users and only while the cashback icon is hidden, so a
             // repeated selection does not show it again.
             if (PfApplication.isUserLoggedIn() &&
-                fragment.binding.layoutPrice.layoutRedeemCashback.ivRedeemCashback.visibility != View.VISIBLE
+                ((fragment.binding.priceBinding.bottomRightCorner as FragmentCartGstinRedesignBinding).ivRedeemCashback as View).visibility != View.VISIBLE
             ) {
                 fragment.showRedeemCashback()
             }

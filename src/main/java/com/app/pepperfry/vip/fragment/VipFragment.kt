@@ -2101,7 +2101,7 @@ class VipFragment :
         cache.clear()
     }
 
-    private fun checkPinCode(pinCode: String) {
+    fun checkPinCode(pinCode: String) {
         // The spinner and binding are only read while the fragment is added and has a view.
         if (isAdded && view != null) {
             val spinner = binding.quantityLayout.quantSpinner as Spinner
@@ -2984,7 +2984,7 @@ class VipFragment :
         }
     }
 
-    private fun showRedeemCashback() {
+    fun showRedeemCashback() {
         val ivRedeemCashback =
             (binding.priceBinding.bottomRightCorner as FragmentCartGstinRedesignBinding).ivRedeemCashback as AppCompatImageView
         val translationX = Thresholds.minOffset.toFloat()
