@@ -529,7 +529,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 // so each delivery adds to what is already there. One card can land in both the
                 // no-cost and the standard list.
                 data.emi?.options?.let { options ->
-                    options.creditCartEmi.let {
+                    options.CreditCartEmi.let {
                         if (!it.isNullOrEmpty()) {
                             for (i in it.indices) {
                                 if (!it[i].installmentInfo?.noCostEmi.isNullOrEmpty()) {
@@ -563,7 +563,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                         }
                     }
 
-                    options.debitCardEmi.let {
+                    options.DebitCardEmi.let {
                         if (!it.isNullOrEmpty()) {
                             for (i in it.indices) {
                                 if (!it[i].installmentInfo?.noCostEmi.isNullOrEmpty()) {
