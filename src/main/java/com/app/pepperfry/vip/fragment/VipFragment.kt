@@ -2388,13 +2388,13 @@ class VipFragment :
 
             // Each details section follows one rule: the current visibility decides the action,
             // and the chevron shows up while the section is open and down while it is closed.
-            if (productDetailsBinding.layoutStudioNearYou.clStudioNearYou.isVisible) {
-                productDetailsBinding.layoutStudioNearYou.clStudioNearYou.P()
+            if ((productDetailsBinding.layoutStudioNearYou.c_2 as View).isVisible) {
+                f.P((productDetailsBinding.layoutStudioNearYou.c_2 as View))
                 productDetailsBinding.ivStudioNearYouArrow.c0(
                     R.drawable.ic_icon_chevron_down
                 )
             } else {
-                productDetailsBinding.layoutStudioNearYou.clStudioNearYou.G0()
+                f.G0((productDetailsBinding.layoutStudioNearYou.c_2 as View))
                 productDetailsBinding.ivStudioNearYouArrow.c0(
                     R.drawable.ic_icon_chevron_up
                 )
@@ -2419,11 +2419,11 @@ class VipFragment :
             }
         } else if (id == productDetailsBinding.ivBrandCollectionArrow.id || id == productDetailsBinding.tvBrandCollection.id) {
 
-            if (productDetailsBinding.layoutBrandCollection.clBrand.isVisible) {
-                productDetailsBinding.layoutBrandCollection.clBrand.P()
+            if ((productDetailsBinding.layoutBrandCollection.b as View).isVisible) {
+                f.P((productDetailsBinding.layoutBrandCollection.b as View))
                 productDetailsBinding.ivBrandCollectionArrow.c0(R.drawable.ic_icon_chevron_down)
             } else {
-                productDetailsBinding.layoutBrandCollection.clBrand.G0()
+                f.G0((productDetailsBinding.layoutBrandCollection.b as View))
                 productDetailsBinding.ivBrandCollectionArrow.c0(R.drawable.ic_icon_chevron_up)
             }
         } else if (id == productDetailsBinding.ivCareAndMaintenanceArrow.id || id == productDetailsBinding.tvCareAndMaintenance.id) {
