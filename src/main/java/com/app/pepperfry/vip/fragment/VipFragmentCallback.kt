@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.app.pepperfry.common.view.widgets.PfTextView
 import ch.qos.logback.core.joran.conditional.f
@@ -328,7 +329,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                         // The banner is skipped once the fragment has no view, since the result
                         // can arrive after the view is gone.
                         f.m0(
-                            receiver.binding.layoutPromo.ivPromoBanner,
+                            receiver.binding.priceBinding.topRightCorner as AppCompatImageView,
                             "https://ii1.furniture-store.example/assets/" + s,
                             false
                         )
