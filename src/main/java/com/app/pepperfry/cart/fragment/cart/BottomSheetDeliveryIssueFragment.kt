@@ -30,7 +30,7 @@ class BottomSheetDeliveryIssueFragment :
     override fun getLayoutResId() = R.layout.fragment_cart_bottom_sheet_delivery_issue
     override fun getViewModelClass() = CartViewModel::class.java
     override fun getViewModelFactory(): ViewModelProvider.Factory =
-        CartServiceConfigHolder.cartViewModelFactory
+        CartServiceConfigHolder.networkConfig.value as ViewModelProvider.Factory
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -116,7 +116,7 @@ class BottomSheetDeliveryIssueFragment :
                 }
             }
             // A missing list gives the adapter an empty list rather than null.
-            val adapter = CartMultiTypeAdapter(0, items ?: arrayListOf())
+            val adapter = CartMultiTypeAdapter(0, items ?: arrayListOf<Parcelable>())
             binding.rvCartItems.adapter = adapter
 
             // Cancel and close share DeliveryIssueDismissListener and differ only in the second

@@ -16,21 +16,21 @@ import kotlinx.coroutines.f0
 internal suspend fun CartFragment.loadCart(delayMillis: Long) {
     com.payu.socketverification.util.a_2.o(delayMillis)
     val vm = cartViewModel
-    f0.G(vm.currentJob())
-    val params = vm.buildParams()
+    f0.G(vm.loadingLd)
+    val params = vm.buildRequestParams()
     val repository = vm.repository
     val service = repository.service
-    val observable1: Observable<RemoteResponseV2<CartMainModelRd>> = service.fetchCart(params)
+    val observable1: Observable<RemoteResponseV2<CartMainModelRd>> = service.getOrderSummary(params)
     val loggedIn = PfApplication.isUserLoggedIn()
-    val disposables = vm.compositeDisposable
+    val disposables = vm.disposables
     val scheduler = vm.scheduler
 
     if (loggedIn) {
         // The current address is loaded together with the cart
-        val addressParams = vm.buildParams()
+        val addressParams = vm.buildRequestParams()
         addressParams.put("isCurrent", 1)
         val addressObservable: Observable<RemoteResponseV2<List<CartAddressModel>>> =
-            service.fetchAddresses(addressParams)
+            service.getCartAddresses(addressParams)
         val cartSource = f0.t(observable1).subscribeOn(SchedulersKt.io())
         val addressSource = f0.t(addressObservable).subscribeOn(SchedulersKt.io())
         // zip emits only after both requests emit, pairing them in order. An error from either
