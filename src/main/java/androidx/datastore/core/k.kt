@@ -81,8 +81,8 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
     }
 
     /**
-     * Branches 0, 7 and any unlisted value hand off to invoke(Throwable?). Branch 8 returns an
-     * HttpResponseData, and every other branch returns Unit.
+     * Branches 0, 7 and any unlisted value hand off to invoke(Throwable?). Every branch returns
+     * Unit.
      */
     override fun invoke(it: Any?): Any? {
         when (switchingField) {
@@ -98,31 +98,26 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                 if (result.first as Boolean) {
                     val store = PfStore.getInstance()
                     val fragment = this.arg3 as AddGstFragment
-                    val model = B2BEnteredModel(this.arg1 as String?, this.arg2 as String?, fragment.gstDetails)
-                    store.isB2BApplied = true
-                    store.b2BEntered = model
-                    val transparentView = (fragment.getBinding().clTransparent as ClTransparentBinding).clTransparentView as ConstraintLayout
+                    val model = B2BEnteredModel(this.arg1 as String?, this.arg2 as String?, fragment.state)
+                    store.isGstApplied = true
+                    store.b2bEnteredModel = model
+                    val transparentView = (fragment.binding.clTransparent as ClTransparentBinding).clTransparentView as ConstraintLayout
                     ch.qos.logback.core.joran.conditional.f.s0(transparentView, 1)
                     val listener = fragment.cartListener
                     if (listener != null) {
-                        val gstin = PfStore.getInstance().b2BEntered.gstin
-                        val companyName = PfStore.getInstance().b2BEntered.companyName
-                        val isPrefilled = fragment.isPrefilled
+                        val gstin = PfStore.getInstance().b2bEnteredModel.gstin
+                        val isPrefilled = fragment.prefilled
                         val cartFragment = listener.fragment
                         // The GST_APPLIED event is only sent for a GSTIN the user typed, not a
                         // prefilled one.
                         if (!isPrefilled) {
-                            cartFragment.getViewModel().getAnalytics()
                             val properties = com.segment.analytics.Properties()
                             properties.put("gst_no", gstin)
                             com.facebook.cache.common.g.l(com.facebook.cache.common.g.b, AnalyticsEvent.GST_APPLIED, properties, 4)
                         }
-                        val gstView = cartFragment.binding.gstLayout
-                        ch.qos.logback.core.joran.conditional.f.G0(gstView.c_2 as ConstraintLayout)
-                        (gstView.h as PfTextView).text = gstin
-                        (gstView.g_2 as PfTextView).text = companyName
-                        ch.qos.logback.core.joran.conditional.f.P(gstView.i as PfTextView)
-                        cartFragment.getCartAdapter().setCartItems(listener.response.cartItems, true)
+                        // The cart's GST card shows the applied GSTIN and company from the store.
+                        cartFragment.updateGstSection()
+                        cartFragment.cartAdapter.updateItems(listener.response.cartItems, true)
                         val message = cartFragment.getString(R.string.gstn_applied_successfully)
                         val context = cartFragment.context
                         if (context != null) {
@@ -131,17 +126,17 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                     }
 
                     // The sheet is dismissed even when no cart listener is attached.
-                    fragment.dismissSheet()
+                    fragment.closeScreen()
                 } else {
                     val errorMessage = result.second as String?
                     if (com.app.pepperfry.common.util.p.F(errorMessage)) {
                         // Here the message is shown under the GST field and the sheet stays open.
                         // The other path closes it.
-                        val errorView = (this.arg3 as AddGstFragment).getBinding().errorGstRegNum as PfTextView
+                        val errorView = (this.arg3 as AddGstFragment).binding.errorGstRegNum as PfTextView
                         ch.qos.logback.core.joran.conditional.f.z0(errorView, errorMessage)
                     } else {
                         val fragment = this.arg3 as AddGstFragment
-                        val transparentView = (fragment.getBinding().clTransparent as ClTransparentBinding).clTransparentView as ConstraintLayout
+                        val transparentView = (fragment.binding.clTransparent as ClTransparentBinding).clTransparentView as ConstraintLayout
                         ch.qos.logback.core.joran.conditional.f.s0(transparentView, 1)
                         val listener = fragment.cartListener
                         if (listener != null) {
@@ -149,10 +144,10 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                             // reads when building B2BEnteredModel.
                             val gstNumber = this.arg1 as String
                             val gstCompany = this.arg2 as String
-                            CartFragment.showGstMismatchSheet(listener.fragment, gstNumber, gstCompany)
+                            listener.fragment.showGstMismatchSheet(gstNumber, gstCompany)
                         }
 
-                        fragment.dismissSheet()
+                        fragment.closeScreen()
                     }
                 }
                 return Unit
@@ -161,11 +156,11 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
             2 -> {
                 val body = it as PincodeResponseBody
                 val viewModel = this.arg1 as CartViewModel
-                kotlinx.coroutines.f0.v(viewModel.getCoroutineScope())
+                kotlinx.coroutines.f0.v(viewModel.loadingState())
                 // The pincode and applied method are set before posting, so observers never see a
                 // body without them.
-                body.setPincode(this.arg2 as String?)
-                body.setPinCodeAppliedMethod(this.arg3 as String?)
+                body.pincode = this.arg2 as String?
+                body.pinCodeAppliedMethod = this.arg3 as String? ?: ""
                 // postValue allows this to run off the main thread.
                 viewModel.pincodeLiveData.postValue(body)
                 return Unit
@@ -182,18 +177,18 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                     // and forced validation.
                     emiList.forEachIndexed { index, item ->
                         if (item != clickedItem) {
-                            item.setSelected(false)
-                            item.setSelectedEmi(null)
-                            item.setCardDetailsModel(null)
-                            item.setPayuIssuer(0)
-                            item.setForceValidation(false)
+                            item.isSelected = false
+                            item.selectedEmi = null
+                            item.cardDetailsModel = null
+                            item.payuIssuer = 0
+                            item.isForceValidation = false
                             val options = item.emiList
                             if (options != null) {
                                 for (option in options) {
-                                    option.setSelected(false)
+                                    option.isSelected = false
                                     // Only the first nested option stays selected
                                     option.paymentListOptionModel?.forEachIndexed { optionIndex, subOption ->
-                                        subOption.setSelected(optionIndex == 0)
+                                        subOption.isSelected = optionIndex == 0
                                     }
                                 }
                             }
@@ -205,8 +200,8 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                             if (model != null) {
                                 // The clicked item's chosen EMI replaces any card details on the
                                 // selected option, and the totals are then recalculated.
-                                model.setEmiModel(selectedEmi)
-                                model.setCardDetailsModel(null)
+                                model.emiModel = selectedEmi
+                                model.cardDetailsModel = null
                                 fragment.updatePriceSummary()
                             }
                         }
@@ -272,7 +267,7 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                 val response = it as RemoteResponseV2<*>
                 Log.e("MainVM", response.toString())
                 // With a null body on success, nothing is posted. A null message is sent as "".
-                if (isResponseSuccessful(response.status)) {
+                if (response.status.isResponseSuccessful()) {
                     val data = response.data as TagResponse?
                     if (data != null) {
                         (this.arg3 as MainViewModel).navigationLive
@@ -298,98 +293,6 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                 return Unit
             }
 
-            8 -> {
-                val connection = it as HttpURLConnection
-                val responseCode = connection.responseCode
-                val responseMessage = connection.responseMessage
-                // getResponseMessage returns null when the status line has no reason phrase. In
-                // that case the code is resolved on its own below.
-                var statusCode: HttpStatusCode? = if (responseMessage == null) {
-                    null
-                } else {
-                    HttpStatusCode(responseCode, responseMessage)
-                }
-
-                if (statusCode == null) {
-                    // Only codes from 1 to 999 are looked up. Anything else, or a code with no
-                    // match, falls back to the raw code with "Unknown Status Code". For example,
-                    // -1 (a reply that isn't valid HTTP) becomes HttpStatusCode(-1, "Unknown
-                    // Status Code").
-                    statusCode = if (responseCode in 1 until 1000) HttpStatusCode.n[responseCode] else null
-                    if (statusCode == null) {
-                        statusCode = HttpStatusCode(responseCode, "Unknown Status Code")
-                    }
-                }
-
-                val callContext = this.arg1 as CoroutineContext
-                val request = this.arg2 as HttpRequestData
-                // Falls back to the error stream when the input stream cannot be opened
-                val stream: BufferedInputStream? = try {
-                    val inputStream: InputStream? = connection.inputStream
-                    if (inputStream != null) {
-                        // An already buffered stream is reused so it isn't wrapped twice.
-                        if (inputStream is BufferedInputStream) inputStream else BufferedInputStream(inputStream, 8192)
-                    } else {
-                        null
-                    }
-                } catch (e: IOException) {
-                    // HttpURLConnection throws IOException from getInputStream for 4xx/5xx
-                    // replies, and the error body is read from here. This may also be null, and
-                    // then the response has no stream.
-                    val errorStream: InputStream? = connection.errorStream
-                    if (errorStream != null) {
-                        if (errorStream is BufferedInputStream) errorStream else BufferedInputStream(errorStream, 8192)
-                    } else {
-                        null
-                    }
-                }
-
-                // Stays null when there is no stream or no channel, so the fallback body below is
-                // used.
-                var content: io.ktor.utils.io.f0? = null
-                if (stream != null) {
-                    val pool = io.ktor.util.cio.a_2.a
-                    val channel = com.facebook.soloader.nativeloader.a_2.B(
-                        b1.a, callContext, true,
-                        io.ktor.utils.io.jvm.javaio.k(pool, stream, null)
-                    ).b
-                    if (channel != null) {
-                        content = com.google.firebase.b.m(kotlinx.coroutines.CoroutineScope(callContext), channel, request)
-                    }
-                }
-
-                val body: io.ktor.utils.io.i0 = content ?: io.ktor.utils.io.h0.a()
-
-                val headerFields = connection.headerFields
-                val lowerCasedHeaders = LinkedHashMap<String, List<String>>(com.payu.crashlogger.g.o(headerFields.size))
-                for (entry in headerFields.entries) {
-                    val key: String? = entry.key
-                    // HttpURLConnection lists the status line under a null key, which becomes ""
-                    // here. Names that differ only in case collapse into one entry, and the later
-                    // one wins.
-                    val name = if (key == null) "" else key.lowercase(Locale.getDefault())
-                    lowerCasedHeaders[name] = entry.value
-                }
-
-                val responseHeaders = LinkedHashMap<String, List<String>>()
-                for (entry in lowerCasedHeaders.entries) {
-                    if (!kotlin.text.n.K(entry.key)) {
-                        responseHeaders[entry.key] = entry.value
-                    }
-                }
-
-                // arg3 must be the GMTDate taken when the request started, and arg1 must be the
-                // call's CoroutineContext.
-                return HttpResponseData(
-                    statusCode,
-                    this.arg3 as GMTDate,
-                    io.ktor.http.m(responseHeaders),
-                    io.ktor.http.r.e,
-                    body,
-                    callContext
-                )
-            }
-
             else -> {
                 this.invoke(it as Throwable?)
                 return Unit
@@ -399,45 +302,14 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
 
     fun invoke(it: Throwable?) {
         when (this.switchingField) {
-            0 -> {
-                (this.arg1 as Function1<Throwable?, Any?>).invoke(it)
-                val channelOwner = this.arg2 as com.xiaomi.mipush.sdk.m
-                (channelOwner.d as kotlinx.coroutines.channels.q).a(it)
-                // Values are drained one at a time and each is passed to arg3 along with the
-                // cause. The loop ends on the first null or channels.t value.
-                do {
-                    var value: Any? = (channelOwner.d as kotlinx.coroutines.channels.q).f()
-                    if (value is kotlinx.coroutines.channels.t) {
-                        value = null
-                    }
-                    val handled = if (value == null) {
-                        null
-                    } else {
-                        (this.arg3 as Function2<Any?, Throwable?, Any?>).invoke(value, it)
-                        Unit
-                    }
-                } while (handled != null)
-
-                return
-            }
-
             7 -> {
                 (this.arg1 as MutableLiveData<Boolean>).postValue(false)
                 (this.arg3 as MutableLiveData<Throwable?>).postValue(it)
                 return
             }
 
-            else -> {
-                val onUndeliveredElement = this.arg1 as Function1<Any?, Any?>
-                val context = this.arg3 as CoroutineContext
-                val exception = com.facebook.internal.security.b.e(onUndeliveredElement, this.arg2, null)
-                // A null result means there is nothing to report. Otherwise the exception goes out
-                // with the context from arg3.
-                if (exception != null) {
-                    kotlinx.coroutines.handleCoroutineException(context, exception)
-                }
-                return
-            }
+            // No creator makes another kind of this callback.
+            else -> throw IllegalStateException("k: no error callback of kind $switchingField")
         }
     }
 }
