@@ -24,12 +24,14 @@ class CartQuantityUpdateAction(
         viewModel.settings.viewModel.combinedCart.value?.let { cart ->
             ProductAnalyticsHelper.sendProductData(
                 hashMapOf(item.productId.toString() to newQuantity), SegmentData(
-                    cat_name = "Cart",
-                    log_seg = AnalyticsEvent.CART_QUANTITY_UPDATED,
-                    list_position = cart.cartItems?.indexOf(item),
-                    order_id = cart.cartId,
-                    quantity = newQuantity,
-                    type = if (newQuantity > oldQuantity) "Increase" else "Decrease"
+                    "Cart",
+                    AnalyticsEvent.CART_QUANTITY_UPDATED,
+                    cart.cartItems?.indexOf(item),
+                    cart.cartId,
+                    null, null,
+                    newQuantity,
+                    if (newQuantity > oldQuantity) "Increase" else "Decrease",
+                    null, null, null, null, null, null, null, null, null, null, 0, 0
                 )
             )
             // Only increases are reported to Unbxd.

@@ -14,7 +14,7 @@ class CartStatusHandler(
     override fun invoke(it: Any) {
         when (kind) {
             0 -> {
-                val response = it as RemoteResponseV2
+                val response = it as RemoteResponseV2<*>
                 f0.v(viewModel.getLoadingLd())
                 // Success posts (true, ""). A 404 posts false with an empty message. Any other
                 // status posts false with its responseStatus.
