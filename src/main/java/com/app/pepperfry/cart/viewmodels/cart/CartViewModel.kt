@@ -91,14 +91,14 @@ class CartViewModel : WishlistViewModel {
         // pincode and buy_now keys.
         buildRequestParams["from_page"] = "checkout"
         val originSource: Single<RemoteResponseV2<CartMainModelRd>> =
-            this.repository.cartService.addToWishlist(requestModel, buildRequestParams)
+            this.repository.service.addProductToWishlist(requestModel, buildRequestParams)
         val observeOnMainThread = StringHelpers.observeOnMainThread(
             StringHelpers.subscribeOnIo(this.scheduler, originSource),
             "repo.addToWishlist(reque\u2026(scheduler.computation())"
         )
         // The requested list is passed to both the mapping step and the success consumer, so each
         // can refer to the same item ids.
-        val map = observeOnMainThread.map(CartMapper(1, CartActionHandler(this, list, 0)))
+        val map = observeOnMainThread.map<Any?>(CartMapper(1, CartActionHandler(this, list, 0)))
         val disposable = map.subscribe(
             CartConsumer(11, CartActionHandler(this, list, 1)),
             CartConsumer(12, CartCallbackHandler(this, 0))
@@ -116,7 +116,7 @@ class CartViewModel : WishlistViewModel {
         hashMap["pincode"] = pincode
         f0.G(loadingState())
         val originSource: Single<RemoteResponseV2<PincodeResponseBody>> =
-            this.repository.cartService.checkPincode(hashMap)
+            this.repository.service.fetchPincodeConfig(hashMap)
         val observeOnMainThread = StringHelpers.observeOnMainThread(
             StringHelpers.subscribeOnIo(this.scheduler, originSource),
             "repo.checkPincode(map)\n \u2026(scheduler.computation())"
@@ -136,12 +136,12 @@ class CartViewModel : WishlistViewModel {
         val requestModel = CartRequestModelRd("order_summary", null, list, null, null, null, null, null, null)
         val buildRequestParams = buildRequestParams()
         val originSource: Single<RemoteResponseV2<CartMainModelRd>> =
-            this.repository.cartService.removeFromCart(requestModel, buildRequestParams)
+            this.repository.service.removeProduct(requestModel, buildRequestParams)
         val observeOnMainThread = StringHelpers.observeOnMainThread(
             StringHelpers.subscribeOnIo(this.scheduler, originSource),
             "repo.removeFromCart(requ\u2026(scheduler.computation())"
         )
-        val map = observeOnMainThread.map(CartMapper(0, CartActionHandler(this, list, 2)))
+        val map = observeOnMainThread.map<Any?>(CartMapper(0, CartActionHandler(this, list, 2)))
         val disposable = map.subscribe(
             FunctionConsumer(25, MyOrdersLambda(this, list, goToWishlist)),
             FunctionConsumer(26, CartCallbackHandler(this, 14))
