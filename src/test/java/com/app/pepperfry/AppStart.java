@@ -48,7 +48,12 @@ public class AppStart {
     /** Starts the activity that answers the intent and lets the app settle. */
     public static Activity launch(Intent intent) throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
-        String name = context.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        android.content.pm.ResolveInfo target = intent == null ? null : context.getPackageManager().resolveActivity(intent, 0);
+        if (target == null) {
+            throw new AssertionError("No activity in the build answers " + intent
+                    + ": its class is still on excluded-sources.txt");
+        }
+        String name = target.activityInfo.name;
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
