@@ -10,7 +10,7 @@
    target/classes/com/android/tools/test_config.properties.
 4. Writes target/kotlinc.args, the class path and options of the kotlinc step.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
@@ -81,6 +81,13 @@ def api_level(folder):
     return int(m.group(1)) if m else 0
 
 
+def readable_module(data):
+    """kotlinc 1.9 reads module metadata up to version 2.0; newer modules (the places SDK's) fail it."""
+    count = struct.unpack(">i", data[:4])[0] if len(data) >= 12 else 0
+    version = struct.unpack(">%di" % min(count, 2), data[4:4 + 4 * min(count, 2)]) if count >= 2 else (0, 0)
+    return tuple(version) <= (2, 0)
+
+
 def unpack_aar(aar):
     name = os.path.basename(aar)[:-4]
     dest = os.path.join(AAR_RES, name)
@@ -96,7 +103,9 @@ def unpack_aar(aar):
                 with z.open(entry) as jar, zipfile.ZipFile(jar) as inner:
                     for member in inner.namelist():
                         # classes, and the Kotlin module files through which kotlinc finds top-level functions
-                        if (member.endswith(".class") and not member.startswith("META-INF/")) or member.endswith(".kotlin_module"):
+                        if member.endswith(".class") and not member.startswith("META-INF/"):
+                            inner.extract(member, AAR_CLASSES)
+                        elif member.endswith(".kotlin_module") and readable_module(inner.read(member)):
                             inner.extract(member, AAR_CLASSES)
             elif entry.startswith("res/") and not entry.endswith("/"):
                 z.extract(entry, dest)
