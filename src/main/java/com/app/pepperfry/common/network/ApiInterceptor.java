@@ -146,7 +146,7 @@ public final class ApiInterceptor implements Interceptor {
                     builder.addHeader("lms-platform", "app_android");
                     builder.addHeader("source", "app");
                     builder.addHeader("lms_platform", "app_android");
-                    builder.header("User-Agent", AppConfig.USER_AGENT_VALUE);
+                    builder.header("User-Agent", AppConfig.userAgent);
                     return realChain.proceed(builder.build());
                 }
                 default: {
