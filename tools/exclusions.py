@@ -12,6 +12,8 @@ The compilers' logs of each round are in target/exclusions/.
 import os, re, subprocess, sys, shutil, collections
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+import prepare  # noqa: E402  (the build's kotlinc options)
 os.chdir(ROOT)
 OUT = os.path.join(ROOT, "target", "exclusions")
 ROOTS = ["src/main/java", "stubs"]
@@ -132,7 +134,8 @@ def main():
         # kotlinc gets the java files of the included set as sources too
         gen = "target/src-build/gen-r"
         with open(OUT + "/k.args", "w") as a:
-            a.write('-classpath\n"target/aar-classes:%s"\n-d\n%s/k\n-jvm-target\n17\n-no-stdlib\n-no-reflect\n-nowarn\n-Xjvm-default=all-compatibility\n-Xnullability-annotations=@android.annotation:ignore\n-Xplugin=target/kotlin-plugins/kotlin-parcelize-compiler.jar\n' % (cp, OUT))
+            a.write('-classpath\n"target/aar-classes:%s"\n-d\n%s/k\n' % (cp, OUT))
+            a.write("".join('"%s"\n' % o for o in prepare.KOTLINC_OPTIONS))
             a.write(gen + "\n")
             for f in inc:
                 a.write(f + "\n")

@@ -60,7 +60,7 @@ def lay_out_sources():
                 if os.path.exists(dest):
                     sys.exit("prepare.py: %s stands in two source roots" % rel)
                 try:
-                    os.link(full, dest)  # a hard link: kotlinc misreads Java sources behind symbolic links
+                    os.link(full, dest)  # a hard link: a copy without copying
                 except OSError:
                     shutil.copy2(full, dest)
                 count += 1
@@ -230,6 +230,14 @@ def run_aapt(libs):
         f.write("android_custom_package=%s\n" % APP_PACKAGE)
 
 
+# kotlinc's options, shared with tools/exclusions.py
+KOTLINC_OPTIONS = ["-jvm-target", "17", "-language-version", "1.9", "-api-version", "1.9",
+                   "-no-stdlib", "-no-reflect", "-nowarn", "-Xjvm-default=all-compatibility",
+                   # android-all carries the platform's @Nullable marks, which the SDK's stubs leave out
+                   "-Xnullability-annotations=@android.annotation:ignore",
+                   "-Xplugin=" + os.path.join(TARGET, "kotlin-plugins", "kotlin-parcelize-compiler.jar")]
+
+
 def write_kotlinc_args():
     classpath = [AAR_CLASSES] + open(os.path.join(TARGET, "classpath.txt")).read().strip().split(os.pathsep)
     # kotlinc leaves its -d folder out of the class path, so it writes beside target/classes (which holds
@@ -237,12 +245,7 @@ def write_kotlinc_args():
     out = os.path.join(TARGET, "kotlin-classes")
     if os.path.isdir(out):
         shutil.rmtree(out)
-    args = ["-classpath", os.pathsep.join(classpath), "-d", out, "-jvm-target", "17",
-            "-language-version", "1.9", "-api-version", "1.9", "-no-stdlib", "-no-reflect", "-nowarn",
-            "-Xjvm-default=all-compatibility",
-            # android-all carries the platform's @Nullable marks, which the SDK's stubs leave out
-            "-Xnullability-annotations=@android.annotation:ignore",
-            "-Xplugin=" + os.path.join(TARGET, "kotlin-plugins", "kotlin-parcelize-compiler.jar"),
+    args = ["-classpath", os.pathsep.join(classpath), "-d", out] + KOTLINC_OPTIONS + [
             # two roots: kotlinc looks Java classes up by folder, relative to each root
             os.path.join(BUILD, "src"), os.path.join(BUILD, "gen-r")]
     with open(os.path.join(TARGET, "kotlinc.args"), "w") as f:
