@@ -141,7 +141,7 @@ def main():
                 a.write(f + "\n")
         newbad = {}
         if any(f.endswith(".kt") for f in inc):
-            r = subprocess.run(["java", "-Xmx10g", "-Xss8m", "-cp", "target/kotlinc/*", "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + OUT + "/k.args"], capture_output=True, text=True)
+            r = subprocess.run(["java", "-Xmx8g", "-Xss8m", "-cp", "target/kotlinc/*", "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + OUT + "/k.args"], capture_output=True, text=True)
             log = r.stdout + r.stderr
             open(OUT + "/kotlin.log", "w").write(log)
             open(OUT + "/../exclusions-kotlin.%d.log" % it, "w").write(log)
@@ -159,7 +159,7 @@ def main():
                         a.write(os.path.join(dp, f) + "\n")
                 for f in javas:
                     a.write(f + "\n")
-            r = subprocess.run(["javac", "-J-Xmx8g", "@" + OUT + "/j.args"], capture_output=True, text=True)
+            r = subprocess.run(["javac", "-J-Xmx6g", "@" + OUT + "/j.args"], capture_output=True, text=True)
             log = r.stdout + r.stderr
             open(OUT + "/javac.log", "w").write(log)
             open(OUT + "/../exclusions-javac.%d.log" % it, "w").write(log)
