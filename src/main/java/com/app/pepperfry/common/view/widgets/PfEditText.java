@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.app.pepperfry.Styleables;
 import com.app.pepperfry.common.util.FontCache;
-import com.payu.socketverification.util.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * A custom EditText view with support for font styles and compound drawables.
@@ -58,7 +58,7 @@ public class PfEditText extends AppCompatEditText {
             // drawable is only returned by getBackground() and is never passed to setBackground
             // here, so it is not what gets drawn.
             if (resId != -1) {
-                backgroundDrawable = a_2.w(context, resId);
+                backgroundDrawable = AppCompatResources.getDrawable(context, resId);
             }
 
             // Recycle the TypedArray to free up resources
@@ -98,7 +98,7 @@ public class PfEditText extends AppCompatEditText {
         // Each setter rebuilds all four sides from the stored fields, so a compound drawable set
         // by other means is replaced. Start and end go into the left and right slots, so they do
         // not swap in right-to-left layouts.
-        bottomDrawable = a_2.w(getContext(), drawableResId);
+        bottomDrawable = AppCompatResources.getDrawable(getContext(), drawableResId);
         setCompoundDrawablesWithIntrinsicBounds(startDrawable, topDrawable, endDrawable, bottomDrawable);
     }
 
@@ -108,7 +108,7 @@ public class PfEditText extends AppCompatEditText {
      * @param drawableResId The resource ID of the drawable.
      */
     public void setDrawableLeft(int drawableResId) {
-        startDrawable = a_2.w(getContext(), drawableResId);
+        startDrawable = AppCompatResources.getDrawable(getContext(), drawableResId);
         setCompoundDrawablesWithIntrinsicBounds(startDrawable, topDrawable, endDrawable, bottomDrawable);
     }
 
@@ -118,7 +118,7 @@ public class PfEditText extends AppCompatEditText {
      * @param drawableResId The resource ID of the drawable.
      */
     public void setDrawableRight(int drawableResId) {
-        endDrawable = a_2.w(getContext(), drawableResId);
+        endDrawable = AppCompatResources.getDrawable(getContext(), drawableResId);
         setCompoundDrawablesWithIntrinsicBounds(startDrawable, topDrawable, endDrawable, bottomDrawable);
     }
 
@@ -128,7 +128,7 @@ public class PfEditText extends AppCompatEditText {
      * @param drawableResId The resource ID of the drawable.
      */
     public void setDrawableTop(int drawableResId) {
-        topDrawable = a_2.w(getContext(), drawableResId);
+        topDrawable = AppCompatResources.getDrawable(getContext(), drawableResId);
         setCompoundDrawablesWithIntrinsicBounds(startDrawable, topDrawable, endDrawable, bottomDrawable);
     }
 }

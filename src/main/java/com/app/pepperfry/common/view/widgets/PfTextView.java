@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.app.pepperfry.Styleables;
 import com.app.pepperfry.common.util.FontCache;
-import com.payu.socketverification.util.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * A custom TextView with support for strikethrough text and custom drawables.
@@ -105,7 +105,7 @@ public class PfTextView extends AppCompatTextView {
     public void setDrawableBottom(int drawableResId) {
         // Each setter rebuilds all four sides from the stored fields, so a compound drawable set
         // any other way is dropped. Left and right are absolute positions, not start and end.
-        bottomDrawable = a_2.w(getContext(), drawableResId);
+        bottomDrawable = AppCompatResources.getDrawable(getContext(), drawableResId);
         setCompoundDrawablesWithIntrinsicBounds(
                 leftDrawable,
                 topDrawable,
@@ -120,7 +120,7 @@ public class PfTextView extends AppCompatTextView {
      * @param drawableResId The resource ID of the drawable.
      */
     public void setDrawableLeft(int drawableResId) {
-        leftDrawable = a_2.w(getContext(), drawableResId);
+        leftDrawable = AppCompatResources.getDrawable(getContext(), drawableResId);
         setCompoundDrawablesWithIntrinsicBounds(
                 leftDrawable,
                 topDrawable,
@@ -135,7 +135,7 @@ public class PfTextView extends AppCompatTextView {
      * @param drawableResId The resource ID of the drawable.
      */
     public void setDrawableRight(int drawableResId) {
-        rightDrawable = a_2.w(getContext(), drawableResId);
+        rightDrawable = AppCompatResources.getDrawable(getContext(), drawableResId);
         setCompoundDrawablesWithIntrinsicBounds(
                 leftDrawable,
                 topDrawable,
@@ -150,7 +150,7 @@ public class PfTextView extends AppCompatTextView {
      * @param drawableResId The resource ID of the drawable.
      */
     public void setDrawableTop(int drawableResId) {
-        topDrawable = a_2.w(getContext(), drawableResId);
+        topDrawable = AppCompatResources.getDrawable(getContext(), drawableResId);
         setCompoundDrawablesWithIntrinsicBounds(
                 leftDrawable,
                 topDrawable,
