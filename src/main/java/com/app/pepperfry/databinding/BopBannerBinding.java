@@ -14,23 +14,13 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.a2;
-import androidx.core.view.y1;
 import androidx.fragment.app.Fragment;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.util.fresco_zoom.gestures.GestureState;
-import com.bugsnag.android.NativeInterface;
-import com.bugsnag.android.l1;
-import com.bugsnag.android.l2;
-import com.bugsnag.android.m1;
-import com.bugsnag.android.m2;
-import com.bugsnag.android.s1;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import app.rx.StringHelpers;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -64,7 +54,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * second hold, so a method only works on an instance built by the constructor that stores the
  * types it casts to.
  */
-public final class BopBannerBinding implements com.facebook.common.file.a_2, com.facebook.imagepipeline.animated.impl.e, com.facebook.imagepipeline.cache.x, com.facebook.common.references.a_2, com.google.android.datatransport.runtime.dagger.internal.Factory, com.google.android.material.chip.h, androidx.core.view.y {
+public final class BopBannerBinding {
     public Object first;
     public Object second;
     // Tells which of the roles sharing this class the instance plays.
@@ -74,16 +64,6 @@ public final class BopBannerBinding implements com.facebook.common.file.a_2, com
         this.variant = variant;
         this.first = first;
         this.second = second;
-    }
-
-    /**
-     * Each call builds a new backend object from both providers; nothing is cached here.
-     */
-    @Override
-    public final Object get() {
-        Context context = (Context) ((javax.inject.Provider) this.first).get();
-        Object factory = ((javax.inject.Provider) this.second).get();
-        return new com.google.android.datatransport.runtime.backends.g(context, (com.google.android.datatransport.runtime.backends.e) factory);
     }
 
     public BopBannerBinding(Context context) {
@@ -184,51 +164,6 @@ public final class BopBannerBinding implements com.facebook.common.file.a_2, com
     }
 
     /**
-     * The latch starts at one, so a single countDown releases any waiter. The task is submitted
-     * during construction.
-     */
-    public BopBannerBinding(com.facebook.u graphRequest) {
-        this.variant = 16;
-        this.second = new CountDownLatch(1);
-        com.facebook.FacebookSdk.getExecutor().execute(new FutureTask<>(new com.airbnb.lottie.f(4, this, graphRequest)));
-    }
-
-    @Override
-    public final int c(Object obj) {
-        com.facebook.imagepipeline.cache.h entry = (com.facebook.imagepipeline.cache.h) obj;
-        return ((com.facebook.imagepipeline.cache.p) this.second).i ? entry.f : ((com.facebook.imagepipeline.cache.x) this.first).c(entry.b_3.z());
-    }
-
-    public BopBannerBinding(s1 logger) {
-        this.variant = 5;
-        this.first = logger;
-        this.second = new com.airbnb.lottie.utils.f(4);
-    }
-
-    /**
-     * The int only selects this overload and is otherwise ignored.
-     */
-    public BopBannerBinding(s1 logger, int i) {
-        this(7, logger, enabledReleaseStagesOrEmpty());
-    }
-
-    /**
-     * A null from NativeInterface becomes an empty collection, so shouldDiscard can call isEmpty
-     * and contains on it.
-     */
-    private static Collection enabledReleaseStagesOrEmpty() {
-        Collection<String> enabledReleaseStages = NativeInterface.getEnabledReleaseStages();
-        return enabledReleaseStages == null ? kotlin.collections.r.a : enabledReleaseStages;
-    }
-
-    public BopBannerBinding(com.facebook.common.references.c source, com.facebook.fresco.animation.bitmap.preparation.ondemandanimation.i type) {
-        this.variant = 11;
-        io.ktor.client.features.logging.m.o(type, "type");
-        this.first = source;
-        this.second = type;
-    }
-
-    /**
      * Arguments come second-then-first, the reverse of the (int, Object, Object) constructor;
      * swapping them compiles but stores each in the other field.
      */
@@ -273,20 +208,6 @@ public final class BopBannerBinding implements com.facebook.common.file.a_2, com
         }
     }
 
-    /**
-     * The int only selects this overload; variant stays 9.
-     */
-    public BopBannerBinding(com.facebook.cache.disk.b delegate, int i) {
-        this(delegate);
-        this.variant = 9;
-    }
-
-    public BopBannerBinding(com.facebook.cache.disk.b delegate) {
-        this.variant = 9;
-        this.second = delegate;
-        this.first = new ArrayList();
-    }
-
     public BopBannerBinding(Fragment fragment) {
         this.variant = 15;
         io.ktor.client.features.logging.m.o(fragment, "fragment");
@@ -307,16 +228,6 @@ public final class BopBannerBinding implements com.facebook.common.file.a_2, com
             sum = total / size;
         }
         return sum;
-    }
-
-    public static m2 parseMapList(List list) {
-        Iterable iterable = list;
-        ArrayList arrayList = new ArrayList(list.size());
-        Iterator it = iterable.iterator();
-        while (it.hasNext()) {
-            arrayList.add(new l2((Map) it.next()));
-        }
-        return new m2(arrayList);
     }
 
     /**
@@ -359,102 +270,6 @@ public final class BopBannerBinding implements com.facebook.common.file.a_2, com
         return new String[]{String.format("%s._%s_DslJsonConverter", substring, substring2), String.format("dsl_json.%s._%s_DslJsonConverter", substring, substring2), String.format("dsl_json.%s.%sDslJsonConverter", substring, substring2)};
     }
 
-    @Override
-    public final void a(File file) {
-        com.bugsnag.android.s0 fileInfo = com.facebook.cache.disk.b.h((com.facebook.cache.disk.b) this.second, file);
-        // Only files whose info reports ".cnt" are collected, each paired with its c value.
-        if (fileInfo != null && fileInfo.b_3 == ".cnt") {
-            ((List) this.first).add(new com.facebook.cache.disk.a_2(fileInfo.c, file));
-        }
-    }
-
-    /**
-     * Padding is rebuilt from the saved initial padding plus the current insets, so repeated inset
-     * dispatches never accumulate. 7 is the system-bars mask and 32 the mandatory system-gesture
-     * mask.
-     */
-    @Override
-    public final a2 k(View view, a2 insets) {
-        androidx.appcompat.app.y0 state = (androidx.appcompat.app.y0) this.first;
-        com.google.android.material.internal.m padding = (com.google.android.material.internal.m) this.second;
-        int start = padding.a;
-        state.getClass();
-        y1 impl = insets.a;
-        androidx.core.graphics.g systemBars = impl.f(7);
-        androidx.core.graphics.g gestureInsets = impl.f(32);
-        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) state.b_3;
-        bottomSheetBehavior.v = systemBars.b_3;
-        boolean rtl = ch.qos.logback.core.net.ssl.a_2.r(view);
-        int paddingBottom = view.getPaddingBottom();
-        int paddingLeft = view.getPaddingLeft();
-        int paddingRight = view.getPaddingRight();
-        boolean fitBottom = bottomSheetBehavior.n;
-        if (fitBottom) {
-            bottomSheetBehavior.u = insets.a();
-            paddingBottom = padding.c + bottomSheetBehavior.u;
-        }
-        if (bottomSheetBehavior.o) {
-            // In RTL the left edge is the end side, so it starts from the saved end padding b. For
-            // example, in LTR a saved start of 16 and a left inset of 24 give 40.
-            paddingLeft = (rtl ? padding.b : start) + systemBars.a_4;
-        }
-        if (bottomSheetBehavior.p) {
-            if (!rtl) {
-                // start is reused for the right edge: in LTR it becomes the end padding, in RTL it
-                // keeps the start padding.
-                start = padding.b;
-            }
-            paddingRight = systemBars.c + start;
-        }
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        boolean changed = false;
-        if (bottomSheetBehavior.r && marginLayoutParams.leftMargin != systemBars.a_4) {
-            marginLayoutParams.leftMargin = systemBars.a_4;
-            changed = true;
-        }
-        if (bottomSheetBehavior.s && marginLayoutParams.rightMargin != systemBars.c) {
-            marginLayoutParams.rightMargin = systemBars.c;
-            changed = true;
-        }
-        if (bottomSheetBehavior.t && marginLayoutParams.topMargin != systemBars.b_3) {
-            marginLayoutParams.topMargin = systemBars.b_3;
-            changed = true;
-        }
-        // Layout params are reassigned only when a margin actually changed, so an unchanged
-        // dispatch causes no extra layout request.
-        if (changed) {
-            view.setLayoutParams(marginLayoutParams);
-        }
-        view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
-        if (state.a) {
-            bottomSheetBehavior.l_2 = gestureInsets.d;
-        }
-        // J() reruns only when the bottom inset or gesture inset may have changed.
-        if (fitBottom || state.a) {
-            bottomSheetBehavior.J();
-        }
-        // Insets are returned unconsumed, so children still receive them.
-        return insets;
-    }
-
-    @Override
-    public final void d(com.facebook.common.references.e reference, Throwable stackTrace) {
-        ((com.facebook.imagepipeline.cache.v) this.first).getClass();
-        io.ktor.client.features.logging.m.o(reference, "reference");
-        Object value = reference.d();
-        // A null value is logged as a placeholder, and both identity hashes are printed in hex.
-        String typeName = value != null ? value.getClass().getName() : "<value is null>";
-        ch.qos.logback.core.net.ssl.f.x("Fresco", "Finalized without closing: %x %x (type = %s).\nStack:\n%s",
-                System.identityHashCode(this), System.identityHashCode(reference), typeName,
-                stackTrace == null ? "" : Log.getStackTraceString(stackTrace));
-    }
-
-    @Override
-    public final com.facebook.common.references.b l(int i) {
-        com.facebook.common.references.b reference = (com.facebook.common.references.b) ((List) this.first).get(i);
-        return com.facebook.common.references.b.c(reference);
-    }
-
     public final ConstraintLayout getRoot() {
         switch (this.variant) {
             case 1:
@@ -471,192 +286,5 @@ public final class BopBannerBinding implements com.facebook.common.file.a_2, com
         this.variant = 8;
         this.first = new HashSet();
         this.second = (ClassLoader[]) hashSet.toArray(new ClassLoader[0]);
-    }
-
-    /**
-     * The name is added to the set before any lookup, so each type is tried at most once, even
-     * when no converter class is found. Load and construction failures are ignored and the next
-     * name or loader is tried.
-     */
-    public final synchronized void registerConverters(Class modelType) {
-        String[] converterNames = converterNames(modelType.getName());
-        if (!((Set) this.first).add(modelType.getName())) {
-            return;
-        }
-        for (ClassLoader classLoader : (ClassLoader[]) this.second) {
-            for (String converterName : converterNames) {
-                try {
-                    Class<?> loadClass = classLoader.loadClass(converterName);
-                    if (com.bugsnag.android.repackaged.dslplatform.json.d.class.isAssignableFrom(loadClass)) {
-                        Object converter = loadClass.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                        StringHelpers.requireNullObject(converter);
-                        throw null;
-                    }
-                } catch (ClassNotFoundException | IllegalAccessException | InstantiationException | InvocationTargetException | NoSuchMethodException ignored) {
-                }
-            }
-        }
-    }
-
-    @Override
-    public final void g(File file) {
-    }
-
-    @Override
-    public final void f(File file) {
-    }
-
-    @Override
-    public final void e() {
-        ((com.facebook.imagepipeline.cache.v) this.first).getClass();
-    }
-
-    /**
-     * The read lock lets reads overlap each other but never a writeJson on the same instance. The
-     * lock is released in finally even if opening the file throws. Any failure is passed to b.f
-     * with the reader, then rethrown unchanged.
-     */
-    public final l1 readJson(com.bugsnag.android.o0 transform) throws FileNotFoundException {
-        Lock lock = ((ReentrantReadWriteLock) this.second).readLock();
-        lock.lock();
-        try {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream((File) this.first), kotlin.text.Charsets.UTF_8));
-            l1 result;
-            try {
-                result = (l1) transform.invoke(new JsonReader(bufferedReader));
-            } catch (Throwable e) {
-                kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
-                throw sneakyThrow(e);
-            }
-            kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
-            return result;
-        } finally {
-            lock.unlock();
-        }
-    }
-
-    public final void writeJson(l1 json) throws FileNotFoundException {
-        Lock lock = ((ReentrantReadWriteLock) this.second).writeLock();
-        lock.lock();
-        try {
-            // FileOutputStream truncates the file first. The write lock keeps this instance's
-            // readers from seeing it half written.
-            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream((File) this.first), kotlin.text.Charsets.UTF_8));
-            try {
-                json.toStream(new m1(bufferedWriter));
-            } catch (Throwable e) {
-                kotlin.io.CloseableKt.closeFinally(bufferedWriter, e);
-                throw sneakyThrow(e);
-            }
-            kotlin.io.CloseableKt.closeFinally(bufferedWriter, null);
-        } finally {
-            lock.unlock();
-        }
-    }
-
-    /**
-     * Returns true when app.releaseStage is not among the enabled stages, or when any exception's
-     * errorClass is flagged by NativeInterface. The stage check is skipped when the set is empty,
-     * and a missing releaseStage never discards. Scanning stops once both keys are handled. An
-     * early true leaves the reader mid-object, so callers must not keep reading it.
-     */
-    public final boolean shouldDiscard(JsonReader reader) throws IOException {
-        reader.beginObject();
-        boolean checkApp = true;
-        boolean checkExceptions = true;
-        while (reader.hasNext() && (checkApp || checkExceptions)) {
-            String name = reader.nextName();
-            if (io.ktor.client.features.logging.m.f(name, "app")) {
-                if (!((Collection) this.second).isEmpty()) {
-                    reader.beginObject();
-                    while (reader.peek() != JsonToken.END_OBJECT) {
-                        if (io.ktor.client.features.logging.m.f(reader.nextName(), "releaseStage")) {
-                            String nextString = reader.nextString();
-                            if (!((Collection) this.second).contains(nextString)) {
-                                return true;
-                            }
-                        } else {
-                            reader.skipValue();
-                        }
-                    }
-                    reader.endObject();
-                } else {
-                    reader.skipValue();
-                }
-                checkApp = false;
-            } else if (io.ktor.client.features.logging.m.f(name, "exceptions")) {
-                reader.beginArray();
-                while (reader.peek() != JsonToken.END_ARRAY) {
-                    reader.beginObject();
-                    boolean discardClass = false;
-                    while (reader.peek() != JsonToken.END_OBJECT) {
-                        if (!io.ktor.client.features.logging.m.f(reader.nextName(), "errorClass")) {
-                            reader.skipValue();
-                            continue;
-                        }
-                        if (NativeInterface.isDiscardErrorClass(reader.nextString())) {
-                            discardClass = true;
-                            // The rest of this object is left unread; that is fine only because
-                            // the method returns true right after.
-                            break;
-                        }
-                    }
-                    if (discardClass) {
-                        ((s1) this.first).d("Discarding native report due to errorClass");
-                        return true;
-                    }
-                    reader.endObject();
-                }
-                reader.endArray();
-                checkExceptions = false;
-            } else {
-                reader.skipValue();
-            }
-        }
-        return false;
-    }
-
-    public final Date parseDate(String date) throws ParseException {
-        Date parse;
-        boolean notEmpty;
-        String substring;
-        if (date.length() > 0) {
-            notEmpty = true;
-        } else {
-            notEmpty = false;
-        }
-        // A leading 't' means epoch milliseconds, so "t1000" gives new Date(1000). If the rest is
-        // not a long, the full string falls through to the general parser.
-        if (notEmpty && date.charAt(0) == 't') {
-            substring = date.substring(1);
-            io.ktor.client.features.logging.m.n(substring, "(this as java.lang.String).substring(startIndex)");
-            Long millis = kotlin.text.k.y(substring);
-            if (millis != null) {
-                return new Date(millis.longValue());
-            }
-        }
-        try {
-            parse = com.bugsnag.android.internal.e.a(date);
-        } catch (IllegalArgumentException e) {
-            // The fallback format comes from the holder stored by the variant 5 constructor. A
-            // null parse result becomes IllegalArgumentException.
-            DateFormat dateFormat = (DateFormat) ((com.airbnb.lottie.utils.f) this.second).get();
-            io.ktor.client.features.logging.m.l(dateFormat);
-            parse = dateFormat.parse(date);
-            if (parse == null) {
-                throw new IllegalArgumentException(io.ktor.client.features.logging.m.J(date, "cannot parse date "));
-            }
-        }
-        return parse;
-    }
-
-    @Override
-    public final void o() {
-    }
-
-    // Rethrows any throwable without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -45,7 +45,7 @@ public final class GestureState {
         }
 
         if (this.target != null) {
-            GestureCallback callback = (GestureCallback) this.target.target;
+            GestureCallback callback = (GestureCallback) this.target.second;
             if (callback != null) {
                 ZoomController controller = (ZoomController) callback;
                 int level = f.f;
@@ -67,7 +67,7 @@ public final class GestureState {
 
         this.active = false;
         if (this.target != null) {
-            GestureCallback callback = (GestureCallback) this.target.target;
+            GestureCallback callback = (GestureCallback) this.target.second;
             if (callback != null) {
                 ZoomController controller = (ZoomController) callback;
                 int level = f.f;
