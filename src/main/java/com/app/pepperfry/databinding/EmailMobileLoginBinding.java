@@ -43,6 +43,8 @@ public final class EmailMobileLoginBinding extends LoginBinding {
         this.emailMobileLayout.setTag(null);
         this.subtitle.setTag(null);
         this.helpText.setTag(null);
+        this.termsLink = (PfTextView) bindings[5];
+        this.mobileButton = (LinearLayoutCompat) bindings[7];
         setRootTag(views);
         invalidateAll();
     }

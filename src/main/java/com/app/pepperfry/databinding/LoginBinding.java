@@ -18,6 +18,10 @@ public abstract class LoginBinding extends androidx.databinding.ViewDataBinding 
     public final FrameLayout googleLoginButton;
     public final PfTextView subtitle;
     public final PfTextView title;
+    // The terms link and the continue (mobile/email OTP) button of the sign-in form, set by the
+    // subclass from their slots.
+    public PfTextView termsLink;
+    public View mobileButton;
 
     /**
      * Arguments follow this order, not the field order: facebook, google, title, input, input
