@@ -1,6 +1,5 @@
 package com.app.pepperfry.databinding;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.RatingBar;
 
@@ -25,22 +24,17 @@ import com.app.pepperfry.nps.model.NpsOrderItemModel;
 import com.app.pepperfry.nps.model.OrderDetailModel;
 import com.app.pepperfry.nps.model.SubPageModel;
 import com.app.pepperfry.util.PfStore;
-import com.facebook.imagepipeline.memory.AshmemMemoryChunkPool;
-import com.facebook.imagepipeline.memory.BufferMemoryChunkPool;
-import com.facebook.imagepipeline.memory.NativeMemoryChunkPool;
 import com.xiaomi.push.k3;
 
-import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 /**
  * Reuses nine untyped fields for unrelated roles chosen by the constructor. Field names fit only
  * the pool role. Each method casts the fields to what its own role needs, so calling it on an
  * instance built for another role throws ClassCastException or NullPointerException.
  */
-public final class ObjectFactory implements com.google.android.datatransport.runtime.dagger.internal.Factory {
+public final class ObjectFactory {
     public Object ashmemChunkPool;
     public Object bufferChunkPool;
     public Object chunkPoolCache;
@@ -70,187 +64,6 @@ public final class ObjectFactory implements com.google.android.datatransport.run
         this.chunkPoolCache = chunkPoolCache;
         this.poolWrapper = poolWrapper;
         this.fragmentOrPool = fragmentOrPool;
-    }
-
-    /**
-     * Builds the params once from config's d, g and h and caches them in fragmentOrPool. config
-     * must be a z and must be set before the first call. Later changes to config are not picked
-     * up.
-     */
-    public final com.facebook.imagepipeline.memory.r getPoolParams() {
-        if (fragmentOrPool == null) {
-            com.facebook.imagepipeline.memory.z zVar = (com.facebook.imagepipeline.memory.z) config;
-            fragmentOrPool = new com.facebook.imagepipeline.memory.r(zVar.d, zVar.g, zVar.h);
-        }
-        return (com.facebook.imagepipeline.memory.r) fragmentOrPool;
-    }
-
-    /**
-     * Picks the chunk-pool factory once from config's pool-type string and caches it.
-     */
-    public final com.facebook.imagepipeline.memory.g getMemoryChunkPoolFactory() {
-        if (memoryChunkPoolFactory == null) {
-            String poolType = ((com.facebook.imagepipeline.memory.z) config).i;
-            // 65535 marks "no match". An unknown pool type reaches the default branch, which
-            // builds the same factory as "legacy".
-            char c = 65535;
-            // A null pool type makes the string switch throw NullPointerException.
-            switch (poolType) {
-                case "legacy_default_params":
-                    c = 3;
-                    break;
-                case "legacy":
-                    c = 4;
-                    break;
-                case "experimental":
-                    c = 2;
-                    break;
-                case "dummy_with_tracking":
-                    c = 1;
-                    break;
-                case "dummy":
-                    c = 0;
-                    break;
-            }
-            switch (c) {
-                case 0:
-                    memoryChunkPoolFactory = new com.facebook.imagepipeline.memory.o();
-                    break;
-                case 1:
-                    memoryChunkPoolFactory = new com.facebook.imagepipeline.memory.p();
-                    break;
-                case 2:
-                    com.facebook.imagepipeline.memory.z zVar = (com.facebook.imagepipeline.memory.z) config;
-                    zVar.getClass();
-                    memoryChunkPoolFactory = new com.facebook.imagepipeline.memory.s(((com.facebook.imagepipeline.memory.z) config).j, com.facebook.imagepipeline.memory.y.f());
-                    break;
-                case 3:
-                    com.facebook.imagepipeline.memory.z zVar2 = (com.facebook.imagepipeline.memory.z) config;
-                    memoryChunkPoolFactory = new com.facebook.imagepipeline.memory.k(zVar2.d, com.facebook.imagepipeline.memory.m.a(), zVar2.b);
-                    break;
-                case 4:
-                    memoryChunkPoolFactory = new com.facebook.imagepipeline.memory.k(((com.facebook.imagepipeline.memory.z) config).d, ((com.facebook.imagepipeline.memory.z) config).a, ((com.facebook.imagepipeline.memory.z) config).b);
-                    break;
-                default:
-                    com.facebook.imagepipeline.memory.z zVar3 = (com.facebook.imagepipeline.memory.z) config;
-                    memoryChunkPoolFactory = new com.facebook.imagepipeline.memory.k(zVar3.d, zVar3.a, zVar3.b);
-                    break;
-            }
-        }
-        return (com.facebook.imagepipeline.memory.g) memoryChunkPoolFactory;
-    }
-
-    /**
-     * Builds the pool for chunk type 0, 1 or 2 and caches it in chunkPoolCache. From then on, the
-     * cached object is returned for every i, and an i outside 0 to 2 throws only while nothing is
-     * cached yet.
-     */
-    public final com.facebook.imagepipeline.memory.w getChunkPool(int i) {
-        if (chunkPoolCache == null) {
-            com.facebook.imagepipeline.memory.u uVar = null;
-            if (i == 0) {
-                if (nativeChunkPool == null) {
-                    try {
-                        if (false) {
-                            throw (ClassNotFoundException) null;
-                        }
-                        // The constructor is looked up by reflection with this exact
-                        // three-parameter signature. A failed lookup leaves the field null, so it
-                        // is tried again on a later call as long as chunkPoolCache is still unset.
-                        nativeChunkPool = (com.facebook.imagepipeline.memory.u) NativeMemoryChunkPool.class.getConstructor(com.facebook.common.memory.d.class, com.facebook.imagepipeline.memory.a0.class, com.facebook.imagepipeline.memory.b0.class).newInstance(((com.facebook.imagepipeline.memory.z) config).d, ((com.facebook.imagepipeline.memory.z) config).e_2, ((com.facebook.imagepipeline.memory.z) config).f);
-                    } catch (ClassNotFoundException e) {
-                        // Only the native branch passes the exception on, with the "PoolFactory"
-                        // tag. The buffer and ashmem branches drop it.
-                        ch.qos.logback.core.net.ssl.f.j("PoolFactory", "", e);
-                        nativeChunkPool = null;
-                    } catch (IllegalAccessException e2) {
-                        ch.qos.logback.core.net.ssl.f.j("PoolFactory", "", e2);
-                        nativeChunkPool = null;
-                    } catch (InstantiationException e3) {
-                        ch.qos.logback.core.net.ssl.f.j("PoolFactory", "", e3);
-                        nativeChunkPool = null;
-                    } catch (NoSuchMethodException e4) {
-                        ch.qos.logback.core.net.ssl.f.j("PoolFactory", "", e4);
-                        nativeChunkPool = null;
-                    } catch (InvocationTargetException e5) {
-                        ch.qos.logback.core.net.ssl.f.j("PoolFactory", "", e5);
-                        nativeChunkPool = null;
-                    }
-                }
-                uVar = (com.facebook.imagepipeline.memory.u) nativeChunkPool;
-            } else if (i == 1) {
-                if (bufferChunkPool == null) {
-                    try {
-                        if (false) {
-                            throw (ClassNotFoundException) null;
-                        }
-                        bufferChunkPool = (com.facebook.imagepipeline.memory.u) BufferMemoryChunkPool.class.getConstructor(com.facebook.common.memory.d.class, com.facebook.imagepipeline.memory.a0.class, com.facebook.imagepipeline.memory.b0.class).newInstance(((com.facebook.imagepipeline.memory.z) config).d, ((com.facebook.imagepipeline.memory.z) config).e_2, ((com.facebook.imagepipeline.memory.z) config).f);
-                    } catch (ClassNotFoundException | IllegalAccessException | InstantiationException | NoSuchMethodException | InvocationTargetException e6) {
-                        bufferChunkPool = null;
-                    }
-                }
-                uVar = (com.facebook.imagepipeline.memory.u) bufferChunkPool;
-            } else if (i == 2) {
-                if (ashmemChunkPool == null) {
-                    try {
-                        if (false) {
-                            throw (ClassNotFoundException) null;
-                        }
-                        ashmemChunkPool = (com.facebook.imagepipeline.memory.u) AshmemMemoryChunkPool.class.getConstructor(com.facebook.common.memory.d.class, com.facebook.imagepipeline.memory.a0.class, com.facebook.imagepipeline.memory.b0.class).newInstance(((com.facebook.imagepipeline.memory.z) config).d, ((com.facebook.imagepipeline.memory.z) config).e_2, ((com.facebook.imagepipeline.memory.z) config).f);
-                    } catch (ClassNotFoundException | IllegalAccessException | InstantiationException | NoSuchMethodException | InvocationTargetException e7) {
-                        ashmemChunkPool = null;
-                    }
-                }
-                uVar = (com.facebook.imagepipeline.memory.u) ashmemChunkPool;
-            } else {
-                throw new IllegalArgumentException("Invalid MemoryChunkType");
-            }
-            // uVar is null here when reflection failed; the message carries the requested chunk
-            // type for that case.
-            ch.qos.logback.core.net.ssl.b.u(uVar, "failed to get pool for chunk type: " + i);
-            // Shares the cached wrapper, which in turn builds the pool params if they are not
-            // built yet.
-            chunkPoolCache = new com.facebook.imagepipeline.memory.w(uVar, getPoolWrapper());
-        }
-        return (com.facebook.imagepipeline.memory.w) chunkPoolCache;
-    }
-
-    /**
-     * Lazily wraps the cached pool params, so config must already be a z.
-     */
-    public final androidx.appcompat.app.n getPoolWrapper() {
-        if (poolWrapper == null) {
-            poolWrapper = new androidx.appcompat.app.n(getPoolParams());
-        }
-        return (androidx.appcompat.app.n) poolWrapper;
-    }
-
-    /**
-     * Pool role: only config is set; the getters fill the other fields lazily.
-     */
-    public ObjectFactory(com.facebook.imagepipeline.memory.z config) {
-        type = 8;
-        this.config = config;
-    }
-
-    /**
-     * Every field must hold a javax.inject.a_2 whose get() returns the type it is cast to; a null
-     * field throws NullPointerException. Fields are read in a fixed order, so the argument order
-     * of the first constructor decides which source feeds which parameter. Each call builds a new
-     * object.
-     */
-    @Override
-    public final Object get() {
-        return new com.google.android.datatransport.runtime.scheduling.jobscheduling.i(
-                (Context) ((javax.inject.a_2) config).get(),
-                (com.google.android.datatransport.runtime.backends.g) ((javax.inject.a_2) ashmemChunkPool).get(),
-                (com.google.android.datatransport.runtime.scheduling.persistence.d) ((javax.inject.a_2) memoryChunkPoolFactory).get(),
-                (com.google.android.datatransport.runtime.scheduling.jobscheduling.k) ((javax.inject.a_2) bufferChunkPool).get(),
-                (Executor) ((javax.inject.a_2) strings).get(),
-                (com.google.android.datatransport.runtime.synchronization.b) ((javax.inject.a_2) nativeChunkPool).get(),
-                (com.google.android.datatransport.runtime.time.a_2) ((javax.inject.a_2) chunkPoolCache).get(),
-                (com.google.android.datatransport.runtime.time.a_2) ((javax.inject.a_2) poolWrapper).get(),
-                (com.google.android.datatransport.runtime.scheduling.persistence.c) ((javax.inject.a_2) fragmentOrPool).get());
     }
 
     /**
