@@ -138,49 +138,6 @@ public final class ShapeAppearanceHolder {
         this.topRightCornerSize = pfTextView3;
     }
 
-    /**
-     * Copies all twelve slots from the given object.
-     */
-    public ShapeAppearanceHolder(com.google.android.material.shape.j jVar) {
-        topLeftCorner = new com.google.android.material.shape.i(); topRightCorner = new com.google.android.material.shape.i(); bottomRightCorner = new com.google.android.material.shape.i(); bottomLeftCorner = new com.google.android.material.shape.i();
-        topLeftCornerSize = new com.google.android.material.shape.a_2(0.0f); topRightCornerSize = new com.google.android.material.shape.a_2(0.0f); bottomRightCornerSize = new com.google.android.material.shape.a_2(0.0f); bottomLeftCornerSize = new com.google.android.material.shape.a_2(0.0f);
-        topEdge = new com.google.android.material.shape.EdgeTreatment(); rightEdge = new com.google.android.material.shape.EdgeTreatment(); bottomEdge = new com.google.android.material.shape.EdgeTreatment(); leftEdge = new com.google.android.material.shape.EdgeTreatment();
-        // Every slot written above is overwritten from here on, so the result carries exactly the
-        // values of jVar, including any nulls it holds. The initial values only survive if these
-        // assignments are removed.
-        topLeftCorner = jVar.a; topRightCorner = jVar.b; bottomRightCorner = jVar.c; bottomLeftCorner = jVar.d_2;
-        topLeftCornerSize = jVar.e; topRightCornerSize = jVar.f; bottomRightCornerSize = jVar.g; bottomLeftCornerSize = jVar.h;
-        topEdge = jVar.i; rightEdge = jVar.j; bottomEdge = jVar.k; leftEdge = jVar.l_2;
-    }
-
-    /**
-     * Only the value 6 fills the slots. Any other value returns at once and leaves all twelve
-     * slots null.
-     */
-    public ShapeAppearanceHolder(int i) {
-        if (i != 6) {
-            return;
-        }
-        topLeftCorner = new com.google.android.material.shape.i(); topRightCorner = new com.google.android.material.shape.i(); bottomRightCorner = new com.google.android.material.shape.i(); bottomLeftCorner = new com.google.android.material.shape.i();
-        topLeftCornerSize = new com.google.android.material.shape.a_2(0.0f); topRightCornerSize = new com.google.android.material.shape.a_2(0.0f); bottomRightCornerSize = new com.google.android.material.shape.a_2(0.0f); bottomLeftCornerSize = new com.google.android.material.shape.a_2(0.0f);
-        topEdge = new com.google.android.material.shape.EdgeTreatment(); rightEdge = new com.google.android.material.shape.EdgeTreatment(); bottomEdge = new com.google.android.material.shape.EdgeTreatment(); leftEdge = new com.google.android.material.shape.EdgeTreatment();
-    }
-
-    public static void checkTreatment(com.google.android.material.shape.CornerTreatment exceptionTracker) {
-        if (exceptionTracker instanceof com.google.android.material.shape.i) {
-            com.google.android.material.shape.i cornerTreatment = (com.google.android.material.shape.i) exceptionTracker;
-        } else if (exceptionTracker instanceof com.google.android.material.shape.d) {
-            com.google.android.material.shape.d edgeTreatment = (com.google.android.material.shape.d) exceptionTracker;
-        }
-    }
-
-    /**
-     * Builds a new j from this holder; each call returns a fresh object.
-     */
-    public final com.google.android.material.shape.j toBuilder() {
-        return new com.google.android.material.shape.j(this);
-    }
-
     public Object topLeftCorner;
     public Object topRightCorner;
     public Object bottomRightCorner;
