@@ -28,6 +28,9 @@ public abstract class AddMobileInputBaseBinding extends androidx.databinding.Vie
     @NonNull
     public final PfTextView errorText;
 
+    // The submit button of the add-mobile form, set by the subclass from its slot.
+    public PfTextView submitButton;
+
     /**
      * Stores the five views exactly as the subclass passes them. NonNull is not checked here, so a
      * null view shows up only when its field is used.

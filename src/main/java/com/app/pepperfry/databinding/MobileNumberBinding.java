@@ -33,6 +33,7 @@ public final class MobileNumberBinding extends AddMobileInputBaseBinding {
         this.inputLayout.setTag(null);
         this.helperText.setTag(null);
         this.errorText.setTag(null);
+        this.submitButton = (PfTextView) bindings[0];
         setRootTag(viewArr);
         invalidateAll();
     }
