@@ -34,6 +34,7 @@ public final class RadioGroupBindingImpl extends RadioOptionsBinding {
         optionRadio.setTag(null);
         optionGroup.setTag(null);
         descriptionText.setTag(null);
+        submitButton = (PfTextView) bindings[8];
         setRootTag(view);
         invalidateAll();
     }

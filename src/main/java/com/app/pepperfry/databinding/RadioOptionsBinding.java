@@ -13,6 +13,8 @@ public abstract class RadioOptionsBinding extends androidx.databinding.ViewDataB
 
     public final RadioGroup optionGroup;
     public final PfTextView descriptionText;
+    // The submit button of the email choice, set by the subclass from its slot.
+    public PfTextView submitButton;
 
     /**
      * Arguments are matched by position, and titleText and descriptionText are both PfTextView, so
