@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.profileinstaller.d;
 
@@ -21,6 +22,7 @@ import com.app.pepperfry.databinding.UserAuthFragmentBinding;
 import com.app.pepperfry.databinding.WebViewFragmentBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -48,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(12);
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // SparseIntArray.get returns 0 for an id that was never put, so 0 means "not one of this
         // module's layouts" and falls through to the null return.
@@ -144,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views.length == 0) {
             return null;
         }
@@ -193,17 +195,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List a() {
-        // Capacity 3 matches the three mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    public final List<DataBinderMapper> collectDependencies() {
+        // Capacity 2 matches the two mappers added below.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.solnofen.customuisdk.data.DataBinderMapperImpl());
-        result.add(new com.solnofen.customuisdk.main.DataBinderMapperImpl());
         return result;
     }
+    /**
+     * The tag data binding writes on a layout's root ("layout/NAME_0") back to that layout's id; 0
+     * for a null or unknown tag.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = LAYOUT_IDS_BY_TAG.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * None of these layouts declares a variable, so the only binding id is 0 ("_all").
+     */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    private static final HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<String, Integer>(12);
+
     static {
         // Each R.layout id maps to one local index. Adding a layout needs an entry here and a
-        // matching case in b, and in c too if it has several roots.
+        // matching case in getDataBinder(View), and in getDataBinder(View[]) too if it has several roots.
         layoutIds.put(R.layout.fragment_add_mobile_number_v2, LAYOUT_FRAGMENTADDMOBILENUMBERV2);
         layoutIds.put(R.layout.fragment_bottomshet_user_authentication, LAYOUT_FRAGMENTBOTTOMSHETUSERAUTHENTICATION);
         layoutIds.put(R.layout.fragment_bottomssheet_web_view, LAYOUT_FRAGMENTBOTTOMSSHEETWEBVIEW);
@@ -216,5 +240,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.layout_otp_verification_v2, LAYOUT_LAYOUTOTPVERIFICATIONV2);
         layoutIds.put(R.layout.layout_select_email_id_v2, LAYOUT_LAYOUTSELECTEMAILIDV2);
         layoutIds.put(R.layout.layout_sign_in_sign_up_v2, LAYOUT_LAYOUTSIGNINSIGNUPV2);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_add_mobile_number_v2_0", R.layout.fragment_add_mobile_number_v2);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_bottomshet_user_authentication_0", R.layout.fragment_bottomshet_user_authentication);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_bottomssheet_web_view_0", R.layout.fragment_bottomssheet_web_view);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_complete_signup_v2_0", R.layout.fragment_complete_signup_v2);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_otp_validation_v2_0", R.layout.fragment_otp_validation_v2);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_select_email_id_v2_0", R.layout.fragment_select_email_id_v2);
+        LAYOUT_IDS_BY_TAG.put("layout/fragment_sign_in_v2_0", R.layout.fragment_sign_in_v2);
+        LAYOUT_IDS_BY_TAG.put("layout/layout_add_mobile_number_v2_0", R.layout.layout_add_mobile_number_v2);
+        LAYOUT_IDS_BY_TAG.put("layout/layout_complete_signup_v2_0", R.layout.layout_complete_signup_v2);
+        LAYOUT_IDS_BY_TAG.put("layout/layout_otp_verification_v2_0", R.layout.layout_otp_verification_v2);
+        LAYOUT_IDS_BY_TAG.put("layout/layout_select_email_id_v2_0", R.layout.layout_select_email_id_v2);
+        LAYOUT_IDS_BY_TAG.put("layout/layout_sign_in_sign_up_v2_0", R.layout.layout_sign_in_sign_up_v2);
     }
 }
