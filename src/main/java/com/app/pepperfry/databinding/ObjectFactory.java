@@ -246,7 +246,7 @@ public final class ObjectFactory {
                 }
                 String concatPlainThree = StringHelpers.concatPlainThree(incrementId, "_", orderItemModel.getSku());
                 String sku = orderItemModel.getSku();
-                LMSProductModel product = new LMSProductModel(id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, sku, concatPlainThree, 4194302, null);
+                LMSProductModel product = new LMSProductModel(id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, sku, concatPlainThree);
                 List<String> items = orderItemModel.getAllIssue();
                 if (items != null) {
                     // Each issue code sets at most one flag through an exact, case-sensitive

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.cms.ui.PFWebViewFragment;
@@ -23,7 +23,7 @@ public class SketchFabActivity extends AppCompatActivity {
         }
         Fragment fragment = new PFWebViewFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Bundle bundle = new Bundle();
         bundle.putString("webview_title", getString(R.string.title_3d_view));
         bundle.putString("LOAD_URL", url);
@@ -31,7 +31,7 @@ public class SketchFabActivity extends AppCompatActivity {
         // Arguments are attached before the transaction, so the fragment has them when it is
         // created.
         fragment.setArguments(bundle);
-        transaction.d(R.id.container, fragment, null, 1);
-        transaction.h();
+        transaction.add(R.id.container, fragment);
+        transaction.commit();
     }
 }

@@ -335,6 +335,11 @@ public final class Navigator {
         addFragment(com.facebook.soloader.nativeloader.a_2.l(bundle, str), true);
     }
 
+    /** Shows the given fragment over the current tab, like addFragment. */
+    public final void openFragment(Fragment fragment, boolean z) {
+        addFragment(fragment, z);
+    }
+
     public final void showFragment(KBaseFragment kBaseFragment) {
         if (this.activity != null) {
             ((MainActivity) this.activity).addFragmentWithAnimation(kBaseFragment);

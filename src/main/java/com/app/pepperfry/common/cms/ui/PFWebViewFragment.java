@@ -13,10 +13,10 @@ import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.h;
 
 import app.rx.StringHelpers;
 
@@ -48,6 +48,8 @@ public class PFWebViewFragment extends PFBaseFragment implements CmsView {
     Toolbar toolbar;
     public boolean plainUrl = false;
     public String pageTitle;
+    /** When set, links the page follows open in a new web view screen instead of this one. */
+    public boolean openInNewPage = false;
     public String postData;
     public ValueCallback filePathCallback;
     public final int fileChooserRequestCode = 1991;
@@ -57,7 +59,8 @@ public class PFWebViewFragment extends PFBaseFragment implements CmsView {
     public PFWebViewFragment() {
         // Activity result launchers must be registered before the fragment is created, so this
         // happens in the constructor.
-        filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new h(this, 6));
+        filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                (ActivityResult result) -> onActivityResult(fileChooserRequestCode, result.getResultCode(), result.getData()));
     }
 
     public static PFWebViewFragment newInstance(Bundle args) {
@@ -156,21 +159,21 @@ public class PFWebViewFragment extends PFBaseFragment implements CmsView {
             // A title derived from the URL overrides the one passed in, and the first match wins.
             if (!TextUtils.isEmpty(url)) {
                 if (url.contains("furniture-exchange.html")) {
-                    pageTitle = context.getString(R.string.furniture_exchange);
+                    pageTitle = getString(R.string.furniture_exchange);
                 } else if (url.contains("bulkorder.html")) {
-                    pageTitle = context.getString(R.string.bulk_order);
+                    pageTitle = getString(R.string.bulk_order);
                 } else if (url.contains("blog.shop.example")) {
-                    pageTitle = context.getString(R.string.our_blog);
+                    pageTitle = getString(R.string.our_blog);
                 } else if (url.contains("buyingguides.html")) {
-                    pageTitle = context.getString(R.string.buying_guides);
+                    pageTitle = getString(R.string.buying_guides);
                 } else if (url.contains("online-shopping-guide.html")) {
-                    pageTitle = context.getString(R.string.buying_guides);
+                    pageTitle = getString(R.string.buying_guides);
                 } else if (url.contains("celebrities-pick.html")) {
-                    pageTitle = context.getString(R.string.celebrities_pick);
+                    pageTitle = getString(R.string.celebrities_pick);
                 } else if (url.contains("promotions.html")) {
-                    pageTitle = context.getString(R.string.app_name);
+                    pageTitle = getString(R.string.app_name);
                 } else if (url.contains("contact-us.html")) {
-                    pageTitle = context.getString(R.string.contact_us);
+                    pageTitle = getString(R.string.contact_us);
                     // The contact-us page loads here with the platform parameter and bypasses the
                     // POST and CMS branches.
                     loadUrlWithTitle(url, pageTitle);
@@ -292,5 +295,10 @@ public class PFWebViewFragment extends PFBaseFragment implements CmsView {
         // "a.html?x=1&platform=app".
         url = url1.contains("?") ? url1.concat("&platform=app") : url1.concat("?platform=app");
         common_webview.loadUrl(url);
+    }
+
+    /** Opens url in a new web view screen titled title. */
+    public final void openInNewWebView(String url, String title) {
+        Navigator.instance.openFragment(newInstanceWithUrl(title, url), true);
     }
 }

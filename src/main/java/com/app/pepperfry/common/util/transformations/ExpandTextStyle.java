@@ -1,6 +1,5 @@
 package com.app.pepperfry.common.util.transformations;
 
-import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -10,16 +9,12 @@ import android.widget.TextView;
 import app.rx.StringHelpers;
 import com.segment.analytics.Middleware;
 import com.segment.analytics.integrations.BasePayload;
-import com.squareup.picasso.q0;
 
 import io.ktor.client.features.logging.m;
 
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.text.n;
-
-import okio.z;
 
 /**
  * The four untyped fields mean different things depending on which constructor built the instance.
@@ -34,32 +29,6 @@ public final class ExpandTextStyle {
     this.expandText = expandText;
     this.textColor = textColor;
     this.typeface = typeface;
-  }
-
-  /**
-   * Exactly one of bitmap and source must be non-null, otherwise AssertionError. loadedFrom must
-   * not be null.
-   */
-  public ExpandTextStyle(Bitmap bitmap, z source, com.squareup.picasso.z loadedFrom, int exifOrientation) {
-    StringBuilder utilsBuffer = q0.a;
-
-    if ((bitmap != null ? 1 : 0) == (source == null ? 0 : 1)) {
-      throw new AssertionError();
-   } else {
-      this.expandText = bitmap;
-      this.typeface = source;
-      if(loadedFrom == null) {
-         throw new NullPointerException("loadedFrom == null");
-      } else {
-         this.collapseText = loadedFrom;
-         this.textColor = exifOrientation;
-      }
-   }
-  }
-
-  public ExpandTextStyle(z source, com.squareup.picasso.z loadedFrom) {
-    // source is checked before the bitmap/source assertion runs
-    this((Bitmap)null, Objects.requireNonNull(source, "source == null"), loadedFrom, 0);
   }
 
   /**
