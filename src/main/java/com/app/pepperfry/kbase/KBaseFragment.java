@@ -848,6 +848,22 @@ public abstract class KBaseFragment extends Fragment {
         viewModel.disposables.add(disposable);
     }
 
+    /**
+     * Adds productId to the wishlist through the screen's view model; onResult gets the answer (the
+     * product action response) with payload once it arrives.
+     */
+    public final void addToWishlist(String productId, Object payload, Function2<Object, Object, ?> onResult) {
+        observeLiveData(getBaseViewModel().addToWishlist2(productId), result -> onResult.invoke(result, payload));
+    }
+
+    /**
+     * Takes productId out of the wishlist through the screen's view model; onResult gets true with
+     * payload once the removal is confirmed.
+     */
+    public final void removeFromWishlist(String productId, Object payload, Function2<Object, Object, ?> onResult) {
+        observeLiveData(getBaseViewModel().removeFromWishlist2(productId), result -> onResult.invoke(result, payload));
+    }
+
     public void showAuthenticationSheet() {
         if (!isAdded()) {
             return;
