@@ -55,6 +55,9 @@ class CategoriesFragment : KBaseFragment(), CategoryListener {
         return CategoriesConfig.buyOnPhone.value
     }
 
+    /** A category chosen inside a row's sub-list: tracked and opened like a row of its own. */
+    fun onCategoryClick(category: HamburgerCategory, position: Int) = trackCategoryClick(category, position)
+
     /**
      * position must index the adapter's current list. The properties depend on where the category
      * sits under the clicked item. A direct child sets only category_l1 to its own name. A

@@ -10,10 +10,10 @@ import kotlin.collections.p;
 /**
  * Maps JSON parse errors to an empty list and rethrows any other error
  */
-public final class JsonErrorFallback implements Function {
+public final class JsonErrorFallback implements Function<Throwable, Object> {
 
   @Override
-  public final Object apply(Object o) {
+  public final Object apply(Throwable o) {
     try {
       Throwable error = ((Throwable) o);
       m.o(error, "it");

@@ -216,8 +216,6 @@ class BuyOnPhoneFactories(@JvmField val id: Int) : Lambda<Any?>(0), () -> Any? {
             HomeNetworkConfig.scheduler
         )
 
-        21 -> PfStore.getInstance().utilData
-
         // Ids 22 and 23 each return a new empty LiveData per call. They never share state, even
         // with each other or across calls.
         22 -> MutableLiveData<Any?>()
@@ -235,7 +233,7 @@ class BuyOnPhoneFactories(@JvmField val id: Int) : Lambda<Any?>(0), () -> Any? {
         // ============================================================
         // LMS event models
         // ============================================================
-        27 -> LMSModel("external_links", "", "", null, sst = "direct")
+        27 -> LMSModel("external_links", "", "", null, eventSource = "direct")
 
         // The source is read at each call, so a later change to sysLogSource affects only objects
         // built after it.
@@ -269,7 +267,6 @@ class BuyOnPhoneFactories(@JvmField val id: Int) : Lambda<Any?>(0), () -> Any? {
         @JvmField val HAMBURGER_VIEW_MODEL = BuyOnPhoneFactories(18)
         @JvmField val HAMBURGER_VIEW_MODEL_FACTORY = BuyOnPhoneFactories(19)
         @JvmField val HOME_VIEW_MODEL_FACTORY = BuyOnPhoneFactories(20)
-        @JvmField val UTIL_DATA = BuyOnPhoneFactories(21)
         @JvmField val LIVE_DATA_FIRST = BuyOnPhoneFactories(22)
         @JvmField val LIVE_DATA_SECOND = BuyOnPhoneFactories(23)
         @JvmField val PRODUCT_ACTIONS_VIEW_MODEL = BuyOnPhoneFactories(24)
@@ -278,5 +275,13 @@ class BuyOnPhoneFactories(@JvmField val id: Int) : Lambda<Any?>(0), () -> Any? {
         @JvmField val EXTERNAL_LINKS_MODEL = BuyOnPhoneFactories(27)
         @JvmField val SYS_LOG_DATA = BuyOnPhoneFactories(28)
         @JvmField val GSON = BuyOnPhoneFactories(29)
+
+        // The names other callers know the same providers by.
+        @JvmField val LMS_MODEL = EXTERNAL_LINKS_MODEL
+        @JvmField val BACKGROUND_SCHEDULER = COMPUTATION_SCHEDULER
+        @JvmField val IO_SCHEDULER = SINGLE_SCHEDULER
+        @JvmField val loadingLiveDataFactory = LIVE_DATA_FIRST
+        @JvmField val errorLiveDataFactory = LIVE_DATA_SECOND
+        @JvmField val productActionsFactory = PRODUCT_ACTIONS_VIEW_MODEL
     }
 }

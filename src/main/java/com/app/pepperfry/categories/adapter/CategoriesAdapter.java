@@ -41,6 +41,12 @@ public final class CategoriesAdapter extends ListAdapter implements PositionList
         this.listener = interaction;
     }
 
+    /** A category's selected state changed: its row redraws, opening or closing its sub-list. */
+    @Override
+    public final void onPositionSelected(int position) {
+        notifyItemChanged(position);
+    }
+
     @Override
     public final int getItemCount() {
         // Same count as the ListAdapter default: the size of the current list.

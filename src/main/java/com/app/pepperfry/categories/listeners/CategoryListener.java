@@ -1,8 +1,11 @@
 package com.app.pepperfry.categories.listeners;
 
+import com.app.pepperfry.home.hamburger.model.HamburgerCategory;
+
 /**
- * Declares no methods, so implementing it adds nothing to a class.
+ * Told when a category row is chosen: the category and its row's position.
  */
 public interface CategoryListener {
 
+    void trackCategoryClick(HamburgerCategory category, int position);
 }

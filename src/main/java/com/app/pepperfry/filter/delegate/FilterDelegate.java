@@ -79,7 +79,7 @@ public final class FilterDelegate extends PaymentOptionDelegate {
                 // each model's selected flag.
                 FilterOptionAdapter checkboxAdapter = new FilterOptionAdapter(item, (FilterOptionListener) interaction);
                 ((RecyclerView) checkboxView.findViewById(ViewIds.rvCheckbox)).setAdapter(checkboxAdapter);
-                ((RecyclerView) checkboxView.findViewById(ViewIds.rvCheckbox)).h(decoration);
+                ((RecyclerView) checkboxView.findViewById(ViewIds.rvCheckbox)).addOnItemTouchListener(decoration);
                 List<FilterModel> checkboxData = item.getData();
                 // items is never null and falls back to an empty list, while submitList still
                 // receives the raw data.
@@ -96,7 +96,7 @@ public final class FilterDelegate extends PaymentOptionDelegate {
                 View radioView = holder.itemView;
                 RadioOptionAdapter radioAdapter = new RadioOptionAdapter(item, (FilterOptionListener) interaction);
                 ((RecyclerView) radioView.findViewById(ViewIds.rvRadioList)).setAdapter(radioAdapter);
-                ((RecyclerView) radioView.findViewById(ViewIds.rvRadioList)).h(decoration);
+                ((RecyclerView) radioView.findViewById(ViewIds.rvRadioList)).addOnItemTouchListener(decoration);
                 List<FilterModel> radioData = item.getData();
                 if (radioData == null) radioData = p.a_4;
                 radioAdapter.items = radioData;

@@ -27,7 +27,7 @@ public final class RangeFieldValidation {
         sb.append(", fieldValid=");
         sb.append(this.fieldValid);
         sb.append(", rangeValid=");
-        return StringHelpers.appendAndBuild(sb, this.rangeValid, ")");
+        return StringHelpers.appendBooleanAndString(sb, this.rangeValid, ")");
     }
 
     public RangeFieldValidation(float fieldValue, boolean fieldValid, boolean rangeValid) {

@@ -18,7 +18,7 @@ public class PfRecyclerView extends RecyclerView {
     super(context, attrs);
 
     endlessScrollHelper = new z(this);
-    i(endlessScrollHelper);
+    addOnScrollListener(endlessScrollHelper);
   }
 
   public void setLastItemsCount(int lastItemsCount) {

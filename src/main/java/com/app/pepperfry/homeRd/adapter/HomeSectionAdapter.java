@@ -122,7 +122,7 @@ public final class HomeSectionAdapter
                 ch.qos.logback.core.joran.conditional.f.d0(ratioImageView, StringHelpers.concatPlainThree(ImageHosts.imageBaseUrl(bindingAdapterPosition), "assets/", itemImage1 != null ? itemImage1.getMobile() : null), 0, 62);
                 // Set on every bind so a recycled row opens its current section, not the one it
                 // showed before; setting a listener replaces the earlier one.
-                brandViewHolder.binding.r().setOnClickListener(new ClickHandler(26, brandViewHolder.adapter, section));
+                brandViewHolder.binding.r().setOnClickListener(new ClickDispatcher(26, brandViewHolder.adapter, section));
                 return;
             case 1:
                 MetaViewHolder metaViewHolder = (MetaViewHolder) holder;
@@ -131,7 +131,7 @@ public final class HomeSectionAdapter
                 HamburgerCategory category = (HamburgerCategory) item2;
                 ch.qos.logback.core.joran.conditional.f.d0(metaViewHolder.binding.ratioImage, category.getMobClpImg(), 0, 62);
                 metaViewHolder.binding.titleText.setText(category.getName());
-                metaViewHolder.binding.rootLayout.setOnClickListener(new ClickHandler(27, metaViewHolder.adapter, category));
+                metaViewHolder.binding.rootLayout.setOnClickListener(new ClickDispatcher(27, metaViewHolder.adapter, category));
                 return;
             case 2:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
@@ -145,7 +145,7 @@ public final class HomeSectionAdapter
                     itemImage2 = (imageList3.isEmpty() ? null : imageList3.get(0));
                 }
                 ch.qos.logback.core.joran.conditional.f.d0(appCompatImageView, StringHelpers.concatPlainThree(ImageHosts.imageBaseUrl(bindingAdapterPosition2), "assets/", itemImage2 != null ? itemImage2.getMobile() : null), 0, 62);
-                itemViewHolder.binding.imageOne.setOnClickListener(new ClickHandler(28, itemViewHolder.adapter, section1));
+                itemViewHolder.binding.imageOne.setOnClickListener(new ClickDispatcher(28, itemViewHolder.adapter, section1));
                 return;
             case 3:
                 BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
@@ -174,7 +174,7 @@ public final class HomeSectionAdapter
                     itemImage5 = (imageList6.isEmpty() ? null : imageList6.get(0));
                 }
                 ch.qos.logback.core.joran.conditional.f.z0(pfTextView3, itemImage5 != null ? itemImage5.getSubTitle() : null);
-                bannerViewHolder.binding.p().setOnClickListener(new ClickDispatcher(bannerViewHolder.adapter, section2, bannerViewHolder, 13));
+                bannerViewHolder.binding.p().setOnClickListener(new ClickHandler(bannerViewHolder.adapter, section2, bannerViewHolder, 13));
                 return;
             case 4:
                 CardViewHolder cardViewHolder = (CardViewHolder) holder;
@@ -190,7 +190,7 @@ public final class HomeSectionAdapter
                 int bindingAdapterPosition4 = cardViewHolder.getBindingAdapterPosition();
                 String mobile = image.getMobile();
                 ch.qos.logback.core.joran.conditional.f.d0(ratioImageView3, StringHelpers.concatPlainThree(ImageHosts.imageBaseUrl(bindingAdapterPosition4), "assets/", mobile), 0, 62);
-                cardViewHolder.binding.p().setOnClickListener(new ClickDispatcher(cardViewHolder.adapter, image, cardViewHolder, 14));
+                cardViewHolder.binding.p().setOnClickListener(new ClickHandler(cardViewHolder.adapter, image, cardViewHolder, 14));
                 return;
             case 5:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
@@ -204,7 +204,7 @@ public final class HomeSectionAdapter
                     itemImage6 = (imageList7.isEmpty() ? null : imageList7.get(0));
                 }
                 ch.qos.logback.core.joran.conditional.f.d0(ratioImageView4, StringHelpers.concatPlainThree(ImageHosts.imageBaseUrl(bindingAdapterPosition5), "assets/", itemImage6 != null ? itemImage6.getMobile() : null), 0, 62);
-                categoryViewHolder.binding.imageOne.setOnClickListener(new ClickDispatcher(categoryViewHolder.adapter, section3, categoryViewHolder, 17));
+                categoryViewHolder.binding.imageOne.setOnClickListener(new ClickHandler(categoryViewHolder.adapter, section3, categoryViewHolder, 17));
                 return;
             case 6:
                 GenericViewHolder genericViewHolder = (GenericViewHolder) holder;
@@ -248,7 +248,7 @@ public final class HomeSectionAdapter
                 ImageViewHolder2 imageViewHolder2 = (ImageViewHolder2) holder;
                 Object item9 = items.get(position);
                 HomeItemImage image2 = (HomeItemImage) item9;
-                ((ImageView) imageViewHolder2.itemView).setOnClickListener(new ClickDispatcher(imageViewHolder2.adapterRef, image2, imageViewHolder2, 20));
+                ((ImageView) imageViewHolder2.itemView).setOnClickListener(new ClickHandler(imageViewHolder2.adapterRef, image2, imageViewHolder2, 20));
                 // This uses plain concatenation, so a null mobile path becomes the text
                 // "assets/null" after the base.
                 ch.qos.logback.core.joran.conditional.f.m0((ImageView) imageViewHolder2.itemView, ImageHosts.imageBaseUrl(imageViewHolder2.getBindingAdapterPosition()) + "assets/" + image2.getMobile(), false);
@@ -301,10 +301,10 @@ public final class HomeSectionAdapter
             case 3:
                 // Banner and card rows build the same binding type and differ only in how they
                 // bind.
-                com.xiaomi.mipush.sdk.m a2 = com.xiaomi.mipush.sdk.m.r(LayoutInflater.from(parent.getContext()), parent);
+                com.xiaomi.mipush.sdk.m a2 = inflateBannerCard(parent, 3);
                 return new BannerViewHolder(this, a2);
             case 4:
-                com.xiaomi.mipush.sdk.m a3 = com.xiaomi.mipush.sdk.m.r(LayoutInflater.from(parent.getContext()), parent);
+                com.xiaomi.mipush.sdk.m a3 = inflateBannerCard(parent, 4);
                 return new CardViewHolder(this, a3);
             case 5:
                 View view5 = androidx.profileinstaller.d.e(parent, R.layout.item_home_need_help, parent, false);
@@ -347,4 +347,10 @@ public final class HomeSectionAdapter
         }
     }
 
+
+    /** The banner/card row: its image, subtitle and title, in the slots the bind code reads. */
+    private static com.xiaomi.mipush.sdk.m inflateBannerCard(ViewGroup parent, int kind) {
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_banner_card, parent, false);
+        return new com.xiaomi.mipush.sdk.m(root, root.findViewById(R.id.ivImage), root.findViewById(R.id.tvSubTitle), root.findViewById(R.id.tvTitle), kind);
+    }
 }

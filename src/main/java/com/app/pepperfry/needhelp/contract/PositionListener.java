@@ -5,4 +5,9 @@ package com.app.pepperfry.needhelp.contract;
  */
 public interface PositionListener {
   void onPositionSelected(int position);
+
+  /** The same event under the name the category rows report it by. */
+  default void onItemClicked(int position) {
+    onPositionSelected(position);
+  }
 }

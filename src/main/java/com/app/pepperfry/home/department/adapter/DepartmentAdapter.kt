@@ -11,7 +11,6 @@ import com.app.pepperfry.common.view.expandable.Model.ExpandableModel
 import com.app.pepperfry.common.view.expandable.ViewHolder.ExpandableChildViewHolder
 import com.app.pepperfry.common.view.expandable.ViewHolder.ExpandableParentViewHolder
 import com.app.pepperfry.home.department.model.BrowseSubCatModel
-import com.facebook.imagepipeline.cache.k
 import java.util.ArrayList
 
 /**
@@ -26,17 +25,13 @@ class DepartmentAdapter(
     ExpandableAdapter(category) {
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
-    init {
-        handler = k()
-    }
-
     /**
      * The layout follows the companion's typeId, not the row, so every parent row in this adapter
      * gets the same layout.
      */
     override fun onCreateParentViewHolder(group: ViewGroup?): ExpandableParentViewHolder {
         // Layout is picked from the holder's type id
-        val layoutId = when (SubCategoryExpandViewHolder.Companion.typeId) {
+        val layoutId = when (SubCategoryExpandViewHolder.typeId) {
             27 -> R.layout.item_browse_title
             else -> R.layout.item_sub_cat_child
         }
@@ -50,7 +45,7 @@ class DepartmentAdapter(
      */
     override fun onCreateChildViewHolder(group: ViewGroup?): ExpandableChildViewHolder {
         // Layout is picked from the holder's type id
-        val layoutId = when (SubCategoryViewHolder.Companion.typeId) {
+        val layoutId = when (SubCategoryViewHolder.typeId) {
             26 -> R.layout.item_browse_child
             else -> R.layout.item_hamburger_department_title
         }
@@ -75,9 +70,9 @@ class DepartmentAdapter(
             // Both branches run on every bind, so a recycled holder never keeps the chevron state
             // of its previous row.
             if (subCategory.hasChilds()) {
-                f.G0(viewHolder.chevronView)
+                f.G0(viewHolder.arrowView)
             } else {
-                f.P(viewHolder.chevronView)
+                f.P(viewHolder.arrowView)
             }
         }
     }

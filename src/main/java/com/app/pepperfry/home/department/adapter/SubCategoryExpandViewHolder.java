@@ -23,6 +23,8 @@ import com.app.pepperfry.common.util.p;
  */
 public final class SubCategoryExpandViewHolder extends ViewHolder.GroupViewHolder {
     public static final com.google.android.material.shape.e SHARED_DEFAULTS = new com.google.android.material.shape.e(27, 0);
+    /** The row type the adapter picks this holder's layout by. */
+    public static final int typeId = 27;
     public BrowseSubCatModel subCategory;
     public final SubCategoryListener listener;
     public final TextView titleView;

@@ -16,6 +16,8 @@ import io.ktor.client.features.logging.m;
  */
 public final class SubCategoryViewHolder extends ViewHolder.ChildViewHolder {
     public static final com.solnofen.customuisdk.common.utils.c SHARED_DEFAULTS = new com.solnofen.customuisdk.common.utils.c(26, 0);
+    /** The row type the adapter picks this holder's layout by. */
+    public static final int typeId = 26;
     public BrowseSubCatModel subCategory;
     public final ItemClickCallback listener;
     public final TextView titleView;

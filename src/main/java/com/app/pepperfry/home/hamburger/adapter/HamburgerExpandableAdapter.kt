@@ -21,7 +21,6 @@ import com.app.pepperfry.home.hamburger.viewholder.HamburgerExpandableSectionVie
 import com.app.pepperfry.home.hamburger.viewholder.HamburgerSectionClickListener
 import com.app.pepperfry.home.hamburger.viewholder.HamburgerSectionExpandListener
 import com.app.pepperfry.home.hamburger.viewholder.HamburgerSectionItemViewHolder
-import com.facebook.imagepipeline.cache.k
 
 // mode 0 shows categories, mode 1 shows sections
 class HamburgerExpandableAdapter private constructor(
@@ -30,10 +29,6 @@ class HamburgerExpandableAdapter private constructor(
     private val parentListener: Any,
     private val childListener: Any
 ) : ExpandableAdapter(list) {
-
-    init {
-        cache = k()
-    }
 
     /**
      * The private constructor takes Any listeners. Only these two public constructors call it, and
@@ -75,10 +70,10 @@ class HamburgerExpandableAdapter private constructor(
 
         return if (mode == 0) {
             val view = f.V(childViewGroup, R.layout.item_sub_cat_child, false)
-            HamburgerCategoryItemViewHolder(view, listener = childListener as HamburgerCategoryClickListener)
+            HamburgerCategoryItemViewHolder(view, childListener as HamburgerCategoryClickListener)
         } else {
             val view = f.V(childViewGroup, R.layout.item_hamburger_department_child, false)
-            HamburgerSectionItemViewHolder(view, listener = childListener as HamburgerSectionClickListener)
+            HamburgerSectionItemViewHolder(view, childListener as HamburgerSectionClickListener)
         }
     }
 

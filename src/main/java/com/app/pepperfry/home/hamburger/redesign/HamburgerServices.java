@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 
 public abstract class HamburgerServices {
 
-    public static final n lazyNetworkFirst;
+    public static final n<HamburgerViewModelFactory> lazyNetworkFirst;
     public static final n lazyNetworkSecond;
     public static final MainApiService service;
 

@@ -91,7 +91,7 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                             // RecyclerView.NO_POSITION (-1) when the holder is not bound to an
                             // adapter. The mobile path is null when the first sub-section has no
                             // image.
-                            imageUrl = StringHelpers.concat(ImageHosts.imageBaseUrl(bindingAdapterPosition), "assets/", mobile);
+                            imageUrl = StringHelpers.concatPlainThree(ImageHosts.imageBaseUrl(bindingAdapterPosition), "assets/", mobile);
                         } else {
                             imageUrl = null;
                         }

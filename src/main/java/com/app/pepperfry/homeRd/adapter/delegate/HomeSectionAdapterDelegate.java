@@ -501,7 +501,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                             } else {
                                 imageUrl = null;
                             }
-                            ch.qos.logback.core.joran.conditional.f.m0((AppCompatImageView) binding.c, imageUrl, false);
+                            ch.qos.logback.core.joran.conditional.f.m0((AppCompatImageView) binding.c_2, imageUrl, false);
                             // The entry at index 0 is looked up again for each field, so all three
                             // read the same entry.
                             HomeItemImage image1 = (HomeItemImage) kotlin.collections.n.G(0, images);

@@ -20,6 +20,6 @@ public final class HomeSectionViewHolder extends RecyclerView.ViewHolder {
         this.binding = pfAssuredBinding;
         ((RecyclerView) pfAssuredBinding.d_2).addItemDecoration(new SpacingDecoration(com.app.pepperfry.common.util.p.q(4), com.app.pepperfry.common.util.p.q(8)));
         ((RecyclerView) pfAssuredBinding.c).addItemDecoration(new SpacingDecoration(com.app.pepperfry.common.util.p.q(8), com.app.pepperfry.common.util.p.q(0)));
-        ((RecyclerView) pfAssuredBinding.c).i(new androidx.recyclerview.widget.z(this, 3));
+        ((RecyclerView) pfAssuredBinding.c).addOnScrollListener(new androidx.recyclerview.widget.z(this, 3));
     }
 }

@@ -20,10 +20,10 @@ public final class ItemAnimatorHolder extends RecyclerView.ViewHolder {
         super(binding.m());
         this.delegate = delegate;
         this.binding = binding;
-        ((RecyclerView) binding.c).i(new z(this, 2));
+        ((RecyclerView) binding.c).addOnScrollListener(new z(this, 2));
         RecyclerView recyclerView = (RecyclerView) binding.c;
         // With no item animator, changes to this list appear without change animations.
         recyclerView.setItemAnimator(null);
-        ((RecyclerView) binding.c).g(new SpacingDecoration(0, 3, 0));
+        ((RecyclerView) binding.c).addItemDecoration(new SpacingDecoration(0, 3, 0));
     }
 }

@@ -23,12 +23,12 @@ public final class RecyclerSpanHolder extends RecyclerView.ViewHolder {
         super(binding.p());
         this.delegate = delegate;
         this.binding = binding;
-        ((RecyclerView) binding.c_2).g(new SpacingDecoration(0, 3, 0));
+        ((RecyclerView) binding.c_2).addItemDecoration(new SpacingDecoration(0, 3, 0));
         RecyclerView recyclerView = (RecyclerView) binding.d;
         int spacing0 = com.app.pepperfry.common.util.p.q(0);
         int spacing2 = com.app.pepperfry.common.util.p.q(2);
         // The d list gets its own decoration from two p.q values, separate from the one on c_2.
-        recyclerView.g(new SpacingDecoration(spacing2, spacing0));
-        recyclerView.i(new z(this, 4));
+        recyclerView.addItemDecoration(new SpacingDecoration(spacing2, spacing0));
+        recyclerView.addOnScrollListener(new z(this, 4));
     }
 }
