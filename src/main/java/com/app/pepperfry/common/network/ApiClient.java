@@ -143,11 +143,11 @@ public final class ApiClient implements ApiService {
       l0Builder.cacheControl(CacheControl.FORCE_NETWORK);
     }
 
-    if (request.body != null && request.method != null) {
-      l0Builder.addHeader(request.body, request.method);
+    if (request.extraHeaderName != null && request.extraHeaderValue != null) {
+      l0Builder.addHeader(request.extraHeaderName, request.extraHeaderValue);
     }
     if (request.tag != null) {
-      l0Builder.c_2 = com.facebook.appevents.codeless.i.j(request.tag).f();
+      l0Builder.headers(okhttp3.Headers.of(request.tag));
     }
 
     // Keys and values must be Strings. Any other type throws ClassCastException out of execute,
@@ -169,11 +169,11 @@ public final class ApiClient implements ApiService {
       case "POST":
         RequestBody requestBody;
         // A null contentType throws NullPointerException. JSON and text/plain both send
-        // request.url as an application/json body.
+        // request.body as an application/json body.
         switch (request.contentType) {
           case "application/json":
           case "text/plain":
-            requestBody = RequestBody.create(MediaType.get("application/json"), request.url);
+            requestBody = RequestBody.create(MediaType.get("application/json"), request.body);
             break;
           case "multipart/form-data":
             MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -216,12 +216,12 @@ public final class ApiClient implements ApiService {
         l0Builder.method("POST", requestBody);
         break;
       case "PUT":
-        // PUT uses contentType as the media type and url as the body text.
-        RequestBody bodyPut = RequestBody.create(MediaType.get(request.contentType), request.url);
+        // PUT uses contentType as the media type and body as the body text.
+        RequestBody bodyPut = RequestBody.create(MediaType.get(request.contentType), request.body);
         l0Builder.method("PUT", bodyPut);
         break;
       case "DELETE":
-        // DELETE ignores request.body and request.url.
+        // DELETE ignores request.body.
         l0Builder.method("DELETE", Util.EMPTY_REQUEST);
         break;
       default:
@@ -305,20 +305,20 @@ public final class ApiClient implements ApiService {
     currentRequest.requestId = request.requestId;
     currentRequest.headers = request.headers;
     currentRequest.formParams = request.formParams;
-    // body and method are copied only as a pair.
-    if (request.body != null && request.method != null) {
-      currentRequest.body = request.body;
-      currentRequest.method = request.method;
+    // The extra header name and value are copied only as a pair.
+    if (request.extraHeaderName != null && request.extraHeaderValue != null) {
+      currentRequest.extraHeaderName = request.extraHeaderName;
+      currentRequest.extraHeaderValue = request.extraHeaderValue;
     }
     currentRequest.tag = request.tag;
     currentRequest.queryParams = request.queryParams;
     currentRequest.contentType = request.contentType;
     currentRequest.cacheResponse = request.cacheResponse;
-    // A null url is replaced, so the url-based POST and PUT bodies always have text.
-    if (request.url != null) {
-      currentRequest.url = request.url;
+    // A null body is replaced, so the POST and PUT bodies always have text.
+    if (request.body != null) {
+      currentRequest.body = request.body;
     } else {
-      currentRequest.url = new org.json.JSONObject().toString();
+      currentRequest.body = new org.json.JSONObject().toString();
     }
 
     // Make a network call

@@ -8,15 +8,18 @@ import java.util.Map;
  */
 public final class RequestConfig
 {
-    public String url;
+    /** The JSON text sent as the body of a POST or PUT ("{}" when none is set). */
+    public String body;
     public String endpoint;
     public String requestId;
-    public String tag;
+    /** When set, these headers replace the standard ones ApiClient adds. */
+    public Map<String, String> tag;
     public Map<String, String> headers;
-    public String method;
+    /** One extra header, sent when both its name and value are set. */
+    public String extraHeaderValue;
     public Map<String, String> queryParams;
     public Map<String, String> formParams;
-    public String body;
+    public String extraHeaderName;
     public String contentType="application/json";//contentType
     public int requestType;
     public long connectTimeout = 30000L;
@@ -25,7 +28,7 @@ public final class RequestConfig
     public boolean cacheResponse = false;
 
     /**
-     * Sets only endpoint and requestId; url, method, headers and params stay null.
+     * Sets only endpoint and requestId; body, headers and params stay null.
      */
     public RequestConfig(String endpoint, String  requestId){
         this.requestId=requestId;

@@ -36,7 +36,7 @@ public final class CmsPresenter extends MvpPresenter {
       RequestConfig requestConfig = new RequestConfig(url, "POST");
       JSONObject jsonObject = new JSONObject();
       jsonObject.put("name", findKeyName);
-      requestConfig.jsonPayload = jsonObject.toString();
+      requestConfig.body = jsonObject.toString();
       requestConfig.requestType = ApiEndpoint.get_cms_by_name.getTag();
 
       ApiClient.getInstance().send(requestConfig, this);
