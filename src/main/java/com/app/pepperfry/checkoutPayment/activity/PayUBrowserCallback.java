@@ -107,9 +107,9 @@ public final class PayUBrowserCallback extends PayUCustomBrowserCallback {
             f0.a = t.f;
         }
         request.body = f0.a.toJson(model);
-        request.tag = verifyVPA.getTag();
+        request.requestType = verifyVPA.getTag();
         // Caching is off so that every entered VPA is sent for verification again.
-        request.shouldCache = false;
+        request.cacheResponse = false;
         try {
             client.send(request, new VpaVerificationCallback(paymentsActivity, fragment));
         } catch (AppException ignored) {

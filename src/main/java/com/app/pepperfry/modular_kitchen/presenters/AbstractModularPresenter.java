@@ -77,7 +77,7 @@ public abstract class AbstractModularPresenter extends MvpPresenter {
         ApiEndpoint apiEndpoint = ApiEndpoint.modular_kitchen;
         // The page to load is chosen by the type query parameter, which is set to url.
         RequestConfig requestConfig = new RequestConfig(UrlBuilder.getCompleteUrl(apiEndpoint.getApi(), StringHelpers.singletonHashMap("type", url)), "GET");
-        requestConfig.requestTag = apiEndpoint.getTag();
+        requestConfig.requestType = apiEndpoint.getTag();
         requestConfig.cacheResponse = false;
 
         try {
@@ -95,12 +95,12 @@ public abstract class AbstractModularPresenter extends MvpPresenter {
         ApiEndpoint apiEndpoint = ApiEndpoint.modular_form;
         // The form endpoint takes no query parameters; the request model travels as the POST body.
         RequestConfig requestConfig = new RequestConfig(UrlBuilder.getCompleteUrl(apiEndpoint.getApi(), null), "POST");
-        requestConfig.requestTag = apiEndpoint.getTag();
+        requestConfig.requestType = apiEndpoint.getTag();
         // lazily set up the shared serializer before use
         if (f0.a == null) {
             f0.a = t.f;
         }
-        requestConfig.postData = f0.a.toJson(requestModel);
+        requestConfig.body = f0.a.toJson(requestModel);
         requestConfig.cacheResponse = false;
 
         try {

@@ -118,9 +118,9 @@ public class ModularSolutionFragment extends PFBaseFragment implements SolutionV
         ApiClient apiClient = ApiClient.getInstance();
         ApiEndpoint endpoint = ApiEndpoint.modular_solution;
         RequestConfig request = new RequestConfig(UrlBuilder.getCompleteUrl(endpoint.getApi(), null), "GET");
-        request.tag = endpoint.getTag();
+        request.requestType = endpoint.getTag();
         // Caching is off for this request, so each new view sends a fresh GET.
-        request.shouldCache = false;
+        request.cacheResponse = false;
         try {
             apiClient.execute(request, presenter);
         } catch (AppException e) {

@@ -153,7 +153,7 @@ public class SelectionPageFragment extends PFBaseFragment implements SelectionPa
         ApiClient apiClient = ApiClient.getInstance();
         RequestConfig request = new RequestConfig(UrlBuilder.getCompleteUrl(targetUrl, null), "GET");
         try {
-            request.tag = ApiEndpoint.selection_page.getTag();
+            request.requestType = ApiEndpoint.selection_page.getTag();
             // Never cached, so the page is fetched fresh on every view creation.
             request.cacheable = false;
             apiClient.execute(request, presenter);
