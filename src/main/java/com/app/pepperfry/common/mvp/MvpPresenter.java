@@ -120,9 +120,9 @@ public abstract class MvpPresenter implements ApiCallback2 {
         StringBuilder sb3 = new StringBuilder();
         sb3.append(obj);
         sb3.append("||");
-        sb3.append(cfg.url);
-        // The endpoint and URL are joined with "||". For example, endpoint "cart" and URL
-        // "/api/cart" give "cart||/api/cart".
+        sb3.append(cfg.body);
+        // The endpoint and the request body are joined with "||". For example, endpoint
+        // "https://host/cms" and body "{}" give "https://host/cms||{}".
         FirebaseCrashlytics.getInstance().setCustomKey("API Request", sb3.toString());
         FirebaseCrashlytics.getInstance().setCustomKey("API Response", responseString);
         Bugsnag.addMetadata("API Info", "API Request", sb3.toString());
