@@ -93,9 +93,9 @@ abstract class OCFormsBaseFragment: KBaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbar.configuredHomeButton(titleResId, intArrayOf(R.id.cart, R.id.wishlist, R.id.search))
+        setupToolbar(toolbar, titleResId, intArrayOf(R.id.cart, R.id.wishlist, R.id.search))
         onToolbarConfigured()
-        BottomBarController.update()
+        BottomBarController.INSTANCE.hideBottomBar()
 
         f.Y(edtName, tiName)
         f.Y(edtEmail, tiEmail)

@@ -36,6 +36,7 @@ import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer
 import com.app.pepperfry.kbase.extensions.KBaseResultMapper
 import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import com.app.pepperfry.omnichannel.vip.fragment.OCVipFragment
+import com.app.pepperfry.omnichannel.studiolocator.StudioLocatorFragment
 import com.app.pepperfry.studio.events_list.StudioEventsListFragment
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
@@ -89,7 +90,7 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
 
         (findCachedViewById(ViewIds.rvOcLanding) as RecyclerView).adapter = adapter
 
-        BottomBarController.hide()
+        BottomBarController.INSTANCE.hideBottomBar()
 
         // Registers the state observer before the request below starts, so the response of a fresh
         // load reaches handleLandingData.
@@ -118,8 +119,8 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
             }
         } else {
             // Without a usable url there is nothing to show, so the user is sent home.
-            showMessage(R.string.something_went_wrong)
-            Navigator.goHome()
+            showMessage(getString(R.string.something_went_wrong))
+            Navigator.instance.goHome()
         }
 
         f.G0(findCachedViewById(ViewIds.backBtnLayout) as LinearLayout)
@@ -195,33 +196,33 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
         // Same navigation as onViewAllClicked except for the boolean passed as the second
         // argument.
         val (city, studios) = viewModel.getStudioMap()
-        Navigator.addFragment(com.google.firebase.heartbeatinfo.d.j(null, false, city, studios, 1), true)
+        Navigator.instance.addFragment(StudioLocatorFragment.newInstance(null, false, city, studios), true)
     }
 
     override fun onViewAllClicked() {
         val (city, studios) = viewModel.getStudioMap()
-        Navigator.addFragment(com.google.firebase.heartbeatinfo.d.j(null, true, city, studios, 1), true)
+        Navigator.instance.addFragment(StudioLocatorFragment.newInstance(null, true, city, studios), true)
     }
 
     override fun onTypeClipClicked(model: OCTypeClipItemModel?) {
         val fragment = OCVipFragment()
         // A null model puts a null url into the arguments.
         fragment.arguments = Bundle().apply { putString("url", model?.url) }
-        Navigator.addFragment(fragment, true)
+        Navigator.instance.addFragment(fragment, true)
     }
 
     override fun onRefresh() {
-        Navigator.addFragment(StudioEventsListFragment.newInstance(null, 0L, null), true)
+        Navigator.instance.addFragment(StudioEventsListFragment.newInstance(null, 0L, null), true)
     }
 
     override fun onEventClicked(model: OCEventItemModel) {
         val fragment = EventRsvpFragment()
         fragment.arguments = Bundle().apply { putParcelable("event", model) }
-        Navigator.addFragment(fragment, true)
+        Navigator.instance.addFragment(fragment, true)
     }
 
     override fun onStudioCityClicked(studioCity: OCStudioDetailsModel.OCStudioCityDetailsModel.StudioCityItemModel) {
-        Navigator.addFragment(com.google.firebase.heartbeatinfo.d.j(studioCity.targetUrl, false, null, null, 14), true)
+        Navigator.instance.addFragment(StudioLocatorFragment.newInstance(studioCity.targetUrl, false, null, null), true)
     }
 
     override fun onActionUrlClicked(url: String?) {
@@ -235,7 +236,7 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
     }
 
     override fun openFragment(fragment: Fragment) {
-        Navigator.addFragment(fragment, true)
+        Navigator.instance.addFragment(fragment, true)
     }
 
 }

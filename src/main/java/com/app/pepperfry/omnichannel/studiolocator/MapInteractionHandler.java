@@ -15,15 +15,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import io.ktor.client.features.logging.m;
 
-import j$.util.Map$_EL;
-
 import java.util.Map;
 
 /**
  * A single handler for the location permission result, location settings failures, and map and
  * marker taps.
  */
-public final class MapInteractionHandler implements OnFailureListener, ActivityResultCallback,
+public final class MapInteractionHandler implements OnFailureListener, ActivityResultCallback<Map<String, Boolean>>,
         GoogleMap.OnMapClickListener, GoogleMap.OnMarkerClickListener {
 
     public final StudioLocatorFragment fragment;
@@ -34,14 +32,12 @@ public final class MapInteractionHandler implements OnFailureListener, ActivityR
 
     // Location permission result: either fine or coarse access continues with the settings check.
     @Override
-    public final void onActivityResult(Object obj) {
-        Map results = (Map) obj;
-        int initMarker = StudioLocatorFragment.INIT_MARKER;
+    public final void onActivityResult(Map<String, Boolean> results) {
         StudioLocatorFragment owner = fragment;
         m.o(owner, "this$0");
         // A key missing from the result map counts as denied. Fine location is checked before
         // coarse.
-        Boolean isGranted = (Boolean) Map$_EL.getOrDefault(results, "android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE);
+        Boolean isGranted = results.getOrDefault("android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE);
         if (isGranted) {
             Context context = owner.getContext();
             // If the fragment is detached and has no context, the grant is dropped without
@@ -52,7 +48,7 @@ public final class MapInteractionHandler implements OnFailureListener, ActivityR
             return;
         }
 
-        Boolean isCoarse = (Boolean) Map$_EL.getOrDefault(results, "android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE);
+        Boolean isCoarse = results.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE);
         if (isCoarse) {
             Context context = owner.getContext();
             if (context != null) {
@@ -67,7 +63,6 @@ public final class MapInteractionHandler implements OnFailureListener, ActivityR
 
     @Override
     public final void onFailure(Exception exception) {
-        int initMarker = StudioLocatorFragment.INIT_MARKER;
         StudioLocatorFragment owner = fragment;
         m.o(owner, "this$0");
         m.o(exception, "exception");
@@ -85,7 +80,6 @@ public final class MapInteractionHandler implements OnFailureListener, ActivityR
 
     @Override
     public final void onMapClick(LatLng latLng) {
-        int initMarker = StudioLocatorFragment.INIT_MARKER;
         StudioLocatorFragment owner = fragment;
         m.o(owner, "this$0");
         // The tapped coordinates go to the view model as latitude and longitude, in that order.
@@ -94,7 +88,6 @@ public final class MapInteractionHandler implements OnFailureListener, ActivityR
 
     @Override
     public final boolean onMarkerClick(Marker marker) {
-        int initMarker = StudioLocatorFragment.INIT_MARKER;
         StudioLocatorFragment owner = fragment;
         m.o(owner, "this$0");
         BottomSheetBehavior behavior = owner.sheetBehavior;
@@ -103,7 +96,7 @@ public final class MapInteractionHandler implements OnFailureListener, ActivityR
             m.L("sheetBehavior");
             throw null;
         }
-        behavior.C(4);
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         // Returning false keeps the map's default marker handling: the camera moves to the marker
         // and its info window opens.
         return false;

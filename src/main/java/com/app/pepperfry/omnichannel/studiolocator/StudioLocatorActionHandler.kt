@@ -40,7 +40,7 @@ class StudioLocatorActionHandler(private val fragment: StudioLocatorFragment, pr
                 }
                 // The shared action is reset to null so the same action is not handled again when
                 // next observed.
-                fragment.activityViewModel?.mutableAction?.value = null
+                fragment.activityViewModel?.actionLiveData?.value = null
             }
         }
     }

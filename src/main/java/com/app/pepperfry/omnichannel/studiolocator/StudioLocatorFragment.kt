@@ -71,6 +71,23 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
      * recreated view is never served stale references.
      */
     private val viewCache = LinkedHashMap<Int, View>()
+
+    companion object {
+        /** The locator for url (a search), or the current location, with preloaded cities and studio markers. */
+        @JvmStatic
+        fun newInstance(
+            url: String?, detectLocation: Boolean,
+            citiesData: OCStudioDetailsModel.OCStudioCityDetailsModel?, markers: List<StudioCoordinatesModel>?
+        ): StudioLocatorFragment = StudioLocatorFragment().apply {
+            arguments = Bundle().apply {
+                putString("url", url)
+                putBoolean("detect_location", detectLocation)
+                putParcelable("cities_data", citiesData)
+                putParcelableArrayList("marker_data", markers?.let { ArrayList(it) })
+            }
+        }
+    }
+
     override fun getViewModelClass() = StudioLocatorViewModel::class.java
     override fun getLayoutId(): Int = R.layout.fragment_studio_locator
     private val viewModelHolder = lazy(StudioLocatorLazyFactory(this, 3))
@@ -146,9 +163,9 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
                intArrayOf(R.id.cart, R.id.wishlist, R.id.search))
         }
 
-        initMenu()
+        onToolbarConfigured()
 
-        BottomBarController.instance.selectTab()
+        BottomBarController.INSTANCE.hideBottomBar()
 
         sheetBehavior = BottomSheetBehavior.from(getCachedView(viewId = ViewIds.bsStudioLocator) as LinearLayout)
 
@@ -222,7 +239,7 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
                     it as PfTextView
                 }.text = cityDetail.subHeader
 
-                studioMapAdapter.submitList(cityDetail.cities.toMutableList())
+                studioMapAdapter.submitList(cityDetail.cities.orEmpty().toMutableList())
                 getCachedView(viewId = ViewIds.rvStudioLocations).let {
                     it as RecyclerView
                 }.adapter = studioMapAdapter

@@ -18,7 +18,7 @@ class StudioLocatorResultHandler(val viewModel: StudioLocatorViewModel, val acti
                 result.cityList?.let {
                     // A null or empty city list leaves the view model's previous list untouched
                     // rather than clearing it.
-                    if (it.isNotNullOrEmpty()) {
+                    if (it.isNotEmpty()) {
                         viewModel.studioList.apply {
                             clear()
                             addAll(it)

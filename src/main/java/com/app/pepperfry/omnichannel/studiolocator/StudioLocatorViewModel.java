@@ -7,6 +7,8 @@ import app.rx.StringHelpers;
 import com.app.pepperfry.kbase.WishlistViewModel;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer;
+import com.app.pepperfry.omnichannel.landing.models.OCStudioDetailsModel;
+import com.app.pepperfry.omnichannel.studiolocator.models.StudioLocatorResponseModel;
 import com.google.android.gms.maps.model.LatLng;
 
 import io.reactivex.Single;
@@ -28,9 +30,9 @@ public final class StudioLocatorViewModel extends WishlistViewModel {
     /**
      * mutableResult and result point to the same LiveData instance.
      */
-    public final MutableLiveData mutableResult;
-    public final MutableLiveData result;
-    public final ArrayList studioList;
+    public final MutableLiveData<StudioLocatorResponseModel> mutableResult;
+    public final MutableLiveData<StudioLocatorResponseModel> result;
+    public final ArrayList<OCStudioDetailsModel.OCStudioCityDetailsModel.StudioCityItemModel> studioList;
     public final LinkedHashMap queryParams;
     public final String cityIdKey;
     public final String latLngKey;
@@ -42,10 +44,10 @@ public final class StudioLocatorViewModel extends WishlistViewModel {
         io.ktor.client.features.logging.m.o(scheduler, "scheduler");
         this.repo = repo;
         this.scheduler = scheduler;
-        MutableLiveData mutableLiveData = new MutableLiveData();
+        MutableLiveData<StudioLocatorResponseModel> mutableLiveData = new MutableLiveData<>();
         this.mutableResult = mutableLiveData;
         this.result = mutableLiveData;
-        this.studioList = new ArrayList();
+        this.studioList = new ArrayList<>();
         this.queryParams = new LinkedHashMap();
         this.cityIdKey = "city_id";
         this.latLngKey = "latlng";

@@ -2,8 +2,7 @@ package com.app.pepperfry.studio.calendar;
 
 import com.app.pepperfry.R;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
-import com.github.sundeepk.compactcalendarview.d;
-import com.github.sundeepk.compactcalendarview.e;
+import com.github.sundeepk.compactcalendarview.domain.Event;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -12,7 +11,7 @@ import java.util.Date;
  * Reacts to the calendar. a keeps the month header in step with the shown month. b records a
  * tapped day only if it has events.
  */
-public final class StudioCalendarListener implements d {
+public final class StudioCalendarListener implements CompactCalendarView.CompactCalendarViewListener {
     public final StudioEventsCalendarFragment fragment;
 
     public StudioCalendarListener(StudioEventsCalendarFragment fragment) {
@@ -20,19 +19,18 @@ public final class StudioCalendarListener implements d {
     }
 
     @Override
-    public final void a(Date date) {
+    public final void onMonthScroll(Date date) {
         StudioEventsCalendarFragment fragment = this.fragment;
         int i = StudioEventsCalendarFragment.firstIndex;
         fragment.tvCalMonth.setText(fragment.dateFormat.format(date));
     }
 
     @Override
-    public final void b(Date date) {
+    public final void onDayClick(Date date) {
         CompactCalendarView calendarView = this.fragment.calEvents;
-        long time = date.getTime();
-        e dayEvents = calendarView.b_3.S.k(time);
+        java.util.List<Event> dayEvents = calendarView.getEvents(date);
         // Counts a day without an entry as zero events.
-        if ((dayEvents == null ? new ArrayList<>() : dayEvents.a).size() > 0) {
+        if ((dayEvents == null ? new ArrayList<>() : dayEvents).size() > 0) {
             // Stored in seconds to match event_dates, e.g. 86400000 ms becomes 86400. The division
             // drops milliseconds, and midnight has none.
             this.fragment.selectedDate = date.getTime() / 1000;

@@ -76,24 +76,11 @@ public class StudioEventsCalendarFragment extends PFBaseFragment {
             // Next and Previous call the same two controller methods with their branches swapped.
             // A change to one needs the mirrored change in the other.
             case R.id.apivNext:
-                CompactCalendarView calendarView = this.calEvents;
-                com.github.sundeepk.compactcalendarview.b controller = calendarView.b_3;
-                if (!controller.I) {
-                    controller.g();
-                } else {
-                    controller.h();
-                }
-                calendarView.invalidate();
+                // The library swaps next and previous itself when the calendar is right-to-left.
+                this.calEvents.scrollRight();
                 break;
             case R.id.apivPrevious:
-                CompactCalendarView calendarView2 = this.calEvents;
-                com.github.sundeepk.compactcalendarview.b controller2 = calendarView2.b_3;
-                if (!controller2.I) {
-                    controller2.h();
-                } else {
-                    controller2.g();
-                }
-                calendarView2.invalidate();
+                this.calEvents.scrollLeft();
                 break;
             case R.id.btnFilterApply:
                 // 0 means no date with events has been picked. The calendar listener resets it to
@@ -127,15 +114,15 @@ public class StudioEventsCalendarFragment extends PFBaseFragment {
         Date currentMonth = this.calEvents.getFirstDayOfCurrentMonth();
         this.tvCalMonth.setText(this.dateFormat.format(currentMonth));
         CompactCalendarView compactCalendarView = this.calEvents;
-        compactCalendarView.d = false;
+        compactCalendarView.shouldScrollMonth(false);
         // 1 is Calendar.SUNDAY.
         compactCalendarView.setFirstDayOfWeek(1);
         // -1 is the colour int 0xFFFFFFFF, which is white.
         this.calEvents.setCurrentSelectedDayTextColor(-1);
         CompactCalendarView compactCalendarView2 = this.calEvents;
-        compactCalendarView2.b_3.k0 = false;
-        compactCalendarView2.setAllowOnlyEventsClick(true);
-        this.calEvents.setEventsBackgroundSquare(true);
+        compactCalendarView2.shouldSelectFirstDayOfMonthOnScroll(false);
+        // Only days with events are taken: StudioCalendarListener ignores the others.
+        this.calEvents.setCurrentSelectedDayIndicatorStyle(CompactCalendarView.FILL_LARGE_INDICATOR);
         // event_dates holds epoch seconds, one entry per event.
         for (long j: this.eventDates) {
             CompactCalendarView calendarView = this.calEvents;

@@ -55,7 +55,7 @@ class BookAppointmentFragment: OCFormsBaseFragment(), OnDateSelectedListener {
         // Runs after the base setup, so the config header replaces titleResId only when p.F
         // accepts it.
         if (p.F(header)) {
-            toolbar.configuredHomeButton(header, intArrayOf())
+            setupToolbar(toolbar, header, intArrayOf())
         }
 
         // Config labels fall back to string resources when the config or field is missing.

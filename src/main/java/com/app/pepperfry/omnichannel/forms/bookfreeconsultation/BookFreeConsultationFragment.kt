@@ -34,8 +34,8 @@ class BookFreeConsultationFragment: OCFormsBaseFragment() {
 
   private val viewModelLazy = lazy(FragmentVmSupplier(this, 7))
 
-  override fun getTitleResId(): Int = R.string.book_free_consultation
-  override fun getFormKey(): String = "bespoke"
+  override val titleResId: Int get() = R.string.book_free_consultation
+  override val formKey: String get() = "bespoke"
   override fun getLayoutId(): Int = R.layout.fragment_book_free_consultation
   override fun getViewModelClass(): Class<*> = BFCViewModel::class.java
   override fun getViewModelFactory(): ViewModelProvider.Factory =

@@ -19,21 +19,18 @@ import com.app.pepperfry.omnichannel.landing.models.OCEventItemModel
 import kotlin.collections.n
 import com.app.pepperfry.common.util.p
 
-class EventRsvpFragment : OCFormsBaseFragment<EventRsvpViewModel>() {
+class EventRsvpFragment : OCFormsBaseFragment() {
     /**
-     * The view model is created on first access, using the same factory that getViewModelFactory
-     * returns.
+     * The form's view model as the RSVP view model: getViewModelFactory builds an
+     * EventRsvpViewModel, so the base's instance is one.
      */
-    private val viewModel: EventRsvpViewModel by lazy {
-        ViewModelProvider(this, getViewModelFactory()).get(EventRsvpViewModel::class.java)
-    }
+    val viewModelDelegate: Lazy<EventRsvpViewModel> = lazy { viewModel as EventRsvpViewModel }
 
     override val titleResId: Int
         get() = R.string.rsvp
 
-    override val formClass = EventRsvpViewModel::class.java
-    override val layoutRes: Int
-        get() = R.layout.fragment_event_rsvp
+    override fun getViewModelClass(): Class<*> = EventRsvpViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_event_rsvp
     override val formKey: String
         get() = "rsvp"
 
@@ -71,6 +68,8 @@ class EventRsvpFragment : OCFormsBaseFragment<EventRsvpViewModel>() {
         requireView().findViewById<PfTextView>(ViewIds.tvFormHeader).text = getString(R.string.rsvp)
         f.P(requireView().findViewById<PfTextView>(ViewIds.tvFormSubheader))
         requireView().findViewById<PfButton>(ViewIds.btnAttendEvent)
-            .setOnClickListener { trySubmitForm() }
+            .setOnClickListener(EventRsvpClickListener(this, 0))
     }
+
+    fun getCachedView(id: Int): View? = findCachedViewById(id)
 }

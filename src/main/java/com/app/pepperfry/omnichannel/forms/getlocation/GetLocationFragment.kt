@@ -26,7 +26,7 @@ class GetLocationFragment : OCFormsBaseFragment() {
 
     override fun getViewModelClass(): Class<GetLocationViewModel> = GetLocationViewModel::class.java
     override fun getLayoutId(): Int = R.layout.fragment_get_location
-    override val titleRes: Int       = R.string.send_location
+    override val titleResId: Int     = R.string.send_location
     override val formKey: String     = "send_location"
 
     val viewModelLazy = lazy(FragmentVmSupplier(this, 9))
@@ -36,7 +36,7 @@ class GetLocationFragment : OCFormsBaseFragment() {
     }
 
     // Looks a view up in the fragment's view and caches it by id
-    override fun getCachedView(id: Int): View? {
+    fun getCachedView(id: Int): View? {
         var view = viewCache[id]
         if (view == null) {
             view = getView()?.findViewById<View>(id)

@@ -57,7 +57,7 @@ internal class MobileVerificationCallback(
             val accountStatusModel = data as AccountStatusModel
             // Only this path hides the loader; the dialog path leaves it as it is.
             if (fragment.twoStepVerification) {
-                fragment.showErrorMessage(accountStatusModel.subHeader)
+                fragment.showErrorMessage(accountStatusModel.subHeader ?: "")
                 fragment.hideLoader()
             } else {
                 // The model travels in the dialog arguments under "account_status_model".

@@ -136,7 +136,7 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
                         showErrorMessage(otpSentMessage!!)
                     }
                 }
-                setUpToolbar(
+                setupToolbar(
                     getCachedView(ViewIds.toolbar) as Toolbar,
                     R.string.two_step_verification,
                     intArrayOf(R.id.cart, R.id.wishlist, R.id.search)
@@ -150,7 +150,7 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
                         showSuccessMessage(getString(R.string.otp_sent_successfully))
                     }
                 }
-                setUpToolbar(
+                setupToolbar(
                     getCachedView(ViewIds.toolbar) as Toolbar,
                     R.string.mobile_verification,
                     intArrayOf(R.id.cart, R.id.wishlist, R.id.search)
@@ -162,7 +162,7 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
                 if (twoSvEnabled) {
                     showSuccessMessage(getString(R.string.otp_sent_successfully))
                 }
-                setUpToolbar(
+                setupToolbar(
                     getCachedView(ViewIds.toolbar) as Toolbar,
                     R.string.mobile_verification,
                     intArrayOf(R.id.cart, R.id.wishlist, R.id.search)
@@ -170,10 +170,10 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
             }
         }
 
-        clearViewCacheOnResume()
+        clearViewCache()
         (getCachedView(ViewIds.toolbar) as Toolbar).setNavigationOnClickListener(ClickDispatcher(this, 2))
 
-        BottomBarController.refresh()
+        BottomBarController.INSTANCE.hideBottomBar()
 
         if (resendEnabled) setResendEnabled(true) else setResendEnabled(false)
 
@@ -287,14 +287,14 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
     fun getViewModel(): MobileVerificationViewModel =
         viewModelLazy.value as MobileVerificationViewModel
 
-    override fun onOtpResult(type: String, message: String) {
+    fun onOtpResult(type: String, message: String) {
         // The message is shown inline only when it passes the p.F check. Resend is turned off in
         // either case.
         if (p.F(message)) handleOtpError(message)
         setResendEnabled(false)
     }
 
-    override fun onOtpFailed(reason: Int, message: String) {
+    fun onOtpFailed(reason: Int, message: String) {
         if (p.F(message)) handleOtpError(message)
     }
 

@@ -6,7 +6,7 @@ public final class EmptyViewHolder extends RecyclerView.ViewHolder {
     /**
      * The constructor is protected, so only this package or subclasses can create it.
      */
-    protected EmptyViewHolder() {
-        super(null);
+    public EmptyViewHolder(android.view.View itemView) {
+        super(itemView);
     }
 }

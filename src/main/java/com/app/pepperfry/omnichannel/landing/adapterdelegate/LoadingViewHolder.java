@@ -6,7 +6,7 @@ public final class LoadingViewHolder extends RecyclerView.ViewHolder {
     /**
      * The constructor is protected, so only this package or subclasses can create it.
      */
-    protected LoadingViewHolder() {
-        super(null);
+    public LoadingViewHolder(android.view.View itemView) {
+        super(itemView);
     }
 }

@@ -36,7 +36,7 @@ public final class LandingViewModel extends WishlistViewModel {
     }
 
     // Returns the city details and studio coordinates of the first "studio_map" card.
-    public final Pair getStudioMap() {
+    public final Pair<OCStudioDetailsModel.OCStudioCityDetailsModel, List<OCStudioDetailsModel.OCStudioMapDetailsModel.StudioCoordinatesModel>> getStudioMap() {
         // Before any response is set, the value is null and both halves of the returned Pair come
         // back null.
         OCLandingResponseModel data = (OCLandingResponseModel) this.state.getValue();
@@ -73,6 +73,6 @@ public final class LandingViewModel extends WishlistViewModel {
                 studioCoordinates = mapDetails.getStudioCoordinates();
             }
         }
-        return new Pair(cityDetails, studioCoordinates);
+        return new Pair<>(cityDetails, studioCoordinates);
     }
 }

@@ -10,7 +10,7 @@ public final class AutocompleteRequestBuilder {
      * mutable, so anything set on it later carries over to later requests.
      */
     public AutocompleteRequestBuilder() {
-        FindAutocompletePredictionsRequest.Builder country = FindAutocompletePredictionsRequest.builder().setCountry("IN");
+        FindAutocompletePredictionsRequest.Builder country = FindAutocompletePredictionsRequest.builder().setCountries("IN");
         io.ktor.client.features.logging.m.n(country, "builder()\n      .setCountry(\"IN\")");
         this.builder = country;
     }

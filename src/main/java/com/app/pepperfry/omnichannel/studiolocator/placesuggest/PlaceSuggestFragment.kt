@@ -60,14 +60,16 @@ class PlaceSuggestFragment : KBaseFragment(), StudioCityListener, PlaceSuggestLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Places.initialize must run before createClient, which fails without it.
-        Places.initialize(FacebookSdk.getApplicationContext(), getString(R.string.google_places_key))
+        // Places 6 names its initializer after the new Places API it enables.
+        Places.initializeWithNewPlacesApiEnabled(FacebookSdk.getApplicationContext(), getString(R.string.google_places_key))
         placesClient = Places.createClient(view.findViewById<PfEditText>(ViewIds.edtPlaceSuggest).context)
 
         view.findViewById<AppCompatImageView>(ViewIds.ivBack).setOnClickListener { activity?.onBackPressed() }
         view.findViewById<PfButton>(ViewIds.btnDetectLocation).setOnClickListener {
             // postValue delivers later on the main thread, so the host receives the trigger after
             // this fragment is popped.
-            activityViewModel?.triggerDetectLocationLD?.postValue(Unit)
+            // ClearSelection makes the locator detect the current location.
+            activityViewModel?.actionLiveData?.postValue(ClearSelection.INSTANCE)
             activity?.onBackPressed()
         }
 

@@ -44,4 +44,10 @@ public final class PredictionAdapter extends ListAdapter {
         // The view type is ignored, so every row uses rv_placesuggest_item.
         return new PredictionViewHolder(this, ch.qos.logback.core.joran.conditional.f.V(viewGroup, R.layout.rv_placesuggest_item, false), this.listener);
     }
+
+    /** Public so the row holders of this package can read their item. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

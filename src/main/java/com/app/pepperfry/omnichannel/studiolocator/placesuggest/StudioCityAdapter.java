@@ -43,4 +43,10 @@ public final class StudioCityAdapter extends ListAdapter {
         // The view type is ignored, so every row uses the horizontal studio city layout.
         return new StudioCityViewHolder(this, ch.qos.logback.core.joran.conditional.f.V(viewGroup, R.layout.rv_studio_city_horizontal_item, false), this.listener);
     }
+
+    /** Public so the row holders of this package can read their item. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

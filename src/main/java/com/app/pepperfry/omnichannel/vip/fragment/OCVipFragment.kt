@@ -33,7 +33,7 @@ class OCVipFragment : KBaseFragment() {
     override fun getViewModelFactory(): ViewModelProvider.Factory
         = LmsConstantHolderL.lazyValue.value as ViewModelProvider.Factory
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutId(): Int = R.layout.fragment_oc_vip
     /**
      * Empty until onCreate copies the "url" argument; a blank value makes onViewCreated skip the
@@ -55,9 +55,9 @@ class OCVipFragment : KBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(requireView().findViewById<Toolbar>(ViewIds.toolbar), "", R.id.cart, R.id.wishlist, R.id.search)
+        setupToolbar(requireView().findViewById<Toolbar>(ViewIds.toolbar), "", intArrayOf(R.id.cart, R.id.wishlist, R.id.search))
         initViews()
-        BottomBarController.hide()
+        BottomBarController.INSTANCE.hideBottomBar()
         // Registered before fetchVipData is called below, so the first emission of vipData reaches
         // this observer. The block runs again on every later emission.
         observe(viewModelLazy.value.vipData) { ocVipModel ->

@@ -4,7 +4,6 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
-import com.github.sundeepk.compactcalendarview.d;
 
 import io.ktor.client.features.logging.m;
 
@@ -17,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Receives day clicks and month scrolls from the CompactCalendarView and writes the outcome into
  * the owning fragment.
  */
-public final class CompactCalendarListener implements d {
+public final class CompactCalendarListener implements CompactCalendarView.CompactCalendarViewListener {
   public final DateSelectionFragment fragment;
   public final CompactCalendarView calendarView;
 
@@ -28,7 +27,7 @@ public final class CompactCalendarListener implements d {
   }
 
   // Day click: only dates from today up to the fragment's day limit are accepted.
-  @Override public void b(@NotNull Date dateClicked) {
+  @Override public void onDayClick(@NotNull Date dateClicked) {
     m.o(dateClicked, "dateClicked");
     // The lower bound is this moment one day back, so a date earlier today still passes the strict
     // after() check.
@@ -38,7 +37,7 @@ public final class CompactCalendarListener implements d {
     // The upper bound is now plus monthLimit days, compared with the strict before().
     max.add(Calendar.DAY_OF_MONTH, fragment.monthLimit);
     if (dateClicked.after(cal.getTime()) && dateClicked.before(max.getTime())){
-      calendarView.setEventsBackgroundSquare(true);
+      calendarView.setCurrentSelectedDayIndicatorStyle(CompactCalendarView.FILL_LARGE_INDICATOR);
       fragment.selectedDate = dateClicked;
     }else {
       // A click outside the range clears any earlier selection, so an old date is never kept.
@@ -48,12 +47,12 @@ public final class CompactCalendarListener implements d {
       // The string takes the day limit as its only format argument.
       String message = String.format(msg, Integer.valueOf(fragment.monthLimit) );
       fragment.showMessage(message);
-      calendarView.setEventsBackgroundSquare(false);
+      calendarView.setCurrentSelectedDayIndicatorStyle(CompactCalendarView.NO_FILL_LARGE_INDICATOR);
     }
   }
 
   // Month scroll: shows the newly visible month.
-  @Override public void a(@NotNull Date firstDayOfNewMonth) {
+  @Override public void onMonthScroll(@NotNull Date firstDayOfNewMonth) {
     m.o(firstDayOfNewMonth, "firstDayOfNewMonth");
     ((PfTextView) fragment.findCachedView(ViewIds.tvCalMonth)).setText(fragment.monthFormat.format(firstDayOfNewMonth));
   }

@@ -95,7 +95,7 @@ class DateSelectionFragment: KBaseFragment(), View.OnClickListener {
         intArrayOf(R.id.cart, R.id.wishlist, R.id.search))
     configureToolbar()
 
-    BottomBarController.instance.clear()
+    BottomBarController.INSTANCE.hideBottomBar()
     f.R(activity)
     requireView().findViewById<PfTextView>(ViewIds.btnFilterCancel).text = getString(R.string.back)
     requireView().findViewById<PfTextView>(ViewIds.btnFilterApply).text = getString(R.string.select)
@@ -111,15 +111,14 @@ class DateSelectionFragment: KBaseFragment(), View.OnClickListener {
     // Matches monthOffset starting at 0: there is nothing earlier to scroll back to.
     requireView().findViewById<AppCompatImageView>(ViewIds.apivPrevious).alpha = 0.5f
     requireView().findViewById<AppCompatImageView>(ViewIds.apivPrevious).isEnabled = false
-    calendar.setDisabledDayTextColor(R.color.secondary_text_color)
+    // compact-calendar-view 3.0.0 has no disabled-day colour or out-of-bounds switch; the day
+    // range is enforced by CompactCalendarListener.
     with(calendar) {
-      setEnableCurrOutOfBounds(true)
       setFirstDayOfWeek(Calendar.SUNDAY)
       // Swiping is turned off, so months change only through the arrow buttons and monthOffset
       // stays in step with the calendar.
       shouldScrollMonth(false)
-      setEventsBackgroundSquare(true)
-      setAllowOnlyEventsClick(false)
+      setCurrentSelectedDayIndicatorStyle(CompactCalendarView.FILL_LARGE_INDICATOR)
       setCurrentDate(Calendar.getInstance().time)
       setListener(CompactCalendarListener(this@DateSelectionFragment, this))
     }

@@ -29,7 +29,7 @@ class BFCDetailsFragment : KBaseFragment(), BFCDetailItem, OnDateSelectedListene
         super.onViewCreated(view, savedInstanceState)
         initializeToolbarWithTitle(requireView().findViewById<Toolbar>(R.id.toolbar), R.string.bespoke, intArrayOf(R.id.cart, R.id.search))
         initializeBackbutton()
-        BottomBarController.hide()
+        BottomBarController.INSTANCE.hideBottomBar()
         requireView().findViewById<RecyclerView>(R.id.rvBFCDetails).adapter = adapter
 
         val navArguments = this.arguments

@@ -6,8 +6,8 @@ import com.app.pepperfry.home.department.adapter.ItemClickCallback;
 import com.app.pepperfry.omnichannel.landing.models.OCFaqQuestionModel;
 
 public final class FaqBinderViewHolder extends RecyclerView.ViewHolder implements ItemClickCallback {
-    protected FaqBinderViewHolder() {
-        super(null);
+    public FaqBinderViewHolder(android.view.View itemView) {
+        super(itemView);
     }
 
     @Override
