@@ -17,13 +17,13 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     }
 
     /**
-     * Notifies the host first. It then resets alpha and translation so the view can be shown again
-     * at targetHeight.
+     * Tells the host the rating card was swiped away (a "not now" answer) first. It then resets
+     * alpha and translation so the view can be shown again at targetHeight.
      */
     @Override
     public final void onAnimationEnd(Animator animation) {
         SwipeDismissTouchListener tl = swipeListener;
-        tl.host.activity.onCardDismissed();
+        tl.host.activity.submitRatingDismissal();
         swipeListener.targetView.setAlpha(1f);
         swipeListener.targetView.setTranslationX(0);
 

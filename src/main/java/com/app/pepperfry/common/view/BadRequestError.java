@@ -43,6 +43,6 @@ public class BadRequestError extends PFBaseFragment {
         super.onViewCreated(view, bundle);
         setupToolbarWithMenu(this.toolbar, "Pepperfry", null);
         showBackButton();
-        BottomBarController.BusProvider.update();
+        BottomBarController.INSTANCE.hideBottomBar();
     }
 }

@@ -47,7 +47,7 @@ public class ServerErrorFragment extends PFBaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        BottomBarController.BusProvider.update();
+        BottomBarController.INSTANCE.hideBottomBar();
         this.tvEmptyTitle.setText(R.string.ohh_snap);
         this.tvEmptyMesage.setText(R.string.missing_something);
         this.imvEmptyLogo.setImageResource(R.drawable.ic_server_error);
@@ -56,8 +56,8 @@ public class ServerErrorFragment extends PFBaseFragment {
         hideLoading2();
         // Every time the view is created, one exception is recorded with Crashlytics and a second
         // instance is reported separately.
-        FirebaseCrashlytics.getInstance().recordException(new NullNavigationException());
-        NullNavigationException nullNavigationException = new NullNavigationException();
+        FirebaseCrashlytics.getInstance().recordException(new NullNavigationException(0));
+        NullNavigationException nullNavigationException = new NullNavigationException(0);
         Bugsnag.getClient().notify(nullNavigationException, null);
         // The analytics event carries the page identity, the session id from the "fet-id"
         // preference, and the platform.

@@ -85,10 +85,10 @@ public class SocialFooterView extends LinearLayout {
         super(context, attributeSet, 0);
         // Inflated unattached so the views can be bound before addView adds them.
         View content = LayoutInflater.from(context).inflate(R.layout.layout_footer_new, this, false);
-        // socialModel stays null when home data isn't loaded yet, and the layout's defaults are
+        // socialModel stays null when the static config isn't loaded yet, and the layout's defaults are
         // left in place.
-        if (ServiceLocator.getViewModel().getHomeData() != null) {
-            this.socialModel = ServiceLocator.getViewModel().getHomeData().getSocialModel();
+        if (ServiceLocator.getViewModel().getStaticConfig() != null) {
+            this.socialModel = ServiceLocator.getViewModel().getStaticConfig().getSocialModel();
         }
         // Binding failures are ignored, so the bound views may stay unset.
         try {

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.app.pepperfry.common.util.AddressListener;
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.cart.fragment.cart.CartFragment;
@@ -35,6 +36,8 @@ public abstract class PFBaseFragment extends Fragment implements LoadingView {
 
     /** The activity this screen is attached to, set in onAttach. */
     public FragmentActivity hostActivity;
+    /** The host activity when it implements AddressListener (the main screen), else null. */
+    public AddressListener callbacks;
     private Unbinder unbinder;
     private Toolbar toolbar;
 
@@ -44,6 +47,7 @@ public abstract class PFBaseFragment extends Fragment implements LoadingView {
     public void onAttach(Context context) {
         super.onAttach(context);
         hostActivity = (FragmentActivity) context;
+        callbacks = context instanceof AddressListener ? (AddressListener) context : null;
     }
 
     @Override
