@@ -1,5 +1,7 @@
 package com.app.pepperfry.studio.adapter;
 
+import com.app.pepperfry.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,9 +17,9 @@ import butterknife.ButterKnife;
  */
 public class CityListAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView ImageView imgCity;
-    @BindView TextView txtCity;
-    @BindView View llCityItem;
+    @BindView(R.id.imgCity) ImageView imgCity;
+    @BindView(R.id.txtCity) TextView txtCity;
+    @BindView(R.id.llCityItem) View llCityItem;
 
     public CityListAdapter$ViewHolder(View itemView) {
         super(itemView);

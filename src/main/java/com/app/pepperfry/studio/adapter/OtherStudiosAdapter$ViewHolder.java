@@ -1,5 +1,7 @@
 package com.app.pepperfry.studio.adapter;
 
+import com.app.pepperfry.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -19,8 +21,8 @@ import com.app.pepperfry.studio.models.OtherStudioListModel;
  */
 public class OtherStudiosAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView TextView tvOtherStudio;
-    @BindView View viewOtherStudio;
+    @BindView(R.id.tv_other_studio) TextView tvOtherStudio;
+    @BindView(R.id.view_other_studio) View viewOtherStudio;
 
     public final StudioMultiAdapter adapter;
 

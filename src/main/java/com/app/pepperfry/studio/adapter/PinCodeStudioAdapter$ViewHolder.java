@@ -1,5 +1,7 @@
 package com.app.pepperfry.studio.adapter;
 
+import com.app.pepperfry.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,11 +19,11 @@ import com.app.pepperfry.studio.models.StudioListItemModel;
  */
 public class PinCodeStudioAdapter$ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    @BindView ImageView ivCoverImage;
-    @BindView ImageView ivDirection;
-    @BindView PfTextView tvDistance;
-    @BindView PfTextView tvStatus;
-    @BindView PfTextView tvStudioName;
+    @BindView(R.id.ivCoverImage) ImageView ivCoverImage;
+    @BindView(R.id.ivDirection) ImageView ivDirection;
+    @BindView(R.id.tvDistance) PfTextView tvDistance;
+    @BindView(R.id.tvStatus) PfTextView tvStatus;
+    @BindView(R.id.tvStudioName) PfTextView tvStudioName;
 
     public final PinCodeStudioAdapter data;
 

@@ -1,5 +1,7 @@
 package com.app.pepperfry.studio.adapter;
 
+import com.app.pepperfry.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,12 +17,12 @@ import butterknife.ButterKnife;
  */
 public class StudioEventsAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView ImageView ivEventIcon;
-    @BindView TextView tvEventAddress;
-    @BindView TextView tvEventDay;
-    @BindView TextView tvEventName;
-    @BindView TextView tvEventTime;
-    @BindView View viewEvents;
+    @BindView(R.id.iv_event_icon) ImageView ivEventIcon;
+    @BindView(R.id.tv_event_address) TextView tvEventAddress;
+    @BindView(R.id.tv_event_day) TextView tvEventDay;
+    @BindView(R.id.tv_event_name) TextView tvEventName;
+    @BindView(R.id.tv_event_time) TextView tvEventTime;
+    @BindView(R.id.view_events) View viewEvents;
 
     public StudioEventsAdapter$ViewHolder(View view) {
         super(view);

@@ -1,5 +1,7 @@
 package com.app.pepperfry.studio.adapter;
 
+import com.app.pepperfry.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,11 +17,11 @@ import butterknife.ButterKnife;
  */
 public class StudioListAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView ImageView imgStudio;
-    @BindView TextView txtLocation;
-    @BindView TextView txtStatus;
-    @BindView TextView txtTime;
-    @BindView View viewStudioItem;
+    @BindView(R.id.imgStudio) ImageView imgStudio;
+    @BindView(R.id.txtLocation) TextView txtLocation;
+    @BindView(R.id.txtStatus) TextView txtStatus;
+    @BindView(R.id.txtTime) TextView txtTime;
+    @BindView(R.id.view_studio_item) View viewStudioItem;
 
     public StudioListAdapter$ViewHolder(View view) {
         super(view);

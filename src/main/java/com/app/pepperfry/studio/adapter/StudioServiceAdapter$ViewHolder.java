@@ -1,5 +1,7 @@
 package com.app.pepperfry.studio.adapter;
 
+import com.app.pepperfry.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,13 +18,13 @@ import butterknife.OnClick;
  */
 public class StudioServiceAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView ImageView ivArrowDown;
-    @BindView ImageView ivArrowUp;
-    @BindView ImageView ivServiceIcon;
-    @BindView View llCompleteLayout;
-    @BindView TextView tvDescription;
-    @BindView TextView tvTitle1;
-    @BindView TextView tvTitle2;
+    @BindView(R.id.iv_arrow_down) ImageView ivArrowDown;
+    @BindView(R.id.iv_arrow_up) ImageView ivArrowUp;
+    @BindView(R.id.iv_service_icon) ImageView ivServiceIcon;
+    @BindView(R.id.llLayoutComplete) View llCompleteLayout;
+    @BindView(R.id.tv_service_description) TextView tvDescription;
+    @BindView(R.id.tv_service_title1) TextView tvTitle1;
+    @BindView(R.id.tv_service_title2) TextView tvTitle2;
 
     /**
      * Must be set by whoever binds the row. This is the index written to selectedPosition when the
