@@ -233,6 +233,13 @@ public final class Navigator {
         }
     }
 
+    /** Takes the top screen off the current tab's stack. Nothing happens without an activity. */
+    public final void popBackStack() {
+        if (this.activity != null) {
+            ((MainActivity) this.activity).refreshCurrentTab();
+        }
+    }
+
     public final void goHome() {
         if (this.activity != null) {
             ((MainActivity) this.activity).refreshCurrentTab();
