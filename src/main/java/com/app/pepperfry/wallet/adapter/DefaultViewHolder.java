@@ -1,5 +1,7 @@
 package com.app.pepperfry.wallet.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -8,5 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class DefaultViewHolder extends RecyclerView.ViewHolder {
   protected DefaultViewHolder() {
     super(null);
+  }
+
+  /** A row showing the given view. */
+  public DefaultViewHolder(View itemView) {
+    super(itemView);
   }
 }
