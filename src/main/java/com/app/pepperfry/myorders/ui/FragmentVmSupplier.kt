@@ -37,7 +37,6 @@ import com.app.pepperfry.user.account.ui.ChangePasswordFragment
 import com.app.pepperfry.user.account.ui.ProfileFragment
 import com.app.pepperfry.user.account.ui.deleteaccount.DeleteAccountRedirectionFragment
 import com.app.pepperfry.user.account.ui.deleteaccount.OtpAuthFragment
-import com.app.pepperfry.user.login.fragment.WhatsappOptInFragment
 import com.app.pepperfry.user.login.ui.ResetPasswordFragment
 import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.AuthFragmentNavigator
@@ -64,7 +63,7 @@ class FragmentVmSupplier(
         return when (index) {
             // The view model is kept in the fragment's ViewModelStore, so repeated calls return
             // the same instance.
-            0 -> ViewModelProvider(owner as KOrderDetailsFragment, MyOrdersFactoryProvider.factory)
+            0 -> ViewModelProvider(owner as KOrderDetailsFragment, MyOrdersFactoryProvider.getFactory())
                 .get(MyOrdersViewModel::class.java)
             1 -> (owner as KOrdersFragment).provideViewModel() as MyOrdersViewModel
             else -> (owner as RefundModeSelectionFragmentRd).provideViewModel() as MyOrdersViewModel
@@ -82,7 +81,8 @@ class FragmentVmSupplier(
     }
 
     /**
-     * Indices 19 to 23 are matched explicitly; 24 falls to else.
+     * Indices 19 to 22 are matched explicitly; 24 falls to else (23, the WhatsApp opt-in screen,
+     * is not in the tree).
      */
     fun createUserViewModel(): LoginViewModel {
         return when (index) {
@@ -90,7 +90,6 @@ class FragmentVmSupplier(
             20 -> (owner as ProfileFragment).provideViewModel() as LoginViewModel
             21 -> (owner as DeleteAccountRedirectionFragment).provideViewModel() as LoginViewModel
             22 -> (owner as OtpAuthFragment).provideViewModel() as LoginViewModel
-            23 -> (owner as WhatsappOptInFragment).provideViewModel() as LoginViewModel
             else -> (owner as ResetPasswordFragment).provideViewModel() as LoginViewModel
         }
     }
@@ -143,9 +142,9 @@ class FragmentVmSupplier(
 
         27 -> {
             val signUpFragment = owner as SignInSignUpFragmentV2
-            // Reading callbackManager.value creates the fragment's lazy callback manager if it
+            // Reading callbackManager creates the fragment's lazy callback manager if it
             // does not exist yet.
-            FacebookLoginHelper(signUpFragment.callbackManager.value, signUpFragment)
+            FacebookLoginHelper(signUpFragment.callbackManager, signUpFragment)
         }
 
         else -> createVipViewModel()

@@ -147,7 +147,7 @@ class WishlistFragment : KBaseFragment(), WishlistHost, VipCallbackMarker {
         observeLiveData(
             this,
             wishlistVm.lazyAction as LiveData<*>,
-            FragmentLambdas(this, 1)
+            FragmentLambdas(1, this)
         )
 
         // Every view creation restarts loading from page 1.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import androidx.profileinstaller.D
+import androidx.profileinstaller.d
 import ch.qos.logback.core.joran.conditional.G0
 import ch.qos.logback.core.joran.conditional.N
 import ch.qos.logback.core.joran.conditional.P
@@ -22,7 +22,7 @@ import com.app.pepperfry.user.login.repo.UserAccountApi
 import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
 import com.app.pepperfry.user.models.AccountStatusModel
 import com.app.pepperfry.user.models.VerifyLinkRequestModel
-import com.facebook.imagepipeline.cache.f
+import com.facebook.imagepipeline.cache.v
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -40,7 +40,7 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
 			const val defaultCode: Int = 0
 	}
     var headerText: String? = null
-	private val userService: UserAccountApi by lazy { DependencyFactory.getLoginApiHolder() }
+	private val userService: UserAccountApi by lazy { LoginViewModelDefaults.loginApi }
 	private val disposables = CompositeDisposable()
 	private var url: String? = null
 	private var accountStatus: AccountStatusModel? = null
@@ -50,12 +50,13 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
 		when (view?.id) {
 			R.id.btnSendOTP -> {
 				if(p.H(edtMobileNumber.N())) {
-					val mobileVerificationFragment = f(
+					val mobileVerificationFragment = v.f(
 						"mobile_verification",
 						headerText,
 						edtMobileNumber.N(),
 						twoStepVerification,
-						false)
+						false,
+						0)
 					Navigator.instance.addFragment(mobileVerificationFragment, true)
 					// Dismissing runs onDismiss, which goes home unless twoStepVerification is set
 					// or no status model was passed in.
@@ -74,7 +75,7 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
 						llVerificationStatus.P()
 						flProgress.G0()
 						f0.r(StringHelpers.subscribeOnIo(
-							LoginViewModelDefaults.schedulerProvider,
+							LoginViewModelDefaults.scheduler,
 							userService.sendVerificationLink(VerifyLinkRequestModel(verifyToken!!))
 						).observeOn(AppSchedulers.computation())).observeOn(AndroidSchedulers.mainThread()).subscribe(AccountStatusCallback(this, 1), AccountStatusCallback(this, 2)).addTo(disposables)
 						} else {
@@ -127,10 +128,10 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
 			}
 			flProgress.G0()
 			// Map the web link onto the API host before requesting the status
-			StringHelpers.subscribeOnIo(
-				LoginViewModelDefaults.schedulerProvider,
+			d.D(StringHelpers.subscribeOnIo(
+				LoginViewModelDefaults.scheduler,
 				userService.fetchAccountStatus(url?.replace("https://www.shop.example", "https://appapi.shop.example/v2")?.run { if (last() == '/') removeSuffix("/") else this } ?: "")
-			).D("userService.getAccountVe\u2026(scheduler.computation())").observeOn(AndroidSchedulers.mainThread()).subscribe(AccountStatusCallback(this, 0)) { _: Throwable -> /* a failed status request is ignored; the dialog keeps its layout */ }.addTo(disposables)
+			), "userService.getAccountVe\u2026(scheduler.computation())").observeOn(AndroidSchedulers.mainThread()).subscribe(AccountStatusCallback(this, 0)) { _: Throwable -> /* a failed status request is ignored; the dialog keeps its layout */ }.addTo(disposables)
 		} else {
 			// With neither a url nor a model, the dialog shows its inflated layout as is.
 			accountStatus?.let { showStatus(it) }

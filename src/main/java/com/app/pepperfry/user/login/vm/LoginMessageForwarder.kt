@@ -13,20 +13,20 @@ class LoginMessageForwarder(
         // Both branches behave the same, so caseIndex changes nothing here. A null value or a null
         // message throws instead of posting.
         when (caseIndex) {
-            0 -> handleMessage(value as RemoteResponse)
-            else -> handleMessage(value as RemoteResponse)
+            0 -> handleMessage(value as RemoteResponse<*>)
+            else -> handleMessage(value as RemoteResponse<*>)
         }
     }
 
-    private fun handleMessage(response: RemoteResponse) {
+    private fun handleMessage(response: RemoteResponse<*>) {
         when (caseIndex) {
             0 -> {
-                f0.v(viewModel.scope)
+                f0.v(viewModel.scope())
                 liveData.postValue(response.message!!)
             }
 
             else -> {
-                f0.v(viewModel.scope)
+                f0.v(viewModel.scope())
                 liveData.postValue(response.message!!)
             }
         }

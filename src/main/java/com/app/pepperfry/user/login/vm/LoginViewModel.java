@@ -10,7 +10,9 @@ import android.webkit.WebStorage;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.common.util.PrefUtils;
+import com.app.pepperfry.data.notification.NotificationDb;
 import com.app.pepperfry.home.hamburger.HamburgerAction;
 import com.app.pepperfry.home.hamburger.redesign.HamburgerServices;
 import com.app.pepperfry.home.hamburger.redesign.HamburgerViewModel;
@@ -59,12 +61,14 @@ public final class LoginViewModel extends FormViewModelBase {
     public final MutableLiveData sendResult;
     public boolean isOtpSent;
     public final MutableLiveData logoutResult;
-    public boolean isOtpVerified;
+    public boolean isVerified;
     public final LoginRepository repo;
     public final MutableLiveData resendResult;
     public final MutableLiveData fieldErrors;
     public final MutableLiveData isLoading;
     public final MutableLiveData otpResult;
+    // The uploaded profile photo (a ProfileUploadResponseModel with its path), posted by callback 22.
+    public final MutableLiveData profileUploadResult = new MutableLiveData();
     public final MutableLiveData navigationEvent;
     public final MainViewModel mainViewModel;
     public final n lazyVerification;
@@ -129,9 +133,9 @@ public final class LoginViewModel extends FormViewModelBase {
         if (str.length() == 0) {
             mutableLiveData.postValue("");
         } else {
-            f0.G(getScope());
-            // The third request argument is left null; the 4 passed with it is a flag value.
-            SendOtpRequestModel requestModel = new SendOtpRequestModel(str, str2, null, 4, null);
+            f0.G(scope());
+            // The third request argument (2sv) is left null.
+            SendOtpRequestModel requestModel = new SendOtpRequestModel(str, str2, null);
             Single<RemoteResponse<Unit>> request = this.repo.service.sendOtp(requestModel);
             Single subscribeOnIo = StringHelpers.subscribeOnIo(this.scheduler, request).observeOn(SchedulersKt.computation());
             m.n(subscribeOnIo, "repo.sendOtp(sendOtpRequ\u2026(scheduler.computation())");
@@ -154,7 +158,7 @@ public final class LoginViewModel extends FormViewModelBase {
         if (PrefUtils.getSavedUser() == null) {
             return;
         }
-        f0.G(getScope());
+        f0.G(scope());
         Single<Response<RemoteResponse<Unit>>> request = this.repo.service.logout();
         // SignOutHandler maps the raw Response before the consumers see it. Callback 14 takes
         // success and 15 takes errors.
@@ -204,11 +208,13 @@ public final class LoginViewModel extends FormViewModelBase {
         PfStore store3 = PfStore.getInstance();
         store3.hasSelection = false;
         store3.selection = null;
-        AsyncTask.execute(new butterknife.internal.a_2(1));
+        // The stored order notifications belong to the signed-out user: dropped off the main
+        // thread (Room refuses queries there).
+        AsyncTask.execute(() -> NotificationDb.getInstance(PfApplication.instance).notificationDao().deleteAllOrder());
         LmsTracker.userId = null;
         PrefUtils.getDefaultPrefs().edit().remove("rating_play_store_done").apply();
         PfStore.getInstance().set = false;
-        f0.v(getScope());
+        f0.v(scope());
         // The profile is reset to empty strings and 0 rather than null.
         this.navigationHelper.updateProfile("", "", "", "", 0);
         // Posting TRUE asks the main screen to reload banners for the signed-out state; postValue
@@ -225,12 +231,12 @@ public final class LoginViewModel extends FormViewModelBase {
         if (str.length() == 0) {
             mutableLiveData.postValue("");
         } else {
-            f0.G(getScope());
+            f0.G(scope());
             // A null second argument is sent as "".
             SendOtpRequestModel requestModel = new SendOtpRequestModel(str, str2 == null ? "" : str2, null);
             String url = this.resendUrl;
             // The request goes to resendUrl, which is "otp/resend".
-            Single<RemoteResponse<Unit>> request = this.repo.service.sendOtpVerification(url, requestModel);
+            Single<RemoteResponse<Unit>> request = this.repo.service.sendOtpToUrl(url, requestModel);
             Single subscribeOnIo = StringHelpers.subscribeOnIo(this.scheduler, request).observeOn(SchedulersKt.computation());
             m.n(subscribeOnIo, "repo.sendOtpVerification\u2026(scheduler.computation())");
             subscribeOnIo = f0.r(subscribeOnIo);

@@ -23,9 +23,9 @@ class LoginViewModelCallback(
      */
     override fun invoke(value: Any?) {
         when (caseIndex) {
-            0 -> handleResponse(value as RemoteResponse?)
+            0 -> handleResponse(value as RemoteResponse<*>?)
             1 -> handleError(value as Throwable)
-            2 -> handleResponse(value as RemoteResponse?)
+            2 -> handleResponse(value as RemoteResponse<*>?)
             3 -> handleError(value as Throwable)
             4 -> handleButtonUpdate(value as TwoStepVerificationModel)
             5 -> handleError(value as Throwable)
@@ -43,12 +43,12 @@ class LoginViewModelCallback(
                     PrefUtils.saveUser(user)
                 }
                 viewModel.isLoading.postValue(model)
-                f0.v(viewModel.scope)
+                f0.v(viewModel.scope())
             }
             11 -> handleError(value as Throwable)
             12 -> {
                 val model = value as TwoStepVerificationHomeModel
-                f0.v(viewModel.scope)
+                f0.v(viewModel.scope())
                 viewModel.loginResult.postValue(model)
             }
             13 -> handleError(value as Throwable)
@@ -56,9 +56,9 @@ class LoginViewModelCallback(
             15 -> handleError(value as Throwable)
             16 -> onProfileUpdated()
             17 -> handleError(value as Throwable)
-            18 -> handleResponse(value as RemoteResponse?)
+            18 -> handleResponse(value as RemoteResponse<*>?)
             19 -> handleError(value as Throwable)
-            20 -> handleResponse(value as RemoteResponse?)
+            20 -> handleResponse(value as RemoteResponse<*>?)
             21 -> handleError(value as Throwable)
             22 -> {
                 val model = value as ProfileUploadResponseModel?
@@ -71,7 +71,7 @@ class LoginViewModelCallback(
                     // The success message is only shown while isVerified is false; case 20 resets
                     // it to false.
                     if (!viewModel.isVerified) {
-                        f0.v(viewModel.scope)
+                        f0.v(viewModel.scope())
                         viewModel.otpResult.postValue("Profile updated successfully.")
                     }
                 } else {
@@ -80,28 +80,28 @@ class LoginViewModelCallback(
                 }
             }
             23 -> handleError(value as Throwable)
-            24 -> handleResponse(value as RemoteResponse?)
+            24 -> handleResponse(value as RemoteResponse<*>?)
             25 -> handleError(value as Throwable)
-            26 -> handleResponse(value as RemoteResponse?)
+            26 -> handleResponse(value as RemoteResponse<*>?)
             27 -> handleError(value as Throwable)
             28 -> {
                 val model = value as WhatsappSuccessResponseModel
                 viewModel.navigationEvent.postValue(Resource.success(model))
-                f0.v(viewModel.scope)
+                f0.v(viewModel.scope())
             }
             else -> handleError(value as Throwable)
         }
     }
 
-    private fun handleResponse(response: RemoteResponse?) {
+    private fun handleResponse(response: RemoteResponse<*>?) {
         when (caseIndex) {
             0 -> {
-                f0.v(viewModel.scope)
+                f0.v(viewModel.scope())
                 response!!.message?.let { viewModel.otpResult.postValue(it) }
             }
 
             2 -> {
-                f0.v(viewModel.scope)
+                f0.v(viewModel.scope())
                 response?.let {
                     // Code 200 marks "success" and posts, 432 marks "not_success" and posts, and
                     // any other code sets an empty mark and posts nothing, so resendResult
@@ -126,7 +126,7 @@ class LoginViewModelCallback(
             }
 
             18 -> {
-                f0.v(viewModel.scope)
+                f0.v(viewModel.scope())
                 response!!.message?.let { viewModel.otpResult.postValue(it) }
             }
 
@@ -134,7 +134,7 @@ class LoginViewModelCallback(
                 viewModel.isVerified = false
                 // The message is skipped while isOtpSent is true; case 22 clears that flag.
                 if (!viewModel.isOtpSent) {
-                    f0.v(viewModel.scope)
+                    f0.v(viewModel.scope())
                     response!!.message?.let { viewModel.otpResult.postValue(it) }
                 }
             }
@@ -155,12 +155,12 @@ class LoginViewModelCallback(
                         Resource.error(response.message, null)
                     )
                 }
-                f0.v(viewModel.scope)
+                f0.v(viewModel.scope())
             }
 
             else -> {
                 // Reached by case 26; a null response posts nothing.
-                f0.v(viewModel.scope)
+                f0.v(viewModel.scope())
                 response?.let {
                     viewModel.deleteResult.postValue(response)
                 }
@@ -175,12 +175,12 @@ class LoginViewModelCallback(
             // are not passed on.
             3 -> viewModel.handleError(Exception("Something went wrong!"))
             5 -> {
-                f0.v(viewModel.scope)
+                f0.v(viewModel.scope())
                 viewModel.handleError(e)
             }
 
             7 -> {
-                f0.v(viewModel.scope)
+                f0.v(viewModel.scope())
                 viewModel.handleError(e)
             }
 
@@ -188,7 +188,7 @@ class LoginViewModelCallback(
             9 -> viewModel.handleError(e)
             11 -> viewModel.handleError(e)
             13 -> {
-                f0.v(viewModel.scope)
+                f0.v(viewModel.scope())
                 viewModel.handleError(e)
             }
 
@@ -204,7 +204,7 @@ class LoginViewModelCallback(
                 // This failure goes to resetResult rather than handleError, so it reaches the same
                 // observer as case 24.
                 viewModel.resetResult.postValue(Resource.error("Something went wrong", null))
-                f0.v(viewModel.scope)
+                f0.v(viewModel.scope())
             }
 
             27 -> viewModel.handleError(Exception("Something went wrong!"))
@@ -216,7 +216,7 @@ class LoginViewModelCallback(
     private fun handleButtonUpdate(model: TwoStepVerificationModel) {
         when (caseIndex) {
             4 -> {
-                f0.v(viewModel.scope)
+                f0.v(viewModel.scope())
                 // The model already held by loginResult is changed in place and posted again. Case
                 // 4 requires one to be present, while other cases post null when none is held.
                 val homeModel = viewModel.loginResult.value as TwoStepVerificationHomeModel?
@@ -225,7 +225,7 @@ class LoginViewModelCallback(
             }
 
             else -> {
-                f0.v(viewModel.scope)
+                f0.v(viewModel.scope())
                 val homeModel = viewModel.loginResult.value as TwoStepVerificationHomeModel?
                 homeModel?.button = model.button
                 viewModel.loginResult.postValue(homeModel)
@@ -243,7 +243,7 @@ class LoginViewModelCallback(
 
             else -> {
                 if (!viewModel.isVerified) {
-                    f0.v(viewModel.scope)
+                    f0.v(viewModel.scope())
                     viewModel.verificationResult.postValue(true)
                     viewModel.otpResult.postValue("Profile updated successfully.")
                 }

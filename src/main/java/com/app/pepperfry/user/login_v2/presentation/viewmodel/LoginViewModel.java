@@ -215,16 +215,13 @@ public final class LoginViewModel extends WishlistViewModel {
         this.hamburgerMenuState.updateProfile(userModel.getFirstName(), userModel.getWalletText(), userModel.getUserProfileImage(), userModel.getUserNameInitial(),
                 userModel.getOpenOrderCount());
         MainViewModel appSessionState = this.appSessionState;
-        MutableLiveData userLoggedIn = appSessionState.userLoggedIn;
+        // bannersLive is the main screen's login-state signal (it reloads for the signed-in user).
+        MutableLiveData userLoggedIn = appSessionState.bannersLive;
         Boolean loggedIn = Boolean.TRUE;
         // postValue works from any thread. Observers get the value later on the main thread, and
         // only the latest one if several posts land first.
         userLoggedIn.postValue(loggedIn);
-        // userSignedUp is posted only for sign-ups and always after userLoggedIn; sign-ins leave
-        // it untouched.
-        if (isSignUp) {
-            appSessionState.userSignedUp.postValue(loggedIn);
-        }
+        // A sign-up needs nothing more here: the main screen has no sign-up signal of its own.
     }
 
     /** The loading flag of the sign-in screens (the base loading LiveData). */

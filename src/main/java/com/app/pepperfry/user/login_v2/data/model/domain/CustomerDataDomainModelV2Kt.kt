@@ -6,28 +6,21 @@ import com.app.pepperfry.user.login.models.UserModel
 
 /**
  * Convert CustomerDataDomainModelV2 to UserModel
- * @param isSignUp Whether this is a signup flow
+ * @param isSignUp Whether this is a signup flow (stored as isNewUser)
+ * Fields UserModel has no place for (city, token, source, ...) are not carried over.
  */
 fun CustomerDataDomainModelV2.toUserModel(isSignUp: Boolean = false): UserModel =
     UserModel(
         userId = userId,
         userEmail = email,
-        userPhone = mobileNo,
+        userMobile = mobileNo,
         firstName = name,
         lastName = lastname,
-        cityName = "",
-        tokenKey = "",
-        userSource = 0,
-        isNewsLetterSubscribed = false,
-        isCookieLogin = false,
-        emailText = "",
-        profilePhotoUrl = "",
-        isSignUp = isSignUp,
-        urlSuffix = "",
+        isNewUser = isSignUp,
         walletCreditText = walletCreditText,
-        profileImage = profileImage,
-        walletBalance = walletBalance?.toString(),
+        userProfileImage = profileImage,
+        walletText = walletBalance?.toString(),
         userNameInitial = userNameInitial,
-        welcome_back_text = welcomeBackText,
+        welcomeBackText = welcomeBackText,
         openOrderCount = openOrderCount
     )

@@ -6,6 +6,7 @@ import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
 import com.app.pepperfry.databinding.BannerTextBaseBinding
 import com.app.pepperfry.main.ServiceLocator
+import com.app.pepperfry.common.util.p
 import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.AuthEventListener
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.enums.AuthStep
 
@@ -23,8 +24,8 @@ class AddMobileNumberFragmentV2 : BaseUserAuthenticationFragment<BannerTextBaseB
      * them.
      */
     private var mobileNumber: String = ""
-    private var emailAddress: String = ""
-    private var userName: String = ""
+    internal var emailAddress: String = ""
+    internal var userName: String = ""
 
     override fun onClick(view: View) {
         when (view) {
@@ -36,21 +37,17 @@ class AddMobileNumberFragmentV2 : BaseUserAuthenticationFragment<BannerTextBaseB
                 authEventListener?.showScreen(AuthStep.GET_HELP, null)
             }
 
-            binding.layoutAddMobileNumber.submitButton -> {
+            binding.mobileInput.submitButton -> {
                 // This local shadows the field, so the text as edited is validated and sent, not
                 // the number received in arguments.
-                val mobileNumber = binding.layoutAddMobileNumber.mobileEditText.text.toString()
-                if (viewModel.isValidMobileNumber(mobileNumber)) {
-                    viewModel.submitUserDetails(
-                        userName = userName,
-                        emailAddress = emailAddress,
-                        mobileNumber = mobileNumber,
-                    )
+                val mobileNumber = binding.mobileInput.inputField.text.toString()
+                if (p.H(mobileNumber)) {
+                    viewModel.onPostDetails(userName, emailAddress, mobileNumber)
                 } else {
                     // No request is made for an invalid number; only the inline error is filled
                     // in.
                     val errorMessage = getString(R.string.error_number)
-                    val errorView = binding.layoutAddMobileNumber.textInputMobileError
+                    val errorView = binding.mobileInput.errorText
                     errorView.text = errorMessage
                     f.G0(errorView)
                 }
@@ -73,49 +70,31 @@ class AddMobileNumberFragmentV2 : BaseUserAuthenticationFragment<BannerTextBaseB
         binding.apply {
             f.m0(
                 bannerImage,
-                ServiceLocator.getViewModel().loadStaticConfig()?.getSignInBannerV2(),
+                ServiceLocator.getViewModel().loadStaticConfig()?.signInBannerV2,
                 false
             )
-            f.e0(binding.layoutAddMobileNumber.textInputMobile)
+            f.e0(binding.mobileInput.inputLayout)
             f.a0(
-                binding.layoutAddMobileNumber.textInputMobile,
-                arrayOf<View>(binding.layoutAddMobileNumber.tvErrorMessage, binding.layoutAddMobileNumber.textInputMobileError),
+                binding.mobileInput.inputLayout,
+                *arrayOf<View>(binding.mobileInput.helperText, binding.mobileInput.errorText),
             )
             // Prefills the input with the number passed in, which the user may then edit.
-            binding.layoutAddMobileNumber.mobileEditText.setText(mobileNumber)
+            binding.mobileInput.inputField.setText(mobileNumber)
             helpText.setOnClickListener(this@AddMobileNumberFragmentV2)
             titleText.setOnClickListener(this@AddMobileNumberFragmentV2)
-            binding.layoutAddMobileNumber.submitButton.setOnClickListener(this@AddMobileNumberFragmentV2)
+            binding.mobileInput.submitButton.setOnClickListener(this@AddMobileNumberFragmentV2)
         }
 
-        // getContentIfNotHandled yields null once consumed, so re-observing after a view
-        // recreation does not navigate twice. Only VERIFY_OTP is acted on; missing extras become
-        // "".
-        observe(viewModel.navigationEvent) { event ->
-            val notHandledEvent = event.getContentIfNotHandled() ?: return@observe
-            if (notHandledEvent.eventData.first == AuthAction.VERIFY_OTP) {
-                authEventListener?.showScreen(AuthStep.OTP_VERIFICATION,
-                    Pair(
-                        notHandledEvent.eventData.second?.getStringExtra("mobile") ?: "",
-                        notHandledEvent.eventData.second?.getStringExtra("email") ?: "",
-                    ),
-                )
-            }
-        }
-        // Observe sign-in results
-        observe(viewModel.signInResult) { result ->
-            when (result) {
-                is SignInResult.Success -> {
-                    authEventListener?.hideScreen(AuthStep.DISMISS)
-                }
-                is SignInResult.Error -> {
-                    // Server errors reuse the same view as the local validation error, replacing
-                    // its text.
-                    binding.layoutAddMobileNumber.textInputMobileError.apply {
-                        text = result.message
-                        visibility = View.VISIBLE
-                    }
-                }
+        // The submitted details (onPostDetails) come back on navigationEvent: AddMobileNumberHandler
+        // shows a conflict or goes on to the OTP step.
+        observe(viewModel.navigationEvent, AddMobileNumberHandler(this, 0))
+        // A failed request posts its message on signInResult.
+        observe(viewModel.signInResult) { message: Any? ->
+            // Server errors reuse the same view as the local validation error, replacing its
+            // text.
+            binding.mobileInput.errorText.apply {
+                text = message as String?
+                visibility = View.VISIBLE
             }
         }
     }

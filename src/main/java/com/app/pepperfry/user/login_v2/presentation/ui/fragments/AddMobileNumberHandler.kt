@@ -1,6 +1,7 @@
 package com.app.pepperfry.user.login_v2.presentation.ui.fragments
 
 import android.os.Bundle
+import ch.qos.logback.core.joran.conditional.G0
 import com.app.pepperfry.R
 import com.app.pepperfry.user.login_v2.data.model.domain.PostDetailsDomainModelV2
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment
@@ -25,15 +26,15 @@ internal class AddMobileNumberHandler(
                 if (details.isEmailAlreadyExist == true) {
                     // A missing message shows blank help text.
                     val message = details.message ?: ""
-                    fragment.binding.mobileInput.helpText.showView()
-                    fragment.binding.mobileInput.helpText.text = message
+                    fragment.binding.mobileInput.helperText.G0()
+                    fragment.binding.mobileInput.helperText.text = message
                     return
                 }
 
                 if (details.isMobileAlreadyExist == true) {
                     val message = details.message ?: ""
-                    fragment.binding.mobileInput.helpText.showView()
-                    fragment.binding.mobileInput.helpText.text = message
+                    fragment.binding.mobileInput.helperText.G0()
+                    fragment.binding.mobileInput.helperText.text = message
                     return
                 }
 
@@ -42,15 +43,15 @@ internal class AddMobileNumberHandler(
                         "title",
                         fragment.getString(R.string.add_mobile_number_for_additional_security)
                     )
-                    putString("name", fragment.name)
-                    putString("email", fragment.email)
+                    putString("name", fragment.userName)
+                    putString("email", fragment.emailAddress)
                     // The mobile number is read from the field when the result arrives, not when
                     // the request was sent.
-                    putString("mobile", fragment.binding.mobileInput.mobileText.text.toString())
+                    putString("mobile", fragment.binding.mobileInput.inputField.text.toString())
                     putSerializable("authentication_type", AuthMode.MOBILE_VALIDATION_ONLY)
                 }
 
-                (fragment.listener as UserAuthenticationBottomSheetFragment?)
+                (fragment.authEventListener as UserAuthenticationBottomSheetFragment?)
                     ?.showScreen(
                         AuthStep.OTP_VALIDATION,
                         bundle
@@ -58,7 +59,7 @@ internal class AddMobileNumberHandler(
             }
 
             else -> {
-                (fragment.listener as UserAuthenticationBottomSheetFragment?)
+                (fragment.authEventListener as UserAuthenticationBottomSheetFragment?)
                     ?.showScreen(AuthStep.DISMISS, null)
             }
         }

@@ -42,26 +42,26 @@ abstract class BaseUserAuthenticationFragment<VB : ViewDataBinding> : KBaseBindi
     override fun getViewModelFactory(): GiftCardViewModelFactory =
         GiftCardViewModelFactory(
             UserRepository(
-                t.e.create(LoginApiServiceV2::class.java)
+                t.e!!.create(LoginApiServiceV2::class.java)
             ),
-            t.g_2,
+            t.g_2!!,
         )
 
     override fun showLoadingDialog() {
         dialog.apply {
             // A repeated call reuses the one dialog instead of stacking another.
-            if (alertDialog.isShowing) {
-                alertDialog.dismiss()
+            if (dialog.isShowing) {
+                dialog.dismiss()
             }
-            alertDialog.show()
+            dialog.show()
             // Sized after show so the fixed dp_100 square is not overridden by the window's
             // default layout.
-            alertDialog.window?.setLayout(
+            dialog.window?.setLayout(
                 context.resources.getDimensionPixelSize(R.dimen.dp_100),
                 context.resources.getDimensionPixelSize(R.dimen.dp_100)
             )
         }
     }
 
-    override fun dismissLoadingDialog() = dialog.alertDialog.dismiss()
+    override fun dismissLoadingDialog() = dialog.dialog.dismiss()
 }

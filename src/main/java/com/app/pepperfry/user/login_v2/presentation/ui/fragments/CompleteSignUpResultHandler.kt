@@ -48,7 +48,7 @@ class CompleteSignUpResultHandler(
                     // The branch is chosen by where the auth mode's ordinal maps in
                     // SignupTypeOrderMappings, not by the ordinal itself. A null authMode or an
                     // unmapped ordinal matches no branch and reaches the toast below.
-                    when (fragment.authMode?.ordinal?.let { SignupTypeOrderMappings.ordinalOrder[it] }) {
+                    when (fragment.authType?.ordinal?.let { SignupTypeOrderMappings.`$EnumSwitchMapping$0`[it] }) {
                         // Branch 1 opens OTP validation only when the server reports the user as
                         // not logged in. Any other login status falls through to the toast.
                         1 -> if (result.isLoginStatus == false) {
@@ -61,15 +61,15 @@ class CompleteSignUpResultHandler(
                             // screen gets the user's input rather than server data.
                             bundle.putString(
                                 "name",
-                                (fragment.binding as CompleteSignupBinding).signupForm.nameField.text.toString()
+                                fragment.binding.layoutCompleteSignup.nameInput.text.toString()
                             )
                             bundle.putString(
                                 "email",
-                                (fragment.binding as CompleteSignupBinding).signupForm.emailField.text.toString()
+                                fragment.binding.layoutCompleteSignup.emailInput.text.toString()
                             )
                             bundle.putString(
                                 "mobile",
-                                (fragment.binding as CompleteSignupBinding).signupForm.mobileField.text.toString()
+                                fragment.binding.layoutCompleteSignup.mobileInput.text.toString()
                             )
                             bundle.putString(
                                 "action_text",
@@ -98,8 +98,8 @@ class CompleteSignUpResultHandler(
                                 fragment.showToast(result.message)
                                 data = result.customerData
                                 if (data != null) {
-                                    fragment.viewModel.saveCustomerData(data, true)
-                                    val screenType = fragment.screenType
+                                    fragment.viewModel.saveUserSession(data, true)
+                                    val screenType = fragment.flow
                                     // Sign-up analytics fire only when the fragment has a screen
                                     // type. Saving and dismissing happen either way.
                                     if (screenType != null) {
@@ -129,11 +129,11 @@ class CompleteSignUpResultHandler(
                             bundle.putString("email", fragment.email)
                             bundle.putString(
                                 "name",
-                                (fragment.binding as CompleteSignupBinding).signupForm.nameField.text.toString()
+                                fragment.binding.layoutCompleteSignup.nameInput.text.toString()
                             )
                             bundle.putString(
                                 "mobile",
-                                (fragment.binding as CompleteSignupBinding).signupForm.mobileField.text.toString()
+                                fragment.binding.layoutCompleteSignup.mobileInput.text.toString()
                             )
                             bundle.putString(
                                 "action_text",

@@ -28,6 +28,9 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.f0
 
+// How long resend stays disabled after an OTP is sent (the same 30 s the buy-on-phone sheet counts down).
+private const val RESEND_WAIT_SECONDS = 30L
+
 class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBinding>(), View.OnClickListener, BroadcastListener, ValueChangeListener {
     var screenType : String? = null
     lateinit var screenTypeUpdated:String
@@ -42,12 +45,12 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
     var smsReceiver: PfSMSBroadcastReceiver? = null
 
     /**
-     * Built lazily on first start, so the duration is read once from resendButton.showIfDuration
+     * Built lazily on first start, so the duration (RESEND_WAIT_SECONDS)
      * (seconds) and every later restart reuses it. For example, 30 gives a 30000 ms countdown that
      * ticks every 1000 ms.
      */
     val countDownTimer by lazy {
-        object: CountDownTimer(binding.layoutOtpVerification.resendButton.showIfDuration.toLong() * 1000, 1000) {
+        object: CountDownTimer(RESEND_WAIT_SECONDS * 1000, 1000) {
             override fun onFinish() {
                 onValueChanged(null)
             }
@@ -179,6 +182,10 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
         observe(viewModel.loadingState) { message ->
             showOtpError(message.toString())
         }
+        // Validation results: sign-ins (callbacks 14 and 16) come on progressState, a mobile
+        // sign-up (callback 0) on validateOtpResult; the handler saves the session and goes on.
+        observe(viewModel.progressState, OtpValidationResultHandler(this, 1))
+        observe(viewModel.validateOtpResult, OtpValidationResultHandler(this, 5))
         // Any sign-in result closes the whole authentication sheet.
         observe(viewModel.signInResult) {
             dismiss(this)

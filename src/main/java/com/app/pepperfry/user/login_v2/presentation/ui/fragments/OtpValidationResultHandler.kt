@@ -33,12 +33,12 @@ class OtpValidationResultHandler(
     fun handleSendOtpResult(sendOtp: SendOtpDomainModelV2) {
         if (this.selector == 3) {
             if (sendOtp.isOtpSent == true) {
-                this.fragment.onOtpSent()
+                this.fragment.startResendTimer()
             } else {
                 this.fragment.showToast(sendOtp.message)
             }
         } else if (sendOtp.isOtpSent == true) {
-            this.fragment.onOtpSent()
+            this.fragment.startResendTimer()
         } else {
             this.fragment.showToast(sendOtp.message)
         }
@@ -59,7 +59,7 @@ class OtpValidationResultHandler(
                 // A duplicate mobile stops the flow with the server error, before anything is
                 // saved or logged.
                 if (validateOtp.isMobileAlreadyExist == true) {
-                    this.fragment.showError(validateOtp.message ?: "")
+                    this.fragment.showOtpError(validateOtp.message ?: "")
                 } else {
                     // Saving and sign-in analytics depend on PRO_COM with customer data, but
                     // proceeding depends only on isLoginStatus. A logged-in response without
@@ -76,11 +76,11 @@ class OtpValidationResultHandler(
                                 userModel.userMobile
                             )
                             FirebaseEvents.logSignIn(lang, this.fragment.screenTypeUpdated)
-                            this.fragment.viewModel.saveCustomerData(customerData2, false)
+                            this.fragment.viewModel.saveUserSession(customerData2, false)
                         }
                     }
                     if (validateOtp.isLoginStatus == true) {
-                        OtpValidationFragmentV2.proceed(this.fragment)
+                        OtpValidationFragmentV2.dismiss(this.fragment)
                     } else {
                         this.fragment.showToast(validateOtp.message)
                     }
@@ -95,13 +95,13 @@ class OtpValidationResultHandler(
                     if (validateOtp.isLoginStatus == true) {
                         customerData = validateOtp.customerData
                         if (customerData != null) {
-                            this.fragment.viewModel.saveCustomerData(customerData, true)
+                            this.fragment.viewModel.saveUserSession(customerData, true)
                             val userModel2: UserModel = customerData.toUserModel()
                             lang2 = a_2.p(validateOtp.loginMode)
                             val analyticsTracker2 = g.b
                             analyticsTracker2.k(userModel2, lang2)
                             FirebaseEvents.logSignUp(lang2, this.fragment.screenTypeUpdated)
-                            OtpValidationFragmentV2.proceed(this.fragment)
+                            OtpValidationFragmentV2.dismiss(this.fragment)
                             return
                         }
                     }
@@ -126,8 +126,8 @@ class OtpValidationResultHandler(
                         "authentication_type",
                         AuthMode.MOBILE_SIGNUP
                     )
-                    if (this.fragment.callback != null) {
-                        (this.fragment.callback as
+                    if (this.fragment.authEventListener != null) {
+                        (this.fragment.authEventListener as
                                 UserAuthenticationBottomSheetFragment).showScreen(
                             AuthStep.COMPLETE_SIGN_UP,
                             bundle
@@ -140,7 +140,7 @@ class OtpValidationResultHandler(
 
                         val customerData3 = validateOtp.customerData
                         if (customerData3 != null) {
-                            this.fragment.viewModel.saveCustomerData(customerData3, false)
+                            this.fragment.viewModel.saveUserSession(customerData3, false)
                             val userModel3: UserModel = customerData3.toUserModel()
                             lang2 = a_2.p(validateOtp.loginMode)
                             val analyticsTracker3 = g.b
@@ -157,7 +157,7 @@ class OtpValidationResultHandler(
                                     this.fragment.context?.getString(R.string.logged_in_successfully)
                                 )
                             }
-                            OtpValidationFragmentV2.proceed(this.fragment)
+                            OtpValidationFragmentV2.dismiss(this.fragment)
                             return
                         }
                     }
@@ -186,8 +186,8 @@ class OtpValidationResultHandler(
                                 "authentication_type",
                                 AuthMode.MOBILE_SIGNIN
                             )
-                            if (this.fragment.callback != null) {
-                                (this.fragment.callback as
+                            if (this.fragment.authEventListener != null) {
+                                (this.fragment.authEventListener as
                                         UserAuthenticationBottomSheetFragment).showScreen(
                                     AuthStep.RESOLVE_MULTIPLE_EMAIL,
                                     bundle
@@ -201,7 +201,7 @@ class OtpValidationResultHandler(
                     if (validateOtp.profileStatus?.code == "PRO_MNE") {
                         val customerData4 = validateOtp.customerData
                         if (customerData4 != null) {
-                            this.fragment.viewModel.saveCustomerData(customerData4, false)
+                            this.fragment.viewModel.saveUserSession(customerData4, false)
                             val screenType = this.fragment.screenType
                             if (screenType != null) {
                                 val userModel4: UserModel = customerData4.toUserModel()
@@ -229,8 +229,8 @@ class OtpValidationResultHandler(
                                 "authentication_type",
                                 AuthMode.MOBILE_SIGNUP
                             )
-                            if (this.fragment.callback != null) {
-                                (this.fragment.callback as
+                            if (this.fragment.authEventListener != null) {
+                                (this.fragment.authEventListener as
                                         UserAuthenticationBottomSheetFragment).showScreen(
                                     AuthStep.ADD_MOBILE,
                                     bundle
@@ -246,17 +246,17 @@ class OtpValidationResultHandler(
                         errorMessage =
                             this.fragment.getString(R.string.error_enter_valid_otp)
                     }
-                    this.fragment.showError(errorMessage)
+                    this.fragment.showOtpError(errorMessage)
                     // A null flag counts as false. Either flag being true hides the resend button,
-                    // and resendHidden keeps that state on the fragment.
+                    // and actionResend keeps that state on the fragment.
                     if ((validateOtp.isResendHide != null &&
                                 validateOtp.isResendHide == true) || (
                                 validateOtp.isLastTry != null &&
                                         validateOtp.isLastTry == true)) {
 
-                        this.fragment.resendHidden = true
+                        this.fragment.actionResend = true
                         f.P(
-                            (this.fragment.binding as OtpVerificationBinding).otpForm.resendButton
+                            this.fragment.binding.layoutOtpVerification.resendButton
                         )
                     }
                 }
@@ -274,7 +274,7 @@ class OtpValidationResultHandler(
             1 -> handleValidateOtpResult(p1 as ValidateOtpDomainModelV2)
             2 -> {
                 // Selector 2 ignores the payload and always reports success with the local string.
-                this.fragment.onOtpSent()
+                this.fragment.startResendTimer()
                 this.fragment.showToast(
                     this.fragment.getString(R.string.otp_sent_successfully)
                 )
@@ -282,7 +282,7 @@ class OtpValidationResultHandler(
             3 -> handleSendOtpResult(p1 as SendOtpDomainModelV2)
             4 -> handleSendOtpResult(p1 as SendOtpDomainModelV2)
             5 -> handleValidateOtpResult(p1 as ValidateOtpDomainModelV2)
-            else -> OtpValidationFragmentV2.proceed(this.fragment)
+            else -> OtpValidationFragmentV2.dismiss(this.fragment)
         }
     }
 }

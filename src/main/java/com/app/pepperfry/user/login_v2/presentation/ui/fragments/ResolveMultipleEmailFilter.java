@@ -2,7 +2,7 @@ package com.app.pepperfry.user.login_v2.presentation.ui.fragments;
 
 import com.app.pepperfry.kbase.extensions.PredicateExtensions;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 public final class ResolveMultipleEmailFilter implements Predicate {
     @Override

@@ -70,8 +70,8 @@ class ResolveMultipleEmailFragmentV2 : BaseUserAuthenticationFragment<GetHelpBin
             selectedEmail = emails.find { list ->
                 list.previouslyLogin == true
             }?.email ?: ""
-            binding.emailIdLayout.emailRadioButton.text = selectedEmail
-            binding.emailIdLayout.emailRadioButton.setOnClickListener(this)
+            binding.emailIdLayout.optionRadio.text = selectedEmail
+            binding.emailIdLayout.optionRadio.setOnClickListener(this)
 
             val inflater = LayoutInflater.from(requireContext())
 
@@ -91,7 +91,7 @@ class ResolveMultipleEmailFragmentV2 : BaseUserAuthenticationFragment<GetHelpBin
                 rbn.isChecked = false
                 rbn.text = emailDomain.email
                 rbn.setOnClickListener(this)
-                binding.emailIdLayout.emailRadioGroup.addView(rbn)
+                binding.emailIdLayout.optionGroup.addView(rbn)
                 radioButtonIds.add(rbn.id)
             }
         }
@@ -99,9 +99,10 @@ class ResolveMultipleEmailFragmentV2 : BaseUserAuthenticationFragment<GetHelpBin
         binding.getHelp.setOnClickListener(this)
         binding.emailIdLayout.submitButton.setOnClickListener(this)
 
-        observeSuspend(loginViewModel.toastEvent, ::handleToastEvent)
+        // The linked account (callback 8) comes back on toastEvent, a failure on signInResult.
+        observe(viewModel.toastEvent, ResolveMultipleEmailResultHandler(this, 0))
 
-        observeSuspend(loginViewModel.signInResult, ::handleTopLevelSignInResult)
+        observe(viewModel.signInResult, ResolveMultipleEmailResultHandler(this, 1))
     }
 
     override fun onClick(view: View) {
@@ -114,14 +115,13 @@ class ResolveMultipleEmailFragmentV2 : BaseUserAuthenticationFragment<GetHelpBin
             }
         }
         else if (view == binding.emailIdLayout.submitButton) {
-            val viewModel = loginViewModel
-            f0.G(viewModel.loadingState)
-            val userRepo = viewModel.userRepo
+            f0.G(viewModel.loading)
+            val userRepo = viewModel.userRepository
             // This sends whatever selectedEmail holds at click time, with the country code fixed
             // to "+91".
             val request = LinkMobileEmailRequestModelV2(selectedEmail, mobile, "+91")
             val response: Single<RemoteResponseV2<PostDetailsResponseModelV2>> =
-                userRepo.api.linkMobileEmail(
+                userRepo.service.linkMobileEmail(
                     "https://appapi.shop.example/api/account/auth/linkMobileEmail",
                     request
                 )
@@ -137,12 +137,12 @@ class ResolveMultipleEmailFragmentV2 : BaseUserAuthenticationFragment<GetHelpBin
             // The subscription now lives as long as viewModel.disposable does.
             disposable.addTo(viewModel.disposable)
         }
-        else if (view == binding.emailIdLayout.emailRadioButton) {
-            selectedEmail = binding.emailIdLayout.emailRadioButton.text.toString()
-            if (binding.emailIdLayout.emailRadioButton.isChecked) {
+        else if (view == binding.emailIdLayout.optionRadio) {
+            selectedEmail = binding.emailIdLayout.optionRadio.text.toString()
+            if (binding.emailIdLayout.optionRadio.isChecked) {
                 // Clearing the group unchecks every added button, so only the fixed button remains
                 // chosen.
-                binding.emailIdLayout.emailRadioGroup.clearCheck()
+                binding.emailIdLayout.optionGroup.clearCheck()
             }
             // Returning here keeps this click out of the id lookup below.
             return
@@ -150,7 +150,7 @@ class ResolveMultipleEmailFragmentV2 : BaseUserAuthenticationFragment<GetHelpBin
         // Submit and get-help clicks also reach this point, but their ids are never in the list.
         if (radioButtonIds.contains(view.id)) {
             // The fixed button is unchecked by hand so that only one address shows as chosen.
-            binding.emailIdLayout.emailRadioButton.isChecked = false
+            binding.emailIdLayout.optionRadio.isChecked = false
             for (e in radioButtonIds) {
                 if (view.id == e) {
                     val rb2 = binding.root.findViewById<RadioButton>(e)

@@ -26,7 +26,7 @@ class ResolveMultipleEmailResultHandler(
 
                     customerData = result.customerData
                     if (customerData != null) {
-                        fragment.viewModel.saveCustomerData(customerData, false)
+                        fragment.viewModel.saveUserSession(customerData, false)
                         if (fragment.callback != null) {
                             (fragment.callback as UserAuthenticationBottomSheetFragment).showScreen(
                                 AuthStep.DISMISS, null

@@ -17,6 +17,12 @@ import com.app.pepperfry.user.login_v2.utils.facebook.AuthCallbackListener
 import com.app.pepperfry.user.login_v2.utils.facebook.FacebookLoginCallback
 import com.app.pepperfry.user.login_v2.utils.facebook.FacebookLoginHelper
 import com.app.pepperfry.util.PfStore
+import com.app.pepperfry.common.util.p
+import ch.qos.logback.core.joran.conditional.G0
+import ch.qos.logback.core.joran.conditional.P
+import ch.qos.logback.core.joran.conditional.m0
+import ch.qos.logback.core.joran.conditional.e0
+import ch.qos.logback.core.joran.conditional.a0
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -30,17 +36,17 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<ImageRowBinding>()
      * Created on first access. onActivityResult hands every result to this manager without
      * checking the request code.
      */
-    private val callbackManager: CallbackManager by lazy { CallbackManager.Factory.create() }
+    internal val callbackManager: CallbackManager by lazy { CallbackManager.Factory.create() }
     private val facebookLoginHelper by lazy { FacebookLoginHelper(callbackManager, this) }
     private var inputValue = ""
     /**
      * A null message leaves the error view as it was; nothing here hides it again.
      */
     fun showEmailMobileError(message: String?) {
-        val error = binding.layoutSignInSignUp.textInputEmailMobileError
+        val error = binding.contentLayout.helpText
         message?.let {
             error.text = message
-            error.showView()
+            error.G0()
         }
     }
 
@@ -73,14 +79,14 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<ImageRowBinding>()
         when (view) {
             // Nullable cast: a null listener makes this a no-op, but a listener of any other type
             // throws ClassCastException.
-            binding.layoutSignInSignUp.termsLink -> {
+            binding.contentLayout.termsLink -> {
                 (listener as UserAuthenticationBottomSheetFragment?)?.showScreen(
                     AuthStep.TERMS_AND_CONDITION,
                     null
                 )
             }
 
-            binding.layoutSignInSignUp.googleButton -> {
+            binding.contentLayout.googleLoginButton -> {
                 // Recorded before the sign-in screen opens; it becomes null if the fragment has no
                 // context.
                 PfStore.getInstance().loginSource = context?.getString(R.string.google)
@@ -98,7 +104,7 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<ImageRowBinding>()
                 googleSignInLauncher.launch(signInIntent)
             }
 
-            binding.layoutSignInSignUp.facebookButton -> {
+            binding.contentLayout.facebookLoginButton -> {
                 PfStore.getInstance().loginSource = context?.getString(R.string.facebook)
                 val facebookHelper = facebookLoginHelper
                 // Requests public_profile and email, and registers the callback again on every
@@ -111,8 +117,8 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<ImageRowBinding>()
                 )
             }
 
-            binding.layoutSignInSignUp.mobileButton -> {
-                val inputVal = binding.layoutSignInSignUp.textInputEmailMobileText.text.toString()
+            binding.contentLayout.mobileButton -> {
+                val inputVal = binding.contentLayout.emailMobileInput.text.toString()
                 // Empty input stops here with the prompt error, and no OTP request is made.
                 if (inputVal.isEmpty()) {
                     val message =
@@ -125,15 +131,15 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<ImageRowBinding>()
                     /**
                      * Email validation
                      */
-                    matchesPattern(
-                        "^[a-zA-Z0-9._%+-]{1,64}@[a-zA-Z0-9.-]{1,253}\\.[a-zA-Z]{2,}$",
-                        inputVal
-                    ) -> viewModel.sendOtpOnEmail(inputVal)
+                    Regex(
+                        "^[a-zA-Z0-9._%+-]{1,64}@[a-zA-Z0-9.-]{1,253}\\.[a-zA-Z]{2,}$").matches(
+                        inputVal)
+                    -> viewModel.onSendOtpOnEmail(inputVal)
 
                     /**
                      * mobile number OTP sending
                      */
-                    inputVal.isValidMobileNumber() -> viewModel.sendOtpOnMobile(inputVal)
+                    p.H(inputVal) -> viewModel.onSendOtpOnMobile(inputVal)
 
                     // Order matters: the email pattern is tried first, then the mobile check.
                     // Input that is all digits but fails the mobile check, e.g. "12345", gets the
@@ -167,33 +173,33 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<ImageRowBinding>()
             // A missing key yields the "" default, so inputValue never becomes null.
             inputValue = it.getString("input_value", "")
         }
-        (binding).bannerImage.loadImage(
+        (binding).topImage.m0(
             ServiceLocator.getViewModel().loadStaticConfig()?.signUpBannerV2,
             false
         )
-        binding.layoutSignInSignUp.textInputEmailMobile.enable()
-        binding.layoutSignInSignUp.textInputEmailMobile.disable(binding.layoutSignInSignUp.textInputEmailMobileError)
+        binding.contentLayout.emailMobileLayout.e0()
+        binding.contentLayout.emailMobileLayout.a0(binding.contentLayout.helpText)
         // The field is prefilled only when a non-empty value was passed in.
         if (inputValue.isNotEmpty()) {
-            binding.layoutSignInSignUp.textInputEmailMobileText.setText(inputValue)
+            binding.contentLayout.emailMobileInput.setText(inputValue)
         }
         /**
          *  for usp images
          */
         val uspImage = ServiceLocator.getViewModel().loadStaticConfig()?.uspImage?.image
         // After this branch, exactly one of the USP image and the fallback is visible.
-        if (uspImage.isNotNullOrEmpty()) {
-            binding.imageFallback.hide()
-            binding.bottomImage.showView()
-            binding.bottomImage.loadImage(uspImage, false)
+        if (!uspImage.isNullOrEmpty()) {
+            binding.footerLayout.P()
+            binding.bottomImage.G0()
+            binding.bottomImage.m0(uspImage, false)
         } else {
-            binding.imageFallback.showView()
-            binding.bottomImage.hide()
+            binding.footerLayout.G0()
+            binding.bottomImage.P()
         }
-        binding.layoutSignInSignUp.run {
+        binding.contentLayout.run {
             termsLink.setOnClickListener(this@SignInSignUpFragmentV2)
-            googleButton.setOnClickListener(this@SignInSignUpFragmentV2)
-            facebookButton.setOnClickListener(this@SignInSignUpFragmentV2)
+            googleLoginButton.setOnClickListener(this@SignInSignUpFragmentV2)
+            facebookLoginButton.setOnClickListener(this@SignInSignUpFragmentV2)
             mobileButton.setOnClickListener(this@SignInSignUpFragmentV2)
         }
         // A null pendingValue becomes the text "null" here, not null.

@@ -3,7 +3,6 @@ package com.app.pepperfry.user.login_v2.presentation.ui.fragments
 import android.os.Bundle
 
 import com.app.pepperfry.R
-import com.app.pepperfry.databinding.ImageRowBinding
 import com.app.pepperfry.user.login.models.UserModel
 import com.app.pepperfry.user.login_v2.data.model.domain.SendOtpDomainModelV2
 import com.app.pepperfry.user.login_v2.data.model.domain.SocialSignInSignUpDomainModelV2
@@ -44,7 +43,7 @@ class SignInSignUpHandler(
                         mBundle.putString("title", fragment.getString(R.string.complete_sign_up))
                         // The email is read from the input field when the result arrives, not when
                         // the request was sent.
-                        mBundle.putString("email", (fragment.requireBinding() as ImageRowBinding).contentLayout.footerLayout.text.toString())
+                        mBundle.putString("email", fragment.binding.contentLayout.emailMobileInput.text.toString())
                         mBundle.putSerializable("authentication_type", AuthMode.SOCIAL_SIGNIN_SIGNUP)
                         // With no listener, the message still shows but no screen change happens.
                         // A listener of another type fails the cast.
@@ -55,7 +54,7 @@ class SignInSignUpHandler(
                     p1.profileStatus?.code == "PRO_MNE" -> {
                         // Without customerData, this code neither saves a session nor navigates.
                         p1.customerData?.let {
-                            fragment.requireViewModel().saveUserSession(it, false)
+                            fragment.viewModel.saveUserSession(it, false)
                             val mBundle = Bundle()
                             mBundle.putString("name", it.name.orEmpty())
                             mBundle.putString("email", it.email.orEmpty())
@@ -73,13 +72,13 @@ class SignInSignUpHandler(
                         p1.customerData?.let {
                             // The session is saved and the sheet is dismissed whether or not
                             // currentValue is set. Only the two sign-in events depend on it.
-                            fragment.requireViewModel().saveUserSession(it, false)
+                            fragment.viewModel.saveUserSession(it, false)
                             val currentValue = fragment.currentValue
                             if (currentValue != null) {
                                 val userModel: UserModel = it.toUserModel()
                                 val loginMode = a_2.p(p1.loginMode)
                                 g.b.j(userModel.userId, loginMode, userModel.userMobile)
-                                FirebaseEvents.pushFirstSignInEvent(loginMode, currentValue)
+                                FirebaseEvents.logSignIn(loginMode, currentValue)
                             }
                             fragment.listener?.let { listener ->
                                 (listener as UserAuthenticationBottomSheetFragment).showScreen(AuthStep.DISMISS, null)
@@ -108,7 +107,7 @@ class SignInSignUpHandler(
                     // A null isRegistration counts as an existing user, giving welcome_back and
                     // MOBILE_SIGNIN.
                     mBundle.putString("title", if (v.isRegistration == true) fragment.getString(R.string.welcome_to_pepperfry) else fragment.getString(R.string.welcome_back))
-                    mBundle.putString("mobile", (fragment.requireBinding() as ImageRowBinding).contentLayout.footerLayout.text.toString())
+                    mBundle.putString("mobile", fragment.binding.contentLayout.emailMobileInput.text.toString())
                     mBundle.putSerializable("authentication_type", if (v.isRegistration == true) AuthMode.MOBILE_SIGNUP else AuthMode.MOBILE_SIGNIN)
 
                     // Navigate to OTP validation for the mobile number
@@ -126,7 +125,7 @@ class SignInSignUpHandler(
 
                         val mBundle = Bundle()
                         mBundle.putString("title", fragment.getString(R.string.welcome_back))
-                        mBundle.putString("email", (fragment.requireBinding() as ImageRowBinding).contentLayout.footerLayout.text.toString())
+                        mBundle.putString("email", fragment.binding.contentLayout.emailMobileInput.text.toString())
                         // A null isResendHide gives false.
                         mBundle.putBoolean("action_resend", v.isResendHide == true)
                         mBundle.putSerializable("authentication_type", AuthMode.EMAIL_SIGNIN)
@@ -142,7 +141,7 @@ class SignInSignUpHandler(
 
                         val mBundle = Bundle()
                         mBundle.putString("title", fragment.getString(R.string.complete_sign_up))
-                        mBundle.putString("email", (fragment.requireBinding() as ImageRowBinding).contentLayout.footerLayout.text.toString())
+                        mBundle.putString("email", fragment.binding.contentLayout.emailMobileInput.text.toString())
                         mBundle.putBoolean("action_resend", v.isResendHide == true)
                         mBundle.putSerializable("authentication_type", AuthMode.EMAIL_SIGNUP)
 
