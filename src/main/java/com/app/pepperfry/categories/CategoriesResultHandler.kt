@@ -8,7 +8,7 @@ import kotlinx.coroutines.f0
  * Type 0 posts the data and then passes loadingState to f0.v. Any other type handles errors.
  */
 class CategoriesResultHandler(private val viewModel: CategoriesViewModel, private val type: Int) :
-    kotlin.jvm.functions.Function1<Any?, Unit> {
+    (Any?) -> Unit {
     override fun invoke(t: Any?) {
         when (this.type) {
             0 -> {

@@ -120,10 +120,10 @@ public final class ClpViewModel extends WishlistViewModel {
             }
             // Goes right after the first enabled section. subCategoryList stays null when data,
             // categories, a single showcase match or its subcategories are missing.
-            sections.add(1, new HomeMeta(Integer.valueOf(103), subCategoryList, 0, 4, null));
+            sections.add(1, new HomeMeta(Integer.valueOf(103), subCategoryList, 0));
             // Always appended last, after every enabled section.
             sections.add(new HomeSection(null, null, Integer.valueOf(101), null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, 0, 262139, null));
+                    null, null, null, null, null, null, 0));
         }
         return sections;
     }

@@ -88,6 +88,12 @@ public final class DimensionFilterDelegate extends PaymentOptionDelegate {
                 m.f("dimensions", sFilterMainModel.getKey());
     }
 
+    /** Filter sections only: the constructor fixes the filter kind, so the payment bind never runs. */
+    @Override
+    public final void bindDetails(com.app.pepperfry.checkoutPayment.delegate.PaymentOptionHolder holder, com.app.pepperfry.checkoutPayment.model.PaymentOptionModel item) {
+        throw new UnsupportedOperationException("filter delegate");
+    }
+
     @Override
     public final int getLayoutRes() {
         return R.layout.item_filter_dimensions;

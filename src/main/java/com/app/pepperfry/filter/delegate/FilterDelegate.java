@@ -58,6 +58,12 @@ public final class FilterDelegate extends PaymentOptionDelegate {
         };
     }
 
+    /** Filter sections only: the constructor fixes the filter kind, so the payment bind never runs. */
+    @Override
+    public final void bindDetails(com.app.pepperfry.checkoutPayment.delegate.PaymentOptionHolder holder, com.app.pepperfry.checkoutPayment.model.PaymentOptionModel item) {
+        throw new UnsupportedOperationException("filter delegate");
+    }
+
     @Override
     public int getLayoutRes() {
         /* Choose layout resource based on mode */

@@ -33,7 +33,7 @@ internal class PriceInputLambda(
                     // seek bar move waits for a valid value.
                     filterModel.minP = DimensionFilterDelegate.convertIntUnits(
                         helper, minValidation.fieldValue.toInt(), filterKey
-                    )
+                    ).toFloat()
                     if (minValidation.fieldValid) {
                         try {
                             seekBar.setSelectedRange(
@@ -46,7 +46,7 @@ internal class PriceInputLambda(
                             FirebaseCrashlytics.getInstance().recordException(e)
                         }
                     }
-                    (helper.callback as FilterFragment).updateFilterSelection(filterMainModel, filterModel)
+                    (helper.interaction as FilterFragment).updateFilterSelection(filterMainModel, filterModel)
                 }
             }
 
@@ -55,7 +55,7 @@ internal class PriceInputLambda(
                     val maxValidation = v1.y(filterModel, applyInput)
                     val maxValue = maxValidation.fieldValue
                     // Same rule as the minimum branch: maxP is stored before validity is checked.
-                    filterModel.maxP = DimensionFilterDelegate.convertIntUnits(helper, maxValue.toInt(), filterKey)
+                    filterModel.maxP = DimensionFilterDelegate.convertIntUnits(helper, maxValue.toInt(), filterKey).toFloat()
                     if (maxValidation.fieldValid) {
                         try {
                             seekBar.setSelectedRange(
@@ -66,7 +66,7 @@ internal class PriceInputLambda(
                             FirebaseCrashlytics.getInstance().recordException(e)
                         }
                     }
-                    (helper.callback as FilterFragment).updateFilterSelection(filterMainModel, filterModel)
+                    (helper.interaction as FilterFragment).updateFilterSelection(filterMainModel, filterModel)
                 }
             }
         }

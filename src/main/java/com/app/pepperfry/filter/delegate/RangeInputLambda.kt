@@ -44,7 +44,7 @@ internal class RangeInputLambda(
                             FirebaseCrashlytics.getInstance().recordException(e)
                         }
                     }
-                    (listener.callback as FilterFragment).updateFilterSelection(filterMainModel, filterModel)
+                    (listener.interaction as FilterFragment).updateFilterSelection(filterMainModel, filterModel)
                 }
             }
 
@@ -62,7 +62,7 @@ internal class RangeInputLambda(
                             FirebaseCrashlytics.getInstance().recordException(e)
                         }
                     }
-                    (listener.callback as FilterFragment).updateFilterSelection(filterMainModel, filterModel)
+                    (listener.interaction as FilterFragment).updateFilterSelection(filterMainModel, filterModel)
                 }
             }
         }

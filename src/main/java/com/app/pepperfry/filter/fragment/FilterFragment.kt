@@ -59,7 +59,7 @@ internal class FilterFragment : KBaseFragment(), BackPressListener,
      * Created once per fragment instance, so the same adapter is reused across view recreations.
      */
     private val adapterHolder by lazy {
-        FilterDelegateAdapter(filterCache, this, false)
+        FilterDelegateAdapter(this)
     }
 
     fun getFilterAdapter()=adapterHolder
@@ -78,7 +78,7 @@ internal class FilterFragment : KBaseFragment(), BackPressListener,
                 isSearchable = it.isSearchable,
                 position = it.position,
                 type = it.type,
-                data = it.data?.map { inner -> inner.copy() },
+                data = it.data?.map { inner -> inner.copy() }?.toMutableList(),
                 isSelected = it.isSelected,
                 isExpand = it.isExpand,
                 dimenUnit = it.dimenUnit
@@ -201,7 +201,7 @@ internal class FilterFragment : KBaseFragment(), BackPressListener,
 
     }
 
-    override fun clearFilters() {
+    fun clearFilters() {
         filterCache.clear()
     }
 

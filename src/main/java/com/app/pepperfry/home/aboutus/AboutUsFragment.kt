@@ -49,10 +49,10 @@ class AboutUsFragment : Fragment(), AboutUsClickListener {
         val title = getString(R.string.about_us)
         parentActivity.setSupportActionBar(null)
         parentActivity.setSupportActionBar(toolbar)
-        parentActivity.supportActionBar?.t(0)
-        parentActivity.supportActionBar?.w(title ?: "")
+        parentActivity.supportActionBar?.setHomeAsUpIndicator(0)
+        parentActivity.supportActionBar?.setTitle(title ?: "")
         parentActivity.invalidateOptionsMenu()
-        parentActivity.supportActionBar?.p(true)
+        parentActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The adapter is set only when a list was passed in the "about_us" argument.
         aboutUsList?.let {

@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (milestoneDetail != null) {
                     // The adapter's listener is assumed to be the TrackOrderFragmentRD. Any other
                     // listener type throws here.
-                    TrackOrderFragmentRD fragment = (TrackOrderFragmentRD) adapter.listener;
+                    TrackOrderFragmentRD fragment = (TrackOrderFragmentRD) adapter.interaction;
                     // Nothing is sent unless the item has milestone detail and its url passes the
                     // p.F check. Otherwise the click is ignored.
                     if (com.app.pepperfry.common.util.p.F(milestoneDetail.getUrl())) {
@@ -177,14 +177,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         String url = milestoneDetail.getUrl();
                         // The progress state is touched before the request is built, so it is set
                         // even if building the chain throws.
-                        f0.G(viewModel.getProgressState());
+                        f0.G(viewModel.loadingState());
                         String subStatusUrl = UrlBuilder.getCompleteUrl(url, null);
                         MyOrdersRepository repository = viewModel.repository;
-                        Single<RemoteResponse<TOMilestoneResponseModel>> request = repository.api.getTrackOrderSubStatus(subStatusUrl);
+                        Single<RemoteResponse<TOMilestoneResponseModel>> request = repository.service.getTrackOrderSubStatus(subStatusUrl);
                         // The request subscribes on the view model's scheduler and is observed on
                         // the computation scheduler. It then passes through the loading wrapper
                         // and the map handler before the success or error handler runs.
-                        Single scheduled = StringHelpers.subscribeOnIo(viewModel.schedulerProvider, request)
+                        Single scheduled = StringHelpers.subscribeOnIo(viewModel.scheduler, request)
                                 .observeOn(SchedulersKt.computation());
                         Single loading = f0.r(scheduled);
                         OrderResponseHandler mapHandler = new OrderResponseHandler(viewModel, 11);
@@ -195,7 +195,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Disposable disposable = mapped.subscribe(onSuccess, new ConsumerAdapter(20, errorHandler));
                         // The subscription joins the view model's disposable container, so the
                         // request can be cleared along with the view model's other work.
-                        DisposableKt.addTo(disposable, viewModel.disposable);
+                        DisposableKt.addTo(disposable, viewModel.disposables);
                     }
                 }
                 return;
@@ -203,7 +203,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 FilterItemAdapter adapter = (FilterItemAdapter) this.data;
                 HelpOptionModel model = (HelpOptionModel) this.receiver;
-                NeedHelpFragment fragment = (NeedHelpFragment) adapter.listener;
+                NeedHelpFragment fragment = (NeedHelpFragment) adapter.interaction;
                 String action = model.getAction();
                 // The action is matched against the ContactOption action strings in turn. An
                 // action matching none of them does nothing.
@@ -388,7 +388,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The position is read once and used as an index into productDetails, so the
                 // adapter rows must line up with that list.
                 int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                TyoDetailsFragment fragment = (TyoDetailsFragment) adapter.listener;
+                TyoDetailsFragment fragment = (TyoDetailsFragment) adapter.interaction;
                 GuestTyoFormResponseModel model = fragment.guestTyoFormResponseModel;
                 String orderId = model.getOrderId();
                 GuestTyoFormResponseModel formModel = fragment.guestTyoFormResponseModel;
@@ -474,7 +474,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ReferFriendModel model = (ReferFriendModel) this.receiver;
                 // The dialog is dismissed before navigating to the continue url.
                 fragment.dismiss();
-                Navigator.instance.navigateToUrl(model.getContinueURL(), null, null);
+                Navigator.instance.navigateTo(model.getContinueURL(), null, null);
                 return;
             }
             case 28: {
@@ -483,11 +483,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A click on the already selected position does nothing. Otherwise the old item is
                 // deselected and the new one selected, and each is passed as the notifyItemChanged
                 // payload so only those two rows rebind.
-                if (adapter.previousSelectedPosition != holder.getBindingAdapterPosition()) {
-                    ConfigurableMappedModel item = (ConfigurableMappedModel) adapter.getItem(adapter.previousSelectedPosition);
+                if (adapter.selectedPosition != holder.getBindingAdapterPosition()) {
+                    ConfigurableMappedModel item = (ConfigurableMappedModel) adapter.getCurrentList().get(adapter.selectedPosition);
                     item.setSelected(false);
-                    adapter.notifyItemChanged(adapter.previousSelectedPosition, item);
-                    ConfigurableMappedModel selectedItem = (ConfigurableMappedModel) adapter.getItem(holder.getBindingAdapterPosition());
+                    adapter.notifyItemChanged(adapter.selectedPosition, item);
+                    ConfigurableMappedModel selectedItem = (ConfigurableMappedModel) adapter.getCurrentList().get(holder.getBindingAdapterPosition());
                     selectedItem.setSelected(true);
                     adapter.notifyItemChanged(holder.getBindingAdapterPosition(), selectedItem);
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();

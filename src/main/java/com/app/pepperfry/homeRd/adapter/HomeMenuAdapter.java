@@ -143,7 +143,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
                         // loaded into the same view.
                         ch.qos.logback.core.joran.conditional.f.G0((ShapeableImageView) view.findViewById(profileId));
                         ((ShapeableImageView) view.findViewById(profileId)).setImageResource(0);
-                        ch.qos.logback.core.joran.conditional.f.n0((ShapeableImageView) view.findViewById(profileId), ((MyAccountModel) headerAdapter.source).getUserProfileImage(), LoginViewModel.INSTANCE);
+                        ch.qos.logback.core.joran.conditional.f.n0((ShapeableImageView) view.findViewById(profileId), ((MyAccountModel) headerAdapter.source).getUserProfileImage(), null);
                         ch.qos.logback.core.joran.conditional.f.P((PfTextView) view.findViewById(ViewIds.tvInitials));
                     } else {
                         if (p.F(((MyAccountModel) headerAdapter.source).getUserNameInitial())) {

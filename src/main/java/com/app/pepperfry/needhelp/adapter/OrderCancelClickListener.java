@@ -99,7 +99,7 @@ public final class OrderCancelClickListener implements View.OnClickListener {
                     // added under "track_order_status". Renaming either string changes what is
                     // passed.
                     bundle.putParcelable("order_cancel_data", cancelRequest);
-                    Navigator.Companion.addFragment(com.facebook.soloader.nativeloader.a_2.l(bundle, "track_order_status"), true);
+                    Navigator.instance.addFragment(com.facebook.soloader.nativeloader.a_2.l(bundle, "track_order_status"), true);
                 }
                 return;
             }
@@ -111,7 +111,7 @@ public final class OrderCancelClickListener implements View.OnClickListener {
                 String vipLink = orderItemModel.getVipLink();
                 ((NeedHelpFragment) recentOrderAdapter.callback).getClass();
                 if (p.F(vipLink)) {
-                    Navigator.Companion.navigateTo(vipLink, null, null);
+                    Navigator.instance.navigateTo(vipLink, null, null);
                 }
                 return;
             }

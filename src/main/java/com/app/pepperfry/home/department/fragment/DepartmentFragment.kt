@@ -48,8 +48,8 @@ class DepartmentFragment : KBaseFragment(), DepartmentNavigator {
         // this fragment's toolbar.
         hostActivity.setSupportActionBar(null)
         hostActivity.setSupportActionBar(toolbar)
-        hostActivity.supportActionBar?.t(2131231449)
-        hostActivity.supportActionBar?.w("")
+        hostActivity.supportActionBar?.setHomeAsUpIndicator(2131231449)
+        hostActivity.supportActionBar?.setTitle("")
         hostActivity.invalidateOptionsMenu()
         enableToolbarForBasedOnScroll()
 
