@@ -78,6 +78,8 @@ public final class PfStore {
     public long pfWalletOptionId;
     public float pfWalletAmount;
     public String balanceFlag;
+    /** Data kept for the session's utility screens; BuyOnPhoneFactories.UTIL_DATA hands it out. */
+    public Object utilData;
     public String voucherCode;
     public String giftCardNumber;
     public String gcDetails;
