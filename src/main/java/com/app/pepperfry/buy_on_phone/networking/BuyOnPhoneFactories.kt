@@ -216,6 +216,8 @@ class BuyOnPhoneFactories(@JvmField val id: Int) : Lambda<Any?>(0), () -> Any? {
             HomeNetworkConfig.scheduler
         )
 
+        21 -> PfStore.getInstance().utilData
+
         // Ids 22 and 23 each return a new empty LiveData per call. They never share state, even
         // with each other or across calls.
         22 -> MutableLiveData<Any?>()
@@ -267,6 +269,7 @@ class BuyOnPhoneFactories(@JvmField val id: Int) : Lambda<Any?>(0), () -> Any? {
         @JvmField val HAMBURGER_VIEW_MODEL = BuyOnPhoneFactories(18)
         @JvmField val HAMBURGER_VIEW_MODEL_FACTORY = BuyOnPhoneFactories(19)
         @JvmField val HOME_VIEW_MODEL_FACTORY = BuyOnPhoneFactories(20)
+        @JvmField val UTIL_DATA = BuyOnPhoneFactories(21)
         @JvmField val LIVE_DATA_FIRST = BuyOnPhoneFactories(22)
         @JvmField val LIVE_DATA_SECOND = BuyOnPhoneFactories(23)
         @JvmField val PRODUCT_ACTIONS_VIEW_MODEL = BuyOnPhoneFactories(24)
