@@ -1,7 +1,10 @@
 package com.app.pepperfry.myorders.adapter;
 
 /**
- * An empty interface that declares no members, so implementing it adds no behaviour.
+ * The screen behind an order's return-window text (SectionAdapter in text mode).
  */
 public interface OrderAdapterMarker2 {
+
+    /** The "Reorder" link in an order's return-window text was tapped. */
+    void onReorderClick();
 }
