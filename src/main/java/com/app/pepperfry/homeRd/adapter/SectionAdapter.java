@@ -150,7 +150,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                         }
                     }
                     if (!arrayDeque.isEmpty()) {
-                        StringHelpers.checkSpan(arrayDeque.removeLast());
+                        arrayDeque.removeLast();
                         io.ktor.client.features.logging.m.n(null, "span");
                         throw null;
                     }
