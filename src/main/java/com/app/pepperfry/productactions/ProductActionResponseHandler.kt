@@ -32,7 +32,7 @@ class ProductActionResponseHandler(
 
     private fun onWishlistResponse(response: RemoteResponseV2<WishlistModel>?) {
         // A null or failed response changes neither the store nor the LiveData.
-        if (response != null && isResponseSuccessful(response.status)) {
+        if (response != null && response.status.isResponseSuccessful()) {
             if (p.G(response.data?.wishlistProductIds)) {
                 val store = viewModel.pfStore
                 val wishlistProductIds = response.data?.wishlistProductIds
@@ -53,11 +53,12 @@ class ProductActionResponseHandler(
     }
 
     private fun onAddToCartResponse(response: RemoteResponse<AddToCartResponseModel>): AddToCartResponseModel? {
-        if (response.data != null) {
+        val data = response.data
+        if (data != null) {
             // Copies the top-level message onto data so that whoever receives data also sees it.
-            response.data.message = response.message
+            data.message = response.message
             val store = viewModel.pfStore
-            val items = response.data.items
+            val items = data.items
             if (items != null) {
                 // Merges the items into the cart. Matching keys are overwritten and the rest are
                 // kept, and the count follows the cart's size.

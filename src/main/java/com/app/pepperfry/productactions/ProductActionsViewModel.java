@@ -14,6 +14,8 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public final class ProductActionsViewModel extends ViewModel {
     public MutableLiveData resultLiveData;
+    /** The last successful wishlist answer (ProductActionResponseHandler, kind 0). */
+    public final MutableLiveData wishListLivedata = new MutableLiveData();
     public final ProductActionsRepository repo;
     public final SchedulersKt scheduler;
     public final PfStore pfStore;

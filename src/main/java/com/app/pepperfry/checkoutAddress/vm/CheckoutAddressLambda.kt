@@ -45,7 +45,7 @@ class CheckoutAddressLambda(
             else -> {
                 f0.v(viewModel.loadingLd)
                 // Branches 2 and 8 land here and reload the address list with the current flow.
-                viewModel.getAddressList2(viewModel.flow)
+                viewModel.getAddressList(viewModel.flow)
             }
         }
     }

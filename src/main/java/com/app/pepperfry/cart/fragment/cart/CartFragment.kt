@@ -73,6 +73,18 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
      */
     var buyNow = false
 
+    /** True until a cart load attaches the scroll tracker (CartFragmentFunction). */
+    var isFirstLoad = true
+
+    /** Set once this screen has sent its cart-viewed events, so later loads do not repeat them. */
+    var isRefreshing = false
+
+    val mainViewModel: com.app.pepperfry.main.MainViewModel
+        get() = com.app.pepperfry.main.ServiceLocator.getViewModel()
+
+    /** The screen name the cart's scroll tracker reports. */
+    fun getScreenName(): String = "Cart"
+
     override fun getViewModelClass() = CartViewModel::class.java
 
     override fun getViewModelFactory(): ViewModelProvider.Factory = CartServiceConfigHolder.networkConfig.value as ViewModelProvider.Factory
@@ -133,7 +145,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         val header = com.xiaomi.push.service.h0.o(requireChild<View>(root, R.id.header))
 
         val coupon = run {
-            val parent = requireChild<View>(root, R.id.layoutCartApplyCouponRedesign)
+            val parent = requireChild<ConstraintLayout>(root, R.id.layoutCartApplyCouponRedesign)
             val clBonanza = requireChild<ConstraintLayout>(parent, R.id.clBonanza)
             val imgShapeBonanza = requireChild<SimpleDraweeView>(parent, R.id.imgShapeBonanza)
             val tvApplyCoupon = requireChild<PfTextView>(parent, R.id.tvApplyCoupon)
@@ -190,7 +202,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         val layoutContent = requireChild<Group>(root, R.id.layoutContent)
 
         val empty = run {
-            val parent = requireChild<View>(root, R.id.layoutEmpty)
+            val parent = requireChild<NestedScrollView>(root, R.id.layoutEmpty)
             val btnExploreCategories = requireChild<PfTextView>(parent, R.id.btnExploreCategories)
             val rvRecentlyViewed = requireChild<RecyclerView>(parent, R.id.rvRecentlyViewed)
             val rvRecommendation = requireChild<RecyclerView>(parent, R.id.rvRecommendation)
@@ -216,7 +228,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         }
 
         val gst = run {
-            val parent = requireChild<View>(root, R.id.layoutGst)
+            val parent = requireChild<ConstraintLayout>(root, R.id.layoutGst)
             val clGstApplied = requireChild<ConstraintLayout>(parent, R.id.clGstApplied)
             val ivRemoveGst = requireChild<AppCompatImageView>(parent, R.id.ivRemoveGst)
             val tvAddAddressGst = requireChild<PfTextView>(parent, R.id.tvAddAddressGst)
@@ -240,8 +252,8 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
             val tvUndeliverable = requireChild<PfTextView>(parent, R.id.tvUndeliverable)
             val viewNonDeliverable = requireChild<View>(parent, R.id.viewNonDeliverable)
             androidx.appcompat.widget.d4(
-                layout, layout, guidedLine,
-                tvMoveToWishlist, tvRemoveFromCart, tvUndeliverable, viewNonDeliverable, 4
+                layout, guidedLine, layout,
+                viewNonDeliverable, tvMoveToWishlist, tvRemoveFromCart, tvUndeliverable, 4
             )
         }
 

@@ -138,11 +138,11 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
 
                         }
 
-                        it.cartAdapter.setItems(
+                        it.cartAdapter.updateItems(
                             cartMainModelRd.cartItems,
                             PfStore.getInstance().isB2BEnabled
                         )
-                        it.recommendationAdapter.setPriceSummary(
+                        it.recommendationAdapter.updatePriceSummary(
                             cartMainModelRd
                                 .priceSummaryList
                         )
@@ -157,7 +157,7 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
                             val deals = binding.deals
 
                             f.P(deals.e as PfTextView)
-                            f.G0(deals.c as ConstraintLayout)
+                            f.G0(deals.c_2 as ConstraintLayout)
                             if (isDefault) {
                                 (deals.h as PfTextView).setText(R.string.view_more_offers)
                             } else {
@@ -183,7 +183,7 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
                         } else {
                             val deals = binding.deals
                             f.G0(deals.e as PfTextView)
-                            f.P(deals.c as ConstraintLayout)
+                            f.P(deals.c_2 as ConstraintLayout)
                             (deals.e as PfTextView).setOnClickListener(
                                 CartClickListener(it, 0)
                             )
@@ -412,7 +412,7 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
                     // "cart".
                     footer.tvExpertNow.setOnClickListener(CategoryClickListener(0, bundle))
                     footer.constraintLayout4.setOnClickListener(CategoryClickListener(1, bundle))
-                    footer.tvExpertOnline.setOnClickListener(CategoryClickListener(2, bundle))
+                    footer.tvNumber.setOnClickListener(CategoryClickListener(2, bundle))
                     footer.imageView4.setOnClickListener(CategoryClickListener(3, bundle))
                     footer.textView.setOnClickListener(CategoryClickListener(4, bundle))
 
@@ -428,11 +428,11 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
                     val recommendationsLiveData = viewModel.loadingLiveData
                     // Recommendations are fetched only while loadingLiveData is empty, so
                     // re-rendering an empty cart does not repeat the three calls.
-                    if (recommendationsLiveData.value.isNullOrEmpty()) {
+                    if ((recommendationsLiveData.value as Map<*, *>?).isNullOrEmpty()) {
                         val api = viewModel.repository.service
                         val recommendations = api.getRecommendations("home")
-                        val widgets = api.getWidgets("myaccount")
-                        val cartWidgets = api.getCartWidgets()
+                        val widgets = api.getRecentlyViewed("myaccount")
+                        val cartWidgets = api.getWishlist()
                         // zip emits only once all three sources have emitted. An error from any
                         // one goes to the error consumer, and nothing is combined.
                         val disposable = Observable.zip(
@@ -562,9 +562,9 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
                         CoroutineScope(
                                 Dispatchers.Main
                         ).launch {
-                            cartFragment.hidePinCodeStatus()
+                            cartFragment.delayedViewHide()
                         }
-                        cartFragment.refreshCart(0L)
+                        cartFragment.fetchCartData(0L)
                         isPinCodeVerify = true
                     } else {
                         if (p.D(pincodeResponseBody.city) &&

@@ -150,9 +150,9 @@ class CouponFragment : KBaseFragment(),
             binding.layoutCartCoupon.tvEnterValidCouponCode.visibility = View.GONE
         }
         binding.layoutCartCoupon.tvApplyCoupon.setOnClickListener {
+            couponViewModel.buyNow = isBuyNow
             couponViewModel.applyCoupon(
-                binding.layoutCartCoupon.tvCouponCode.text.toString(),
-                isBuyNow
+                binding.layoutCartCoupon.tvCouponCode.text.toString()
             )
         }
 

@@ -42,7 +42,7 @@ class AddGstFragment : KBaseFragment(), BackPressListener, TextWatcher {
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         // The holder's factory must be set before the first access of gstViewModel.
-        return CartSecondaryServiceConfigHolder.gstViewModelFactory
+        return CartSecondaryServiceConfigHolder.networkConfig.value as ViewModelProvider.Factory
     }
 
     override fun isFullScreen(): Boolean {

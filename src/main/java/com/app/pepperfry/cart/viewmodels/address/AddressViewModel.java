@@ -309,6 +309,17 @@ public final class AddressViewModel extends WishlistViewModel {
         }
     }
 
+    /**
+     * A saved address (SaveAddressHandler): addressSaved gets the saved address's id (the server's
+     * entity id, else the id that was sent), and the address list is reloaded unless told not to.
+     */
+    public final void onAddressSaved(String addressId, String entityId, boolean keepList, boolean isDefault) {
+        addressSaved.postValue(entityId != null ? entityId : addressId);
+        if (!keepList) {
+            loadAddressList();
+        }
+    }
+
     public final void onAddAddressError(Throwable throwable) {
         f0.v(getLoadingLd());
         shippingAddressLiveData.postValue(throwable.getMessage());

@@ -10,7 +10,6 @@ import com.app.pepperfry.homeRd.models.HomeMainResponseModel
 import com.app.pepperfry.homeRd.models.HomeMeta
 import com.app.pepperfry.homeRd.models.HomeSection
 import com.app.pepperfry.homeRd.vm.HomeViewModel
-import com.app.pepperfry.homeRd.vm.SectionMapper
 import com.app.pepperfry.kbase.BaseViewModel
 import com.app.pepperfry.kbase.networking.RemoteResponse
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
@@ -190,10 +189,10 @@ class CartRecommendationsMapper(private val viewModel: BaseViewModel, private va
                 items.add(0, HomeMeta(102, menuCategories))
                 var sectionItems: List<Any?> = emptyList()
                 if (sections != null) {
+                    // Each response's section; only enabled ones are shown.
                     sectionItems = sections.asSequence()
-                        .map(androidx.datastore.preferences.a_2.D)
-                        .map(SectionMapper(0))
-                        .filter { androidx.datastore.preferences.a_2.E.invoke(it) as Boolean }
+                        .map { it.vgHomeAppSection }
+                        .filter { it?.isEnabled == true }
                         .toList()
                 }
                 // Added before the deals are attached. The deal section is then changed in place,

@@ -21,7 +21,7 @@ class GstResponseHandler(
             0 -> {
                 val remoteResponseV2 = p1 as RemoteResponseV2<*>
                 f0.v(viewModel.loadingState())
-                if (isResponseSuccessful(remoteResponseV2.status)) {
+                if (remoteResponseV2.status.isResponseSuccessful()) {
                     result.postValue(Pair<Boolean, String?>(true, ""))
                     return
                 } else if (remoteResponseV2.status.responseCode == 404) {
