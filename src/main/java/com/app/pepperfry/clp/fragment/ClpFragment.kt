@@ -106,7 +106,7 @@ class ClpFragment : KBaseFragment(), HomeInteraction {
         val recyclerView = binding.rvClp
         val scrollHorizontalManager = recyclerView.layoutManager
         recyclerView.addOnScrollListener(
-            ClipScrollListener(this, scrollHorizontalManager)
+            ClipScrollListener(this, scrollHorizontalManager!!)
         )
 
         val currentUrl = url

@@ -58,7 +58,7 @@ class ClpResponseHandler(
                         LmsTracker.logScreenVisit(categoryName, LmsTracker.defaultSource)
                         clpFragment.screenVisitSource = LmsTracker.defaultSource
                     }
-                    FirebaseEvents.logEvent("clp_viewed", categoryName)
+                    FirebaseEvents.logScreenEvent("clp_viewed", categoryName)
 
                     val tabName = it.categoryName
                     if (com.app.pepperfry.common.util.p.F(tabName)) {
@@ -119,7 +119,7 @@ class ClpResponseHandler(
                     // A fresh ArrayList leaves adapter.items untouched and gives the adapter a new
                     // list instance.
                     val newList = java.util.ArrayList<HomeDiffItem>()
-                    newList.addAll(fragment.adapter.items)
+                    newList.addAll(fragment.adapter.items as Collection<HomeDiffItem>)
                     // insert right after the only HomeSection with sectionTypeId == 8, else at position 4
                     val idx = newList.indexOf(newList.singleOrNull { it is HomeSection && it.sectionTypeId == 8 })
                     if (idx != -1) {

@@ -61,7 +61,7 @@ class RecentlyViewedHandler(val viewModel: ClpViewModel, val caseId: Int) :
                     list.add(
                         list.lastIndex, HomeDealBlockModel(
                             105,
-                            "Recently Viewed", 4, items
+                            "Recently Viewed", 4, items as List<com.app.pepperfry.clip.models.DealBlocksModel>?
                         )
                     )
                     // The list is changed in place, so it is posted again for observers to pick up

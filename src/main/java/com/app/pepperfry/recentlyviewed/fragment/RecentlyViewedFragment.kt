@@ -62,7 +62,7 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedView {
         }
 
         val recentSearchTitle = t.recentSearchText
-        val recentSearchList = PrefUtils.getRecentSearches()
+        val recentSearchList = PrefUtils.getRecentSearches() as List<String>
 
         // renderData runs on every emission, so both groups are emptied first to keep chips from
         // piling up.
@@ -73,7 +73,7 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedView {
             f.G0(separator1)
             f.G0(recentScroll)
             recentTitle.apply {
-                f.z0(this, recentSearchTitle ?: getString(R.string.recent_search))
+                f.z0(this as android.widget.TextView, recentSearchTitle ?: getString(R.string.recent_search))
 
                 // the first group takes up to five chips, the second group the next five
                 when {
@@ -135,7 +135,7 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedView {
                         // shopButtonUrl is null-checked again when the click happens. The listener
                         // is only attached when the check above passes.
                         t.shopButtonUrl?.let { url ->
-                            Navigator.navigateTo(url, Bundle(), ClickAdditionalInfo(null, null, null))
+                            Navigator.instance.navigateTo(url, Bundle(), ClickAdditionalInfo(null, null, null))
                         }
                     }
                 }
@@ -172,7 +172,7 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(toolbar, R.string.recently_viewed_page_title)
-        setupToolbarNavigation(toolbar)
+        setupBackNavigation(toolbar)
         // The load is requested first, then renderData is registered as the observer for the
         // results.
         viewModel.getRecentlyViewedItems()
@@ -184,10 +184,10 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedView {
         eventProperties.put("pf_session_id", PrefUtils.getStringPref("fet-id"))
         eventProperties.put("platform", "app_android")
         androidx.profileinstaller.d.u(PfApplication.instance, "My Account", "Recently Viewed", eventProperties)
-        FirebaseEvents.logEvent("my_account_viewed", "Recently Viewed")
+        FirebaseEvents.logScreenEvent("my_account_viewed", "Recently Viewed")
         // The impression source is replaced only when LMS is enabled. Otherwise any earlier value
         // stays.
-        if(isLmsEnabled){
+        if(LmsTracker.isLmsEnabled){
             LmsTracker.analyticsSource = RecentlyViewedAnalyticsSource()
         }
     }
@@ -208,10 +208,10 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedView {
 
     override fun onItemClicked(actionItem: RecentlyViewedActionItem, position: Int) {
         actionItem.productNavigation()?.let {
-            Navigator.navigateTo(it,
+            Navigator.instance.navigateTo(it,
                 d.d(
-                    "caller_screen_tag", "recently_viewed",
-                    "impression_source", "profile_recently_viewed"
+                    "caller_screen_tag" to "recently_viewed",
+                    "impression_source" to "profile_recently_viewed"
                 ),
                 ClickAdditionalInfo(
                     1,
@@ -246,14 +246,9 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedView {
                         ColorStateList.valueOf(ColorUtils.setAlphaComponent(0xe0e0e0e0.toInt(), 255 * 40 / 100))
             }
 
-            // Navigation happens only when extra_info is non-null and addToRecent returns a
-            // non-null target.
+            // The chip opens its keyword like the other recent-keyword chips.
             searchItem.setOnClickListener {
-                model.extra_info?.run {
-                    model.addToRecent()?.run {
-                        Navigator.navigateTo(this, Bundle(), ClickAdditionalInfo(null, null, null))
-                    }
-                }
+                RecentlyViewedKeywordListener(model, 0).onClick(it)
             }
 
             val chip = searchItem

@@ -75,7 +75,7 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
                 // setText fires the TextWatcher, so a spoken query goes through the same debounced
                 // search as typed text.
                 if (!spokenText.isNullOrEmpty()) {
-                    ((binding.searchToolbar as h).b as PfEditText).setText(spokenText)
+                    ((binding.viewBop as h).b as PfEditText).setText(spokenText)
                 }
             }
         }
@@ -83,13 +83,13 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
     override fun onClick(view: View) {
         when (view.id) {
             R.id.ivBack -> {
-                onBackPressed()
+                navigateBack()
             }
 
             // Clearing the text also fires afterTextChanged, which emits an empty query into
             // querySubject.
             R.id.ivClearSearch -> {
-                val searchToolbar = binding.searchToolbar as h
+                val searchToolbar = binding.viewBop as h
                 (searchToolbar.b as PfEditText).setText("")
                 (searchToolbar.e as AppCompatImageView).G0()
             }
@@ -180,14 +180,14 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         BottomBarController.INSTANCE.hideBottomBar()
-        val searchToolbar = binding.searchToolbar as h
+        val searchToolbar = binding.viewBop as h
         (searchToolbar.c as AppCompatImageView).setOnClickListener(this)
         (searchToolbar.e as AppCompatImageView).setOnClickListener(this)
         (searchToolbar.d_2 as AppCompatImageView).setOnClickListener(this)
         (searchToolbar.b as PfEditText).setOnEditorActionListener(this)
-        (binding.clBuyOnPhone as RecyclerView).adapter = autoSuggestAdapter
-        (binding.imgExpert as RecyclerView).adapter = diveSectionAdapter
-        ((binding.searchToolbar as h).b as PfEditText).addTextChangedListener(object : TextWatcher {
+        (binding.tvPhone as RecyclerView).adapter = autoSuggestAdapter
+        (binding.clGetExpertHelp as RecyclerView).adapter = diveSectionAdapter
+        ((binding.viewBop as h).b as PfEditText).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -206,8 +206,8 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
 
         activity?.let { e(it, show = true) }
 
-        observe(viewModel.trendingSearch2, ::handleTrendingData)
-        observe(viewModel.searchResults, ::handleAutoSuggestionData)
+        observe(viewModel.trendingSearch) { handleTrendingData(it as ArrayList<String>) }
+        observe(viewModel.searchResults) { handleAutoSuggestionData(it as AutoSuggestResponse) }
 
         // Text changes are debounced by 300 ms, so typing "sofa" quickly sends one search for
         // "sofa" once input has paused for 300 ms, not four. The subscription is added to
@@ -215,7 +215,7 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
         querySubject
             .debounce(300, TimeUnit.MILLISECONDS)
             .subscribe { viewModel.searchProducts(it) }
-            .addTo(viewModel.disposable)
+            .addTo(viewModel.disposables)
     }
 
     /**
@@ -224,7 +224,7 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
      */
     private fun handleTrendingData(list: ArrayList<String>) {
         if (list.isNotEmpty()) {
-            val rvPopular = binding.imgPhone as RecyclerView
+            val rvPopular = binding.imgExpert as RecyclerView
             rvPopular.adapter =
                 SearchListAdapter(
                     this@SearchPageFragment,
@@ -232,14 +232,14 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
                     0
                 )
             rvPopular.G0()
-            binding.tvPhone.G0()
+            binding.tvGetExpert.G0()
         }
         // Recent searches are read again every time trending data arrives, so that section
         // reflects the stored terms at that moment. The stored list may be null.
         val recentList = PrefUtils.getRecentSearchTerms()
         if (!recentList.isNullOrEmpty()) {
             // At most 5 recent terms are shown, with list type 1.
-            val rvRecent = binding.clGetExpertHelp as RecyclerView
+            val rvRecent = binding.imgPhone as RecyclerView
             rvRecent.adapter =
                 SearchListAdapter(
                     this@SearchPageFragment,
@@ -251,7 +251,7 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
             // hasDiveInItems is true only while the recent-search list is shown.
             hasDiveInItems = true
         } else {
-            (binding.clGetExpertHelp as RecyclerView).P()
+            (binding.imgPhone as RecyclerView).P()
             binding.tvHelp.P()
             hasDiveInItems = false
         }
@@ -260,8 +260,8 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
     private fun handleAutoSuggestionData(response: AutoSuggestResponse) {
         // Suggestions are only shown once the query has at least three characters
         if (currentQuery.length >= 3) {
-            (binding.clDiveInItems as Group).G0()
-            (binding.clRecentItems as Group).P()
+            (binding.contentView as Group).G0()
+            (binding.clBuyOnPhone as Group).P()
 
             // A null or empty suggestion list leaves the adapter holding its previous items. At
             // most 8 suggestions are submitted.
@@ -275,14 +275,14 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
             response.diveSection?.let { list ->
                 if (list.isNotEmpty()) {
                     diveSectionAdapter.submitList(list)
-                    binding.tvGetExpert.G0()
+                    binding.tvBuyNow.G0()
                 } else {
-                    binding.tvGetExpert.P()
-                    (binding.imgExpert as RecyclerView).P()
+                    binding.tvBuyNow.P()
+                    (binding.clGetExpertHelp as RecyclerView).P()
                 }
             } ?: run {
-                binding.tvGetExpert.P()
-                (binding.imgExpert as RecyclerView).P()
+                binding.tvBuyNow.P()
+                (binding.clGetExpertHelp as RecyclerView).P()
             }
         }
     }
@@ -310,7 +310,7 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
      */
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            val etSearch = (binding.searchToolbar as h).b as PfEditText
+            val etSearch = (binding.viewBop as h).b as PfEditText
             if (etSearch.text?.isNotEmpty() == true) {
                 s("Direct", etSearch.text.toString())
             }

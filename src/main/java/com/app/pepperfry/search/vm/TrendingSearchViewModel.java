@@ -3,10 +3,14 @@ package com.app.pepperfry.search.vm;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.app.pepperfry.application.PfApplication;
+import com.app.pepperfry.data.models.AppSettings;
 import com.app.pepperfry.kbase.WishlistViewModel;
+import com.app.pepperfry.kbase.extensions.KBaseResultMapper;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer;
+import com.app.pepperfry.search.models.AutoSuggestResponse;
 import com.app.pepperfry.search.networking.SearchRepository;
 
 import io.ktor.client.features.logging.m;
@@ -56,12 +60,12 @@ public final class TrendingSearchViewModel extends WishlistViewModel {
         trendingData = new MutableLiveData();
         Single<RemoteResponseV2<ArrayList<String>>> response =
                 repo.service.getTrendingSearches("https://appapi.store.example/product-api/search/trending");
-        Single single = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(scheduler, response),
+        Single single = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(scheduler, response.map(KBaseResultMapper.RESPONSE_V2_DATA::invoke)),
                 "repo.getTrendingSearch(P\u2026(scheduler.computation())");
 
         Disposable subscribe = single.subscribe(
-                new FunctionConsumer(2, new SearchResultCallback(this, 2)),
-                new FunctionConsumer(3, new SearchResultCallback(this, 3))
+                new FunctionConsumer(2, new SearchResultCallback(2, this)),
+                new FunctionConsumer(3, new SearchResultCallback(3, this))
         );
         m.n(subscribe, "fun getTrendingSearch():\u2026return trendingData\n    }");
         // Added to disposables so this subscription is disposed together with the view model's
@@ -71,4 +75,23 @@ public final class TrendingSearchViewModel extends WishlistViewModel {
         return trendingData;
     }
 
+    /**
+     * Asks the search endpoint of the app settings for suggestions of the typed text (three letters
+     * or more; shorter text sends nothing). The answer is posted to searchResults.
+     */
+    public final void searchProducts(String query) {
+        if (query == null || query.length() < 3) {
+            return;
+        }
+        AppSettings settings = PfApplication.instance.settings;
+        String url = settings != null ? settings.getSearchEndpoint() : null;
+        if (url == null) {
+            return;
+        }
+        Single<RemoteResponseV2<AutoSuggestResponse>> response = repo.service.getAutoSuggestions(url, query);
+        Disposable subscribe = StringHelpers.applySchedulers(scheduler, response.map(KBaseResultMapper.RESPONSE_V2_DATA::invoke)).subscribe(
+                new FunctionConsumer(0, new SearchResultCallback(0, this)),
+                new FunctionConsumer(1, new SearchResultCallback(1, this)));
+        DisposableKt.addTo(subscribe, disposables);
+    }
 }
