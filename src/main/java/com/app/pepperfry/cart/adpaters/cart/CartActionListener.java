@@ -18,7 +18,7 @@ import com.app.pepperfry.common.analytics.generic.ProductAnalyticsHelper;
 import com.app.pepperfry.common.analytics.segment.AnalyticsEvent;
 import com.app.pepperfry.common.analytics.segment.SegmentData;
 import com.app.pepperfry.common.view.widgets.PfTextView;
-import com.app.pepperfry.databinding.AddressFormBinding;
+import com.app.pepperfry.databinding.LayoutCartSingleItemRedesignBinding;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
 import com.app.pepperfry.kbase.scheduler.AppSchedulers;
 import com.app.pepperfry.vip.models.notifyme.NotifyMeResponseModel;
@@ -88,18 +88,18 @@ public final class CartActionListener implements View.OnClickListener {
             default:
                 m.o(this.holder, "this$0");
                 m.o(this.adapter, "this$1");
-                AddressFormBinding addressFormBinding = this.holder.binding;
-                String obj = n.l0(String.valueOf(addressFormBinding.primaryEditText.getText())).toString();
-                View rootLayout = addressFormBinding.rootLayout;
+                LayoutCartSingleItemRedesignBinding addressFormBinding = this.holder.binding;
+                String obj = n.l0(String.valueOf(addressFormBinding.etEmailNotify.getText())).toString();
+                View rootLayout = addressFormBinding.rootView;
                 if (!p.F(obj) || !ch.qos.logback.core.net.ssl.g.p("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,4})$", obj)) {
-                    TextView emailError = (PfTextView) addressFormBinding.detailText1;
+                    TextView emailError = addressFormBinding.tvOosErrorMessage;
                     emailError.setText(rootLayout.getResources().getString(R.string.oos_invalid_email));
                     // On invalid input the error text is shown, and no analytics or request is
                     // sent.
                     ch.qos.logback.core.joran.conditional.f.G0(emailError);
                     return;
                 }
-                ch.qos.logback.core.joran.conditional.f.S(rootLayout.getContext(), addressFormBinding.primaryEditText);
+                ch.qos.logback.core.joran.conditional.f.S(rootLayout.getContext(), addressFormBinding.etEmailNotify);
                 this.holder.getBindingAdapterPosition();
                 Object item3 = this.adapter.getItem(this.holder.getBindingAdapterPosition());
                 m.n(item3, "getItem(bindingAdapterPosition)");

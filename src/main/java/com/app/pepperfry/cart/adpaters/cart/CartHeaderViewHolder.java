@@ -13,7 +13,7 @@ public final class CartHeaderViewHolder extends RecyclerView.ViewHolder {
     public final CartItemBinding binding;
 
     public CartHeaderViewHolder(@NonNull CartItemBinding binding) {
-        super(binding.root);
+        super(binding.rootLayout);
         this.binding = binding;
     }
 }

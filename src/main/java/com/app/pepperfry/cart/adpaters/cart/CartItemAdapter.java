@@ -102,6 +102,12 @@ public final class CartItemAdapter extends ListAdapter {
         notifyItemRangeChanged(0, getItemCount());
     }
 
+    /** The row's cart item, read by the row's holder and listeners. */
+    @Override
+    public final CartItem getItem(int position) {
+        return (CartItem) super.getItem(position);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // onCreateViewHolder only ever returns CartQuantityViewHolder, so this cast holds for rows
@@ -119,7 +125,7 @@ public final class CartItemAdapter extends ListAdapter {
         PfTextView tvItemBrand = binding.tvItemBrand;
         m.n(tvItemBrand, "tvItemBrand");
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        View root = binding.root;
+        View root = binding.rootView;
         String byText = root.getContext().getString(R.string.by_text);
         m.n(byText, "root.context.getString(R.string.by_text)");
         builder.append(byText);
@@ -168,13 +174,13 @@ public final class CartItemAdapter extends ListAdapter {
             labelSpan.addTypeface(typeface);
             // The label and the date go into separate spans so each can take its own custom font.
             // They are joined by one plain space.
-            writer.readWrite(labelSpan, deliveredBy);
+            writer.appendSpans(labelSpan, deliveredBy);
             writer.appendText(" ");
             SpanBuilder dateSpan = new SpanBuilder();
             Typeface boldTypeface = FontCache.getTypeface(9, tvDeliveredByDate.getContext());
             m.n(boldTypeface, "getCustomFont(context, FontUtil.MANROPE_BOLD)");
             dateSpan.addTypeface(boldTypeface);
-            writer.readWrite(dateSpan, formattedDate);
+            writer.appendSpans(dateSpan, formattedDate);
             tvDeliveredByDate.setText(writer.build());
             deliveryDateResult = Unit.INSTANCE;
         } else {
@@ -222,13 +228,13 @@ public final class CartItemAdapter extends ListAdapter {
             // argument, 8 against 12 for the amount.
             labelSpan.addTextSize(com.app.pepperfry.common.util.p.A(8));
             labelSpan.addStrikethrough();
-            writer.readWrite(labelSpan, mrpLabel);
+            writer.appendSpans(labelSpan, mrpLabel);
             writer.appendText(" ");
             String mrpText = mrp != null ? com.app.pepperfry.common.util.p.u(mrp.intValue()) : null;
             SpanBuilder mrpSpan = new SpanBuilder();
             mrpSpan.addTextSize(com.app.pepperfry.common.util.p.A(12));
             mrpSpan.addStrikethrough();
-            writer.readWrite(mrpSpan, mrpText);
+            writer.appendSpans(mrpSpan, mrpText);
             tvPrice.setText(writer.build());
         } else {
             PfTextView tvYouPay = (PfTextView) youPayView;
@@ -360,13 +366,13 @@ public final class CartItemAdapter extends ListAdapter {
                 f.z0(tvItemStockMessage, context.getString(R.string.stock_msg, formatArgs));
                 // Both stock-message branches clear the error flag, so a recycled holder never
                 // keeps an error state from its previous item.
-                quantityAdapter.error = false;
+                quantityAdapter.isError = false;
             } else {
                 // The text is cleared as well as hidden, so an old stock message cannot reappear
                 // if the view is later made visible.
                 tvItemStockMessage.setText("");
                 tvItemStockMessage.setVisibility(View.GONE);
-                quantityAdapter.error = false;
+                quantityAdapter.isError = false;
             }
             String pincode = PrefUtils.getStringPref("pincode");
             // A null pincode preference and an empty one are treated alike.

@@ -93,7 +93,7 @@ public final class CartMultiTypeAdapter extends RecyclerView.Adapter {
                 CartItemBinding cartItemBinding = ((CartHeaderViewHolder) holder).binding;
                 cartItemBinding.descriptionText.setText(itemsCartItem.getName());
                 String concatStrings = StringHelpers.concatStrings("https://images.shop.example/media/catalog/product/", itemsCartItem.getImage());
-                ShapeableImageView imgCartItem = cartItemBinding.productImage;
+                android.widget.ImageView imgCartItem = cartItemBinding.productImage;
                 f.m0(imgCartItem, concatStrings, false);
                 PfTextView tvItemPrice = cartItemBinding.priceText;
                 m.n(tvItemPrice, "binding.tvItemPrice");
@@ -173,12 +173,12 @@ public final class CartMultiTypeAdapter extends RecyclerView.Adapter {
                         // arguments.
                         ConstraintLayout constraintLayout = (ConstraintLayout) highlightBinding.c;
                         ConstraintSet constraintSet = new ConstraintSet();
-                        constraintSet.b((ConstraintLayout) highlightBinding.c);
+                        constraintSet.clone((ConstraintLayout) highlightBinding.c);
                         int id = ((RatioImageView) highlightBinding.d_2).getId();
                         // Example: parts "16" and "9" give the ratio string "16:9".
                         String concat = ratioParts.get(0) + ":" + ratioParts.get(1);
-                        constraintSet.e(id).d.y = concat;
-                        constraintSet.a(constraintLayout);
+                        constraintSet.setDimensionRatio(id, concat);
+                        constraintSet.applyTo(constraintLayout);
                         constraintLayout.setConstraintSet(null);
                         constraintLayout.requestLayout();
                     }

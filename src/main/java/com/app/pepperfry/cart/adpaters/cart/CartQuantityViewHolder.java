@@ -19,7 +19,7 @@ import com.app.pepperfry.cart.viewmodels.cart.CartConsumer;
 import com.app.pepperfry.cart.viewmodels.cart.CartQuantityUpdateAction;
 import com.app.pepperfry.cart.viewmodels.cart.CartViewModel;
 import com.app.pepperfry.buy_on_phone.vm.FunctionConsumer;
-import com.app.pepperfry.databinding.AddressFormBinding;
+import com.app.pepperfry.databinding.LayoutCartSingleItemRedesignBinding;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
 
 import app.rx.StringHelpers;
@@ -41,19 +41,19 @@ public final class CartQuantityViewHolder extends RecyclerView.ViewHolder implem
 
     public final CartItemAdapter adapter;
 
-    public final AddressFormBinding binding;
+    public final LayoutCartSingleItemRedesignBinding binding;
 
     public final QuantityAdapter quantityAdapter;
 
     public static final int ZERO = 0;
 
-    public CartQuantityViewHolder(@NonNull CartItemAdapter adapter, @NonNull AddressFormBinding binding) {
-        super(binding.root);
+    public CartQuantityViewHolder(@NonNull CartItemAdapter adapter, @NonNull LayoutCartSingleItemRedesignBinding binding) {
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
 
-        Spinner spinner = binding.spinner;
-        Context context = binding.root.getContext();
+        Spinner spinner = binding.quantitySpinner;
+        Context context = binding.rootView.getContext();
         m.n(context, "this.binding.root.context");
         // The "cart" type is what QuantityAdapter checks to decide how each spinner entry is
         // styled.
@@ -93,7 +93,7 @@ public final class CartQuantityViewHolder extends RecyclerView.ViewHolder implem
                     131071, null)}), null, null, null, null, null, null, null, 508, null);
             HashMap params = cartViewModel.buildRequestParams();
             CartRepository repository = cartViewModel.repository;
-            Single<RemoteResponseV2<CartMainModelRd>> single = repository.api.updateCartItemQuantity(requestModel, params);
+            Single<RemoteResponseV2<CartMainModelRd>> single = repository.service.updateProductQuantity(requestModel, params);
             // The request runs on the view model's scheduler, not on the thread that delivered the
             // spinner callback.
             Single scheduledSingle = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(cartViewModel.scheduler, single),

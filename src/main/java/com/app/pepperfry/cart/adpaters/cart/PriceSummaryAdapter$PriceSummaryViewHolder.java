@@ -26,7 +26,7 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
 
     public final boolean isEditable;
 
-    public final PriceSummaryAdapter adapter;
+    public final PriceSummaryAdapter2 adapter;
 
     @BindView(R.id.separator)
     @SuppressLint({"NonConstantResourceId"})
@@ -58,7 +58,7 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
      * The listeners are attached right after super(view), so ivInfo and tvTextDetails must already
      * be bound when it returns, or these calls fail.
      */
-    public PriceSummaryAdapter$PriceSummaryViewHolder(PriceSummaryAdapter priceSummaryAdapter2, View view, boolean z) {
+    public PriceSummaryAdapter$PriceSummaryViewHolder(PriceSummaryAdapter2 priceSummaryAdapter2, View view, boolean z) {
         super(view);
         this.adapter = priceSummaryAdapter2;
         this.isEditable = z;

@@ -69,7 +69,7 @@ public final class QuantityAdapter extends ArrayAdapter {
 
         boolean isVip = n.D(cartType, "vip", true);
 
-        View root = binding.root;
+        View root = binding.titleText;
         if (isVip) {
             spinnerItem.setCustomTypeface(10);
             spinnerItem.setTextSize(2, 13.0F);
@@ -137,7 +137,7 @@ public final class QuantityAdapter extends ArrayAdapter {
         PfTextView dropdownItem = binding.subtitleText;
         m.n(dropdownItem, "binding.dropdownItem");
 
-        View root = binding.root;
+        View root = binding.titleText;
         // Only selectedPosition is highlighted. It is set from outside the adapter and never
         // updated here.
         if (selectedPosition == position) {

@@ -74,10 +74,10 @@ public final class CartResultCallback implements ActivityResultCallback {
                 // binding must be set at this point. If it is null, the branch throws instead of
                 // skipping the message.
                 if (exploreScreenBinding != null) {
-                    exploreScreenBinding.header.statusText.setText(cartFragment.getString(R.string.change_location_settings_error));
+                    exploreScreenBinding.header.tvStatusPinCode.setText(cartFragment.getString(R.string.change_location_settings_error));
                     ExploreScreenBinding exploreScreenBinding2 = cartFragment.binding;
                     if (exploreScreenBinding2 != null) {
-                        f.G0(exploreScreenBinding2.header.statusText);
+                        f.G0(exploreScreenBinding2.header.tvStatusPinCode);
                         return;
                     } else {
                         m.L("binding");
@@ -104,10 +104,10 @@ public final class CartResultCallback implements ActivityResultCallback {
                 f0.v(cartFragment.getCartViewModel().getLoadingLd());
                 ExploreScreenBinding exploreScreenBinding3 = cartFragment.binding;
                 if (exploreScreenBinding3 != null) {
-                    exploreScreenBinding3.header.statusText.setText(cartFragment.getString(R.string.enter_valid_pin_code));
+                    exploreScreenBinding3.header.tvStatusPinCode.setText(cartFragment.getString(R.string.enter_valid_pin_code));
                     ExploreScreenBinding exploreScreenBinding4 = cartFragment.binding;
                     if (exploreScreenBinding4 != null) {
-                        f.G0(exploreScreenBinding4.header.statusText);
+                        f.G0(exploreScreenBinding4.header.tvStatusPinCode);
                         return;
                     } else {
                         m.L("binding");

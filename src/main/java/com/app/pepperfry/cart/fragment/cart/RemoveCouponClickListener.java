@@ -53,7 +53,7 @@ public final class RemoveCouponClickListener implements View.OnClickListener {
                 HashMap hashMap = cartViewModel.buildRequestParams();
                 CartRepository cartRepository = cartViewModel.repository;
                 cartRepository.getClass();
-                Single<RemoteResponseV2<CartMainModelRd>> observable = cartRepository.cartService
+                Single<RemoteResponseV2<CartMainModelRd>> observable = cartRepository.service
                         .removeCoupon(cartRequestModelRd, hashMap);
 
                 // The request is subscribed on the IO scheduler and its result delivered on the

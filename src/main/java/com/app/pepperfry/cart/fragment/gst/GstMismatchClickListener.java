@@ -32,20 +32,20 @@ public final class GstMismatchClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 m.o(fragment, "this$0");
-                CartFragmentArgs args = fragment.cartArgs;
+                CartFragmentArgs args = fragment.getListener();
                 // Without cart args the cart is not notified, but the sheet is still dismissed.
                 if (args != null) {
-                    String value = args.value;
-                    args.cartFragment.onGstMismatchContinue(args.data, value);
+                    // Edit: the GST form with the entered number (eventSource) and company (title).
+                    args.fragment.openAddGst(args.eventSource, args.title);
                 }
                 fragment.dismissAllowingStateLoss();
                 return;
             }
             case 2: {
                 m.o(fragment, "this$0");
-                CartFragmentArgs args = fragment.cartArgs;
+                CartFragmentArgs args = fragment.getListener();
                 if (args != null) {
-                    args.cartFragment.onGstMismatchUpdate("1");
+                    args.fragment.openAddressList("1");
                 }
                 // The cart is called before dismissal in both branches, so its callback runs while
                 // the sheet still exists.

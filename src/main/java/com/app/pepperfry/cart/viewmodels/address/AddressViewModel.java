@@ -229,7 +229,7 @@ public final class AddressViewModel extends WishlistViewModel {
         String pinCode = PrefUtils.getString("pincode");
         HashMap<String, Object> map = new HashMap<>();
         if (com.app.pepperfry.common.util.p.F(pinCode)) {
-            if (PfApplication.isPincodeEnabled()) {
+            if (PfApplication.isUserLoggedIn()) {
                 m.n(pinCode, "pinCode");
                 map.put("pincode", pinCode);
             }

@@ -66,11 +66,9 @@ public final class CartMapper implements Function {
                 m.o(transform, "$tmp0");
                 return (CheckoutMainModel) transform.invoke(obj);
             case 5:
-                List clipList = ClipViewModel.clipList;
                 m.o(transform, "$tmp0");
                 return (ClipMainModel) transform.invoke(obj);
             case 6:
-                List clipList2 = ClipViewModel.clipList;
                 m.o(transform, "$tmp0");
                 return (ClipMainModel) transform.invoke(obj);
             case 7:

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.DelayedTask;
 
 import io.ktor.client.features.logging.m;
 
@@ -49,16 +48,16 @@ public final class CartScrollListener extends RecyclerView.OnScrollListener {
         if (!(layoutManager instanceof LinearLayoutManager)) {
             if (layoutManager instanceof GridLayoutManager) {
                 GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-                firstPosition = gridLayoutManager.W0();
-                lastPosition = gridLayoutManager.X0();
+                firstPosition = gridLayoutManager.findFirstVisibleItemPosition();
+                lastPosition = gridLayoutManager.findLastVisibleItemPosition();
             } else {
                 Objects.toString(layoutManager);
                 return;
             }
         } else {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            firstPosition = linearLayoutManager.W0();
-            lastPosition = linearLayoutManager.X0();
+            firstPosition = linearLayoutManager.findFirstVisibleItemPosition();
+            lastPosition = linearLayoutManager.findLastVisibleItemPosition();
         }
         // Skipped only when both positions are negative.
         if (firstPosition >= 0 || lastPosition >= 0) {
@@ -68,8 +67,31 @@ public final class CartScrollListener extends RecyclerView.OnScrollListener {
             // Cancels the task posted by the previous call. Only the last event within 50 ms leads
             // to a task run.
             handler.removeCallbacksAndMessages(null);
-            DelayedTask task = new DelayedTask(10, this, recyclerView);
+            Runnable task = this::trackVisibleItems;
             handler.postDelayed(task, 50L);
+        }
+    }
+
+    /**
+     * Queues LMS impressions for the cart rows last seen on screen (firstVisible..lastVisible,
+     * kept within the cart's items), when LMS tracking is on.
+     */
+    private void trackVisibleItems() {
+        com.app.pepperfry.cart.models.cart.CartMainModelRd cart = viewModel.combinedCart.getValue();
+        java.util.List items = cart != null ? cart.getCartItems() : null;
+        if (items == null || !com.app.pepperfry.util.PfStore.getInstance().isLmsEnabled) {
+            return;
+        }
+        int start = Math.max(firstVisible, 0);
+        int end = Math.min(lastVisible, items.size() - 1);
+        if (start > end) {
+            return;
+        }
+        try {
+            new CartItemImpressions(start, viewModel, items, end, sessionId,
+                    (com.app.pepperfry.lms.models.impressionsource.CartAnalyticsSource) analyticsHelper.b_3).run();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 }

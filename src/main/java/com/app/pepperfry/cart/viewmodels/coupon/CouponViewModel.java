@@ -60,13 +60,13 @@ public final class CouponViewModel extends WishlistViewModel {
     }
 
     public final void applyCoupon(String couponCode) {
-        f0.G(getCoroutineContext());
+        f0.G(getLoadingLd());
         // The coupon code is the only request field filled in; every other field is null.
         CartRequestModelRd bodyMap = new CartRequestModelRd(null, null, null, null, couponCode, null, null, null, null, 495, null);
         HashMap params = buildParams();
         CouponRepository repository = this.repository;
         repository.getClass();
-        Single<RemoteResponseV2<CartMainModelRd>> response = repository.couponService.applyCoupon(bodyMap, params);
+        Single<RemoteResponseV2<CartMainModelRd>> response = repository.services.applyCoupon(bodyMap, params);
         // Results arrive on computation2(), not on the thread that called applyCoupon.
         Single observable = StringHelpers.subscribeOnIo(this.scheduler, response).observeOn(SchedulersKt.computation2());
         SwitchCallback switchCallback = new SwitchCallback(2, this, couponCode);
@@ -85,7 +85,6 @@ public final class CouponViewModel extends WishlistViewModel {
         String pinCode = PrefUtils.getStringPref("pincode");
         HashMap params = new HashMap();
         if (p.F(pinCode)) {
-            PfApplication.Companion.getClass();
             // The pincode is sent only for a logged-in user.
             if (PfApplication.isUserLoggedIn()) {
                 m.n(pinCode, "pinCode");
