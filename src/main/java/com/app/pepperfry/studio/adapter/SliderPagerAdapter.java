@@ -29,7 +29,7 @@ public final class SliderPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void a(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         // Receives the view returned by instantiateItem, so the object can be removed directly as
         // a View.
         viewGroup.removeView(((View) obj));

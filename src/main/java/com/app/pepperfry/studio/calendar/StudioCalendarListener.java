@@ -37,6 +37,6 @@ public final class StudioCalendarListener implements CompactCalendarView.Compact
             return;
         }
         this.fragment.selectedDate = 0;
-        this.fragment.showToast(R.string.there_is_no_event_on_this_date);
+        this.fragment.showSnackbar(this.fragment.getString(R.string.there_is_no_event_on_this_date));
     }
 }

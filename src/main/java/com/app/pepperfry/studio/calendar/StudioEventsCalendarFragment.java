@@ -94,7 +94,7 @@ public class StudioEventsCalendarFragment extends PFBaseFragment {
                     navigator.addFragment(StudioEventsListFragment.newInstance(this.cities, this.selectedDate, this.eventDates), true);
                     return;
                 }
-                showToast(R.string.please_select_date);
+                showSnackbar(getString(R.string.please_select_date));
                 return;
             case R.id.btnFilterCancel:
                 Navigator.instance.popBackStack();
@@ -130,7 +130,7 @@ public class StudioEventsCalendarFragment extends PFBaseFragment {
             // does not overflow an int.
             long timeInMillis = j * 1000;
             com.github.sundeepk.compactcalendarview.domain.Event event = new com.github.sundeepk.compactcalendarview.domain.Event(
-                    i.b(this.activity, R.color.color_fff5d4), timeInMillis);
+                    i.b(hostActivity, R.color.color_fff5d4), timeInMillis);
             // Registered under its day (time truncated to midnight); a repeated date joins that
             // day's entry instead of creating a second one.
             calendarView.addEvent(event);

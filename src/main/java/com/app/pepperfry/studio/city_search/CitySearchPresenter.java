@@ -7,7 +7,7 @@ import com.app.pepperfry.common.exceptions.AppException;
 import com.app.pepperfry.common.mvp.LoadingView;
 import com.app.pepperfry.common.mvp.MvpPresenter;
 import com.app.pepperfry.common.network.ApiEndpoint;
-import com.app.pepperfry.common.network.ApiService;
+import com.app.pepperfry.common.network.ApiClient;
 import com.app.pepperfry.common.network.NetworkResponse;
 import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.models.CityItemModel;
 import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.models.StudioCitySearchModel;
@@ -28,6 +28,8 @@ public final class CitySearchPresenter extends MvpPresenter {
     public Serializable filteredCityIds;
     public final int mode;
     public final Object tag;
+    /** Key of the studio list's cached bundle in PfApplication.bundleCache; the screen sets it. */
+    public String cacheKey;
 
     /**
      * Mode 1 starts with no view. Its callbacks do nothing while view is null.
@@ -40,7 +42,7 @@ public final class CitySearchPresenter extends MvpPresenter {
     public CitySearchPresenter(CitySearchView citySearchView) {
         this.mode = 0;
         this.view = citySearchView;
-        this.tag = ApiService.getNetworkService();
+        this.tag = ApiClient.getInstance();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.app.pepperfry.common.base.ui.PFBaseFragment;
 import com.app.pepperfry.common.exceptions.AppException;
 import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.network.ApiEndpoint;
-import com.app.pepperfry.common.network.ApiService;
+import com.app.pepperfry.common.network.ApiClient;
 import com.app.pepperfry.common.network.RequestConfig;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -121,7 +121,7 @@ public class StudioCitySearchFragment extends PFBaseFragment implements CitySear
         super.onViewCreated(view, bundle);
         setupToolbarWithMenu(this.toolbar, getString(this.searchMode ? R.string.select_your_city : R.string.filter_by_city), new int[0]);
         showBackButton();
-        BottomBarController.INSTANCE.update();
+        BottomBarController.INSTANCE.hideBottomBar();
         CitySearchPresenter citySearchPresenter = this.presenter;
         // The view must be attached before showLoading and the request, because both go through
         // the presenter's view.
@@ -138,11 +138,11 @@ public class StudioCitySearchFragment extends PFBaseFragment implements CitySear
         requestConfig.requestType = apiEndpoint.getTag();
         // A failure to enqueue is shown through the presenter rather than thrown.
         try {
-            ((ApiService) citySearchPresenter.tag).enqueue(requestConfig, citySearchPresenter);
+            ((ApiClient) citySearchPresenter.tag).send(requestConfig, citySearchPresenter);
         } catch (AppException exception) {
             citySearchPresenter.showError(exception);
         }
-        this.rvCitySearchResult.addItemDecoration(new DividerItemDecoration(this.activity, DividerItemDecoration.VERTICAL));
+        this.rvCitySearchResult.addItemDecoration(new DividerItemDecoration(hostActivity, DividerItemDecoration.VERTICAL));
         // showCities writes into this adapter, so it must exist before the city reply is handled.
         this.adapter = new CityListAdapter(this.searchMode);
         this.rvCitySearchResult.setAdapter(this.adapter);

@@ -137,7 +137,7 @@ public class StudioEventsListFragment extends PFBaseFragment implements EventsLi
         super.onViewCreated(view, savedInstanceState);
         setupToolbarWithMenu(this.toolbar, getString(R.string.events), new int[]{R.id.search, R.id.wishlist, R.id.cart});
         showBackButton();
-        BottomBarController.INSTANCE.update();
+        BottomBarController.INSTANCE.hideBottomBar();
         PfRecyclerView pfRecyclerView = this.rvStudioEvents;
         // Created only when the list has none yet, so repeated setup does not add a second
         // listener object.
@@ -154,7 +154,7 @@ public class StudioEventsListFragment extends PFBaseFragment implements EventsLi
                 this.presenter.selectedDates = filterDates;
             }
         }
-        this.rvStudioEvents.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
+        this.rvStudioEvents.addItemDecoration(new DividerItemDecoration(hostActivity, DividerItemDecoration.VERTICAL));
         // The adapter outlives the view. A rebuilt view whose retained adapter is still empty
         // needs the empty state shown again.
         if (this.adapter == null) {

@@ -79,11 +79,11 @@ public class StudioCityFragment extends PFBaseFragment implements CityListView, 
         setupToolbarWithMenu(toolbar, "SELECT YOUR CITY", new int[]{R.id.search, R.id.wishlist, R.id.cart});
         showBackButton();
         txtCityHeader.setCustomTypeface(9);
-        recyclerView.g(new DividerDecoration(3, 3));
+        recyclerView.addItemDecoration(new DividerDecoration(3, 3));
         // With a horizontal GridLayoutManager the span count of 3 is the number of rows. Items
         // fill column by column and the list scrolls sideways.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.HORIZONTAL, false));
-        BottomBarController.instance.hide();
+        BottomBarController.INSTANCE.hideBottomBar();
 
         if ("Rentals".equals(callerScreenTag)) {
             requestCities(ApiEndpoint.rentalCityList);
@@ -101,13 +101,13 @@ public class StudioCityFragment extends PFBaseFragment implements CityListView, 
             ApiClient apiClient = ApiClient.getInstance();
             RequestConfig request = new RequestConfig(
                     UrlBuilder.getCompleteUrl(endpoint.getApi(), null), "GET");
-            request.tag = endpoint.getTag();
+            request.requestType = endpoint.getTag();
             try {
-                apiClient.execute(request, cityPresenter);
+                apiClient.send(request, cityPresenter);
             } catch (AppException exception) {
                 // An AppException is handled as no network. The loader is hidden only if the view
                 // is still attached, and then the network error screen is added.
-                if (cityPresenter.isViewAttached()) {
+                if (cityPresenter.hasView()) {
                     ((PFBaseFragment) cityPresenter.view).hideLoading2();
                 }
                 Log.i("a", "internet is not available");

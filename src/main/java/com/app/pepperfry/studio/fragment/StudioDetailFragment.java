@@ -56,7 +56,7 @@ public class StudioDetailFragment extends BaseStudioFragment implements StudioDe
     public void scrollToSelectedEvent() {
         if (selectedEventIndex != -1) {
             appBarLayout.setExpanded(false);
-            rvEvents.c0(selectedEventIndex);
+            rvEvents.scrollToPosition(selectedEventIndex);
         }
     }
 
@@ -80,12 +80,12 @@ public class StudioDetailFragment extends BaseStudioFragment implements StudioDe
         }
 
         setToolbarScrollFlags();
-        BottomBarController.instance.hide();
+        BottomBarController.INSTANCE.hideBottomBar();
         detailHeader = new StudioDetailHeader(getContext(), this);
         detailHeader.setVisibility(View.GONE);
         addAppBarChild(detailHeader);
 
-        ((PFBaseActivity) activity).onBaseReady();
+        ((PFBaseActivity) hostActivity).onBaseReady();
         ((PFBaseFragment) presenter.view).hideLoading2();
 
         // Reuse the details cached when the view was last destroyed, else load them
@@ -100,25 +100,25 @@ public class StudioDetailFragment extends BaseStudioFragment implements StudioDe
             String url = detailUrl;
             // Prevents a second request while isLoading is true. isLoading is reset here only when
             // the request throws.
-            if (!presenter.isLoading) {
+            if (!presenter.loading) {
                 LoadingView presenterView = presenter.view;
                 if (presenterView != null) {
                     ((PFBaseFragment) presenterView).showLoading();
                     try {
-                        presenter.isLoading = true;
+                        presenter.loading = true;
                         if (url != null) {
                             ApiClient apiClient = ApiClient.getInstance();
                             String api = UrlBuilder.getCompleteUrl(url, null);
                             RequestConfig request = new RequestConfig(UrlBuilder.getCompleteUrl(api, null), "GET");
-                            request.tag = ApiEndpoint.studio_landing.getTag();
+                            request.requestType = ApiEndpoint.studio_landing.getTag();
                             // The request itself is not cached. This screen's data is reused
                             // through the bundle cache instead.
-                            request.cacheable = false;
-                            apiClient.execute(request, presenter);
+                            request.cacheResponse = false;
+                            apiClient.send(request, presenter);
                         }
                     } catch (AppException exception) {
-                        presenter.isLoading = false;
-                        presenter.handleException(exception);
+                        presenter.loading = false;
+                        presenter.showError(exception);
                     }
                 }
             }
@@ -167,7 +167,7 @@ public class StudioDetailFragment extends BaseStudioFragment implements StudioDe
 
         } else {
             Navigator.instance.goHome();
-            showToast(R.string.could_not_load_details);
+            showSnackbar(getString(R.string.could_not_load_details));
         }
     }
 

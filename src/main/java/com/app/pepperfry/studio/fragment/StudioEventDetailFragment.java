@@ -87,8 +87,8 @@ public class StudioEventDetailFragment extends PFBaseFragment {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    ((PFBaseActivity) activity).onBaseReady();
-    BottomBarController.instance.hide();
+    ((PFBaseActivity) hostActivity).onBaseReady();
+    BottomBarController.INSTANCE.hideBottomBar();
     setupToolbarWithMenu(toolbar, "Event Detail", new int[]{R.id.search, R.id.wishlist, R.id.cart});
     showBackButton();
 

@@ -135,8 +135,8 @@ public class StudioLandingFragment extends PFBaseFragment implements StudioLandi
         if (pinCode.length() == 6) {
             // The isLoading flag keeps a second search from starting while one is in flight, and
             // nothing is sent while no view is attached.
-            if (!presenter.isLoading && presenter.view != null && !TextUtils.isEmpty(pinCode)) {
-                presenter.isLoading = true;
+            if (!presenter.loading && presenter.view != null && !TextUtils.isEmpty(pinCode)) {
+                presenter.loading = true;
                 ((PFBaseFragment) presenter.view).showLoading();
                 ApiEndpoint endpoint = ApiEndpoint.get_studios;
                 // The endpoint's API string is a format template that takes the pin code, for
@@ -144,14 +144,14 @@ public class StudioLandingFragment extends PFBaseFragment implements StudioLandi
                 String studiosUrl = String.format(endpoint.getApi(), pinCode);
                 RequestConfig request = new RequestConfig(UrlBuilder.getCompleteUrl(studiosUrl,
                         null), "GET");
-                request.tag = endpoint.getTag();
-                request.cacheable = false;
+                request.requestType = endpoint.getTag();
+                request.cacheResponse = false;
                 try {
-                    ApiClient.getInstance().execute(request, presenter);
+                    ApiClient.getInstance().send(request, presenter);
                 } catch (AppException e) {
                     // Clearing isLoading after a failed start lets the next tap retry.
-                    presenter.onError(e);
-                    presenter.isLoading = false;
+                    presenter.showError(e);
+                    presenter.loading = false;
                 }
             }
             // Runs whether or not a request was sent: previous results and errors are hidden and
@@ -210,8 +210,8 @@ public class StudioLandingFragment extends PFBaseFragment implements StudioLandi
         // The cache entry exists only between an onDestroyView that had landing data and the next
         // onDetach. If it exists, no landing request is made. The saved nearest data may be null,
         // which showNearestStudios ignores.
-        if (PfApplication.instance.getSavedState(StudioLandingFragment.class.getName()) != null) {
-            Parcelable landingData = PfApplication.instance.getSavedState(StudioLandingFragment.class.getName())
+        if (PfApplication.instance.getCachedBundle(StudioLandingFragment.class.getName()) != null) {
+            Parcelable landingData = PfApplication.instance.getCachedBundle(StudioLandingFragment.class.getName())
                     .getParcelable("studioLandingData");
             ((StudioLandingFragment) presenter.view).onLandingLoaded(landingData);
             NearestStudioModel nearestData = (NearestStudioModel) PfApplication.instance
@@ -224,24 +224,24 @@ public class StudioLandingFragment extends PFBaseFragment implements StudioLandi
         }
         if (!restored) {
             String landingUrl = url;
-            if (!presenter.isLoading) {
+            if (!presenter.loading) {
                 LoadingView attachedView = presenter.view;
                 if (attachedView != null) {
                     ((PFBaseFragment) attachedView).showLoading();
                     RequestConfig request = new RequestConfig(UrlBuilder.getCompleteUrl(landingUrl,
                             null), "GET");
-                    request.tag = ApiEndpoint.studio_landing.getTag();
-                    request.cacheable = false;
+                    request.requestType = ApiEndpoint.studio_landing.getTag();
+                    request.cacheResponse = false;
                     try {
                         // The flag is set before execute so the catch can clear it; this keeps a
                         // failed start from blocking later loads.
-                        presenter.isLoading = true;
+                        presenter.loading = true;
                         if (landingUrl != null) {
-                            ApiClient.getInstance().execute(request, presenter);
+                            ApiClient.getInstance().send(request, presenter);
                         }
                     } catch (AppException e) {
-                        presenter.isLoading = false;
-                        presenter.onError(e);
+                        presenter.loading = false;
+                        presenter.showError(e);
                     }
                 }
             }
@@ -253,7 +253,7 @@ public class StudioLandingFragment extends PFBaseFragment implements StudioLandi
         super.onDetach();
         // Detaching ends the cache, so a fresh attach loads the landing data from the network
         // again.
-        HashMap savedStates = PfApplication.instance.savedStates;
+        HashMap savedStates = PfApplication.instance.bundleCache;
         if (savedStates != null) {
             savedStates.remove(StudioLandingFragment.class.getName());
         }
@@ -276,7 +276,7 @@ public class StudioLandingFragment extends PFBaseFragment implements StudioLandi
             Bundle bundle = new Bundle();
             bundle.putParcelable("studioLandingData", landingModel);
             bundle.putParcelable("nearestStudioData", nearestStudioModel);
-            HashMap savedStates = PfApplication.instance.savedStates;
+            HashMap savedStates = PfApplication.instance.bundleCache;
             if (savedStates != null) {
                 savedStates.put(StudioLandingFragment.class.getName(), bundle);
             }
@@ -381,7 +381,6 @@ public class StudioLandingFragment extends PFBaseFragment implements StudioLandi
         Navigator.instance.addFragment(com.facebook.soloader.nativeloader.a_2.l(new Bundle(), "network_error"), true);
     }
 
-    @Override
     public final void setScrollPosition(int position) {
         this.scrollPosition = position;
     }

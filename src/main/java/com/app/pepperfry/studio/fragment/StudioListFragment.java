@@ -70,13 +70,13 @@ public class StudioListFragment extends BaseStudioFragment implements StudioList
     }
     setToolbarScrollFlags();
 
-    BottomBarController.INSTANCE.hide();
+    BottomBarController.INSTANCE.hideBottomBar();
     listHeader = new StudioListHeader(getActivity());
     addAppBarChild(listHeader);
     // The header stays hidden until data is bound. bindStudioList shows it and showMessage hides
     // it again.
     listHeader.setVisibility(View.GONE);
-    ((PFBaseActivity) activity).onBaseReady();
+    ((PFBaseActivity) hostActivity).onBaseReady();
     ((PFBaseFragment) presenter.view).hideLoading2();
 
     // Reuse the listing cached when the view was last destroyed, otherwise fetch it.
@@ -98,15 +98,15 @@ public class StudioListFragment extends BaseStudioFragment implements StudioList
             String builtUrl = UrlBuilder.getCompleteUrl(url, null);
             RequestConfig request = new RequestConfig(
                 UrlBuilder.getCompleteUrl(builtUrl, null), "GET");
-            request.tag = ApiEndpoint.studio_landing.getTag();
+            request.requestType = ApiEndpoint.studio_landing.getTag();
             // The client does not cache this response. Reuse happens through the bundle cache kept
             // by this fragment.
-            request.shouldCache = false;
+            request.cacheResponse = false;
             // The presenter receives the response. Errors thrown while building the request reach
             // the same presenter through onError.
-            apiClient.enqueue(request, presenter);
+            apiClient.send(request, presenter);
           } catch (AppException e) {
-            presenter.onError(e);
+            presenter.showError(e);
           }
         }
       }
@@ -147,7 +147,7 @@ public class StudioListFragment extends BaseStudioFragment implements StudioList
 
     listHeader.setVisibility(View.VISIBLE);
     // The header gets the argument city name, because the server name only replaces it below.
-    listHeader.bindData(listingData, cityName);
+    listHeader.bindList(listingData, cityName);
     viewRv.setVisibility(View.VISIBLE);
 
     // The server city name wins only when it is non-empty. The secondary toolbar uses the result.
@@ -221,7 +221,7 @@ public class StudioListFragment extends BaseStudioFragment implements StudioList
     if (eventsScrollPosition != -1) {
       // The app bar is collapsed first so the events list has room to show the saved position.
       appBarLayout.setExpanded(false);
-      rvEvents.c0(eventsScrollPosition);
+      rvEvents.scrollToPosition(eventsScrollPosition);
     }
   }
 }

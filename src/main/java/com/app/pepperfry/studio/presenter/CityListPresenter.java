@@ -50,7 +50,7 @@ public final class CityListPresenter extends MvpPresenter {
                 // Otherwise the loader is hidden and nothing else changes.
                 if (cityListMainModel != null && cityListMainModel.getCityModelList() != null) {
                     StudioCityFragment studioCityFragment = (StudioCityFragment) ((CityListView) this.view);
-                    studioCityFragment.showCityList(this.cityListModel);
+                    studioCityFragment.showData(this.cityListModel);
                 }
             }
         }

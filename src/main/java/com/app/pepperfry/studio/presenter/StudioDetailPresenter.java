@@ -20,6 +20,8 @@ public final class StudioDetailPresenter extends MvpPresenter {
      */
     public boolean loading = false;
     public String pendingArg;
+    /** Key of the screen's cached bundle in PfApplication.bundleCache; the screen sets it. */
+    public String cacheKey;
 
     @Override
     public final void handleServerError(int requestTag, AppException appException, int str, String str2) {
@@ -69,7 +71,7 @@ public final class StudioDetailPresenter extends MvpPresenter {
                 StudioDetailMainModel model = this.detailModel;
                 if (model != null) {
                     StudioDetailFragment detailFragment = (StudioDetailFragment) (StudioDetailView) this.view;
-                    detailFragment.showStudioDetail(model);
+                    detailFragment.showData(model);
                 } else {
                     StudioDetailFragment studioDetailFragment2 = (StudioDetailFragment) (StudioDetailView) this.view;
                     studioDetailFragment2.hideLoading2();

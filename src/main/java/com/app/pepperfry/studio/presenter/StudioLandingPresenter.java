@@ -64,7 +64,7 @@ public final class StudioLandingPresenter extends MvpPresenter {
             // A 401 shows the landing error state. Any other non-200 code only hides the loader.
             if (i != 200) {
                 if (i == 401) {
-                    ((StudioLandingFragment) (StudioLandingView) this.view).showLandingErrorState(true);
+                    ((StudioLandingFragment) (StudioLandingView) this.view).showEmptyState(true);
                 }
             } else if (networkResponse.requestTag== ApiEndpoint.studio_landing.getTag()) {
                 StudioLandingPageModel model = this.landingModel;
@@ -72,9 +72,9 @@ public final class StudioLandingPresenter extends MvpPresenter {
                 // model shows nothing.
                 if (model != null) {
                     StudioLandingFragment landingFragment = (StudioLandingFragment) (StudioLandingView) this.view;
-                    landingFragment.showLandingPage(model);
+                    landingFragment.onLandingLoaded(model);
                 } else {
-                    ((StudioLandingFragment) (StudioLandingView) this.view).showLandingErrorState(true);
+                    ((StudioLandingFragment) (StudioLandingView) this.view).showEmptyState(true);
                 }
             } else if (networkResponse.requestTag== ApiEndpoint.get_studios.getTag()) {
                 NearestStudioModel nearestStudioModel2 = this.nearestStudioModel;

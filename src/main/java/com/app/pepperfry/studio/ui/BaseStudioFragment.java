@@ -82,7 +82,6 @@ public abstract class BaseStudioFragment extends PFBaseFragment implements BaseS
         bAllEvevnts.setText(str);
     }
 
-    @Override
     public final void setScrollPosition(int i) {
     }
 
@@ -100,7 +99,7 @@ public abstract class BaseStudioFragment extends PFBaseFragment implements BaseS
         }
         if (hasOptionsMenu()) {
             toolbar.setVisibility(View.VISIBLE);
-            setupToolbar(toolbar);
+            setupToolbarWithMenu(toolbar, null, null);
         } else {
             // 8 is View.GONE.
             toolbar.setVisibility(8);

@@ -232,7 +232,7 @@ public class StudioDetailHeader extends LinearLayout
         // later binds.
         if (studioDetail.getOtherStudios() != null) {
             tvOSHeading.setText(studioDetail.getOtherStudios().getHeading());
-            rvOtherStudios.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+            rvOtherStudios.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             final StudioMultiAdapter otherStudiosAdapter = new StudioMultiAdapter(studioDetail.getOtherStudios().getOtherStudioListModel(), cityName);
             rvOtherStudios.setAdapter(otherStudiosAdapter);
         } else {
@@ -242,7 +242,7 @@ public class StudioDetailHeader extends LinearLayout
         if (studioDetail.getDropInDataModel() != null) {
             viewStudioItems.setVisibility(VISIBLE);
             tvDropInExp.setText(studioDetail.getDropInDataModel().getHeading());
-            rvDropInExp.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+            rvDropInExp.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             final ProductCollectionAdapter collectionAdapter = new ProductCollectionAdapter(studioDetail.getDropInDataModel().getCollectionProductItemModel());
             rvDropInExp.setAdapter(collectionAdapter);
             btnViewAll.setText(studioDetail.getDropInDataModel().getViewAllText());

@@ -52,7 +52,7 @@ public class StudioListHeader extends LinearLayout
             tvListingHeader.setVisibility(GONE);
         }
         if (studioListMainModel.getStudioList() != null && studioListMainModel.getStudioList().size() > 0) {
-            rvStudioList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+            rvStudioList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             // Nested scrolling is off so the list scrolls with its outer container instead of on
             // its own.
             rvStudioList.setNestedScrollingEnabled(false);

@@ -3,26 +3,38 @@ package com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.profileinstaller.d;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
 import ch.qos.logback.core.joran.conditional.f;
 
 import com.app.pepperfry.R;
-import com.app.pepperfry.home.department.adapter.DepartmentDiffCallback;
+import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details.models.BFCQuestionModel;
+import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details.models.BFCStepModel;
 
 import io.ktor.client.features.logging.m;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * List adapter for consultation detail options. Items are diffed with DepartmentDiffCallback.
+ * List adapter for the questions of a consultation form step, diffed by question id.
  */
 public final class BFCDetailsAdapter extends ListAdapter {
   public final BFCDetailItem listener;
   public BFCDetailsAdapter(@NotNull BFCDetailsFragment fragment) {
-    super(new DepartmentDiffCallback(16));
+    super(new DiffUtil.ItemCallback<Object>() {
+      // Questions are the same item when their ids match, and unchanged when equal.
+      @Override
+      public boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
+        return java.util.Objects.equals(((BFCQuestionModel) oldItem).getQuestionId(), ((BFCQuestionModel) newItem).getQuestionId());
+      }
+
+      @Override
+      public boolean areContentsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
+        return oldItem.equals(newItem);
+      }
+    });
     this.listener = fragment;
   }
 
@@ -30,12 +42,14 @@ public final class BFCDetailsAdapter extends ListAdapter {
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     // The cast throws if a holder of another type is bound.
     m.o((BFCOptionViewHolder) holder, "holder");
-    Object item = getItem(position);
-    m.n(item, "getItem(position)");
-    d.w(item);
-    // The question model is null here, so binding always throws.
-    m.o(null, "questionModel");
-    throw null;
+    BFCQuestionModel questionModel = (BFCQuestionModel) getItem(position);
+    m.n(questionModel, "getItem(position)");
+    ((BFCOptionViewHolder) holder).bind(questionModel);
+  }
+
+  /** Shows the questions of step. */
+  public void refresh(BFCStepModel step) {
+    submitList(step.getQuestions());
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -15,6 +17,7 @@ import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.omnichannel.LmsConstantHolderB
 import com.app.pepperfry.omnichannel.forms.bookappointment.calendar.OnDateSelectedListener
 import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details.models.BFCStepModel
+import com.app.pepperfry.omnichannel.studiolocator.StudioLocatorFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -49,9 +52,9 @@ class BFCDetailsFragment : KBaseFragment(), BFCDetailItem, OnDateSelectedListene
 
         // The step observer is registered before formData() requests the form, and each emitted
         // step is passed to the adapter.
-        viewModel.stateLiveData.observe(::renderForm)
+        observe(viewModel.stateLiveData, ::renderForm)
         viewModel.formData()
-        viewModel.resultLiveData.observe(::uploadSuccess)
+        observe(viewModel.resultLiveData, ::uploadSuccess)
 
     }
 
@@ -78,7 +81,7 @@ class BFCDetailsFragment : KBaseFragment(), BFCDetailItem, OnDateSelectedListene
     override fun onDateSelected(date: Date?) {
         val vm = viewModel
         if (date != null) {
-            vm.launch {
+            vm.viewModelScope.launch {
                 // The answer is stored as a one-element list in "yyyy-MM-dd" form, formatted with
                 // the device's default locale. A null date leaves the previous answer in place.
                 vm.run[vm.dateQuestionId] = mutableListOf(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date))
@@ -95,8 +98,9 @@ class BFCDetailsFragment : KBaseFragment(), BFCDetailItem, OnDateSelectedListene
         // Finishing the activity after navigating means back does not return to the submitted
         // form.
         requireView().findViewById<PfButton>(R.id.btnLocateStore).setOnClickListener {
-                Navigator.navigateToBFCStudioLocatorFromSuccess(context)
-                activity?.finish()
+                // The form comes off the tab's stack before the locator (current location) opens.
+                Navigator.instance.popBackStack()
+                Navigator.instance.addFragment(StudioLocatorFragment.newInstance(null, true, null, null), true)
         }
         requireView().findViewById<LinearLayout>(R.id.llSuccess).visibility = View.VISIBLE
     }
