@@ -23,8 +23,7 @@ import com.app.pepperfry.clip.fragment.BottomSheetFeedbackFragment
 import com.app.pepperfry.clip.fragment.MoreColorOptionDialogFragment
 import com.app.pepperfry.clip.vm.ClipViewModel
 import com.app.pepperfry.common.view.SessionExpiredFragment
-import com.app.pepperfry.common.view.indicator.IndicatorRunnable
-import com.app.pepperfry.common.view.indicator.IndicatorView
+import com.app.pepperfry.common.view.indicator.DotsIndicator
 import com.app.pepperfry.data.lms.LMSDao
 import com.app.pepperfry.data.lms.LMSEntity
 import com.app.pepperfry.delivery_issue.ui.DeliveryAssemblyIssueFragment
@@ -48,7 +47,7 @@ import com.app.pepperfry.myorders.ui.InitiateReturnFragmentRd
 import com.app.pepperfry.myorders.ui.InitiateReturnSuccessFragment
 import com.app.pepperfry.myorders.ui.ItemCancellationDialogRd
 import com.app.pepperfry.user.login.vm.LoginViewModel
-import java.io.File
+import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -58,39 +57,19 @@ class y(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -> Any? {
 
     /**
      * Each branch casts target to the type its kind expects, so a mismatched kind and target pair
-     * throws ClassCastException. Kinds 8, 15, 23 and 24 return Unit. Kind 25 and up, and any
+     * throws ClassCastException. Kinds 8, 15, 23 and 24 return Unit. The screens' view-model kinds
+     * hand back the view model the screen's base class creates (provideViewModel/getViewModel). Kind 25 and up, and any
      * negative kind, fall through to resolveOrdersVM.
      */
     override fun invoke(): Any? = when (kind) {
-        // Registers the produced file so that only one DataStore is active per file.
-        0 -> {
-            val file = (target as SingleProcessDataStore).produceFile() as File
-            // The lock makes the check and the add one step, so two stores opening the same file
-            // at once cannot both pass the check.
-            synchronized(SingleProcessDataStore.activeFilesLock) {
-                // The registry key is the absolute path string. Two paths spelled differently
-                // count as different entries.
-                val canonicalPath = file.absolutePath
-                // When the path is already registered this throws IllegalStateException, and
-                // nothing is added.
-                check(!SingleProcessDataStore.activeFiles.contains(canonicalPath)) {
-                    "There are multiple DataStores active for the same file: $file. You should either " +
-                        "maintain your DataStore as a singleton or confirm that there is no two DataStore's " +
-                        "active on the same file (by confirming that the scope is cancelled)."
-                }
-                SingleProcessDataStore.activeFiles.add(canonicalPath)
-            }
-            // The file is handed back only after its path is registered.
-            file
-        }
         1 -> CategoryAdapter(target as CategoryBottomSheetFragment)
         2 -> (target as CheckoutAddNewAddressFragment)
-            .getViewModelFactory() as AddressViewModel
+            .provideViewModel() as AddressViewModel
         3 -> (target as AddGstFragment)
-            .getViewModelFactory() as GstViewModel
+            .provideViewModel() as GstViewModel
         4 -> CartAnalytics(target as CartViewModel)
         5 -> (target as ProfileAddNewAddressFragment)
-            .getViewModelFactory() as CheckoutAddressViewModel
+            .provideViewModel() as CheckoutAddressViewModel
         6 -> GiftCardAdapter(target as GiftCardInteraction)
         // resolveCheckoutVM switches on kind again. 7 takes the CheckoutBaseFragment branch and 9
         // takes the other one.
@@ -99,19 +78,19 @@ class y(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -> Any? {
         9 -> resolveCheckoutVM()
         10 -> DealListWrapper(target as DealAdapter)
         11 -> (target as BottomSheetFeedbackFragment)
-            .getViewModelFactory() as ClipViewModel
+            .getViewModel() as ClipViewModel
         12 -> ColorOptionAdapter(target as MoreColorOptionDialogFragment)
         13 -> (target as ClipViewModel).noClipStatus
         14 -> (target as SessionExpiredFragment)
-            .getViewModelFactory() as LoginViewModel
+            .viewModelLazy.value
         15 -> performAction()
         16 -> (target as DeliveryAssemblyIssueFragment)
-            .getViewModelFactory() as DeliveryIssueViewModel
+            .provideViewModel() as DeliveryIssueViewModel
         17 -> FilterDelegateAdapter(target as FilterFragment)
         // resolveGcVM switches on kind again. 21 takes its else branch, PhysicalGcPreviewFragment.
         18, 19, 20, 21 -> resolveGcVM()
         22 -> (target as DepartmentFragment)
-            .getViewModelFactory() as DepartmentViewModel
+            .provideViewModel() as DepartmentViewModel
         23 -> performAction()
         // Kind 24 reaches performAction's else branch and stores target as an LMSEntity.
         24 -> performAction()
@@ -125,10 +104,10 @@ class y(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -> Any? {
                 fragment.showCancelDialog()
             }
             15 -> {
-                val view = target as IndicatorView
-                // The runnable goes on the view's message queue and runs later on the UI thread,
+                val view = target as DotsIndicator
+                // The refresh goes on the view's message queue and runs later on the UI thread,
                 // not during this call.
-                view.post(IndicatorRunnable(view, 3))
+                view.post { view.refreshDots() }
             }
             // Tracks the homepage visit with the screen's event source, if any.
             23 -> {
@@ -157,24 +136,28 @@ class y(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -> Any? {
 
     fun resolveCheckoutVM(): CheckoutPaymentViewModel = when (kind) {
         7 -> (target as CheckoutBaseFragment).viewModel
-        else -> (target as WalletBreakupBottomSheetFragment).getViewModelFactory() as CheckoutPaymentViewModel
+        else -> (target as WalletBreakupBottomSheetFragment).getViewModel() as CheckoutPaymentViewModel
     }
 
     /**
      * Kind 29 and every kind not listed here end in the ItemCancellationDialogRd branch.
      */
     fun resolveOrdersVM(): MyOrdersViewModel = when (kind) {
-        25 -> (target as CancelPendingOrderDialog).viewModel as MyOrdersViewModel
-        26 -> (target as GuestTyoDetailsFragment).getViewModelFactory() as MyOrdersViewModel
-        27 -> (target as InitiateReturnFragmentRd).getViewModelFactory() as MyOrdersViewModel
-        28 -> (target as InitiateReturnSuccessFragment).getViewModelFactory() as MyOrdersViewModel
-        else -> (target as ItemCancellationDialogRd).viewModel as MyOrdersViewModel
+        25 -> (target as CancelPendingOrderDialog).let {
+            ViewModelProvider(it, it.createViewModelFactory()).get(MyOrdersViewModel::class.java)
+        }
+        26 -> (target as GuestTyoDetailsFragment).provideViewModel() as MyOrdersViewModel
+        27 -> (target as InitiateReturnFragmentRd).provideViewModel() as MyOrdersViewModel
+        28 -> (target as InitiateReturnSuccessFragment).provideViewModel() as MyOrdersViewModel
+        else -> (target as ItemCancellationDialogRd).let {
+            ViewModelProvider(it, it.createViewModelFactory()).get(MyOrdersViewModel::class.java)
+        }
     }
 
     fun resolveGcVM(): GiftCardViewModel = when (kind) {
-        18 -> (target as EGcPreviewFragment).getViewModelFactory() as GiftCardViewModel
-        19 -> (target as GcLandingFragment).getViewModelFactory() as GiftCardViewModel
-        20 -> (target as GiftCardFormFragment).getViewModelFactory() as GiftCardViewModel
-        else -> (target as PhysicalGcPreviewFragment).getViewModelFactory() as GiftCardViewModel
+        18 -> (target as EGcPreviewFragment).provideViewModel() as GiftCardViewModel
+        19 -> (target as GcLandingFragment).provideViewModel() as GiftCardViewModel
+        20 -> (target as GiftCardFormFragment).provideViewModel() as GiftCardViewModel
+        else -> (target as PhysicalGcPreviewFragment).provideViewModel() as GiftCardViewModel
     }
 }

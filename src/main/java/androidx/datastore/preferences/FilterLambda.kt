@@ -201,11 +201,6 @@ class FilterLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 o as Context
                 return emptyList<String>()
             }
-            1 -> {
-                o as Map.Entry<androidx.datastore.preferences.core.e<*>, *>
-                // One preference per line, indented two spaces, in the form "key = value".
-                return "  " + o.key.a + " = " + o.value
-            }
             2 -> {
                 // Kinds 2, 3, 4, 9 and 26 return Unit after the Throwable overload runs. Kinds 18,
                 // 19 and 27 return that overload's result directly.
@@ -248,10 +243,8 @@ class FilterLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 // product, with price and qty sent as strings.
                 o as PFOrderDataResponseModel?
                 if (o != null) {
-                    val unbxdTracker = UnbxdTracker.INSTANCE
                     val orderData = o.orderData
                     for (it in orderData.productDetails) {
-                        val unbxdTracker = UnbxdTracker.INSTANCE
                         val event = UnbxdTracker.buildBaseEvent()
                         event.put("pid", it.productId)
                         event.put("price", it.offerPrice.toString())
