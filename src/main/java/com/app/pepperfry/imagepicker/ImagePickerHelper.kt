@@ -125,11 +125,11 @@ class ImagePickerHelper(private val fragment: KBaseFragment) {
         this.freeStyleCrop = freeStyleCrop
         galleryLauncher = fragment.registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            PickerResultCallback(this, 2)
+            PickerResultCallback(this, 2) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
         galleryPermission = fragment.registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            PickerResultCallback(this, 3)
+            PickerResultCallback(this, 3) as androidx.activity.result.ActivityResultCallback<Boolean>
         )
     }
 
@@ -231,11 +231,11 @@ class ImagePickerHelper(private val fragment: KBaseFragment) {
         this.freeStyleCrop = freeStyleCrop
         cameraLauncher = fragment.registerForActivityResult(
             ActivityResultContracts.TakePicture(),
-            PickerResultCallback(this, 0)
+            PickerResultCallback(this, 0) as androidx.activity.result.ActivityResultCallback<Boolean>
         )
         cameraPermission = fragment.registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            PickerResultCallback(this, 1)
+            PickerResultCallback(this, 1) as androidx.activity.result.ActivityResultCallback<Boolean>
         )
     }
 

@@ -136,14 +136,14 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
         // Without a context the help text stays as the layout set it.
         context?.let {
             val snippet = SnippetWriter()
-            snippet.append(ch.qos.logback.core.joran.conditional.f.v0(R.string.feedback_help, it))
-            snippet.append(" ")
+            snippet.appendText(ch.qos.logback.core.joran.conditional.f.v0(R.string.feedback_help, it))
+            snippet.appendText(" ")
             val helpSection = ch.qos.logback.core.joran.conditional.f.v0(R.string.help_section, it)
             val span = SpanBuilder()
             span.addForegroundColor(androidx.core.app.i.b(it, R.color.colorAccentNew))
             span.prepend(androidx.core.app.h(this, 5))
-            snippet.appendSpan(span, helpSection)
-            snippet.append("  ")
+            snippet.appendSpans(span, helpSection)
+            snippet.appendText("  ")
             (binding.c as ExpertChatBinding).tvNumber.apply {
                 text = snippet.build()
                 movementMethod = LinkMovementMethod.getInstance()
@@ -172,7 +172,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
         val params = ClipViewModel.buildFeedbackParams(0, false)
         // Replaced before the observer below attaches. Observing first would bind to the old
         // instance and miss this load.
-        vm.clipMainLiveData = MutableLiveData()
+        vm.clipMainLiveData = MutableLiveData<Any?>()
         val feedbackListRequest: Single<RemoteResponseV2<ArrayList<ResponseFeedbackModel>>> =
             vm.repo.service.getFeedbackResponses("https://api.shop.example/homeapp-api/static-pages/feedback_question", params)
         // The subscription belongs to vm.disposable, not to this view, so it outlives a destroyed
@@ -234,7 +234,8 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
                     "repo.postFeedback(URL_PO\u2026(scheduler.computation())"
                 )
                     .subscribe(
-                        FunctionConsumer(16, androidx.datastore.preferences.a_2.l),
+                        // The thanks view is already up, so the answer needs nothing more.
+                        FunctionConsumer(16, { _: Any? -> Unit }),
                         FunctionConsumer(17, ClipResultHandler(vm, 9))
                     )
                     .addTo(vm.disposable)

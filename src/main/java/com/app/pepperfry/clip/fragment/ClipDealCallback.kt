@@ -18,9 +18,8 @@ class ClipDealCallback(
             0 -> {
                 val isRemoved = param1 as Boolean
                 val dealBlockModel = param2 as DealBlocksModel
-                // Refreshes the row at the view model's selectedPosition, so that position must
-                // point at this deal block's row.
-                fragment.clipAdapter.notifyItemChanged(fragment.clipViewModel.selectedPosition)
+                // Refreshes the deals row of the listing, the row that holds this deal block.
+                fragment.clipAdapter.notifyItemChanged(fragment.clipAdapter.items.indexOfFirst { it is com.app.pepperfry.clip.models.DealDataModel })
                 val name = dealBlock.name
                 if (name != null) {
                     fragment.showWishlistToast(name, false)
@@ -29,7 +28,7 @@ class ClipDealCallback(
             1 -> {
                 val responseModel = param1 as ProductActionResponseModel
                 val dealBlockModel = param2 as DealBlocksModel
-                fragment.clipAdapter.notifyItemChanged(fragment.clipViewModel.selectedPosition)
+                fragment.clipAdapter.notifyItemChanged(fragment.clipAdapter.items.indexOfFirst { it is com.app.pepperfry.clip.models.DealDataModel })
                 val name = dealBlock.name
                 if (name != null) {
                     fragment.showWishlistToast(name, true)

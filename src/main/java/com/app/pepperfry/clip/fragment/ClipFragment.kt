@@ -102,10 +102,12 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
     var isFirstLoad = false
     var isCategoryApplied = false
     var hasPendingLoad = false
+    /** Set by a forced reload; the next rendered page then scrolls the list to the top once. */
+    var shouldScrollToTop = false
 
     override fun getLayoutId() = R.layout.fragment_clip_rd
 
-    override fun clearItems() {
+    fun clearItems() {
         itemMap.clear()
     }
 
@@ -151,9 +153,9 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
 
     fun scrollToTop() {
         val rvProduct = binding.rvProduct
-        rvProduct.e0(0)
-        rvProduct.layoutManager?.z0(0)
-        rvProduct.layoutManager?.J0(rvProduct, 0)
+        rvProduct.scrollToPosition(0)
+        rvProduct.layoutManager?.scrollToPosition(0)
+        rvProduct.layoutManager?.smoothScrollToPosition(rvProduct, null, 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -420,9 +422,9 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
         setupRecyclerView()
 
         // Two columns with 4-unit spacing, matching the grid set up above.
-        binding.rvProduct.g(GridSpacingItemDecoration(2, p.q(4)))
+        binding.rvProduct.addItemDecoration(GridSpacingItemDecoration(2, p.q(4)))
         binding.rvProduct.adapter = clipAdapter
-        scrollListener?.let { binding.rvProduct.i(it) }
+        scrollListener?.let { binding.rvProduct.addOnScrollListener(it) }
 
         activity?.let {
             com.facebook.common.disk.a_2.openStudioEventsList(it, null, false, 6)
@@ -495,7 +497,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
                 val args = Bundle().apply {
                     putParcelable("filterData", filterData)
                 }
-                Navigator.showFragment(FilterFragment().apply {
+                Navigator.getInstance().showFragment(FilterFragment().apply {
                     listener = ClipListUpdater(this@ClipFragment)
                     arguments = args
                 })
@@ -503,7 +505,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
         }
     }
 
-    override fun applyCategory(catId: String) {
+    fun applyCategory(catId: String) {
         isCategoryApplied = true
         clipViewModel.also {
             // Page and sort are reset so the new category starts from page 0 under RELEVANCE.
@@ -559,7 +561,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
         loadClips(true)
     }
 
-    override fun applyPopularFilter(item: PopularFilterModel, mainModel: FilterMainModel, subModel: FilterModel) {
+    fun applyPopularFilter(item: PopularFilterModel, mainModel: FilterMainModel, subModel: FilterModel) {
         // Filter fields are the main key without "attr_select_", so "attr_select_color" matches
         // field "color". Several matching filters count as none, and a new filter is added.
         val appliedFilter = item.appliedFilterList.singleOrNull {
@@ -597,7 +599,7 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
 
     // Wishlist operations
 
-    override fun onWishlistClicked(position: Int, isDeal: Boolean) {
+    fun onWishlistClicked(position: Int, isDeal: Boolean) {
         // For products, position indexes the clip items. For deals, it indexes the dealBlocks of
         // the first deal model.
         if (!isDeal) {
@@ -621,10 +623,8 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
                     hashMapOf(
                         selectedProduct.entityId.toString() to 1
                     ), SegmentData(
-                        listName = helper.title,
-                        eventName = AnalyticsEvent.REMOVE_FROM_WISHLIST,
-                        position = position,
-                        isDeals = selectedProduct.isDeals
+                        helper.title.orEmpty(), AnalyticsEvent.REMOVE_FROM_WISHLIST, position, null, null, null, null, null,
+                        null, null, null, null, null, selectedProduct.isDeals, null, null, null, null, 0, 0
                     )
                 )
             } else {
@@ -635,10 +635,8 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
                     hashMapOf(
                         selectedProduct.entityId.toString() to 1
                     ), SegmentData(
-                        listName = helper.title,
-                        eventName = AnalyticsEvent.ADD_TO_WISHLIST,
-                        position = position,
-                        isDeals = selectedProduct.isDeals
+                        helper.title.orEmpty(), AnalyticsEvent.ADD_TO_WISHLIST, position, null, null, null, null, null,
+                        null, null, null, null, null, selectedProduct.isDeals, null, null, null, null, 0, 0
                     )
                 )
             }
@@ -714,8 +712,8 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
                             }
                             // Shop-by-category tiles use three columns with the same spacing as
                             // the product grid.
-                            layoutEmptySearch.rvShopByCategory.g(GridSpacingItemDecoration(3, p.q(4)))
-                            layoutEmptySearch.rvShopByCategory.adapter = MultiCategoryAdapter(this@ClipFragment, list)
+                            layoutEmptySearch.rvShopByCategory.addItemDecoration(GridSpacingItemDecoration(3, p.q(4)))
+                            layoutEmptySearch.rvShopByCategory.adapter = MultiCategoryAdapter(this@ClipFragment, ArrayList(list))
                         }
                     }
                 } else {
@@ -762,11 +760,12 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
             // then scrolls to the top before requesting.
             if (forceRefresh) {
                 scrollListener?.apply {
-                    kind = 0
-                    isLoading = true
+                    previousTotal = 0
+                    loading = true
                 }
                 clipViewModel.pageNumber = 0
                 scrollToTop()
+                shouldScrollToTop = true
             }
 
             observeLiveData(

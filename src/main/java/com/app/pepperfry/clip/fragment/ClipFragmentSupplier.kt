@@ -19,7 +19,7 @@ class ClipFragmentSupplier(
         return when(parameter) {
             0 -> ClipTitleHelper(fragment)
             1 -> ClipAdapter(fragment)
-            else -> fragment.providesViewModel() as ClipViewModel
+            else -> fragment.provideViewModel() as ClipViewModel
         }
     }
 }

@@ -44,7 +44,7 @@ class ClipUiCallback(private val fragment: ClipFragment, private val type: Int) 
                 if (colorModel != null) {
                     // Bundle stores parcelable lists only as ArrayList, so getMoreColors must
                     // return one or this cast throws.
-                    val moreColorList = colorModel.getMoreColors() as ArrayList<MoreColorItem>
+                    val moreColorList = colorModel.moreColors as ArrayList<MoreColorItem>
                     val args = Bundle()
                     args.putParcelableArrayList("moreColorList", moreColorList)
 
@@ -66,9 +66,9 @@ class ClipUiCallback(private val fragment: ClipFragment, private val type: Int) 
                 // param must be a non-null Boolean; null throws here.
                 val show = param as Boolean
                 if (show) {
-                    f.G0(fragment.binding.progressBar)
+                    f.G0(fragment.binding.pbLoading)
                 } else {
-                    f.P(fragment.binding.progressBar)
+                    f.P(fragment.binding.pbLoading)
                 }
             }
         }

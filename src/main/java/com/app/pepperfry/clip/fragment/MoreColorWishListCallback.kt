@@ -23,13 +23,13 @@ class MoreColorWishListCallback(
                 item.isInWishlist = 0
                 // Rebinds the row at the position captured at construction, passing the item as a
                 // payload.
-                fragment.colorAdapter.notifyItemChanged(
+                fragment.getColorAdapter().notifyItemChanged(
                     position,
                     item
                 )
                 // The toast goes through the static instance set when the dialog opened. If it is
                 // null nothing is shown; any non-ClipFragment value fails the cast.
-                item.getName()?.let {
+                item.name?.let {
                     (MoreColorOptionDialogFragment.currentInstance as ClipFragment?)?.showWishlistToast(
                         it,
                         false
@@ -41,12 +41,12 @@ class MoreColorWishListCallback(
                 val model = param2 as MoreColorItem
                 // 1 marks this color as wishlisted before the row is redrawn.
                 item.isInWishlist = 1
-                fragment.colorAdapter.notifyItemChanged(
+                fragment.getColorAdapter().notifyItemChanged(
                     position,
                     item
                 )
 
-                item.getName()?.let {
+                item.name?.let {
                     (MoreColorOptionDialogFragment.currentInstance as ClipFragment?)?.showWishlistToast(
                         it,
                         true

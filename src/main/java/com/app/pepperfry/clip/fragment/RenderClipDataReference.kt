@@ -43,8 +43,8 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                     // gives "a/b". split always returns at least one element, so getOrNull(0) is
                     // non-null for any value here.
                     val clipPath = itData.redirectModel.value.split("?").getOrNull(0)
-                    this.receiver.clipUrl = if (clipPath != null) com.app.pepperfry.common.util.p.g(clipPath) else ""
-                    this.receiver.clipViewModel.setClipTypeFromUrl(this.receiver.clipUrl)
+                    this.receiver.pageKey = if (clipPath != null) com.app.pepperfry.common.util.p.g(clipPath) else ""
+                    this.receiver.clipViewModel.setClipTypeFromUrl(this.receiver.pageKey)
                     // Filters are cleared before reloading, so filters from the previous clip type
                     // do not apply to the new clip.
                     this.receiver.clipViewModel.filters.clear()
@@ -98,15 +98,15 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                 this.receiver.updateEmptyState(filterCount, true)
 
                 // Ensure layoutManager
-                if (this.receiver.binding.rvProducts.getLayoutManager() == null) {
+                if (this.receiver.binding.rvProduct.getLayoutManager() == null) {
                     receiver.setupRecyclerView()
                 }
 
-                this.receiver.scrollListener?.let { this.receiver.binding.rvProducts.i(it) }
+                this.receiver.scrollListener?.let { this.receiver.binding.rvProduct.addOnScrollListener(it) }
 
                 // The adapter receives a new list copied from the model's items, not the model's
                 // own list.
-                this.receiver.clipAdapter.submit(itData.items.toMutableList())
+                this.receiver.clipAdapter.setItems(itData.items.toMutableList())
 
                 // The sub-category section collapses only on the first load that has
                 // sub-categories. isFirstLoad then stays true, so later loads keep the user's
@@ -125,18 +125,18 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                 // scrolls to the top, 200 ms later on the main thread.
                 if (this.receiver.shouldScrollToTop) {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        this.receiver.binding.rvProducts.scrollToPosition(0)
+                        this.receiver.binding.rvProduct.scrollToPosition(0)
                         this.receiver.shouldScrollToTop = false
                     }, 200)
                 }
 
                 // filterCount picks the plural form and also fills the placeholder.
-                this.receiver.binding.tvFilterCount.text = receiver.resources.getQuantityString(
+                this.receiver.binding.tvNumberOfFilters.text = receiver.resources.getQuantityString(
                     R.plurals.filters,
                     filterCount,
                     filterCount
                 )
-                this.receiver.binding.tvSortBy.text = this.receiver.clipViewModel.sortOption.sort
+                this.receiver.binding.tvSortType.text = this.receiver.clipViewModel.sortOption.sort
 
                 // Segment and Firebase events for the applied filters
                 if (filterCount > 0) {
@@ -197,7 +197,7 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                     // The category path is skipped for brand clips in this event only. The viewed
                     // event below adds it for every type.
                     if (firebaseClipType != ClipType.BRAND_CLIP) {
-                        itData.categoryPathModel?.let { FirebaseEvents.putCategoryPath(it, bundle) }
+                        itData.categoryPathModel?.let { FirebaseEvents.putCategoryStrings(it, bundle) }
                     }
                     FirebaseEvents.logEvent("product_list_filtered", bundle)
                 }
@@ -205,15 +205,15 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                 // The brand header is filled only when brand data is present. The elvis branch
                 // handles responses without it.
                 itData.brandsDataModel?.let { brandsDataModel ->
-                    ch.qos.logback.core.joran.conditional.f.G0(this.receiver.binding.layoutBrandHeader)
+                    ch.qos.logback.core.joran.conditional.f.G0(this.receiver.binding.viewBrandsHeader)
 
                     ch.qos.logback.core.joran.conditional.f.m0(
-                        this.receiver.binding.imgBrand,
+                        this.receiver.binding.ivBrand,
                         brandsDataModel.brandImage,
                         false
                     )
                     ch.qos.logback.core.joran.conditional.f.t0(
-                        this.receiver.binding.imgBrand,
+                        this.receiver.binding.ivBrand,
                         !brandsDataModel.brandImage.isNullOrEmpty()
                     )
                     ch.qos.logback.core.joran.conditional.f.z0(this.receiver.binding.tvBrandName, brandsDataModel.brandsName)
@@ -240,15 +240,15 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                         }
                     }
                     val categories = brandsDataModel.brandCategoriesList
-                    ch.qos.logback.core.joran.conditional.f.Q(this.receiver.binding.tvBrandCategoriesTitle, categories.isNullOrEmpty())
-                    ch.qos.logback.core.joran.conditional.f.Q(this.receiver.binding.tvBrandCategories, categories.isNullOrEmpty())
+                    ch.qos.logback.core.joran.conditional.f.Q(this.receiver.binding.tvPopular, categories.isNullOrEmpty())
+                    ch.qos.logback.core.joran.conditional.f.Q(this.receiver.binding.tvPopularList, categories.isNullOrEmpty())
                     // A null category list sets null text.
-                    this.receiver.binding.tvBrandCategories.text = categories?.joinToString(", ")
-                } ?: ch.qos.logback.core.joran.conditional.f.P(this.receiver.binding.layoutBrandHeader)
+                    this.receiver.binding.tvPopularList.text = categories?.joinToString(", ")
+                } ?: ch.qos.logback.core.joran.conditional.f.P(this.receiver.binding.viewBrandsHeader)
 
                 val viewModel = this.receiver.clipViewModel
-                kotlinx.coroutines.f0.v(viewModel.loadJob)
-                kotlinx.coroutines.f0.v(viewModel.filterJob())
+                kotlinx.coroutines.f0.v(viewModel.getCoroutineScope())
+                kotlinx.coroutines.f0.v(viewModel.loadingState())
 
                 // Screen and product list viewed events, sent once per helper
                 val viewHelper = receiver.analyticsHelper
@@ -306,7 +306,7 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                         bundle.putString("brand", brandsName)
                     }
                     if (categoryPathModel != null) {
-                        FirebaseEvents.putCategoryPath(categoryPathModel, bundle)
+                        FirebaseEvents.putCategoryStrings(categoryPathModel, bundle)
                     }
                     FirebaseEvents.logEvent("product_list_viewed", bundle)
                     viewHelper.productListViewedLogged = true
@@ -325,10 +325,10 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                         val productIds = searchFragment.clipModel?.productDataModel
                             ?.map { it.entityId.toString() } ?: emptyList()
                         if (!com.app.pepperfry.common.util.p.D(query)) {
-                            val impression = UnbxdTracker.createEventJson()
+                            val impression = UnbxdTracker.buildBaseEvent()
                             impression.put("query", query)
                             impression.put("pids_list", JSONArray(productIds))
-                            UnbxdTracker.track(UnbxdEventType.SearchImpression, impression)
+                            UnbxdTracker.sendEvent(UnbxdEventType.SearchImpression, impression)
                         }
                         val filterMainModel = searchFragment.clipModel?.filterMainModel
                         if (!com.app.pepperfry.common.util.p.D(query) && !filterMainModel.isNullOrEmpty()) {
@@ -343,10 +343,10 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                                 }
                             // The facet event is sent only when at least one facet was added.
                             if (facets.length() != 0) {
-                                val facetEvent = UnbxdTracker.createEventJson()
+                                val facetEvent = UnbxdTracker.buildBaseEvent()
                                 facetEvent.put("query", query)
                                 facetEvent.put("facets", facets)
-                                UnbxdTracker.track(UnbxdEventType.UnbxdFacet, facetEvent)
+                                UnbxdTracker.sendEvent(UnbxdEventType.UnbxdFacet, facetEvent)
                             }
                         }
                     }

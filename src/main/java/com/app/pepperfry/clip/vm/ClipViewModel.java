@@ -158,8 +158,8 @@ public final class ClipViewModel extends WishlistViewModel {
      * The value is sent only when satisfied. (4, true) gives isSatisfied=4, requestPlatform=app
      * and feedbackType=listing; (4, false) gives platform=web and feedbackType=listing.
      */
-    public static HashMap buildFeedbackParams(int value, boolean isSatisfied) {
-        HashMap params = new HashMap();
+    public static HashMap<String, String> buildFeedbackParams(int value, boolean isSatisfied) {
+        HashMap<String, String> params = new HashMap<>();
         if (isSatisfied) {
             params.put("isSatisfied", String.valueOf(value));
             params.put("requestPlatform", "app");
@@ -183,7 +183,7 @@ public final class ClipViewModel extends WishlistViewModel {
      * reuses the cached data and re-flags cart and wishlist state, which posts the same model
      * again.
      */
-    public final MutableLiveData getClipLiveData(HashMap params, boolean refresh) {
+    public final MutableLiveData<ClipMainModel> getClipLiveData(HashMap params, boolean refresh) {
         LiveData liveData = clipMainModel;
         if (refresh || liveData == null) {
             pageNumber = 0;
@@ -203,7 +203,7 @@ public final class ClipViewModel extends WishlistViewModel {
               markCartAndWishlist(model, true);
             }
         }
-        MutableLiveData result = clipMainModel;
+        MutableLiveData<ClipMainModel> result = clipMainModel;
         if (result == null) {
             m.L("clipMainModel");
             throw null;

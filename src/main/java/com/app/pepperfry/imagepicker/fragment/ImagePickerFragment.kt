@@ -412,7 +412,7 @@ class ImagePickerFragment : KBaseFragment(),
                                 showPermissionSettingsDialog()
                             }
                         } catch (e: Exception) {
-                            showMessage(R.string.feature_not_supported_gallery_photos)
+                            showMessage(getString(R.string.feature_not_supported_gallery_photos))
                         }
                     } else {
                         selectImage(1)

@@ -32,6 +32,16 @@ public final class QnaAdapter extends ListAdapter {
         this.upOrDownVoteListener = upOrDownVoteListener;
     }
 
+    /**
+     * Rebinds the row at position once its vote went through; the click has already changed the
+     * row's flag and count. A position below 0 (no row) is ignored.
+     */
+    public final void markUpOrDownVoted(int position) {
+        if (position >= 0) {
+            notifyItemChanged(position);
+        }
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         QnaViewHolder holder = (QnaViewHolder) viewHolder;

@@ -234,11 +234,11 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
 
         amount?.let { emiAmount ->
             val value = viewModel as VipViewModel
-            val params = (viewModel as VipViewModel).getRequestParams()
-            f0.G(value.coroutineScope)
+            val params = (viewModel as VipViewModel).vipQueryParams()
+            f0.G(value.loadingState())
             // A fresh LiveData is set before the request starts, so the observer below attaches to
             // this request's instance, not an earlier one.
-            value.getEmiModel = MutableLiveData()
+            value.getEmiModel = MutableLiveData<Any?>()
             // Requests the EMI breakup for the given amount
             val single = value.repo.getEmi(
                 "https://appapi.shop.example/product-api/vip/emiBreakup/".plus(emiAmount),

@@ -37,7 +37,7 @@ class CustomerReviewsFragment : KBaseFragment(), View.OnClickListener, ReviewAct
     }
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
-        return VipApiHolder.provideViewModelFactory()
+        return VipApiHolder.getViewModel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -158,7 +158,7 @@ class CustomerReviewsFragment : KBaseFragment(), View.OnClickListener, ReviewAct
         userReviews?.let { review ->
             callback?.let {
                 (it as VipFragment).userReviews = review
-                it.reviewsAdapter?.let { adapter ->
+                it.reviewAdapter?.let { adapter ->
                     adapter.reviews = review
                     adapter.notifyDataSetChanged()
                 }

@@ -50,8 +50,8 @@ class RenderSnackBarFunction constructor(
                             SegmentData(
                                 "VIP",
                                 AnalyticsEvent.ADD_TO_WISHLIST,
-                                p2.position,
-                                isDeals = product.isDeals,
+                                p2.position, null, null, null, null, null, null, null, null, null, null,
+                                product.isDeals, null, null, null, null, 0, 0
                             ),
                         )
                     }
@@ -84,8 +84,8 @@ class RenderSnackBarFunction constructor(
                             SegmentData(
                                 "VIP",
                                 AnalyticsEvent.REMOVE_FROM_WISHLIST,
-                                p2.position,
-                                isDeals = product.isDeals,
+                                p2.position, null, null, null, null, null, null, null, null, null, null,
+                                product.isDeals, null, null, null, null, 0, 0
                             ),
                         )
                     }

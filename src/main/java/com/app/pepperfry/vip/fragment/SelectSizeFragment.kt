@@ -57,7 +57,7 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressListe
                     if (list[i].mattressSize == selectedMattressSize) {
                         list[i].isSelected = true
                         matchFound = true
-                        binding.tvItemPrice.text = p.v(list[i].getYouPayPrice().toString())
+                        binding.tvItemPrice.text = p.v(list[i].youPayPrice.toString())
                         break
                     }
                 }
@@ -66,15 +66,15 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressListe
                 if (!matchFound) {
                     list[0].isSelected = true
                     selectedMattressSize = list[0].mattressSize
-                    binding.tvItemPrice.text = p.v(list[0].getYouPayPrice().toString())
+                    binding.tvItemPrice.text = p.v(list[0].youPayPrice.toString())
                     // Tell the user that the size fell back to the first one
-                    showMessage(binding.root, getString(R.string.vip_updating_mattress_size), null)
+                    showMessage(getString(R.string.vip_updating_mattress_size))
                 }
             } else {
                 // With no size passed in, the first size is the default.
                 list[0].isSelected = true
                 selectedMattressSize = list[0].mattressSize
-                binding.tvItemPrice.text = p.v(list[0].getYouPayPrice().toString())
+                binding.tvItemPrice.text = p.v(list[0].youPayPrice.toString())
             }
         }
         return list
@@ -91,7 +91,7 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressListe
     }
 
     private val modelLazy: Lazy<MattressSizeAdapter> = lazy {
-        MattressSizeAdapter(context = requireActivity(), selectionListener = this@SelectSizeFragment)
+        MattressSizeAdapter(this@SelectSizeFragment)
     }
 
     /**
@@ -99,11 +99,11 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressListe
      * on first use in onViewCreated.
      */
     private val dimensionAdapter: Lazy<MattressSizeAdapter> = lazy {
-        MattressSizeAdapter(context = requireActivity(), selectionListener = this@SelectSizeFragment)
+        MattressSizeAdapter(this@SelectSizeFragment)
     }
 
     private val thicknessAdapter: Lazy<VarietySizeAdapter> = lazy {
-        VarietySizeAdapter(context = requireActivity(), selectionListener = this@SelectSizeFragment)
+        VarietySizeAdapter(this@SelectSizeFragment)
     }
 
     override fun onBackPressed(): Boolean {
@@ -141,20 +141,18 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressListe
                     // size-only refresh below is skipped.
                     if (thicknessSelected && p.F(thicknessUrl)) {
                         // Reload the product page for the chosen thickness
-                        fragment.binding.scrollView.v(0, 0)
-                        fragment.isVarietyChanged = true
-                        fragment.fetchProductByUrl(thicknessUrl, true)
+                        fragment.binding.nestedScrollView.scrollTo(0, 0)
+                        fragment.loadProductDetails(thicknessUrl, true)
                     } else {
                         val productDetails = fragment.productDetails
                         if (productDetails != null) {
                             fragment.bindProductDetails(productDetails)
                             val entityId = productDetails.entityId
                             if (entityId != null) {
-                                fragment.isSizeChanged = true
                                 fragment.fetchProductById(entityId.toInt(), true)
                             }
                             // This can become null when no dimension list was shown.
-                            fragment.binding.layoutSelectSize.tvSelectedSize.text = fragment.selectedMattressSize
+                            (fragment.binding.dimensionsBinding.chunkPoolCache as com.app.pepperfry.common.view.widgets.PfTextView).text = fragment.selectedMattressSize
                         }
                     }
                 }

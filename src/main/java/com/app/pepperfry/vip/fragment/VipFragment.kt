@@ -307,7 +307,7 @@ class VipFragment :
                     // entityId.toString() turns a null id into the text "null", so productId is
                     // never a Kotlin null here.
                     if (!p.D(productId)) {
-                        val eventData = UnbxdTracker.createEventData()
+                        val eventData = UnbxdTracker.buildBaseEvent()
                         eventData.put("pid", productId)
                         UnbxdTracker.sendEvent(UnbxdEventType.ProductView, eventData)
                     }
@@ -373,7 +373,7 @@ class VipFragment :
                     val bundle = Bundle()
                     val categoryPathList2 = details.categoryPathList
                     if (categoryPathList2 != null) {
-                        FirebaseEvents.addCategoryPath(categoryPathList2, bundle)
+                        FirebaseEvents.putCategoryStrings(categoryPathList2, bundle)
                     }
                     bundle.putString("item_brand", details.brandsName)
                     bundle.putString("dimensions", details.dimension)
@@ -396,19 +396,19 @@ class VipFragment :
                     FirebaseEvents.logEvent("view_item", bundle)
                     // The user id is attached only for a logged-in user; guests are tracked with
                     // null.
-                    val userId = if (PfApplication.isLoggedIn()) PrefUtils.getUser().userId else null
+                    val userId = if (PfApplication.isUserLoggedIn()) PrefUtils.getUser().userId else null
                     val stockStatus2 = details.stockStatus
                     // The stock label treats a null stockStatus as in stock, with only an exact 0
                     // giving "out_of_stock". The is_oos flags above use the opposite null rule:
                     // anything but an exact 1, including null, counts as out of stock.
                     val stockLabel = if (stockStatus2 == null || stockStatus2 != 0) "in_stock" else "out_of_stock"
                     // The label reads "no" when redemption is required and "yes" when it is not.
-                    val redeemLabel = if (holderFragment.isRedeemRequired()) "no" else "yes"
+                    val redeemLabel = if (holderFragment.isInStock()) "no" else "yes"
                     val trackingFragment = holder.fragment
                     // This tracking runs on the io scheduler and its subscription is not added to
                     // compositeDisposable, so clearing the view model does not cancel it.
                     Completable.fromAction(VipAnalyticsAction(trackingFragment, details, userId, stockLabel, redeemLabel))
-                        .subscribeOn(holderFragment.ioScheduler).subscribe()
+                        .subscribeOn(SchedulersKt.io()).subscribe()
                     val productName = details.name
                     val contentId = details.entityId.toString()
                     val youPayPrice2 = details.youPayPrice
@@ -418,7 +418,7 @@ class VipFragment :
                     // content type.
                     val contentBundle = androidx.profileinstaller.d.d("fb_currency", "INR", "fb_content_type", productName)
                     contentBundle.putString("fb_content_id", contentId)
-                    PfApplication.appEvents.logger.logEvent(contentBundle, "fb_mobile_content_view", contentValue)
+                    PfApplication.appEventsLogger.logEvent("fb_mobile_content_view", contentValue.toDouble(), contentBundle)
                     val productInfo = fragment.binding.viewPagerBinding
                     val nameView = productInfo.tvProductNameBrand
                     f.z0(nameView, details.name)
@@ -524,7 +524,7 @@ class VipFragment :
                     val similarItemsView = productInfo1.rvViewPager.topRightCornerSize as PfTextView
                     val context2 = fragment.context
                     f.z0(similarItemsView, context2?.getString(R.string.view_similar_items))
-                    val hasArVr = details.arVrAvailable3D.equals("Yes", true)
+                    val hasArVr = details.ArVrAvailable3D.equals("Yes", true)
                     val view3dLayout: View = productInfo1.clViewInRoom
                     val view3dIcon: View = productInfo1.imgViewInRoom
                     val view3dText = productInfo1.tvViewInRoom
@@ -932,7 +932,7 @@ class VipFragment :
   // A PublishSubject replays nothing, so subscribers see only pairs emitted after they subscribe.
   val searchSubject: PublishSubject<Pair<Boolean, Boolean>> = PublishSubject.create()
   val itemList = arrayListOf<ObtModel>()
-  var userReviews: ArrayList<Parcelable>? = null
+  var userReviews: ArrayList<UserReviewModel>? = null
   // Activity-result launchers must be registered before the fragment is created, so these are set
   // up as field initializers.
   val permissionLauncher =
@@ -1523,7 +1523,7 @@ class VipFragment :
     }
 
     fun setDimensionText(dimensionValue: String?) {
-        binding.dimensionsBinding.dimensionValue.text = dimensionValue
+        (binding.dimensionsBinding.chunkPoolCache as PfTextView).text = dimensionValue
         val writer = SnippetWriter()
         writer.appendText(getString(R.string.select_dimension))
         writer.appendText(" ")
@@ -1535,7 +1535,7 @@ class VipFragment :
         inchesSpan.addTypeface(FontCache.getTypeface(8, context))
         inchesSpan.addForegroundColor(R.color.text_secondary)
         writer.appendSpans(inchesSpan, inchesText)
-        binding.dimensionsBinding.dimensionLabel.text = writer.build()
+        (binding.dimensionsBinding.nativeChunkPool as PfTextView).text = writer.build()
     }
 
     fun trackRecentlyViewed(productId: Int) {
@@ -2347,7 +2347,7 @@ class VipFragment :
                 // starts from a blank delivery state.
                 showPinCodePrompt()
             }
-        } else if (id == binding.dimensionsBinding.clSize.id || id == binding.dimensionsBinding.clThickness.id) {
+        } else if (id == (binding.dimensionsBinding.ashmemChunkPool as View).id || id == (binding.dimensionsBinding.bufferChunkPool as View).id) {
 
             productDetails?.let { details ->
                 if (p.D(selectedMattressSize)) {
@@ -2471,7 +2471,7 @@ class VipFragment :
                         getVipViewModel().productIdQueryParams(productDetails?.entityId.toString())
                     )
                 ) { reviews ->
-                    userReviews = reviews
+                    userReviews = reviews as ArrayList<UserReviewModel>?
                 }
             }
         } else if (id == (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).ivUploadImage.id) {
@@ -2508,7 +2508,7 @@ class VipFragment :
 
             // Checks run in order: login, then rating, then text. rating.toInt() truncates, so a
             // 0.5 rating counts as 0 and is rejected.
-            if (!PfApplication.appInstance().isUserLoggedIn()) {
+            if (!PfApplication.isUserLoggedIn()) {
                 (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvLoginText.G0()
             } else if ((customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).ratingBar.rating.toInt() == 0) {
                 // Rating is required
@@ -3357,5 +3357,32 @@ class VipFragment :
             )
         }
     }
+
+
+    /**
+     * Starts a product details request for the product with this id (a size chosen on the size
+     * sheet), handled like a request by URL.
+     */
+    fun fetchProductById(productId: Int, refresh: Boolean) {
+        isDataLoaded = false
+        val viewModel = vipViewModel()
+        KBaseFragment.observeResult(
+            this,
+            viewModel.fetchProductDetails(viewModel.productIdQueryParams(productId.toString()), refresh),
+            VipFragmentCallback(this, 12)
+        )
+    }
+
+    /** Observes the lowest EMI answered for a changed quantity and hands it to onEmi. */
+    fun callVipEmi(emiData: MutableLiveData<*>, onEmi: (Int?) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        KBaseFragment.observeLiveData(this, emiData as MutableLiveData<Any?>) { onEmi(it as Int?) }
+    }
+
+    /**
+     * In stock and purchasable: switches the footer, quantity and notify-me sections and the
+     * in-stock flag of the product analytics.
+     */
+    fun isInStock(): Boolean = isPurchasable()
 
 }

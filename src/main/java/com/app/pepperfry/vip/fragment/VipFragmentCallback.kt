@@ -390,7 +390,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 // Reached for id 21 and any other id routed here. The form is reset after the
                 // status is shown.
                 val receiver = this.receiver as VipFragment
-                val reviewStatus = receiver.customerReviewBinding.layoutReview.tvReviewStatus
+                val reviewStatus = receiver.customerReviewBinding.bufferChunkPool.tvReviewStatus
                 reviewStatus.text = s
                 f.y0(reviewStatus, R.color.green_1)
                 f.G0(reviewStatus)
@@ -968,7 +968,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 // isRedeemEligible() holds.
                 if (PfApplication.isLoggedIn()) {
                     f.P(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).j as PfTextView))
-                    f.P(receiver.customerReviewBinding.layoutReview.tvReviewStatus)
+                    f.P(receiver.customerReviewBinding.bufferChunkPool.tvReviewStatus)
                     if (receiver.isRedeemEligible()) {
                         receiver.fetchRedeemableCredits()
                     } else {

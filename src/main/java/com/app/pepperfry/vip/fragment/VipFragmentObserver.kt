@@ -14,11 +14,11 @@ class VipFragmentObserver(
         when (kind) {
             0 ->
                 if (result == true) {
-                    fragment.adapter?.notifyItemChanged(position)
+                    fragment.reviewAdapter?.notifyItemChanged(position)
                 }
             else ->
                 if (result == true && p.G(fragment.answerList) && fragment.answerList.size > position) {
-                    ((fragment.customerReviewBinding.qnaLayout as t).i as RecyclerView).adapter =
+                    ((fragment.customerReviewBinding.strings as t).i as RecyclerView).adapter =
                         fragment.redeemAdapter
                     // Shows at most three answers: five answers submit the first three, two
                     // answers submit both.

@@ -20,7 +20,7 @@ class VipFragmentProvider constructor(
 ) : Function0<Any> {
     override fun invoke(): Any {
         return when (caseId) {
-            0 -> VipRowListener(receiver)
+            0 -> VipFragmentHolder(receiver)
             1 -> BreadcrumbAdapter(receiver)
             // Ids 2, 3, 5 and 9 all give a ProductAdapter and differ only in section type. Id 4 is
             // the colour adapter.

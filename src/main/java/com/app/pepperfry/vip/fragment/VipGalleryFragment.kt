@@ -97,10 +97,10 @@ class VipGalleryFragment : KBaseFragment(), GalleryItemListener {
                 // rewritten so exactly one thumbnail is selected.
                 if (position in imageModels.indices) {
                     imageModels.forEachIndexed { index, item ->
-                        item.isSelected = index == position
+                        item.selected = index == position
                     }
 
-                    (binding.c as RecyclerView).c0(position)
+                    (binding.c as RecyclerView).smoothScrollToPosition(position)
                 }
             }
 
@@ -113,7 +113,7 @@ class VipGalleryFragment : KBaseFragment(), GalleryItemListener {
         f.G0((binding.d as h0).c as AppCompatImageView)
 
         ((binding.d as h0).c as AppCompatImageView).setOnClickListener { clickView ->
-            Navigator.instance.goBack(clickView)
+            goBack()
         }
         images?.let {
             it.forEach { imageUrl ->
@@ -126,10 +126,10 @@ class VipGalleryFragment : KBaseFragment(), GalleryItemListener {
             }
             // position must index an existing model here. It is not range-checked, so a position
             // past the list throws.
-            this.imageModels[position].isSelected = true
+            this.imageModels[position].selected = true
             (binding.c as RecyclerView).adapter = thumbnailAdapter
             thumbnailAdapter.submitList(imageModels)
-            (binding.c as RecyclerView).c0(position)
+            (binding.c as RecyclerView).smoothScrollToPosition(position)
         }
     }
 

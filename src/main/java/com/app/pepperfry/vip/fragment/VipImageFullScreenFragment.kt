@@ -84,7 +84,7 @@ class VipImageFullScreenFragment : KBaseFragment() {
                 val controllerBuilder = Fresco.newDraweeControllerBuilder()
                     .setOldController(this.controller)
                     .setImageRequest(imageRequest)
-                controllerBuilder.e_2 = true
+                controllerBuilder.setTapToRetryEnabled(true)
                 this.controller = controllerBuilder.build()
             }
         }

@@ -1,5 +1,6 @@
 package com.app.pepperfry.vip.fragment
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ch.qos.logback.core.joran.conditional.f
@@ -14,9 +15,9 @@ class VipScrollListener(val fragment: VipFragment, val items: ArrayList<*>) : Re
         // True only when the last item is fully visible. With an empty list both sides are -1, so
         // the first branch runs.
         if (lastVisibleItemPosition == items.size - 1) {
-            f.P(binding.breadCrumbsBinding.container)
+            f.P(binding.breadCrumbsBinding.e as View)
         } else {
-            f.G0(binding.breadCrumbsBinding.container)
+            f.G0(binding.breadCrumbsBinding.e as View)
         }
     }
 }

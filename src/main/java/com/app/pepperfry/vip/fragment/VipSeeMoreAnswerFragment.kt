@@ -55,7 +55,12 @@ class VipSeeMoreAnswerFragment : KBaseFragment(), UpOrDownVoteListener {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding = RecyclerSectionBinding2.bind(view)
+        binding = RecyclerSectionBinding2(
+            view as androidx.constraintlayout.widget.ConstraintLayout,
+            view.findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.ivBack),
+            view.findViewById<RecyclerView>(R.id.rvItems),
+            view.findViewById<com.app.pepperfry.common.view.widgets.PfTextView>(R.id.tvTitle)
+        )
         // With no arguments, or a null or empty list, the heading and adapter are never set up and
         // only the back icon works. For example, three answers give a heading formatted with 3.
         arguments?.let { args ->
@@ -64,7 +69,7 @@ class VipSeeMoreAnswerFragment : KBaseFragment(), UpOrDownVoteListener {
                 val count = answers!!.size
                 val heading = getString(R.string.vip_qna_heading_count, count)
                 binding.titleText.text = heading
-                binding.itemsRecycler.initRecyclerView()
+                binding.itemsRecycler.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
                 binding.itemsRecycler.adapter = answerAdapter
                 answerAdapter.submitList(answers)
             }
@@ -98,7 +103,7 @@ class VipSeeMoreAnswerFragment : KBaseFragment(), UpOrDownVoteListener {
                 upOrDownVote.downvoteFlag = 1
             }
 
-            viewModel.upOrDownVote2(upOrDownVote)
+            viewModel.upOrDownVote(upOrDownVote)
             // The adapter marks the row only after upOrDownVote emits.
             viewModel.upOrDownVote.observe(viewLifecycleOwner) {
                 answerAdapter.markUpOrDownVoted(pos ?: -1)
