@@ -3,6 +3,19 @@ package com.solnofen.customuisdk.dataSource;
 
 import android.content.Context;
 
+import org.json.JSONObject;
+
 public interface PaymentDataSource {
     void getUpiAppsInstalled(Context context, UpiAppListListener listener);
+
+    /** Looks up the issuer of a card's first six digits (BIN) for the order's transaction token. */
+    void fetchBinDetails(String bin, String token, String tokenType, String mid, String referenceId,
+                         Callback<JSONObject> listener, Object extra);
+
+    /** The answer of an SDK request. */
+    interface Callback<T> {
+        void onResponse(T response);
+
+        void onErrorResponse(Throwable error, T errorInfo);
+    }
 }

@@ -12,6 +12,9 @@ import com.app.pepperfry.checkoutAddress.vm.ConsumerDispatcher;
 import com.app.pepperfry.checkoutPayment.model.CheckoutMainModel;
 import com.app.pepperfry.checkoutPayment.model.PaymentOptionListModel;
 import com.app.pepperfry.checkoutPayment.model.PaymentOptionModel;
+import com.app.pepperfry.checkoutPayment.model.VPAResponseModel;
+import com.app.pepperfry.cart.models.creditbreakup.CreditBreakupResponse;
+import com.app.pepperfry.data.observables.PartialCartMainResponseModel;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.data.models.parse.PaymentContentModel;
 import com.app.pepperfry.data.models.parse.PaymentGatewayRequestModel;
@@ -51,20 +54,30 @@ public final class CheckoutPaymentViewModel extends WishlistViewModel {
     public final PaymentRepository2 repo;
     public final SchedulersKt scheduler;
     public final PfStore pfStore;
-    public final MutableLiveData<Pair> upiOptionsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<CheckoutMainModel> upiOptionsLiveData = new MutableLiveData<>();
     public final MutableLiveData<Pair> cardOptionsLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Pair> orderIdLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> orderIdLiveData = new MutableLiveData<>();
     public final MutableLiveData<Pair> netBankingLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Pair> walletLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Pair> emiLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Pair> giftCardLiveData = new MutableLiveData<>();
+    public final MutableLiveData<EmiBreakupDataModel> walletLiveData = new MutableLiveData<>();
+    public final MutableLiveData<VPAResponseModel> emiLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Pair<GiftCardApplyResponseModel, Pair<String, String>>> giftCardLiveData = new MutableLiveData<>();
 
-    public final MutableLiveData<Pair<PaymentOptionListModel, String>> checkoutStateLiveData;
+    public final MutableLiveData<CreditBreakupResponse> checkoutStateLiveData;
 
-    public final MutableLiveData<RemoteResponse<PaymentProcessResponseModel>> paymentReadyLiveData;
+    public final MutableLiveData<PaymentProcessResponseModel> paymentReadyLiveData;
     public final MutableLiveData<Pair<Boolean, PaymentGateway>> sdkLaunchLiveData;
 
-    public final MutableLiveData<Pair<String, String>> errorLiveData;
+    public final MutableLiveData<Boolean> errorLiveData;
+
+    // What the payment screen observes besides the responses above.
+    public final MutableLiveData<List<PaymentOptionModel>> paymentOptionsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<PaymentOptionListModel> selectedBankLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> paymentErrorLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> navigateBackLiveData = new MutableLiveData<>();
+    public final MutableLiveData<PartialCartMainResponseModel> couponRemovedLiveData = new MutableLiveData<>();
+    public final MutableLiveData<PaymentOptionModel> retryPaymentLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> paymentOptionsUpdatedLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
 
     public PaymentOptionListModel selectedPaymentOption;
     public boolean buyNow;
@@ -641,6 +654,80 @@ public final class CheckoutPaymentViewModel extends WishlistViewModel {
                 f0.v(getLoadingLd());
             }
         }
+    }
+
+    /** The checkout response on screen: its price summary, options and addresses. */
+    public final MutableLiveData<CheckoutMainModel> getPriceSummaryLiveData() {
+        return upiOptionsLiveData;
+    }
+
+    public final MutableLiveData<CheckoutMainModel> getCheckoutData() {
+        return upiOptionsLiveData;
+    }
+
+    /** The generated order the gateway is paid for, null when no payment is under way. */
+    public final MutableLiveData<PaymentProcessResponseModel> getPaymentProcessResponse() {
+        return paymentReadyLiveData;
+    }
+
+    /** Which way the payment goes: (true, gateway) for an SDK, (false, null) for the web page. */
+    public final MutableLiveData<Pair<Boolean, PaymentGateway>> getRequestedPG() {
+        return sdkLaunchLiveData;
+    }
+
+    public final PublishSubject<Pair<PaymentOptionType, String>> getCardNumberSubject() {
+        return cardChangeSubject;
+    }
+
+    public final PaymentRepository2 getRepository() {
+        return repo;
+    }
+
+    /** The order id of the generated order, or null before one is generated. */
+    public final String getOrderId() {
+        PaymentProcessResponseModel response = paymentReadyLiveData.getValue();
+        return response != null ? response.getOrderId() : null;
+    }
+
+    /** A transaction is active from the generated order until its result clears it. */
+    public final boolean hasActiveTransaction() {
+        return paymentReadyLiveData.getValue() != null;
+    }
+
+    public final void applyCheckoutState(CheckoutMainModel main, PaymentOptionModel selectedPayment) {
+        applyCheckoutMain(this, main, selectedPayment);
+    }
+
+    /** The payment list response applied with the option to keep selected; its model goes on. */
+    public final CheckoutMainModel onPaymentListResponse(RemoteResponse<CheckoutMainModel> response, PaymentOptionModel selectedOption) {
+        return (CheckoutMainModel) new PaymentProcessLambda(this, selectedOption, 1).invoke(response);
+    }
+
+    public final void onPaymentListLoaded(CheckoutMainModel model) {
+        new PaymentViewModelLambda(this, 16).invoke(model);
+    }
+
+    public final void onPaymentListError(Throwable error) {
+        new PaymentViewModelLambda(this, 11).invoke(error);
+    }
+
+    /** Link-to-pay: the retried checkout is applied like a payment list response. */
+    public final CheckoutMainModel onRetryPaymentResponse(RemoteResponse<CheckoutMainModel> response, PaymentOptionModel selectedOption) {
+        return onPaymentListResponse(response, selectedOption);
+    }
+
+    public final void onRetryPaymentSuccess(CheckoutMainModel model) {
+        new PaymentViewModelLambda(this, 10).invoke(model);
+    }
+
+    /** A failed link-to-pay retry shows its message on the link-expired page. */
+    public final void onRetryPaymentError(Throwable error) {
+        new PaymentViewModelLambda(this, 17).invoke(error);
+    }
+
+    public final void onCouponRemoved(RemoteResponse<PartialCartMainResponseModel> response) {
+        f0.v(getLoadingLd());
+        couponRemovedLiveData.postValue(response.getData());
     }
 
 }

@@ -12,4 +12,8 @@ public final class PaymentRepository2 {
         m.o(checkoutApi, "service");
         this.paymentApi = checkoutApi;
     }
+
+    public final CheckoutApi getApi() {
+        return paymentApi;
+    }
 }

@@ -96,7 +96,7 @@ class PaymentViewModelLambda(
                 viewModel.handleError(e)
                 // The posted value is derived from the error message and "cart", and is null when
                 // the message is null.
-                viewModel.cardOptionsLiveData.postValue(e.message?.let { n.z(it, "cart", false) })
+                viewModel.errorLiveData.postValue(e.message?.let { n.z(it, "cart", false) })
             }
 
             else -> {
@@ -129,11 +129,11 @@ class PaymentViewModelLambda(
                         if (viewModel.pfStore.isLoggedIn) (viewModel.upiOptionsLiveData.value as CheckoutMainModel?)?.orderId else if (p.F(viewModel.pincode)) viewModel.pincode else null
                     val single = viewModel.repo.api.verifyCard(
                         GiftCardRequestModel(
-                            orderId = orderId,
+                            incrementId = orderId,
                             couponCode = (viewModel.upiOptionsLiveData.value as CheckoutMainModel?)?.couponCode,
                             isBankOffer = (viewModel.upiOptionsLiveData.value as CheckoutMainModel?)?.isBankOffer,
-                            buyNow = viewModel.buyNow,
-                            pin = pin
+                            isBuyNow = viewModel.buyNow,
+                            cardNumber = pin
                         )
                     )
                     // Success goes to SwitchCallback 3 and errors to branch 18, which reaches
@@ -147,8 +147,8 @@ class PaymentViewModelLambda(
                     // Clears only when the stored entry has the same first element by identity and
                     // still holds a value, so other entries are untouched and no redundant post is
                     // made.
-                    if ((viewModel.netBankingLiveData.value as Pair<*, *>?)?.first === pair.first && (viewModel.netBankingLiveData.value as Pair<*, *>?)?.second != null) {
-                        viewModel.netBankingLiveData.postValue(Pair(pair.first, null))
+                    if ((viewModel.cardOptionsLiveData.value as Pair<*, *>?)?.first === pair.first && (viewModel.cardOptionsLiveData.value as Pair<*, *>?)?.second != null) {
+                        viewModel.cardOptionsLiveData.postValue(Pair(pair.first, null))
                     }
 
 
@@ -201,7 +201,7 @@ class PaymentViewModelLambda(
             11 -> {
                 val throwable = p1 as Throwable
                 viewModel.handleError(throwable)
-                viewModel.cardOptionsLiveData.postValue(throwable.message?.let { n.z(it, "cart", false) })
+                viewModel.errorLiveData.postValue(throwable.message?.let { n.z(it, "cart", false) })
             }
 
             12 -> {

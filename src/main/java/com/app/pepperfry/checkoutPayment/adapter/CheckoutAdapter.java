@@ -13,7 +13,7 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 /**
  * Checkout payment list adapter; every delegate is given the fragment as its interaction.
  */
-public final class CheckoutAdapter extends ListDelegationAdapter {
+public final class CheckoutAdapter extends ListDelegationAdapter<java.util.List<com.app.pepperfry.checkoutPayment.model.PaymentOptionModel>> {
     public CheckoutAdapter(CheckoutFragment interaction) {
         super();
         AdapterDelegatesManager manager = this.delegatesManager;
@@ -30,5 +30,12 @@ public final class CheckoutAdapter extends ListDelegationAdapter {
             // Set as the fallback delegate rather than added like the others.
             manager.setFallbackDelegate(new ViewTypeDelegate(0));
         }
+    }
+
+    /** The options shown, an empty list before any are set. */
+    @Override
+    public java.util.List<com.app.pepperfry.checkoutPayment.model.PaymentOptionModel> getItems() {
+        java.util.List<com.app.pepperfry.checkoutPayment.model.PaymentOptionModel> items = super.getItems();
+        return items != null ? items : java.util.Collections.emptyList();
     }
 }

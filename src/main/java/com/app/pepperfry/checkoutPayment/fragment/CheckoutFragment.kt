@@ -16,7 +16,7 @@ import com.app.pepperfry.cart.fragment.cart.CartFragment
 import com.app.pepperfry.checkoutPayment.PaymentOptionType
 import com.app.pepperfry.checkoutPayment.adapter.GiftCardInteraction
 import com.app.pepperfry.checkoutPayment.adapter.PaymentItemListener
-import com.app.pepperfry.checkoutPayment.adapter.PaymentOptionAdapter
+import com.app.pepperfry.checkoutPayment.adapter.CheckoutAdapter
 import com.app.pepperfry.checkoutPayment.adapter.PriceSummaryAdapter
 import com.app.pepperfry.checkoutPayment.model.CartDetailsRequestModel
 import com.app.pepperfry.checkoutPayment.model.PaymentOptionListModel
@@ -51,8 +51,8 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
     private var totalItemQty: Int = 0
     var isPaymentStarted: Boolean = false
 
-    val paymentOptionAdapter by lazy { PaymentOptionAdapter(this) }
-    private val priceSummaryAdapter by lazy { PriceSummaryAdapter() }
+    val paymentOptionAdapter by lazy { CheckoutAdapter(this) }
+    private val priceSummaryAdapter by lazy { PriceSummaryAdapter(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -144,6 +144,21 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
             loadPaymentList(null)
         }, 200L)
 
+        // The responses of the view model's requests, each drawn by its render callback.
+        for (index in 0..7) {
+            val source = when (index) {
+                0 -> viewModel.upiOptionsLiveData
+                1 -> viewModel.errorLiveData
+                2 -> viewModel.orderIdLiveData
+                3 -> viewModel.cardOptionsLiveData
+                4 -> viewModel.emiLiveData
+                5 -> viewModel.giftCardLiveData
+                6 -> viewModel.sdkLaunchLiveData
+                else -> viewModel.walletLiveData
+            }
+            observe(source as androidx.lifecycle.LiveData<Any?>, CheckoutFragmentCallback(this, index))
+        }
+
         observe(viewModel.priceSummaryLiveData) {
             updatePriceSummary()
         }
@@ -191,12 +206,12 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
         val eventProperty = com.segment.analytics.Properties()
         eventProperty.put("page_type", "Checkout")
         eventProperty.put("page_name", "Payment")
-        eventProperty.put("pf_session_id", PrefUtils.getString("fet-id"))
+        eventProperty.put("pf_session_id", PrefUtils.getStringPref("fet-id"))
         eventProperty.put("platform", "app_android")
 
         androidx.profileinstaller.d.u(PfApplication.instance, "Checkout", "Payment", eventProperty)
 
-        FirebaseEvents.logEvent("checkout_viewed", "Payment")
+        FirebaseEvents.logEvent("checkout_viewed", Bundle().apply { putString("page_name", "Payment") })
 
         activity?.let {
             com.facebook.common.disk.a_2.openStudioEventsList(it, null, true, 2)
@@ -239,7 +254,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
                     .replace("https://www.cdn.example", "")
                     .replace("https://api.store.example", "")
                     .replace("https://api-qa.store.example", "")
-                kotlinx.coroutines.f0.G(viewModel.loadingState)
+                kotlinx.coroutines.f0.G(viewModel.loadingState())
                 val lmsRequestModel = CheckoutLMSRequestModel(
                     "l2p",
                     System.currentTimeMillis().toString(),
@@ -254,7 +269,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
                 val completeUrl = com.app.pepperfry.common.network.UrlBuilder.getCompleteUrl(requestUrl, null)
                 StringHelpers.subscribeOnIo(
                     viewModel.scheduler,
-                    viewModel.repository.api.retryPayment(completeUrl, map)
+                    viewModel.repository.api.retryCheckout(completeUrl, map)
                 )
                     .observeOn(AppSchedulers.computation())
                     .map { viewModel.onRetryPaymentResponse(it, selectedOption) }
@@ -264,19 +279,19 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
         } else {
             val isExpress = isExpressCheckout
             val isBuyNow = buyNow
-            kotlinx.coroutines.f0.G(viewModel.loadingState)
+            kotlinx.coroutines.f0.G(viewModel.loadingState())
             val requestModel = PaymentRequestModel()
             val store = viewModel.pfStore
             if (com.app.pepperfry.common.util.p.F(store.voucherCode)) {
                 requestModel.giftCardDetails = store.voucherCode
             }
-            requestModel.buyNow = isBuyNow
+            requestModel.isBuyNow = isBuyNow
             val transaction = store.transaction
             // -1 means no transaction, and in that case the field is left unset in the request.
             if (transaction != -1) {
                 requestModel.transaction = transaction
             }
-            requestModel.growTree = store.growTree
+            requestModel.isGrowTree = store.growTree
             requestModel.redeemWalletCredits = store.redeemWalletCredits
             if (store.isB2B) {
                 store.b2bDetails?.let {
@@ -299,7 +314,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
             kotlinx.coroutines.f0.r(
                 StringHelpers.subscribeOnIo(
                     viewModel.scheduler,
-                    viewModel.repository.api.loadPaymentList(requestModel)
+                    viewModel.repository.api.checkout(requestModel)
                 ).observeOn(AppSchedulers.computation())
             )
                 .map { viewModel.onPaymentListResponse(it, selectedOption) }
@@ -521,7 +536,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
                         paymentOptionAdapter.items.indexOf(giftCardPaymentOption)
                     paymentOptionAdapter.items.forEachIndexed { index, itemModel ->
                         if (index != companyGiftCardIndex) {
-                            itemModel.isEnabled = false
+                            itemModel.enabled = false
                         }
                         paymentOptionAdapter.notifyItemChanged(index, itemModel)
                     }
@@ -553,6 +568,81 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
             isOnBackPressed = true
         }
         return isOnBackPressed
+    }
+
+    /** Set to leave the selection alone after the next gift card answer only. */
+    var dontChange: Boolean = false
+
+    /** Checkout analytics go out once, for the first checkout response drawn on this screen. */
+    var shouldTrackCheckout: Boolean = true
+
+    /** The number of items being paid for, as the screen was opened with. */
+    val itemCount: Int
+        get() = totalItemQty
+
+    /** A checkout response has been drawn in full. */
+    fun onCheckoutDataRendered() {
+        shouldTrackCheckout = false
+        hideProgress()
+    }
+
+    /**
+     * A checkout response that cannot be paid (stock, coupon or cart errors): its message is shown
+     * and the user goes back to the cart (the product page for buy now) to change the order. Out
+     * of stock and other errors go back the same way; only the message differs.
+     */
+    fun showErrorView(message: String?, isOutOfStock: Boolean) {
+        hideProgress()
+        navigateBack(message ?: getString(R.string.something_went_wrong), false)
+    }
+
+    /** A payment error in [color], shown above [anchor] (the footer) when there is one. */
+    fun showErrorBar(color: Int, anchor: View?, message: String?) {
+        if (message.isNullOrEmpty()) return
+        val bar = com.google.android.material.snackbar.Snackbar.make(
+            anchor ?: requireView(), message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG
+        )
+        bar.setBackgroundTint(color)
+        if (anchor != null) bar.anchorView = anchor
+        bar.show()
+    }
+
+    /** Makes [option] the only selected payment option and redraws the list and the summary. */
+    fun selectPaymentOption(option: PaymentOptionModel?) {
+        paymentOptionAdapter.items?.forEach { it.isSelected = it === option }
+        paymentOptionAdapter.notifyDataSetChanged()
+        updatePriceSummary()
+    }
+
+    /** Asks the payer's UPI app, through the payment SDK, to approve a collect request to [vpa]. */
+    fun startUpiCollect(sdk: com.solnofen.customuisdk.PaytmSDK?, vpa: String?) {
+        if (sdk == null || vpa.isNullOrEmpty()) {
+            hideProgress()
+            showToast(R.string.payment_failed)
+            return
+        }
+        sdk.startTransaction(
+            requireActivity(),
+            com.solnofen.customuisdk.dataSource.models.UpiCollectRequestModel("NONE", vpa)
+        )
+    }
+
+    /**
+     * The app's own gateway: the order is settled by the app's backend, so no SDK runs and the
+     * order's status page asks the backend for the result.
+     */
+    fun startNativePayment(option: PaymentOptionModel) {
+        openOrderStatus()
+    }
+
+    /** Opens the status page of the generated order (or the store's order for link-to-pay). */
+    fun openOrderStatus() {
+        hideProgress()
+        val fragment = com.app.pepperfry.checkoutPayment.orderstatus.ui.COStatusFragment()
+        fragment.arguments = Bundle().apply {
+            putString("order_id", viewModel.orderId ?: pfStore.orderId)
+        }
+        Navigator.instance.openFragment(fragment, true)
     }
 
     companion object {

@@ -128,21 +128,21 @@ internal fun CheckoutFragment.renderCheckoutData(model: CheckoutMainModel?) {
             if (addressError != null) {
                 // The flag is set before the model is handed to the delivery issue screen.
                 addressError.isDeliveryIssue = true
-                thisRef.childFragmentManager.P()
-                val fragment = com.google.firebase.heartbeatinfo.d.i(addressError, thisRef.deliveryIssueListener)
+                thisRef.childFragmentManager.popBackStack()
+                val fragment = com.google.firebase.heartbeatinfo.d.i(addressError, thisRef.buyNow)
                 Navigator.instance.openFragment(fragment, true)
             } else if (model.couponError != null) {
                 thisRef.showErrorView(model.couponError?.message, false)
             } else if (model.assemblyError != null) {
-                thisRef.childFragmentManager.P()
-                val fragment = com.google.firebase.heartbeatinfo.d.i(model.assemblyError, thisRef.deliveryIssueListener)
+                thisRef.childFragmentManager.popBackStack()
+                val fragment = com.google.firebase.heartbeatinfo.d.i(model.assemblyError, thisRef.buyNow)
                 Navigator.instance.openFragment(fragment, true)
             } else if (model.b2bError != null) {
-                Navigator.instance.goBack()
+                Navigator.instance.popBackStack()
             } else if (model.cartErrorModel != null) {
                 thisRef.showErrorView(model.cartErrorModel?.message, false)
             } else if (model.redirectLayout != null && model.redirectLayout == "address_selection") {
-                Navigator.instance.goBack()
+                Navigator.instance.popBackStack()
                 model.addressErrorMessage
             } else {
                 // Both shipping and billing addresses must be present. Otherwise the toast and
@@ -194,11 +194,11 @@ internal fun CheckoutFragment.renderCheckoutData(model: CheckoutMainModel?) {
                         // More header, B, C. If paymentOptions is null, the More header is the
                         // last row.
                         if (preferredPaymentOption != null) {
-                            options.add(PaymentOptionModel(header = "Suggested For You"))
+                            options.add(PaymentOptionModel(sectionTitle = "Suggested For You"))
                             options.addAll(preferredPaymentOption)
-                            options.add(PaymentOptionModel(header = "More Payment Options"))
+                            options.add(PaymentOptionModel(sectionTitle = "More Payment Options"))
                         } else if (com.app.pepperfry.common.util.p.G(model.paymentOptions)) {
-                            options.add(PaymentOptionModel(header = "Choose Payment Options"))
+                            options.add(PaymentOptionModel(sectionTitle = "Choose Payment Options"))
                         }
                         model.paymentOptions?.let {
                             options.addAll(it)
@@ -244,12 +244,12 @@ internal fun CheckoutFragment.renderCheckoutData(model: CheckoutMainModel?) {
                     val shippingAddress = model.customerData?.shippingAddress
                     if (shippingAddress != null) {
                         (thisRef.getObjectById(ViewIds.tvShippingName) as PfTextView).text =
-                            shippingAddress.fname + " " + shippingAddress.lname
+                            shippingAddress.name
                         // Each kept field after the street is prefixed with ", ". Fields that fail
                         // the check are left out entirely.
                         val builder = SpannableStringBuilder()
-                        if (com.app.pepperfry.common.util.p.F(shippingAddress.street)) {
-                            builder.append(shippingAddress.street)
+                        if (com.app.pepperfry.common.util.p.F(shippingAddress.address)) {
+                            builder.append(shippingAddress.address)
                         }
                         if (com.app.pepperfry.common.util.p.F(shippingAddress.area)) {
                             builder.append(", " + shippingAddress.area)
@@ -257,13 +257,13 @@ internal fun CheckoutFragment.renderCheckoutData(model: CheckoutMainModel?) {
                         if (com.app.pepperfry.common.util.p.F(shippingAddress.city)) {
                             builder.append(", " + shippingAddress.city)
                         }
-                        if (com.app.pepperfry.common.util.p.F(shippingAddress.region)) {
-                            builder.append(", " + shippingAddress.region)
+                        if (com.app.pepperfry.common.util.p.F(shippingAddress.state)) {
+                            builder.append(", " + shippingAddress.state)
                         }
                         (thisRef.getObjectById(ViewIds.tvShippingAddress) as PfTextView).text = builder
                         val shippingTag = thisRef.getObjectById(ViewIds.tvShippingTag) as PfTextView
                         ch.qos.logback.core.joran.conditional.f.z0(shippingTag, shippingAddress.address_tag)
-                        (thisRef.getObjectById(ViewIds.tvShippingPinCode) as PfTextView).text = shippingAddress.postcode
+                        (thisRef.getObjectById(ViewIds.tvShippingPinCode) as PfTextView).text = shippingAddress.postalcode
                     }
                     // Returning here keeps the success path from reaching the error toast below.
                     thisRef.onCheckoutDataRendered()
@@ -271,7 +271,7 @@ internal fun CheckoutFragment.renderCheckoutData(model: CheckoutMainModel?) {
                 }
                 // Reached when customer data or either address is missing.
                 thisRef.showToast(R.string.something_went_wrong)
-                Navigator.instance.goBack()
+                Navigator.instance.popBackStack()
             }
         }
     }
@@ -282,13 +282,13 @@ internal fun CheckoutFragment.renderCheckoutErrorData(isError: Boolean) {
             // A null message is passed, so the error view shows without a specific message.
             thisRef.showErrorView(null, false)
         } else {
-            thisRef.childFragmentManager.P()
+            thisRef.childFragmentManager.popBackStack()
         }
     }
 }
 internal fun CheckoutFragment.renderUpiData(model: VPAResponseModel?) {
     this.let { thisRef ->
-        val paymentOptionModel = thisRef.selectedPaymentOption ?: return
+        val paymentOptionModel = thisRef.getSelectedPaymentOption() ?: return
         // The position is taken before the model is changed and is used to refresh only that row.
         val position = thisRef.paymentOptionAdapter.items.indexOf(paymentOptionModel)
         paymentOptionModel.installedUpiApps?.forEach {
@@ -329,11 +329,11 @@ internal fun CheckoutFragment.renderEmiData(model: EmiBreakupDataModel?) {
         // starts selected.
         list.forEach { model ->
             model.emiList = model.list?.map { payModel ->
-                PaymentOptionListModel(label = payModel.label, image = payModel.bank_image, emiList = payModel.options?.mapIndexed { index, emiDataModel ->
+                PaymentOptionListModel(label = payModel.label, image = payModel.bank_image, paymentListOptionModel = payModel.options?.mapIndexed { index, emiDataModel ->
                     PaymentOptionListModel(label = emiDataModel.label,  emiTable = emiDataModel.emiTable,
                         paymentId = emiDataModel.paymentId, gatewayName = emiDataModel.gatewayName, isSelected = index == 0,
                         emiDiscount = emiDataModel.emiDiscount, interest = emiDataModel.interest,
-                        installment = emiDataModel.installment, tenureInt = emiDataModel.tenureInt, noCostEmi = emiDataModel.isNoCostEmi, rate = emiDataModel.rate
+                        installment = emiDataModel.installment, tenure = emiDataModel.tenureInt, isNoCostEmi = emiDataModel.isNoCostEmi, rate = emiDataModel.rate
                     )
                 }, isSelected = false)
             }
@@ -379,7 +379,7 @@ internal fun CheckoutFragment.renderL2PErrorData(errorMessage: String) {
 }
 internal fun CheckoutFragment.renderGiftCardData(it: Pair<GiftCardApplyResponseModel?, Pair<String, String?>?>) {
     this.let { thisRef ->
-        val giftCardModel = thisRef.selectedPaymentOption ?: return
+        val giftCardModel = thisRef.getSelectedPaymentOption() ?: return
         // The first item of the pair carries the applied gift card data, and the second carries a
         // result code and message.
         it.first?.let { data ->
@@ -390,18 +390,18 @@ internal fun CheckoutFragment.renderGiftCardData(it: Pair<GiftCardApplyResponseM
             when (response.first) {
                 "gift_card_success" -> {
                     giftCardModel.toastText = ToastText(
-                        text = response.second,
-                        messageTextColor = R.color.green_1,
-                        bgColor = R.color.payment_success_bg,
-                        duration = 5000L
+                        message = response.second,
+                        texColor = R.color.green_1,
+                        backgroundColor = R.color.payment_success_bg,
+                        delay = 5000L
                     )
                 }
                 "gift_card_error" -> {
                     giftCardModel.toastText = ToastText(
-                        text = response.second,
-                        messageTextColor = R.color.error_dark_red,
-                        bgColor = R.color.payment_error_bg,
-                        duration = 5000L
+                        message = response.second,
+                        texColor = R.color.error_dark_red,
+                        backgroundColor = R.color.payment_error_bg,
+                        delay = 5000L
                     )
                 }
                 else -> {
@@ -414,13 +414,13 @@ internal fun CheckoutFragment.renderGiftCardData(it: Pair<GiftCardApplyResponseM
         // dontChange is a one-shot flag. When set, it skips reselecting the option once and then
         // resets itself.
         if (!thisRef.dontChange) {
-            thisRef.selectPaymentOption(thisRef.selectedPaymentOption)
+            thisRef.selectPaymentOption(thisRef.getSelectedPaymentOption())
         } else thisRef.dontChange = false
     }
 }
 internal fun CheckoutFragment.renderCardData(it: Pair<*, *>) {
     this.let { thisRef ->
-        val cardPaymentModel = thisRef.selectedPaymentOption ?: return
+        val cardPaymentModel = thisRef.getSelectedPaymentOption() ?: return
         val type = cardPaymentModel.layout?.let { layout ->
             parseLayoutType(layout)
         }
@@ -447,7 +447,7 @@ internal fun CheckoutFragment.initRequestedPG(pair: Pair<Boolean?, PaymentGatewa
     this.let { thisRef ->
         val isSdkFlow = pair?.first
         val gateway = pair?.second
-        val paymentOptionModel = thisRef.selectedPaymentOption
+        val paymentOptionModel = thisRef.getSelectedPaymentOption()
         if (isSdkFlow == true) {
             when (gateway) {
                 PaymentGateway.PAYTM -> {
@@ -622,7 +622,7 @@ internal fun CheckoutFragment.initRequestedPG(pair: Pair<Boolean?, PaymentGatewa
                         // Nothing is left to pay through a gateway
                         val fullyPaid = checkoutMainModel?.pfWalletOptionId != 0L &&
                                 checkoutMainModel?.grandTotal == 0f &&
-                                thisRef.selectedPaymentOption == null
+                                thisRef.getSelectedPaymentOption() == null
                         if (!fullyPaid) {
                             thisRef.hideProgress()
                             thisRef.showToast(R.string.something_went_wrong)
@@ -650,7 +650,7 @@ internal fun CheckoutFragment.initRequestedPG(pair: Pair<Boolean?, PaymentGatewa
                     // Payment results from the web view are reported back to this fragment through
                     // the listener.
                     fragment.paymentHelper = CheckoutWebViewCallback(thisRef)
-                    Navigator.instance.addFragment(fragment)
+                    Navigator.instance.addFragment(fragment, true)
                 }
             }
         }
