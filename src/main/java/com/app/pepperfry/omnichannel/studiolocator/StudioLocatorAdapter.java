@@ -71,4 +71,10 @@ public final class StudioLocatorAdapter extends ListAdapter {
         // Each row is inflated from rv_studio_details_item and shares this adapter's listener.
         return new StudioViewHolder(this, f.V(parent, R.layout.rv_studio_details_item, false), listener);
     }
+
+    /** Public so the row holders of this package can read their item. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

@@ -42,7 +42,7 @@ public final class CityClickListener implements View.OnClickListener {
                 bundle.putString("city_name", cityItemModel.getName());
                 Navigator navigator = Navigator.instance;
                 navigator.popBackStack();
-                navigator.openUrl(cityItemModel.getTargetUrl(), bundle, null);
+                navigator.navigateTo(cityItemModel.getTargetUrl(), bundle, null);
                 return;
             }
             // The selection is flipped on the model itself, so it survives rebinding and is what

@@ -215,7 +215,7 @@ public class StudioLandingFragment extends PFBaseFragment implements StudioLandi
                     .getParcelable("studioLandingData");
             ((StudioLandingFragment) presenter.view).onLandingLoaded(landingData);
             NearestStudioModel nearestData = (NearestStudioModel) PfApplication.instance
-                    .getSavedState(StudioLandingFragment.class.getName()).getParcelable("nearestStudioData");
+                    .getCachedBundle(StudioLandingFragment.class.getName()).getParcelable("nearestStudioData");
             ((StudioLandingFragment) presenter.view).showNearestStudios(nearestData);
             ((StudioLandingFragment) presenter.view).restoreScrollPosition();
             restored = true;

@@ -305,8 +305,7 @@ public class StudioDetailHeader extends LinearLayout
             viewHolder.currentPage++;
         }
         ViewPager vpStudioImages = viewHolder.vpStudioImages;
-        vpStudioImages.u = false;
-        vpStudioImages.v(viewHolder.currentPage, 0, true, false);
+        vpStudioImages.setCurrentItem(viewHolder.currentPage, true);
     }
 
 

@@ -57,7 +57,6 @@ import com.app.pepperfry.pepperfry_social.fragment.PfSocialSignupFragment;
 import com.app.pepperfry.rating.fragment.RatingFragment;
 import com.app.pepperfry.rating.models.RatingSubmitModel;
 import com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel;
-import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer;
 import com.app.pepperfry.review.ReviewRepository;
 import com.app.pepperfry.review.ReviewResultHandler;
 import com.app.pepperfry.review.ReviewViewModel;
@@ -232,7 +231,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          int targetY = (int)((LinearLayoutCompat)fragment.getCachedView(ViewIds.llSignup)).getY();
          // The arguments are offsets from the current scroll position, not absolute coordinates.
          // For example, if llSignup is at y=1200 and scrollY is 300, the view scrolls by 900.
-         scrollView.u(targetX - scrollView.getScrollX(), targetY - scrollView.getScrollY(), 1000, false);
+         scrollView.smoothScrollBy(targetX - scrollView.getScrollX(), targetY - scrollView.getScrollY(), 1000);
          break;
       }
       case 9: {
@@ -247,7 +246,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          submitModel.setProceedToStoreFlag(1);
          submitModel.setLayout(PrefUtils.getStringPref("screen_name"));
          fragment.presenter.submitRating(submitModel, true);
-         Context context = fragment.activity;
+         Context context = fragment.getActivity();
          String storeUrl = "https://play.google.com/store/apps/details?id=com.app.pepperfry";
 
          // getPackageInfo throws when the Play Store package is not installed. In that case the
@@ -346,7 +345,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 15: {
          StudioCitySearchFragment fragment = (StudioCitySearchFragment)this.target;
-         fragment.clearSearchText();
+         fragment.clearSearch();
          break;
       }
       // Clears both filters and then refetches. cityIds and date are read back after
@@ -358,7 +357,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          fragment.updateFilterVisibility();
          ArrayList cityIds = fragment.cityIds;
          long date = fragment.date;
-         fragment.presenter.fetchEvents(cityIds, date);
+         fragment.presenter.loadEvents(cityIds, date);
          break;
       }
       case 17: {

@@ -1,13 +1,24 @@
 package com.app.pepperfry.omnichannel.vip.adapter;
 
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.app.pepperfry.omnichannel.vip.models.OCVipGalleryModel;
 import com.app.pepperfry.omnichannel.vip.models.OCVipModel;
+import com.app.pepperfry.omnichannel.vip.fragment.OCVipImageFragment;
 import com.app.pepperfry.vip.fragment.VipGalleryFragment;
+import com.app.pepperfry.vip.fragment.VipImageFragment;
+import com.app.pepperfry.vip.fragment.VipImageFullScreenFragment;
+import com.app.pepperfry.vip.fragment.VipVideoFragment;
+import com.app.pepperfry.writetous.escalate.WTUEscalateFragment;
+import com.app.pepperfry.writetous.query.WTUQueryFragment;
 import com.app.pepperfry.vip.models.getProductDetails.GetProductDetailsModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.app.pepperfry.common.util.p;
@@ -86,5 +97,63 @@ public final class VipGalleryPagerAdapter extends FragmentStateAdapter {
             default:
                 return 2;
         }
+    }
+
+    /**
+     * The page at position: a studio gallery image (kind 0); a product image, or the demo video
+     * in the slot after the first two images (kind 1); a full-screen gallery image, or the video
+     * in the gallery's empty slot (kind 2); the write-to-us query and escalation tabs (kind 3).
+     */
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        Bundle args = new Bundle();
+        Fragment page;
+        switch (this.kind) {
+            case 0: {
+                OCVipModel model = (OCVipModel) this.data;
+                page = new OCVipImageFragment();
+                args.putParcelableArrayList("galleryImageList", new ArrayList<>(model.getGalleryImageList()));
+                args.putInt("mPosition", position);
+                args.putString("clientName", model.getClientName());
+                break;
+            }
+            case 1: {
+                GetProductDetailsModel model = (GetProductDetailsModel) this.data;
+                ArrayList<String> images = new ArrayList<>(model.getZoomGallery());
+                String demoVideo = model.getDemoVideo();
+                int videoSlot = Math.min(images.size(), 2);
+                if (p.F(demoVideo) && position == videoSlot) {
+                    page = new VipVideoFragment();
+                    args.putString("url", demoVideo);
+                } else {
+                    page = new VipImageFragment();
+                    // Pages after the video slot show the image one place earlier.
+                    int index = p.F(demoVideo) && position > videoSlot ? position - 1 : position;
+                    args.putStringArrayList("images", images);
+                    args.putInt("position", index);
+                    args.putString("demoVideo", demoVideo);
+                }
+                break;
+            }
+            case 2: {
+                VipGalleryFragment gallery = (VipGalleryFragment) this.data;
+                String url = (String) gallery.images.get(position);
+                if (url == null || url.isEmpty()) {
+                    page = new VipVideoFragment();
+                    args.putString("url", gallery.demoVideo);
+                } else {
+                    page = new VipImageFullScreenFragment();
+                    args.putString("url", url);
+                    args.putInt("position", position);
+                }
+                break;
+            }
+            default:
+                page = position == 0 ? new WTUQueryFragment() : new WTUEscalateFragment();
+                break;
+        }
+        page.setArguments(args);
+        return page;
     }
 }

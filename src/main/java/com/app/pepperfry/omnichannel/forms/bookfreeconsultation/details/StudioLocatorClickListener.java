@@ -24,6 +24,6 @@ public final class StudioLocatorClickListener implements View.OnClickListener {
     m.o(fragment, "this$0");
     fragment.navigateBack();
     StudioLocatorFragment mFragment = d.j(null, true, null, null,13);
-    Navigator.Companion.addFragment(mFragment, true);
+    Navigator.instance.addFragment(mFragment, true);
   }
 }
