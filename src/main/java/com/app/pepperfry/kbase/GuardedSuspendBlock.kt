@@ -1,6 +1,9 @@
 package com.app.pepperfry.kbase
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Runs block in this scope. Any Throwable is caught, cancellation included.
@@ -10,3 +13,7 @@ suspend fun CoroutineScope.GuardedSuspendBlock(block: suspend CoroutineScope.() 
         // Any failure of the block is swallowed.
     }
 }
+
+/** Starts [block] in this scope on [context], failures swallowed as in [GuardedSuspendBlock]. */
+fun CoroutineScope.launchGuarded(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+    launch(context) { GuardedSuspendBlock(block) }

@@ -11,7 +11,6 @@ import com.app.pepperfry.productactions.ProductActionErrorHandler;
 import com.app.pepperfry.productactions.ProductActionsRepository;
 import com.app.pepperfry.productactions.RemoveItemHandler;
 import com.app.pepperfry.productactions.models.AddToWishlistRequestModel;
-import com.facebook.internal.p0;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -91,7 +90,7 @@ public abstract class WishlistViewModel extends ViewModel {
      * Started in viewModelScope, so the block is cancelled when the ViewModel is cleared.
      */
     public final void launch(kotlin.jvm.functions.Function2 block) {
-        p0.O(ViewModelKt.getViewModelScope(this), o0.a, null, new GuardedSuspendBlock(block, null), 2);
+        GuardedSuspendBlockKt.launchGuarded(ViewModelKt.getViewModelScope(this), o0.a, block);
     }
 
     public final LiveData getProductActionLd() {

@@ -56,7 +56,6 @@ import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
 import com.app.pepperfry.user.login.vm.LoginViewModelFactory
 import com.app.pepperfry.util.PfStore
 import io.ktor.http.t
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 // Shared zero-argument providers; [id] selects which one runs.

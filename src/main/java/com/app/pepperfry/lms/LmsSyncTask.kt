@@ -5,7 +5,6 @@ import com.app.pepperfry.lms.entities.LMSRequestModel
 import com.app.pepperfry.lms.models.LMSModel
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.reflect.TypeToken
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody

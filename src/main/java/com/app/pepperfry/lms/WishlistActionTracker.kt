@@ -3,7 +3,6 @@ package com.app.pepperfry.lms
 import com.app.pepperfry.lms.models.LMSModel
 import com.app.pepperfry.lms.models.LMSProductModel
 import com.app.pepperfry.lms.models.impressionsource.base.BaseAnalyticsSourceModel
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 // Records a wishlist add or remove for a single product.

@@ -14,7 +14,7 @@ public class OkHttpClientProvider {
 
     /**
      * Each call builds a new instance and interceptor, so nothing is shared between callers. Every
-     * request it sends carries AppConfig.USER_AGENT.
+     * request it sends carries AppConfig.userAgent.
      */
     public static OkHttpClient getClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -26,7 +26,7 @@ public class OkHttpClientProvider {
 
                 // Add User-Agent header
                 Request.Builder requestBuilder = request.newBuilder();
-                requestBuilder.header("User-Agent", AppConfig.USER_AGENT);
+                requestBuilder.header("User-Agent", AppConfig.userAgent);
 
                 // Proceed with the modified request
                 return realChain.proceed(requestBuilder.build());
