@@ -141,10 +141,10 @@ public class StudioEventsListFragment extends PFBaseFragment implements EventsLi
         PfRecyclerView pfRecyclerView = this.rvStudioEvents;
         // Created only when the list has none yet, so repeated setup does not add a second
         // listener object.
-        if (pfRecyclerView.scrollListener == null) {
-            pfRecyclerView.scrollListener = new z(pfRecyclerView);
+        if (pfRecyclerView.endlessScrollHelper == null) {
+            pfRecyclerView.endlessScrollHelper = new z(pfRecyclerView);
         }
-        pfRecyclerView.i(pfRecyclerView.scrollListener);
+        pfRecyclerView.addOnScrollListener(pfRecyclerView.endlessScrollHelper);
         pfRecyclerView.loadMoreListener = this;
         updateFilterVisibility();
         if (getArguments() != null && getArguments().containsKey("all_dates")) {

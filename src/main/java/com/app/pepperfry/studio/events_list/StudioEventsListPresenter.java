@@ -1,5 +1,9 @@
 package com.app.pepperfry.studio.events_list;
 
+import com.app.pepperfry.omnichannel.landing.models.OCEventItemModel;
+import com.app.pepperfry.studio.adapter.StudioEventsAdapter;
+import com.app.pepperfry.studio.models.EventContentMainModel;
+import java.util.List;
 import com.app.pepperfry.common.network.UrlBuilder;
 import android.text.TextUtils;
 
@@ -27,6 +31,8 @@ public final class StudioEventsListPresenter extends MvpPresenter {
     public final ApiClient networkClient = ApiClient.getInstance();
     public int attachCount = 0;
     public long[] selectedDates;
+    /** The last events answer, read by onSuccess. */
+    public EventContentMainModel eventsModel;
 
     public StudioEventsListPresenter(EventsListView eventsListView) {
         this.view = eventsListView;
@@ -58,7 +64,7 @@ public final class StudioEventsListPresenter extends MvpPresenter {
         if (networkResponse.requestType != ApiEndpoint.filter_studio_events.getTag()) {
             return false;
         }
-        StringHelpers.requireNullObject(f0.j(DataUtils.class, (String) networkResponse.body));
+        this.eventsModel = (EventContentMainModel) f0.j(EventContentMainModel.class, (String) networkResponse.body);
         return true;
     }
 
@@ -70,7 +76,20 @@ public final class StudioEventsListPresenter extends MvpPresenter {
             return;
         }
         if (networkResponse.requestType == ApiEndpoint.filter_studio_events.getTag()) {
-            throw null;
+            // Each answer replaces the list: the filters changed or the screen opened.
+            StudioEventsListFragment fragment = (StudioEventsListFragment) this.view;
+            List<OCEventItemModel> events = this.eventsModel == null ? null : this.eventsModel.getContent();
+            if (fragment.adapter == null) {
+                fragment.adapter = new StudioEventsAdapter();
+            }
+            fragment.adapter.events.clear();
+            if (events == null || events.isEmpty()) {
+                fragment.adapter.notifyDataSetChanged();
+                fragment.showEmptyState();
+                return;
+            }
+            fragment.adapter.events.addAll(events);
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 

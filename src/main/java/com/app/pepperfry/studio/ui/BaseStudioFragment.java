@@ -93,8 +93,8 @@ public abstract class BaseStudioFragment extends PFBaseFragment implements BaseS
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // Until appReady is set, no view is touched and setupViews is not called.
-        if (!appReady) {
+        // Until the screen is attached, no view is touched and setupViews is not called.
+        if (!isAdded()) {
             return;
         }
         if (hasOptionsMenu()) {
