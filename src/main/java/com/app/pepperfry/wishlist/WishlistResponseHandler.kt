@@ -28,17 +28,17 @@ internal class WishlistResponseHandler(
                             item.inCart = viewModel.store.cartItems.containsKey(productId)
                         }
                         // A null typeId gives false.
-                        item.configurable = "configurable".equals(item.typeId, ignoreCase = true)
+                        item.isConfigurable = "configurable".equals(item.typeId, ignoreCase = true)
                     }
                 }
                 response
             }
             1 -> {
                 val response = value as WishlistResponseModel
-                val currentModel = viewModel.wishlistData.value
+                val currentModel = viewModel.wishlistData.value as WishlistModel?
                 // Keyed by productId, so a repeated id keeps the last item seen, and all null ids
                 // share one null key.
-                val itemsMap = mutableMapOf<String?, WishlistItemModel>()
+                val itemsMap = LinkedHashMap<String?, WishlistItemModel>()
                 response.remoteItems?.forEach { item ->
                     itemsMap[item.productId] = item
                 }
@@ -48,7 +48,7 @@ internal class WishlistResponseHandler(
                 if (currentModel == null) {
                     WishlistModel(
                         response.recordsCount,
-                        itemsMap,
+                        itemsMap as LinkedHashMap<String, WishlistItemModel>,
                         response.pageTitleText,
                         response.addCartButtonText,
                         response.inCartButtonText,
@@ -63,7 +63,7 @@ internal class WishlistResponseHandler(
                     )
                 } else {
                     if (itemsMap.isNotEmpty()) {
-                        currentModel.items.putAll(itemsMap)
+                        currentModel.items.putAll(itemsMap as Map<String, WishlistItemModel>)
                     }
                     currentModel
                 }
@@ -72,17 +72,17 @@ internal class WishlistResponseHandler(
                 val model = value as WishlistModel
                 val loadingState = viewModel.loadingState
                 f0.v(loadingState)
-                f0.v(viewModel.currentJob())
+                f0.v(viewModel.scope())
                 viewModel.wishlistData.postValue(model)
-                // loadingMore is cleared on both the success and error paths.
-                viewModel.loadingMore = false
+                // loading is cleared on both the success and error paths.
+                viewModel.loading = false
             }
             else -> {
                 val error = value as Throwable
                 val loadingState = viewModel.loadingState
                 f0.v(loadingState)
                 viewModel.handleError(error)
-                viewModel.loadingMore = false
+                viewModel.loading = false
             }
         }
     }

@@ -110,14 +110,14 @@ public final class WishlistViewModel extends com.app.pepperfry.kbase.WishlistVie
         androidx.profileinstaller.d.D(single, "repo.fetchWishlistData(p\u2026(scheduler.computation())");
 
     Single mappedSingle2 =
-        mappedSingle.map(new LambdaFunctionMapper(10, new WishlistCallbacks(this, 0)));
+        mappedSingle.map(new LambdaFunctionMapper(10, new WishlistResponseHandler(this, 0)));
 
     Single mappedSingle3 =
-        mappedSingle2.map(new LambdaFunctionMapper(11, new WishlistCallbacks(this, 1)));
+        mappedSingle2.map(new LambdaFunctionMapper(11, new WishlistResponseHandler(this, 1)));
 
     Disposable disposable = mappedSingle3.subscribe(
-        new ResultConsumer(26, new WishlistCallbacks(this, 2)),
-        new ResultConsumer(27, new WishlistCallbacks(this, 3)));
+        new ResultConsumer(26, new WishlistResponseHandler(this, 2)),
+        new ResultConsumer(27, new WishlistResponseHandler(this, 3)));
 
     m.n(disposable, "private fun fetchWishlis\u2026 .addTo(disposable)\n    }");
     DisposableKt.addTo(disposable, disposables);

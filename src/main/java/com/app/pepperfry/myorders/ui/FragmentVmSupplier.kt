@@ -37,6 +37,7 @@ import com.app.pepperfry.user.account.ui.ChangePasswordFragment
 import com.app.pepperfry.user.account.ui.ProfileFragment
 import com.app.pepperfry.user.account.ui.deleteaccount.DeleteAccountRedirectionFragment
 import com.app.pepperfry.user.account.ui.deleteaccount.OtpAuthFragment
+import com.app.pepperfry.user.login.fragment.WhatsappOptInFragment
 import com.app.pepperfry.user.login.ui.ResetPasswordFragment
 import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.AuthFragmentNavigator
@@ -81,8 +82,7 @@ class FragmentVmSupplier(
     }
 
     /**
-     * Indices 19 to 22 are matched explicitly; 24 falls to else (23, the WhatsApp opt-in screen,
-     * is not in the tree).
+     * Indices 19 to 23 are matched explicitly; 24 falls to else.
      */
     fun createUserViewModel(): LoginViewModel {
         return when (index) {
@@ -90,6 +90,7 @@ class FragmentVmSupplier(
             20 -> (owner as ProfileFragment).provideViewModel() as LoginViewModel
             21 -> (owner as DeleteAccountRedirectionFragment).provideViewModel() as LoginViewModel
             22 -> (owner as OtpAuthFragment).provideViewModel() as LoginViewModel
+            23 -> (owner as WhatsappOptInFragment).provideViewModel() as LoginViewModel
             else -> (owner as ResetPasswordFragment).provideViewModel() as LoginViewModel
         }
     }

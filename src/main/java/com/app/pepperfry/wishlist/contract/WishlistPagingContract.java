@@ -14,7 +14,7 @@ public final class WishlistPagingContract extends RecyclerView.OnScrollListener 
 
     public final WishlistViewModel viewModel;
 
-    public final int pageSize;
+    public int pageSize;
 
     public LinearLayoutManager layoutManager;
 

@@ -11,6 +11,7 @@ import com.app.pepperfry.lms.models.LMSProductModel
 import com.app.pepperfry.productactions.models.AddToCartResponseModel
 import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.app.pepperfry.wishlist.model.WishlistItemModel
+import com.app.pepperfry.wishlist.model.WishlistModel
 import kotlinx.coroutines.f0
 import java.util.regex.Pattern
 
@@ -44,9 +45,9 @@ internal class WishlistCartCallback(
     ) {
         val vm = receiver.wishlistVm
 
-        vm.wishlistData.value?.let { data ->
+        (vm.wishlistData.value as WishlistModel?)?.let { data ->
             val updatedItem = item.copy(inCart = true)
-            data.items[item.productId] = updatedItem
+            (data.items as MutableMap<String?, WishlistItemModel>)[item.productId] = updatedItem
             vm.wishlistData.postValue(data)
         }
 
@@ -61,7 +62,7 @@ internal class WishlistCartCallback(
         val index = wishlistFragment.wishlistAdapter.currentList.indexOf(item)
         ProductAnalyticsHelper.sendProductData(
             quantityMap,
-            SegmentData("Wishlist", AnalyticsEvent.ADD_TO_CART, index)
+            SegmentData("Wishlist", AnalyticsEvent.ADD_TO_CART, index, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0)
         )
         UnbxdTracker.trackProductCarted(1, productId, false)
     }
@@ -78,9 +79,9 @@ internal class WishlistCartCallback(
             val item = data.second as WishlistItemModel
             val productId = item.productId
 
-            vm.wishlistData.value?.let { model ->
+            (vm.wishlistData.value as WishlistModel?)?.let { model ->
                 model.recordsCount -= 1
-                model.items.remove(productId)
+                (model.items as MutableMap<String?, WishlistItemModel>).remove(productId)
 
                 try {
                     val title = model.pageTitleText
@@ -110,7 +111,7 @@ internal class WishlistCartCallback(
                 // Once the last item is removed, the list reloads from page 1. With five or fewer
                 // items left, the next page is requested.
                 if (model.items.isEmpty()) {
-                    f0.G(vm.currentJob())
+                    f0.G(vm.scope())
                     vm.fetchWishlistData(1)
                 } else if (model.items.size <= 5) {
                     vm.loadNextPage()
@@ -142,7 +143,7 @@ internal class WishlistCartCallback(
                 val actionIndex2 = wishlistFragment.wishlistAdapter.currentList.indexOf(item)
                 ProductAnalyticsHelper.sendProductData(
                     quantityMap,
-                    SegmentData("Wishlist", AnalyticsEvent.REMOVE_FROM_WISHLIST, actionIndex2)
+                    SegmentData("Wishlist", AnalyticsEvent.REMOVE_FROM_WISHLIST, actionIndex2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0)
                 )
             }
         }

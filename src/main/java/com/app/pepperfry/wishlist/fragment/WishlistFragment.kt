@@ -31,6 +31,8 @@ import com.app.pepperfry.wishlist.WishlistViewModel
 import com.app.pepperfry.wishlist.WishlistViewModelFactory
 import com.app.pepperfry.wishlist.adapter.WishlistAdapter
 import com.app.pepperfry.wishlist.adapter.WishlistHost
+import com.app.pepperfry.wishlist.model.WishlistModel
+import com.app.pepperfry.util.PfStore
 import com.facebook.cache.common.g
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -53,7 +55,7 @@ class WishlistFragment : KBaseFragment(), WishlistHost, VipCallbackMarker {
         WishlistLazyFactory(this, 0).invoke() as WishlistAdapter
     }
 
-    private val metaListDelegate = MetaListAdapter(this)
+    internal val metaListDelegate = MetaListAdapter(this)
 
     private val fragmentHolder = c(this, 13)
 
@@ -78,7 +80,7 @@ class WishlistFragment : KBaseFragment(), WishlistHost, VipCallbackMarker {
                 )
                 // Turning this off stops the chip from adding padding to reach the minimum touch
                 // target size.
-                chip.isEnsureMinTouchTargetSize = false
+                chip.setEnsureMinTouchTargetSize(false)
                 chip.text = data.heading
 
                 val background_color = data.background_color
@@ -120,16 +122,15 @@ class WishlistFragment : KBaseFragment(), WishlistHost, VipCallbackMarker {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         
-        BottomBarController.refresh()
+        BottomBarController.INSTANCE.hideBottomBar()
 
         val toolbar: Toolbar = requireView().findViewById(ViewIds.mainToolbar)
         setupToolbar(
-            this,
             toolbar,
             R.string.wish_list,
             intArrayOf(R.id.cart)
         )
-        attachToolbar(this, toolbar)
+        attachToolbar(toolbar)
 
         // A two-column grid. The same manager instance is handed to paging below.
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
@@ -141,7 +142,7 @@ class WishlistFragment : KBaseFragment(), WishlistHost, VipCallbackMarker {
         // When paging is null, nothing further is attached to the list.
         wishlistVm.paging?.let { paging ->
             paging.layoutManager = gridLayoutManager
-            requireView().findViewById<RecyclerView>(ViewIds.rvWishlist).i(paging)
+            requireView().findViewById<RecyclerView>(ViewIds.rvWishlist).addOnScrollListener(paging)
         }
 
         observeLiveData(
@@ -152,7 +153,7 @@ class WishlistFragment : KBaseFragment(), WishlistHost, VipCallbackMarker {
 
         // Every view creation restarts loading from page 1.
         with(wishlistVm) {
-            f0.G(currentJob())
+            f0.G(scope())
             fetchWishlistData(1)
         }
 
@@ -160,17 +161,17 @@ class WishlistFragment : KBaseFragment(), WishlistHost, VipCallbackMarker {
         // before this call still reaches the renderer.
         observeLiveData(
             this,
-            wishlistVm.wishlistData,
+            wishlistVm.wishlistData as LiveData<WishlistModel>,
             WishlistRenderer(this)
         )
 
         g.m("My Account", "Wishlist", Properties())
         FirebaseEvents.logScreenEvent("my_account_viewed", "Wishlist")
-        g.l(AnalyticsEvent.WISHLIST_VIEWED)
+        g.l(AnalyticsEvent.WISHLIST_VIEWED, null)
 
-        // The value must be a non-null Boolean, or the cast throws. The analyticsSource set here
-        // is also read when removal is tracked.
-        if ((fragmentHolder.b_3 as WishlistFragment).lmsTrackingEnabled.value as Boolean) {
+        // Only with LMS on (the static config's flag). The analyticsSource set here is also read
+        // when removal is tracked.
+        if (PfStore.getInstance().isLmsEnabled) {
             LmsTracker.analyticsSource = WishlistAnalyticsSource()
             LmsTracker.trackLandingPage(WishlistLPAnalyticsSource(), false)
         }

@@ -26,15 +26,15 @@ class WishlistRenderer(private val receiver: Any?) : (WishlistModel) -> Unit {
     override fun invoke(model: WishlistModel) {
         val fragment = receiver as WishlistFragment
         // Falls back to the wish_list string resource when the model carries no title.
-        fragment.setPageTitle(model.pageTitleText ?: fragment.getString(R.string.wish_list))
+        fragment.setToolbarTitle(model.pageTitleText ?: fragment.getString(R.string.wish_list))
 
         // A non-empty items map selects the list layout; an empty one builds the whole empty-state
         // page instead.
         if (model.items.isNotEmpty()) {
             f.G0(fragment.findCachedViewById(ViewIds.rvWishlist) as RecyclerView?)
             f.P(fragment.findCachedViewById(ViewIds.noWishlist))
-            fragment.wishlistAdapter.addCartButtonText = model.addCartButtonText
-            fragment.wishlistAdapter.inCartButtonText = model.inCartButtonText
+            fragment.wishlistAdapter.addToCartLabel = model.addCartButtonText
+            fragment.wishlistAdapter.inCartLabel = model.inCartButtonText
             // The adapter receives a new list of the map's values, in the map's iteration order.
             fragment.wishlistAdapter.submitList(model.items.values.toList())
         } else {
@@ -112,7 +112,7 @@ class WishlistRenderer(private val receiver: Any?) : (WishlistModel) -> Unit {
                     // A new layout manager is set on every render of this section.
                     layoutManager = RatioLinearLayoutManager()
                     this.adapter = fragment.metaListDelegate
-                    fragment.metaListDelegate.updateItems(recentlyViewed.items)
+                    fragment.metaListDelegate.updateItems(recentlyViewed.items.orEmpty())
                 }
             } else {
                 f.P(fragment.findCachedViewById(ViewIds.divider3))
