@@ -203,7 +203,7 @@ class DeliveryAssemblyIssueFragment: KBaseFragment(),View.OnClickListener {
         )
 
         f.q(requireView().findViewById<Toolbar>(ViewIds.toolbar))
-        BottomBarController.hideBottomBar()
+        BottomBarController.INSTANCE.hideBottomBar()
         setupViews()
 
         f.A0(requireView().findViewById<PfTextView>(ViewIds.notDeliverableTxt), deliveryIssueModel?.headerTitle)

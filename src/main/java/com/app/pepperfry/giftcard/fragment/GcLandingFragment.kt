@@ -68,7 +68,7 @@ class GcLandingFragment : KBaseFragment(), View.OnClickListener {
 
         val toolBar = requireView().findViewById<Toolbar>(ViewIds.gift_card_toolbar)
         setupToolbar(toolBar)
-        BottomBarController.refreshBottomBar()
+        BottomBarController.INSTANCE.showBottomBar()
 
 
         viewModel.gcData().observe(viewLifecycleOwner, FunctionObserver(10, GcLandingCallback(this, 1)))

@@ -106,7 +106,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        BottomBarController.reset()
+        BottomBarController.INSTANCE.hideBottomBar()
         // cardType 1 is titled as an e-gift card, and any other value as a physical card.
         if (cardType == 1) {
             findViewCached<Toolbar>(ViewIds.toolbar)!!.let { toolbar ->
@@ -594,6 +594,16 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
 
     companion object {
         const val DEFAULT_POSITION = 0
+
+        /** The form of a gift card at url: cardType 1 is a virtual card, 2 a physical one. */
+        @JvmStatic
+        fun getInstance(url: String, cardType: Int): GiftCardFormFragment =
+            GiftCardFormFragment().apply {
+                arguments = Bundle().apply {
+                    putString("url", url)
+                    putInt("Card_Type", cardType)
+                }
+            }
 
         /**
          * Fills the field only when the p.F check on the value passes. The field is then disabled

@@ -36,7 +36,7 @@ public final class GiftCardFormObserver implements Observer<Object> {
     public final void onChanged(Object t) {
         switch (this.kind) {
             default:
-                int classInit=GiftCardFormFragment.CLASS_INIT;
+                int classInit=GiftCardFormFragment.DEFAULT_POSITION;
                 GiftCardFormFragment giftCardFormFragment=this.fragment;
                 m.o(giftCardFormFragment,"this$0");
                 // A null model, or one without a denomination model, is skipped, so the form keeps
@@ -47,7 +47,7 @@ public final class GiftCardFormObserver implements Observer<Object> {
                 break;
             case 0:
                 PinCodeResponseModel pinCodeResponseModel=(PinCodeResponseModel)t;
-                int classInit2=GiftCardFormFragment.CLASS_INIT;
+                int classInit2=GiftCardFormFragment.DEFAULT_POSITION;
                 GiftCardFormFragment giftCardFormFragment2=this.fragment;
                 m.o(giftCardFormFragment2,"this$0");
                 // The delivery info container is revealed for both outcomes, before the branch

@@ -133,7 +133,7 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        BottomBarController.update()
+        BottomBarController.INSTANCE.hideBottomBar()
         val toolbar = v(ViewIds.toolbar) as Toolbar
         KBaseFragment.setupToolbarWithTitle(this, toolbar, R.string.share_your_feedback)
         setupViews()

@@ -55,7 +55,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(toolbar)
-        BottomBarController.refresh()
+        BottomBarController.INSTANCE.hideBottomBar()
 
         etName.addTextChangedListener(FieldTextWatcher(this, 0))
         etEmail.addTextChangedListener(FieldTextWatcher(this, 1))

@@ -242,7 +242,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
         // Ratings 1 to 3 need a reason; ratings 4 and 5 submit without one.
         if (rating <= 3) {
             if (selectedReason == null) {
-                Toast.makeText(activity, "Please select a reason", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Please select a reason", Toast.LENGTH_SHORT).show();
                 return;
             }
             ratingSubmitModel.setReason(selectedReason.getText());
@@ -251,7 +251,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
                 // Checked after trimming, so a comment of only whitespace counts as empty.
                 if (comment.length() <= 0) {
                     commentEdtTxt.setText(null);
-                    Toast.makeText(activity, "Please enter comment", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Please enter comment", Toast.LENGTH_SHORT).show();
                     // The red stroke stays until the next edit, when CommentTextWatcher restores
                     // the plain background.
                     commentEdtTxt.setBackgroundDrawable(getResources().getDrawable(R.drawable.grey_rounded_solid_red_stroke_bg));
@@ -277,10 +277,10 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
             ApiEndpoint endpoint = ApiEndpoint.rating_text_data;
             String url = UrlBuilder.getCompleteUrl(endpoint.getApi(), null);
             RequestConfig request = new RequestConfig(url, "GET");
-            request.tag = endpoint.getTag();
+            request.requestType = endpoint.getTag();
             try {
                 // presenter receives the response. An AppException is shown as no internet.
-                apiClient.execute(request, presenter);
+                apiClient.send(request, presenter);
             } catch (AppException e) {
                 Log.i("a", "internet is not available");
                 ((RatingView) presenter.view).showNoInternet();
@@ -329,7 +329,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
             // Reused, so binding again reconfigures the same popup instead of creating a second
             // one.
             if (reasonDialog == null) {
-                reasonDialog = new ListPopupWindow(activity);
+                reasonDialog = new ListPopupWindow(getActivity());
             }
             reasonDialog.setAnchorView(spinnerLayout);
             reasonDialog.setBackgroundDrawable(getResources().getDrawable(R.drawable.bottom_rounded_grey_corner_white_shape));
@@ -337,10 +337,10 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
             reasonDialog.setModal(true);
             // The height comes from one less than the reason count, times 50. A single reason
             // gives height 0.
-            int dialogHeight = (int) p.h((reasons.size() - 1) * 50, activity);
+            int dialogHeight = (int) p.h((reasons.size() - 1) * 50, getActivity());
             // Only negative values other than WRAP_CONTENT and MATCH_PARENT are rejected.
             reasonDialog.setHeight(dialogHeight);
-            ReasonAdapter reasonAdapter = new ReasonAdapter(activity, reasons);
+            ReasonAdapter reasonAdapter = new ReasonAdapter(getActivity(), reasons);
             reasonDialog.setAdapter(reasonAdapter);
         }
 
@@ -372,7 +372,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
     public void showNoInternet() {
         if (getActivity() != null) {
             hideLoading();
-            Toast.makeText(activity, "Internet not available", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "Internet not available", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -390,7 +390,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
         // An empty message leaves the loading wheel visible and shows no toast.
         if (StringUtils.isNotEmpty(message)) {
             hideLoading();
-            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
         }
     }
 }

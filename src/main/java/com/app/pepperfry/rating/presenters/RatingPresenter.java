@@ -168,9 +168,9 @@ public final class RatingPresenter extends MvpPresenter {
                         }
                         String configApi = UrlBuilder.getCompleteUrl(ApiEndpoint.rating_config_data.getApi(), null);
                         RequestConfig requestConfig = new RequestConfig(configApi, "GET");
-                        requestConfig.requestTag = ApiEndpoint.rating_config_data.getTag();
+                        requestConfig.requestType = ApiEndpoint.rating_config_data.getTag();
                         // Config is never cached, so each submit reads the current setting.
-                        requestConfig.shouldCache = false;
+                        requestConfig.cacheResponse = false;
                         try {
                             ApiClient.getInstance().send(requestConfig, RatingPresenter.this);
                         } catch (AppException e) {
@@ -210,7 +210,7 @@ public final class RatingPresenter extends MvpPresenter {
         ApiClient apiClient = ApiClient.getInstance();
         String rating_api = UrlBuilder.getCompleteUrl(ApiEndpoint.rating_submit_data.getApi(), null);
         RequestConfig requestConfig = new RequestConfig(rating_api, "POST");
-        requestConfig.requestTag = ApiEndpoint.rating_submit_data.getTag();
+        requestConfig.requestType = ApiEndpoint.rating_submit_data.getTag();
         // the shared Gson instance is set up lazily
         if (f0.a == null) {
             f0.a = t.f;

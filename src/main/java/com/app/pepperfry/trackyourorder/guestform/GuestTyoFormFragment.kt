@@ -109,7 +109,7 @@ class GuestTyoFormFragment : KBaseFragment(), View.OnClickListener, TextView.OnE
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        BottomBarController.reset()
+        BottomBarController.INSTANCE.hideBottomBar()
 
         tvLogin.text = getString(R.string.existing_user_login)
         f.Y(edtOrderId, tilOrderId)

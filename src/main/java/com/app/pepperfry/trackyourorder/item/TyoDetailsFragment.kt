@@ -68,7 +68,7 @@ class TyoDetailsFragment: KBaseFragment(), TyoDetailsInteraction {
         )
         // The loader is shown before either request starts.
         showLoader()
-        BottomBarController.setActive()
+        BottomBarController.INSTANCE.hideBottomBar()
 
         requireView().findViewById<RecyclerView>(ViewIds.rvTyoDetails).apply {
             itemAnimator = DefaultItemAnimator()

@@ -69,7 +69,7 @@ class TyoItemFragment : KBaseFragment(),TyoItemInteraction {
             getString(R.string.track_item), intArrayOf(R.id.cart)
         )
         showLoader()
-        BottomBarController.setActive()
+        BottomBarController.INSTANCE.hideBottomBar()
         // Skipped when the fragment has no context, leaving the view model's context as it was.
         context?.let {
             viewModel.context = it

@@ -68,7 +68,7 @@ class WTULandingFragment : KBaseFragment() {
             intArrayOf(R.id.search, R.id.wishlist, R.id.cart)
         )
         initScreen()
-        BottomBarController.refresh()
+        BottomBarController.INSTANCE.hideBottomBar()
 
         requireView().findViewById<ViewPager2>(ViewIds.vpWTU).let { vpReelsData ->
             vpReelsData.adapter = VipGalleryPagerAdapter(activity as FragmentActivity, pageType)

@@ -12,6 +12,9 @@ import com.app.pepperfry.ViewIds
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.home.bus.BottomBarController
 import com.app.pepperfry.kbase.KBaseFragment
+import com.app.pepperfry.myorders.ui.FragmentVmSupplier
+import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.ClickDispatcher
+import com.app.pepperfry.pepperfry_social.fragment.DispatchingObserver
 import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
 
@@ -22,18 +25,21 @@ class ChangePasswordFragment : KBaseFragment(){
     override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
 
     /**
-     * Created on first access, after the fragment is attached. The provider keeps the same
-     * instance across configuration changes.
+     * Created on first access, after the fragment is attached (FragmentVmSupplier 19, the base's
+     * provideViewModel). The save click (ClickDispatcher 20) reads it as viewModel, the field-error
+     * observer (DispatchingObserver 1) as viewModelLazy.
      */
-    private val viewModel: LoginViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory()).get(viewModelClass)
-    }
+    val viewModel: Lazy<Any?> = lazy(FragmentVmSupplier(this, 19))
+    val viewModelLazy: Lazy<Any?> get() = viewModel
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory = LoginViewModelDefaults.factory()
+    override fun getViewModelFactory(): ViewModelProvider.Factory = LoginViewModelDefaults.getHelper()
+
+    /** A view of this screen by id, as the save click reads the password fields. */
+    fun getCachedView(id: Int): View? = findCachedViewById(id)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        BottomBarController.reset()
+        BottomBarController.INSTANCE.hideBottomBar()
         setupToolbar(requireView().findViewById<Toolbar>(ViewIds.toolbar), R.string.secure_account)
         attachToolbar(requireView().findViewById<Toolbar>(ViewIds.toolbar))
 
@@ -50,30 +56,20 @@ class ChangePasswordFragment : KBaseFragment(){
         val etConfirm = requireView().findViewById<AppCompatEditText>(ViewIds.etConfirmPass)
         etConfirm.setOnTouchListener(PasswordVisibilityToggleListener(etConfirm))
 
-        requireView().findViewById<AppCompatButton>(ViewIds.btnSave).setOnClickListener {
-            // orEmpty() turns a missing view or text into an empty string, so changePassword
-            // always receives three non-null strings.
-            val oldPass = requireView().findViewById<AppCompatEditText>(ViewIds.etOldPass)?.text?.toString().orEmpty()
-            val newPass = requireView().findViewById<AppCompatEditText>(ViewIds.etNewPass)?.text?.toString().orEmpty()
-            val confirm = requireView().findViewById<AppCompatEditText>(ViewIds.etConfirmPass)?.text?.toString().orEmpty()
-            viewModel.changePassword(oldPass, newPass, confirm)
-        }
+        // The save click checks the three fields and sends the update (ClickDispatcher 20).
+        requireView().findViewById<AppCompatButton>(ViewIds.btnSave).setOnClickListener(ClickDispatcher(this, 20))
 
         // Bound to viewLifecycleOwner so the observer is dropped with the view and not added twice
         // when the view is recreated.
-        viewModel.fieldErrors.observe(viewLifecycleOwner) { errors ->
-            showMessage(errors)
-        }
+        (viewModel.value as LoginViewModel).fieldErrors.observe(viewLifecycleOwner, DispatchingObserver(this, 1))
 
         // Only a successful result leaves this screen. A failure keeps the user here and shows the
         // error's message.
-        viewModel.otpResult.observe(viewLifecycleOwner) { result ->
-            result.fold(
-                onSuccess = {
-                    parentFragmentManager.popBackStack()
-                },
-                onFailure = { showMessage(it.message) }
-            )
+        // A successful update posts the server's message here (LoginViewModelCallback 0); failures
+        // go to the base's error handling.
+        (viewModel.value as LoginViewModel).otpResult.observe(viewLifecycleOwner) { message: Any? ->
+            showMessage(message as String?)
+            parentFragmentManager.popBackStack()
         }
     }
 

@@ -112,12 +112,12 @@ public final class EditAccountClickListener implements View.OnClickListener {
                             File image = new File(path);
                             viewModel2.getClass();
                             viewModel2.isOtpSent = true;
-                            f0.G(viewModel2.getLoadingState());
+                            f0.G(viewModel2.loadingState());
                             okhttp3.MultipartBody.Part body = com.payu.upisdk.util.a_2.M(image, "image");
                             m.l(body);
                             LoginRepository loginRepository = viewModel2.repo;
                             loginRepository.getClass();
-                            Single uploadSource = StringHelpers.subscribeOnIo(viewModel2.scheduler, loginRepository.service.uploadProfile(body));
+                            Single uploadSource = StringHelpers.subscribeOnIo(viewModel2.scheduler, loginRepository.service.uploadProfileImage(body));
                             Single uploadSingle = androidx.profileinstaller.d.D(uploadSource, "repo.uploadProfile(image\u2026(scheduler.computation())");
                             LoginViewModelCallback retry = new LoginViewModelCallback(viewModel2, 22);
                             FunctionConsumer retry2 = new FunctionConsumer(10, retry);
@@ -137,7 +137,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 if (fragment.profileReset && fragment.pendingImageUri == null) {
                     LoginViewModel viewModel3 = fragment.getViewModel();
                     viewModel3.isOtpSent = true;
-                    f0.G(viewModel3.getLoadingState());
+                    f0.G(viewModel3.loadingState());
                     Single removeSource = StringHelpers.subscribeOnIo(viewModel3.scheduler, viewModel3.repo.service.removeProfile());
                     Single removeSingle = androidx.profileinstaller.d.D(removeSource, "repo.removeProfile()\n   \u2026(scheduler.computation())");
                     LoginViewModelCallback retry4 = new LoginViewModelCallback(viewModel3, 16);
@@ -167,7 +167,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 LoginViewModel viewModel4 = fragment.getViewModel();
                 String savedOTP = fragment.getViewModel().lastOtp;
                 viewModel4.isVerified = true;
-                f0.G(viewModel4.getLoadingState());
+                f0.G(viewModel4.loadingState());
                 // The request is subscribed on the IO scheduler and its result is observed on the
                 // computation scheduler.
                 Single updateSingle = StringHelpers.subscribeOnIo(viewModel4.scheduler, viewModel4.repo.service.updateUser(new UpdateUserRequestModel(mobile, userId, savedOTP))).observeOn(SchedulersKt.computation2());
@@ -186,7 +186,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 int defaultValue2 = fragment.DEFAULT_VALUE;
                 m.o(fragment, "this$0");
                 LoginViewModel viewModel5 = fragment.getViewModel();
-                f0.G(viewModel5.getLoadingState());
+                f0.G(viewModel5.loadingState());
                 // The delete request goes out directly from this click, with no confirmation step
                 // in this handler.
                 Single deleteSingle = StringHelpers.subscribeOnIo(viewModel5.scheduler, viewModel5.repo.service.deleteProfile()).observeOn(SchedulersKt.computation2());
@@ -208,7 +208,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 m.n(mobileText3, "etMobile");
                 // This OTP is requested with purpose "update_profile" for the current mobile field
                 // text, whether or not the field passes the check used in case 10.
-                KBaseFragment.observeResult(fragment, viewModel6.generateOtp3("update_profile", f.N(mobileText3)), new EditAccountCallback(fragment, 2));
+                KBaseFragment.observeResult(fragment, viewModel6.generateOtp("update_profile", f.N(mobileText3)), new EditAccountCallback(fragment, 2));
                 return;
             }
             case 3: {
@@ -275,7 +275,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                     LoginViewModel viewModel7 = fragment.getViewModel();
                     AppCompatEditText mobileText5 = (AppCompatEditText) fragment.findCachedView(ViewIds.etMobile);
                     m.n(mobileText5, "etMobile");
-                    KBaseFragment.observeResult(fragment, viewModel7.generateOtp3("mobile_update", f.N(mobileText5)), new EditAccountCallback(fragment, 0));
+                    KBaseFragment.observeResult(fragment, viewModel7.generateOtp("mobile_update", f.N(mobileText5)), new EditAccountCallback(fragment, 0));
                     return;
                 }
                 return;

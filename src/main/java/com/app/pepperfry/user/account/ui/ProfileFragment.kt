@@ -136,7 +136,7 @@ class ProfileFragment : KBaseFragment(), ProfileAdapterListener, MobileVerificat
         super.onViewCreated(view, viewGroup)
         PfApplication.instance.blockUIInteractions = false
         setupToolbar(requireView().findViewById<Toolbar>(ViewIds.profileToolbar), getString(R.string.profile), null)
-        BottomBarController.instance.showBottomBar()
+        BottomBarController.INSTANCE.showBottomBar()
         if (authSheet == null) {
             authSheet = UserAuthenticationBottomSheetFragment()
         }

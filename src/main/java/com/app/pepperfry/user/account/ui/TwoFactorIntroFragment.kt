@@ -64,7 +64,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, viewGroup: Bundle?) {
         super.onViewCreated(view, viewGroup)
-        BottomBarController.instance.hideBottomBar()
+        BottomBarController.INSTANCE.hideBottomBar()
         val toolbar = requireView().findViewById<Toolbar>(ViewIds.toolbar)
         setupMenuToolbar(toolbar, R.string.two_step_verification, intArrayOf(R.id.cart, R.id.wishlist, R.id.search))
         setupViews()

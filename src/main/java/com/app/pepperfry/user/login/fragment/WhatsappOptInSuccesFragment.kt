@@ -46,7 +46,7 @@ class WhatsappOptInSuccesFragment : KBaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        BottomBarController.instance.update()
+        BottomBarController.INSTANCE.hideBottomBar()
 
         // Without a model the texts and image keep their layout defaults, but both click listeners
         // are still attached.

@@ -32,7 +32,7 @@ class ResetPasswordFragment : KBaseFragment() {
      * The ViewModel is scoped to this fragment and built with the same factory that
      * getViewModelFactory returns.
      */
-    val viewModel by lazy { ViewModelProvider(this, LoginViewModelDefaults.getHelper()).get(LoginViewModel::class.java) }
+    val viewModel: Lazy<LoginViewModel> = lazy { ViewModelProvider(this, LoginViewModelDefaults.getHelper()).get(LoginViewModel::class.java) }
     var token: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,20 +46,15 @@ class ResetPasswordFragment : KBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        BottomBarController.resetState()
-        (getCachedView(ViewIds.changeBtn) as PfTextView).setOnClickListener { viewModel.resetPassword(token) }
-        (getCachedView(ViewIds.backBtn) as ImageView).setOnClickListener { requireActivity().finish() }
+        BottomBarController.INSTANCE.hideBottomBar()
+        // Submit checks both fields and sends the reset (ResetPasswordClickListener 0); back leaves.
+        (getCachedView(ViewIds.changeBtn) as PfTextView).setOnClickListener(ResetPasswordClickListener(this, 0))
+        (getCachedView(ViewIds.backBtn) as ImageView).setOnClickListener(ResetPasswordClickListener(this, 1))
 
-        viewModel.fieldErrors.observe(viewLifecycleOwner) {
-            // All field errors are shown as one message, for example ["a", "b"] becomes "a, b".
-            showMessage(it.joinToString(", "))
-        }
-
-        viewModel.otpResult.observe(viewLifecycleOwner) {
-            // A null result or message is still passed on, together with the navigation action to
-            // login.
-            displayMessage(R.id.action_to_login, it?.message)
-        }
+        // Field errors go under their password fields; the reset's message (callback 18) is shown
+        // and the screen left.
+        viewModel.value.fieldErrors.observe(viewLifecycleOwner, ResetPasswordObserver(this, 0))
+        viewModel.value.otpResult.observe(viewLifecycleOwner, ResetPasswordObserver(this, 1))
     }
 
     val viewCache = mutableMapOf<Int, View>()

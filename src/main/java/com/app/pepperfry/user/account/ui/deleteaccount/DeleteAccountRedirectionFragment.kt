@@ -35,7 +35,7 @@ class DeleteAccountRedirectionFragment : KBaseFragment(), BackPressListener {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		BottomBarController.dispatch()
+		BottomBarController.INSTANCE.hideBottomBar()
 		binding = FragmentDeleteAccountBinding.bind(view)
 		// Without arguments, the texts, image and submit listener all stay unset.
 		arguments?.let {

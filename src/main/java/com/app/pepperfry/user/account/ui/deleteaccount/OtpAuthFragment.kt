@@ -41,7 +41,7 @@ class OtpAuthFragment : KBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        BottomBarController.hideBottomBar()
+        BottomBarController.INSTANCE.hideBottomBar()
 
         // Initialize ViewBinding
         binding = FragmentOtpAuthBinding.bind(view)
@@ -73,7 +73,7 @@ class OtpAuthFragment : KBaseFragment() {
 
     fun fetchOtp() {
         if (isOtpRequested) {
-            observe(viewModel.generateOtp3("delete_account", ""), ::onOTPReceived)
+            observe(viewModel.generateOtp("delete_account", ""), ::onOTPReceived)
         }
     }
 
