@@ -9,16 +9,19 @@ import com.app.pepperfry.clip.fragment.ClipFragment;
  * screen. The final ViewTypeDelegate is set as the fallback delegate instead of being added.
  */
 public final class ClipAdapter extends com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter {
+    /** False while more pages of the listing can still arrive (the scroll listener sets it). */
+    public boolean isLastPage;
+
     public ClipAdapter(ClipFragment clipInteraction) {
         super(new BrandDiffCallback(17));
         com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager manager = this.delegatesManager;
         manager.addDelegate(new ClipProductDelegate(clipInteraction));
         manager.addDelegate(new ViewTypeDelegate(5));
-        manager.addDelegate(new ClipAdapterDelegate(clipInteraction, 2, 0));
+        manager.addDelegate(new ClipAdapterDelegate(clipInteraction, 2));
         manager.addDelegate(new ClipAdapterDelegate(clipInteraction, 5));
         manager.addDelegate(new ViewTypeDelegate(3));
         manager.addDelegate(new ClipAdapterDelegate(clipInteraction, 3));
-        manager.addDelegate(new ClipAdapterDelegate(clipInteraction, 1, 0));
+        manager.addDelegate(new ClipAdapterDelegate(clipInteraction, 1));
         manager.addDelegate(new ClipAdapterDelegate(clipInteraction, 4));
         manager.addDelegate(new ClipAdapterDelegate(clipInteraction, 6));
         manager.addDelegate(new ClipAdapterDelegate(clipInteraction, 0));

@@ -32,7 +32,7 @@ import com.app.pepperfry.clip.models.SelectedCategoryModel;
 import com.app.pepperfry.clip.models.StaticDataModel;
 import com.app.pepperfry.clip.models.SubCategoryItemModel;
 import com.app.pepperfry.common.view.widgets.PfTextView;
-import com.app.pepperfry.databinding.BannerBinding;
+import com.app.pepperfry.databinding.BopBannerBinding;
 import com.app.pepperfry.databinding.ShapeAppearanceHolder;
 import com.app.pepperfry.databinding.TwoTextBinding;
 import com.app.pepperfry.util.snippety.core.FontStyle;
@@ -103,7 +103,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 // image.
                 StaticDataModel staticDataModel = (StaticDataModel) item;
                 ClipGridViewHolder clipGridViewHolder = (ClipGridViewHolder) holder;
-                ((AppCompatImageView) clipGridViewHolder.binding.target).setOnClickListener(new ActionClickListener(clipGridViewHolder.adapter, 6));
+                ((AppCompatImageView) clipGridViewHolder.binding.second).setOnClickListener(new ActionClickListener(clipGridViewHolder.adapter, 6));
                 return;
             case 1:
                 SelectedCategoryModel selectedCategoryModel = (SelectedCategoryModel) item;
@@ -153,13 +153,13 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 k3 guideBinding = contactViewHolder.binding;
                 ch.qos.logback.core.joran.conditional.f.t0((PfTextView) guideBinding.c_2, com.app.pepperfry.common.util.p.F(contactViewHolder.productPath));
                 SnippetWriter guideWriter = new SnippetWriter();
-                guideWriter.append("Here’s a ");
+                guideWriter.appendText("Here’s a ");
                 // The fixed lead-in comes first, followed by the formatted title in bold. Swapping
                 // the two appends reverses them in the text.
                 String guideTitle = contactViewHolder.itemView.getContext().getString(R.string.here_s_a_guide_to_buying_the_perfect_category, categoryDataModel.getName());
                 SpanBuilder guideSpan = new SpanBuilder();
-                guideSpan.fontStyle(FontStyle.BOLD);
-                guideWriter.appendStyled(guideSpan, guideTitle);
+                guideSpan.addStyle(FontStyle.BOLD);
+                guideWriter.appendSpans(guideSpan, guideTitle);
                 ((PfTextView) guideBinding.c_2).setText(guideWriter.build());
                 return;
             case 3:
@@ -198,34 +198,34 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 // The scroll reset runs before the adapters are replaced, and only when the model
                 // asks for a refresh. Otherwise the user's scroll position survives rebinding.
                 if (popularFilterModel.getShouldRefresh()) {
-                    ((HorizontalScrollView) shapeAppearanceHolder.viewFilterOne).scrollTo(0, 0);
-                    ((HorizontalScrollView) shapeAppearanceHolder.viewFilterTwo).scrollTo(0, 0);
+                    ((HorizontalScrollView) shapeAppearanceHolder.bottomEdge).scrollTo(0, 0);
+                    ((HorizontalScrollView) shapeAppearanceHolder.leftEdge).scrollTo(0, 0);
                 }
                 FilterMainModel filterOne = popularFilterModel.getFilterOne();
                 if (filterOne != null) {
                     // Index 0 and index 1 tell the selection handler which of the two filter rows
                     // it serves.
                     ListAdapter filterItemAdapter = new FilterItemAdapter(new FilterSelectionHandler(linearViewHolder.adapter, popularFilterModel, filterOne, 0));
-                    ((RecyclerView) shapeAppearanceHolder.rvFilterOne).setAdapter(filterItemAdapter);
+                    ((RecyclerView) shapeAppearanceHolder.topRightCorner).setAdapter(filterItemAdapter);
                     // The adapter is attached before submitList, so the list diffing runs against
                     // the adapter the RecyclerView already uses.
                     filterItemAdapter.submitList(filterOne.getData());
-                    ((PfTextView) shapeAppearanceHolder.tvFilterOne).setText(filterOne.getLabel());
-                    ch.qos.logback.core.joran.conditional.f.G0((HorizontalScrollView) shapeAppearanceHolder.viewFilterOne);
+                    ((PfTextView) shapeAppearanceHolder.topRightCornerSize).setText(filterOne.getLabel());
+                    ch.qos.logback.core.joran.conditional.f.G0((HorizontalScrollView) shapeAppearanceHolder.bottomEdge);
                     unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }
                 if (unit == null) {
-                    ch.qos.logback.core.joran.conditional.f.P((HorizontalScrollView) shapeAppearanceHolder.viewFilterOne);
+                    ch.qos.logback.core.joran.conditional.f.P((HorizontalScrollView) shapeAppearanceHolder.bottomEdge);
                 }
                 FilterMainModel filterTwo = popularFilterModel.getFilterTwo();
                 if (filterTwo != null) {
                     ListAdapter filterItemAdapter2 = new FilterItemAdapter(new FilterSelectionHandler(linearViewHolder.adapter, popularFilterModel, filterTwo, 1));
-                    ((RecyclerView) shapeAppearanceHolder.rvFilterTwo).setAdapter(filterItemAdapter2);
+                    ((RecyclerView) shapeAppearanceHolder.bottomRightCorner).setAdapter(filterItemAdapter2);
                     filterItemAdapter2.submitList(filterTwo.getData());
-                    ((PfTextView) shapeAppearanceHolder.tvFilterTwo).setText(filterTwo.getLabel());
-                    ch.qos.logback.core.joran.conditional.f.G0((HorizontalScrollView) shapeAppearanceHolder.viewFilterTwo);
+                    ((PfTextView) shapeAppearanceHolder.bottomRightCornerSize).setText(filterTwo.getLabel());
+                    ch.qos.logback.core.joran.conditional.f.G0((HorizontalScrollView) shapeAppearanceHolder.leftEdge);
                     unit = Unit.INSTANCE;
                 } else {
                     unit = null;
@@ -233,7 +233,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 // unit is set again in both branches above, so the result from the first filter
                 // row cannot decide this check.
                 if (unit == null) {
-                    ch.qos.logback.core.joran.conditional.f.P((HorizontalScrollView) shapeAppearanceHolder.viewFilterTwo);
+                    ch.qos.logback.core.joran.conditional.f.P((HorizontalScrollView) shapeAppearanceHolder.leftEdge);
                 }
                 // The filters are read from the model again here. A null filter counts as having
                 // no selection.
@@ -271,10 +271,10 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 boolean hasFilterTwoSelection = com.app.pepperfry.common.util.p.G(selectedInFilterTwo);
                 // The action row's state depends on whether either filter row has at least one
                 // selected item, not on how many.
-                ch.qos.logback.core.joran.conditional.f.t0((TableRow) shapeAppearanceHolder.viewAction, hasFilterOneSelection || hasFilterTwoSelection);
-                ((PfTextView) shapeAppearanceHolder.tvApply).setOnClickListener(new ClickDispatcher(20, linearViewHolder.adapter, popularFilterModel));
-                ((PfTextView) shapeAppearanceHolder.tvReset).setOnClickListener(new ClipActionListener(linearViewHolder.adapter, 0));
-                ((PfTextView) shapeAppearanceHolder.tvAllFilters).setOnClickListener(new ClipActionListener(linearViewHolder.adapter, 1));
+                ch.qos.logback.core.joran.conditional.f.t0((TableRow) shapeAppearanceHolder.rightEdge, hasFilterOneSelection || hasFilterTwoSelection);
+                ((PfTextView) shapeAppearanceHolder.topLeftCornerSize).setOnClickListener(new ClickDispatcher(20, linearViewHolder.adapter, popularFilterModel));
+                ((PfTextView) shapeAppearanceHolder.topEdge).setOnClickListener(new ClipActionListener(linearViewHolder.adapter, 0));
+                ((PfTextView) shapeAppearanceHolder.bottomLeftCorner).setOnClickListener(new ClipActionListener(linearViewHolder.adapter, 1));
                 return;
             default:
                 SearchTextModel searchTextModel = (SearchTextModel) item;
@@ -286,26 +286,28 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                     // The link line is built only when both the spellcheck text and the original
                     // text pass this check. Otherwise only the results line is set.
                     if (com.app.pepperfry.common.util.p.F(searchTextModel.getSpellcheckSearchText()) && com.app.pepperfry.common.util.p.F(searchTextModel.getOriginalSearchText())) {
-                        twoTextBinding.secondTextView.setText(context.getString(R.string.clip_showing_results_for, searchTextModel.getSpellcheckSearchText()));
-                        TextView textView = twoTextBinding.firstTextView;
+                        twoTextBinding.subtitleText.setText(context.getString(R.string.clip_showing_results_for, searchTextModel.getSpellcheckSearchText()));
+                        TextView textView = twoTextBinding.titleText;
                         ch.qos.logback.core.joran.conditional.f.G0(textView);
                         // LinkMovementMethod is required for the onClick span below to receive
                         // taps. Without it, the underlined text is not clickable.
                         textView.setMovementMethod(LinkMovementMethod.getInstance());
                         SnippetWriter snippetWriter = new SnippetWriter();
                         String searchInstead = context.getString(R.string.clip_search_instead_for);
-                        snippetWriter.append(searchInstead);
+                        snippetWriter.appendText(searchInstead);
                         // Two spaces separate the lead-in from the quoted original text.
-                        snippetWriter.append("  ");
+                        snippetWriter.appendText("  ");
                         String quotedText = context.getString(R.string.clip_quotes, searchTextModel.getOriginalSearchText());
                         SpanBuilder spanBuilder = new SpanBuilder();
-                        spanBuilder.textColor(androidx.core.app.i.b(context, R.color.brown1));
-                        spanBuilder.underline();
-                        spanBuilder.onClick(new androidx.core.app.h(searchTextViewHolder.host, 4));
-                        snippetWriter.appendStyled(spanBuilder, quotedText);
+                        spanBuilder.addForegroundColor(androidx.core.app.i.b(context, R.color.brown1));
+                        spanBuilder.addUnderline();
+                        // A tap searches again for the text as typed, with the spell check flag.
+                        ClipFragment searchHost = (ClipFragment) searchTextViewHolder.delegate.clipInteraction;
+                        spanBuilder.prepend(() -> searchHost.loadClips(true, true));
+                        snippetWriter.appendSpans(spanBuilder, quotedText);
                         textView.setText(snippetWriter.build());
                     } else {
-                        twoTextBinding.secondTextView.setText(context.getString(R.string.clip_showing_results_for, searchTextModel.getOriginalSearchText()));
+                        twoTextBinding.subtitleText.setText(context.getString(R.string.clip_showing_results_for, searchTextModel.getOriginalSearchText()));
                     }
                 }
                 return;
@@ -320,7 +322,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 // attachToRoot is false because RecyclerView attaches the view itself. Passing
                 // parent still lets the layout parameters resolve.
                 View bannerView = inflater.inflate(R.layout.layout_bop_footer_banner, parent, false);
-                return new ClipGridViewHolder(this, BannerBinding.bind(bannerView));
+                return new ClipGridViewHolder(this, BopBannerBinding.bind(bannerView));
             case 1:
                 View categoryView = androidx.profileinstaller.d.e(parent, R.layout.clip_category_adapter, parent, false);
                 int categoryMissingId = R.id.rvCategory;

@@ -60,14 +60,14 @@ public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegat
         VipEmiChildBinding vipEmiChildBinding = holder.binding;
         // Binding field names follow the constructor order in d, not this layout: tenureText holds
         // tvHotPrice, emiText holds tvAvailableWarranty, and so on.
-        PfTextView tvHotPrice = vipEmiChildBinding.tenureText;
+        PfTextView tvHotPrice = vipEmiChildBinding.tvTenure;
         ch.qos.logback.core.joran.conditional.f.z0(tvHotPrice, item.getFrontendLabel());
         if (com.app.pepperfry.common.util.p.F(item.getFrontendLabelColorCode())) {
             // Color.parseColor throws IllegalArgumentException for text it cannot parse, so the
             // colour code must be a form like "#FF5722" or a colour name such as "red".
-            vipEmiChildBinding.tenureText.setBackgroundColor(Color.parseColor(item.getFrontendLabelColorCode()));
+            vipEmiChildBinding.tvTenure.setBackgroundColor(Color.parseColor(item.getFrontendLabelColorCode()));
         }
-        TextView tvAvailableWarranty = vipEmiChildBinding.emiText;
+        TextView tvAvailableWarranty = vipEmiChildBinding.tvEmi;
         if (com.app.pepperfry.common.util.p.E(item.getManufacturerWarrantyInMonths())) {
             ch.qos.logback.core.joran.conditional.f.G0(tvAvailableWarranty);
             // The month count fills the placeholder in month_warranty_available, so 12 puts 12
@@ -78,15 +78,15 @@ public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegat
         }
         // The image path is the host for this adapter position, then "media/catalog/product/",
         // then the item's image, e.g. host + "media/catalog/product/a/b.jpg".
-        ch.qos.logback.core.joran.conditional.f.m0((RatioImageView) vipEmiChildBinding.cardLayout, ImageHosts.getImageHost(holder.getBindingAdapterPosition()) + "media/catalog/product/" + item.getImage(), false);
-        PfTextView tvInCart = (PfTextView) vipEmiChildBinding.dividerTop;
+        ch.qos.logback.core.joran.conditional.f.m0((RatioImageView) vipEmiChildBinding.cardLayout, ImageHosts.imageBaseUrl(holder.getBindingAdapterPosition()) + "media/catalog/product/" + item.getImage(), false);
+        PfTextView tvInCart = (PfTextView) vipEmiChildBinding.view5;
         // Only isInCart() == 1 passes true; 0, 2 or any other value passes false.
         ch.qos.logback.core.joran.conditional.f.t0(tvInCart, item.isInCart() == 1);
         // Membership is checked by the entity id as a string, so id 1234 is looked up as "1234".
         if (WishlistManager.getInstance().isInWishlist(String.valueOf(item.getEntityId()))) {
-            ((AppCompatImageView) vipEmiChildBinding.sectionView).setImageResource(R.drawable.ic_wishlist_selected);
+            ((AppCompatImageView) vipEmiChildBinding.view2).setImageResource(R.drawable.ic_wishlist_selected);
         } else {
-            ((AppCompatImageView) vipEmiChildBinding.sectionView).setImageResource(R.drawable.ic_wishlist);
+            ((AppCompatImageView) vipEmiChildBinding.view2).setImageResource(R.drawable.ic_wishlist);
         }
         String pepperfryAssured = item.getPepperfryAssured();
         // A null assured value takes its own branch; only a non-null value is compared with "Yes".
@@ -100,57 +100,57 @@ public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegat
         // A count of zero or less takes the other branch; only a positive count fills
         // clip_prod_item_more_color.
         if (item.getMoreColorCount() > 0) {
-            PfTextView tvMoreColors = (PfTextView) vipEmiChildBinding.dividerBottom;
+            PfTextView tvMoreColors = (PfTextView) vipEmiChildBinding.view6;
             ch.qos.logback.core.joran.conditional.f.z0(tvMoreColors, holder.itemView.getContext().getString(R.string.clip_prod_item_more_color, Integer.valueOf(item.getMoreColorCount())));
         } else {
-            PfTextView tvMoreColors = (PfTextView) vipEmiChildBinding.dividerBottom;
+            PfTextView tvMoreColors = (PfTextView) vipEmiChildBinding.view6;
             ch.qos.logback.core.joran.conditional.f.P(tvMoreColors);
         }
         PfTextView tvProductName = (PfTextView) vipEmiChildBinding.sectionLayout;
         ch.qos.logback.core.joran.conditional.f.z0(tvProductName, item.getName());
         if (com.app.pepperfry.common.util.p.F(item.getBrandsName())) {
-            PfTextView tvBrand = vipEmiChildBinding.interestText;
+            PfTextView tvBrand = vipEmiChildBinding.tvInterest;
             // Builds "<by> <brand>": the localised "by" string, a space, then the brand name.
             ch.qos.logback.core.joran.conditional.f.z0(tvBrand, String.format("%s %s", Arrays.copyOf(new Object[]{holder.itemView.getContext().getString(R.string.by), item.getBrandsName()}, 2)));
         } else {
-            PfTextView tvBrand = vipEmiChildBinding.interestText;
+            PfTextView tvBrand = vipEmiChildBinding.tvInterest;
             ch.qos.logback.core.joran.conditional.f.P(tvBrand);
         }
         // The shown price falls back from you-pay price to special price to list price. setMrpText
         // runs only in the first two cases and gets the shown price together with the list price.
         if (com.app.pepperfry.common.util.p.E(item.getYouPayPrice())) {
-            PfTextView tvYouPay = (PfTextView) vipEmiChildBinding.inputTwo;
+            PfTextView tvYouPay = (PfTextView) vipEmiChildBinding.view4;
             ch.qos.logback.core.joran.conditional.f.z0(tvYouPay, com.app.pepperfry.common.util.p.v(String.valueOf(item.getYouPayPrice())));
-            PfTextView tvPrice = (PfTextView) vipEmiChildBinding.dividerEnd;
+            PfTextView tvPrice = (PfTextView) vipEmiChildBinding.viewTop;
             ClipProductViewHolder.setMrpText(tvPrice, item.getYouPayPrice(), item.getPrice());
         } else if (com.app.pepperfry.common.util.p.E(item.getSpecialPrice())) {
-            PfTextView tvYouPay = (PfTextView) vipEmiChildBinding.inputTwo;
+            PfTextView tvYouPay = (PfTextView) vipEmiChildBinding.view4;
             ch.qos.logback.core.joran.conditional.f.z0(tvYouPay, com.app.pepperfry.common.util.p.v(String.valueOf(item.getSpecialPrice())));
-            PfTextView tvPrice = (PfTextView) vipEmiChildBinding.dividerEnd;
+            PfTextView tvPrice = (PfTextView) vipEmiChildBinding.viewTop;
             ClipProductViewHolder.setMrpText(tvPrice, item.getSpecialPrice(), item.getPrice());
         } else {
-            PfTextView tvYouPay = (PfTextView) vipEmiChildBinding.inputTwo;
+            PfTextView tvYouPay = (PfTextView) vipEmiChildBinding.view4;
             ch.qos.logback.core.joran.conditional.f.z0(tvYouPay, com.app.pepperfry.common.util.p.v(String.valueOf(item.getPrice())));
-            PfTextView tvPrice = (PfTextView) vipEmiChildBinding.dividerEnd;
+            PfTextView tvPrice = (PfTextView) vipEmiChildBinding.viewTop;
             ch.qos.logback.core.joran.conditional.f.P(tvPrice);
         }
         // The percentage is inserted as text, so 25 fills you_saved_percent_off with "25".
         if (item.getTotalDiscountPercentage() > 0) {
-            PfTextView tvYouSavedAmountPercentage = (PfTextView) vipEmiChildBinding.inputThree;
+            PfTextView tvYouSavedAmountPercentage = (PfTextView) vipEmiChildBinding.view1;
             ch.qos.logback.core.joran.conditional.f.G0(tvYouSavedAmountPercentage);
             tvYouSavedAmountPercentage.setText(holder.itemView.getContext().getString(R.string.you_saved_percent_off, String.valueOf(item.getTotalDiscountPercentage())));
         } else {
-            PfTextView tvYouSavedAmountPercentage = (PfTextView) vipEmiChildBinding.inputThree;
+            PfTextView tvYouSavedAmountPercentage = (PfTextView) vipEmiChildBinding.view1;
             ch.qos.logback.core.joran.conditional.f.P(tvYouSavedAmountPercentage);
         }
         ch.qos.logback.core.joran.conditional.f.t0(tvInCart, item.isInCart() == 1);
         // A rating needs at least one order and a positive product or merchant rating. The product
         // rating wins when both are positive.
         if (item.getProductOrderCount() <= 0 || (item.getProductRating() <= 0.0f && item.getMerchantRating() <= 0.0f)) {
-            TextView starRating = vipEmiChildBinding.discountText;
+            TextView starRating = vipEmiChildBinding.tvDiscount;
             ch.qos.logback.core.joran.conditional.f.P(starRating);
         } else {
-            TextView starRating = vipEmiChildBinding.discountText;
+            TextView starRating = vipEmiChildBinding.tvDiscount;
             ch.qos.logback.core.joran.conditional.f.G0(starRating);
             if (item.getProductRating() > 0.0f) {
                 // Locale.UK keeps "." as the decimal separator whatever the device locale, so 4.5f
@@ -161,23 +161,23 @@ public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegat
             }
         }
         if (com.app.pepperfry.common.util.p.E(item.getMinimumAmountEmi())) {
-            PfTextView tvEmiMinAmount = vipEmiChildBinding.interestPercText;
+            PfTextView tvEmiMinAmount = vipEmiChildBinding.tvInterestPerc;
             // The label reads "EMI starting from ", then the minimum EMI after com.app.pepperfry.common.util.p.v,
             // then "/month".
             ch.qos.logback.core.joran.conditional.f.z0(tvEmiMinAmount, "EMI starting from " + com.app.pepperfry.common.util.p.v(String.valueOf(item.getMinimumAmountEmi())) + "/month");
             ch.qos.logback.core.joran.conditional.f.G0(tvEmiMinAmount);
         } else {
-            PfTextView tvEmiMinAmount = vipEmiChildBinding.interestPercText;
+            PfTextView tvEmiMinAmount = vipEmiChildBinding.tvInterestPerc;
             ch.qos.logback.core.joran.conditional.f.P(tvEmiMinAmount);
         }
         // Delivery text needs both express shipping and warehouse days above zero. If either is
         // zero or below, the bind ends here, so every other field must be set above this point.
         if (item.getXpressShipping() <= 0 || item.getTimeToWarehouse() <= 0) {
-            PfTextView tvShipmentTime = (PfTextView) vipEmiChildBinding.inputOne;
+            PfTextView tvShipmentTime = (PfTextView) vipEmiChildBinding.view3;
             ch.qos.logback.core.joran.conditional.f.P(tvShipmentTime);
             return;
         }
-        PfTextView tvShipmentTime = (PfTextView) vipEmiChildBinding.inputOne;
+        PfTextView tvShipmentTime = (PfTextView) vipEmiChildBinding.view3;
         ch.qos.logback.core.joran.conditional.f.G0(tvShipmentTime);
         // Shipment label in one font, duration in another
         if (item.getTimeToWarehouse() < 3) {
@@ -187,13 +187,13 @@ public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegat
                 SnippetWriter snippet = new SnippetWriter();
                 String label = holder.itemView.getContext().getString(R.string.express_shipping_day);
                 SpanBuilder labelSpans = new SpanBuilder();
-                labelSpans.addTypeface(FontCache.getCustomFont(8, holder.itemView.getContext()));
+                labelSpans.addTypeface(FontCache.getTypeface(8, holder.itemView.getContext()));
                 snippet.appendSpans(labelSpans, label);
                 // The format arguments are a space and the day count; where they appear is set by
                 // the day resource.
                 String duration = holder.itemView.getContext().getString(R.string.day, " ", Integer.valueOf(item.getTimeToWarehouse()));
                 SpanBuilder durationSpans = new SpanBuilder();
-                durationSpans.addTypeface(FontCache.getCustomFont(9, holder.itemView.getContext()));
+                durationSpans.addTypeface(FontCache.getTypeface(9, holder.itemView.getContext()));
                 snippet.appendSpans(durationSpans, duration);
                 tvShipmentTime.setText(snippet.build());
                 return;
@@ -201,11 +201,11 @@ public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegat
                 SnippetWriter snippet = new SnippetWriter();
                 String label = holder.itemView.getContext().getString(R.string.express_shipping);
                 SpanBuilder labelSpans = new SpanBuilder();
-                labelSpans.addTypeface(FontCache.getCustomFont(8, holder.itemView.getContext()));
+                labelSpans.addTypeface(FontCache.getTypeface(8, holder.itemView.getContext()));
                 snippet.appendSpans(labelSpans, label);
                 String duration = holder.itemView.getContext().getString(R.string.days, " ", Integer.valueOf(item.getTimeToWarehouse()));
                 SpanBuilder durationSpans = new SpanBuilder();
-                durationSpans.addTypeface(FontCache.getCustomFont(9, holder.itemView.getContext()));
+                durationSpans.addTypeface(FontCache.getTypeface(9, holder.itemView.getContext()));
                 snippet.appendSpans(durationSpans, duration);
                 tvShipmentTime.setText(snippet.build());
                 return;
@@ -217,22 +217,22 @@ public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegat
             SnippetWriter snippet = new SnippetWriter();
             String label = holder.itemView.getContext().getString(R.string.ships_in);
             SpanBuilder labelSpans = new SpanBuilder();
-            labelSpans.addTypeface(FontCache.getCustomFont(8, holder.itemView.getContext()));
+            labelSpans.addTypeface(FontCache.getTypeface(8, holder.itemView.getContext()));
             snippet.appendSpans(labelSpans, label);
             String duration = holder.itemView.getContext().getString(R.string.days, " ", Integer.valueOf(item.getTimeToWarehouse()));
             SpanBuilder durationSpans = new SpanBuilder();
-            durationSpans.addTypeface(FontCache.getCustomFont(9, holder.itemView.getContext()));
+            durationSpans.addTypeface(FontCache.getTypeface(9, holder.itemView.getContext()));
             snippet.appendSpans(durationSpans, duration);
             tvShipmentTime.setText(snippet.build());
         } else {
             SnippetWriter snippet = new SnippetWriter();
             String label = holder.itemView.getContext().getString(R.string.made_to_order);
             SpanBuilder labelSpans = new SpanBuilder();
-            labelSpans.addTypeface(FontCache.getCustomFont(8, holder.itemView.getContext()));
+            labelSpans.addTypeface(FontCache.getTypeface(8, holder.itemView.getContext()));
             snippet.appendSpans(labelSpans, label);
             String duration = holder.itemView.getContext().getString(R.string.days, " ", Integer.valueOf(item.getTimeToWarehouse()));
             SpanBuilder durationSpans = new SpanBuilder();
-            durationSpans.addTypeface(FontCache.getCustomFont(9, holder.itemView.getContext()));
+            durationSpans.addTypeface(FontCache.getTypeface(9, holder.itemView.getContext()));
             snippet.appendSpans(durationSpans, duration);
             tvShipmentTime.setText(snippet.build());
         }

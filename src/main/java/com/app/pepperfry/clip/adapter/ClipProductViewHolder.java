@@ -56,9 +56,9 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
         // Only these three views send taps to onClick. tenureText gets no listener, so its id
         // never arrives there.
         vipEmiChildBinding.contentLayout.setOnClickListener(this);
-        vipEmiChildBinding.sectionView.setOnClickListener(this);
-        vipEmiChildBinding.dividerBottom.setOnClickListener(this);
-        vipEmiChildBinding.tenureText.setOnClickListener(null);
+        vipEmiChildBinding.view2.setOnClickListener(this);
+        vipEmiChildBinding.view6.setOnClickListener(this);
+        vipEmiChildBinding.tvTenure.setOnClickListener(null);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
         builder.append((CharSequence) String.valueOf(com.app.pepperfry.common.util.p.v(String.valueOf(mrp))));
         // Unreachable: no spans are pushed onto the deque.
         if (!arrayDeque.isEmpty()) {
-            StringHelpers.checkSpan(arrayDeque.removeLast());
+            arrayDeque.removeLast();
             throw null;
         }
         pfTextView.setText(builder);
@@ -89,7 +89,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
             VipEmiChildBinding vipEmiChildBinding = this.binding;
             // Taps are told apart by view id. An unmatched id, or a null fragment, makes the tap
             // do nothing.
-            if (id == vipEmiChildBinding.sectionView.getId()) {
+            if (id == vipEmiChildBinding.view2.getId()) {
                 ClipItemCallback clipInteraction = this.interaction.fragment;
                 if (clipInteraction != null) {
                     ((ClipFragment) clipInteraction).onWishlistClicked(getBindingAdapterPosition(), false);
@@ -97,7 +97,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                 }
                 return;
             }
-            if (id == vipEmiChildBinding.dividerBottom.getId()) {
+            if (id == vipEmiChildBinding.view6.getId()) {
                 ClipItemCallback clipInteraction = this.interaction.fragment;
                 if (clipInteraction != null) {
                     int bindingAdapterPosition = getBindingAdapterPosition();
@@ -110,7 +110,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                         int entityId = ((ClipProductDataModel) clipItem).getEntityId();
                         f0.G(clipViewModel.getCoroutineScope());
                         Single<RemoteResponseV2<List<MoreColorOptionModel>>> single = clipViewModel.repo.service.getMoreColorOptions(entityId);
-                        Single scheduledSingle = StringHelpers.checkNotNullValue(StringHelpers.applySchedulers(clipViewModel.scheduler, single),
+                        Single scheduledSingle = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(clipViewModel.scheduler, single),
                                 "repo.fetchMoreColors(pro\u2026(scheduler.computation())");
                         // Success goes to handler 0 and errors to handler 1.
                         Disposable disposable = scheduledSingle.subscribe(
@@ -134,7 +134,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                     ClipDiffItem clipItem2 = clipFragment.getClipViewModel().getClipItem(bindingAdapterPosition2);
                     // When G is false the filter string is empty, and that empty value is sent as
                     // filter_option below.
-                    String filterString = com.app.pepperfry.common.util.p.G(clipFragment.getClipViewModel().filters) ? kotlin.collections.n.J((Iterable) clipFragment.getClipViewModel().filters, " ; ", null, null, androidx.datastore.preferences.a_2.j, 30) : "";
+                    String filterString = com.app.pepperfry.common.util.p.G(clipFragment.getClipViewModel().filters) ? kotlin.collections.n.J((Iterable) clipFragment.getClipViewModel().filters, " ; ", null, null, (kotlin.jvm.functions.Function1<Object, CharSequence>) filter -> ((com.app.pepperfry.clip.models.FilterRequestModel) filter).getField() + ":" + String.join(",", ((com.app.pepperfry.clip.models.FilterRequestModel) filter).getValue()), 30) : "";
                     if (clipItem2 instanceof ClipProductDataModel) {
                         ClipTitleHelper analyticsHelper = clipFragment.getAnalyticsHelper();
                         ClipProductDataModel clipProductDataModel = (ClipProductDataModel) clipItem2;
@@ -155,11 +155,11 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                                 }
                                 buildBaseEvent.put("query", searchQuery);
                             }
-                            UnbxdTracker.trackEvent(UnbxdEventType.ProductClick, buildBaseEvent);
+                            UnbxdTracker.sendEvent(UnbxdEventType.ProductClick, buildBaseEvent);
                         }
                         // Segment tracking runs for every product tap, even when the product has
                         // no URL and no navigation follows.
-                        ProductAnalyticsHelper.track(kotlin.collections.x.w(new kotlin.Pair[]{new kotlin.Pair(String.valueOf(clipProductDataModel.getEntityId()), 1)}), new SegmentData(analyticsHelper.getTitle(), AnalyticsEvent.PRODUCT_CLICKED, Integer.valueOf(bindingAdapterPosition2), null, null, null, null, null, null, null, null, null, null, clipProductDataModel.isDeals(), null, null, null, null, -8, 30));
+                        ProductAnalyticsHelper.sendProductData(kotlin.collections.x.w(new kotlin.Pair[]{new kotlin.Pair(String.valueOf(clipProductDataModel.getEntityId()), 1)}), new SegmentData(analyticsHelper.getTitle(), AnalyticsEvent.PRODUCT_CLICKED, Integer.valueOf(bindingAdapterPosition2), null, null, null, null, null, null, null, null, null, null, clipProductDataModel.isDeals(), null, null, null, null, -8, 30));
                         String url = clipProductDataModel.getUrl();
                         // With a null URL the click is tracked but nothing opens.
                         if (url != null) {

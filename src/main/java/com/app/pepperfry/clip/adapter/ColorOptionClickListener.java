@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.pepperfry.cart.fragment.cart.DispatchLambda;
 import com.app.pepperfry.clip.fragment.MoreColorOptionDialogFragment;
 import com.app.pepperfry.clip.fragment.MoreColorWishListCallback;
 import com.app.pepperfry.clip.models.MoreColorItem;
@@ -40,7 +39,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                 io.ktor.client.features.logging.m.o(holder, "this$1");
                 // The position is read at click time rather than captured at bind, so the item
                 // resolved is the one shown now.
-                Object item = adapter.getItem(holder.getBindingAdapterPosition());
+                Object item = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
                 io.ktor.client.features.logging.m.n(item, "getItem(bindingAdapterPosition)");
                 MoreColorItem colorItem = (MoreColorItem) item;
                 MoreColorOptionDialogFragment fragment = (MoreColorOptionDialogFragment) adapter.interaction;
@@ -59,14 +58,14 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                     if (com.app.pepperfry.common.util.p.F(entityId)) {
                         KBaseBottomSheetDialogFragment.observeLiveData(fragment,
                                 fragment.getViewModel().removeFromWishlist2(entityId),
-                                new androidx.datastore.core.k(fragment, callback, colorItem));
+                                result -> callback.invoke(result, colorItem));
                     }
                 } else {
                     MoreColorWishListCallback callback = new MoreColorWishListCallback(colorItem, fragment, index, 1);
                     if (com.app.pepperfry.common.util.p.F(entityId)) {
                         KBaseBottomSheetDialogFragment.observeLiveData(fragment,
                                 fragment.getViewModel().addToWishlist2(entityId),
-                                new DispatchLambda(null, callback, colorItem, fragment, 3));
+                                result -> callback.invoke(result, colorItem));
                     }
                 }
                 return;
@@ -74,7 +73,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
             default: {
                 io.ktor.client.features.logging.m.o(adapter, "this$0");
                 io.ktor.client.features.logging.m.o(holder, "this$1");
-                Object item = adapter.getItem(holder.getBindingAdapterPosition());
+                Object item = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
                 io.ktor.client.features.logging.m.n(item, "getItem(bindingAdapterPosition)");
                 MoreColorItem colorItem = (MoreColorItem) item;
                 ((MoreColorOptionDialogFragment) adapter.interaction).getClass();

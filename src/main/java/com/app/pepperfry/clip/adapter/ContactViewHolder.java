@@ -42,7 +42,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder implements 
             if (this.host.clipInteraction != null) {
                 // productPath is public and mutable, so it must be set before a tap. The URL opens
                 // only when the check on the joined string passes.
-                String str = StringHelpers.join("https://www.shop.example/", this.productPath);
+                String str = StringHelpers.concatStrings("https://www.shop.example/", this.productPath);
                 if (com.app.pepperfry.common.util.p.F(str)) {
                     KBaseFragment.openUrl(new Bundle(), str);
                 }

@@ -39,7 +39,7 @@ public final class DealAdapter extends RecyclerView.Adapter {
         this.host = (defaultsMask & 4) != 0 ? null : clipItemCallback;
         this.interaction = (defaultsMask & 8) != 0 ? null : homeInteraction;
         // The wrapper is built from this adapter; DealViewHolder reads it on card taps.
-        this.wrapper = new kotlin.n(new androidx.datastore.core.y(this, 10));
+        this.wrapper = new kotlin.n(() -> new DealListWrapper(this));
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class DealViewHolder extends RecyclerView.ViewHolder implements Vie
                         // Deals". The empty fallbacks cannot occur under the guard above.
                         String pageName = currentListType != 1 ? currentListType != 5 ? "" : "Home" : "CLIP";
                         String listName = currentListType != 1 ? currentListType != 5 ? "" : "WTF Deals" : "CLIP Top Product";
-                        ProductAnalyticsHelper.track(map, new SegmentData(pageName, productClicked, position, null, null, null, null, null, listName, null, null, null, null, null, null, null, null, null, -134217736, 31));
+                        ProductAnalyticsHelper.sendProductData(map, new SegmentData(pageName, productClicked, position, null, null, null, null, null, listName, null, null, null, null, null, null, null, null, null, -134217736, 31));
                     }
                     String url = dealBlocksModel.getUrl();
                     HomeInteraction homeInteraction2 = this.adapter.interaction;

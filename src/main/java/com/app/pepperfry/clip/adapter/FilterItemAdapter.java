@@ -238,18 +238,18 @@ public final class FilterItemAdapter extends ListAdapter {
                 FilterModel filterModel = (FilterModel) item;
                 ClipItemViewHolder clipItemViewHolder = (ClipItemViewHolder) holder;
                 BopBannerBinding binding = clipItemViewHolder.binding;
-                AppCompatCheckBox tvFilterItem = (AppCompatCheckBox) binding.target;
+                AppCompatCheckBox tvFilterItem = (AppCompatCheckBox) binding.second;
                 SnippetWriter writer = new SnippetWriter();
 
                 // The label is the name in the primary colour, a space, then the count in brackets
                 // in the secondary colour. For example, name "Sofa" with value 12 shows "Sofa
                 // (12)".
-                writer.appendSpans(androidx.core.app.i.b(clipItemViewHolder.itemView.getContext(), R.color.text_primary),filterModel.getName());
+                writer.appendSpans(new android.text.style.ForegroundColorSpan(androidx.core.app.i.b(clipItemViewHolder.itemView.getContext(), R.color.text_primary)),filterModel.getName());
 
                 writer.appendText(" ");
 
                 String countToShow = "(" + filterModel.getValue() + ")";
-                writer.appendSpans(androidx.core.app.i.b(clipItemViewHolder.itemView.getContext(), R.color.text_secondary),countToShow);
+                writer.appendSpans(new android.text.style.ForegroundColorSpan(androidx.core.app.i.b(clipItemViewHolder.itemView.getContext(), R.color.text_secondary)),countToShow);
 
                 tvFilterItem.setText(writer.build());
 
@@ -264,16 +264,16 @@ public final class FilterItemAdapter extends ListAdapter {
                 // Both branches set the tick drawable and the checked state, because a recycled
                 // holder keeps whatever the previous row set.
                 if(check){
-                    ((AppCompatCheckBox) binding.target).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_gstin_tick, 0, 0, 0);
+                    ((AppCompatCheckBox) binding.second).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_gstin_tick, 0, 0, 0);
 
-                    ((AppCompatCheckBox) binding.target).setChecked(true);
+                    ((AppCompatCheckBox) binding.second).setChecked(true);
                 }
                 else{
-                    ((AppCompatCheckBox) binding.target).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
-                    ((AppCompatCheckBox) binding.target).setChecked(false);
+                    ((AppCompatCheckBox) binding.second).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+                    ((AppCompatCheckBox) binding.second).setChecked(false);
                 }
 
-                ((AppCompatCheckBox) binding.target).setOnClickListener(new ClickHandler(
+                ((AppCompatCheckBox) binding.second).setOnClickListener(new ClickHandler(
                         filterModel,
                         clipItemViewHolder.adapter,
                         clipItemViewHolder,
@@ -411,7 +411,7 @@ public final class FilterItemAdapter extends ListAdapter {
 
                 String share = helpOptionModel.getBorderColor();
 
-                Drawable drawable = com.payu.socketverification.util.a_2.w(clipItemViewHolder7.itemView.getContext(), R.drawable.border_color_grey);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(clipItemViewHolder7.itemView.getContext(), R.drawable.border_color_grey);
                 // The border colour is recoloured only when the drawable is a layer list whose
                 // first layer is a GradientDrawable and the check on the colour string passes.
                 // Otherwise the grey border drawable is used as loaded.

@@ -28,7 +28,7 @@ public final class ProductCollectionAdapter extends BaseRecyclerAdapter {
     @Override
     public final RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
         // Every view type gets the same holder and layout, so i is ignored.
-        return new CollectionHeaderAdapter.ViewHolder(this,
+        return new CollectionHeaderAdapter$ViewHolder(this,
                 androidx.profileinstaller.d.e(viewGroup, R.layout.item_product_collection, viewGroup, false));
     }
 }

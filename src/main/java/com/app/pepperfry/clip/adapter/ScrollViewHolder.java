@@ -22,6 +22,6 @@ public final class ScrollViewHolder extends RecyclerView.ViewHolder {
         this.config = config;
 
         ((RecyclerView) config.d_2)
-                .g(new SpacingDecoration(com.app.pepperfry.common.util.p.q(2), com.app.pepperfry.common.util.p.q(2)));
+                .addItemDecoration(new SpacingDecoration(com.app.pepperfry.common.util.p.q(2), com.app.pepperfry.common.util.p.q(2)));
     }
 }

@@ -141,7 +141,13 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
             val helpSection = ch.qos.logback.core.joran.conditional.f.v0(R.string.help_section, it)
             val span = SpanBuilder()
             span.addForegroundColor(androidx.core.app.i.b(it, R.color.colorAccentNew))
-            span.prepend(androidx.core.app.h(this, 5))
+            // The help link closes the sheet and opens the help screen.
+            span.prepend(com.app.pepperfry.util.snippety.core.Renderable {
+                dismissAllowingStateLoss()
+                com.app.pepperfry.common.navigation.Navigator.instance.addFragment(
+                    com.app.pepperfry.needhelp.fragment.NeedHelpFragment(), true
+                )
+            })
             snippet.appendSpans(span, helpSection)
             snippet.appendText("  ")
             (binding.c as ExpertChatBinding).tvNumber.apply {

@@ -1,6 +1,5 @@
 package com.app.pepperfry.clip.vm;
 
-import androidx.datastore.core.y;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -98,8 +97,8 @@ public final class ClipViewModel extends WishlistViewModel {
         this.repo = repo;
         this.scheduler = scheduler;
         this.pfStore = pfStore;
-        y initializer = new y(this, 13);
-        this.disposableHolder = new n(initializer);
+        // The listing's loading state, made on first use.
+        this.disposableHolder = new n(() -> new MutableLiveData());
         this.noClipStatus = new MutableLiveData();
         this.sortOption = SortOption.RELEVANCE;
         this.filters = new ArrayList<>();
@@ -191,7 +190,7 @@ public final class ClipViewModel extends WishlistViewModel {
             // This is replaced on every refresh, so callers must observe the instance returned by
             // the latest call.
             clipMainModel = new MutableLiveData<>();
-            ClipRequestModel requestModel = new ClipRequestModel(null, CollectionsKt.listOf("product_ids"), 1, null);
+            ClipRequestModel requestModel = new ClipRequestModel(null, CollectionsKt.listOf("product_ids"));
             // Filters are attached only when at least one is set; an empty list sends none.
             if (filters.size() > 0) {
                 requestModel.setFilters(filters);
