@@ -221,7 +221,12 @@ public final class LoginViewModel extends WishlistViewModel {
         // postValue works from any thread. Observers get the value later on the main thread, and
         // only the latest one if several posts land first.
         userLoggedIn.postValue(loggedIn);
-        // A sign-up needs nothing more here: the main screen has no sign-up signal of its own.
+        // userSignedUp is posted only for sign-ups and always after userLoggedIn; sign-ins leave
+        // it untouched. The main view model's loadingLive is that signal: the home screen shows the
+        // post-registration banner for it.
+        if (isSignUp) {
+            appSessionState.loadingLive.postValue(loggedIn);
+        }
     }
 
     /** The loading flag of the sign-in screens (the base loading LiveData). */
