@@ -75,7 +75,7 @@ class BopBottomSheetFragment
   var pinCodeSent = false
 
   // Reports the remaining time on each tick and null once it runs out.
-  private val otpTimer: CountDownTimer by lazy {
+  internal val otpTimer: CountDownTimer by lazy {
     // The timer runs 30 seconds and ticks every second. Integer division turns 29_400 ms into
     // "29".
     object : CountDownTimer(30_000L, 1_000L) {

@@ -24,20 +24,19 @@ class BopStepUiUpdater(
             0 -> {
                 f.z0(fragment.binding.bopForm.tvStatusNumber, s)
                 // Step 0 always leaves submitButton disabled.
-                fragment.binding.submitButton.isEnabled = false
+                fragment.binding.tvSubmit.isEnabled = false
             }
 
             1 -> {
-                f.P(fragment.binding.nameLayout)
-                f.G0(fragment.binding.nameError)
+                f.P(fragment.binding.clSubmitQuery)
+                f.G0(fragment.binding.clSubmittedQuery)
                 f.z0(
                     fragment.binding.tvName, fragment.context?.getString(
                         R.string.bop_name, s
                     )
                 )
-                // Reading .value creates the countdown if it was never created, which also sets
-                // PrefUtils.midnightTimer, only to cancel it.
-                fragment.otpTimerLazy.value.cancel()
+                // Reading the timer creates the countdown if it was never created, only to cancel it.
+                fragment.otpTimer.cancel()
                 val source = fragment.source
                 val category = fragment.category
                 val productName = fragment.productName
@@ -46,7 +45,7 @@ class BopStepUiUpdater(
                 // Logged-out users are reported with the literal "Guest User" as user_id.
                 properties.put(
                     "user_id",
-                    if (PfApplication.isLoggedIn()) PrefUtils.getUserDetails().userId else "Guest User"
+                    if (PfApplication.isUserLoggedIn()) PrefUtils.getUserDetails().userId else "Guest User"
                 )
                 properties.put("source", source)
                 properties.put("medium", "Get Expert Help")
@@ -61,8 +60,8 @@ class BopStepUiUpdater(
             }
 
             else -> {
-                f.G0(fragment.binding.bopForm.rootLayout)
-                f.G0(fragment.binding.bopForm.sectionLayout)
+                f.G0(fragment.binding.bopForm.clEnterOtp)
+                f.G0(fragment.binding.bopForm.clResendOtp)
                 f.z0(fragment.binding.bopForm.tvChange, fragment.context?.getString(R.string.change))
                 fragment.binding.bopForm.tvChange.isEnabled = true
                 f.x0(fragment.binding.bopForm.etEnteredNumber, R.color.color_e0e0e0)

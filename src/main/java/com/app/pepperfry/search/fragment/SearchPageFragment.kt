@@ -56,7 +56,7 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
     private var hasDiveInItems = false
 
     override fun getViewModelFactory(): ViewModelProvider.Factory =
-        SearchNetworkDefaults.searchVMFactory
+        SearchNetworkDefaults.getSearchVMFactory()
 
     /**
      * Launcher for voice search.
@@ -174,7 +174,7 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
                 tvPopularSearch,
                 tvRecentSearch
             )
-        return binding.root
+        return binding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

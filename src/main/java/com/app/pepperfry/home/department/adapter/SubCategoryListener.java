@@ -1,7 +1,9 @@
 package com.app.pepperfry.home.department.adapter;
 
 /**
- * Has no members; SubCategoryExpandViewHolder casts any instance to DepartmentDetailFragment.
+ * Told when a sub-category group row is chosen (its expanded state changed).
  */
 public interface SubCategoryListener {
+
+    void onSubCatSelected(Object subCat);
 }
