@@ -106,13 +106,13 @@ public final class AddressListAdapter extends ListAdapter {
         // The holder is always built with this adapter, so these fields are the ones set by
         // updateAddressList.
         AddressListAdapter adapter = addressViewHolder.adapter;
-        ((PfTextView) binding.dividerEnd).setText(p.E(adapter.deliveryAddressId) && m.f(adapter.keyType, "0") && addressViewHolder.getBindingAdapterPosition() == 0
+        ((PfTextView) binding.viewTop).setText(p.E(adapter.deliveryAddressId) && m.f(adapter.keyType, "0") && addressViewHolder.getBindingAdapterPosition() == 0
             ? addressViewHolder.itemView.getResources().getString(R.string.delivering_to)
             : m.f(adapter.keyType, "1") && addressViewHolder.getBindingAdapterPosition() == 0
                 ? addressViewHolder.itemView.getResources().getString(R.string.billing_to)
                 : addressViewHolder.itemView.getResources().getString(R.string.other_address));
-        ((PfTextView) binding.dividerTop).setText(address.getName());
-        PfTextView pfTextView = (PfTextView) binding.dividerBottom;
+        ((PfTextView) binding.view5).setText(address.getName());
+        PfTextView pfTextView = (PfTextView) binding.view6;
         m.n(pfTextView, "tvTag");
         f.z0(pfTextView, address.getAddressTag());
         SnippetWriter snippetWriter = new SnippetWriter();
@@ -137,7 +137,7 @@ public final class AddressListAdapter extends ListAdapter {
         if (p.F(address.getPostcode())) {
             snippetWriter.appendText(" - " + address.getPostcode() + ",");
         }
-        TextView textView = binding.discountText;
+        TextView textView = binding.tvDiscount;
         m.n(textView, "tvAddress");
         String addressText = snippetWriter.build().toString();
         // The text is decided only by the built snippet, so the address line can be absent even
@@ -152,36 +152,36 @@ public final class AddressListAdapter extends ListAdapter {
         int selectedPosition = adapter.selectedPosition;
         int bindingAdapterPosition = addressViewHolder.getBindingAdapterPosition();
         f.t0(constraintLayout, selectedPosition == bindingAdapterPosition);
-        ((CheckBox) binding.inputOne.c_2).setChecked(address.getTransactionalOptIn());
-        binding.interestPercText.setText(address.getMobile());
+        ((CheckBox) ((k3) binding.view3).c_2).setChecked(address.getTransactionalOptIn());
+        binding.tvInterestPerc.setText(address.getMobile());
         // In the delivery flow under this condition, the header flag is true for rows 0 and 1. Row
         // 1 then shows other_address, marking where the other addresses start. Otherwise only row
         // 0 gets a header.
         if (m.f(adapter.keyType, "0") && p.E(adapter.deliveryAddressId)) {
-            f.t0((PfTextView) binding.dividerEnd,
+            f.t0((PfTextView) binding.viewTop,
                 addressViewHolder.getBindingAdapterPosition() == 0 || addressViewHolder.getBindingAdapterPosition() == 1);
         } else {
-            f.t0((PfTextView) binding.dividerEnd, addressViewHolder.getBindingAdapterPosition() == 0);
+            f.t0((PfTextView) binding.viewTop, addressViewHolder.getBindingAdapterPosition() == 0);
         }
-        ((RadioButton) binding.inputTwo).setChecked(m.f(adapter.selectedAddressId, address.getAddressId()));
+        ((RadioButton) binding.view4).setChecked(m.f(adapter.selectedAddressId, address.getAddressId()));
         // True for the selected row in the delivery flow, or for any row when the list holds a
         // single address.
-        f.t0((ConstraintLayout) binding.inputOne.d, m.f(adapter.keyType, "0") && m.f(adapter.selectedAddressId, address.getAddressId()) || adapter.getItemCount() == 1);
+        f.t0((ConstraintLayout) ((k3) binding.view3).d, m.f(adapter.keyType, "0") && m.f(adapter.selectedAddressId, address.getAddressId()) || adapter.getItemCount() == 1);
         // A row counts as locked when it is the current delivery or billing address, or when n.D
         // holds for its status and "1". The flag goes to the card click listener.
         boolean locked = m.f(adapter.deliveryAddressId, address.getAddressId()) || m.f(adapter.billingAddressId, address.getAddressId())
             || n.D(address.getStatus(), "1", false);
         binding.cardLayout.setOnClickListener(new AddressClickListener(locked, adapter, address, addressViewHolder));
-        ((PfButton) binding.sectionView).setOnClickListener(new ClickHandler(adapter, address, binding, 0));
+        ((PfButton) binding.view2).setOnClickListener(new ClickHandler(adapter, address, binding, 0));
         ((PfButton) binding.topBar).setOnClickListener(new ActionClickListener(binding, 0));
         // The listener is attached either way; only the enabled state follows the pincode check.
         boolean editable = !addressViewHolder.isInvalidPincode(address.getCountry(), address.getCountryId(), address.getPostcode());
-        View view = binding.tenureText;
+        View view = binding.tvTenure;
         view.setEnabled(editable);
         view.setOnClickListener(new ClickDispatcher(0, adapter, address));
         // The opt-in checkbox gets a change listener only in the delivery flow.
         if (m.f(adapter.keyType, "0")) {
-            ((CheckBox) binding.inputOne.c_2).setOnCheckedChangeListener(new MultiCheckedChangeListener(0, binding, adapter));
+            ((CheckBox) ((k3) binding.view3).c_2).setOnCheckedChangeListener(new MultiCheckedChangeListener(0, binding, adapter));
         }
         ((ConstraintLayout) binding.rootLayout).setOnClickListener(new MultiClickListener(adapter, binding, addressViewHolder, address, 0));
         int itemPosition = addressViewHolder.getBindingAdapterPosition();
@@ -189,7 +189,7 @@ public final class AddressListAdapter extends ListAdapter {
         m.n(currentList, "currentList");
         // the last item has no separator below it
         boolean isLastItem = itemPosition == kotlin.collections.CollectionsKt.getLastIndex(currentList);
-        View separator = binding.inputThree;
+        View separator = binding.view1;
         if (isLastItem) {
             f.W(separator);
         } else {

@@ -28,10 +28,10 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
         super(binding.rootLayout);
         this.adapter = adapter;
         this.binding = binding;
-        ((RadioButton) binding.inputTwo).setClickable(false);
+        ((RadioButton) binding.view4).setClickable(false);
         f.P((ConstraintLayout) binding.contentLayout);
-        f.P((ConstraintLayout) ((k3) binding.inputOne).d);
-        PfTextView interestText = binding.interestText;
+        f.P((ConstraintLayout) ((k3) binding.view3).d);
+        PfTextView interestText = binding.tvInterest;
         if (interestText != null && interestText.getContext() != null) {
             // Auto-size keeps the text between 8 and 20 dp in 1 dp steps; the unit value 1 is
             // TypedValue.COMPLEX_UNIT_DIP.

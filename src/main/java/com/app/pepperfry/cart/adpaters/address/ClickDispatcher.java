@@ -234,8 +234,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 hashMap.put("is_charity", Integer.valueOf(PfStore.getInstance().charityEnabled ? 1 : 0));
                                 CartRepository cartRepository = cartViewModel.repository;
                                 cartRepository.getClass();
-                                Single<RemoteResponseV2<WalletBreakupResponseModel>> walletBreakup = cartRepository.cartService.loadWalletBreakup(hashMap);
-                                Single subscribeOnIoObserveOnMain = StringHelpers.checkNotNull(StringHelpers.subscribeOnIoObserveOnMain(cartViewModel.scheduler, walletBreakup), "repo.loadWalletBreakup(m\u2026(scheduler.computation())");
+                                Single<RemoteResponseV2<WalletBreakupResponseModel>> walletBreakup = cartRepository.service.getWalletSplit(hashMap);
+                                Single subscribeOnIoObserveOnMain = StringHelpers.checkNotNull(StringHelpers.applySchedulers(cartViewModel.scheduler, walletBreakup), "repo.loadWalletBreakup(m\u2026(scheduler.computation())");
                                 Disposable disposable = subscribeOnIoObserveOnMain.subscribe(new CartConsumer(7, new CartCallbackHandler(cartViewModel, 9)), new CartConsumer(8, new CartCallbackHandler(cartViewModel, 10)));
                                 m.n(disposable, "fun loadWalletBreakup(am\u2026 .addTo(disposable)\n    }");
                                 // Tied to the view model's disposables, so the request ends when
@@ -319,7 +319,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 m.o(exploreScreenBinding, "$this_with");
                 m.o(cartFragment2, "this$0");
                 NestedScrollView nestedScrollView = exploreScreenBinding.scrollView;
-                nestedScrollView.v(0, nestedScrollView.getChildAt(0).getHeight());
+                nestedScrollView.smoothScrollTo(0, nestedScrollView.getChildAt(0).getHeight());
                 CartAnalytics settings = cartFragment2.getCartViewModel().getSettings();
                 settings.getClass();
                 AnalyticsEvent priceSummaryEvent = AnalyticsEvent.PRICE_SUMMARY_CLICKED;
@@ -469,8 +469,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String valueOf2 = String.valueOf(checkoutMainModel.getGrandTotal());
                     paymentViewModel.getClass();
                     m.o(valueOf2, "grandTotal");
-                    f0.G(paymentViewModel.getLoading());
-                    GiftCardRequestModel giftCardRequestModel = new GiftCardRequestModel(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                    f0.G(paymentViewModel.getLoadingLd());
+                    GiftCardRequestModel giftCardRequestModel = new GiftCardRequestModel(null, null, null, null, null, null, null, null, null, null);
                     PfStore removeStore = paymentViewModel.pfStore;
                     // gcDetails is attached only when it passes this check. Otherwise the request
                     // carries just the card number and total.
@@ -482,7 +482,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     PaymentRepository2 paymentRepository2 = paymentViewModel.repo;
                     paymentRepository2.getClass();
                     Single<RemoteResponse<GiftCardApplyResponseModel>> removeGiftCard = paymentRepository2.paymentApi.removeGiftCard(giftCardRequestModel);
-                    Single subscribeOnIoObserveOnMain2 = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIoObserveOnMain(paymentViewModel.scheduler, removeGiftCard), "repo.removeGiftCard(requ\u2026(scheduler.computation())");
+                    Single subscribeOnIoObserveOnMain2 = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(paymentViewModel.scheduler, removeGiftCard), "repo.removeGiftCard(requ\u2026(scheduler.computation())");
                     Disposable disposable2 = subscribeOnIoObserveOnMain2.subscribe(new ConsumerDispatcher(14, new PaymentViewModelLambda(paymentViewModel, 13)), new ConsumerDispatcher(15, new PaymentViewModelLambda(paymentViewModel, 14)));
                     m.n(disposable2, "fun removeGiftCard(giftC\u2026).addTo(disposable)\n    }");
                     DisposableKt.addTo(disposable2, paymentViewModel.disposables);
@@ -587,15 +587,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (paymentOptionType == PaymentOptionType.GIFT_CARD && p.F(pfStore.gcDetails) && checkoutFragment3.getPaymentViewModel().giftCardLiveData.getValue() == null) {
                     checkoutFragment3.isUnused = true;
                     CheckoutPaymentViewModel paymentViewModel2 = checkoutFragment3.getPaymentViewModel();
-                    f0.G(paymentViewModel2.getLoading());
+                    f0.G(paymentViewModel2.getLoadingLd());
                     PfStore giftCardStore = paymentViewModel2.pfStore;
                     String gcDetails = giftCardStore.gcDetails;
                     String gcReference = giftCardStore.gcReference;
-                    GiftCardRequestModel giftCardDataRequest = new GiftCardRequestModel(gcDetails, gcReference, null, null, null, null, null, null, null, null, 1020, null);
+                    GiftCardRequestModel giftCardDataRequest = new GiftCardRequestModel(gcDetails, gcReference, null, null, null, null, null, null, null, null);
                     PaymentRepository2 paymentRepository3 = paymentViewModel2.repo;
                     paymentRepository3.getClass();
                     Single<RemoteResponse<GiftCardApplyResponseModel>> loadGiftCardData = paymentRepository3.paymentApi.loadGiftCardData(giftCardDataRequest);
-                    Single subscribeOnIoObserveOnMain3 = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIoObserveOnMain(paymentViewModel2.scheduler, loadGiftCardData), "repo.loadGiftCardData(gc\u2026(scheduler.computation())");
+                    Single subscribeOnIoObserveOnMain3 = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(paymentViewModel2.scheduler, loadGiftCardData), "repo.loadGiftCardData(gc\u2026(scheduler.computation())");
                     Disposable disposable3 = subscribeOnIoObserveOnMain3.subscribe(new ConsumerDispatcher(26, new PaymentViewModelLambda(paymentViewModel2, 8)), new ConsumerDispatcher(27, new PaymentViewModelLambda(paymentViewModel2, 9)));
                     m.n(disposable3, "fun getGiftCardData() {\n\u2026).addTo(disposable)\n    }");
                     DisposableKt.addTo(disposable3, paymentViewModel2.disposables);
@@ -619,7 +619,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Context context5 = view3.getContext();
                     m.n(context5, "context");
                     String donationError = ch.qos.logback.core.joran.conditional.f.v0(R.string.gift_card_donation_error, context5);
-                    ch.qos.logback.core.joran.conditional.f.u0(pfTextView2, new ToastText(donationError, R.color.error_dark_red, R.color.transparent, 5000L, null, 16, null));
+                    ch.qos.logback.core.joran.conditional.f.u0(pfTextView2, new ToastText(donationError, R.color.error_dark_red, R.color.transparent, 5000L, 0));
                 }
                 int etGiftCardNumber = ViewIds.etGiftCardNumber;
                 AppCompatEditText cardNumberView = (PfEditText) view3.findViewById(etGiftCardNumber);
@@ -640,7 +640,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (z3) {
                     PfTextView pfTextView3 = (PfTextView) view3.findViewById(ViewIds.tvGiftCardMessage);
                     m.n(pfTextView3, "tvGiftCardMessage");
-                    ch.qos.logback.core.joran.conditional.f.u0(pfTextView3, new ToastText("Please enter valid Gift card details", R.color.error_dark_red, R.color.payment_error_bg, 5000L, null, 16, null));
+                    ch.qos.logback.core.joran.conditional.f.u0(pfTextView3, new ToastText("Please enter valid Gift card details", R.color.error_dark_red, R.color.payment_error_bg, 5000L, 0));
                     return;
                 }
                 ((RecyclerView) view3.findViewById(ViewIds.rvGiftCard)).clearFocus();
@@ -659,15 +659,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (grandTotal == 0.0f) {
                         PfTextView toastView = (PfTextView) checkoutFragment4.findCachedViewById(ViewIds.tvToastMessage);
                         m.n(toastView, "tvToastMessage");
-                        ch.qos.logback.core.joran.conditional.f.u0(toastView, new ToastText("There is No Overdue Amount Payable to Add Another Giftcard, Proceed to Place Your Order Now.", R.color.white, R.color.black_overlay, 5000L, null, 16, null));
+                        ch.qos.logback.core.joran.conditional.f.u0(toastView, new ToastText("There is No Overdue Amount Payable to Add Another Giftcard, Proceed to Place Your Order Now.", R.color.white, R.color.black_overlay, 5000L, 0));
                     } else {
                         CheckoutPaymentViewModel paymentViewModel3 = checkoutFragment4.getPaymentViewModel();
                         // The float total is sent as its Java text, so 2500f goes out as "2500.0".
                         String grandTotalText = String.valueOf(grandTotal);
                         paymentViewModel3.getClass();
                         m.o(grandTotalText, "grandTotal");
-                        f0.G(paymentViewModel3.getLoading());
-                        GiftCardRequestModel applyRequest = new GiftCardRequestModel(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                        f0.G(paymentViewModel3.getLoadingLd());
+                        GiftCardRequestModel applyRequest = new GiftCardRequestModel(null, null, null, null, null, null, null, null, null, null);
                         PfStore applyStore = paymentViewModel3.pfStore;
                         // gcDetails is attached only when it passes this check. Otherwise the
                         // request carries just the number, PIN and total.
@@ -680,7 +680,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         PaymentRepository2 paymentRepository4 = paymentViewModel3.repo;
                         paymentRepository4.getClass();
                         Single<RemoteResponse<GiftCardApplyResponseModel>> applyGiftCard = paymentRepository4.paymentApi.applyGiftCard(applyRequest);
-                        Single subscribeOnIoObserveOnMain4 = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIoObserveOnMain(paymentViewModel3.scheduler, applyGiftCard), "repo.applyGiftCard(reque\u2026(scheduler.computation())");
+                        Single subscribeOnIoObserveOnMain4 = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(paymentViewModel3.scheduler, applyGiftCard), "repo.applyGiftCard(reque\u2026(scheduler.computation())");
                         Disposable disposable4 = subscribeOnIoObserveOnMain4.subscribe(new ConsumerDispatcher(16, new PaymentViewModelLambda(paymentViewModel3, 1)), new ConsumerDispatcher(17, new PaymentViewModelLambda(paymentViewModel3, 2)));
                         m.n(disposable4, "fun applyGiftCard(giftCa\u2026).addTo(disposable)\n    }");
                         DisposableKt.addTo(disposable4, paymentViewModel3.disposables);
@@ -695,7 +695,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Navigation runs only while a listener is set, although the URL opens through the
                 // Navigator rather than the listener.
                 if (paymentSuccessAdapter.listener != null) {
-                    String itemUrl = ((CartItemModel) paymentSuccessAdapter.getItem(trackOrderViewHolder.getBindingAdapterPosition())).getItemUrl();
+                    String itemUrl = ((CartItemModel) paymentSuccessAdapter.getCurrentList().get(trackOrderViewHolder.getBindingAdapterPosition())).getItemUrl();
                     m.n(itemUrl, "getItem(bindingAdapterPosition).itemUrl");
                     androidx.profileinstaller.d.v(Navigator.instance, itemUrl, null);
                     return;
@@ -759,7 +759,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 List<FilterRequestModel> appliedFilterList = popularFilterModel.getAppliedFilterList();
                 clipViewModel.getClass();
                 m.o(appliedFilterList, "<set-?>");
-                clipViewModel.appliedFilters = appliedFilterList;
+                clipViewModel.filters = appliedFilterList;
                 clipFragment.getScrollHelper().enabled = false;
                 ClipFragment.reloadProducts(clipFragment, true, 2);
                 return;
@@ -789,7 +789,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 radioOptionAdapter.selectedIndex = radioViewHolder.getBindingAdapterPosition();
                 radioOptionAdapter.notifyItemChanged(i17);
                 radioOptionAdapter.notifyItemChanged(radioOptionAdapter.selectedIndex);
-                Object item = radioOptionAdapter.getItem(radioViewHolder.getBindingAdapterPosition());
+                Object item = radioOptionAdapter.getCurrentList().get(radioViewHolder.getBindingAdapterPosition());
                 m.n(item, "getItem(holder.bindingAdapterPosition)");
                 ((FilterFragment) radioOptionAdapter.interaction).onFilterOptionSelected(radioOptionAdapter.mainModel, (FilterModel) item);
                 return;
@@ -804,7 +804,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 sortAdapter.selectedPosition = sortViewHolder.getBindingAdapterPosition();
                 sortAdapter.notifyItemChanged(i18);
                 sortAdapter.notifyItemChanged(sortAdapter.selectedPosition);
-                Object item2 = sortAdapter.getItem(sortViewHolder.getBindingAdapterPosition());
+                Object item2 = sortAdapter.getCurrentList().get(sortViewHolder.getBindingAdapterPosition());
                 m.n(item2, "getItem(holder.bindingAdapterPosition)");
                 sortAdapter.onSortSelected.invoke(item2);
                 return;
@@ -892,7 +892,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HomeSubSection homeSubSection3 = (HomeSubSection) this.second;
                 m.o(paymentAppsAdapter, "this$0");
                 m.o(homeSubSection3, "$item");
-                HomeInteraction homeInteraction = (HomeInteraction) paymentAppsAdapter.callback;
+                HomeInteraction homeInteraction = (HomeInteraction) paymentAppsAdapter.listener;
                 List<HomeItemImage> homeItemImage3 = homeSubSection3.getHomeItemImage();
                 // The same first-image rule as case 26, but the URL goes through the adapter's
                 // callback.

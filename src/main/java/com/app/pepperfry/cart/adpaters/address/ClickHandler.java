@@ -181,7 +181,7 @@ public final class ClickHandler implements View.OnClickListener {
                 m.o(adapter, "this$0");
                 m.o(address, "$address");
                 m.o(binding, "$this_apply");
-                ((CheckoutAddressListFragment) adapter.interaction).deleteAddress(address.getAddressId(), binding.emiText.isSelected());
+                ((CheckoutAddressListFragment) adapter.interaction).deleteAddress(address.getAddressId(), ((RadioButton) binding.view4).isChecked());
                 f.P((ConstraintLayout) binding.contentLayout);
                 // After a delete, no row stays selected. -1 matches no adapter position.
                 adapter.selectedPosition = -1;
@@ -190,12 +190,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 CartItemAdapter adapter = (CartItemAdapter) first;
                 CartItem cartItem = (CartItem) second;
-                AddressFormBinding binding = (AddressFormBinding) third;
+                com.app.pepperfry.databinding.LayoutCartSingleItemRedesignBinding binding = (com.app.pepperfry.databinding.LayoutCartSingleItemRedesignBinding) third;
                 int zero = CartQuantityViewHolder.ZERO;
                 m.o(adapter, "this$0");
                 m.o(cartItem, "$cartItem");
                 m.o(binding, "$this_with");
-                boolean isChecked = ((AppCompatCheckBox) binding.submitButton).isChecked();
+                boolean isChecked = binding.cbProtection.isChecked();
                 CartFragment cartFragment = (CartFragment) adapter.interaction;
                 cartFragment.getClass();
                 InsuranceData insuranceData = cartItem.getInsuranceData();
@@ -209,14 +209,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // cart list. Both shapes carry the same insurance object.
                 CartRequestModelRd cartRequestModelRd = cartFragment.buyNow
                         ? new CartRequestModelRd("clip", null, null, null, null, insuranceData, cartItem.getProductId(),
-                        Integer.valueOf(cartItem.getQty()), "simple", 30, null)
+                        Integer.valueOf(cartItem.getQty()), "simple")
                         : new CartRequestModelRd("clip",
                         kotlin.collections.CollectionsKt.listOf(new CartItem(cartItem.getProductId(), null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         cartItem.getQty(), 0, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        insuranceData, "simple", false, -131074, 81919, null)), null, null, null, null, null, null,
-                        null, 508, null);
+                        insuranceData, "simple", true)), null, null, null, null, null, null,
+                        null);
                 CartViewModel cartViewModel = cartFragment.getCartViewModel();
                 cartViewModel.getClass();
                 f0.G(cartViewModel.getLoadingLd());
@@ -226,7 +226,7 @@ public final class ClickHandler implements View.OnClickListener {
                 params.put("isProtected", 1);
                 CartRepository repo = cartViewModel.getRepository();
                 repo.getClass();
-                Single<RemoteResponseV2<CartMainModelRd>> request = repo.api.toggleProtectionPlan(cartRequestModelRd, params);
+                Single<RemoteResponseV2<CartMainModelRd>> request = repo.service.updateProductQuantity(cartRequestModelRd, params);
                 Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(cartViewModel.scheduler, request),
                         "repo.toggleProtectionPla\u2026(scheduler.computation())");
                 // Success and failure each go to their own view-model handler.
@@ -338,8 +338,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // Categories with children toggle their selected state and report the click to the
                 // holder's listener. Positions are read at click time, because rows may have moved
                 // since binding.
-                if (!((HamburgerCategory) adapter.getItem(holder.getAbsoluteAdapterPosition())).hasChildren()) {
-                    HamburgerCategory item = (HamburgerCategory) adapter.getItem(holder.getAbsoluteAdapterPosition());
+                if (!((HamburgerCategory) adapter.getCurrentList().get(holder.getAbsoluteAdapterPosition())).hasChildren()) {
+                    HamburgerCategory item = (HamburgerCategory) adapter.getCurrentList().get(holder.getAbsoluteAdapterPosition());
                     m.n(item, "getItem(absoluteAdapterPosition)");
                     int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
                     ((CategoriesFragment) adapter.listener).trackCategoryClick(item, absoluteAdapterPosition);
@@ -358,7 +358,7 @@ public final class ClickHandler implements View.OnClickListener {
                 m.o(adapter, "this$0");
                 m.o(holder, "this$1");
                 m.o(itemView, "$itemView");
-                PriceSummary priceSummary = (PriceSummary) adapter.getItem(holder.getBindingAdapterPosition());
+                PriceSummary priceSummary = (PriceSummary) adapter.getCurrentList().get(holder.getBindingAdapterPosition());
                 // A "wallet_amount" row opens the wallet breakdown sheet. Every other row shows
                 // its note through the info icon.
                 if (m.f("wallet_amount", priceSummary.getTag())) {
@@ -372,7 +372,6 @@ public final class ClickHandler implements View.OnClickListener {
                         // payable without wallet. Otherwise the click does nothing.
                         if (checkoutModel != null
                                 && (amountPayableWithoutWallet = checkoutModel.getAmountPayableWithoutWallet()) != null) {
-                            int noValue = WalletBreakupBottomSheetFragment.NO_VALUE;
                             boolean isBuyNow = checkoutFragment.buyNow;
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("isBuyNow", isBuyNow);
@@ -433,12 +432,12 @@ public final class ClickHandler implements View.OnClickListener {
                     f.R(checkoutFragment.getActivity());
                     CheckoutPaymentViewModel viewModel = checkoutFragment.getCheckoutViewModel();
                     viewModel.getClass();
-                    f0.G(viewModel.getJob());
+                    f0.G(viewModel.getLoadingLd());
                     CheckoutMainModel checkoutModel;
                     String orderId;
                     // The order id is sent only when the checkout state already has one and the
                     // UPI options model is loaded. Otherwise it is null.
-                    if (viewModel.checkoutState.hasOrderId
+                    if (viewModel.orderIdLiveData.getValue() != null
                             && (checkoutModel = (CheckoutMainModel) viewModel.upiOptionsLiveData.getValue()) != null) {
                         orderId = checkoutModel.getOrderId();
                     } else {
@@ -446,10 +445,10 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     boolean buyNow = viewModel.buyNow;
                     GiftCardRequestModel requestModel = new GiftCardRequestModel(null, null, null, null, null, orderId,
-                            upiId, null, null, Boolean.valueOf(buyNow), 415, null);
+                            upiId, null, null, Boolean.valueOf(buyNow));
                     PaymentRepository2 repo = viewModel.repo;
                     repo.getClass();
-                    Single<RemoteResponse<VPAResponseModel>> request = repo.api.verifyUpi(requestModel);
+                    Single<RemoteResponse<VPAResponseModel>> request = repo.paymentApi.verifyVpa(requestModel);
                     Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(viewModel.scheduler, request),
                             "repo.verifyUpi(requestMo\u2026(scheduler.computation())");
                     PaymentViewModelLambda onSuccess = new PaymentViewModelLambda(viewModel, 19);
@@ -460,7 +459,7 @@ public final class ClickHandler implements View.OnClickListener {
                     m.n(disposable, "fun verifyUpi(upiId: Str\u2026).addTo(disposable)\n    }");
                     // This tracks the verify call like the other view-model requests, so clearing
                     // the composite disposable cancels it.
-                    DisposableKt.addTo(disposable, viewModel.compositeDisposable);
+                    DisposableKt.addTo(disposable, viewModel.disposables);
                     return;
                 }
                 ((PfEditText) itemView.findViewById(ViewIds.etUpiId)).setText("");
@@ -477,7 +476,6 @@ public final class ClickHandler implements View.OnClickListener {
                 FilterModel filterDataModel = (FilterModel) first;
                 FilterItemAdapter adapter = (FilterItemAdapter) second;
                 RecyclerView.ViewHolder holder = (ClipItemViewHolder) third;
-                int viewType = ClipItemViewHolder.VIEW_TYPE;
                 m.o(filterDataModel, "$filterDataModel");
                 m.o(adapter, "this$0");
                 m.o(holder, "this$1");
@@ -506,9 +504,9 @@ public final class ClickHandler implements View.OnClickListener {
                     Integer selected = model.getSelected();
                     model.setSelected(Integer.valueOf((selected != null && selected.intValue() == 1) ? 0 : 1));
                     adapter.notifyItemChanged(holder.getBindingAdapterPosition());
-                    Object item = adapter.getItem(holder.getBindingAdapterPosition());
+                    Object item = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
                     m.n(item, "getItem(holder.bindingAdapterPosition)");
-                    ((FilterFragment) adapter.fragment).updateFilterSelection(adapter.mainModel, (FilterModel) item);
+                    ((FilterFragment) adapter.interaction).updateFilterSelection(adapter.mainModel, (FilterModel) item);
                 }
                 return;
             }
@@ -516,7 +514,6 @@ public final class ClickHandler implements View.OnClickListener {
                 SectionAdapter adapter = (SectionAdapter) first;
                 HomeSubSection item = (HomeSubSection) second;
                 RecyclerView.ViewHolder holder = (BlogViewHolder) third;
-                int viewType = BlogViewHolder.viewType;
                 m.o(adapter, "this$0");
                 m.o(item, "$item");
                 m.o(holder, "this$1");
@@ -545,7 +542,6 @@ public final class ClickHandler implements View.OnClickListener {
                 HomeSectionAdapter adapter = (HomeSectionAdapter) first;
                 HomeSubSection item = (HomeSubSection) second;
                 RecyclerView.ViewHolder holder = (BannerViewHolder) third;
-                int viewType = BannerViewHolder.viewType;
                 m.o(adapter, "this$0");
                 m.o(item, "$item");
                 m.o(holder, "this$1");
@@ -570,7 +566,6 @@ public final class ClickHandler implements View.OnClickListener {
                 HomeSectionAdapter adapter = (HomeSectionAdapter) first;
                 HomeItemImage item = (HomeItemImage) second;
                 RecyclerView.ViewHolder holder = (CardViewHolder) third;
-                int viewType = CardViewHolder.viewType;
                 m.o(adapter, "this$0");
                 m.o(item, "$item");
                 m.o(holder, "this$1");
@@ -597,7 +592,6 @@ public final class ClickHandler implements View.OnClickListener {
                 HomeSubSectionAdapter adapter = (HomeSubSectionAdapter) first;
                 HomeSubSection item = (HomeSubSection) second;
                 RecyclerView.ViewHolder holder = (FhitViewHolder) third;
-                int viewType = FhitViewHolder.viewType;
                 m.o(adapter, "this$0");
                 m.o(item, "$item");
                 m.o(holder, "this$1");
@@ -621,7 +615,6 @@ public final class ClickHandler implements View.OnClickListener {
                 HomeTabAdapter adapter = (HomeTabAdapter) first;
                 RecyclerView.ViewHolder holder = (MetaTabViewHolder) second;
                 HamburgerCategory item = (HamburgerCategory) third;
-                int viewType = MetaTabViewHolder.VIEW_TYPE;
                 m.o(adapter, "this$0");
                 m.o(holder, "this$1");
                 m.o(item, "$item");
@@ -631,7 +624,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int bindingAdapterPosition = holder.getBindingAdapterPosition();
                 // Both branches set the same selection, so the adapter type does not change the
                 // result.
-                switch (adapter.adapterType) {
+                switch (adapter.mode) {
                     case 0:
                         adapter.selectedPosition = bindingAdapterPosition;
                         break;
@@ -644,7 +637,7 @@ public final class ClickHandler implements View.OnClickListener {
                 adapter.notifyItemChanged(previousPosition);
                 adapter.notifyItemChanged(adapter.getSelectedPosition());
                 int clickedPosition = holder.getBindingAdapterPosition();
-                adapter.listener.onTabSelected(clickedPosition, item);
+                adapter.listener.onEvent(clickedPosition, item);
                 return;
             }
             case 17: {
@@ -672,7 +665,6 @@ public final class ClickHandler implements View.OnClickListener {
                 HomeTabAdapter adapter = (HomeTabAdapter) first;
                 RecyclerView.ViewHolder holder = (TabRadioViewHolder) second;
                 HomeSubSection item = (HomeSubSection) third;
-                int viewType = TabRadioViewHolder.VIEW_TYPE;
                 m.o(adapter, "this$0");
                 m.o(holder, "this$1");
                 m.o(item, "$item");
@@ -680,7 +672,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // highlight is redrawn.
                 int previousPosition = adapter.getSelectedPosition();
                 int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                switch (adapter.adapterType) {
+                switch (adapter.mode) {
                     case 0:
                         adapter.selectedPosition = bindingAdapterPosition;
                         break;
@@ -691,14 +683,13 @@ public final class ClickHandler implements View.OnClickListener {
                 adapter.notifyItemChanged(previousPosition);
                 adapter.notifyItemChanged(adapter.getSelectedPosition());
                 int clickedPosition = holder.getBindingAdapterPosition();
-                adapter.listener.onTabSelected(clickedPosition, item);
+                adapter.listener.onEvent(clickedPosition, item);
                 return;
             }
             case 19: {
                 RecyclerView.ViewHolder holder = (ConstraintViewHolder) first;
                 HomeSubSectionAdapter adapter = (HomeSubSectionAdapter) second;
                 StudiosResponseModel.StudioItem item = (StudiosResponseModel.StudioItem) third;
-                int viewType = ConstraintViewHolder.VIEW_TYPE;
                 m.o(holder, "this$0");
                 m.o(adapter, "this$1");
                 m.o(item, "$item");
@@ -732,7 +723,6 @@ public final class ClickHandler implements View.OnClickListener {
                 HomeSectionAdapter adapter = (HomeSectionAdapter) first;
                 HomeItemImage item = (HomeItemImage) second;
                 RecyclerView.ViewHolder holder = (ImageViewHolder2) third;
-                int viewType = ImageViewHolder2.viewType;
                 m.o(adapter, "this$0");
                 m.o(item, "$item");
                 m.o(holder, "this$1");
@@ -752,7 +742,6 @@ public final class ClickHandler implements View.OnClickListener {
                 HomeSection item = (HomeSection) first;
                 HomeSectionAdapterDelegate delegate = (HomeSectionAdapterDelegate) second;
                 HomeSubSection homeSubSection = (HomeSubSection) third;
-                int viewType = ReviewHolder.viewType;
                 m.o(item, "$item");
                 m.o(delegate, "this$0");
                 // The click is ignored depending on how this section's id relates to
@@ -829,7 +818,6 @@ public final class ClickHandler implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (RecentlyViewedHolder) first;
                 RecentlyViewedAdapter adapter = (RecentlyViewedAdapter) second;
                 FrequentItemModel item = (FrequentItemModel) third;
-                int viewType = RecentlyViewedHolder.viewType;
                 m.o(holder, "this$0");
                 m.o(adapter, "this$1");
                 m.o(item, "$item");
@@ -845,7 +833,6 @@ public final class ClickHandler implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (RecentlyViewedItemHolder) first;
                 RecentlyViewedAdapter adapter = (RecentlyViewedAdapter) second;
                 RecentlyViewedItemModel item = (RecentlyViewedItemModel) third;
-                int viewType = RecentlyViewedItemHolder.viewType;
                 m.o(holder, "this$0");
                 m.o(adapter, "this$1");
                 m.o(item, "$item");
@@ -871,7 +858,7 @@ public final class ClickHandler implements View.OnClickListener {
                     String url = categoryPathModel.getUrl();
                     if (url != null) {
                         int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                        ((VipFragment) adapter.breadcrumbItemClickListener).getClass();
+                        ((VipFragment) adapter.interaction).getClass();
                         // An empty breadcrumb URL does nothing. A null URL is filtered out one
                         // level up.
                         if (url.length() != 0) {
@@ -902,7 +889,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (holder.getBindingAdapterPosition() != -1 && adapter.getCurrentList().size() > holder.getBindingAdapterPosition()) {
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
                     String url = String.valueOf(dataVarietyModel.getUrl());
-                    ((VipFragment) adapter.listener).getClass();
+                    ((VipFragment) adapter.interaction).getClass();
                     // Position 0 never navigates, so only later color varieties open a page. The
                     // "?tag=vip" suffix and the caller-screen extras go with every navigation from
                     // here.
@@ -934,14 +921,14 @@ public final class ClickHandler implements View.OnClickListener {
                 if (upvoted) {
                     model.setUpvotedByCustomer(0);
                     model.setUpvoteCount(model.getUpvoteCount() - 1);
-                    interactionListener.unpinReview(Boolean.FALSE, model, holder.getBindingAdapterPosition(), productId);
+                    interactionListener.onReviewAction(Boolean.FALSE, model, holder.getBindingAdapterPosition(), productId);
                     return;
                 }
                 model.setUpvotedByCustomer(1);
                 model.setUpvoteCount(model.getUpvoteCount() + 1);
                 // TRUE reports a new upvote and FALSE, above, reports a removed one, together with
                 // the current binding position and the product id.
-                interactionListener.unpinReview(Boolean.TRUE, model, holder.getBindingAdapterPosition(), productId);
+                interactionListener.onReviewAction(Boolean.TRUE, model, holder.getBindingAdapterPosition(), productId);
                 return;
             }
         }

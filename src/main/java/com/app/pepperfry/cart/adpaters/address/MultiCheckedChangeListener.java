@@ -61,8 +61,8 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                 m.o(adapter, "this$0");
                 // Only a row whose radio is already selected copies its opt-in box into the
                 // fragment; toggling on any other row leaves isSelectionPending unchanged.
-                if (((RadioButton) binding.inputTwo).isChecked()) {
-                    boolean optInChecked = ((CheckBox) ((k3) binding.inputOne).c_2).isChecked();
+                if (((RadioButton) binding.view4).isChecked()) {
+                    boolean optInChecked = ((CheckBox) ((k3) binding.view3).c_2).isChecked();
                     ((CheckoutAddressListFragment) adapter.interaction).isSelectionPending = optInChecked;
                 }
                 return;

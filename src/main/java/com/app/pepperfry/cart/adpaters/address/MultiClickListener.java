@@ -107,7 +107,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 m.o(address, "$address");
                 // Only flow type "1" reacts, and only when the row is not yet selected; a click on
                 // the selected row does nothing.
-                if (m.f(adapter.flowType, "1") && !((RadioButton) binding.inputTwo).isChecked()) {
+                if (m.f(adapter.flowType, "1") && !((RadioButton) binding.view4).isChecked()) {
                     boolean invalid = viewHolder.isInvalidPincode(address.getCountry(), address.getCountryId(),
                             address.getPostcode());
                     AddressHost host = adapter.interaction;
@@ -131,7 +131,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         // The checkbox is set from the address's saved opt-in before it is read,
                         // so isSelectionPending follows the address, not earlier taps on the box.
                         adapter.selectedAddressId = address.getAddressId();
-                        k3 optIn = (k3) binding.inputOne;
+                        k3 optIn = (k3) binding.view3;
                         ((CheckBox) optIn.c_2).setChecked(address.getTransactionalOptIn());
                         boolean checked = ((CheckBox) optIn.c_2).isChecked();
                         int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
@@ -153,7 +153,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 View itemView = (View) arg1;
                 com.app.pepperfry.checkoutAddress.adapter.AddressViewHolder viewHolder = (com.app.pepperfry.checkoutAddress.adapter.AddressViewHolder) arg2;
                 ShippingBillingAddress address = (ShippingBillingAddress) arg3;
-                int viewType = com.app.pepperfry.checkoutAddress.adapter.AddressViewHolder.viewType;
                 m.o(adapter, "this$0");
                 m.o(itemView, "$this_apply");
                 m.o(viewHolder, "this$1");
@@ -200,11 +199,11 @@ public final class MultiClickListener implements View.OnClickListener {
                             // The body carries the postal code, the literal "address", an empty
                             // string and the buyNow flag.
                             PincodeRequestBody body = new PincodeRequestBody(postalcode, "address", "", buyNow);
-                            f0.G(viewModel.getLoadingState());
+                            f0.G(viewModel.getLoadingLd());
                             AddressRepository repository = viewModel.repository;
-                            Single<RemoteResponse<PincodeResponseBody>> single = repository.api.postPinCode(body);
+                            Single<RemoteResponse<PincodeResponseBody>> single = repository.services.checkPincode(body);
                             Single scheduled = androidx.profileinstaller.d.D(
-                                    StringHelpers.applySchedulers(viewModel.schedulers, single),
+                                    StringHelpers.applySchedulers(viewModel.scheduler, single),
                                     "repo.postPinCode(pincode\u2026(scheduler.computation())");
                             CheckoutAddressLambda onSuccess = new CheckoutAddressLambda(viewModel, 6);
                             CartConsumer successConsumer = new CartConsumer(25, onSuccess);
@@ -214,7 +213,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             m.n(disposable, "fun postPinCode(pincode:\u2026 .addTo(disposable)\n    }");
                             // The subscription joins the view model's disposable so it is disposed
                             // together with the rest.
-                            DisposableKt.addTo(disposable, viewModel.disposable);
+                            DisposableKt.addTo(disposable, viewModel.disposables);
                         }
                         // The list redraws right away, whether or not a request started; any
                         // pincode result arrives later through the lambdas.
@@ -228,7 +227,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 HamburgerCategory category = (HamburgerCategory) arg1;
                 h0 binding = (h0) arg2;
                 RecyclerView.ViewHolder viewHolder = (TileViewHolder) arg3;
-                int viewType = TileViewHolder.viewType;
                 m.o(adapter, "this$0");
                 m.o(category, "$item");
                 m.o(binding, "$this_apply");

@@ -89,8 +89,8 @@ public final class CartQuantityViewHolder extends RecyclerView.ViewHolder implem
                     kotlin.collections.CollectionsKt.mutableListOf(new CartItem[]{new CartItem(cartItem.getProductId(), null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, qty1, 0,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, false, -131074,
-                    131071, null)}), null, null, null, null, null, null, null, 508, null);
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, true)}),
+                    null, null, null, null, null, null, null);
             HashMap params = cartViewModel.buildRequestParams();
             CartRepository repository = cartViewModel.repository;
             Single<RemoteResponseV2<CartMainModelRd>> single = repository.service.updateProductQuantity(requestModel, params);

@@ -69,4 +69,8 @@ class BottomSheetNotifyMeFragment :
         }
     }
 
+    companion object {
+        /** The fragments' shared "no value" marker, read by the sheet's listeners. */
+        const val NO_VALUE = com.app.pepperfry.common.base.ui.PFBaseFragment.NO_VALUE
+    }
 }

@@ -105,5 +105,7 @@ class BottomSheetWishlistRemoveFragment : KBaseBottomSheetDialogFragment() {
 
     companion object {
         const val DEFAULT_FLAG = 0x0
+        /** The fragments' shared "no value" marker, read by the sheet's listeners. */
+        const val NO_VALUE = com.app.pepperfry.common.base.ui.PFBaseFragment.NO_VALUE
     }
 }

@@ -676,4 +676,9 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         // The result arrives at the CartResultCallback registered with cartResolutionLauncher.
         cartResolutionLauncher.launch(intentSenderRequest)
     }
+
+    companion object {
+        /** The fragments' shared "no value" marker, read by the cart's listeners. */
+        const val NO_VALUE = com.app.pepperfry.common.base.ui.PFBaseFragment.NO_VALUE
+    }
 }

@@ -44,7 +44,7 @@ public final class RemoveCouponClickListener implements View.OnClickListener {
                 cartFragment.openCouponScreen();
             } else {
                 CartRequestModelRd cartRequestModelRd = new CartRequestModelRd(null, null, null, null,
-                        couponCode, null, null, null, null, 495, null);
+                        couponCode, null, null, null, null);
                 CartViewModel cartViewModel = cartFragment.getCartViewModel();
                 cartViewModel.getClass();
                 // The loading state is updated before the request, so it applies even if the

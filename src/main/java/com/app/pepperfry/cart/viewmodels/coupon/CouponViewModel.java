@@ -62,7 +62,7 @@ public final class CouponViewModel extends WishlistViewModel {
     public final void applyCoupon(String couponCode) {
         f0.G(getLoadingLd());
         // The coupon code is the only request field filled in; every other field is null.
-        CartRequestModelRd bodyMap = new CartRequestModelRd(null, null, null, null, couponCode, null, null, null, null, 495, null);
+        CartRequestModelRd bodyMap = new CartRequestModelRd(null, null, null, null, couponCode, null, null, null, null);
         HashMap params = buildParams();
         CouponRepository repository = this.repository;
         repository.getClass();
