@@ -321,5 +321,8 @@ class KBaseResultMapper(val type: Int) : (Any?) -> Any? {
         @JvmField val VENUS_3D_URLS = KBaseResultMapper(27)
         @JvmField val IGNORE_PRODUCT_LIST_ERROR = KBaseResultMapper(28)
         @JvmField val IGNORE_LANDING_ERROR = KBaseResultMapper(29)
+        // Errors of the home's studio/banner pair and of the rating config: dropped like the others.
+        @JvmField val IGNORE_STUDIOS_ERROR = KBaseResultMapper(30)
+        @JvmField val IGNORE_RATING_ERROR = KBaseResultMapper(31)
     }
 }
