@@ -129,7 +129,7 @@ public final class MainViewModel extends WishlistViewModel {
         // postValue, not setValue.
         ConfigResultHandler onStudios = new ConfigResultHandler(mainViewModel, 6);
         LambdaConsumer onNext = new LambdaConsumer(29, onStudios);
-        KBaseResultMapper errorIgnorer = KBaseResultMapper.ErrorIgnorerTwo;
+        KBaseResultMapper errorIgnorer = KBaseResultMapper.IGNORE_STUDIOS_ERROR;
         // The error consumer is required: without one, Rx sends failures to its global error
         // handler instead.
         Disposable subscribe = combined.subscribe(onNext, new ConsumerAdapter(0, errorIgnorer));

@@ -20,7 +20,6 @@ public final class AppVersionLongClickListener implements View.OnLongClickListen
 
     @Override
     public boolean onLongClick(View v) {
-        int unusedFlag = AboutUsFragment.UNUSED_FLAG;
         AboutUsFragment aboutUsFragment = this.fragment;
         m.o(aboutUsFragment, "this$0");
         PfTextView pfTextView = (PfTextView) aboutUsFragment.findCachedViewById(ViewIds.tvAppVersion);

@@ -72,7 +72,7 @@ public final class OrderCancelClickListener implements View.OnClickListener {
                     repo.getClass();
                     Single<RemoteResponse<ItemCancelModel>> itemCancelData = repo.service.fetchItemCancelData(url);
                     Single cancelDialogResp = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(viewModel.scheduler, itemCancelData), "repo.getCancelDialogResp…(scheduler.computation())");
-                    Single map = cancelDialogResp.map(new CartMapper(23, KBaseResultMapper.ITEM_CANCEL_MAPPER));
+                    Single map = cancelDialogResp.map(new CartMapper(23, KBaseResultMapper.ITEM_CANCEL_MODEL));
                     NeedHelpResultHandler nHandler = new NeedHelpResultHandler(viewModel, 0);
                     NeedHelpResultHandler nHandler2 = new NeedHelpResultHandler(viewModel, 1);
                     // Single.subscribe sends a success to the handler built with 0 and an error to
