@@ -80,14 +80,14 @@ public final class BankOfferAdapter extends ListAdapter {
 
         // The title holds the name, the spacing and the icon span, and the description is reached
         // only through the prepended object.
-        holderBinding.tvTitle.setText(snippetWriter.build());
+        holderBinding.titleText.setText(snippetWriter.build());
 
         String imageHost = "https://images.example/";
 
         // The URL is the fixed host followed by the offer's image path exactly as given.
         String bankImgUrl = StringHelpers.concatStrings(imageHost, currentItem.getOfferImage());
         String id = bankImgUrl;
-        AppCompatImageView imageView = holderBinding.imageView;
+        AppCompatImageView imageView = holderBinding.bannerImage;
         boolean shouldCircular = false;
         ch.qos.logback.core.joran.conditional.f.m0(imageView, id, shouldCircular);
     }

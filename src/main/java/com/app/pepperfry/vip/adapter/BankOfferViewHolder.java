@@ -17,7 +17,7 @@ public final class BankOfferViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         // The link movement method lets clickable spans in the title respond to taps; without it
         // they render but do nothing.
-        binding.tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
 }

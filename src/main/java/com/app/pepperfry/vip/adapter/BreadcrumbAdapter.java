@@ -41,8 +41,8 @@ public final class BreadcrumbAdapter extends ListAdapter {
 
         // The first crumb hides its arrow, so arrows appear only between items; this uses the
         // binding adapter position, not the position argument.
-        holder.binding.imageView.setVisibility(holder.getBindingAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
-        PfTextView tvTitle = holder.binding.tvTitle;
+        holder.binding.bannerImage.setVisibility(holder.getBindingAdapterPosition() == 0 ? View.GONE : View.VISIBLE);
+        PfTextView tvTitle = holder.binding.titleText;
         m.n(tvTitle, "tvTitle");
         ch.qos.logback.core.joran.conditional.f.z0(tvTitle, currentItem.getName());
         // A new listener is made on every bind and carries this item, so a recycled row never acts

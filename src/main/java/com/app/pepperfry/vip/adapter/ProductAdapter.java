@@ -44,12 +44,12 @@ public final class ProductAdapter extends ListAdapter {
         WidgetViewHolder holder = (WidgetViewHolder) viewHolder;
         Widget1 currentItem = (Widget1) getItem(position);
         BuyOnPhoneBinding binding = holder.binding;
-        ch.qos.logback.core.joran.conditional.f.m0((AppCompatImageView) binding.imgImageView,
+        ch.qos.logback.core.joran.conditional.f.m0((AppCompatImageView) binding.clBuyOnPhone,
                 ImageHosts.imageBaseUrl(holder.getBindingAdapterPosition()) + "media/catalog/product/"
                 + currentItem.getImage(), false);
-        ch.qos.logback.core.joran.conditional.f.z0((PfTextView) binding.tvProductName, currentItem.getName());
-        Context context = binding.rootLayout.getContext();
-        ch.qos.logback.core.joran.conditional.f.z0(binding.tvBrandName,
+        ch.qos.logback.core.joran.conditional.f.z0((PfTextView) binding.viewBop, currentItem.getName());
+        Context context = binding.rootView.getContext();
+        ch.qos.logback.core.joran.conditional.f.z0(binding.tvGetExpert,
                 context != null ? context.getString(R.string.vip_brand_name, currentItem.getBrandsName()) : null);
         ProductAdapter adapter = holder.adapter;
         // Matches on the enum constant's name, so renaming RECENTLY_VIEWED in VipSectionType
@@ -57,7 +57,7 @@ public final class ProductAdapter extends ListAdapter {
         boolean recentlyViewed = Objects.equals(adapter.wishlistType.name(), "RECENTLY_VIEWED");
         // A rating shows only when at least one of the two is above zero, and the product rating
         // wins over the merchant rating. A NaN rating fails the > 0 test and counts as unrated.
-        View ratingView = binding.ratingBar;
+        View ratingView = binding.imgPhone;
         // Recently viewed items and unrated items show no rating bar
         if (recentlyViewed) {
             ch.qos.logback.core.joran.conditional.f.P((AppCompatRatingBar) ratingView);
@@ -77,7 +77,7 @@ public final class ProductAdapter extends ListAdapter {
         Number totalDiscountPercentage = currentItem.getTotalDiscountPercentage();
         if (totalDiscountPercentage != null) {
             int intValue = totalDiscountPercentage.intValue();
-            PfTextView tvDiscountPercent = binding.tvDiscountPercent;
+            PfTextView tvDiscountPercent = binding.tvHelp;
             if (intValue > 0) {
                 ch.qos.logback.core.joran.conditional.f.z0(tvDiscountPercent, intValue + " %");
             } else {
@@ -86,8 +86,8 @@ public final class ProductAdapter extends ListAdapter {
         }
         // tvItemAmountDiscounted gets the plain price only when a "you pay" or special price takes
         // tvAmount. Otherwise it is hidden and tvAmount shows the plain price.
-        View tvItemAmountDiscounted = binding.tvItemAmountDiscounted;
-        PfTextView tvAmount = binding.tvAmount;
+        View tvItemAmountDiscounted = binding.tvPhone;
+        PfTextView tvAmount = binding.tvBuyNow;
         // Shown price prefers "you pay", then special price, then the plain price
         if (com.app.pepperfry.common.util.p.E(currentItem.getYouPayPrice())) {
             ch.qos.logback.core.joran.conditional.f.z0(tvAmount, com.app.pepperfry.common.util.p.v(String.valueOf(currentItem.getYouPayPrice())));
@@ -104,14 +104,14 @@ public final class ProductAdapter extends ListAdapter {
         boolean wishlisted = WishlistManager.getInstance().isWishlisted(String.valueOf(currentItem.getEntityId()));
         // Both listeners below are rebuilt on every bind with the current item. The last argument
         // tells the favourite row (0) from the image (1).
-        View imgFav = binding.imgFav;
+        View imgFav = binding.contentView;
         if (wishlisted) {
             ((AppCompatImageView) imgFav).setImageResource(R.drawable.ic_image_vip_fav_filled);
         } else {
             ((AppCompatImageView) imgFav).setImageResource(R.drawable.ic_image_vip_fav_default);
         }
-        ((LinearLayoutCompat) binding.llFavourite).setOnClickListener(new ProductClickListener(holder, adapter, currentItem, 0));
-        ((AppCompatImageView) binding.imgImageView).setOnClickListener(new ProductClickListener(holder, adapter, currentItem, 1));
+        ((LinearLayoutCompat) binding.clGetExpertHelp).setOnClickListener(new WidgetClickListener(holder, adapter, currentItem, 0));
+        ((AppCompatImageView) binding.clBuyOnPhone).setOnClickListener(new WidgetClickListener(holder, adapter, currentItem, 1));
     }
 
     @Override // androidx.recyclerview.widget.ListAdapter

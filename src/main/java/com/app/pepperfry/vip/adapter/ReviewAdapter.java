@@ -35,8 +35,8 @@ public final class ReviewAdapter extends RecyclerView.Adapter
 
     public ReviewAdapter(ArrayList arraylist, boolean flag, ReviewActionListener reviewactionlistener, String s)
     {
-        m.o(reviewactionlistener, "interAction");
         super();
+        m.o(reviewactionlistener, "interAction");
         reviews = arraylist;
         limitToThree = flag;
         interactionListener = reviewactionlistener;

@@ -17,20 +17,8 @@ public final class ReviewViewHolder extends RecyclerView.ViewHolder
 
     public ReviewViewHolder(ReviewAdapter reviewadapter, ObjectFactory objectfactory)
     {
-        ConstraintLayout constraintlayout;
-        // Both branches cast the same config field, so the type value never changes which view
-        // becomes the item view.
-        switch (objectfactory.type)
-        {
-        default:
-            constraintlayout = (ConstraintLayout)objectfactory.config;
-            break;
-
-        case 3:
-            constraintlayout = (ConstraintLayout)objectfactory.config;
-            break;
-        }
-        super(constraintlayout);
+        // Whatever the binding's type, its config field is the item view.
+        super((ConstraintLayout)objectfactory.config);
         owner = reviewadapter;
         binding = objectfactory;
     }

@@ -52,7 +52,7 @@ public final class StudioAdapter extends ListAdapter {
         Integer studioPosition = details.getPosition();
         // The call listener below is recreated on every bind, so a recycled row always acts on the
         // studio it now shows.
-        StudioAdapter adapter = holder.adapter;
+        StudioAdapter adapter = holder.parent;
         // The separator is hidden on the currently selected studio
         if (Objects.equals(studioPosition, adapter.selectedPosition)) {
             ch.qos.logback.core.joran.conditional.f.P(binding.separator);

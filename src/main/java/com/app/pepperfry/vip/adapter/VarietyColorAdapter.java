@@ -36,8 +36,8 @@ public final class VarietyColorAdapter
 
     public VarietyColorAdapter(VipFragment vipfragment)
     {
-        m.o(vipfragment, "interaction");
         super(new SocialDiffCallback(14));
+        m.o(vipfragment, "interaction");
         interaction = vipfragment;
     }
 

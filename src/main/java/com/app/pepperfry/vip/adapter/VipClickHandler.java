@@ -119,10 +119,10 @@ public final class VipClickHandler
             // lookup below clear the newly clicked row.
             if (j != j1)
             {
-                DataVarietyModel previous = (DataVarietyModel)varietysizeadapter.getItem(varietysizeadapter.selectedPosition);
+                DataVarietyModel previous = (DataVarietyModel)varietysizeadapter.getCurrentList().get(varietysizeadapter.selectedPosition);
                 previous.setSelected(false);
                 varietysizeadapter.notifyItemChanged(varietysizeadapter.selectedPosition, previous);
-                DataVarietyModel current = (DataVarietyModel)varietysizeadapter.getItem(viewholder.getBindingAdapterPosition());
+                DataVarietyModel current = (DataVarietyModel)varietysizeadapter.getCurrentList().get(viewholder.getBindingAdapterPosition());
                 current.setSelected(true);
                 varietysizeadapter.notifyItemChanged(viewholder.getBindingAdapterPosition(), current);
                 varietysizeadapter.selectedPosition = viewholder.getBindingAdapterPosition();

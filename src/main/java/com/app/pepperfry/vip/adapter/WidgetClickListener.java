@@ -44,7 +44,6 @@ public final class WidgetClickListener
         holder = widgetviewholder;
         adapter = productadapter;
         widget = widget1;
-        super();
     }
 
     @Override

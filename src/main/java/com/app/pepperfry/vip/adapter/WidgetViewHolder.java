@@ -16,7 +16,7 @@ public final class WidgetViewHolder extends RecyclerView.ViewHolder
 
     public WidgetViewHolder(ProductAdapter productadapter, BuyOnPhoneBinding buyonphonebinding)
     {
-        super(buyonphonebinding.root);
+        super(buyonphonebinding.rootView);
         adapter = productadapter;
         binding = buyonphonebinding;
     }

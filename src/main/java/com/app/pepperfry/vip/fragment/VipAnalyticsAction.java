@@ -53,7 +53,7 @@ public final class VipAnalyticsAction implements Action {
         // Position is sent one-based, for example 4 becomes 5. A missing position is sent as 1.
         int displayPosition = (position != null ? position.intValue() : 0) + 1;
         Integer qty = vip.getQty();
-        LMSProductModel lMSProductModel = new LMSProductModel(id, pageNo, displayPosition, null, qty, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777192, null);
+        LMSProductModel lMSProductModel = new LMSProductModel(id, pageNo, displayPosition, null, qty, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         String listName = this$0.listName;
         String filterOption = this$0.filterOption;
         String urlKey = vip.getUrlKey();

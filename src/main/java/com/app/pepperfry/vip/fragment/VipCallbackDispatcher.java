@@ -10,7 +10,6 @@ import com.app.pepperfry.databinding.ProductDetailBinding;
 import com.app.pepperfry.util.snippety.core.Renderable;
 import com.app.pepperfry.vip.models.getProductDetails.GetProductDetailsModel;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 
@@ -60,7 +59,7 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
                 }
                 // Uses the top offset of the pin code view, relative to its parent, with x 0.
                 int top = productDetailBinding.viewPinCodeTop.getTop();
-                productDetailBinding.nestedScrollView.v(0, top);
+                productDetailBinding.nestedScrollView.smoothScrollTo(0, top);
             }
             default -> {
                 VipFragment this$0 = fragment;
@@ -84,7 +83,7 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
                 io.ktor.client.features.logging.m.o(this$0, "this$0");
                 // Fine location is checked first, and coarse only when fine is absent or denied. A
                 // missing key counts as not granted through the FALSE default.
-                if (((Boolean) Map$_EL.getOrDefault(permissions, "android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE)).booleanValue()) {
+                if (((Boolean) permissions.getOrDefault("android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE)).booleanValue()) {
                     // Runs on the main looper 500 ms later. Modes 1 and 2 of VipDelayedTask both
                     // call getVipViewModel().u().
                     new Handler(Looper.getMainLooper()).postDelayed(new VipDelayedTask(this$0, 1), 500L);
@@ -92,7 +91,7 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
                     if (locationHelper != null) {
                         locationHelper.d();
                     }
-                } else if (((Boolean) Map$_EL.getOrDefault(permissions, "android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE)).booleanValue()) {
+                } else if (((Boolean) permissions.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", Boolean.FALSE)).booleanValue()) {
                     new Handler(Looper.getMainLooper()).postDelayed(new VipDelayedTask(this$0, 2), 500L);
                     com.airbnb.lottie.parser.h locationHelper = this$0.footerBinding;
                     if (locationHelper != null) {

@@ -1,6 +1,5 @@
 package com.app.pepperfry.vip.fragment;
 
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Point;
 import android.graphics.Rect;
 
@@ -8,20 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.app.pepperfry.databinding.ProductDetailBinding;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
-import java.util.Date;
-import java.util.Map;
 
 /**
- * Shared callback holding four captured values; each implemented interface reads them as its own types.
+ * The product page's scroll listener, holding four captured values (the libraries' Firebase
+ * config and transport callbacks that shared this name are not the app's).
  */
-public final class VipCompositeCallback implements androidx.core.widget.NestedScrollView.OnScrollChangeListener, com.google.android.datatransport.runtime.scheduling.persistence.i, Continuation {
+public final class VipCompositeCallback implements androidx.core.widget.NestedScrollView.OnScrollChangeListener {
 
     public final Object owner;
     public final Object scrollView;
@@ -37,61 +30,6 @@ public final class VipCompositeCallback implements androidx.core.widget.NestedSc
         this.scrollView = scrollView;
         this.bounds = bounds;
         this.point = point;
-    }
-
-    @Override
-    public final Object then(Task task) {
-        // Continues a remote config fetch once the installation id and auth token tasks are done
-        com.google.firebase.remoteconfig.internal.e fetchHandler = (com.google.firebase.remoteconfig.internal.e) owner;
-        Task installationIdTask = (Task) scrollView;
-        Task installationAuthTokenTask = (Task) bounds;
-        Date date = (Date) point;
-        int[] codes = com.google.firebase.remoteconfig.internal.e.k;
-        fetchHandler.getClass();
-        Task forResult;
-        // An installation ID failure is reported before a token failure. Both are wrapped in
-        // client exceptions that carry the original cause.
-        if (!installationIdTask.isSuccessful()) {
-            forResult = Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for fetch.", installationIdTask.getException()));
-        } else if (!installationAuthTokenTask.isSuccessful()) {
-            forResult = Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for fetch.", installationAuthTokenTask.getException()));
-        } else {
-            String installationId = (String) installationIdTask.getResult();
-            String authToken = ((com.google.firebase.installations.a_2) installationAuthTokenTask.getResult()).a;
-            try {
-                com.google.firebase.remoteconfig.internal.d response = fetchHandler.a(installationId, authToken, date);
-                // A non-zero status in response.a returns the response directly. Only status 0
-                // chains the two configStore tasks and then a final step on fetchHandler.c.
-                if (response.a != 0) {
-                    forResult = Tasks.forResult(response);
-                } else {
-                    com.google.firebase.remoteconfig.internal.b configStore = fetchHandler.f;
-                    com.google.firebase.remoteconfig.internal.c config = response.b;
-                    configStore.getClass();
-                    Task onSuccessTask = com.google.android.gms.tasks.Tasks.call(configStore.a, new com.airbnb.lottie.f(5, configStore, config)).onSuccessTask(configStore.a, new com.google.firebase.remoteconfig.internal.a_2(configStore, config));
-                    forResult = onSuccessTask.onSuccessTask(fetchHandler.c, new com.google.firebase.crashlytics.internal.common.i(response, 3));
-                }
-            } catch (FirebaseRemoteConfigException e) {
-                // Only FirebaseRemoteConfigException is turned into a failed task here. Other
-                // exception types are not caught.
-                forResult = Tasks.forException(e);
-            }
-        }
-        return forResult;
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        com.google.android.datatransport.runtime.scheduling.persistence.k store = (com.google.android.datatransport.runtime.scheduling.persistence.k) owner;
-        String query = (String) scrollView;
-        Map map = (Map) bounds;
-        com.google.firebase.messaging.v target = (com.google.firebase.messaging.v) point;
-        SQLiteDatabase db = (SQLiteDatabase) obj;
-        com.google.android.datatransport.b encoding = com.google.android.datatransport.runtime.scheduling.persistence.k.f;
-        store.getClass();
-        // The query runs with no bind arguments, so its text must be complete. The cursor is
-        // passed to k.D together with a mapper holding map and target.
-        return (com.google.android.datatransport.runtime.firebase.transport.a_2) com.google.android.datatransport.runtime.scheduling.persistence.k.D(db.rawQuery(query, new String[0]), new com.google.android.datatransport.runtime.scheduling.a_2(store, map, target, 3));
     }
 
     @Override

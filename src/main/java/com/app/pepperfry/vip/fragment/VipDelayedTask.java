@@ -34,7 +34,7 @@ public final class VipDelayedTask implements Runnable {
                 // binding is cleared.
                 ProductDetailBinding productDetailBinding = this$0.binding;
                 if (productDetailBinding != null) {
-                    ch.qos.logback.core.joran.conditional.f.P((AppCompatImageView) ((FragmentCartGstinRedesignBinding) productDetailBinding.priceBinding.gstinBinding).infoIcon);
+                    ch.qos.logback.core.joran.conditional.f.P((AppCompatImageView) ((FragmentCartGstinRedesignBinding) productDetailBinding.priceBinding.bottomRightCorner).infoIcon);
                 } else {
                     io.ktor.client.features.logging.m.L("binding");
                     throw null;
@@ -57,10 +57,10 @@ public final class VipDelayedTask implements Runnable {
                 io.ktor.client.features.logging.m.o(this$0, "this$0");
                 ObjectFactory objectFactory = this$0.customerReviewBinding;
                 if (objectFactory != null) {
-                    ch.qos.logback.core.joran.conditional.f.P((PfTextView) ((com.airbnb.lottie.animation.keyframe.t) objectFactory.reviewMessageViews).k);
+                    ch.qos.logback.core.joran.conditional.f.P((PfTextView) ((com.airbnb.lottie.animation.keyframe.t) objectFactory.strings).k);
                     ObjectFactory objectFactory2 = this$0.customerReviewBinding;
                     if (objectFactory2 != null) {
-                        ch.qos.logback.core.joran.conditional.f.P((PfTextView) ((com.airbnb.lottie.animation.keyframe.t) objectFactory2.reviewMessageViews).f);
+                        ch.qos.logback.core.joran.conditional.f.P((PfTextView) ((com.airbnb.lottie.animation.keyframe.t) objectFactory2.strings).f);
                     } else {
                         io.ktor.client.features.logging.m.L("customerReviewBinding");
                         throw null;

@@ -133,7 +133,7 @@ public final class VipTextWatcher implements TextWatcher {
                         m.L("customerReviewBinding");
                         throw null;
                     }
-                    ((ReviewLayoutBinding) reviewBinding.reviewLayout).charLimitText.setText(fragment.getString(R.string.vip_qna_edittext_character_limit, charCount));
+                    ((ReviewLayoutBinding) reviewBinding.bufferChunkPool).charLimitText.setText(fragment.getString(R.string.vip_qna_edittext_character_limit, charCount));
                     ObjectFactory reviewBinding1 = fragment.customerReviewBinding;
                     if (reviewBinding1 == null) {
                         m.L("customerReviewBinding");
@@ -141,7 +141,7 @@ public final class VipTextWatcher implements TextWatcher {
                     }
                     // The error view is updated on every change, not only when the text becomes
                     // valid.
-                    f.P(((ReviewLayoutBinding) reviewBinding1.reviewLayout).errorText);
+                    f.P(((ReviewLayoutBinding) reviewBinding1.bufferChunkPool).errorText);
                     return;
                 }
             // Every mode other than 0 and 1 lands here and uses the question layout, not the
@@ -155,14 +155,14 @@ public final class VipTextWatcher implements TextWatcher {
                     }
                     // The question layout's views are reached through fields g and c of t. The
                     // casts fail with ClassCastException if questionLayout holds another type.
-                    f.P((PfTextView) ((t) reviewBinding.questionLayout).g);
+                    f.P((PfTextView) ((t) reviewBinding.strings).g);
                     String charCount = String.valueOf(editable != null ? Integer.valueOf(editable.length()) : null) + "/300";
                     ObjectFactory reviewBinding1 = fragment.customerReviewBinding;
                     if (reviewBinding1 == null) {
                         m.L("customerReviewBinding");
                         throw null;
                     }
-                    PfTextView charLimitText = (PfTextView) ((t) reviewBinding1.questionLayout).c;
+                    PfTextView charLimitText = (PfTextView) ((t) reviewBinding1.strings).c;
                     m.n(charLimitText, "customerReviewBinding.qn\u2026ctionLayout.charLimitText");
                     f.z0(charLimitText, fragment.getString(R.string.vip_qna_edittext_character_limit, charCount));
                     return;

@@ -42,7 +42,7 @@ public class YouTubePlayerActivity extends Activity {
         // The extra goes between the head and the closing html tag. The onload reset() sizes the
         // first iframe to the window, so the markup must contain an iframe for the script to
         // succeed.
-        String htmlData = StringHelpers.concat("<!DOCTYPE html>\n<html> \n<head>\n\n\n<script type=\"text/javascript\">\nfunction reset(){\nvar w = window.innerWidth;\nvar h = window.innerHeight;\ndocument.getElementsByTagName(\"iframe\")[0].height = h;\ndocument.getElementsByTagName(\"iframe\")[0].width = w;\n}\n</script>\n</head>\n<body style=\"margin: 0px;\" onload=\"reset()\">\n", youtubeVideoTag, "\n</html>");
+        String htmlData = StringHelpers.concatThreeStrings("<!DOCTYPE html>\n<html> \n<head>\n\n\n<script type=\"text/javascript\">\nfunction reset(){\nvar w = window.innerWidth;\nvar h = window.innerHeight;\ndocument.getElementsByTagName(\"iframe\")[0].height = h;\ndocument.getElementsByTagName(\"iframe\")[0].width = w;\n}\n</script>\n</head>\n<body style=\"margin: 0px;\" onload=\"reset()\">\n", youtubeVideoTag, "\n</html>");
         ai.welraro.android.wrapper.sdk.WelraroChromeClient welraroChromeClient = new ai.welraro.android.wrapper.sdk.WelraroChromeClient(this, 3);
         // JavaScript has to be on before loadDataWithBaseURL, or the onload reset() never runs.
         this.webView.getSettings().setJavaScriptEnabled(true);

@@ -45,25 +45,25 @@ public final class VipRepositoryImpl implements VipApiClient {
     }
 
     @Override
-    public final Single postWithParams(String url, HashMap map, Object reqModel) {
+    public final Single setRecentlyViewed(String url, HashMap map, Object reqModel) {
         m.o(url, "url");
         m.o(map, "map");
         m.o(reqModel, "reqModel");
-        return service.postWithParams(url, map, reqModel);
+        return service.setRecentlyViewed(url, map, reqModel);
     }
 
     @Override
-    public final Single getRedeemableCredits(String url, RedeemableCreditsRequestModel reqModel) {
+    public final Single redeemCredits(String url, RedeemableCreditsRequestModel reqModel) {
         m.o(url, "url");
         m.o(reqModel, "reqModel");
-        return service.getRedeemableCredits(url, reqModel);
+        return service.redeemCredits(url, reqModel);
     }
 
     @Override
-    public final Single fetchByUrl(String url, HashMap map) {
+    public final Single getPromoBanners(String url, HashMap map) {
         m.o(url, "url");
         m.o(map, "map");
-        return service.fetchByUrl(url, map);
+        return service.getPromoBanners(url, map);
     }
 
     @Override
@@ -96,10 +96,10 @@ public final class VipRepositoryImpl implements VipApiClient {
     }
 
     @Override
-    public final Single requestByUrl(String url, HashMap map) {
+    public final Single notifyMe(String url, HashMap map) {
         m.o(url, "url");
         m.o(map, "map");
-        return service.requestByUrl(url, map);
+        return service.notifyMe(url, map);
     }
 
     @Override

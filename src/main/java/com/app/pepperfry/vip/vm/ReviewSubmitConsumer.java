@@ -40,7 +40,7 @@ public final class ReviewSubmitConsumer implements Consumer {
         // postValue delivers on the main thread later, so this is allowed off the main thread. If
         // several values are posted before delivery, observers see only the last one.
         owner.pendingRequest.postValue("Thank you for sharing your experience");
-        LiveData productDetails = owner.productDetails;
+        LiveData productDetails = owner.getProductDetails;
         // If productDetails is null, the thank-you message has already been posted when the
         // NullPointerException is raised.
         if (productDetails == null) {
@@ -61,7 +61,7 @@ public final class ReviewSubmitConsumer implements Consumer {
                 Bundle bundle = new Bundle();
                 ArrayList<CatDescentModel> categoryPathList = model.getCategoryPathList();
                 if (categoryPathList != null) {
-                    FirebaseEvents.putCategoryPath(categoryPathList, bundle);
+                    FirebaseEvents.putCategoryStrings(categoryPathList, bundle);
                 }
                 bundle.putString("item_brand", model.getBrandsName());
                 bundle.putString("dimensions", model.getDimension());
