@@ -1,8 +1,6 @@
 package com.app.pepperfry.chatbot;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -11,12 +9,10 @@ import ch.qos.logback.core.joran.conditional.f;
 import com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.login.DeviceAuthDialog;
-import com.facebook.login.p;
 import com.payu.upisdk.util.a_2;
 
 /**
- * One click listener serves three unrelated targets. The action value decides how target is cast,
+ * One click listener serves two unrelated targets. The action value decides how target is cast,
  * so a mismatched pair throws ClassCastException.
  */
 public final class ChatbotDialogClickHandler implements DialogInterface.OnClickListener {
@@ -55,21 +51,7 @@ public final class ChatbotDialogClickHandler implements DialogInterface.OnClickL
                 checkoutFragment.handleDialogClick();
                 break;
             default:
-                DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) this.target;
-                int dialogFlag = DeviceAuthDialog.C;
-                io.ktor.client.features.logging.m.o(deviceAuthDialog, "this$0");
-                View contentView = deviceAuthDialog.q0(false);
-                Dialog dialog = deviceAuthDialog.getDialog();
-                // getDialog can return null. Then q0 still runs, but the content view is not set.
-                if (dialog != null) {
-                    dialog.setContentView(contentView);
-                }
-                p requestState = deviceAuthDialog.B;
-                // w0 runs only when a request state is held.
-                if (requestState != null) {
-                    deviceAuthDialog.w0(requestState);
-                    break;
-                }
+                // The login SDK's device-auth dialog had a kind here; no screen of the app creates it.
                 break;
         }
     }

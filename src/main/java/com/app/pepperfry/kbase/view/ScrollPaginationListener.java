@@ -1,6 +1,5 @@
 package com.app.pepperfry.kbase.view;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,14 +13,14 @@ import com.app.pepperfry.clip.models.ClipRequestModel;
 import com.app.pepperfry.clip.models.PageLinkModel;
 import com.app.pepperfry.clip.vm.ClipViewModel;
 import com.app.pepperfry.clp.fragment.ClpFragment;
-import com.app.pepperfry.databinding.ObjectFactory;
+import com.app.pepperfry.databinding.FragmentClpRdBinding;
+import com.app.pepperfry.databinding.FragmentHomeRdBinding;
 import com.app.pepperfry.homeRd.fragment.HomeFragment;
 import com.app.pepperfry.kbase.KBaseFragment;
 import com.app.pepperfry.wallet.fragment.WalletTxnHistoryFragment;
 import com.app.pepperfry.wallet.model.RecentTransactionModel;
 import com.app.pepperfry.wallet.model.TransactionListModel;
 import com.app.pepperfry.wallet.vm.WalletHistoryViewModel;
-import com.xiaomi.push.k3;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +53,7 @@ public abstract class ScrollPaginationListener extends RecyclerView.OnScrollList
     // Threshold covers two rows of the grid
     public ScrollPaginationListener(GridLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        this.visibleThreshold = layoutManager.F * 2;
+        this.visibleThreshold = layoutManager.getSpanCount() * 2;
     }
 
     public ScrollPaginationListener(LinearLayoutManager layoutManager) {
@@ -119,18 +118,18 @@ public abstract class ScrollPaginationListener extends RecyclerView.OnScrollList
                 case 0: {
                     // Next page of clip products, 40 per page
                     ClipFragment fragment = (ClipFragment) host;
-                    ClipMainModel model = fragment.clipMainModel;
+                    ClipMainModel model = fragment.getClipModel();
                     if (model != null) {
                         // Page 0 counts as 40 already loaded; page 3 counts as 120, so with 130
                         // products page 4 is requested.
-                        int loadedCount = fragment.getClipViewModel().currentPage != 0
-                                ? fragment.getClipViewModel().currentPage * 40 : 40;
+                        int loadedCount = fragment.getClipViewModel().pageNumber != 0
+                                ? fragment.getClipViewModel().pageNumber * 40 : 40;
                         if (model.getTotalProductCount() > loadedCount) {
                             fragment.getClipAdapter().isLastPage = false;
-                            fragment.getClipViewModel().currentPage++;
+                            fragment.getClipViewModel().pageNumber++;
                             ClipViewModel viewModel = fragment.getClipViewModel();
-                            HashMap params = fragment.getClipViewModel().buildParams(fragment.pageKey,
-                                    fragment.pageQuery, false);
+                            HashMap params = fragment.getClipViewModel().buildSearchParams(fragment.getPageKey(),
+                                    fragment.getSearchQuery(), false);
                             if (viewModel.isLoading) {
                                 break;
                             }
@@ -138,13 +137,13 @@ public abstract class ScrollPaginationListener extends RecyclerView.OnScrollList
                             ClipMainModel current = (ClipMainModel) clipMainModel.getValue();
                             if (current != null) {
                                 current.getItems();
-                                f0.G(viewModel.clipJob);
+                                f0.G(viewModel.getCoroutineScope());
                                 ClipRequestModel request = new ClipRequestModel(null,
-                                        kotlin.collections.CollectionsKt.listOf("product_ids"), 1, null);
+                                        kotlin.collections.CollectionsKt.listOf("product_ids"));
                                 if (viewModel.filters.size() > 0) {
                                     request.setFilters(viewModel.filters);
                                 }
-                                viewModel.fetchClip(params, request);
+                                viewModel.fetchClipData(params, request);
                             }
                         }
                     }
@@ -157,8 +156,8 @@ public abstract class ScrollPaginationListener extends RecyclerView.OnScrollList
                 default: {
                     // Next page of wallet transactions, taken from the page links
                     WalletTxnHistoryFragment fragment = (WalletTxnHistoryFragment) host;
-                    WalletHistoryViewModel viewModel = (WalletHistoryViewModel) fragment.viewModelLazy.getValue();
-                    if (viewModel.isLoading) {
+                    WalletHistoryViewModel viewModel = (WalletHistoryViewModel) fragment.getBaseViewModel();
+                    if (viewModel.loading) {
                         break;
                     }
                     LiveData walletHistoryData = viewModel.walletHistoryData;
@@ -170,13 +169,13 @@ public abstract class ScrollPaginationListener extends RecyclerView.OnScrollList
                         // equals the advanced currentPage; no matching link gives null, and no
                         // links at all give "".
                         if (list != null && list.size() < history.getTotalTransactions()) {
-                            viewModel.currentPage++;
+                            viewModel.page++;
                             List<PageLinkModel> links = history.getLinks();
                             String url;
                             if (links != null) {
                                 PageLinkModel nextLink = null;
                                 for (PageLinkModel link : links) {
-                                    if (link.getPageNumber() == viewModel.currentPage) {
+                                    if (link.getPageNumber() == viewModel.page) {
                                         nextLink = link;
                                         break;
                                     }
@@ -186,8 +185,8 @@ public abstract class ScrollPaginationListener extends RecyclerView.OnScrollList
                                 url = "";
                             }
                             if (p.F(url)) {
-                                f0.G(viewModel.historyJob);
-                                viewModel.fetchHistory(url, true);
+                                f0.G(viewModel.loadingState);
+                                viewModel.fetchWalletHistory(url, true);
                             }
                         }
                     }
@@ -206,13 +205,13 @@ public abstract class ScrollPaginationListener extends RecyclerView.OnScrollList
             KBaseFragment host = listener.host;
             switch (type) {
                 case 1: {
-                    ObjectFactory binding = ((ClpFragment) host).binding;
-                    com.payu.upisdk.util.a_2.v((ConstraintLayout) ((k3) binding.headerBinding).c_2, true);
+                    FragmentClpRdBinding binding = ((ClpFragment) host).binding;
+                    com.payu.upisdk.util.a_2.v(binding.layoutPhoneCollapse.clBuyOnPhone, true);
                     break;
                 }
                 case 2: {
-                    android.support.v4.media.b binding = ((HomeFragment) host).binding;
-                    com.payu.upisdk.util.a_2.v((ConstraintLayout) ((k3) binding.i).c_2, true);
+                    FragmentHomeRdBinding binding = ((HomeFragment) host).binding;
+                    com.payu.upisdk.util.a_2.v(binding.layoutPhoneCollapse.clBuyOnPhone, true);
                     break;
                 }
                 default:
@@ -226,13 +225,13 @@ public abstract class ScrollPaginationListener extends RecyclerView.OnScrollList
             KBaseFragment host = listener.host;
             switch (type) {
                 case 1: {
-                    ObjectFactory binding = ((ClpFragment) host).binding;
-                    com.payu.upisdk.util.a_2.v((ConstraintLayout) ((k3) binding.headerBinding).c_2, false);
+                    FragmentClpRdBinding binding = ((ClpFragment) host).binding;
+                    com.payu.upisdk.util.a_2.v(binding.layoutPhoneCollapse.clBuyOnPhone, false);
                     break;
                 }
                 case 2: {
-                    android.support.v4.media.b binding = ((HomeFragment) host).binding;
-                    com.payu.upisdk.util.a_2.v((ConstraintLayout) ((k3) binding.i).c_2, false);
+                    FragmentHomeRdBinding binding = ((HomeFragment) host).binding;
+                    com.payu.upisdk.util.a_2.v(binding.layoutPhoneCollapse.clBuyOnPhone, false);
                     break;
                 }
                 default:

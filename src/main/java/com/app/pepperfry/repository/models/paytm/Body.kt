@@ -1,7 +1,7 @@
 package com.app.pepperfry.repository.models.paytm
 
 import com.google.gson.annotations.SerializedName
-import com.solnofen.customuisdk.dataSource.models.a_2
+import com.solnofen.customuisdk.paymethods.model.processtransaction.ResultInfo
 
 /**
  * Body of a Paytm BIN details response. Gson fills fields by reflection, so non-nullable fields
@@ -27,5 +27,5 @@ data class Body(
     @SerializedName("oneClickSupported")
     val oneClickSupported: Boolean,
     @SerializedName("resultInfo")
-    val resultInfo: a_2
+    val resultInfo: ResultInfo
 )
