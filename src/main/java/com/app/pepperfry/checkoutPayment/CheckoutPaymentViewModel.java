@@ -264,8 +264,8 @@ public final class CheckoutPaymentViewModel extends WishlistViewModel {
                 ArrayList<PaymentOptionListModel> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lastUsedVpa, 10));
                 vpaList = mapped;
                 for (String vpa : lastUsedVpa) {
-                    mapped.add(new PaymentOptionListModel(vpa, null, null, null, null, null, null, false, null, null, null,
-                            null, null, null, 16254, null));
+                    mapped.add(new PaymentOptionListModel(vpa, null, null, null, null, null, null, false, "0", "0", "",
+                            0, false, ""));
                 }
             } else {
                 vpaList = EmptyList.INSTANCE;
@@ -382,7 +382,7 @@ public final class CheckoutPaymentViewModel extends WishlistViewModel {
                 params.put("buy_now", String.valueOf(buyNow));
             }
             PaymentRepository2 repo = viewModel.repo;
-            Single<RemoteResponse<EmiBreakupDataModel>> emiBreakup = repo.api.getEmiBreakup(grandTotalText, params);
+            Single<RemoteResponse<EmiBreakupDataModel>> emiBreakup = repo.paymentApi.getEmiBreakup(grandTotalText, params);
             Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(viewModel.scheduler, emiBreakup),
                     "repo.getEmiBreakup(grand\u2026(scheduler.computation())");
             // Every call that finds an enabled EMI option starts a new breakup request. Its

@@ -34,7 +34,7 @@ public class PaymentsActivity extends AppCompatActivity {
             String[] params = null;
             String postUrl;
             // A value of 0 in b picks the first post URL; any other value picks the second.
-            if (this.payuConfig.b == 0) {
+            if (this.payuConfig.getEnvironment() == 0) {
                postUrl = "https://secure.payu.in/_payment";
             } else {
                postUrl = "https://test.payu.in/_payment";
@@ -42,7 +42,7 @@ public class PaymentsActivity extends AppCompatActivity {
 
             // The same string is split here and later posted unchanged, e.g.
             // "key=K&txnid=T&pg=NB".
-            String postData = this.payuConfig.a;
+            String postData = this.payuConfig.getData();
             if (postData != null) {
                params = postData.split("&");
             }
@@ -84,7 +84,7 @@ public class PaymentsActivity extends AppCompatActivity {
             config.setEnableSurePay(3);
             config.setPostURL(postUrl);
             if (this.payuConfig != null) {
-               config.setPayuPostData(this.payuConfig.a);
+               config.setPayuPostData(this.payuConfig.getData());
             }
 
             (new CustomBrowser()).addCustomBrowser(this, config, callback);

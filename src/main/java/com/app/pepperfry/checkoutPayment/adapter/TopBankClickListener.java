@@ -34,6 +34,6 @@ public final class TopBankClickListener implements View.OnClickListener {
         // when the click cleared the selection.
         adapter.notifyItemChanged(oldPosition);
         adapter.notifyItemChanged(adapter.selectedPosition);
-        ((Function1) adapter.callback).invoke(adapter.items.get(position));
+        ((Function1) adapter.listener).invoke(adapter.items.get(position));
     }
 }

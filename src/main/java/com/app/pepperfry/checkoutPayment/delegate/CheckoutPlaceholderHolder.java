@@ -1,10 +1,12 @@
 package com.app.pepperfry.checkoutPayment.delegate;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class CheckoutPlaceholderHolder extends RecyclerView.ViewHolder {
 
-    protected CheckoutPlaceholderHolder() {
-        super(null);
+    public CheckoutPlaceholderHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,7 @@
 package com.app.pepperfry.checkoutPayment.delegate;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class DelegateListAdapter extends RecyclerView.ViewHolder {
@@ -8,7 +10,7 @@ public final class DelegateListAdapter extends RecyclerView.ViewHolder {
      * The class is final and this constructor is protected, so only code in this package can
      * create an instance.
      */
-    protected DelegateListAdapter() {
-        super(null);
+    public DelegateListAdapter(View itemView) {
+        super(itemView);
     }
 }

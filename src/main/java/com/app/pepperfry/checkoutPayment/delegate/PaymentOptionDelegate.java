@@ -64,7 +64,10 @@ public abstract class PaymentOptionDelegate extends com.hannesdorfmann.adapterde
      */
     public abstract void bindDetails(PaymentOptionHolder holder, PaymentOptionModel item);
 
-    public abstract void bindFilterDetails(FilterMainModel item, FilterDelegateViewHolder holder);
+    /** Filter rows only (the filter screen's delegates); a payment option delegate has none. */
+    public void bindFilterDetails(FilterMainModel item, FilterDelegateViewHolder holder) {
+        throw new UnsupportedOperationException("not a filter row delegate");
+    }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {

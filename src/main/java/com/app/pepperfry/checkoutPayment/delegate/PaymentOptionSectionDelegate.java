@@ -195,7 +195,7 @@ public final class PaymentOptionSectionDelegate extends PaymentOptionDelegate {
             // FilterTextWatcher, and the touch listener made in the constructor is attached to it.
             PaymentOptionAdapter paymentOptionAdapter = new PaymentOptionAdapter(0, new PaymentListAction(view, this, 1));
             ((RecyclerView) view.findViewById(ViewIds.rvAllBanks)).setAdapter(paymentOptionAdapter);
-            ((RecyclerView) view.findViewById(ViewIds.rvAllBanks)).h((RecyclerTouchListener) lazyAdapter);
+            ((RecyclerView) view.findViewById(ViewIds.rvAllBanks)).addOnItemTouchListener((RecyclerTouchListener) lazyAdapter);
             List<PaymentOptionListModel> list2 = paymentOptionModel.getList();
             if (list2 != null) {
                 paymentOptionAdapter.submitItems(list2);

@@ -124,7 +124,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
 
     private static void placeOrder(CheckoutFragment fragment, View it) {
         ch.qos.logback.core.joran.conditional.f.R(fragment.getActivity());
-        CheckoutMainModel model2 = (CheckoutMainModel) fragment.getViewModel().checkoutModelLiveData.getValue();
+        CheckoutMainModel model2 = (CheckoutMainModel) fragment.getViewModel().upiOptionsLiveData.getValue();
         PfStore store = fragment.pfStore;
         boolean isValid = false;
 
@@ -154,7 +154,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         // remaining balance. The toast stays for 5000 ms.
                         String noOptionMessage = "Please Select a Payment Method to\npay the balance amount";
                         String msg = com.app.pepperfry.common.util.p.F(store.balanceFlag) ? noOptionMessage : "Please Select a Payment Method to\nProceed with the Payment";
-                        ch.qos.logback.core.joran.conditional.f.u0((PfTextView) fragment.getObjectById(ViewIds.tvToastMessage), new ToastText(msg, R.color.white, R.color.black_overlay, 5000L, null, 16, null));
+                        ch.qos.logback.core.joran.conditional.f.u0((PfTextView) fragment.getObjectById(ViewIds.tvToastMessage), new ToastText(msg, R.color.white, R.color.black_overlay, 5000L, 0));
                     } else {
                         List<PaymentOptionModel> items = (List<PaymentOptionModel>) fragment.getPaymentOptionAdapter().items;
                         int indexOfItem = items.indexOf(genericSelectModels);
@@ -397,9 +397,9 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 // The BIN check runs only for credit card, debit card and credit card EMI, and
                 // only when the checkout carries a bank offer.
                 if (selectedModel != null && (getOptionType(selectedModel) == PaymentOptionType.CREDIT_CARD || getOptionType(selectedModel) == PaymentOptionType.DEBIT_CARD || getOptionType(selectedModel) == PaymentOptionType.CREDIT_CARD_EMI)) {
-                    CheckoutMainModel paymentsModel = (CheckoutMainModel) fragment.getViewModel().checkoutModelLiveData.getValue();
+                    CheckoutMainModel paymentsModel = (CheckoutMainModel) fragment.getViewModel().upiOptionsLiveData.getValue();
                     if (paymentsModel != null && io.ktor.client.features.logging.m.f(paymentsModel.isBankOffer(), Boolean.TRUE)) {
-                        kotlin.Pair cardCallRes = (kotlin.Pair) fragment.getViewModel().cardListLiveData.getValue();
+                        kotlin.Pair cardCallRes = (kotlin.Pair) fragment.getViewModel().cardOptionsLiveData.getValue();
                         if (cardCallRes != null) {
                             CardResponseModel cardModel = (CardResponseModel) cardCallRes.getSecond();
                             if (cardModel != null) {
@@ -447,7 +447,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     com.facebook.cache.common.g.l(analyticsTracker, event, eventProperties, 4);
 
                     kotlin.n analyticsLazy = FirebaseEvents.analyticsLazy;
-                    CheckoutMainModel body = (CheckoutMainModel) fragment.getViewModel().checkoutModelLiveData.getValue();
+                    CheckoutMainModel body = (CheckoutMainModel) fragment.getViewModel().upiOptionsLiveData.getValue();
 
                     String lblValue = null;
                     if (selectedModel != null) {
@@ -557,9 +557,9 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     FirebaseEvents.logEvent("add_payment_info", param);
                     CheckoutPaymentViewModel checkoutPaymentViewModel = fragment.getViewModel();
 
-                    kotlinx.coroutines.f0.G(checkoutPaymentViewModel.getLoadingLiveData());
+                    kotlinx.coroutines.f0.G(checkoutPaymentViewModel.getLoadingLd());
                     GenerateOrderRequestModel generateOrderRequestModel = null;
-                    LiveData checkoutModelLiveData = checkoutPaymentViewModel.checkoutModelLiveData;
+                    LiveData checkoutModelLiveData = checkoutPaymentViewModel.upiOptionsLiveData;
                     CheckoutMainModel checkoutMainModel = (CheckoutMainModel) checkoutModelLiveData.getValue();
                     LiveData giftCardLiveData = checkoutPaymentViewModel.giftCardLiveData;
                     PfStore pfStore = checkoutPaymentViewModel.pfStore;
@@ -941,7 +941,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     // payment API. An attempt after payment was already processed reuses the
                     // stored paymentReadyLiveData result without a new call. Otherwise only the
                     // loading state is touched.
-                    if (!checkoutPaymentViewModel.isPaymentProcessed() && generateOrderRequestModel != null) {
+                    if (!checkoutPaymentViewModel.hasActiveTransaction() && generateOrderRequestModel != null) {
                         // Shipping name and phone and the transaction id are added only in
                         // transaction mode. Any missing link in the customer data chain leaves the
                         // name and phone unset.
@@ -969,7 +969,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         // "checkout/payment/process".
                         String endPoint = PfStore.getInstance().transactionEnabled ? "l2p/payment/process" : "checkout/payment/process";
 
-                        Single<RemoteResponse<PaymentProcessResponseModel>> generateOrder = repo.paymentApi.processPayment(endPoint, generateOrderRequestModel);
+                        Single<RemoteResponse<PaymentProcessResponseModel>> generateOrder = repo.paymentApi.generateOrder(endPoint, generateOrderRequestModel);
                         Single generateOrder2 = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(checkoutPaymentViewModel.scheduler, generateOrder), "repo.generateOrder(gener\u2026(scheduler.computation())");
                         PaymentProcessLambda onSuccessAction = new PaymentProcessLambda(checkoutPaymentViewModel, selectedModel, 0);
                         ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(12, onSuccessAction);
@@ -978,7 +978,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         // The subscription is added to the view model's disposables so it can be
                         // cancelled together with them.
                         DisposableKt.addTo(subscribe, checkoutPaymentViewModel.disposables);
-                    } else if (checkoutPaymentViewModel.isPaymentProcessed()) {
+                    } else if (checkoutPaymentViewModel.hasActiveTransaction()) {
                         PaymentOptionType paymentOptionTypeEnum = getOptionType(selectedModel);
                         // When the gift card covers the whole amount, TRUE is posted to
                         // sdkLaunchResponseLiveData and the method returns early.
@@ -998,13 +998,13 @@ public final class CheckoutClickListener implements View.OnClickListener {
                             if (isGiftCardFullyUsed2) {
                                 // postValue is used so that observers receive the value on the
                                 // main thread whatever thread this runs on.
-                                checkoutPaymentViewModel.sdkLaunchResponseLiveData.postValue(new kotlin.Pair(Boolean.TRUE, null));
+                                checkoutPaymentViewModel.sdkLaunchLiveData.postValue(new kotlin.Pair(Boolean.TRUE, null));
                                 return;
                             }
                         }
                         checkoutPaymentViewModel.handlePaymentProcess((PaymentProcessResponseModel) checkoutPaymentViewModel.paymentReadyLiveData.getValue());
-                    } else if (io.ktor.client.features.logging.m.f(checkoutPaymentViewModel.getLoadingLiveData().getValue(), Boolean.TRUE)) {
-                        kotlinx.coroutines.f0.v(checkoutPaymentViewModel.getLoadingLiveData());
+                    } else if (io.ktor.client.features.logging.m.f(checkoutPaymentViewModel.getLoadingLd().getValue(), Boolean.TRUE)) {
+                        kotlinx.coroutines.f0.v(checkoutPaymentViewModel.getLoadingLd());
                     }
                 }
             }

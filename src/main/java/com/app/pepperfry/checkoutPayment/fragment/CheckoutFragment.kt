@@ -198,10 +198,8 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
             showMessage(it)
         }
 
-        // Place order reloads the list with the current choice, which may be null.
-        requireView().findViewById<PfTextView>(ViewIds.tvPlaceOrder).setOnClickListener {
-            loadPaymentList(getSelectedPaymentOption())
-        }
+        // Place order pays with the current choice (CheckoutClickListener action 0).
+        requireView().findViewById<PfTextView>(ViewIds.tvPlaceOrder).setOnClickListener(CheckoutClickListener(this, 0))
 
         val eventProperty = com.segment.analytics.Properties()
         eventProperty.put("page_type", "Checkout")

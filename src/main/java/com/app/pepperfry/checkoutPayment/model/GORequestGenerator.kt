@@ -32,14 +32,14 @@ class GORequestGenerator {
         }
 
         private fun addStoreValuesToRequest(model: GenerateOrderRequestModel) {
-            model.setGrowTree(PfStore.getInstance().growTree)
+            model.isGrowTree = PfStore.getInstance().growTree
 
             // Bank promo is always sent as false, whatever the payment method.
-            model.setBankPromo(false)
-            model.setBuyNow(PrefUtils.getDefaultPrefs().getBoolean("buy_now", false))
+            model.isBankPromo = false
+            model.buyNow = PrefUtils.getDefaultPrefs().getBoolean("buy_now", false)
             if (PfStore.getInstance().isL2p) {
                 // The entity id is sent only for l2p flows.
-                model.setEntityId(PfStore.getInstance().entityId.toString())
+                model.entityId = PfStore.getInstance().entityId.toString()
             }
             // This is "l2p" when isL2p is set and "direct" otherwise.
             val foundType = if (PfStore.getInstance().isL2p) "l2p" else "direct"
@@ -51,15 +51,15 @@ class GORequestGenerator {
             )
 
             // The same LmsDataResponse instance is set in both fields.
-            model.setLmsData(lms)
-            model.setLmsDataResponse(lms)
+            model.lmsData = lms
+            model.lmsDataResponse = lms
 
             //b2b details
             if (PfStore.getInstance().isB2b) {
                 val b2bGstDetails = PfStore.getInstance().b2bEntered
-                model.setB2BDetails(
+                model.b2BDetails =
                     GOB2BDetails(b2bGstDetails.gstin, b2bGstDetails.companyName)
-                )
+
             }
         }
 

@@ -22,7 +22,7 @@ data class GenerateOrderRequestModel(
     @SerializedName("otp")
     var otp: String? = null,
     @SerializedName("payment_details")
-    var paymentDetails: List<PaymentDetail> = ArrayList(),
+    var paymentDetails: MutableList<PaymentDetail> = ArrayList(),
     @SerializedName("order_entity_id")
     var entityId: String? = null,
     @SerializedName("transaction")

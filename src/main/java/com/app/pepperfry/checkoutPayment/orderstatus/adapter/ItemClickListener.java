@@ -29,14 +29,14 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 // The position is read at click time, not captured at bind, so it follows items
                 // that moved after binding.
-                COStatusModel item = (COStatusModel) adapter.getItem(holder.getBindingAdapterPosition());
+                COStatusModel item = (COStatusModel) adapter.getCurrentList().get(holder.getBindingAdapterPosition());
                 m.n(item, "getItem(bindingAdapterPosition)");
                 int bindingAdapterPosition = holder.getBindingAdapterPosition();
                 adapter.interaction.onWishlistClick(item, bindingAdapterPosition, adapter.pageType);
                 return;
             }
             default: {
-                COStatusModel item = (COStatusModel) adapter.getItem(holder.getBindingAdapterPosition());
+                COStatusModel item = (COStatusModel) adapter.getCurrentList().get(holder.getBindingAdapterPosition());
                 m.n(item, "getItem(bindingAdapterPosition)");
                 int bindingAdapterPosition = holder.getBindingAdapterPosition();
                 adapter.interaction.onItemClick(item, bindingAdapterPosition, adapter.pageType);

@@ -37,7 +37,7 @@ public final class TrackOrderViewHolder extends RecyclerView.ViewHolder implemen
     @Override
     public void onClick(View view) {
         // The position is read at click time, so it matches the item shown now.
-        CartItemModel item = (CartItemModel) adapter.getItem(getBindingAdapterPosition());
+        CartItemModel item = (CartItemModel) adapter.getCurrentList().get(getBindingAdapterPosition());
         OrderStatusListener orderStatusListener = adapter.listener;
         if (orderStatusListener != null) {
             String orderedItemId = item.getItemIdToCancelItem();

@@ -45,7 +45,7 @@ class OrderStatusCallback(private val activity: COStatusFragment, val type: Int)
                     }
                     // Impressions are sent with an empty order id when none is known.
                     if(p.G(productIds)){
-                        UnbxdTracker.unbxdService.trackExperienceImpression(
+                        UnbxdTracker.trackExperienceImpression(
                             UnbxdPageType.CART,
                             "WIDGET2",
                             productIds,

@@ -67,7 +67,6 @@ public final class OrderStatusClickListener implements View.OnClickListener {
                 int stability = COStatusFragment.STABILITY;
                 Context context = statusFragment.getContext();
                 String postCouponCode = postPaymentCheckoutModel.getPostCouponCode();
-                int utilStability = StringUtils.STABILITY;
                 ((ClipboardManager) context.getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("Coupon Code", postCouponCode));
                 Context toastContext = statusFragment.getContext();

@@ -53,6 +53,8 @@ public final class OrderStatusViewModel extends WishlistViewModel {
     public final OrderStatusRepository repo;
     public final MutableLiveData<Pair<OrderStatus, PostPaymentCheckoutModel>> resultLiveData = new MutableLiveData<>();
     public final MutableLiveData reOrderLiveData = new MutableLiveData();
+    /** Whether the WhatsApp updates opt-in from the status page went through. */
+    public final MutableLiveData<Boolean> successLiveData = new MutableLiveData<>();
 
     public OrderStatusViewModel(OrderStatusRepository orderStatusRepository, SchedulersKt schedulers, PfStore pfStore) {
         m.o(orderStatusRepository, "repo");
@@ -125,7 +127,7 @@ public final class OrderStatusViewModel extends WishlistViewModel {
         }
         // Loading is signalled only after the order id has passed the check above.
         f0.G(getLoadingLd());
-        ReOrderRequestModel request = new ReOrderRequestModel(isBuyNow, LmsTracker.buildPaymentFailureRequest(new CartAnalyticsSource(null, null, null, 7, null)));
+        ReOrderRequestModel request = new ReOrderRequestModel(isBuyNow, LmsTracker.buildPaymentFailureRequest(new CartAnalyticsSource()));
         OrderStatusRepository orderStatusRepository = this.repo;
         m.o(orderId, "orderId");
         Disposable disposable = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, orderStatusRepository.service.reorderOrder(orderId, request)), "repo.retryOrder(orderId …(scheduler.computation())").subscribe(new FunctionConsumer(8, new SwitchCallback(6, reOrderLD, this)), new FunctionConsumer(9, new PostPaymentCallback(this, 6)));
