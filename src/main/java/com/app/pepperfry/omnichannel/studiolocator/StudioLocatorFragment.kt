@@ -100,8 +100,10 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
     lateinit var sheetBehavior: BottomSheetBehavior<LinearLayout>
     private val locationReceiver = j0(this, 1)
     private val activityViewModelHolder = lazy(StudioLocatorLazyFactory(this, 1))
+    @JvmField
     var googleMap: GoogleMap? = null
-    private val markers = ArrayList<Marker>()
+    @JvmField
+    val markers = ArrayList<Marker>()
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), MapInteractionHandler(this))
 

@@ -96,7 +96,7 @@ public final class StudioViewHolder extends RecyclerView.ViewHolder implements V
                         packageManager = context.getPackageManager();
                     }
                     if (packageManager == null || navigationIntent.resolveActivity(packageManager) == null) {
-                        that.showMessage(R.string.google_maps_app_not_found);
+                        that.showMessage(that.getString(R.string.google_maps_app_not_found));
                     } else {
                         that.startActivity(navigationIntent);
                     }
@@ -147,7 +147,7 @@ public final class StudioViewHolder extends RecyclerView.ViewHolder implements V
                     sharingIntent.setType("text/plain");
                     that.startActivity(sharingIntent);
                 } else {
-                    that.showMessage(R.string.something_went_wrong);
+                    that.showMessage(that.getString(R.string.something_went_wrong));
                 }
             }
             return;

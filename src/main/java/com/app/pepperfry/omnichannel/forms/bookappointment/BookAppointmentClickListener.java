@@ -65,7 +65,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                     bundle.putInt("limit", 30);
                     dateSelectionFragment.setArguments(bundle);
                     // The fragment is the date listener, so the picked date comes back to it.
-                    dateSelectionFragment.dateSelectionListener = bookAppointmentFragment;
+                    dateSelectionFragment.setDateListener(bookAppointmentFragment);
                     Navigator.instance.openFragment(dateSelectionFragment, true);
                     return;
                 }
@@ -108,7 +108,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                     // validateForm() comes first in the condition, so it always runs even when the
                     // date or time slot has already failed.
                     if (bookAppointmentFragment.validateForm() && isDateValid && isTimeSlotValid) {
-                        BookAppointmentViewModel viewModel = bookAppointmentFragment.getViewModel();
+                        BookAppointmentViewModel viewModel = bookAppointmentFragment.getBookingViewModel();
                         PfEditText nameText = (PfEditText) bookAppointmentFragment.findCachedViewById(ViewIds.edtName);
                         String name = f.N(nameText);
                         PfEditText emailText =
@@ -117,7 +117,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                         PfEditText phoneText =
                                 (PfEditText) bookAppointmentFragment.findCachedViewById(ViewIds.edtPhone);
                         String phone = f.N(phoneText);
-                        StudioItemModel selectedStudio = bookAppointmentFragment.selectedStudio;
+                        StudioItemModel selectedStudio = bookAppointmentFragment.getStudioItem();
                         // With no studio selected, the request goes out with a null studio id.
                         String studioId = selectedStudio != null ? selectedStudio.getId() : null;
                         String url = WebUrls.getBaseUrl();

@@ -46,7 +46,7 @@ public final class BookAppointmentFocusListener implements View.OnFocusChangeLis
                         Bundle bundle = new Bundle();
                         bundle.putInt("limit", 30);
                         dateSelectionFragment.setArguments(bundle);
-                        dateSelectionFragment.dateSelectionListener = bookAppointmentFragment;
+                        dateSelectionFragment.setDateListener(bookAppointmentFragment);
                         Navigator.instance.openFragment(dateSelectionFragment, true);
                     }
                     return;
@@ -55,7 +55,7 @@ public final class BookAppointmentFocusListener implements View.OnFocusChangeLis
                 {
                     StudioLocatorFragment studioLocatorFragment = (StudioLocatorFragment) kBaseFragment;
                     if (hasFocus) {
-                        studioLocatorFragment.onSearchFocused();
+                        studioLocatorFragment.openPlaceSearch();
                     }
                     return;
                 }

@@ -32,7 +32,8 @@ class BookFreeConsultationFragment: OCFormsBaseFragment() {
     const val INITIAL_ZERO: Int = 0
   }
 
-  private val viewModelLazy = lazy(FragmentVmSupplier(this, 7))
+  @JvmField
+  val viewModelLazy = lazy(FragmentVmSupplier(this, 7))
 
   override val titleResId: Int get() = R.string.book_free_consultation
   override val formKey: String get() = "bespoke"
@@ -73,4 +74,6 @@ class BookFreeConsultationFragment: OCFormsBaseFragment() {
   override fun onDestroyView() {
     super.onDestroyView()
   }
+
+  fun getCachedView(id: Int): View? = findCachedViewById(id)
 }

@@ -95,7 +95,6 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 import java.util.ArrayList;
 
-import kotlin.n;
 import com.app.pepperfry.common.util.p;
 
 import kotlinx.coroutines.f0;
@@ -124,7 +123,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          BookFreeConsultationFragment fragment = (BookFreeConsultationFragment)this.target;
          f.R(fragment.getActivity());
          String city = f.N((MaterialSpinner)fragment.getCachedView(ViewIds.spnCity));
-         n viewModelLazy = fragment.viewModelLazy;
+         kotlin.Lazy viewModelLazy = fragment.viewModelLazy;
          boolean validCity = !kotlin.text.n.K(city);
 
          if (!validCity) {
@@ -162,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          GetLocationFragment fragment = (GetLocationFragment)this.target;
          f.R(fragment.getActivity());
          if (fragment.validateForm()) {
-            GetLocationViewModel viewModel = (GetLocationViewModel)fragment.viewModelDelegate.getValue();
+            GetLocationViewModel viewModel = (GetLocationViewModel)fragment.viewModelLazy.getValue();
             String name = f.N((PfEditText)fragment.getCachedView(ViewIds.edtName));
             String email = f.N((PfEditText)fragment.getCachedView(ViewIds.edtEmail));
             String phone = f.N((PfEditText)fragment.getCachedView(ViewIds.edtPhone));

@@ -24,6 +24,7 @@ class EventRsvpFragment : OCFormsBaseFragment() {
      * The form's view model as the RSVP view model: getViewModelFactory builds an
      * EventRsvpViewModel, so the base's instance is one.
      */
+    @JvmField
     val viewModelDelegate: Lazy<EventRsvpViewModel> = lazy { viewModel as EventRsvpViewModel }
 
     override val titleResId: Int
@@ -34,6 +35,7 @@ class EventRsvpFragment : OCFormsBaseFragment() {
     override val formKey: String
         get() = "rsvp"
 
+    @JvmField
     var event: OCEventItemModel? = null
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {

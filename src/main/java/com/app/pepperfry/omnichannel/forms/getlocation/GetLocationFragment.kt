@@ -16,7 +16,8 @@ import com.app.pepperfry.omnichannel.studiolocator.models.StudioItemModel
 
 class GetLocationFragment : OCFormsBaseFragment() {
 
-    private var studioItem: StudioItemModel? = null
+    @JvmField
+    var studioItem: StudioItemModel? = null
 
     /**
      * Views are cached by id. The cache is emptied in onDestroyView, so a recreated layout is
@@ -29,6 +30,7 @@ class GetLocationFragment : OCFormsBaseFragment() {
     override val titleResId: Int     = R.string.send_location
     override val formKey: String     = "send_location"
 
+    @JvmField
     val viewModelLazy = lazy(FragmentVmSupplier(this, 9))
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {

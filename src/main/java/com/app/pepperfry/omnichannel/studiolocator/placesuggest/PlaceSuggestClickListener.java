@@ -23,29 +23,26 @@ public final class PlaceSuggestClickListener implements View.OnClickListener {
         int i = this.caseId;
         PlaceSuggestFragment placeSuggestFragment = this.fragment;
         switch (i) {
-            // Case 0 calls q0 without posting any action, so observers keep the previous
+            // Case 0 calls onBackPressed without posting any action, so observers keep the previous
             // selection.
             case 0:
-                int i2 = PlaceSuggestFragment.CLASS_ID;
                 io.ktor.client.features.logging.m.o(placeSuggestFragment, "this$0");
-                placeSuggestFragment.q0();
+                placeSuggestFragment.onBackPressed();
                 return;
-            // Case 1 posts ClearSelection to observers of the shared view model, then calls q0.
-            // When the view model is null, only q0 runs.
+            // Case 1 posts ClearSelection to observers of the shared view model, then calls onBackPressed.
+            // When the view model is null, only onBackPressed runs.
             case 1:
-                int i3 = PlaceSuggestFragment.CLASS_ID;
                 io.ktor.client.features.logging.m.o(placeSuggestFragment, "this$0");
                 PlaceSuggestActionViewModel placeSuggestActionViewModel = (PlaceSuggestActionViewModel) placeSuggestFragment.activityViewModel.getValue();
                 if (placeSuggestActionViewModel != null) {
                     placeSuggestActionViewModel.actionLiveData.setValue(ClearSelection.INSTANCE);
                 }
-                placeSuggestFragment.q0();
+                placeSuggestFragment.onBackPressed();
                 return;
-            // Any other caseId empties the search field and does not call q0.
+            // Any other caseId empties the search field and does not call onBackPressed.
             default:
-                int i4 = PlaceSuggestFragment.CLASS_ID;
                 io.ktor.client.features.logging.m.o(placeSuggestFragment, "this$0");
-                ((PfEditText) placeSuggestFragment.findCachedView(ViewIds.edtPlaceSuggest)).setText("");
+                ((PfEditText) placeSuggestFragment.findCachedViewById(ViewIds.edtPlaceSuggest)).setText("");
                 return;
         }
     }

@@ -39,7 +39,8 @@ class PlaceSuggestFragment : KBaseFragment(), StudioCityListener, PlaceSuggestLi
      * Scoped to the activity so the detect-location trigger reaches the host screen. It is null
      * when no activity is attached.
      */
-    private val activityViewModel: PlaceSuggestActionViewModel? by lazy { activity?.let { ViewModelProvider(it).get(PlaceSuggestActionViewModel::class.java) } }
+    @JvmField
+    val activityViewModel: Lazy<PlaceSuggestActionViewModel?> = lazy { activity?.let { ViewModelProvider(it).get(PlaceSuggestActionViewModel::class.java) } }
 
     private val querySubject: PublishSubject<String> = PublishSubject.create<String>()
     private val searchResultsAdapter: PredictionAdapter by lazy { PredictionAdapter(this) }
@@ -69,7 +70,7 @@ class PlaceSuggestFragment : KBaseFragment(), StudioCityListener, PlaceSuggestLi
             // postValue delivers later on the main thread, so the host receives the trigger after
             // this fragment is popped.
             // ClearSelection makes the locator detect the current location.
-            activityViewModel?.actionLiveData?.postValue(ClearSelection.INSTANCE)
+            activityViewModel.value?.actionLiveData?.postValue(ClearSelection.INSTANCE)
             activity?.onBackPressed()
         }
 

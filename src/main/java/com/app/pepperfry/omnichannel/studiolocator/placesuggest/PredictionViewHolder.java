@@ -8,7 +8,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
 /**
  * Row for one autocomplete prediction. A tap posts PlaceSelected with the prediction's place id,
- * then calls q0 on the fragment.
+ * then calls onBackPressed on the fragment.
  */
 public final class PredictionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final PredictionAdapter adapter;
@@ -42,7 +42,7 @@ public final class PredictionViewHolder extends RecyclerView.ViewHolder implemen
                 placeSuggestActionViewModel.actionLiveData.setValue(new PlaceSelected(placeId));
             }
             // Runs even when the activity view model is null, in which case no action is posted.
-            placeSuggestFragment.q0();
+            placeSuggestFragment.onBackPressed();
         }
     }
 }

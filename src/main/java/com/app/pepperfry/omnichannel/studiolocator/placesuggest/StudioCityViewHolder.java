@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.omnichannel.landing.models.OCStudioDetailsModel;
 
 /**
- * Row for one studio city. A tap posts CitySelected with the item's id, then calls q0 on the
+ * Row for one studio city. A tap posts CitySelected with the item's id, then calls onBackPressed on the
  * fragment.
  */
 public final class StudioCityViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -38,7 +38,7 @@ public final class StudioCityViewHolder extends RecyclerView.ViewHolder implemen
                 placeSuggestActionViewModel.actionLiveData.setValue(new CitySelected(id));
             }
             // Runs even when the activity view model is null and nothing was posted.
-            placeSuggestFragment.q0();
+            placeSuggestFragment.onBackPressed();
         }
     }
 }

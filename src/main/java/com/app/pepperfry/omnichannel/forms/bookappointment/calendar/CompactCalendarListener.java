@@ -54,6 +54,6 @@ public final class CompactCalendarListener implements CompactCalendarView.Compac
   // Month scroll: shows the newly visible month.
   @Override public void onMonthScroll(@NotNull Date firstDayOfNewMonth) {
     m.o(firstDayOfNewMonth, "firstDayOfNewMonth");
-    ((PfTextView) fragment.findCachedView(ViewIds.tvCalMonth)).setText(fragment.monthFormat.format(firstDayOfNewMonth));
+    ((PfTextView) fragment.findCachedViewById(ViewIds.tvCalMonth)).setText(fragment.monthFormat.format(firstDayOfNewMonth));
   }
 }

@@ -30,6 +30,7 @@ class DateSelectionFragment: KBaseFragment(), View.OnClickListener {
    * disabled there so this never goes below 0.
    */
   var monthOffset: Int = 0
+  @JvmField
   var monthLimit: Int = 0
 
   companion object {
@@ -37,10 +38,12 @@ class DateSelectionFragment: KBaseFragment(), View.OnClickListener {
   }
 
   var dateListener: OnDateSelectedListener? = null
+  @JvmField
   val monthFormat = SimpleDateFormat("MMMM - yyyy", Locale.getDefault())
   /**
    * Starts as today, so Apply works even if the user never taps a day.
    */
+  @JvmField
   var selectedDate: Date? = Calendar.getInstance().time
   override fun getLayoutId(): Int = R.layout.fragment_date_selection
   override fun getViewModelClass(): Class<*> = BookAppointmentViewModel::class.java

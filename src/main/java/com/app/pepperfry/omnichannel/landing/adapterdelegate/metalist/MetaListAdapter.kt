@@ -81,6 +81,9 @@ class MetaListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
      * Every branch submits a fresh mutable copy. ListAdapter skips a diff when it gets the same
      * list instance again, so the copy lets a caller resubmit a list it has changed in place.
      */
+    /** Public so the row holders can read their item. */
+    public override fun getItem(position: Int): Any = super.getItem(position)
+
     fun updateItems(data: List<Any>) {
         when (viewType) {
             0 -> {
