@@ -27,7 +27,38 @@ public final class a_2 {
     /** Set once the chat SDK has been initialised at start-up. */
     public static boolean b_3;
 
+    /** True while the chatbot button's show/hide animation runs (AnimationVisibilityListener). */
+    public static boolean c_2;
+
+    /** The visibility the last started chatbot animation leads to. */
+    public static boolean d_2;
+
     private a_2() {
+    }
+
+    /**
+     * Fades the floating chatbot icon (and its close icon) in or out. A run towards the same
+     * visibility is left alone; hidden views end GONE.
+     */
+    public static void h(View bot, View close, boolean visible) {
+        if (bot == null || (c_2 && d_2 == visible)) {
+            return;
+        }
+        if (visible) {
+            bot.setVisibility(View.VISIBLE);
+        }
+        bot.animate().cancel();
+        bot.animate().alpha(visible ? 1f : 0f).setDuration(300)
+                .setListener(new com.app.pepperfry.chatbot.AnimationVisibilityListener(visible))
+                .withEndAction(() -> {
+                    if (!visible) {
+                        bot.setVisibility(View.GONE);
+                    }
+                })
+                .start();
+        if (close != null) {
+            close.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
     }
 
     /** A plain-text form field; a null value is sent as an empty field. */
