@@ -1,5 +1,25 @@
 package androidx.datastore.core
 
+import android.widget.ArrayAdapter
+import com.app.pepperfry.R
+import com.app.pepperfry.cart.models.creditbreakup.CreditBreakupResponse
+import com.app.pepperfry.categories.CategoriesFragment
+import com.app.pepperfry.categories.adapter.CategoriesAdapter
+import com.app.pepperfry.categories.model.CategoriesData
+import com.app.pepperfry.checkoutPayment.delegate.UpiDelegate
+import com.app.pepperfry.checkoutPayment.fragment.CheckoutFragment
+import com.app.pepperfry.checkoutPayment.fragment.WalletBreakupBottomSheetFragment
+import com.app.pepperfry.checkoutPayment.model.PaymentOptionListModel
+import com.app.pepperfry.checkoutPayment.adapter.WalletBucketsAdapter
+import com.app.pepperfry.clip.fragment.BottomSheetFeedbackFragment
+import com.app.pepperfry.clip.models.ResponseFeedbackModel
+import com.app.pepperfry.common.navigation.Navigator
+import com.app.pepperfry.common.view.widgets.MaterialSpinner
+import com.app.pepperfry.filter.SortOption
+import com.app.pepperfry.filter.fragment.SortFragment
+import com.app.pepperfry.kbase.KBaseFragment
+import com.app.pepperfry.kbase.WishlistViewModel
+import com.solnofen.customuisdk.instruments.upicollect.models.a_2 as UpiApp
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.ViewIds
@@ -9,6 +29,7 @@ import com.app.pepperfry.home.hamburger.model.DividerModel
 import com.app.pepperfry.home.hamburger.model.HamburgerDataR
 import com.app.pepperfry.home.hamburger.redesign.HamburgerFragmentRedesign
 import com.app.pepperfry.kbase.networking.Resource
+import android.os.Bundle
 
 /**
  * Several merged callbacks of the app; [switchingField] selects which body runs, [arg1] is the
@@ -18,7 +39,18 @@ class q(@JvmField val arg1: Any?, @JvmField val switchingField: Int) : Function1
 
     override fun invoke(input: Any?) {
         when (switchingField) {
+            1 -> showCategories(arg1 as CategoriesFragment, input as Resource<*>?)
+            2 -> pickUpiApp(arg1 as UpiDelegate, input as UpiApp)
+            5 -> showWalletBreakup(arg1 as WalletBreakupBottomSheetFragment, input as CreditBreakupResponse?)
+            6 -> showFeedbackReasons(arg1 as BottomSheetFeedbackFragment, input as List<*>?)
+            9 -> applySort(arg1 as SortFragment, input as SortOption)
             11 -> drawHamburger(arg1 as HamburgerFragmentRedesign, input as Resource<*>?)
+            // A form was sent: the form closes, and the page the answer names (if any) opens.
+            21, 25 -> formSent(arg1 as KBaseFragment, input as String?)
+            // The event RSVP was accepted: the form closes.
+            23 -> (arg1 as KBaseFragment).popBackHierarchy()
+            // A form request failed: the view model stops loading and reports the error.
+            22, 24, 26 -> (arg1 as WishlistViewModel).handleError(input as Throwable)
             else -> throw IllegalStateException("q: no callback of kind $switchingField")
         }
     }
@@ -47,5 +79,88 @@ class q(@JvmField val arg1: Any?, @JvmField val switchingField: Int) : Function1
         }
         fragment.adapter.items = items
         fragment.adapter.notifyDataSetChanged()
+    }
+
+    /** The categories arrived: the list shows them. A resource without data changes nothing. */
+    private fun showCategories(fragment: CategoriesFragment, resource: Resource<*>?) {
+        val data = resource?.data as CategoriesData? ?: return
+        val adapter = fragment.categoriesAdapter.value as CategoriesAdapter
+        val list = fragment.view?.findViewById<RecyclerView>(R.id.rvCategories)
+        if (list != null && list.adapter !== adapter) {
+            list.adapter = adapter
+        }
+        adapter.submitList(ArrayList(data.categories))
+    }
+
+    /**
+     * An installed UPI app was tapped in the checkout's UPI section. The adapter marks the row it
+     * last drew as selected with e == 1, so tapping that row again clears the choice. A chosen app
+     * replaces a verified or last-used VPA (the reverse of picking a VPA).
+     */
+    private fun pickUpiApp(delegate: UpiDelegate, app: UpiApp) {
+        val fragment = delegate.interaction as CheckoutFragment
+        val option = fragment.getSelectedPaymentOption() ?: return
+        val nowSelected = app.e != 1
+        option.installedUpiApps?.forEach { it.e = -1 }
+        if (nowSelected) {
+            app.e = 1
+            option.upiOptionModel = app
+            option.vpaResponseModel = null
+            option.lastUsedVpaList = option.lastUsedVpa?.map { PaymentOptionListModel(label = it, isSelected = false) }
+        } else {
+            option.upiOptionModel = null
+        }
+    }
+
+    /**
+     * The credit breakup arrived: the sheet shows the header, the wallet buckets and the note;
+     * "Got it" and the close icon dismiss it.
+     */
+    private fun showWalletBreakup(sheet: WalletBreakupBottomSheetFragment, response: CreditBreakupResponse?) {
+        response ?: return
+        val binding = sheet.binding
+        binding.labelTwo.text = response.header
+        val adapter = sheet.factoryLazy2.value as WalletBucketsAdapter
+        if (binding.recyclerView.adapter !== adapter) {
+            binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
+            binding.recyclerView.adapter = adapter
+        }
+        adapter.submitList(response.walletBuckets.orEmpty().filterNotNull())
+        binding.labelThree.text = response.notes?.header
+        binding.labelOne.text = response.notes?.content
+        binding.titleText.setOnClickListener { sheet.dismissAllowingStateLoss() }
+        binding.imageView.setOnClickListener { sheet.dismissAllowingStateLoss() }
+    }
+
+    /** The feedback reasons arrived: kept on the sheet and listed in its reason spinner. */
+    private fun showFeedbackReasons(sheet: BottomSheetFeedbackFragment, list: List<*>?) {
+        val reasons = list?.filterIsInstance<ResponseFeedbackModel>() ?: return
+        sheet.reasons = reasons
+        val spinner = sheet.view?.findViewById<MaterialSpinner>(R.id.reasonSpinner) ?: return
+        spinner.setAdapter(
+            ArrayAdapter(spinner.context, R.layout.item_spinner_dropdown, reasons.map { it.optionText.orEmpty() })
+        )
+    }
+
+    /**
+     * A sort option was picked: a different option reloads the listing from its first page under
+     * it; the sheet closes either way.
+     */
+    private fun applySort(sheet: SortFragment, option: SortOption) {
+        val clip = sheet.sortListener.fragment
+        val viewModel = clip.clipViewModel
+        if (viewModel.sortOption != option) {
+            viewModel.sortOption = option
+            viewModel.pageNumber = 0
+            clip.loadClips(true)
+        }
+        sheet.dismissAllowingStateLoss()
+    }
+
+    private fun formSent(fragment: KBaseFragment, url: String?) {
+        fragment.popBackHierarchy()
+        if (!url.isNullOrEmpty()) {
+            Navigator.instance.navigateTo(url, Bundle(), null)
+        }
     }
 }
