@@ -30,6 +30,12 @@ public final class CategoryAdapter extends ListAdapter {
         fragment = categoryBottomSheetFragment;
     }
 
+    /** The row's category; public so the row holder reads what it was bound with. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BrandViewHolder brandViewHolder = (BrandViewHolder) holder;
