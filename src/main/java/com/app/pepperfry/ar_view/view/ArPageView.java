@@ -7,4 +7,11 @@ import com.app.pepperfry.common.mvp.DataView;
  */
 public interface ArPageView extends DataView {
 
+    /** Hides the page's loading view; the presenter calls it under this name. */
+    void hideLoading();
+
+    @Override
+    default void hideLoading2() {
+        hideLoading();
+    }
 }

@@ -161,7 +161,7 @@ public final class ZoomableImageView extends AppCompatImageView implements View.
                     CameraActivity.textHintBottom.setVisibility(INVISIBLE);
 
                     if (CameraActivity.wallMode) {
-                        CameraActivity.wallModeHint.setVisibility(INVISIBLE);
+                        CameraActivity.tapHint.setVisibility(INVISIBLE);
                     }
 
                     break;
@@ -230,7 +230,7 @@ public final class ZoomableImageView extends AppCompatImageView implements View.
         if (CameraActivity.wallMode) {
             CameraActivity.wallColor = CameraActivity.defaultWallColor;
             Intent intent = new Intent(getContext(), ColorPickerActivity.class);
-            CameraActivity.wallModeHint.setVisibility(INVISIBLE);
+            CameraActivity.tapHint.setVisibility(INVISIBLE);
             getContext().startActivity(intent);
         } else {
             CameraActivity.textHintTop.setVisibility(INVISIBLE);

@@ -857,7 +857,7 @@ class VipFragment :
   var selectedMattressSize: String? = null
   var reviewAdapter: ReviewAdapter? = null
   var isPriceLoaded = false
-  private var isLoaded = false
+  var isLoaded = false
   private var isRefreshing = false
   var isRedeemVisible = false
   // Reading any of these lateinit strings before assignment throws
@@ -1738,7 +1738,7 @@ class VipFragment :
         }
     }
 
-    override fun onReviewClicked(isUpVote: Boolean?, item: UserReviewModel, position: Int?, productId: String) {
+    override fun onReviewAction(isUpVote: Boolean?, item: UserReviewModel, position: Int?, productId: String) {
         // A null or -1 position leaves no row to update, so no vote request is sent.
         if (position != null && position != -1) {
             val reviews = UpOrDownVoteReqModelForReviews().apply {
@@ -2769,6 +2769,7 @@ class VipFragment :
         searchSubject.distinctUntilChanged()
             .debounce(300, TimeUnit.MILLISECONDS)
             .subscribe { productSharedInfo ->
+                VipFragmentCallback2(this, 0).invoke(productSharedInfo)
             }
             .addTo(vipViewModel.disposable)
 
@@ -2840,8 +2841,13 @@ class VipFragment :
         imagePickerHolder.value
     }
 
-    override fun openImagePicker() {
+    fun openImagePicker() {
         imagePickerHelper.pickFromGallery()
+    }
+
+    /** The photo sheet's "select" option: picks the review photo from the gallery. */
+    override fun onCancelled() {
+        openImagePicker()
     }
 
 
@@ -2973,7 +2979,7 @@ class VipFragment :
         KBaseFragment.observeLiveData(this, realTimeData, VipFragmentCallback(this, 7))
     }
 
-    override fun onItemClick(position: Int, v: View, item: Any?) {
+    override fun onViewAction(position: Int, v: View, item: Any?) {
         if (v.id == R.id.ivCross) {
             // After a photo is removed, the upload label colour and camera icon are set back to
             // their default state.

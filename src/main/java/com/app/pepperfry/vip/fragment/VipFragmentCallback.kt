@@ -28,6 +28,7 @@ import com.app.pepperfry.util.SessionData
 import com.app.pepperfry.vip.adapter.ReviewAdapter
 import com.app.pepperfry.vip.adapter.VipClickHandler
 import com.app.pepperfry.vip.models.QNA.QuestionAndAnserMainModel
+import com.app.pepperfry.vip.models.QNA.QuestionAnswersData
 import com.app.pepperfry.vip.models.addToCart.AddToCartResponse
 import com.app.pepperfry.vip.models.emi.EmiModel
 import com.app.pepperfry.vip.models.emi.NoCostEmiModifiedModel
@@ -135,7 +136,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
         val questionAnswersList = model.questionAnswersList
         if (p.G(questionAnswersList)) {
             val answers = questionAnswersList!!
-            receiver.questionAnswersList = answers
+            receiver.answerList = ArrayList<QuestionAnswersData?>(answers)
             f.G0(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).h as PfTextView))
             f.P(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).e as PfTextView))
             f.G0(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).i as RecyclerView))
@@ -309,8 +310,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                             SegmentData(
                                 "VIP - I want this set",
                                 AnalyticsEvent.ADD_TO_CART, null, null, null, null, null, null, null, null, null, null, null,
-                                productId = productId,
-                                sku = sku,
+                                productId,
                                 fragment.productDetails?.isDeals, null, null, null, null, 0, 0
                             )
                         )
@@ -874,7 +874,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 }
             }
             6 -> onStringResult(p1 as String?)
-            7 -> (this.receiver as VipFragment).updateRealTimeProductData(p1 as GetProductDetailsModel?)
+            7 -> VipFragment.onProductDetailsReceived(this.receiver as VipFragment, p1 as GetProductDetailsModel?)
             8 -> {
                 val model = p1 as RedeemableCreditsResponseModel
                 val receiver = this.receiver as VipFragment
@@ -923,7 +923,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 SessionData.getInstance().redeemCheckedProductIds
                     .add(receiver.productDetails?.entityId.toString())
             }
-            9 -> (this.receiver as VipFragment).renderEmiData(p1 as Int?)
+            9 -> (this.receiver as VipFragment).showEmiText(p1 as Int?)
             10 -> onListResult(p1 as List<*>)
             11 -> onStringResult(p1 as String?)
             12 -> onListResult(p1 as List<*>)
@@ -946,7 +946,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                             f.G0((receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvMoreReviews)
                             (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvMoreReviews.text =
                                 receiver.getString(R.string.vip_more_reviews_count, userReview.size - 3)
-                            receiver.userReviewList = userReview
+                            receiver.userReviews = userReview
                         }
                         // Each delivery builds a new adapter and replaces the one on the
                         // RecyclerView.
@@ -966,7 +966,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 val receiver = this.receiver as VipFragment
                 // Nothing happens for a guest. For a logged-in user, credits are fetched only when
                 // isRedeemEligible() holds.
-                if (PfApplication.isLoggedIn()) {
+                if (PfApplication.isUserLoggedIn()) {
                     f.P(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).j as PfTextView))
                     f.P(receiver.customerReviewBinding.bufferChunkPool.tvReviewStatus)
                     if (receiver.isRedeemEligible()) {

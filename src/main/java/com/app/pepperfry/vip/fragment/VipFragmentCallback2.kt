@@ -2,6 +2,8 @@ package com.app.pepperfry.vip.fragment
 
 import com.app.pepperfry.common.analytics.unbxd.UnbxdPageType
 import com.app.pepperfry.common.analytics.unbxd.UnbxdTracker
+import com.app.pepperfry.vip.models.recommanded.RecommendationModel
+import com.app.pepperfry.vip.models.recommanded.Widget1
 
 /**
  * caseId 0 expects a Pair<Boolean, Boolean> and any other id expects a Boolean. The casts throw on
@@ -22,26 +24,26 @@ class VipFragmentCallback2 constructor(
                 // Track WIDGET1 impressions
                 if (callback.first) {
                     receiver.isPriceLoaded = true
-                    val items = receiver.checkoutMoreAdapter.currentList.map { it.entityId.toString() }
+                    val items = receiver.widget1Adapter.currentList.map { (it as Widget1).entityId.toString() }
                     if (items.isNotEmpty()) {
                         UnbxdTracker.trackExperienceImpression(
-                            pageType = UnbxdPageType.PRODUCT,
-                            toggleName = "WIDGET1",
-                            products = items,
-                            requestId = receiver.vipViewModel.getRecommendationList().value?.unbxdRequestId ?: "",
+                            UnbxdPageType.PRODUCT,
+                            "WIDGET1",
+                            ArrayList(items),
+                            (receiver.vipViewModel.getRecommendationList().value as RecommendationModel?)?.unbxdRequestId ?: "",
                         )
                     }
                 }
                 // Track WIDGET2 impressions
                 if (callback.second) {
                     receiver.isLoaded = true
-                    val items = receiver.customerViewedAdapter.currentList.map { it.entityId.toString() }
+                    val items = receiver.widget2Adapter.currentList.map { (it as Widget1).entityId.toString() }
                     if (items.isNotEmpty()) {
                         UnbxdTracker.trackExperienceImpression(
-                            pageType = UnbxdPageType.PRODUCT,
-                            toggleName = "WIDGET2",
-                            products = items,
-                            requestId = receiver.vipViewModel.getRecommendationList().value?.unbxdRequestId ?: "",
+                            UnbxdPageType.PRODUCT,
+                            "WIDGET2",
+                            ArrayList(items),
+                            (receiver.vipViewModel.getRecommendationList().value as RecommendationModel?)?.unbxdRequestId ?: "",
                         )
                     }
                 }

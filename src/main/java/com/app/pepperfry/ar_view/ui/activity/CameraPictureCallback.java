@@ -25,12 +25,12 @@ public final class CameraPictureCallback implements Camera.PictureCallback {
         // If data or the camera is missing, or the camera was already released, the shutter button
         // is restored so another capture can be tried.
         if (data == null || camera == null || arActivity.cameraReleased) {
-            arActivity.cameraButton.setImageResource(R.drawable.white_camera_icon);
-            arActivity.cameraButton.setEnabled(true);
+            arActivity.captureButton.setImageResource(R.drawable.white_camera_icon);
+            arActivity.captureButton.setEnabled(true);
         } else {
             // Otherwise clicks are blocked and the preview stopped while PhotoProcessTask handles
             // the bytes.
-            arActivity.cameraButton.setClickable(false);
+            arActivity.captureButton.setClickable(false);
             camera.stopPreview();
             new PhotoProcessTask(arActivity).execute(data);
         }

@@ -40,10 +40,10 @@ public final class PhotoProcessTask extends AsyncTask<byte[], Void, Bitmap> {
         cropWidth =  activity.cameraPreview.getWidth();
         cropHeight = activity.cameraPreview.getHeight();
 
-        previewWidth = activity.arView.getWidth();
-        previewHeight = activity.arView.getHeight();
-        overlayBitmap = activity.arView.getImage();
-        imageMatrix = activity.arView.getImageMatrix();
+        previewWidth = activity.imageView.getWidth();
+        previewHeight = activity.imageView.getHeight();
+        overlayBitmap = activity.imageView.getImage();
+        imageMatrix = activity.imageView.getImageMatrix();
     }
 
     @Override
@@ -55,22 +55,22 @@ public final class PhotoProcessTask extends AsyncTask<byte[], Void, Bitmap> {
             Bitmap bitmap = BitmapFactory.decodeByteArray(capturedImage, 0, capturedImage.length);
             // The frame is stretched to the full display size, ignoring its own aspect ratio. In
             // colour-picker mode this is the bitmap that onPostExecute samples.
-            activity.snapshotBitmap = Bitmap.createScaledBitmap(bitmap, activity.displayMetrics.widthPixels, activity.displayMetrics.heightPixels, true);
+            activity.snap = Bitmap.createScaledBitmap(bitmap, activity.displayMetrics.widthPixels, activity.displayMetrics.heightPixels, true);
             Matrix matrix = new Matrix();
             // Rotates 90 degrees about the centre. For a 1080x1920 display the pivot is (540,
             // 960).
             matrix.postRotate(90,
-                    activity.snapshotBitmap.getWidth() / 2f,
-                    activity.snapshotBitmap.getHeight() / 2f);
+                    activity.snap.getWidth() / 2f,
+                    activity.snap.getHeight() / 2f);
             // The crop starts at 0,0 and is as large as cameraPreview. If that region is larger
             // than the snapshot, createBitmap throws IllegalArgumentException, which ends in
             // showErrorAndFinish.
-            Bitmap finalPhotoBitmap = Bitmap.createBitmap(activity.snapshotBitmap, 0, 0, cropWidth, cropHeight, matrix, true);
+            Bitmap finalPhotoBitmap = Bitmap.createBitmap(activity.snap, 0, 0, cropWidth, cropHeight, matrix, true);
 
             if(!CameraActivity.colorPickerMode) {
                 // With snapshotBitmap cleared, onPostExecute skips the colour branch even if
                 // colorPickerMode changes before it runs.
-                activity.snapshotBitmap = null;
+                activity.snap = null;
                 // Scaled to arView's size so that arView's image matrix lines up with the photo's
                 // pixels.
                 finalPhotoBitmap = Bitmap.createScaledBitmap(finalPhotoBitmap, previewWidth, previewHeight, true);
@@ -84,8 +84,8 @@ public final class PhotoProcessTask extends AsyncTask<byte[], Void, Bitmap> {
                 finalCanvas.drawBitmap(arBitmap, arMatrix, new Paint(Paint.FILTER_BITMAP_FLAG));
                 // The else branch of onPostExecute scales cutoutBitmap into the thumbnail, so it
                 // must be set here.
-                activity.cutoutBitmap = finalPhotoBitmap;
-                activity.photoFile = CameraActivity.saveBitmapToFile(finalPhotoBitmap);
+                activity.workingBitmap = finalPhotoBitmap;
+                activity.last = CameraActivity.getOutputMediaFile(finalPhotoBitmap);
             }
 
         }catch (Exception e){
@@ -104,49 +104,49 @@ public final class PhotoProcessTask extends AsyncTask<byte[], Void, Bitmap> {
         // called showErrorAndFinish.
         if(!activity.isFinishing()) {
             try {
-                if (CameraActivity.colorPickerMode && activity.snapshotBitmap != null) {
+                if (CameraActivity.colorPickerMode && activity.snap != null) {
                     // Samples the centre pixel. A 1080x1920 snapshot is read at (540, 960).
-                    int colorCode = activity.snapshotBitmap.getPixel(activity.snapshotBitmap.getWidth() / 2, activity.snapshotBitmap.getHeight() / 2);
+                    int colorCode = activity.snap.getPixel(activity.snap.getWidth() / 2, activity.snap.getHeight() / 2);
                     int end = Color.red(colorCode);
                     CameraActivity.defaultWallColor = colorCode;
-                    activity.wallLayer.setVisibility(View.VISIBLE);
-                    activity.backdropLayer.setVisibility(View.VISIBLE);
+                    activity.wallColorLayer.setVisibility(View.VISIBLE);
+                    activity.baseColorLayer.setVisibility(View.VISIBLE);
                     // Alpha is forced to 255, so the wall layer is opaque whatever alpha the
                     // sampled pixel had.
-                    activity.wallLayer.setBackgroundColor(Color.argb(255, Color.red(colorCode),
+                    activity.wallColorLayer.setBackgroundColor(Color.argb(255, Color.red(colorCode),
                             Color.green(colorCode), Color.blue(colorCode)));
-                    activity.wallLayer.setAlpha(1f);
-                    activity.wallLayer.startAnimation(activity.slideDownAnimation);
-                    CameraActivity.wallColorPanel.setVisibility(View.VISIBLE);
+                    activity.wallColorLayer.setAlpha(1f);
+                    activity.wallColorLayer.startAnimation(activity.slideDownAnimation);
+                    activity.wallViewTab.setVisibility(View.VISIBLE);
 
-                    activity.arView.setVisibility(View.VISIBLE);
-                    activity.colorPickerView.setVisibility(View.INVISIBLE);
+                    activity.imageView.setVisibility(View.VISIBLE);
+                    activity.pickColorView.setVisibility(View.INVISIBLE);
                     activity.wallViewClickLayer.setVisibility(View.VISIBLE);
 
                     ///update layer
-                    activity.wallColorButton1.setVisibility(View.VISIBLE);
-                    activity.wallColorButton2.setVisibility(View.VISIBLE);
-                    activity.wallColorButton4.setVisibility(View.VISIBLE);
-                    activity.wallColorButton5.setVisibility(View.VISIBLE);
+                    activity.wallTabBtn1.setVisibility(View.VISIBLE);
+                    activity.wallTabBtn2.setVisibility(View.VISIBLE);
+                    activity.wallTabBtn4.setVisibility(View.VISIBLE);
+                    activity.wallTabBtn5.setVisibility(View.VISIBLE);
 
                     // Brightness factors run 4, 2, 0, -2, -4, with the unchanged colour (factor 0)
                     // on button 3.
-                    activity.wallColorButton1.setBackgroundColor(CameraActivity.adjustBrightness(CameraActivity.defaultWallColor, 4f));
-                    activity.wallColorButton2.setBackgroundColor(CameraActivity.adjustBrightness(CameraActivity.defaultWallColor, 2f));
-                    activity.wallColorButton3.setBackgroundColor(CameraActivity.adjustBrightness(CameraActivity.defaultWallColor, 0f));
-                    activity.wallColorButton4.setBackgroundColor(CameraActivity.adjustBrightness(CameraActivity.defaultWallColor, -2f));
-                    activity.wallColorButton5.setBackgroundColor(CameraActivity.adjustBrightness(CameraActivity.defaultWallColor, -4f));
+                    activity.wallTabBtn1.setBackgroundColor(CameraActivity.adjustBrightness(CameraActivity.defaultWallColor, 4f));
+                    activity.wallTabBtn2.setBackgroundColor(CameraActivity.adjustBrightness(CameraActivity.defaultWallColor, 2f));
+                    activity.wallTabBtn3.setBackgroundColor(CameraActivity.adjustBrightness(CameraActivity.defaultWallColor, 0f));
+                    activity.wallTabBtn4.setBackgroundColor(CameraActivity.adjustBrightness(CameraActivity.defaultWallColor, -2f));
+                    activity.wallTabBtn5.setBackgroundColor(CameraActivity.adjustBrightness(CameraActivity.defaultWallColor, -4f));
                     // The preview restarts and the shutter becomes clickable again only after
                     // processing ends.
                     activity.camera.startPreview();
-                    activity.cameraButton.setClickable(true);
+                    activity.captureButton.setClickable(true);
                 } else {
                     // Fixed 150x190 thumbnail without filtering. The photo's aspect ratio is not
                     // kept.
-                    activity.cutoutBitmap = Bitmap.createScaledBitmap(activity.cutoutBitmap, 150, 190, false);
-                    activity.thumbnailPreview.setImageBitmap(activity.cutoutBitmap);
+                    activity.workingBitmap = Bitmap.createScaledBitmap(activity.workingBitmap, 150, 190, false);
+                    activity.thumbnailPreview.setImageBitmap(activity.workingBitmap);
                     activity.camera.startPreview();
-                    activity.cameraButton.setClickable(true);
+                    activity.captureButton.setClickable(true);
                     Toast.makeText(activity, activity.getString(R.string.photo_clicked_in_ar), Toast.LENGTH_SHORT).show();
                 }
                 // Reached only on success. The failure path finishes the activity instead.

@@ -8,15 +8,11 @@ import android.util.DisplayMetrics;
 
 import ai.welraro.android.wrapper.sdk.SwitchRunnable;
 
-import com.xiaomi.push.j0;
-import com.xiaomi.push.m0;
-import com.xiaomi.push.u0;
-import com.xiaomi.push.w0;
 
 import java.io.IOException;
 
-// Mode 0 draws the AR view over the wall colour into a bitmap and saves it;
-// mode 1 runs the reader of a push connection and reports its errors.
+// Draws the AR view over the wall colour into a bitmap and saves it (mode 0; the push library's
+// connection reader that shared this name is not the app's).
 public final class ScreenshotThread extends Thread {
     /**
      * Set only by the constructors: 0 when target is a CameraActivity, 1 when it is an m0. run
@@ -24,18 +20,16 @@ public final class ScreenshotThread extends Thread {
      */
     public final int mode;
     public final Object target;
+    /** The screen whose AR view is saved; the UI step after saving reads it. */
+    public final CameraActivity activity;
 
     public ScreenshotThread(CameraActivity cameraActivity) {
         super();
         this.mode = 0;
         this.target = cameraActivity;
+        this.activity = cameraActivity;
     }
 
-    public ScreenshotThread(m0 connection, String name) {
-        super(name);
-        this.mode = 1;
-        this.target = connection;
-    }
 
     @Override
     public final void run() {
@@ -43,8 +37,8 @@ public final class ScreenshotThread extends Thread {
             case 0:
                 super.run();
                 CameraActivity cameraActivity = (CameraActivity) this.target;
-                Bitmap bitmap = cameraActivity.arView.getImage();
-                Matrix matrix = cameraActivity.arView.getImageMatrix();
+                Bitmap bitmap = cameraActivity.imageView.getImage();
+                Matrix matrix = cameraActivity.imageView.getImageMatrix();
                 DisplayMetrics displayMetrics = cameraActivity.displayMetrics;
                 // The full-display canvas is filled with the wall colour before the AR image is
                 // drawn with its matrix, so uncovered or transparent parts show that colour.
@@ -54,27 +48,11 @@ public final class ScreenshotThread extends Thread {
                 paint.setColor(CameraActivity.defaultWallColor);
                 canvas.drawRect(0.0f, 0.0f, cameraActivity.displayMetrics.widthPixels, cameraActivity.displayMetrics.heightPixels, paint);
                 canvas.drawBitmap(bitmap, matrix, paint);
-                CameraActivity.saveBitmapToFile(createBitmap);
+                CameraActivity.getOutputMediaFile(createBitmap);
                 // Runs on the UI thread once the file has been written.
                 cameraActivity.runOnUiThread(new SwitchRunnable(this, 7));
                 createBitmap.getWidth();
                 return;
-            default:
-                try {
-                    j0 reader = ((m0) this.target).v;
-                    try {
-                        // An IOException is rethrown only when reader.g is false. Rethrown and all
-                        // other exceptions are handed to connection.r.
-                        reader.d();
-                    } catch (IOException e) {
-                        if (!reader.g) {
-                            throw e;
-                        }
-                    }
-                } catch (Exception error) {
-                    u0 connection = (m0) this.target;
-                    connection.r.a(new w0(connection, 9, error));
-                }
         }
     }
 }

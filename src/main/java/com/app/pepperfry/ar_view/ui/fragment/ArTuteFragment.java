@@ -61,7 +61,8 @@ public class ArTuteFragment extends PFBaseFragment implements ArModelView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        BottomBarController.INSTANCE.update();
+        // The tutorial takes the whole screen.
+        BottomBarController.INSTANCE.hideBottomBar();
         List<ArTuteModel> list = new ArrayList<>();
         ArTuteModel dragTute = new ArTuteModel(R.string.ar_drag_title, R.string.ar_drag_subtitle, "ar_tut_drag.json");
         ArTuteModel zoomTute = new ArTuteModel(R.string.ar_zoom_title, R.string.ar_zoom_subtitle, "ar_tut_pinch.json");
@@ -104,11 +105,11 @@ public class ArTuteFragment extends PFBaseFragment implements ArModelView {
     }
 
     public final void showCurrentTute() {
-        exoPlayerView.c();
+        exoPlayerView.cancelAnimation();
         exoPlayerView.setAnimation(((ArTuteModel) tutes.get(currentIndex)).getTuteVid());
 
-        exoPlayerView.e();
-        exoPlayerView.f();
+        exoPlayerView.setProgress(0f);
+        exoPlayerView.playAnimation();
         ArTuteModel model = (ArTuteModel) tutes.get(currentIndex);
         title.setText(model.getScreenTitle());
         subTitle.setText(model.getScreenSubTitle());
