@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResultCallback;
 import com.airbnb.lottie.parser.h;
 import com.app.pepperfry.R;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 
@@ -41,7 +40,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
                 Boolean bool = Boolean.FALSE;
                 // Fine location is checked first, but coarse alone also starts the lookup. A
                 // missing key counts as not granted through the FALSE default.
-                if (((Boolean) Map$_EL.getOrDefault(map, "android.permission.ACCESS_FINE_LOCATION", bool)).booleanValue()) {
+                if (((Boolean) map.getOrDefault("android.permission.ACCESS_FINE_LOCATION", bool)).booleanValue()) {
                     f0.G(profileAddNewAddressFragment.getViewModel().getLoader());
                     h locationHelper = profileAddNewAddressFragment.locationHelper;
                     // When locationHelper is null, the loader call has already run but no lookup
@@ -49,7 +48,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
                     if (locationHelper != null) {
                         locationHelper.d();
                     }
-                } else if (((Boolean) Map$_EL.getOrDefault(map, "android.permission.ACCESS_COARSE_LOCATION", bool)).booleanValue()) {
+                } else if (((Boolean) map.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", bool)).booleanValue()) {
                     f0.G(profileAddNewAddressFragment.getViewModel().getLoader());
                     h locationHelper2 = profileAddNewAddressFragment.locationHelper;
                     if (locationHelper2 != null) {

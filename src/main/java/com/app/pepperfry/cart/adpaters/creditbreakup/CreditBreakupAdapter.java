@@ -3,6 +3,8 @@ package com.app.pepperfry.cart.adpaters.creditbreakup;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import com.app.pepperfry.R;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -81,7 +83,11 @@ public final class CreditBreakupAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         m.o(viewGroup, "parent");
-        com.xiaomi.mipush.sdk.m tileBinding = com.xiaomi.mipush.sdk.m.s(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        // One breakup row: its root, the amount (c_2), the amount's label (d) and the divider shown
+        // above the total (e).
+        View row = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_cart_credit_breakup, viewGroup, false);
+        com.xiaomi.mipush.sdk.m tileBinding = new com.xiaomi.mipush.sdk.m(row, row.findViewById(R.id.tvAmount),
+                row.findViewById(R.id.tvAmountType), row.findViewById(R.id.viewDivider), 0);
         return new CreditBreakupViewHolder(tileBinding);
     }
 }

@@ -29,13 +29,13 @@ public final class CheckoutAddressRunnable implements Runnable {
             switch (action) {
                 case 0:
                     CheckoutAddNewAddressFragment checkoutAddNewAddressFragment = this.fragment;
-                    CartItemListener companion = CheckoutAddNewAddressFragment.Companion;
+                    Object companion = CheckoutAddNewAddressFragment.Companion;
                     m.o(checkoutAddNewAddressFragment, "this$0");
                      // binding must be set when this runs, which matters because the task may be
                      // posted and run later.
                      AddressFormBinding addressFormBinding2 = checkoutAddNewAddressFragment.binding;
                     if (addressFormBinding2 != null) {
-                         ConstraintLayout constraintLayout = ((ClTransparentBinding) addressFormBinding2.guideline).clTransparentView;
+                         ConstraintLayout constraintLayout = ((ClTransparentBinding) addressFormBinding2.auxiliaryItem).clTransparentView;
                         m.n(constraintLayout, "binding.clTransparent.clTransparentView");
                         ch.qos.logback.core.joran.conditional.f.s0(constraintLayout, 3);
                         return;
@@ -47,7 +47,7 @@ public final class CheckoutAddressRunnable implements Runnable {
                     }
                 case 1:
                     CheckoutAddNewAddressFragment checkoutAddNewAddressFragment2 = this.fragment;
-                    CartItemListener companion2 = CheckoutAddNewAddressFragment.Companion;
+                    Object companion2 = CheckoutAddNewAddressFragment.Companion;
                     m.o(checkoutAddNewAddressFragment2, "this$0");
                     // Action 1 and the default branch do the same thing, so either value may be
                     // posted.
@@ -55,7 +55,7 @@ public final class CheckoutAddressRunnable implements Runnable {
                     return;
                 default:
                     CheckoutAddNewAddressFragment checkoutAddNewAddressFragment3 = this.fragment;
-                    CartItemListener companion3 = CheckoutAddNewAddressFragment.Companion;
+                    Object companion3 = CheckoutAddNewAddressFragment.Companion;
                     m.o(checkoutAddNewAddressFragment3, "this$0");
                     f0.G(checkoutAddNewAddressFragment3.getAddressViewModel().getLoadingState());
                     return;

@@ -13,7 +13,6 @@ import com.app.pepperfry.cart.interaction.CartItemListener;
 
 import io.ktor.client.features.logging.m;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 
@@ -40,12 +39,12 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
                 case 0:
                     Map map = (Map) obj;
                     CheckoutAddNewAddressFragment checkoutAddNewAddressFragment = this.fragment;
-                    CartItemListener companion = CheckoutAddNewAddressFragment.Companion;
+                    Object companion = CheckoutAddNewAddressFragment.Companion;
                     m.o(checkoutAddNewAddressFragment, "this$0");
                     Boolean bool = Boolean.FALSE;
                     // A missing key counts as denied, and fine location is checked before coarse,
                     // so fine wins when both are granted.
-                    if (((Boolean) Map$_EL.getOrDefault(map, "android.permission.ACCESS_FINE_LOCATION", bool)).booleanValue()) {
+                    if (((Boolean) map.getOrDefault("android.permission.ACCESS_FINE_LOCATION", bool)).booleanValue()) {
                         // Delayed by 500 ms on the main looper; if locationHelper is null, only
                         // this delayed task runs and no location lookup starts.
                         new Handler(Looper.getMainLooper()).postDelayed(new CheckoutAddressRunnable(checkoutAddNewAddressFragment, i), 500);
@@ -55,7 +54,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
                             return;
                         }
                         return;
-                    } else if (((Boolean) Map$_EL.getOrDefault(map, "android.permission.ACCESS_COARSE_LOCATION", bool)).booleanValue()) {
+                    } else if (((Boolean) map.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", bool)).booleanValue()) {
                         new Handler(Looper.getMainLooper()).postDelayed(new CheckoutAddressRunnable(checkoutAddNewAddressFragment, 2), 500);
                         com.airbnb.lottie.parser.h locationHelper2 = checkoutAddNewAddressFragment.locationHelper;
                         if (locationHelper2 != null) {
@@ -80,7 +79,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
                 default:
                     ActivityResult activityResult = (ActivityResult) obj;
                     CheckoutAddNewAddressFragment checkoutAddNewAddressFragment2 = this.fragment;
-                    CartItemListener companion2 = CheckoutAddNewAddressFragment.Companion;
+                    Object companion2 = CheckoutAddNewAddressFragment.Companion;
                     m.o(checkoutAddNewAddressFragment2, "this$0");
                     // -1 is Activity.RESULT_OK; any other code, including a cancel, takes the
                     // failure path below.

@@ -32,7 +32,6 @@ public final class AddressClickListener implements View.OnClickListener {
                 int i2 = CartFragment.NO_VALUE;
                 m.o(cartMainModelRd, "$response");
                 m.o(cartFragment, "this$0");
-                PfApplication.Companion.getClass();
                 // Mode 0 acts only for a logged-in user who already has an address. Otherwise the
                 // click does nothing.
                 if (PfApplication.isUserLoggedIn() && cartMainModelRd.isAddressExists()) {
@@ -45,14 +44,12 @@ public final class AddressClickListener implements View.OnClickListener {
                 int i3 = CartFragment.NO_VALUE;
                 m.o(cartFragment, "this$0");
                 m.o(cartMainModelRd, "$response");
-                PfApplication.Companion.getClass();
                 // A logged-out user gets the sign-in sheet and a logged-in user without an address
                 // gets the add-address screen. A logged-in user with an address gets nothing.
                 if (!PfApplication.isUserLoggedIn()) {
                     cartFragment.showAuthenticationSheet();
                     return;
                 }
-                PfApplication.Companion.getClass();
                 if (PfApplication.isUserLoggedIn() && !cartMainModelRd.isAddressExists()) {
                     cartFragment.openAddNewAddress();
                     return;

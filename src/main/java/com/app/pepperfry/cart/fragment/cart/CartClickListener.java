@@ -79,7 +79,7 @@ public final class CartClickListener implements View.OnClickListener {
                 // The order matters: the bottom bar is reset first, then the cart is popped, then
                 // the Categories tab is selected on the screen underneath.
                 KBaseFragment baseFragment = fragment;
-                BottomBarController.instance.reset();
+                BottomBarController.INSTANCE.showBottomBar();
                 baseFragment.navigateBack();
                 KBaseFragment.selectBottomTab(BottomTab.CATEGORIES);
                 return;
@@ -370,7 +370,7 @@ public final class CartClickListener implements View.OnClickListener {
                             }
 
                             // Branch: initiate purchase
-                            AnalyticsMetadataApi instance1 = ProductAnalyticsHelper.instance;
+                            AnalyticsMetadataApi instance1 = ProductAnalyticsHelper.analyticsService;
                             CartMainModelRd cartMainModelRd3 = cartAnalytics.viewModel.cartDetails.getValue();
                             if (cartMainModelRd3 != null) {
                                 io.branch.referral.util.BranchEvent branchEvent = new io.branch.referral.util.BranchEvent(io.branch.referral.util.BRANCH_STANDARD_EVENT.INITIATE_PURCHASE);

@@ -46,8 +46,7 @@ public final class CartDelayedTask implements Runnable {
                     ((MainActivity) homeContract).setDrawerEnabled(Boolean.FALSE);
                 }
                 // The bottom bar is reset whether or not the user is logged in.
-                BottomBarController.INSTANCE.reset();
-                PfApplication.Companion.getClass();
+                BottomBarController.INSTANCE.showBottomBar();
                 if (PfApplication.isUserLoggedIn()) {
                     // The cart is fetched with no delay, and only for a logged-in user.
                     cartFragment.fetchCartData(0L);

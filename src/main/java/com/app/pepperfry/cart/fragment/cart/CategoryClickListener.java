@@ -30,27 +30,27 @@ public final class CategoryClickListener implements View.OnClickListener {
                 m.o(bundle, "$bundle");
                 // Every path carries the same tag=clp query, and the third argument is always
                 // null.
-                Navigator.Companion.navigateTo("category/furniture.html?tag=clp", bundle, null);
+                Navigator.instance.navigateTo("category/furniture.html?tag=clp", bundle, null);
                 break;
             case 1:
                 int i3 = CartFragment.NO_VALUE;
                 m.o(bundle, "$bundle");
-                Navigator.Companion.navigateTo("category/home-decor.html?tag=clp", bundle, null);
+                Navigator.instance.navigateTo("category/home-decor.html?tag=clp", bundle, null);
                 break;
             case 2:
                 int i4 = CartFragment.NO_VALUE;
                 m.o(bundle, "$bundle");
-                Navigator.Companion.navigateTo("category/lamps-and-lighting.html?tag=clp", bundle, null);
+                Navigator.instance.navigateTo("category/lamps-and-lighting.html?tag=clp", bundle, null);
                 break;
             case 3:
                 int i5 = CartFragment.NO_VALUE;
                 m.o(bundle, "$bundle");
-                Navigator.Companion.navigateTo("category/mattresses.html?tag=clp", bundle, null);
+                Navigator.instance.navigateTo("category/mattresses.html?tag=clp", bundle, null);
                 break;
             default:
                 int i6 = CartFragment.NO_VALUE;
                 m.o(bundle, "$bundle");
-                Navigator.Companion.navigateTo("category/furnishings.html?tag=clp", bundle, null);
+                Navigator.instance.navigateTo("category/furnishings.html?tag=clp", bundle, null);
                 break;
         }
     }

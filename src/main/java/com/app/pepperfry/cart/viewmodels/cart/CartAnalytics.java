@@ -70,7 +70,7 @@ public final class CartAnalytics {
             // For example, 0 is sent as 1.
             Integer num = 1;
             // LMS positions are one-based
-            LMSProductModel lMSProductModel = new LMSProductModel(productId, num, boxedPosition != null ? Integer.valueOf(boxedPosition.intValue() + 1) : null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777200, null);
+            LMSProductModel lMSProductModel = new LMSProductModel(productId, num, boxedPosition != null ? Integer.valueOf(boxedPosition.intValue() + 1) : null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             Integer cartCount = PfStore.getInstance().cartCount;
             // Falls back to the helper's cart source when LmsTracker has no current source.
             if (baseAnalyticsSourceModel == null) {

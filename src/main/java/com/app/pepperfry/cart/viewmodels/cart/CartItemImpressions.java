@@ -67,7 +67,7 @@ public final class CartItemImpressions implements Action {
             // Incremented before use, so positions are one-based. Items 2, 3 and 4 are reported as
             // 3, 4 and 5.
             position++;
-            LMSProductModel lMSProductModel = new LMSProductModel(productId, Integer.valueOf(1), Integer.valueOf(position), null, qty, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16777192, null);
+            LMSProductModel lMSProductModel = new LMSProductModel(productId, Integer.valueOf(1), Integer.valueOf(position), null, qty, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             Integer size = cartSize;
             LmsTracker lmsTracker = LmsTracker.instance;
             // The second check skips items with no product id or with id "0". Qualifying items are
