@@ -49,6 +49,9 @@ abstract class OCFormsBaseFragment: KBaseFragment(),
         }, 200L)
     }
 
+    /** The view of this form with id, looked up once per view. */
+    open fun getCachedView(id: Int): View? = findCachedViewById(id)
+
     private fun updateMobileVerificationUI() {
         // The verify-with-OTP link stays disabled while hasError is set; ?. skips it once the view
         // is gone.

@@ -74,6 +74,4 @@ class BookFreeConsultationFragment: OCFormsBaseFragment() {
   override fun onDestroyView() {
     super.onDestroyView()
   }
-
-  fun getCachedView(id: Int): View? = findCachedViewById(id)
 }

@@ -72,6 +72,4 @@ class EventRsvpFragment : OCFormsBaseFragment() {
         requireView().findViewById<PfButton>(ViewIds.btnAttendEvent)
             .setOnClickListener(EventRsvpClickListener(this, 0))
     }
-
-    fun getCachedView(id: Int): View? = findCachedViewById(id)
 }

@@ -38,7 +38,7 @@ class GetLocationFragment : OCFormsBaseFragment() {
     }
 
     // Looks a view up in the fragment's view and caches it by id
-    fun getCachedView(id: Int): View? {
+    override fun getCachedView(id: Int): View? {
         var view = viewCache[id]
         if (view == null) {
             view = getView()?.findViewById<View>(id)

@@ -48,7 +48,12 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
     private var verifyMobile = false
     @JvmField
     var verifiedEmail: String? = null
-    var factoryHolder: MobileVerificationCallbacks? = null
+    /** The screen that opened this one (an OC form, the social sign-up) and hears the results. */
+    @JvmField
+    var formFragment: MobileVerificationCallbacks? = null
+    var factoryHolder: MobileVerificationCallbacks?
+        get() = formFragment
+        set(value) { formFragment = value }
     private var skipSendOtp = false
     var twoStepVerification = false
     var header: String? = null
