@@ -10,4 +10,8 @@ public abstract class ApiConfigHolder {
      */
     public static final n networkConfig =
             new n(BuyOnPhoneFactories.COUPON_VIEW_MODEL_FACTORY);
+
+    /** The coupon screen's view model factory, built on first use of this holder. */
+    public static final androidx.lifecycle.ViewModelProvider.Factory couponViewModelFactory =
+            (androidx.lifecycle.ViewModelProvider.Factory) networkConfig.getValue();
 }

@@ -82,7 +82,7 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Common
     override fun getViewModelClass(): Class<*> = CheckoutAddressViewModel::class.java
     override fun getViewModelFactory(): ViewModelProvider.Factory = AddressClientHolder.addressClient.value as CheckoutAddressViewModelFactory
     override fun getLayoutId(): Int  = R.layout.fragment_co_address_list
-    override fun onReady() {
+    fun onReady() {
 
     }
 
@@ -134,7 +134,7 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Common
             properties
         )
         // Both screen events fire every time the view is recreated, not only once per fragment.
-        FirebaseEvents.logScreenEvent(event = "address_viewed", screenName = "Address Book")
+        FirebaseEvents.logScreenEvent("address_viewed", "Address Book")
         FirebaseEvents.logScreenEvent("my_account_viewed", "Address Book")
     }
 
@@ -246,5 +246,12 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Common
                 }
             }
         }
+    }
+
+    /** Shows message in a snackbar on view, tinted with the given background colour. */
+    private fun showErrorMessage(color: Int, view: View, message: String) {
+        com.google.android.material.snackbar.Snackbar.make(view, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT)
+            .setBackgroundTint(color)
+            .show()
     }
 }

@@ -39,7 +39,7 @@ public final class CheckoutAddressViewModel extends WishlistViewModel {
     public final MutableLiveData isPincodeValid;
     public final MutableLiveData isSaveEnabled;
     public final MutableLiveData isStateValid;
-    public final MutableLiveData toastMessage;
+    public final MutableLiveData<String> toastMessage;
     public final MutableLiveData addressList;
     public final MutableLiveData addressListError;
     public final MutableLiveData isLoading;
@@ -70,6 +70,26 @@ public final class CheckoutAddressViewModel extends WishlistViewModel {
         // Built with a fresh object so observers get a value on their first subscription.
         this.pincodeLookup = new MutableLiveData<>(new Pair<>("", ""));
         this.flow = "";
+    }
+
+    /** Loads the address list for the given flow (see getAddressList). */
+    public final void fetchAddressList(String flow) {
+        getAddressList(flow);
+    }
+
+    /** The loader state the address screens drive while a request runs. */
+    public final MutableLiveData progressLiveData() {
+        return (MutableLiveData) getLoadingLd();
+    }
+
+    /** Requests of the address screens subscribe on the IO scheduler. */
+    public final io.reactivex.Scheduler getIoScheduler() {
+        return SchedulersKt.io();
+    }
+
+    /** The subscriptions of this view model, disposed with it. */
+    public final io.reactivex.disposables.CompositeDisposable getDisposable() {
+        return disposables;
     }
 
     public final void getAddressList(String flow) {

@@ -7,6 +7,9 @@ class FunctionObserver(
     val kind: Int,
     val function: Function1<Any?, Any?>
 ) : Observer<Any?>, FunctionAdapter {
+    /** An observer that only hands each value to [function]. */
+    constructor(function: (Any?) -> Any?) : this(0, function)
+
     override fun getFunctionDelegate(): Function<*> = function
 
     /**

@@ -273,7 +273,7 @@ class SwitchCallback(
                         }
                     }
                     FirebaseEvents.logEvent("coupon_applied", bundle)
-                    viewModel.couponResult.postValue(response.data)
+                    viewModel.removeResult.postValue(response.data as CartMainModelRd?)
                 } else {
                     val data = response.data as CartMainModelRd?
                     if (data != null) {

@@ -59,7 +59,7 @@ class CouponFragment : KBaseFragment(),
      * Relies on viewModel being the CouponViewModel declared in viewModelClass.
      */
     val couponViewModel by lazy {
-        viewModel as CouponViewModel
+        getBaseViewModel() as CouponViewModel
     }
 
     override fun shouldShowToolbar(): Boolean {
@@ -83,7 +83,7 @@ class CouponFragment : KBaseFragment(),
         )
     }
 
-    override fun onResultReceived(
+    fun onResultReceived(
         requestKey: Int,
         result: String
     ) {
@@ -172,7 +172,7 @@ class CouponFragment : KBaseFragment(),
         couponTrackerLazy.value
         g.l(AnalyticsEvent.COUPON_LIST_VIEWED, Properties())
         FirebaseEvents.logEvent("coupon_list_viewed", null)
-        FirebaseEvents.logEvent("checkout_viewed", "Coupon List")
+        FirebaseEvents.logScreenEvent("checkout_viewed", "Coupon List")
     }
 
     private fun removeResultSuccess(cart: CartMainModelRd?) {

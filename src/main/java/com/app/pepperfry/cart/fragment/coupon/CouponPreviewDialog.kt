@@ -59,27 +59,26 @@ class CouponPreviewDialog : DialogFragment() {
             // If couponCode was never set, toString() on null gives the text "null".
             val code = couponCode.toString()
             val boldSpan = SpanBuilder()
-            boldSpan.typeface(FontCache.getTypeface(FontCache.MANROPE_BOLD, context))
-            snippet.appendSpan(boldSpan, code)
-            snippet.append(" ")
+            boldSpan.addTypeface(FontCache.getTypeface(FontCache.MANROPE_BOLD, context))
+            snippet.appendSpans(boldSpan, code)
+            snippet.appendText(" ")
             val applied = getString(R.string.applied_successfully)
             val mediumSpan = SpanBuilder()
-            mediumSpan.typeface(
+            mediumSpan.addTypeface(
                 FontCache.getTypeface(
                     8,
                     context
                 )
             )
-            snippet.appendSpan(mediumSpan, applied)
+            snippet.appendSpans(mediumSpan, applied)
             tvSavedMessage.text = snippet.build()
 
             btnOkay.setOnClickListener {
                 this@CouponPreviewDialog.dismiss()
             }
 
-            I(
-                R.drawable.ic_approval,
-                imgShapeBonanza
+            imgShapeBonanza.setImageResource(
+                R.drawable.ic_approval
             )
             // Closes the dialog automatically 4 seconds after the view is created. The isVisible
             // check skips dismiss when the dialog is no longer shown.

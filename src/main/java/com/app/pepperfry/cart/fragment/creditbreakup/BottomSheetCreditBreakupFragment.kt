@@ -70,23 +70,23 @@ class BottomSheetCreditBreakupFragment : BottomSheetDialogFragment() {
                 val creditsList = mutableListOf<WalletBucketsItem>().apply {
                     // Missing amounts show as 0 instead of leaving a row out, so all four rows
                     // always appear in this order.
-                    add(WalletBucketsItem("(-)", "Refund Credits", amount = response.refundAmount ?: 0))
-                    add(WalletBucketsItem("(-)", "Promotional Credits", amount = response.promotionAmount ?: 0))
+                    add(WalletBucketsItem("(-)", "Refund Credits", value = response.refundAmount ?: 0))
+                    add(WalletBucketsItem("(-)", "Promotional Credits", value = response.promotionAmount ?: 0))
                     add(
                         WalletBucketsItem(
                             "(+)",
                             "Promo Processing Cost",
-                            amount = response.taxOnPromotionAmount ?: 0
+                            value = response.taxOnPromotionAmount ?: 0
                         )
                     )
                     // Named arguments here add type = "wallet_total", which the other rows do not
                     // set.
                     add(
                         WalletBucketsItem(
-                            operand = "(-)",
-                            header = "Pepperfry Wallet",
-                            type = "wallet_total",
-                            amount = response.totalWalletAmount ?: DEFAULT_VALUE
+                            sign = "(-)",
+                            label = "Pepperfry Wallet",
+                            tag = "wallet_total",
+                            value = response.totalWalletAmount ?: DEFAULT_VALUE
                         )
                     )
                 }
@@ -98,11 +98,11 @@ class BottomSheetCreditBreakupFragment : BottomSheetDialogFragment() {
                 val snippetWriter = SnippetWriter()
                 // The item numbers 1 to 5 are fixed by hand, so adding or reordering a rule means
                 // renumbering the rest.
-                snippetWriter.appendLine(SpanBuilder().apply { numberedItem(leadWidth, gapWidth, 1) }, title)
-                snippetWriter.appendLine(SpanBuilder().apply { numberedItem(leadWidth, gapWidth, 2) }, description)
-                snippetWriter.appendLine(SpanBuilder().apply { numberedItem(leadWidth, gapWidth, 3) }, note)
-                snippetWriter.appendLine(SpanBuilder().apply { numberedItem(leadWidth, gapWidth, 4) }, promotionalCredits)
-                snippetWriter.append(SpanBuilder().apply { numberedItem(leadWidth, gapWidth, 5) }, couponCredits)
+                snippetWriter.appendLine(SpanBuilder().apply { addNumbered(leadWidth, gapWidth, 1) }, title)
+                snippetWriter.appendLine(SpanBuilder().apply { addNumbered(leadWidth, gapWidth, 2) }, description)
+                snippetWriter.appendLine(SpanBuilder().apply { addNumbered(leadWidth, gapWidth, 3) }, note)
+                snippetWriter.appendLine(SpanBuilder().apply { addNumbered(leadWidth, gapWidth, 4) }, promotionalCredits)
+                snippetWriter.appendSpans(SpanBuilder().apply { addNumbered(leadWidth, gapWidth, 5) }, couponCredits)
                 binding.tvContent.text = snippetWriter.build()
             }
 

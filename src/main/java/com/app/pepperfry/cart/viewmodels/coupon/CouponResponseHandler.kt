@@ -15,11 +15,11 @@ class CouponResponseHandler(private val viewModel: CouponViewModel, private val 
             0 -> {
                 // Type 0 posts the error without passing loadingState to f0.v, unlike the other
                 // error path.
-                viewModel.removeResult.postValue(e.message)
+                viewModel.errorMessage.postValue(e.message)
             }
             else -> {
                 f0.v(viewModel.loadingState())
-                viewModel.removeResult.postValue(e.message)
+                viewModel.errorMessage.postValue(e.message)
             }
         }
     }

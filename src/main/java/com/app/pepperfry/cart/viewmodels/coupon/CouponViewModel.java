@@ -43,9 +43,9 @@ public final class CouponViewModel extends WishlistViewModel {
 
     public final MutableLiveData couponResult;
 
-    public final MutableLiveData removeResult;
+    public final MutableLiveData<CartMainModelRd> removeResult;
 
-    public final MutableLiveData errorMessage;
+    public final MutableLiveData<String> errorMessage;
 
     public CouponViewModel(CouponRepository repo, SchedulersKt scheduler) {
         m.o(repo, "repo");
