@@ -19,7 +19,8 @@ class PfSocialResultHandler(val viewModel: SocialViewModel, val handler: Int) :
             0 -> {
                 val form = p1 as PfSocialModel?
                 f0.v(viewModel.loadingLiveData)
-                viewModel.socialFormLiveData.postValue(form)
+                // The form data is held in loadingLiveData, as the sign-up screen loads and reads it.
+                viewModel.loadingLiveData.postValue(form)
             }
             2 -> {
                 val response = p1 as PincodeResponseBody?

@@ -35,7 +35,7 @@ class NpsRatingCallback(private val fragment: NpsRatingFragment, val variant: In
                     fragment.setToolbarTitle(mainModel.title)
                     fragment.requireView().findViewById<PfTextView>(ViewIds.tvHeader).text = mainModel.heading
                     fragment.requireView().findViewById<PfTextView>(ViewIds.tvBtnShareFeedback).text = mainModel.shareFeedbackModel?.label
-                    fragment.orderItems = fragment.mainModel?.subPage?.order?.items
+                    fragment.orderItems = fragment.mainModel?.subPage?.order?.items?.toMutableList()
                     fragment.requireView().findViewById<PfRatingSeekBar>(ViewIds.ratingBar)
                         .setRatingChangeListner { rating -> fragment.bindRatingSelection(mainModel, rating) }
                     fragment.requireView().findViewById<PfTextView>(ViewIds.tvBtnShareFeedback).setOnClickListener(fragment)
@@ -50,10 +50,10 @@ class NpsRatingCallback(private val fragment: NpsRatingFragment, val variant: In
                     fragment.binding.trackNpsEvent("page_load")
                 } else {
                     // Maps the payload to the submission-result shape. The button label becomes
-                    // shopNowModel and the button URL becomes the redirect URL.
+                    // the back button's text and the button URL its URL.
                     val npsSubmitFeedbackModel = mainModel.run {
-                        NpsSubmitFeedbackModel(shopNowModel = shareFeedbackModel?.label, feedbackSubmitRedirectUrl = shareFeedbackModel?.url,
-                            screenHeader = heading, redirectMessage = mainModel.redirectMessage, pageImage = mainModel.pageImage, subHeading = mainModel.subHeading)
+                        NpsSubmitFeedbackModel(backButtonText = shareFeedbackModel?.label, backButtonUrl = shareFeedbackModel?.url,
+                            heading = heading, redirectMessage = mainModel.redirectMessage, pageImage = mainModel.pageImage, subHeading = mainModel.subHeading)
                     }
                     fragment.bindSubmitResult(npsSubmitFeedbackModel)
                 }

@@ -23,6 +23,7 @@ import ch.qos.logback.core.joran.conditional.T
 import ch.qos.logback.core.joran.conditional.m0
 
 import com.app.pepperfry.R
+import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.ViewIds
 import com.app.pepperfry.common.util.FontCache
 import com.app.pepperfry.common.network.ApiEndpoint
@@ -228,7 +229,7 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
                 }
                 // Kept for the LMS payload sent when feedback is shared.
                 socialPostText = model1.socialPostText
-                val mainVm = mainViewModel
+                val mainVm = ServiceLocator.getViewModel()
                 //load facebook social icon
                 val model2 =
                     mainVm.loadStaticConfig()
@@ -363,25 +364,24 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
             R.id.tvBtnShareFeedback -> {
                 val model = mainModel
                 val orderModel = model?.subPage?.order
+                // The NPS submit event in LMSModel's fields: schema, source and event type, then
+                // the session, the rating, the shared text, the tag and the order.
                 val lms = LMSModel(
-                    sourcePage = "nps",
-                    category = "nps",
-                    pool = "nps",
-                    poolParams = binding.getPoolParams(),
-                    platFormType = LmsTracker.appVersion,
-                    os = "android",
-                    spentTime = System.currentTimeMillis().toString(),
-                    sessionId = LmsTracker.sessionId,
-                    bucket = LmsTracker.bucketId,
+                    "nps",
+                    "nps",
+                    "submit",
+                    null,
+                    appVersion = LmsTracker.appVersion,
+                    platform = "android",
                     userId = LmsTracker.userId,
-                    sysLogData = LmsTracker.sysLogDataLazy.value,
-                    event = "submit",
-                    key1 = "nps",
-                    key3 = "app_android",
+                    sessionId = LmsTracker.sessionId,
+                    bucketId = LmsTracker.bucketId,
+                    sysLogData = LmsTracker.sysLogDataLazy.value as LMSModel.SysLogData?,
+                    lmsPlatform = "app_android",
                     rating = rating,
-                    socialPostText = socialPostText,
-                    tag = tagText,
-                    orderSrcTab = model?.subPage?.order?.incrementId
+                    sharingText = socialPostText,
+                    type = tagText,
+                    orderId = model?.subPage?.order?.incrementId
                 )
                 // Ratings 9 and 10 send no issue map. Lower ratings send one keyed by item id,
                 // holding only the items that have issues, and it may be empty.
@@ -400,7 +400,10 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
                 } else {
                     val issuesMap: HashMap<String, List<String>> = hashMapOf()
                     orderItems?.forEach { item ->
-                        val issues = item.allIssue
+                        // All the issues picked for the item: the general reasons and the item's
+                        // own issues; null when the item has neither list.
+                        val issues = if (item.selectedIssue == null && item.selectedItemIssue == null) null
+                            else item.selectedIssue.orEmpty() + item.selectedItemIssue.orEmpty()
                         if (issues != null) {
                             // Keyed by the item id as a string, so a later item with the same id
                             // replaces the earlier entry.

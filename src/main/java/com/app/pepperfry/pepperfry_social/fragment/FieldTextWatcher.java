@@ -99,7 +99,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     m.o(pincode, "pincode");
                     // Only the pincode is sent. The other body fields are empty strings and false.
                     PincodeRequestBody pincodeRequestBody = new PincodeRequestBody(pincode, "", "", false);
-                    f0.G(viewModel.getState());
+                    f0.G(viewModel.scope());
                     SocialRepository repository = viewModel.repo;
                     // Each edit that passes the check starts a new lookup. Earlier lookups are not
                     // cancelled here.

@@ -56,7 +56,7 @@ class ReviewListingFragment : KBaseFragment() {
       put("pf_session_id", PrefUtils.getStringPref("fet-id"))
       put("platform", "app_android")
     }
-    PfApplication.instance.logAnalyticsEvents("My Account", "My Reviews", reviewProperties)
+    androidx.profileinstaller.d.u(PfApplication.instance, "My Account", "My Reviews", reviewProperties)
     FirebaseEvents.logScreenEvent("my_account_viewed", "My Reviews")
 
   }

@@ -61,7 +61,7 @@ class GuestTyoFormFragment : KBaseFragment(), View.OnClickListener, TextView.OnE
                 if (PrefUtils.getSavedUser() == null) {
                     (activity as MainActivity).showHomeTab()
                 } else {
-                    openMyOrders()
+                    Navigator.instance.openFragment(Bundle(), "my_orders")
                 }
             }
         }
@@ -123,7 +123,10 @@ class GuestTyoFormFragment : KBaseFragment(), View.OnClickListener, TextView.OnE
         btnTrackOrder.setOnClickListener(this)
         tvLogin.setOnClickListener(this)
 
-        ServiceLocator.getInstance().signInResult.observe(this, SignInObserver(this))
+        // A sign-in from here (the login link) changes the login state: the main view model's
+        // bannersLive signal, on which SignInObserver opens the user's orders.
+        val signInObserver = SignInObserver(this)
+        ServiceLocator.getViewModel().bannersLive.observe(this) { signInObserver(it as Boolean?) }
     }
 
     // Both callers validate first, so the values read here are the ones that just passed the
@@ -138,6 +141,6 @@ class GuestTyoFormFragment : KBaseFragment(), View.OnClickListener, TextView.OnE
         b.putString("mobileNumber", mobileNumber)
         b.putString("orderId", orderId)
         fragment.arguments = b
-        Navigator.addFragment(fragment, true)
+        Navigator.instance.addFragment(fragment, true)
     }
 }

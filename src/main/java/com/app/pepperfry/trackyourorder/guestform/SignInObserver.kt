@@ -10,7 +10,7 @@ class SignInObserver(private val receiver: GuestTyoFormFragment) : ((Boolean?) -
      */
     override fun invoke(it: Boolean?) {
         if (PfApplication.isUserLoggedIn()) {
-            Navigator.openActivity(KOrdersFragment::class.java)
+            Navigator.instance.openActivity(KOrdersFragment::class.java)
         }
     }
 }

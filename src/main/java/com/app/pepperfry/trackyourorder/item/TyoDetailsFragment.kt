@@ -45,7 +45,7 @@ class TyoDetailsFragment: KBaseFragment(), TyoDetailsInteraction {
      * screen also leaves it.
      */
     override fun showError(errorCode: Int, message: String?) {
-        Navigator.goHome()
+        Navigator.instance.goHome()
         super.showError(errorCode, message)
     }
     override fun onCreate(savedInstanceState: Bundle?) {

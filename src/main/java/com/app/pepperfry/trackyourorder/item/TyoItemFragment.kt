@@ -101,7 +101,7 @@ class TyoItemFragment : KBaseFragment(),TyoItemInteraction {
             } else {
                 // When the timeline check fails, the screen navigates home and reports error code
                 // -1 with a generic message.
-                Navigator.goHome()
+                Navigator.instance.goHome()
                 showError(-1, getString(R.string.something_went_wrong))
             }
         }

@@ -24,7 +24,7 @@ import com.app.pepperfry.wallet.adapter.WalletTransactionAdapter
 import com.app.pepperfry.wallet.model.WalletMainModel
 import com.app.pepperfry.wallet.vm.WalletHistoryViewModel
 import com.app.pepperfry.wallet.vm.WalletModule
-import com.payu.custombrowser.util.s
+import androidx.core.text.HtmlCompat
 import com.segment.analytics.Properties
 
 import com.app.pepperfry.common.util.p
@@ -124,7 +124,7 @@ class WalletLandingFragment :KBaseFragment(){
                         tvCreditRupee.P()
                     } else {
                         tvCreditRupee.text =
-                            getString(R.string.wallet_credit, it.info).s()
+                            HtmlCompat.fromHtml(getString(R.string.wallet_credit, it.info), HtmlCompat.FROM_HTML_MODE_LEGACY)
                     }
                 }
             }

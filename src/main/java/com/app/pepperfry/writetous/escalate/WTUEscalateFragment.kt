@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
-import com.app.pepperfry.cart.fragment.cart.ResponseHandler
 import com.app.pepperfry.clip.fragment.ItemSelectionListener
 import com.app.pepperfry.common.listener.CallbackResultReceiver
 import com.app.pepperfry.common.listener.ResultCallback
@@ -73,7 +72,7 @@ class WTUEscalateFragment : KBaseFragment(), ResultCallback, AccountActionListen
             // Removing a photo frees a slot, so the add-photo views are reset. onResume changes
             // them once three images are picked.
             R.id.image_cross -> {
-                imageAdapter?.removeImage(position)
+                imageAdapter?.removePhoto(position)
                 f.G0(requireView().findViewById<PfTextView>(ViewIds.tvAddPhotos))
                 f.G0(requireView().findViewById<PfTextView>(ViewIds.wtuAddImage))
             }
@@ -85,7 +84,7 @@ class WTUEscalateFragment : KBaseFragment(), ResultCallback, AccountActionListen
      */
     override fun onFileChosen(file: File) {
         imageAdapter?.let {
-            it.files.add(file)
+            it.photos.add(file)
             it.notifyDataSetChanged()
         }
     }
@@ -113,8 +112,7 @@ class WTUEscalateFragment : KBaseFragment(), ResultCallback, AccountActionListen
         requireView().findViewById<PfButton>(ViewIds.wtuSubmit).setOnClickListener(this)
         requireView().findViewById<PfTextView>(ViewIds.wtuAddImage).setOnClickListener(this)
         // Starts empty and is refilled whenever product names for an order arrive.
-        productAdapter = context?.let
-            { ArrayAdapter(it, R.layout.item_gr_spinner_dropdown, ArrayList<String>()) }
+        productAdapter = context?.let { ArrayAdapter(it, R.layout.item_gr_spinner_dropdown, ArrayList<String>()) }
         productAdapter?.apply {
             requireView().findViewById<MaterialSpinner>(ViewIds.spnProductName).setAdapter(this)
         }
@@ -214,7 +212,12 @@ class WTUEscalateFragment : KBaseFragment(), ResultCallback, AccountActionListen
                         .observeOn(SchedulersKt.computation())
                     f0.r(scheduled)
                         .subscribe(
-                            ConsumerAdapter(28, ResponseHandler(21, escalateViewModel, successMessage)),
+                            ConsumerAdapter(28) { response: Any? ->
+                                // The complaint went in: loading ends and the server's message
+                                // goes to successMessage, which imageObserver shows.
+                                escalateViewModel.loading.postValue(false)
+                                successMessage.postValue((response as RemoteResponse<*>).message)
+                            },
                             ConsumerAdapter(29, EscalateMapper(escalateViewModel, 4))
                         )
                         .addTo(escalateViewModel.disposable)
@@ -239,7 +242,7 @@ class WTUEscalateFragment : KBaseFragment(), ResultCallback, AccountActionListen
                     fragment.arguments = arguments
                     // Both the result receiver and the listener are set, so a chosen file can
                     // arrive through onResult (type 123) or through onFileChosen.
-                    fragment.fileChosenListener = this
+                    fragment.profileCallback = this
                     Navigator.instance.addFragment(fragment, true)
                 }
             }

@@ -67,7 +67,7 @@ class WTULandingFragment : KBaseFragment() {
             R.string.write_to_us,
             intArrayOf(R.id.search, R.id.wishlist, R.id.cart)
         )
-        initScreen()
+        onInit()
         BottomBarController.INSTANCE.hideBottomBar()
 
         requireView().findViewById<ViewPager2>(ViewIds.vpWTU).let { vpReelsData ->
@@ -75,9 +75,11 @@ class WTULandingFragment : KBaseFragment() {
 
             com.google.android.material.tabs.TabLayoutMediator(
                 requireView().findViewById<TabLayout>(ViewIds.tlWTU),
-                vpReelsData,
-                androidx.core.app.h(this, 15)
-            ).attach()
+                vpReelsData
+            ) { tab, position ->
+                // Page 0 is the query form, page 1 the escalation form.
+                tab.text = getString(if (position == 0) R.string.wtu_tab_query else R.string.wtu_tab_escalate)
+            }.attach()
 
             // Apply the bold font to the title of every tab.
             val tabLayout = requireView().findViewById<TabLayout>(ViewIds.tlWTU)

@@ -14,11 +14,11 @@ class QueryAdapterProvider(
 
     fun adapter(): ArrayAdapter<*> =
         when (mode) {
-            0 -> WTUQueryFragment.createSpinnerAdapter(fragment)
-            1 -> WTUQueryFragment.createSpinnerAdapter(fragment)
-            2 -> WTUQueryFragment.createSpinnerAdapter(fragment)
+            0 -> WTUQueryFragment.createSpinnerAdapter<String>(fragment)
+            1 -> WTUQueryFragment.createSpinnerAdapter<String>(fragment)
+            2 -> WTUQueryFragment.createSpinnerAdapter<String>(fragment)
             else -> {
-                WTUQueryFragment.createSpinnerAdapter(fragment)
+                WTUQueryFragment.createSpinnerAdapter<String>(fragment)
             }
         }
 

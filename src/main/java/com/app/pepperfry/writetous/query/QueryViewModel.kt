@@ -10,6 +10,7 @@ import com.app.pepperfry.writetous.query.models.QueryReasonScreenStateModel
 import com.app.pepperfry.writetous.query.models.WriteToUsQueryModel
 import com.app.pepperfry.writetous.escalate.model.WTUProductModel
 import io.reactivex.Single
+import io.reactivex.SingleSource
 import io.reactivex.rxkotlin.addTo
 
 class QueryViewModel(val repo: QueryRepository, val scheduler: SchedulerProvider) : WishlistViewModel() {
@@ -67,7 +68,7 @@ class QueryViewModel(val repo: QueryRepository, val scheduler: SchedulerProvider
                 Single.just(it)
                         .subscribeOn(SchedulersKt.computation())
                         .map(QueryStateUpdater(orderId,this))
-                        .flatMap(QueryReasonActions(this,0))
+                        .flatMap { value -> QueryReasonActions(this, 0).invoke(value) as SingleSource<Any?> }
                         .subscribeOn(SchedulersKt.io())
                         .map(QueryReasonActions(this,5))
                         .map(QueryStateUpdater(this,orderId,1))
