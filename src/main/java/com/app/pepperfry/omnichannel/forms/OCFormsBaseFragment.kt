@@ -18,6 +18,11 @@ import kotlinx.android.synthetic.main.fragment_book_appointment.*
 
 abstract class OCFormsBaseFragment: KBaseFragment(),
     MobileVerificationCallbacks {
+    companion object {
+        /** Read only by the callers' decompiled class-initialisation lines; carries no meaning. */
+        const val DEFAULT_INT: Int = 0
+    }
+
 
     abstract val titleResId: Int
     abstract val formKey: String

@@ -26,11 +26,13 @@ public final class OCLandingClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 KBaseFragment baseFragment = this.fragment;
+                int i = OCLandingFragment.DEFAULT_INDEX;
                 m.o(baseFragment, "this$0");
                 baseFragment.goBack();
                 return;
             default:
                 OCLandingFragment landingFragment = this.fragment;
+                int i2 = OCLandingFragment.DEFAULT_INDEX;
                 m.o(landingFragment, "this$0");
                 // A new BookFreeConsultationFragment is created on every tap, so each tap opens
                 // its own form instance.

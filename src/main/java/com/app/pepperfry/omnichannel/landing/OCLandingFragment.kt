@@ -44,6 +44,11 @@ import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 
 class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
+    companion object {
+        /** Read only by the callers' decompiled class-initialisation lines; carries no meaning. */
+        const val DEFAULT_INDEX: Int = 0
+    }
+
 
     // Caches view lookups by id; cleared when the view is destroyed
     private val viewCache = LinkedHashMap<Int, View>()

@@ -33,6 +33,7 @@ public final class MapInteractionHandler implements OnFailureListener, ActivityR
     // Location permission result: either fine or coarse access continues with the settings check.
     @Override
     public final void onActivityResult(Map<String, Boolean> results) {
+        int initMarker = StudioLocatorFragment.INIT_MARKER;
         StudioLocatorFragment owner = fragment;
         m.o(owner, "this$0");
         // A key missing from the result map counts as denied. Fine location is checked before
@@ -63,6 +64,7 @@ public final class MapInteractionHandler implements OnFailureListener, ActivityR
 
     @Override
     public final void onFailure(Exception exception) {
+        int initMarker = StudioLocatorFragment.INIT_MARKER;
         StudioLocatorFragment owner = fragment;
         m.o(owner, "this$0");
         m.o(exception, "exception");
@@ -80,6 +82,7 @@ public final class MapInteractionHandler implements OnFailureListener, ActivityR
 
     @Override
     public final void onMapClick(LatLng latLng) {
+        int initMarker = StudioLocatorFragment.INIT_MARKER;
         StudioLocatorFragment owner = fragment;
         m.o(owner, "this$0");
         // The tapped coordinates go to the view model as latitude and longitude, in that order.
@@ -88,6 +91,7 @@ public final class MapInteractionHandler implements OnFailureListener, ActivityR
 
     @Override
     public final boolean onMarkerClick(Marker marker) {
+        int initMarker = StudioLocatorFragment.INIT_MARKER;
         StudioLocatorFragment owner = fragment;
         m.o(owner, "this$0");
         BottomSheetBehavior behavior = owner.sheetBehavior;

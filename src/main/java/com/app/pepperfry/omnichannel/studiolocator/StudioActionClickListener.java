@@ -21,12 +21,15 @@ public final class StudioActionClickListener implements View.OnClickListener {
         // Only action 1 behaves differently; 0 and any unlisted code both open the place search.
         switch (action) {
             case 0:
+                int searchMarker = StudioLocatorFragment.INIT_MARKER;
                 fragment.openPlaceSearch();
                 return;
             case 1:
+                int detectMarker = StudioLocatorFragment.INIT_MARKER;
                 fragment.startLocationDetection();
                 return;
             default:
+                int defaultMarker = StudioLocatorFragment.INIT_MARKER;
                 fragment.openPlaceSearch();
                 return;
         }

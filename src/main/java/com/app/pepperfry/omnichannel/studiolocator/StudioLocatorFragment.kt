@@ -73,6 +73,9 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
     private val viewCache = LinkedHashMap<Int, View>()
 
     companion object {
+        /** Read only by the callers' decompiled class-initialisation lines; carries no meaning. */
+        const val INIT_MARKER: Int = 0
+
         /** The locator for url (a search), or the current location, with preloaded cities and studio markers. */
         @JvmStatic
         fun newInstance(

@@ -34,6 +34,11 @@ import com.app.pepperfry.common.util.p
  * or verify outcomes are shown in the tvOTPError banner.
  */
 class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
+    companion object {
+        /** Read only by the callers' decompiled class-initialisation lines; carries no meaning. */
+        const val DEFAULT_ID: Int = 0
+    }
+
 
     /**
      * Set from the "intend" argument. It picks the toolbar title, the startup banner and which

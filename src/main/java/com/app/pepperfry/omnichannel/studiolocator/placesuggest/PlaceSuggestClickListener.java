@@ -26,12 +26,14 @@ public final class PlaceSuggestClickListener implements View.OnClickListener {
             // Case 0 calls onBackPressed without posting any action, so observers keep the previous
             // selection.
             case 0:
+                int i2 = PlaceSuggestFragment.CLASS_ID;
                 io.ktor.client.features.logging.m.o(placeSuggestFragment, "this$0");
                 placeSuggestFragment.onBackPressed();
                 return;
             // Case 1 posts ClearSelection to observers of the shared view model, then calls onBackPressed.
             // When the view model is null, only onBackPressed runs.
             case 1:
+                int i3 = PlaceSuggestFragment.CLASS_ID;
                 io.ktor.client.features.logging.m.o(placeSuggestFragment, "this$0");
                 PlaceSuggestActionViewModel placeSuggestActionViewModel = (PlaceSuggestActionViewModel) placeSuggestFragment.activityViewModel.getValue();
                 if (placeSuggestActionViewModel != null) {
@@ -41,6 +43,7 @@ public final class PlaceSuggestClickListener implements View.OnClickListener {
                 return;
             // Any other caseId empties the search field and does not call onBackPressed.
             default:
+                int i4 = PlaceSuggestFragment.CLASS_ID;
                 io.ktor.client.features.logging.m.o(placeSuggestFragment, "this$0");
                 ((PfEditText) placeSuggestFragment.findCachedViewById(ViewIds.edtPlaceSuggest)).setText("");
                 return;

@@ -25,6 +25,11 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.f0
 
 class PlaceSuggestFragment : KBaseFragment(), StudioCityListener, PlaceSuggestListener {
+    companion object {
+        /** Read only by the callers' decompiled class-initialisation lines; carries no meaning. */
+        const val CLASS_ID: Int = 0
+    }
+
 
     private var cityList: ArrayList<StudioCityItemModel>? = null
     private val layoutId = R.layout.fragment_place_suggest
