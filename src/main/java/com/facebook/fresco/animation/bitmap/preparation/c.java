@@ -27,6 +27,14 @@ public final class c {
         this.g = g;
     }
 
+    /**
+     * Binds a product-page section (checkout-more, others-viewed, recently-viewed) by its root
+     * alone: no code reads those sections' children through the binding.
+     */
+    public static c b(View root) {
+        return new c(root, null, null, null, null, null, 0);
+    }
+
     /** The root view. */
     public View g() {
         return (View) this.b_3;
