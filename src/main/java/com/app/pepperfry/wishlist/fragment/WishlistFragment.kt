@@ -24,7 +24,6 @@ import com.app.pepperfry.lms.models.landingpage.WishlistLPAnalyticsSource
 import com.app.pepperfry.omnichannel.landing.adapterdelegate.metalist.MetaListAdapter
 import com.app.pepperfry.recentlyviewed.fragment.RecentlyViewedKeywordListener
 import com.app.pepperfry.search.models.SearchKeyword
-import com.app.pepperfry.user.login.fragment.FragmentLambdas
 import com.app.pepperfry.vip.fragment.VipCallbackMarker
 import com.app.pepperfry.wishlist.WishlistModule
 import com.app.pepperfry.wishlist.WishlistViewModel
@@ -147,8 +146,9 @@ class WishlistFragment : KBaseFragment(), WishlistHost, VipCallbackMarker {
 
         observeLiveData(
             this,
-            wishlistVm.lazyAction as LiveData<*>,
-            FragmentLambdas(1, this)
+            wishlistVm.lazyAction as LiveData<Any?>,
+            // The wishlist loader (FragmentLambdas case 1): true shows the loader, false hides it.
+            { value: Any? -> if (value as Boolean) showLoader() else hideLoader() }
         )
 
         // Every view creation restarts loading from page 1.

@@ -1,6 +1,7 @@
 package com.app.pepperfry.user.account.adapter;
 
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -72,8 +73,18 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
             request = picasso.load(uri);
         }
         request.into(imageView, null);
-        imageHolder.imageCross.setOnClickListener(new AdapterClickListener(this, position, 0));
-        imageHolder.ivCross.setOnClickListener(new AdapterClickListener(this, position, 0));
+        // The photo click of AdapterClickListener (mode 0), whose other mode is the date picker's own.
+        imageHolder.imageCross.setOnClickListener(view -> onCrossClick(view, position));
+        imageHolder.ivCross.setOnClickListener(view -> onCrossClick(view, position));
+    }
+
+    /**
+     * A cross tapped on the photo at position: the position is clamped to the last photo when the
+     * list shrank (an empty list throws), and the listener gets it with that photo.
+     */
+    private void onCrossClick(View view, int position) {
+        int index = position < this.photos.size() ? position : this.photos.size() - 1;
+        this.listener.onViewAction(index, view, this.photos.get(index));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
