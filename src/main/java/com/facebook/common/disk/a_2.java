@@ -19,7 +19,7 @@ import com.app.pepperfry.homeRd.HomeSectionType;
 import com.app.pepperfry.studio.events_list.DataUtils;
 import com.app.pepperfry.tooltip.InfoTooltip;
 import com.facebook.common.memory.MemoryTrimType;
-import com.facebook.imagepipeline.cache.q;
+import com.facebook.imagepipeline.cache.MemoryCache;
 import com.google.android.datatransport.Transformer;
 
 import io.ktor.client.features.logging.m;
@@ -38,7 +38,7 @@ import okhttp3.internal.Util;
 import okhttp3.internal.http.StatusLine;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
-public final class a_2 implements q, Transformer {
+public final class a_2 implements MemoryCache.CacheTrimStrategy, Transformer {
     public static final a_2 INSTANCE = new a_2();
     public static a_2 cachedInstance;
 
@@ -47,7 +47,7 @@ public final class a_2 implements q, Transformer {
 
     // Binary search over the newline-separated entries in bytes for the domain made of labels[labelIndex..].
     public static final String binarySearch(byte[] bytes, byte[][] labels, int labelIndex) {
-        byte[] marker = PublicSuffixDatabase.e_2;
+        byte[] marker = {'*'}; // okhttp's wildcard label
         int low = 0;
         int high = bytes.length;
         while (low < high) {
@@ -338,7 +338,7 @@ public final class a_2 implements q, Transformer {
     }
 
     @Override
-    public double a(MemoryTrimType trimType) {
+    public double getTrimRatio(MemoryTrimType trimType) {
         // Only 0.0 or 1.0 is returned. Close-to-heap-limit and unrecognised types give 0.0, and
         // unrecognised types are also logged.
         switch (trimType) {
@@ -347,7 +347,7 @@ public final class a_2 implements q, Transformer {
             case OnAppBackgrounded:
             case OnSystemMemoryCriticallyLowWhileAppInForeground:
             case OnSystemLowMemoryWhileAppInForeground:
-            case OnSystemLowMemoryWhileAppInBackgroundLowSeverity:
+            case OnSystemLowMemoryWhileAppInBackground:
                 return 1.0d;
             default:
                 f.y("NativeMemoryCacheTrimStrategy", "unknown trim type: %s", trimType);
