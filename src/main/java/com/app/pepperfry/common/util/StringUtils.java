@@ -21,6 +21,9 @@ public final class StringUtils {
     /** A number at the start of a text, as in "4999 onwards". */
     private static final Pattern LEADING_NUMBER = Pattern.compile("^(-?\\d+(?:\\.\\d+)?)(.*)$", Pattern.DOTALL);
 
+    /** What a search that finds nothing (or an absent id) answers: indexOf's -1. */
+    public static final int MATCH_NONE_OR_NO_ID = -1;
+
     private StringUtils() {
     }
 
