@@ -122,11 +122,11 @@ public class ModularSolutionFragment extends PFBaseFragment implements SolutionV
         // Caching is off for this request, so each new view sends a fresh GET.
         request.cacheResponse = false;
         try {
-            apiClient.execute(request, presenter);
+            apiClient.send(request, presenter);
         } catch (AppException e) {
             // If execute throws, the error goes through the presenter. Loading is ended here so
             // root does not stay hidden.
-            presenter.handleError(e);
+            presenter.showError(e);
             ((ModularKitchenView) presenter.view).hideLoading();
         }
     }

@@ -52,14 +52,14 @@ public final class ArItemRefreshHolder extends BindingViewHolder {
                         }
                     }
                     request.body = body;
-                    request.requestCode = 40;
+                    request.requestType = 40;
                     try {
                         // A synchronous AppException hides the progress again and is reported
-                        // through presenter.onError.
-                        ApiClient.getInstance().execute(request, presenter);
+                        // through presenter.showError.
+                        ApiClient.getInstance().send(request, presenter);
                     } catch (AppException e) {
                         ((ArItemView) presenter.view).hideProgress();
-                        presenter.onError(e);
+                        presenter.showError(e);
                     }
                 }
             }

@@ -155,12 +155,12 @@ public class SelectionPageFragment extends PFBaseFragment implements SelectionPa
         try {
             request.requestType = ApiEndpoint.selection_page.getTag();
             // Never cached, so the page is fetched fresh on every view creation.
-            request.cacheable = false;
-            apiClient.execute(request, presenter);
+            request.cacheResponse = false;
+            apiClient.send(request, presenter);
         } catch (AppException exception) {
             // Exceptions thrown while setting up or sending the request go to the presenter
             // instead of the response callbacks.
-            presenter.handleException(exception);
+            presenter.showError(exception);
         }
     }
 
