@@ -196,44 +196,44 @@ public final class FunctionConsumer implements Consumer {
             case 24: {
                 Function1 callback = this.function;
                 // Likewise initializes ProductAnalyticsHelper on first use, for types 24 to 27.
-                AnalyticsMetadataApi metadataApi = ProductAnalyticsHelper.metadataApi;
+                AnalyticsMetadataApi metadataApi = ProductAnalyticsHelper.analyticsService;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 25: {
                 Function1 callback = this.function;
-                AnalyticsMetadataApi metadataApi = ProductAnalyticsHelper.metadataApi;
+                AnalyticsMetadataApi metadataApi = ProductAnalyticsHelper.analyticsService;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 26: {
                 Function1 callback = this.function;
-                AnalyticsMetadataApi metadataApi = ProductAnalyticsHelper.metadataApi;
+                AnalyticsMetadataApi metadataApi = ProductAnalyticsHelper.analyticsService;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 27: {
                 Function1 callback = this.function;
-                AnalyticsMetadataApi metadataApi = ProductAnalyticsHelper.metadataApi;
+                AnalyticsMetadataApi metadataApi = ProductAnalyticsHelper.analyticsService;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 28: {
                 Function1 callback = this.function;
-                // Type 28 and the default branch read UnbxdTracker.searchApi in the same way,
+                // Type 28 and the default branch read UnbxdTracker.unbxdService in the same way,
                 // initializing that class first.
-                UnbxdSearchApi searchApi = UnbxdTracker.searchApi;
+                UnbxdSearchApi searchApi = UnbxdTracker.unbxdService;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             default: {
                 Function1 callback = this.function;
-                UnbxdSearchApi searchApi = UnbxdTracker.searchApi;
+                UnbxdSearchApi searchApi = UnbxdTracker.unbxdService;
                 m.o(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
