@@ -33,7 +33,7 @@ public class SelectionProductAdapter$ViewAllViewHolder extends BindingViewHolder
     public void textViewAll() {
         NavigationRequest builder = new NavigationRequest();
         builder.type = "target_url";
-        builder.value = this.category.getTargetUrl();
+        builder.url = this.category.getTargetUrl();
         new NavigationRequest(builder).navigate();
     }
 }

@@ -1,5 +1,7 @@
 package com.app.pepperfry.selection_pages.adapters;
 
+import android.view.View;
+
 import android.widget.ImageView;
 
 import butterknife.BindView;
@@ -12,6 +14,10 @@ public class SelectionViewHolderUtils$SelectionByBrand extends SelectionViewHold
 
     @BindView(R.id.ivThumbnail)
     ImageView imageView;
+
+    public SelectionViewHolderUtils$SelectionByBrand(View view) {
+        super(view);
+    }
 
     @Override
     public final void bindCategory(SelectionSubCategory selectionSubCategory) {

@@ -13,6 +13,10 @@ public class SelectionViewHolderUtils$SelectionWithoutProducts extends Selection
     @BindView(R.id.line)
     View line;
 
+    public SelectionViewHolderUtils$SelectionWithoutProducts(View view) {
+        super(view);
+    }
+
     @Override
     public final void bindCategory(SelectionSubCategory selectionSubCategory) {
         // Rows without products show the options text and hide the price.

@@ -170,7 +170,6 @@ public class BrandDetail implements Parcelable {
         // startingPrice must be non-null here, since contains is called on it directly.
         String priceText = startingPrice;
 
-        final int MATCH_NONE = StringUtils.MATCH_NONE_OR_NO_ID;
         final String RS_STR = "Rs";
 
         if(priceText.contains(RS_STR)) {
