@@ -3391,4 +3391,40 @@ class VipFragment :
      */
     fun isInStock(): Boolean = isPurchasable()
 
+
+    /** Checks the saved pincode against this product, as for a pincode typed on the page. */
+    fun checkPincodeServiceability(pinCode: String) = checkPinCode(pinCode)
+
+    /**
+     * Opens the review photo sheet (camera or gallery) once the permission is granted; its choice
+     * comes back through the account callbacks.
+     */
+    fun showImagePickerDialog() {
+        val bottomSheet = UploadProfileBottomSheet()
+        bottomSheet.arguments = Bundle().apply { putBoolean("allow_remove", false) }
+        bottomSheet.setCallback(this)
+        bottomSheet.show(childFragmentManager, tag)
+    }
+
+    /** The photo sheet reports its choice to callbacks. */
+    private fun UploadProfileBottomSheet.setCallback(callbacks: AccountActionCallbacks) = setListener(callbacks)
+
+    /** The page's toolbar section. */
+    private val ProductDetailBinding.layoutToolBar get() = toolbarBinding
+
+    /** Sets up the page's toolbar with its title and the given menu items. */
+    private fun setToolbarMenu(toolbar: androidx.appcompat.widget.Toolbar, title: String, vararg menuItemIds: Int) =
+        setupToolbar(toolbar, title, menuItemIds)
+
+
+    /** Location settings were turned on: the location helper asks for the location again. */
+    fun openBottomSheetInterface() {
+        footerBinding?.d()
+    }
+
+    /** Location settings stayed off: the pincode is asked for instead. */
+    fun onPaySuccess() {
+        showPinCodePrompt()
+    }
+
 }
