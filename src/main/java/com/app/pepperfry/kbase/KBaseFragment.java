@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -592,6 +593,48 @@ public abstract class KBaseFragment extends Fragment {
 
     public final void initializeBackbutton() {
         enableBackNavigation();
+    }
+
+    public final void setupBackButton(Toolbar toolbar) {
+        setupBackNavigation(toolbar);
+    }
+
+    public final void setupMenuToolbar(Toolbar toolbar, int titleResId, int[] menuItemIds) {
+        setupToolbar(toolbar, titleResId, menuItemIds);
+    }
+
+    /** The host activity, for screens that put their toolbar in its action bar. */
+    public final androidx.appcompat.app.AppCompatActivity getParentActivity() {
+        return (androidx.appcompat.app.AppCompatActivity) requireActivity();
+    }
+
+    /** Menu items (ViewIds.cart, ...) of a screen that uses the activity's action bar; null: none. */
+    private int[] menuIds;
+
+    public final int[] getMenuIds() {
+        return menuIds;
+    }
+
+    /** Set before invalidateOptionsMenu: the action bar then shows these items. */
+    public final void setMenuIds(int[] ids) {
+        menuIds = ids;
+        setHasOptionsMenu(ids != null);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        if (menuIds != null) {
+            menu.clear();
+            for (int id : menuIds) {
+                menu.add(Menu.NONE, id, Menu.NONE, menuTitle(id)).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+            }
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return (menuIds != null && onToolbarItemClicked(item)) || super.onOptionsItemSelected(item);
     }
 
     /**
