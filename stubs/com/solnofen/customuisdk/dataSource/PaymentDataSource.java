@@ -12,6 +12,9 @@ public interface PaymentDataSource {
     void fetchBinDetails(String bin, String token, String tokenType, String mid, String referenceId,
                          Callback<JSONObject> listener, Object extra);
 
+    /** Asks for the status of the current UPI transaction; the answer goes to the merchant's listener. */
+    void makeUPITransactionStatusRequest(Context context, String paymentFlow);
+
     /** The answer of an SDK request. */
     interface Callback<T> {
         void onResponse(T response);

@@ -71,8 +71,8 @@ public class BasePaytmSDK {
     transactionParams.custId = null;
     // With the references gone, the next getInstance() call creates a fresh, empty object.
     TransactionParams.instance = null;
-    SharedState.sharedData = null;
-    com.google.android.material.tabs.b.s();
+    SharedState.instance = null;
+    initDependencies();
   }
 
   /**
@@ -262,11 +262,11 @@ public class BasePaytmSDK {
     // manager or the location is still missing. Any failure here is swallowed so initialization
     // still finishes.
     try {
-      Thread thread = locationTracker.thread;
+      Thread thread = locationTracker.locationThread;
       if ((thread == null || !thread.isAlive())
           && (locationTracker.locationManager == null || locationTracker.location == null)) {
-        (locationTracker.thread =
-                new Thread(new com.google.firebase.components.h(8, locationTracker, context)))
+        (locationTracker.locationThread =
+                new Thread(() -> locationTracker.start(context)))
             .start();
       }
     } catch (Exception ignored) {
@@ -560,9 +560,12 @@ public class BasePaytmSDK {
     return SolnoFenUtilRepository.INSTANCE;
   }
 
+  /** The merchant's payment context helper; none is registered in this build. */
+  private static MarkerInterface paymentContextHelper;
+
   @Keep
   public static MarkerInterface getPaymentContextHelper() {
-    return com.facebook.appevents.aam.a_2.e;
+    return paymentContextHelper;
   }
 
   @Keep

@@ -39,7 +39,7 @@ import com.app.pepperfry.common.util.p
 class EmiBreakupAdapter(
     val interaction: GiftCardInteraction,
     onUpdateCallback: androidx.datastore.core.k
-) : ListAdapter<EmiBreakupDataModel.EMI, EmiViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<EmiBreakupDataModel.EMI, EmiViewHolder>(DIFF_CALLBACK as androidx.recyclerview.widget.DiffUtil.ItemCallback<EmiBreakupDataModel.EMI>) {
 
     // --- States & Watchers ---
     var activeCardNumberWatcher: CardNumberFormatWatcher? = null
@@ -144,7 +144,7 @@ class EmiBreakupAdapter(
                     cardName = nameStr,
                     cardCVV = cvvStr,
                     cardValidity = expiryStr,
-                    isCardValid = isValid
+                    isValid = isValid
                 )
                 emiItem.cardDetailsModel = model
             } else {
@@ -355,7 +355,7 @@ class EmiBreakupAdapter(
             val emiAdapter =
                 PaymentOptionAdapter(0, DispatchLambda(item, view, this, holder, 1))
             view.findViewById<RecyclerView>(ViewIds.rvAllBanks).adapter = emiAdapter
-            view.findViewById<RecyclerView>(ViewIds.rvAllBanks).h(
+            view.findViewById<RecyclerView>(ViewIds.rvAllBanks).addItemDecoration(
                 spacingDecoration
             )
             // The bank label and confirm button depend on exactly one bank being selected. With

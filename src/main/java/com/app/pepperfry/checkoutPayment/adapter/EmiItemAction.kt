@@ -9,7 +9,7 @@ import com.app.pepperfry.emi.model.EmiBreakupDataModel
  */
 class EmiItemAction(
     private val kind: Int,
-    private val holder: EmiBreakupAdapter.EmiViewHolder,
+    private val holder: EmiViewHolder,
     private val adapter: EmiBreakupAdapter,
     private val emi: EmiBreakupDataModel.EMI,
 ) : (String) -> Unit {
@@ -17,7 +17,7 @@ class EmiItemAction(
      * The secondary constructor always builds kind 0.
      */
     constructor(
-        holder: EmiBreakupAdapter.EmiViewHolder,
+        holder: EmiViewHolder,
         adapter: EmiBreakupAdapter,
         emi: EmiBreakupDataModel.EMI,
     ) : this(0, holder, adapter, emi)
@@ -29,9 +29,9 @@ class EmiItemAction(
                 if (emi.isSelected) {
                     (adapter.interaction as CheckoutFragment).submitCardNumber(text)
                 }
-                adapter.collectCardDetails(holder, emi)
+                EmiBreakupAdapter.collectCardDetails(holder, emi)
             }
-            else -> adapter.collectCardDetails(holder, emi)
+            else -> EmiBreakupAdapter.collectCardDetails(holder, emi)
         }
     }
 }

@@ -32,7 +32,7 @@ class CardPaymentDelegate(
      * Every item must be a PaymentOptionModel, or the cast throws. A null or unknown layout name
      * maps to null, so the item is not claimed; only DEBIT_CARD and CREDIT_CARD match.
      */
-    override fun matchesItem(position: Int, item: Any, items: List<Any>): Boolean =
+    override fun isForViewType(item: Any, items: MutableList<Any?>, position: Int): Boolean =
         (item as PaymentOptionModel).layout?.let {
             try {
                 PaymentOptionType.valueOf(it)
@@ -175,7 +175,7 @@ class CardPaymentDelegate(
             // The name field's top margin depends on tilValidity state: 18 versus 8 before
             // conversion by p.q. The bottom margin is 16 either way.
             val params = tilCardName.layoutParams as ConstraintLayout.LayoutParams
-            if (tilValidity.k_2.k)
+            if (tilValidity.isErrorEnabled)
                 params.setMargins(p.q(0), p.q(18), p.q(0), p.q(16))
             else
                 params.setMargins(p.q(0), p.q(8), p.q(0), p.q(16))

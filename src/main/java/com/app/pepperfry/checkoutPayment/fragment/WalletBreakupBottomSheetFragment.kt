@@ -38,7 +38,7 @@ class WalletBreakupBottomSheetFragment : KBaseBottomSheetDialogFragment() {
     override fun getLayoutResId(): Int
         = R.layout.fragment_cart_item_credit_breakup_redesign
     override fun getViewModelFactory(): ViewModelProvider.Factory
-        = PaymentServices.viewModelFactory.value as PaymentViewModelFactory
+        = PaymentServices.networkClient.value as PaymentViewModelFactory
     val viewModelLazy4 = lazy(y(this, 9))
     val factoryLazy2 = lazy(BuyOnPhoneFactories.WALLET_BUCKETS_ADAPTER)
 
@@ -89,7 +89,7 @@ class WalletBreakupBottomSheetFragment : KBaseBottomSheetDialogFragment() {
             val amountPayableWithoutWallet = it.getString("amountPayableWithoutWallet", "")
             val viewModel = viewModelLazy4.value as CheckoutPaymentViewModel
 
-            f0.G(viewModel.creditBreakupData())
+            f0.G(viewModel.loadingLd)
             val map = HashMap<String, String>().apply {
                 put("amount", amountPayableWithoutWallet)
                 put("buy_now", isBuyNow.toString())
@@ -99,7 +99,7 @@ class WalletBreakupBottomSheetFragment : KBaseBottomSheetDialogFragment() {
                 put("is_charity", PfStore.getInstance().isCharity.toString())
             }
             val single: Single<RemoteResponse<CreditBreakupResponse>> =
-                viewModel.repo.api.getCreditBreakup(map)
+                viewModel.repo.api.getDebitBuckets(map)
             val scheduledSingle = d.D(
                 StringHelpers.applySchedulers(viewModel.scheduler, single),
                 "repo.getCreditBreakup(ma\u2026(scheduler.computation())"

@@ -4,38 +4,20 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Path;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.text.method.KeyListener;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.appcompat.view.menu.b0;
-import androidx.appcompat.view.menu.o;
-import androidx.datastore.core.y;
-import androidx.preference.EditTextPreference;
-import androidx.preference.Preference;
-import androidx.preference.e;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w1;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.airbnb.lottie.network.DefaultLottieFetchResult;
 import com.app.pepperfry.checkoutPayment.orderstatus.ui.COStatusFragment;
-import com.app.pepperfry.common.view.indicator.IndicatorView;
-import com.app.pepperfry.common.view.indicator.ViewPager2Wrapper;
-import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.solnofen.customuisdk.base.DependencyProvider;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLConnection;
 
 /**
  * This class holds a lazily created singleton with static preferences, plus unrelated static
  * helpers.
  */
-public class NativeSdkHelper implements b0, androidx.preference.b {
+public class NativeSdkHelper {
 
     public int type;
 
@@ -74,11 +56,6 @@ public class NativeSdkHelper implements b0, androidx.preference.b {
         return inputConnection;
     }
 
-    @Override
-    public boolean i(o menu) {
-        return false;
-    }
-
     /**
      * This builds one straight segment. For example, (0,0) to (10,5) gives a line about 11.18
      * units long.
@@ -90,28 +67,8 @@ public class NativeSdkHelper implements b0, androidx.preference.b {
         return path;
     }
 
-    @Override
-    public void b(o menu, boolean allMenusAreClosing) {
-
-    }
-
     public KeyListener filterKeyListener(KeyListener keyListener) {
         return keyListener;
-    }
-
-    /**
-     * Any Preference that is not an EditTextPreference throws ClassCastException here.
-     */
-    @Override
-    public CharSequence c(Preference preference) {
-        Preference editTextPreference = (EditTextPreference) preference;
-        String summary = null;
-        // No text is available here, so the "not set" summary is used.
-        if (TextUtils.isEmpty(null)) {
-            int notSet = e.not_set;
-            summary = editTextPreference.a.getString(notSet);
-        }
-        return summary;
     }
 
     public void onActiveChanged(boolean active) {
@@ -123,6 +80,11 @@ public class NativeSdkHelper implements b0, androidx.preference.b {
     }
 
     public static NativeSdkHelper sharedInstance;
+
+    /** The SDK's shared preferences, read through the singleton (set up by getInstance). */
+    public SharedPreferences getPreferences() {
+        return preferences;
+    }
 
     /**
      * The lock is taken only while instance is null. The second check stops two threads that both
@@ -150,22 +112,6 @@ public class NativeSdkHelper implements b0, androidx.preference.b {
     }
 
     /**
-     * attachable must be a ViewPager2, or the cast throws ClassCastException. Its adapter must be
-     * set before this call.
-     */
-    public static void attachDotsIndicator(IndicatorView baseDotsIndicator, Object attachable) {
-        ViewPager2 pager = (ViewPager2)attachable;
-        RecyclerView.Adapter adapter = pager.getAdapter();
-        if (adapter == null) {
-            throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
-        }
-        y observerCallback = new y(baseDotsIndicator, 15);
-        adapter.registerAdapterDataObserver(new w1(observerCallback, 2));
-        baseDotsIndicator.setPager(new ViewPager2Wrapper(pager));
-        baseDotsIndicator.refreshDots();
-    }
-
-    /**
      * The fragment must read these exact key strings.
      */
     public static COStatusFragment createStatusFragment(String orderId, String upiPaymentResponse, boolean isCancelOrder, boolean isUpiPayment) {
@@ -181,20 +127,6 @@ public class NativeSdkHelper implements b0, androidx.preference.b {
 
     }
 
-
-    /**
-     * Only http and https URLs pass the HttpURLConnection cast. connect() blocks, so Android
-     * requires this to run off the main thread.
-     */
-    public static DefaultLottieFetchResult openConnection2(String url) throws IOException {
-        URLConnection urlConn = (URLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
-        HttpURLConnection connection = (HttpURLConnection) urlConn;
-        connection.setRequestMethod("GET");
-        // IOException propagates to the caller. The open connection is handed to
-        // DefaultLottieFetchResult and is not closed here.
-        connection.connect();
-        return new DefaultLottieFetchResult(connection);
-    }
 
     private void initByType(int type) {
         this.type = type;

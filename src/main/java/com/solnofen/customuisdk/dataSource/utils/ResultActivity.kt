@@ -11,7 +11,6 @@ import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 
 import ch.qos.logback.core.joran.util.a_2
-import com.google.android.material.tabs.b
 import com.solnofen.customuisdk.base.DependencyProvider
 import com.solnofen.customuisdk.common.Constants.SDKConstants
 import com.solnofen.customuisdk.dataSource.SolnoFenUtilRepository
@@ -76,7 +75,7 @@ class ResultActivity : AppCompatActivity() {
         when (requestCode) {
             191 -> {
                 if (DependencyProvider.callbackListener == null) {
-                    b.s()
+                    com.solnofen.customuisdk.BasePaytmSDK.initDependencies()
                 }
                 // A non-empty "response" extra takes precedence over the message. When neither a
                 // response nor a known message is present, including when data is null, the result
@@ -115,7 +114,7 @@ class ResultActivity : AppCompatActivity() {
             }
             187 -> {
                 if (DependencyProvider.callbackListener == null) {
-                    b.s()
+                    com.solnofen.customuisdk.BasePaytmSDK.initDependencies()
                 }
                 if (data?.extras != null) {
                     val status = data.getStringExtra("Status")

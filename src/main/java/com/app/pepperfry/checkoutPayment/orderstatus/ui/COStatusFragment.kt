@@ -35,7 +35,7 @@ class COStatusFragment : KBaseFragment(), OrderStatusListener, OrderStatusItemLi
      * Resolved on first access. The cast throws if the base view model is not an OrderStatusViewModel.
      */
     val viewModel by lazy { getBaseViewModel() as OrderStatusViewModel }
-    private val analyticsHelper by lazy { OrderStatusHolder() }
+    val analyticsHelper by lazy { OrderStatusHolder() }
     val adapter: Lazy<PaymentSuccessAdapter> = lazy { PaymentSuccessAdapter(this) }
 
 
@@ -104,7 +104,7 @@ class COStatusFragment : KBaseFragment(), OrderStatusListener, OrderStatusItemLi
         // Only the recommendations section (1) reports clicks to Unbxd. A missing order id is sent
         // as an empty string.
         if(sectionId == 1){
-            UnbxdTracker.unbxdService.trackProductClick(
+            UnbxdTracker.trackProductClick(
                 UnbxdPageType.CART,
                 "WIDGET2",
                 item.itemId.toString(),
@@ -116,9 +116,8 @@ class COStatusFragment : KBaseFragment(), OrderStatusListener, OrderStatusItemLi
         val productIdsMap = hashMapOf(item.itemId.toString() to 1)
         ProductAnalyticsHelper.sendProductData(
             productIdsMap, SegmentData(
-                source = sectionName,
-                event = AnalyticsEvent.PRODUCT_CLICKED,
-                position = index
+                sectionName, AnalyticsEvent.PRODUCT_CLICKED, index,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0
             )
         )
         d.v(Navigator.instance, item.itemUrl, null)
@@ -145,6 +144,12 @@ class COStatusFragment : KBaseFragment(), OrderStatusListener, OrderStatusItemLi
             }
         }
         return "Order - $sectionName"
+    }
+
+    /** Before a status is drawn: the loader goes and views are looked up afresh (stubs inflate). */
+    fun resetState() {
+        hideProgress()
+        clearFindViewByIdCache()
     }
 
     fun navigateHome() {

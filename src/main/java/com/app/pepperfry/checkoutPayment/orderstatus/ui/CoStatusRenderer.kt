@@ -176,18 +176,18 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
 
         // Loads recommendations, recently viewed items and the wishlist together
         val viewModel = fragment.viewModel
-        val recommendationsData = MutableLiveData<Any>()
+        val recommendationsData = MutableLiveData<Any?>()
         // IDs come from the view model's current order status, not from `result`. If that live
         // data has no value yet, itemIds is null and the request carries a null ID list. For items
         // 11 and 42, the joined string is "11,42".
-        val itemIds = viewModel.orderStatusLiveData.value?.second?.cartItems?.map { it.itemId }
-        val uid = UnbxdTracker.getUid()
+        val itemIds = viewModel.resultLiveData.value?.second?.cartItems?.map { it.itemId }
+        val uid = UnbxdTracker.getUserId()
         val recommendationsRequest = RecommendationsRequestModel("order", itemIds?.joinToString(","), uid)
-        val api = viewModel.repository.api
+        val api = viewModel.repo.service
         val recommendations: Observable<RemoteResponse<RecommendationsResponseModel>> =
             api.getRecommendations(recommendationsRequest)
-        val recentlyViewed: Observable<RemoteResponse<RecentlyViewedResponseModel>> = api.getRecentlyViewed("vip")
-        val wishlist: Observable<RemoteResponse<WishlistResponseModel>> = api.getWishlist(1)
+        val recentlyViewed: Observable<RemoteResponse<RecentlyViewedResponseModel>> = api.getRecentlyViewedProducts("vip")
+        val wishlist: Observable<RemoteResponse<WishlistResponseModel>> = api.getWishlistItems(1)
         // zip emits only after all three requests have emitted, pairing their results in order. If
         // any one fails, the second consumer gets the error and nothing is posted. Each source
         // subscribes on the computation scheduler, so the three requests run at the same time.
@@ -195,7 +195,7 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
             recommendations.subscribeOn(AppSchedulers.computation()),
             recentlyViewed.subscribeOn(AppSchedulers.computation()),
             wishlist.subscribeOn(AppSchedulers.computation()),
-            CartRecommendationsMapper(CartCombiner(viewModel, 1), 1)
+            CartCombiner(CartRecommendationsMapper(viewModel, 1), 1)
         )
             .observeOn(AppSchedulers.mainThread())
             .subscribe(FunctionConsumer(6, LiveDataPoster(recommendationsData, 0)), FunctionConsumer(7, a_2.f))
@@ -206,13 +206,13 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
         // not during this call.
         fragment.observe(recommendationsData, OrderStatusCallback(fragment, 1))
 
-        fragment.analyticsHelper.value.onOrderConfirmed(result)
+        fragment.analyticsHelper.onOrderConfirmed(result)
         // Cleared only after the pending check above and the analytics call, so the flag stays set
         // for the whole success render.
         PfStore.getInstance().isOrderPending = false
         result.orderId?.let { orderId ->
           val single = d.D(
-              ProductAnalyticsHelper.analyticsService.getOrderData(PFOrderDataRequestModel(orderId))
+              ProductAnalyticsHelper.analyticsService.fetchOrderMetadata(PFOrderDataRequestModel(orderId))
                   .subscribeOn(AppSchedulers.computation()),
               "analyticsService.getOrde\u2026(scheduler.computation())"
           )

@@ -35,16 +35,15 @@ class WishlistToggleHandler(
                 val viewID = (p2 as Number).toInt()
                 // The model flag changes before the row is refreshed, so the rebound item reads
                 // the new wishlist state.
-                model.setInWishlist(false)
+                model.inWishlist = false
                 val sectionTitle = fragment.getSectionTitle(viewID)
                 // The product id maps to a count of 1 for the analytics payload.
                 val data = hashMapOf(productId to 1)
                 ProductAnalyticsHelper.sendProductData(
                     data,
                     SegmentData(
-                        cardName = sectionTitle,
-                        event = AnalyticsEvent.REMOVE_FROM_WISHLIST,
-                        position = position
+                        "", AnalyticsEvent.REMOVE_FROM_WISHLIST, position,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, sectionTitle, 0, 0
                     )
                 )
                 // 1: recommendations, 2: wishlist, 3: recently viewed
@@ -75,15 +74,14 @@ class WishlistToggleHandler(
                 // The add result is only type-checked and is not otherwise used.
                 p1 as ProductActionResponseModel
                 val viewID = (p2 as Number).toInt()
-                model.setInWishlist(true)
+                model.inWishlist = true
                 val sectionTitle = fragment.getSectionTitle(viewID)
                 val data = hashMapOf(productId to 1)
                 ProductAnalyticsHelper.sendProductData(
                     data,
                     SegmentData(
-                        cardName = sectionTitle,
-                        event = AnalyticsEvent.ADD_TO_WISHLIST,
-                        position = position
+                        "", AnalyticsEvent.ADD_TO_WISHLIST, position,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, sectionTitle, 0, 0
                     )
                 )
                 // 1: recommendations, 2: wishlist, 3: recently viewed
