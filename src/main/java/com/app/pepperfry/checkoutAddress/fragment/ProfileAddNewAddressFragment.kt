@@ -621,7 +621,7 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
         viewModel.isLoading.observe(viewLifecycleOwner, FunctionObserver { _ -> })
 
         viewModel.toastMessage.observe(viewLifecycleOwner, FunctionObserver { message ->
-            message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+            message?.let { Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show() }
         })
 
         findCachedView<PfTextView>(ViewIds.tvTitle).text = getString(R.string.add_new_address_title)

@@ -133,7 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 VipEmiChildBinding vipEmiChildBinding = (VipEmiChildBinding) this.target;
                 m.o(vipEmiChildBinding, "$this_apply");
-                ConstraintLayout constraintLayout = vipEmiChildBinding.contentLayout;
+                ConstraintLayout constraintLayout = (ConstraintLayout) vipEmiChildBinding.contentLayout;
                 f.P(constraintLayout);
                 return;
             case 1:
@@ -307,7 +307,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // contents.
                 SpannableStringBuilder build = snippetWriter.build();
                 m.n(view, "it");
-                a_2.g(build, view);
+                a_2.showStudioTooltip(build, view);
                 return;
             case 6:
                 ClipAdapterDelegate clipAdapterDelegate = (ClipAdapterDelegate) this.target;
@@ -435,7 +435,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         hamburgerSection.getGroupPosition();
                         hamburgerSectionItemViewHolder.getBindingAdapterPosition();
                         HamburgerSectionViewHolder hamburgerSectionViewHolder = (HamburgerSectionViewHolder) hamburgerSectionClickListener;
-                        HamburgerDrawerListener hamburgerDrawerListener = hamburgerSectionViewHolder.delegate.drawerListener;
+                        HamburgerDrawerListener hamburgerDrawerListener = hamburgerSectionViewHolder.delegate.listener;
                         if (hamburgerDrawerListener != null) {
                             HamburgerItemType hamburgerItemType = HamburgerItemType.CATEGORY;
                             hamburgerSectionViewHolder.getAbsoluteAdapterPosition();
@@ -473,7 +473,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (hamburgerSection2 != null && !hamburgerSection2.hasChildren() && m.f(hamburgerExpandableSectionViewHolder.isExpanded, Boolean.FALSE)) {
                     HamburgerSectionExpandListener hamburgerSectionExpandListener = hamburgerExpandableSectionViewHolder.listener;
                     if (hamburgerSectionExpandListener != null) {
-                        ((HamburgerSectionViewHolder) hamburgerSectionExpandListener).onSectionSelected(hamburgerSection2);
+                        ((HamburgerSectionViewHolder) hamburgerSectionExpandListener).onParentItemClick(hamburgerSection2);
                         return;
                     }
                     return;
@@ -511,7 +511,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 m.o(homeSectionDelegate, "this$0");
                 // The link is derived from the section type, and true is passed as openLink's
                 // second argument.
-                homeSectionDelegate.interaction.openLink(a_2.getStudioUrl(homeSectionDelegate.sectionType), true);
+                homeSectionDelegate.interaction.openUrl(a_2.getStudioUrl(homeSectionDelegate.sectionType), true);
                 return;
             case 21:
                 PostRegBannerDialogFragment postRegBannerDialogFragment = (PostRegBannerDialogFragment) this.target;

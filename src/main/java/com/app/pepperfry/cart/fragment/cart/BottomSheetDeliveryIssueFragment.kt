@@ -143,4 +143,8 @@ class BottomSheetDeliveryIssueFragment :
         }
     }
 
+    companion object {
+        /** The sheet's default state marker, read by its dismiss listener. */
+        const val DEFAULT_STATE = 0
+    }
 }

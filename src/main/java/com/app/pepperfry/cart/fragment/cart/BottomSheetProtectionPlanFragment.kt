@@ -118,4 +118,9 @@ class BottomSheetProtectionPlanFragment() : BottomSheetDialogFragment() {
             (binding.e as PfTextView).setOnClickListener(NavigationClickListener(0))
         }
     }
+
+    companion object {
+        /** The sheet's default state marker, read by its click listeners. */
+        const val DEFAULT_STATE = 0
+    }
 }

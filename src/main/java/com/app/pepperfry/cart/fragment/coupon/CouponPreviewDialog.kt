@@ -90,4 +90,9 @@ class CouponPreviewDialog : DialogFragment() {
             }
         }
     }
+
+    companion object {
+        /** The dialog's default flags marker, read by its click listener. */
+        const val DEFAULT_FLAGS = 0
+    }
 }

@@ -146,4 +146,8 @@ class AddGstFragment : KBaseFragment(), BackPressListener, TextWatcher {
         }
     }
 
+    companion object {
+        /** The form's default value marker, read by its click listener. */
+        const val DEFAULT_VALUE = 0
+    }
 }

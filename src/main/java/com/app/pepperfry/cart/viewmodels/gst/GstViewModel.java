@@ -21,4 +21,9 @@ public final class GstViewModel extends WishlistViewModel {
         this.repository = repo;
         this.scheduler = scheduler;
     }
+
+    /** The loader state shown while a GST check runs. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> getLoadingState() {
+        return getLoadingLd();
+    }
 }
