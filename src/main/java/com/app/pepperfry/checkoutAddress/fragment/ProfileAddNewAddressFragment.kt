@@ -99,7 +99,7 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
     /**
      * Created in onViewCreated once a context exists. Until then the ?. calls below skip it.
      */
-    private  var locationHelper: h? = null
+    @JvmField var locationHelper: h? = null
     private var isEditAddress = false
     private var addressType = ""
     private var isEmptyAddress = false

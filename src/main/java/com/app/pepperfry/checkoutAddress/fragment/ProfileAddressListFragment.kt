@@ -249,7 +249,7 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Common
     }
 
     /** Shows message in a snackbar on view, tinted with the given background colour. */
-    private fun showErrorMessage(color: Int, view: View, message: String) {
+    fun showErrorMessage(color: Int, view: View, message: String) {
         com.google.android.material.snackbar.Snackbar.make(view, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT)
             .setBackgroundTint(color)
             .show()

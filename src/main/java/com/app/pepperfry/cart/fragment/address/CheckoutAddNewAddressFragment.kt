@@ -82,7 +82,7 @@ class CheckoutAddNewAddressFragment :
     var spinnerAdapter: ArrayAdapter<String>? = null
     var stateAdapter: ArrayAdapter<String>? = null
 
-    private var locationHelper: com.airbnb.lottie.parser.h? = null
+    @JvmField var locationHelper: com.airbnb.lottie.parser.h? = null
 
     var isEditMode = false
     var isEmptyAddress = false

@@ -25,6 +25,7 @@ import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment
 class BottomSheetDeliveryIssueFragment :
     KBaseBottomSheetDialogFragment() {
 
+    @JvmField
     var viewModel: ResponseFragmentPair? = null
     lateinit var binding: BottomSheetDeliveryIssueBinding
     override fun getLayoutResId() = R.layout.fragment_cart_bottom_sheet_delivery_issue

@@ -71,12 +71,15 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
      * Forwarded to the coupon, address list and new address screens so they stay in the same
      * checkout mode.
      */
+    @JvmField
     var buyNow = false
 
     /** True until a cart load attaches the scroll tracker (CartFragmentFunction). */
+    @JvmField
     var isFirstLoad = true
 
     /** Set once this screen has sent its cart-viewed events, so later loads do not repeat them. */
+    @JvmField
     var isRefreshing = false
 
     val mainViewModel: com.app.pepperfry.main.MainViewModel
@@ -289,6 +292,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
     /**
      * Stays null when onViewCreated ran without a context; onDestroyView handles that case.
      */
+    @JvmField
     var locationHelper: com.airbnb.lottie.parser.h? = null
     override fun onDestroyView() {
         // Location updates are removed before the helper's fields are dropped; any exception is

@@ -25,6 +25,7 @@ import com.facebook.common.disk.a_2
 
 class AddGstFragment : KBaseFragment(), BackPressListener, TextWatcher {
 
+    @JvmField
     var state: String? = null
     var gstNumber: String? = null
     var gstCompany: String? = null

@@ -31,7 +31,9 @@ import app.rx.StringHelpers
  */
 class CartViewModel : WishlistViewModel {
 
+    @JvmField
     val repository: CartRepository
+    @JvmField
     val scheduler: SchedulersKt
     val preferenceStore: PfStore
 
@@ -40,12 +42,24 @@ class CartViewModel : WishlistViewModel {
     val messageLiveData: MutableLiveData<Any?> = MutableLiveData()
     val wishlistLiveData: MutableLiveData<Any?> = MutableLiveData()
     val removeLiveData: MutableLiveData<Any?> = MutableLiveData()
+    @JvmField
     val updateLiveData: MutableLiveData<Any?> = MutableLiveData()
     val pincodeLiveData: MutableLiveData<Any?> = MutableLiveData()
     val loadingLiveData: MutableLiveData<Any?> = MutableLiveData()
+    @JvmField
     val combinedCart: MediatorLiveData<CartMainModelRd?>
+
+    /** The same cart as combinedCart, under the name the checkout analytics read. */
+    @JvmField
+    val cartDetails: MediatorLiveData<CartMainModelRd?>
     val settingsLazy: Lazy<Any?>
+    @JvmField
     var buyNow = false
+
+    /** Java callers' getters of the fields above. */
+    fun getRepository(): CartRepository = repository
+
+    fun getScheduler(): SchedulersKt = scheduler
 
     constructor(repo: CartRepository, scheduler: SchedulersKt, pfStore: PfStore) : super() {
         this.repository = repo
@@ -62,6 +76,7 @@ class CartViewModel : WishlistViewModel {
         // is null.
         mergeCartAndAddress(this, mediatorLiveData)
         combinedCart = mediatorLiveData
+        cartDetails = mediatorLiveData
     }
 
     val settings: CartAnalytics
