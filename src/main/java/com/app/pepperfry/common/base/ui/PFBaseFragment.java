@@ -33,6 +33,8 @@ import butterknife.Unbinder;
 public abstract class PFBaseFragment extends Fragment implements LoadingView {
     /** Flags value the listener classes read; nothing is set. */
     public static final int NO_VALUE = 0;
+    /** Id value the merged click listeners read from screens; nothing is set. */
+    public static final int DEFAULT_ID = 0;
 
     /** The activity this screen is attached to, set in onAttach. */
     public FragmentActivity hostActivity;
