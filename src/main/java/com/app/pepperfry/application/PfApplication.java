@@ -102,6 +102,8 @@ public class PfApplication extends Application implements LifecycleObserver {
     public static PfApplication instance;
     public final FrescoZoomController memoryPressureController = new FrescoZoomController();
     public RatingModel ratingModel;
+    // Set while the profile screen is gone (its view destroyed) and cleared when it is shown again.
+    public boolean blockUIInteractions;
     public static AppEventsLogger appEventsLogger;
 
 
