@@ -19,6 +19,13 @@ import com.app.pepperfry.filter.SortOption
 import com.app.pepperfry.filter.fragment.SortFragment
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.kbase.WishlistViewModel
+import com.app.pepperfry.clip.adapter.FilterItemAdapter
+import com.app.pepperfry.needhelp.adapter.NeedHelpFaqAdapter
+import com.app.pepperfry.needhelp.adapter.RecentOrderAdapter
+import com.app.pepperfry.needhelp.fragment.NeedHelpFragment
+import com.app.pepperfry.needhelp.model.NeedHelpDataModel
+import android.view.View
+import android.widget.TextView
 import com.solnofen.customuisdk.instruments.upicollect.models.a_2 as UpiApp
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -45,6 +52,7 @@ class q(@JvmField val arg1: Any?, @JvmField val switchingField: Int) : Function1
             6 -> showFeedbackReasons(arg1 as BottomSheetFeedbackFragment, input as List<*>?)
             9 -> applySort(arg1 as SortFragment, input as SortOption)
             11 -> drawHamburger(arg1 as HamburgerFragmentRedesign, input as Resource<*>?)
+            19 -> showNeedHelp(arg1 as NeedHelpFragment, input as Resource<*>?)
             // A form was sent: the form closes, and the page the answer names (if any) opens.
             21, 25 -> formSent(arg1 as KBaseFragment, input as String?)
             // The event RSVP was accepted: the form closes.
@@ -161,6 +169,50 @@ class q(@JvmField val arg1: Any?, @JvmField val switchingField: Int) : Function1
         fragment.popBackHierarchy()
         if (!url.isNullOrEmpty()) {
             Navigator.instance.navigateTo(url, Bundle(), null)
+        }
+    }
+
+    /**
+     * The help page's data: while it loads the loader shows. Then the help cards, the most recent
+     * order's items (with the page's button texts) and the FAQ sections fill their lists; the
+     * recent order block and the cards list hide when they have nothing.
+     */
+    private fun showNeedHelp(fragment: NeedHelpFragment, resource: Resource<*>?) {
+        resource ?: return
+        if (resource.isLoading) {
+            fragment.showLoader()
+            return
+        }
+        fragment.hideLoader()
+        val data = resource.data as NeedHelpDataModel? ?: return
+        val view = fragment.view ?: return
+        val content = data.staticContent
+        view.findViewById<RecyclerView>(ViewIds.rvHelpOptions)?.let { list ->
+            val cards = content?.cards.orEmpty()
+            list.visibility = if (cards.isEmpty()) View.GONE else View.VISIBLE
+            val adapter = FilterItemAdapter(fragment)
+            list.layoutManager = LinearLayoutManager(list.context)
+            list.adapter = adapter
+            adapter.submitList(cards)
+        }
+        // The most recent order: its items are listed, and its status decides which actions the
+        // rows allow.
+        val order = data.orderData?.firstOrNull()
+        val items = order?.items.orEmpty()
+        view.findViewById<View>(ViewIds.recentOrderLayout)?.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+        view.findViewById<RecyclerView>(ViewIds.rvNeedHelp)?.let { list ->
+            val adapter = RecentOrderAdapter(fragment)
+            content?.cancelOrderButtonText?.let { adapter.cancelText = it }
+            content?.trackOrderButtonText?.let { adapter.trackText = it }
+            adapter.statusText = order?.orderStatus.orEmpty()
+            list.layoutManager = LinearLayoutManager(list.context)
+            list.adapter = adapter
+            adapter.submitList(items)
+        }
+        view.findViewById<TextView>(ViewIds.qnaNeedHelpText)?.text = content?.faqSection
+        view.findViewById<RecyclerView>(ViewIds.rvFAQs)?.let { list ->
+            list.layoutManager = LinearLayoutManager(list.context)
+            list.adapter = NeedHelpFaqAdapter(1, content?.faq.orEmpty(), true)
         }
     }
 }
