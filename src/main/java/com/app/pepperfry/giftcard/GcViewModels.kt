@@ -10,8 +10,8 @@ import com.app.pepperfry.kbase.KBaseVM
  */
 object GcViewModels {
     private val gcRepository = GiftCardRepository(GiftCardServices.service)
-    private var gcViewModelFactory: GiftCardViewModelFactory? = null
-    private var gcViewModel: KBaseVM? = null
+    internal var gcViewModelFactory: GiftCardViewModelFactory? = null
+    internal var gcViewModel: KBaseVM? = null
 
     fun getGcViewModelFactory(): GiftCardViewModelFactory {
         if(gcViewModelFactory == null)

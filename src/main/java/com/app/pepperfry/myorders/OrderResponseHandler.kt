@@ -78,8 +78,8 @@ internal class OrderResponseHandler(
                 // A cancelled order changes the hamburger menu data, so reload it
                 val hamburgerViewModel = viewModel.hamburgerViewModel
                 val hamburgerSingle: Single<RemoteResponseV2<HamburgerDataR>> =
-                    (hamburgerViewModel.hamburgerRepo.api as MainApiService)
-                        .fetchHamburger("https://appapi.pepperfry.com/api/account/auth/hamburger")
+                    hamburgerViewModel.repository.apiService
+                        .fetchHamburgerData("https://appapi.pepperfry.com/api/account/auth/hamburger")
                 // The reload is added to hamburgerViewModel.disposable, so it lives and is
                 // disposed with that view model, not this one.
                 androidx.profileinstaller.d.D(
@@ -129,15 +129,15 @@ internal class OrderResponseHandler(
                         when (mIndex) {
                             // Dates in the first milestone take nextPageData's value. Later ones
                             // take pageSize.
-                            0 -> viewModel.nextPageData.value
+                            0 -> viewModel.nextPageData.value as Int
                             else -> viewModel.pageSize
                         }
                     milestoneDate.milestoneDetails?.forEach { milestoneDetail ->
                         if (milestoneDetail.isFailed) {
                             val failedColor = viewModel.refreshData
-                            milestone.displayTextColorRes = failedColor.value
-                            milestoneDetail.labelTextColorRes = failedColor.value
-                            milestoneDetail.timeTextColorRes = failedColor.value
+                            milestone.displayTextColorRes = failedColor.value as Int
+                            milestoneDetail.labelTextColorRes = failedColor.value as Int
+                            milestoneDetail.timeTextColorRes = failedColor.value as Int
                         } else {
                             milestoneDetail.labelTextColorRes = viewModel.pageSize
                             milestoneDetail.timeTextColorRes = viewModel.pageSize

@@ -72,9 +72,9 @@ class DeliveryAssemblyIssueFragment: KBaseFragment(),View.OnClickListener {
         if (itemIds == null) {
             itemIds = ArrayList<String>(deliveryIssueModel!!.itemList.size).apply {
                 deliveryIssueModel!!.itemList.forEach {
-                    val skuId = it.skuId
+                    val skuId = it.itemId
                     if (p.F(skuId)) {
-                        add(skuId)
+                        add(skuId!!)
                     }
                 }
             }
@@ -139,15 +139,15 @@ class DeliveryAssemblyIssueFragment: KBaseFragment(),View.OnClickListener {
                     val payload = lmsData
                     // every product id has to be non-empty
                     if (products.isNotEmpty() && "" !in products) {
-                        val dataSource = productActions.dataSource
+                        val dataSource = productActions.repo
                         // Several ids go in one multi-remove call. A single id uses the
                         // single-item delete endpoint with products[0].
                         val request: Single<RemoteResponse<ProductActionResponseModel>> = if (products.size > 1) {
-                            dataSource.api.removeMultipleFromCart(
+                            dataSource.service.removeMultipleFromCart(
                                 RemoveFromCartRequestModel(products.toList(), payload, isBuyNow)
                             )
                         } else {
-                            dataSource.api.deleteFromCart(products[0], DeleteCartRequestModel(isBuyNow, payload))
+                            dataSource.service.removeFromCart(products[0], DeleteCartRequestModel(isBuyNow, payload))
                         }
                         d.D(
                             StringHelpers.applySchedulers(productActions.scheduler, request),
@@ -155,8 +155,8 @@ class DeliveryAssemblyIssueFragment: KBaseFragment(),View.OnClickListener {
                         )
                             .map(LambdaFunctionMapper(2, SwitchCallback(16, productActions, products)))
                             .subscribe(
-                                FunctionConsumer(21, LiveDataPoster(removeLiveData, 3)),
-                                FunctionConsumer(22, ProductActionErrorHandler(productActions, errorLiveData, 3))
+                                FunctionConsumer(21, LiveDataPoster(removeLiveData as MutableLiveData<Any?>, 3)),
+                                FunctionConsumer(22, ProductActionErrorHandler(productActions, errorLiveData as MutableLiveData<Throwable>, 3))
                             )
                             .addTo(disposable)
                     } else {

@@ -52,7 +52,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
      * The upper limit on personal message length, checked when preview is tapped.
      */
     val maxMessageLength = 90
-    val viewModelLazy: Lazy<GiftCardViewModel> = n(y(this, 20))
+    val viewModelLazy: Lazy<GiftCardViewModel> = n(y(this, 20)) as Lazy<GiftCardViewModel>
 
     var formUrl: String? = null
     var cardType: Int = 0
@@ -192,16 +192,16 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
         }
         // A form model already held by the view model is bound directly. Otherwise the form is
         // loaded from formUrl. If both are null, nothing is loaded.
-        getGiftCardViewModel().getFormMainModel()?.let {
+        getGiftCardViewModel().getFormModel()?.let {
             bindFormData(it)
         } ?: formUrl?.let { url ->
             val viewModel = getGiftCardViewModel()
             // The form request is made only once; later calls re-observe the same data
             if (viewModel.formModel == null) {
-                f0.G(viewModel.getViewState())
+                f0.G(viewModel.scope())
                 viewModel.formModel = MutableLiveData()
                 val cleanedUrl = WishlistViewModel.toAppApiUrl(url)
-                val single: Single<RemoteResponse<GcFormMainModel>> = viewModel.repo.api.formData(cleanedUrl)
+                val single: Single<RemoteResponse<GcFormMainModel>> = viewModel.repo.service.fetchGiftCardForm(cleanedUrl)
                 val scheduledSingle = d.D(
                     StringHelpers.applySchedulers(viewModel.scheduler, single),
                     "repo.formData(cleanUrl(u\u2026(scheduler.computation())"
@@ -313,7 +313,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
         if (hasMultipleDenominations()) {
             f.G0(findViewCached<PfTextView>(ViewIds.tvNote))
             findViewCached<PfTextView>(ViewIds.tvNote)!!.text =
-                getGiftCardViewModel().getFormMainModel()?.denominationModel?.note
+                getGiftCardViewModel().getFormModel()?.denominationModel?.note
         } else {
             f.P(findViewCached<PfTextView>(ViewIds.tvNote))
         }
@@ -398,7 +398,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
                 // The pincode request is keyed by the first denomination option. If the model or
                 // its options are missing or empty, no request is made and pincodeChecked stays
                 // false. A null key on the first option throws.
-                getGiftCardViewModel().getFormMainModel()
+                getGiftCardViewModel().getFormModel()
                     ?.let { model ->
                         model.denominationModel?.optionsModel?.let { optionsModels ->
                             if (optionsModels.isNotEmpty()) {
@@ -417,10 +417,10 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
                         val viewModel = getGiftCardViewModel()
                         // The pincode request is made only once; later clicks re-observe the same result
                         if (viewModel.pincodeResponseModel == null) {
-                            f0.G(viewModel.getViewState())
+                            f0.G(viewModel.scope())
                             viewModel.pincodeResponseModel = MutableLiveData()
                             val single: Single<RemoteResponse<PinCodeResponseModel>> =
-                                viewModel.repo.api.gcPincodeCheck(key, requestModel)
+                                viewModel.repo.service.checkServiceability(key, requestModel)
                             val scheduledSingle = d.D(
                                 StringHelpers.applySchedulers(viewModel.scheduler, single),
                                 "repo.gcPincodeCheck(reqM\u2026(scheduler.computation())"
@@ -554,7 +554,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
                         toLastName = f.N(findViewCached<PfEditText>(ViewIds.etLastName)!!)
                         mobile = f.N(findViewCached<PfEditText>(ViewIds.etMobile)!!)
                         mainProductId =
-                            getGiftCardViewModel().getFormMainModel()?.denominationModel?.mainProductId
+                            getGiftCardViewModel().getFormModel()?.denominationModel?.mainProductId
                         registryId=this@GiftCardFormFragment.registryId
                     }
                     // Only cardType 2 opens the physical preview and only cardType 1 the e-gift

@@ -72,7 +72,7 @@ internal class PhysicalGcPreviewFragment : KBaseFragment(), View.OnClickListener
         super.onViewCreated(view, savedInstanceState)
         // The cast throws if the layout has no toolbar view.
         val toolbar = findCachedViewById(ViewIds.toolbar) as Toolbar
-        setupToolbar(toolbar, "GIFT CARD PREVIEW", R.id.search, R.id.wishlist, R.id.cart)
+        setupToolbar(toolbar, "GIFT CARD PREVIEW", intArrayOf(R.id.search, R.id.wishlist, R.id.cart))
         setupViews()
         // Only amount, mobile and the sender's first name go into the request.
         previewModel = viewModel.getFormPreviewModel()

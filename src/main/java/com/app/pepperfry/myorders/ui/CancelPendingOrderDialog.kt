@@ -14,6 +14,7 @@ import com.app.pepperfry.kbase.networking.RemoteResponse
 import com.app.pepperfry.kbase.view.KbaseDialog
 import com.app.pepperfry.myorders.MyOrdersFactoryProvider
 import com.app.pepperfry.myorders.MyOrdersViewModel
+import com.app.pepperfry.myorders.OrderResponseHandler
 import com.app.pepperfry.myorders.models.CancelPendingOrder
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
@@ -56,15 +57,16 @@ class CancelPendingOrderDialog : KbaseDialog(), View.OnClickListener {
                 if (p.F(orderId)) {
                     f0.G(viewModel.loadingState())
                     val single: Single<RemoteResponse<CancelPendingOrder>> =
-                        viewModel.repository.api.cancelOrder(orderId, "myorder")
+                        viewModel.repository.service.cancelPendingOrder(orderId, "myorder")
                     // Kept in the view model's disposables, so the request is tied to the view
-                    // model rather than to this dialog's view.
-                    StringHelpers.applySchedulers(viewModel.schedulers, single)
+                    // model rather than to this dialog's view. The answer goes through the orders'
+                    // handler: 2 for the cancelled order, 3 for a failure.
+                    StringHelpers.applySchedulers(viewModel.scheduler, single)
                         .subscribe(
-                            { viewModel.onCancelOrderSuccess(it) },
-                            { viewModel.onCancelOrderError(it) }
+                            { OrderResponseHandler(viewModel, 2).invoke(it.data) },
+                            { OrderResponseHandler(viewModel, 3).invoke(it) }
                         )
-                        .addTo(viewModel.compositeDisposable)
+                        .addTo(viewModel.disposables)
                 }
             }
             R.id.tvCancelNo -> dismiss()
@@ -99,12 +101,10 @@ class CancelPendingOrderDialog : KbaseDialog(), View.OnClickListener {
             dismissAllowingStateLoss()
         }
 
-        // Any emptyStateStatus emission closes the dialog and reloads order history.
-        observeLiveData(viewModel.emptyStateStatus) {
-            dismiss()
-            viewModel.getOrderHistory(false)
-        }
-        observeLiveData(baseViewModel.secondaryLd.value) {
+        // The cancel answer (emptyStateStatus) goes to handlePendingOrderCancellation (case 0): a
+        // cancelled order closes the dialog and reopens the orders list.
+        observeLiveData(viewModel.emptyStateStatus) { OrdersReferenceAdapter(this, 0).invoke(it) }
+        observeLiveData(getViewModel().secondaryLd) {
             dismiss()
         }
     }

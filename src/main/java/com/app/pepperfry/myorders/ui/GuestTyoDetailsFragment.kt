@@ -16,6 +16,7 @@ import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.kbase.networking.RemoteResponse
 import com.app.pepperfry.myorders.MyOrdersFactoryProvider
 import com.app.pepperfry.myorders.MyOrdersViewModel
+import com.app.pepperfry.myorders.OrderResponseHandler
 import com.app.pepperfry.myorders.adapter.OngoingOrderAdapter
 import com.app.pepperfry.myorders.adapter.OrderInteraction
 import com.app.pepperfry.myorders.models.Item
@@ -40,7 +41,7 @@ class GuestTyoDetailsFragment : KBaseFragment(), LoadMoreListener, View.OnClickL
 
     override fun getLayoutId() = R.layout.fragment_guest_tyo_details
 
-    private val viewModel: MyOrdersViewModel by lazy { createViewModel() }
+    internal val viewModel: MyOrdersViewModel by lazy { createViewModel() as MyOrdersViewModel }
 
     val orderAdapter = OngoingOrderAdapter(this)
 
@@ -61,6 +62,16 @@ class GuestTyoDetailsFragment : KBaseFragment(), LoadMoreListener, View.OnClickL
     override fun onErrorResponse(code: Int, message: String?) {
         Navigator.instance.goHome()
         super.onErrorResponse(code, message)
+    }
+
+    private var lastClickAt = 0L
+
+    /** True for a tap more than a second after the last accepted one, so a double tap acts once. */
+    fun isOnceClickable(view: View): Boolean {
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (now - lastClickAt < 1000L) return false
+        lastClickAt = now
+        return true
     }
 
     override fun onLoadMore() {
@@ -104,12 +115,12 @@ class GuestTyoDetailsFragment : KBaseFragment(), LoadMoreListener, View.OnClickL
      * match or more than one, leaving the order fields of the model null.
      */
     override fun trackOrder(item: Item?, trackClicked: Boolean) {
-        val pastResponse = viewModel.pastOrders.value
+        val pastResponse = viewModel.pastOrders.value as MyOrderMainModel?
         val orderData =
             pastResponse?.ongoingOrders?.orderData?.singleOrNull { it.entityId == item?.orderId }
 
         val model = OrderCancelRequestModel(
-            orderItemId = item?.itemId,
+            itemId = item?.itemId,
                 entityId = orderData?.entityId,
             incrementId = orderData?.incrementId,
             skipRefundChoices = orderData?.skipRefundChoices
@@ -144,22 +155,20 @@ class GuestTyoDetailsFragment : KBaseFragment(), LoadMoreListener, View.OnClickL
         // Uses the values read in onCreate, which runs before onViewCreated.
         val requestModel = GuestTyoFormRequestModel(mobileNumber, orderId)
 
-        observeLiveData(viewModel.pastOrders) { pastResponse ->
-            if (pastResponse == null) {
-                return@observeLiveData
-            }
-        }
+        // The guest's orders (pastOrders) are drawn by handleTyoDetailsData (case 1).
+        observeLiveData(this, viewModel.pastOrders, OrdersReferenceAdapter(this, 1))
         val single: Single<RemoteResponse<MyOrderMainModel>> =
-            viewModel.repository.api.fetchGuestTyoDetails(requestModel)
-        // Fetch only when no guest order details are loaded yet
-        if (viewModel.guestTyoDetails.value == null) {
+            viewModel.repository.service.trackGuestItems(requestModel)
+        // Fetch only when no guest order details are loaded yet. The answer goes through the
+        // orders' handler: 6 posts the orders to pastOrders, 7 reports a failure.
+        if (viewModel.pastOrders.value == null) {
             f0.G(viewModel.loadingState())
-            StringHelpers.applySchedulers(viewModel.schedulers, single)
+            StringHelpers.applySchedulers(viewModel.scheduler, single)
                 .subscribe(
-                    { viewModel.onGuestTyoDetailsSuccess(it) },
-                    { viewModel.onGuestTyoDetailsError(it) }
+                    { OrderResponseHandler(viewModel, 6).invoke(it.data) },
+                    { OrderResponseHandler(viewModel, 7).invoke(it) }
                 )
-                .addTo(viewModel.compositeDisposable)
+                .addTo(viewModel.disposables)
         }
 
         f.P(requireView().findViewById<PfTextView>(ViewIds.tvChat))

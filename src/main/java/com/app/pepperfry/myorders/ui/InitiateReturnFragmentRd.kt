@@ -35,6 +35,7 @@ import io.reactivex.rxkotlin.addTo
 import com.app.pepperfry.common.util.p
 import kotlinx.android.synthetic.main.fragment_initiate_return_rd.*
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import app.rx.StringHelpers
 import java.io.File
 
@@ -54,7 +55,7 @@ class InitiateReturnFragmentRd :
     private val photos: ArrayList<File> = ArrayList()
     override fun onFileChosen(file: File) {
         adapter?.run {
-            files.add(file)
+            photos.add(file)
             notifyDataSetChanged()
         }
         f.P(tvPhotoError)
@@ -65,8 +66,7 @@ class InitiateReturnFragmentRd :
 
         const val DEFAULT_ID = 0
     }
-    override fun onSomethingSelected(path: String?, reason: String?) {
-        super.onSomethingSelected(path, reason)
+    fun onSomethingSelected(path: String?, reason: String?) {
         // Any selection always ends with navigation home.
         Navigator.instance.goHome()
     }
@@ -97,7 +97,8 @@ class InitiateReturnFragmentRd :
                 }
                     // The observer is registered on every submit click, whether or not validation
                     // passed.
-                    viewModel.orderAgainData.observe(viewLifecycleOwner, FunctionObserver(11, KBaseResultMapper.OPEN_RETURN_SUCCESS))
+                    // The submitted return (ReturnSubmitResponse, orders' handler 20) opens the success screen.
+                    viewModel.cancelOrderStatus.observe(viewLifecycleOwner, FunctionObserver(11, KBaseResultMapper.OPEN_RETURN_SUCCESS))
 
             }
 
@@ -115,7 +116,7 @@ class InitiateReturnFragmentRd :
                         }
                         // A picked file can arrive through onFileChosen or through onResult with
                         // code 123. Both append to the adapter's files.
-                        fileListener = this@InitiateReturnFragmentRd
+                        profileCallback = this@InitiateReturnFragmentRd
                     }, true)
                 }
             }
@@ -143,7 +144,7 @@ class InitiateReturnFragmentRd :
         // so the reason list is requested even for an empty id.
         if (incrementId != null) {
             val sku = item?.sku
-            kotlinx.coroutines.f0.G(viewModel.loading)
+            kotlinx.coroutines.f0.G(viewModel.loadingLd)
             val params = HashMap<String, String>()
             params["increment_id"] = incrementId
             // Throws NullPointerException when item or its sku is null. A valid item is required
@@ -151,16 +152,19 @@ class InitiateReturnFragmentRd :
             params["sku"] = sku!!
             val url = UrlBuilder.getCompleteUrl(ApiEndpoint.return_reason_list.api, params)
             androidx.profileinstaller.d.D(
-                StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repository.api.getReturnReasonList(url)),
+                StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repository.service.fetchReturnReasons(url)),
                 "repo.getReturnReasonList\u2026(scheduler.computation())"
             )
+                // The reasons list out of the answer, as the handler (18) reads it.
+                .map(CartMapper(24, KBaseResultMapper.RESPONSE_DATA))
                 .subscribe(
                     ConsumerAdapter(23, OrderResponseHandler(viewModel, 18)),
                     ConsumerAdapter(24, OrderResponseHandler(viewModel, 19))
                 )
                 .addTo(viewModel.disposable)
         }
-        observeData(viewModel.cancelItemWidgetData, OrdersReferenceAdapter(this, 2))
+        // The reasons (posted by the orders' handler 18) fill the reason picker (setReturnReason).
+        observeData(viewModel.errorMessage, OrdersReferenceAdapter(this, 2))
         item?.run {
 
             f.m0(ivProductImage, imagePath, false)
@@ -243,7 +247,7 @@ class InitiateReturnFragmentRd :
     private fun submitRequest() {
         // Destructuring skips the first component and takes the next four in declaration order.
         val (_, email, mobileNo, firstName, lastName) = PrefUtils.getSavedUser()
-        val params = HashMap<String, String>()
+        val params = HashMap<String?, RequestBody?>()
         params["customer_name"] = a_2.N("$firstName $lastName")
         params["mobile"] = a_2.N("$mobileNo")
         params["comment"] = a_2.N(etReturnComment.text.toString())
@@ -257,7 +261,7 @@ class InitiateReturnFragmentRd :
         params["quantity"] = a_2.N("${item?.qtyOrdered}")
         params["total_file_uploads"] = a_2.N("${photos.size}")
         // postValue may be called from any thread, and the value is applied on the main thread.
-        viewModel.loading.postValue(true)
+        viewModel.loadingLd.postValue(true)
         // each photo is sent as its own part named file0, file1, ...
         val parts = ArrayList<MultipartBody.Part>()
         // Photos whose part comes back null are left out of parts.
@@ -265,7 +269,7 @@ class InitiateReturnFragmentRd :
             a_2.M(pic, "file$index")?.let { parts.add(it) }
         }
         androidx.profileinstaller.d.D(
-            StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repository.api.submitReturnRequest(parts, params)),
+            StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repository.service.submitReturnProduct(parts, params)),
             "repo.submitReturnRequest\u2026(scheduler.computation())"
         )
             .map(CartMapper(22, KBaseResultMapper.RETURN_SUBMIT_RESPONSE))
@@ -290,7 +294,7 @@ class InitiateReturnFragmentRd :
 
             // position is the index of the photo whose cross icon was tapped.
             R.id.image_cross -> {
-                adapter?.removeAt(position)
+                adapter?.removePhoto(position)
                 f.G0(tvAddPhoto)
                 f.G0(tvMaximumLabel)
             }
@@ -312,7 +316,7 @@ class InitiateReturnFragmentRd :
                 else -> resultData.getString("file")?.run {
                     val file = File(this)
                     adapter?.run {
-                        files.add(file)
+                        photos.add(file)
                         notifyDataSetChanged()
                     }
                     f.P(tvPhotoError)

@@ -28,7 +28,7 @@ class ItemCancellationDialogRd : KbaseDialog(), View.OnClickListener {
 
     // Created on first use and scoped to this dialog, using the factory from
     // createViewModelFactory.
-    private val viewModel: MyOrdersViewModel by lazy {
+    internal val viewModel: MyOrdersViewModel by lazy {
         ViewModelProvider(this, createViewModelFactory()).get(viewModelClass)
     }
     override val viewModelClass: Class<MyOrdersViewModel> = MyOrdersViewModel::class.java

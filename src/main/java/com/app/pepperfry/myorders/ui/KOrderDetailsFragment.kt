@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
-import com.app.pepperfry.cart.adpaters.cart.PriceSummaryAdapter
+import com.app.pepperfry.cart.adpaters.cart.PriceSummaryAdapter2
 import com.app.pepperfry.cart.models.cart_models.PriceSummary
 import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.common.util.PrefUtils
@@ -27,14 +27,11 @@ import com.app.pepperfry.home.widgets.RatioImageView
 import com.app.pepperfry.home.widgets.SquareImageView
 import com.app.pepperfry.homeRd.adapter.SectionAdapter
 import com.app.pepperfry.kbase.networking.RemoteResponse
-import com.app.pepperfry.kbase.networking.State
-import com.app.pepperfry.kbase.networking.Status.ERROR
-import com.app.pepperfry.kbase.networking.Status.INVALID_INPUT
-import com.app.pepperfry.kbase.networking.Status.LOADING
-import com.app.pepperfry.kbase.networking.Status.SUCCESS
 import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import com.app.pepperfry.main.MainActivity
 import com.app.pepperfry.myorders.MyOrdersViewModel
+import com.app.pepperfry.myorders.OrderResponseHandler
+import com.app.pepperfry.myorders.adapter.OrderAdapterMarker2
 import com.app.pepperfry.myorders.adapter.OrderAdapterMarker
 import com.app.pepperfry.myorders.models.Item
 import com.app.pepperfry.myorders.models.OrderData
@@ -49,15 +46,15 @@ import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 import app.rx.StringHelpers
 
-class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener, OrderAdapterMarker {
+class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener, OrderAdapterMarker, OrderAdapterMarker2 {
     val viewModel: MyOrdersViewModel by lazy {
-        ViewModelProvider(this).get(MyOrdersViewModel::class.java)
+        FragmentVmSupplier(this, 0).invoke() as MyOrdersViewModel
     }
-    private val stateObserver = Observer<State<Any?>> { }
+    private val stateObserver = Observer<Any?> { }
     /**
-     * Null states are dropped before reaching handleState1.
+     * Null messages are dropped before reaching handleState1.
      */
-    private val secondaryStateObserver = Observer<State<Any?>> { it?.let { handleState1(it) } }
+    private val secondaryStateObserver = Observer<Any?> { it?.let { handleState1(it) } }
     var orderItem: Item? = null
     var orderData: OrderData? = null
     var orderStatusColorCodes: ArrayList<OrderStatusColorCode>? = null
@@ -75,9 +72,9 @@ class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener,
             R.id.tvDownloadInvoice -> {
                 // Requests the invoice of this item; the subscription is kept in the view model's disposables
                 val invoiceLink = orderItem?.invoiceLink
-                f0.G(viewModel.loadingData())
+                f0.G(viewModel.loadingState())
                 val url = UrlBuilder.getCompleteUrl(invoiceLink, null)
-                val invoiceRequest: Single<RemoteResponse<Unit>> = viewModel.repo.api.getInvoice(url)
+                val invoiceRequest: Single<RemoteResponse<Unit>> = viewModel.repository.service.fetchEmptyResponse(url)
                 // The subscription is added to viewModel.disposable, so its lifetime follows the
                 // view model rather than this dialog. Results go to the view model callbacks,
                 // never to views here.
@@ -85,8 +82,9 @@ class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener,
                     StringHelpers.subscribeOnIo(viewModel.scheduler, invoiceRequest)
                         .observeOn(SchedulersKt.computation())
                 ).subscribe(
-                    { viewModel.onInvoiceReceived(it) },
-                    { viewModel.onInvoiceFailed(it) }
+                    // The server's message (orders' handler 14) is shown; 15 reports a failure.
+                    { OrderResponseHandler(viewModel, 14).invoke(it) },
+                    { OrderResponseHandler(viewModel, 15).invoke(it) }
                 ).addTo(viewModel.disposable)
             }
 
@@ -266,7 +264,7 @@ class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener,
             if (!item.returnWindowText.isNullOrEmpty()) {
                 f.G0(requireView().findViewById(ViewIds.clReturnWindowStatus))
                 val adap = SectionAdapter(
-                    item.returnWindowText,
+                    arrayListOf(item.returnWindowText!!),
                     this@KOrderDetailsFragment,
                     subTitleTextColor
                 )
@@ -333,7 +331,7 @@ class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener,
                 )
             f.z0(requireView().findViewById(ViewIds.tvBillingPhone), item.telephone)
             requireView().findViewById<PfTextView>(ViewIds.tvPriceDetailHeading).text = item.priceDetailsText
-            val priceSummaryAdapter = PriceSummaryAdapter()
+            val priceSummaryAdapter = PriceSummaryAdapter2()
             // orderData must carry a non-null items list, or !! throws NullPointerException. The
             // count picks the plural form, for example 1 gives the singular string and 3 gives the
             // plural with 3 inserted.
@@ -359,37 +357,30 @@ class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener,
                 .setText(resources.getText(R.string.inclusive_taxes_text))
         }
 
-        viewModel.cancelOrderData.observe(viewLifecycleOwner, stateObserver)
+        viewModel.cancelOrderStatus.observe(viewLifecycleOwner, stateObserver)
 
-        viewModel.emptyMessageData.observe(viewLifecycleOwner, secondaryStateObserver)
+        // The invoice request's message (posted by the orders' handler 14) is shown.
+        viewModel.cancelItemWidgetStatus.observe(viewLifecycleOwner, secondaryStateObserver)
         // This is observed with the fragment as owner, not viewLifecycleOwner, so it stays
-        // registered across view recreation until the fragment itself is destroyed.
+        // registered across view recreation until the fragment itself is destroyed. The sheet's
+        // errors (the view model's secondaryLd) are shown the same way.
         viewModel.secondaryLd.observe(this) {
-            navigateToInitiateReturn(it.first, it.second, it.third)
+            (it as? Throwable)?.message?.let { message -> handleState1(message) }
         }
     }
 
 
     /**
-     * Only SUCCESS produces any output. The host activity must be a MainActivity, or the cast
-     * throws. A null response message is shown as the text "null".
+     * Shows a message of the sheet's requests (the invoice's answer, an error) as a toast.
      */
-    private fun handleState1(it: State<Any?>) {
-        when (it.status) {
-            LOADING -> {
-            }
-            SUCCESS -> {
-                (activity as MainActivity).showSnackBar(
-                    context = requireContext(),
-                    message = it.response?.message.toString()
-                )
-            }
-            INVALID_INPUT -> {
+    private fun handleState1(message: Any) {
+        Toast.makeText(requireContext(), message.toString(), Toast.LENGTH_SHORT).show()
+    }
 
-            }
-            ERROR -> {
-            }
-        }
+    /** Reorder from the return-window text: the orders list behind this sheet reorders the order. */
+    override fun onReorderClick() {
+        val order = orderData ?: return
+        (parentFragment as? KOrdersFragment)?.onOrderSelected(order)
     }
 
     /**

@@ -23,7 +23,10 @@ import com.app.pepperfry.myorders.adapter.OngoingOrderAdapter
 import com.app.pepperfry.myorders.adapter.OrderInteraction
 import com.app.pepperfry.myorders.models.Item
 import com.app.pepperfry.myorders.models.OrderCancelRequestModel
+import com.app.pepperfry.myorders.models.MyOrderMainModel
 import com.app.pepperfry.myorders.models.OrderData
+import com.app.pepperfry.myorders.models.Filter
+import com.app.pepperfry.myorders.adapter.PastOrdersAdapter
 import com.app.pepperfry.review.model.ReviewItem
 import com.app.pepperfry.trackyourorder.guestform.GuestTyoFormFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -48,14 +51,18 @@ class KOrdersFragment : KBaseFragment(), LoadMoreListener, View.OnClickListener,
      */
     private val filterParams: HashMap<String, String> = HashMap()
     var firstLoad:Boolean = true
-    private val orderAdapter: OngoingOrderAdapter
+    internal val orderAdapter: OngoingOrderAdapter
+    // The past orders list, fed by the orders answer (OrdersReferenceAdapter case 3).
+    internal val pastOrderAdapter: PastOrdersAdapter
+    // The status filters of the first answer that carries them, for the filter spinner.
+    var filterList: ArrayList<Filter>? = null
     val filterAdapter: FilterItemAdapter
     var cancelRequested:Boolean = false
     private var pageIndex:Int = 0
-    private var selectedTab:Int = 0
-    private var statusFilter: String? = null
+    internal var selectedTab:Int = 0
+    internal var statusFilter: String? = null
     private var orderList: ArrayList<OrderData>? = null
-    private var ordersAdapter: FilterSpinnerAdapter? = null
+    internal var ordersAdapter: FilterSpinnerAdapter? = null
     var selectedOrder:OrderData? = null
     var fromTrackPackage:Boolean = false
     var selectedItem:Item? = null
@@ -67,6 +74,7 @@ class KOrdersFragment : KBaseFragment(), LoadMoreListener, View.OnClickListener,
      */
     init {
         orderAdapter = OngoingOrderAdapter(this)
+        pastOrderAdapter = PastOrdersAdapter(this)
         filterAdapter = FilterItemAdapter(this)
     }
 
@@ -116,8 +124,9 @@ class KOrdersFragment : KBaseFragment(), LoadMoreListener, View.OnClickListener,
             observeViewModel()
             setFilters()
             setClickListeners()
-            KBaseFragment.observeLiveData(this, viewModel.myOrderMainData, OrdersReferenceAdapter(this, 5))
-            KBaseFragment.observeLiveData(this, viewModel.emptyMessageData, OrdersReferenceAdapter(this, 6))
+            // The cancel widget (ItemCancelModel) opens the cancel dialog; a reorder answer goes to the cart.
+            KBaseFragment.observeLiveData(this, viewModel.itemCancelStatus, OrdersReferenceAdapter(this, 5))
+            KBaseFragment.observeLiveData(this, viewModel.orderAgainStatus, OrdersReferenceAdapter(this, 6))
         }
     }
 
@@ -161,13 +170,32 @@ class KOrdersFragment : KBaseFragment(), LoadMoreListener, View.OnClickListener,
         (findCachedView(ViewIds.ivChat) as AppCompatImageView).setOnClickListener(OrdersClickListener(this, 2))
     }
 
+    /**
+     * A filter picked in the spinner: the list reloads from its first page with that filter (its
+     * type as the query key, its value as the value); picking the current one does nothing.
+     */
+    fun onFilterSelected(position: Int) {
+        if (position == selectedTab) return
+        val filter = filterList?.getOrNull(position) ?: return
+        selectedTab = position
+        statusFilter = filter.key
+        filterParams.clear()
+        filterParams[filter.type ?: "status"] = filter.value ?: "all"
+        viewModel.fetchMyOrderMainData(filterParams, true)
+    }
+
+    /** The empty state's action: back to the home screen to pick something to order. */
+    fun goToOrderSelect() {
+        Navigator.instance.goHome()
+    }
+
     private fun handleUserLoggedInState() {
         Navigator.instance.addFragment(GuestTyoFormFragment(), true)
     }
 
     private fun observeViewModel() {
         KBaseFragment.observeLiveData(this, viewModel.ordersLiveData, OrdersReferenceAdapter(this, 3))
-        KBaseFragment.observeLiveData(this, viewModel.refreshing, OrdersReferenceAdapter(this, 4))
+        KBaseFragment.observeLiveData(this, viewModel.emptyStateLd, OrdersReferenceAdapter(this, 4))
     }
 
     override fun onLoadMore() {
@@ -182,7 +210,7 @@ class KOrdersFragment : KBaseFragment(), LoadMoreListener, View.OnClickListener,
      * review flags become false.
      */
     override fun setItemProgress(item: Item?, rating: Float) {
-        val response = viewModel.ordersLiveData.value
+        val response = (viewModel.ordersLiveData.value as MyOrderMainModel?)
         val bundle = Bundle().apply {
                 putParcelable("review_item", ReviewItem(item?.imagePath,item?.name,
                     "","",item?.orderId,item?.itemId,rating,item?.isRating ?: false,
@@ -195,10 +223,10 @@ class KOrdersFragment : KBaseFragment(), LoadMoreListener, View.OnClickListener,
 
     override fun cancelItem(item: Item?) {
         cancelRequested = true
-        viewModel.cancelItem()
+        viewModel.cancelItemWidget()
         // Only ongoing orders are searched. singleOrNull gives null when there is no match or more
         // than one.
-        selectedOrder = viewModel.ordersLiveData.value?.ongoingOrders?.orderData?.singleOrNull { it.entityId == item?.orderId }
+        selectedOrder = (viewModel.ordersLiveData.value as MyOrderMainModel?)?.ongoingOrders?.orderData?.singleOrNull { it.entityId == item?.orderId }
         selectedItem = item
     }
 
@@ -209,11 +237,11 @@ class KOrdersFragment : KBaseFragment(), LoadMoreListener, View.OnClickListener,
             // This is a substring match. Any type without "ongoing" is looked up among past
             // orders.
             if(type.contains("ongoing")){
-                val response = viewModel.ordersLiveData.value
+                val response = (viewModel.ordersLiveData.value as MyOrderMainModel?)
                 val selectedOrder = response?.ongoingOrders?.orderData?.singleOrNull { it.entityId == item?.orderId }
-                val colorCode = viewModel.ordersLiveData.value?.orderStatusColorCode
-                val reorderText = viewModel.ordersLiveData.value?.reorderText
-                val addressHeader = viewModel.ordersLiveData.value?.deliveryAddressText
+                val colorCode = (viewModel.ordersLiveData.value as MyOrderMainModel?)?.orderStatusColorCode
+                val reorderText = (viewModel.ordersLiveData.value as MyOrderMainModel?)?.reorderText
+                val addressHeader = (viewModel.ordersLiveData.value as MyOrderMainModel?)?.deliveryAddressText
                 with(Bundle()) {
                     putParcelable("order_data", selectedOrder)
                     putParcelable("order_item_data", item)
@@ -227,11 +255,11 @@ class KOrdersFragment : KBaseFragment(), LoadMoreListener, View.OnClickListener,
                 }
             }
             else{
-                val response = viewModel.ordersLiveData.value
+                val response = (viewModel.ordersLiveData.value as MyOrderMainModel?)
                 val selectedOrder = response?.pastOrders?.orderData?.singleOrNull { it.entityId == item?.orderId }
-                val colorCode = viewModel.ordersLiveData.value?.orderStatusColorCode
-                val reorderText = viewModel.ordersLiveData.value?.reorderText
-                val addressHeader = viewModel.ordersLiveData.value?.deliveryAddressText
+                val colorCode = (viewModel.ordersLiveData.value as MyOrderMainModel?)?.orderStatusColorCode
+                val reorderText = (viewModel.ordersLiveData.value as MyOrderMainModel?)?.reorderText
+                val addressHeader = (viewModel.ordersLiveData.value as MyOrderMainModel?)?.deliveryAddressText
                 with(Bundle()) {
                     putParcelable("order_data", selectedOrder)
                     putParcelable("order_item_data", item)
@@ -303,7 +331,7 @@ class KOrdersFragment : KBaseFragment(), LoadMoreListener, View.OnClickListener,
     override fun trackOrder(itemDetails: Item?, fromUserTyo: Boolean) {
         // The order is found only among ongoing orders. With no single match, the entity and
         // increment ids and the refund flag passed on are null.
-        val selectedOrder = viewModel.ordersLiveData.value?.ongoingOrders?.orderData?.singleOrNull { it.entityId == itemDetails?.orderId }
+        val selectedOrder = (viewModel.ordersLiveData.value as MyOrderMainModel?)?.ongoingOrders?.orderData?.singleOrNull { it.entityId == itemDetails?.orderId }
         val data = OrderCancelRequestModel(itemDetails?.itemId,selectedOrder?.entityId,selectedOrder?.incrementId, selectedOrder?.skipRefundChoices)
         val bundle = Bundle()
         bundle.putParcelable("order_cancel_data", data)

@@ -10,7 +10,6 @@ import android.widget.Spinner
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.a2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
@@ -52,7 +51,7 @@ import com.app.pepperfry.common.util.p
  */
 class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
     FunctionReferenceImpl(1, receiver, ownerOf(caseId), nameOf(caseId), signatureOf(caseId), 0),
-    Function1<Any?, Unit> {
+    Function1<Any?, Any?> {
 
     /**
      * Case 1 renders into GuestTyoDetailsFragment. Every other caseId that reaches here renders
@@ -77,7 +76,7 @@ class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
                         f.P(findCachedViewById(ViewIds.ivChat) as AppCompatImageView)
 
                         val toolbar = findCachedViewById(ViewIds.toolbar) as Toolbar
-                        setUpNavToolbar(toolbar, "Track Your Order", intArrayOf(R.id.cart))
+                        setupToolbar(toolbar, "Track Your Order", intArrayOf(R.id.cart))
                         f.P(findCachedViewById(ViewIds.nestedSvMyorders) as NestedScrollView)
                         // ViewStub.inflate replaces the stub in its parent and cannot be repeated.
                         // The null check skips the empty-state setup when no stub is found.
@@ -106,10 +105,10 @@ class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
                         orderAdapter.submitList(ongoingOrders?.orderData?.toList())
                         // Case 1 always sets isReplacement and reduceWindow to true. The
                         // KOrdersFragment path sets them from fromTrackPackage and to false.
-                        orderAdapter.isReplacement = true
-                        orderAdapter.reduceWindow = true
+                        orderAdapter.replacementMode = true
+                        orderAdapter.compactMode = true
 
-                        f.t0(findCachedViewById(ViewIds.tvViewAllOngoing) as PfTextView, viewModel.value.isRefreshing)
+                        f.t0(findCachedViewById(ViewIds.tvViewAllOngoing) as PfTextView, viewModel.hasMoreOngoingPages)
                     }
                 }
             }
@@ -133,10 +132,17 @@ class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
                         // not opened from track package.
                         if (!filterList.isNullOrEmpty() && !fromTrackPackage) {
                             f.G0(findCachedViewById(ViewIds.spinner) as Spinner)
-                            (findCachedViewById(ViewIds.spinner) as Spinner).onItemSelectedListener = a2(this, 5)
-                            filterAdapter = FilterSpinnerAdapter(context, filterList!!)
-                            (findCachedViewById(ViewIds.spinner) as Spinner).adapter = filterAdapter
-                            (findCachedViewById(ViewIds.spinner) as Spinner).setSelection(selectedFilterIndex)
+                            // A picked filter reloads the list with it (onFilterSelected).
+                            (findCachedViewById(ViewIds.spinner) as Spinner).onItemSelectedListener =
+                                object : AdapterView.OnItemSelectedListener {
+                                    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
+                                        onFilterSelected(position)
+
+                                    override fun onNothingSelected(parent: AdapterView<*>?) {}
+                                }
+                            ordersAdapter = FilterSpinnerAdapter(context, filterList!!)
+                            (findCachedViewById(ViewIds.spinner) as Spinner).adapter = ordersAdapter
+                            (findCachedViewById(ViewIds.spinner) as Spinner).setSelection(selectedTab)
                         } else {
                             f.P(findCachedViewById(ViewIds.spinner) as Spinner)
                         }
@@ -147,12 +153,12 @@ class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
                         } else {
                             f.G0(findCachedViewById(ViewIds.clOngoingOrder) as ConstraintLayout)
                             f.z0(findCachedViewById(ViewIds.tvOngoingOrderHeader) as PfTextView, it.ongoingOrdersTitle)
-                            (findCachedViewById(ViewIds.rvOngoingOrderList) as RecyclerView).adapter = ongoingOrderAdapter
+                            (findCachedViewById(ViewIds.rvOngoingOrderList) as RecyclerView).adapter = orderAdapter
                             val isReplacement = fromTrackPackage
-                            ongoingOrderAdapter.submitList(ongoingOrders?.orderData?.toList())
-                            ongoingOrderAdapter.isReplacement = isReplacement
-                            ongoingOrderAdapter.reduceWindow = false
-                            if (viewModel().isRefreshing) {
+                            orderAdapter.submitList(ongoingOrders?.orderData?.toList())
+                            orderAdapter.replacementMode = isReplacement
+                            orderAdapter.compactMode = false
+                            if (viewModel.hasMoreOngoingPages) {
                                 f.G0(findCachedViewById(ViewIds.tvViewAllOngoing) as PfTextView)
                             } else {
                                 f.P(findCachedViewById(ViewIds.tvViewAllOngoing) as PfTextView)
@@ -168,8 +174,8 @@ class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
                             (findCachedViewById(ViewIds.rvPastOrderList) as RecyclerView).adapter = pastOrderAdapter
                             // Past orders go through updateList, not submitList, unlike the
                             // ongoing list.
-                            pastOrderAdapter.updateList(pastOrders?.orderData)
-                            if (viewModel().showViewAllPast) {
+                            pastOrderAdapter.submitList(pastOrders?.orderData?.toList())
+                            if (viewModel.hasMorePastPages) {
                                 f.G0(findCachedViewById(ViewIds.tvViewAllPast) as PfTextView)
                             } else {
                                 f.P(findCachedViewById(ViewIds.tvViewAllPast) as PfTextView)
@@ -246,7 +252,7 @@ class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
      * throws ClassCastException. Cases 1 and 3, and cases 5 and 9, share a helper, and the helper
      * picks the receiver type from caseId.
      */
-    override fun invoke(it: Any?) {
+    override fun invoke(it: Any?): Any? {
         when(caseId) {
             0 -> {
                 it as CancelPendingOrder
@@ -256,7 +262,7 @@ class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
                     if (it.orderStatus.equals("cancelled", true)) {
                         dismiss()
                         // The app goes home first, and the orders list is then added on top of it.
-                        Navigator.instance.gohome()
+                        Navigator.instance.goHome()
                         val fragment: Fragment = KOrdersFragment()
                         val bundle = Bundle()
                         bundle.putBoolean("IS_FROM_TRACK_PACKAGE", false)
@@ -324,10 +330,10 @@ class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
                             // When no reason text is set, a default is used. The message joins
                             // no_orders, a space and the lowercased text; for example, "Returned"
                             // becomes "... returned".
-                            if (returnReasonText == null)
-                                returnReasonText = getString(R.string.these_orders)
+                            if (statusFilter == null)
+                                statusFilter = getString(R.string.these_orders)
                             CustomDialog.newInstance(
-                                getString(R.string.no_orders) + " " + returnReasonText?.lowercase(),
+                                getString(R.string.no_orders) + " " + statusFilter?.lowercase(),
                                 getString(R.string.got_it),
                                 "", true, true
                             ).show(
@@ -337,7 +343,7 @@ class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
                         }
 
                         // Refreshing is cleared whether the empty layout or the dialog was shown.
-                        viewModel().refreshing.postValue(false)
+                        viewModel.emptyStateLd.postValue(false)
 
                         // The empty-page analytics event is sent on both branches.
                         val properties = Properties()
@@ -358,7 +364,7 @@ class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
             6 -> {
                 (receiver as KOrdersFragment).run {
                     it as OrderAgainResponse
-                    viewModel().toastMessage.postValue(null)
+                    viewModel.toastMessage.postValue(null)
 
                     val bundle = Bundle()
                     bundle.putString("event_source", "order again")
@@ -380,7 +386,7 @@ class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
 
                     ProductAnalyticsHelper.sendProductData(
                         map,
-                        SegmentData("Order Again", AnalyticsEvent.ADD_TO_CART)
+                        SegmentData("Order Again", AnalyticsEvent.ADD_TO_CART, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0)
                     )
                 }
             }
@@ -549,6 +555,7 @@ class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
             }
 
         }
+        return Unit
     }
 
     companion object {

@@ -86,7 +86,7 @@ class RefundModeSelectionFragmentRd : KBaseFragment(), OrderAdapterMarker, View.
                     (findCachedView(ViewIds.rvModes) as RecyclerView).adapter = choiceAdapter
                     choiceAdapter.submitItems(refundChoices?.choiceDetails)
                 }
-                argument.containsKey("cancellation_success") -> showCancellationSuccess(argument.getParcelable<CancelOrderSuccessModel?>("cancellation_success"))
+                argument.containsKey("cancellation_success") -> showCancellationSuccessView(argument.getParcelable<CancelOrderSuccessModel?>("cancellation_success"))
                 else -> Navigator.instance.goHome()
             }
         }
@@ -100,7 +100,7 @@ class RefundModeSelectionFragmentRd : KBaseFragment(), OrderAdapterMarker, View.
         (findCachedView(ViewIds.tvFAQ) as PfTextView).setOnClickListener(this)
     }
 
-    private fun showCancellationSuccess(successData: CancelOrderSuccessModel?) {
+    fun showCancellationSuccessView(successData: CancelOrderSuccessModel?) {
         f.P(findCachedView(ViewIds.nsvRefund) as NestedScrollView?)
         f.P(findCachedView(ViewIds.llProceed) as LinearLayoutCompat?)
         // A ViewStub has a parent only until it is inflated, so this block runs once per stub
@@ -123,7 +123,7 @@ class RefundModeSelectionFragmentRd : KBaseFragment(), OrderAdapterMarker, View.
     override fun onClick(v: View?) {
         val viewId = v?.id
         when(viewId) {
-            R.id.closeBtn -> onBackPressed()
+            R.id.closeBtn -> navigateBack()
             R.id.tvCancelOrder -> {
                 // This needs the "choices" argument. If refundChoices or its choiceDetails is
                 // null, !! throws. The first selected choice is used.
@@ -136,13 +136,14 @@ class RefundModeSelectionFragmentRd : KBaseFragment(), OrderAdapterMarker, View.
                 }
             }
             R.id.tvFAQ -> {
-                Navigator.instance.openWebView(refundChoices?.faqDetail?.text, refundChoices?.faqDetail?.url)
+                Navigator.openWebView(refundChoices?.faqDetail?.text, refundChoices?.faqDetail?.url)
             }
         }
     }
 
     private fun observeViewModel() {
-        KBaseFragment.observeLiveData(this, viewModel.orderDetailsData, OrdersReferenceAdapter(this, 7))
+        // The cancel answer (CancelOrderSuccessModel, orders' handler 4) shows the success view.
+        KBaseFragment.observeLiveData(this, viewModel.myOrderMainStatus, OrdersReferenceAdapter(this, 7))
     }
 
     override fun onDestroyView() {

@@ -72,8 +72,8 @@ class QueryViewModel(val repo: QueryRepository, val scheduler: SchedulerProvider
                         .subscribeOn(SchedulersKt.io())
                         .map(QueryReasonActions(this,5))
                         .map(QueryStateUpdater(this,orderId,1))
-                        .doOnError(QueryStateUpdater(this,orderId,2))
-                        .subscribe(QueryReasonActions(this,6), QueryReasonActions(this,7))
+                        .doOnError { error -> QueryStateUpdater(this, orderId, 2).invoke(error) }
+                        .subscribe({ value -> QueryReasonActions(this, 6).invoke(value) }, { error -> QueryReasonActions(this, 7).invoke(error) })
                         .addTo(disposables)
             }
         }

@@ -31,11 +31,6 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
         this.crossOnly = true;
     }
 
-    public PhotoAdapter(ArrayList photos, FragmentActivity fragmentManager, AccountActionListener listener) {
-        this.photos = photos;
-        this.listener = listener;
-    }
-
     public final ArrayList getPhotos() {
         return this.photos;
     }

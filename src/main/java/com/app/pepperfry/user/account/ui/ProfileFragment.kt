@@ -86,7 +86,7 @@ class ProfileFragment : KBaseFragment(), ProfileAdapterListener, MobileVerificat
             // With no saved user there is nothing to fetch, and the observer below still attaches.
             if (PrefUtils.getSavedUser() != null) {
                 f0.G(viewModel.loaderState())
-                val account: Single<RemoteResponse<MyAccountModel>> = viewModel.repo.api.getAccount()
+                val account: Single<RemoteResponse<MyAccountModel>> = viewModel.repo.service.getAccount()
                 val single = d.D(
                     StringHelpers.applySchedulers(viewModel.scheduler, account),
                     "repo.getAccount()\n      \u2026(scheduler.computation())"
@@ -140,7 +140,9 @@ class ProfileFragment : KBaseFragment(), ProfileAdapterListener, MobileVerificat
         if (authSheet == null) {
             authSheet = UserAuthenticationBottomSheetFragment()
         }
-        observeData(ServiceLocator.getInstance().returnAuthSheet, AccountUiCallback(this, 6))
+        // The login state signal (the main view model's bannersLive) sets the profile up once the
+        // sign-in sheet has signed the user in.
+        observeData(ServiceLocator.getViewModel().bannersLive, AccountUiCallback(this, 6))
         // Logged out with no sheet showing: the login sheet is shown, and userChanged is set
         // before any profile setup runs.
         if (!PfApplication.isUserLoggedIn() && authSheet?.isAdded() != true) {

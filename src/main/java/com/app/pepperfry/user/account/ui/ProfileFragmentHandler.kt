@@ -12,6 +12,8 @@ import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.home.widgets.PfRecyclerView
 import com.app.pepperfry.homeRd.adapter.HomeMenuAdapter
+import com.app.pepperfry.home.hamburger.redesign.HamburgerServices
+import com.app.pepperfry.main.ServiceLocator
 import com.app.pepperfry.user.account.model.MyAccountModel
 import com.app.pepperfry.user.account.model.ReferFriendModel
 import com.app.pepperfry.user.login.vm.LoginViewModel
@@ -43,9 +45,9 @@ class ProfileFragmentHandler(
 				resp1.list?.singleOrNull { it.identifier == "my_orders" }
 					?.let { myOrder ->
 						myOrder.openOrderCount?.let {
-							fragment.profileViewModel.setBtnTxtAndSubtitleStrings(
-								subTitle = resp1.userNameInitial,
-								btnTxt = it.toInt()
+							// The drawer's profile: the name initial and the open orders count.
+							HamburgerServices.getViewModel().updateProfile(
+								null, null, null, resp1.userNameInitial, it.toInt()
 							)
 						}
 					}
@@ -84,13 +86,14 @@ class ProfileFragmentHandler(
 				val resp = it as Boolean? ?: return
 				if (resp) {
 					if (PfApplication.isUserLoggedIn()) {
-						fragment.viewModel.postRegBannerUrl?.let { url ->
+						// The registration banner of the static config ("reg_banner").
+						ServiceLocator.getViewModel().loadStaticConfig()?.signUpBannerV2?.let { url ->
 							PostRegBannerDialogFragment.newInstance(url, "Profile").show(fragment.childFragmentManager, "")
 						}
 					}
 				}
 				// The result is reset after every non-null value, true or false.
-				fragment.viewModel.refreshResult.postValue(null)
+				ServiceLocator.getViewModel().bannersLive.postValue(null)
 			}
 		}
 	}

@@ -21,7 +21,7 @@ class DeleteAccountBottomSheetFragment : KBaseBottomSheetDialogFragment(),
 	override fun getViewModelClass(): Class<LoginViewModel>
 		= LoginViewModel::class.java
 	override fun getViewModelFactory(): ViewModelProvider.Factory
-		= LoginViewModelDefaults.provideFactory()
+		= LoginViewModelDefaults.getHelper()
 
 	private lateinit var binding: FragmentDeleteAccountBottomSheetBinding
 

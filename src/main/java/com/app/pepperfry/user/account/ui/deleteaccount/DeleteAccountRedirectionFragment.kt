@@ -29,7 +29,7 @@ class DeleteAccountRedirectionFragment : KBaseFragment(), BackPressListener {
 	private val userViewModel by lazy(FragmentVmSupplier(this, 21))
 
 	override fun getViewModelFactory(): ViewModelProvider.Factory =
-		LoginViewModelDefaults.provideFactory()
+		LoginViewModelDefaults.getHelper()
 
 	private lateinit var binding: FragmentDeleteAccountBinding
 

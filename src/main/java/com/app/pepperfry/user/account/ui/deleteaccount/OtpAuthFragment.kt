@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.core.app.i
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
@@ -48,7 +49,7 @@ class OtpAuthFragment : KBaseFragment() {
 
         setupToolbar(binding.pToolbar.toolbar.toolbar, R.string.delete_your_account)
 
-        setupBackButton(binding.pToolbar.toolbar.toolbar)
+        f.q(binding.pToolbar.toolbar.toolbar)
 
         fetchOtp()
 
@@ -64,7 +65,7 @@ class OtpAuthFragment : KBaseFragment() {
         binding.inputBox.edtOne.requestFocus()
 
         // Results of OTP verification arrive through lazyReset.
-        observe(viewModel.lazyReset, ::onOTPVerify)
+        observe(viewModel.lazyReset.value as LiveData<RemoteResponse<DeleteAccountVerifyOtp>>, ::onOTPVerify)
 
         binding.tvResendOTPMobile.setOnClickListener {
             fetchOtp()
@@ -73,7 +74,7 @@ class OtpAuthFragment : KBaseFragment() {
 
     fun fetchOtp() {
         if (isOtpRequested) {
-            observe(viewModel.generateOtp("delete_account", ""), ::onOTPReceived)
+            observe(viewModel.generateOtp("delete_account", "") as LiveData<String>, ::onOTPReceived)
         }
     }
 
