@@ -2,7 +2,9 @@ package com.xiaomi.mipush.sdk;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.solnofen.customuisdk.base.EventLogger;
 
@@ -37,6 +39,16 @@ public final class m implements EventLogger {
         this.c_2 = null;
         this.d = null;
         this.e = null;
+    }
+
+    /**
+     * A wallet/credit breakup row (item_cart_credit_breakup): the amount (c_2), its label (d) and
+     * the divider shown above the total (e), not yet attached to parent.
+     */
+    public static m s(LayoutInflater inflater, ViewGroup parent) {
+        View row = inflater.inflate(com.app.pepperfry.R.layout.item_cart_credit_breakup, parent, false);
+        return new m(row, row.findViewById(com.app.pepperfry.R.id.tvAmount),
+                row.findViewById(com.app.pepperfry.R.id.tvAmountType), row.findViewById(com.app.pepperfry.R.id.viewDivider), 0);
     }
 
     @SuppressWarnings("unchecked")

@@ -34,6 +34,7 @@ public final class CheckoutAdapter extends ListDelegationAdapter<java.util.List<
 
     /** The options shown, an empty list before any are set. */
     @Override
+    @androidx.annotation.NonNull
     public java.util.List<com.app.pepperfry.checkoutPayment.model.PaymentOptionModel> getItems() {
         java.util.List<com.app.pepperfry.checkoutPayment.model.PaymentOptionModel> items = super.getItems();
         return items != null ? items : java.util.Collections.emptyList();

@@ -203,19 +203,19 @@ class EmiBreakupAdapter(
                 val context = view.context
                 val snippet = SnippetWriter()
                 val installmentSpan = SpanBuilder()
-                installmentSpan.typeface(FontCache.getCustomFont(9, context))
+                installmentSpan.addTypeface(FontCache.getTypeface(9, context))
                 // For example, installment "2,500" and tenure 6 give "2,500 EMI for 6 Months at No
                 // Cost". The installment and tenure use custom font 9.
                 snippet.appendSpans(installmentSpan, emiPlan.installment)
-                snippet.append(" EMI for ")
+                snippet.appendText(" EMI for ")
                 val tenureSpan = SpanBuilder()
-                tenureSpan.typeface(FontCache.getCustomFont(9, context))
+                tenureSpan.addTypeface(FontCache.getTypeface(9, context))
                 snippet.appendSpans(tenureSpan, "${emiPlan.tenure} Months")
                 // A null isNoCostEmi counts as false, so the rate is shown.
                 if (emiPlan.isNoCostEmi == true)
-                    snippet.append(" at No Cost")
+                    snippet.appendText(" at No Cost")
                 else
-                    snippet.append(" at ${emiPlan.rate}")
+                    snippet.appendText(" at ${emiPlan.rate}")
                 view.findViewById<PfTextView>(ViewIds.tvEmiPlan).text = snippet.build()
             } else {
                 view.findViewById<PfTextView>(ViewIds.tvEmiPlan).text =

@@ -47,12 +47,12 @@ public final class GiftCardAdapter extends ListAdapter {
         // The title is the fixed label, a space, then the amount; only the amount gets the bold
         // span.
         SnippetWriter writer = new SnippetWriter();
-        writer.append("Woodnest Gift Card");
-        writer.append(" ");
+        writer.appendText("Woodnest Gift Card");
+        writer.appendText(" ");
         String amount = data.getAmount();
         SpanBuilder span = new SpanBuilder();
-        span.style(FontStyle.BOLD);
-        writer.appendSpan(span, amount);
+        span.addStyle(FontStyle.BOLD);
+        writer.appendSpans(span, amount);
         tvTitle.setText(writer.build());
         ((PfTextView) view.findViewById(ViewIds.tvGiftCard)).setText(data.getCard());
         PfTextView tvRemove = (PfTextView) view.findViewById(ViewIds.tvRemove);

@@ -127,7 +127,7 @@ public final class PaymentAppsAdapter extends RecyclerView.Adapter {
             mobile = null;
          }
 
-         ch.qos.logback.core.joran.conditional.f.d0(image, StringHelpers.concat(ImageHosts.imageBaseUrl(bindingPosition), "assets/", mobile), 0, 62);
+         ch.qos.logback.core.joran.conditional.f.d0(image, StringHelpers.concatThreeStrings(ImageHosts.imageBaseUrl(bindingPosition), "assets/", mobile), 0, 62);
          ((PfTextView)binding.e).setText(section.getName());
          ((PfTextView)binding.d).setText(section.getSubHeading());
          binding.l().setOnClickListener(new ClickDispatcher(29, adapter, section));

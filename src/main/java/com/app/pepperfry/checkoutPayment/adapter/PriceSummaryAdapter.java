@@ -91,15 +91,15 @@ public final class PriceSummaryAdapter extends ListAdapter {
                 upperLabel = null;
             }
             SpanBuilder labelSpan = new SpanBuilder();
-            labelSpan.setTypeface(FontCache.getCustomFont(9, view.getContext()));
-            labelSpan.setTextSize(com.app.pepperfry.common.util.p.A(14));
-            labelSpan.setTextColor(androidx.core.app.i.b(view.getContext(), R.color.text_primary));
-            snippetWriter.append(labelSpan, upperLabel);
+            labelSpan.addTypeface(FontCache.getTypeface(9, view.getContext()));
+            labelSpan.addTextSize(com.app.pepperfry.common.util.p.A(14));
+            labelSpan.addForegroundColor(androidx.core.app.i.b(view.getContext(), R.color.text_primary));
+            snippetWriter.appendSpans(labelSpan, upperLabel);
             SpanBuilder taxSpan = new SpanBuilder();
-            taxSpan.setTypeface(FontCache.getCustomFont(9, view.getContext()));
-            taxSpan.setTextSize(com.app.pepperfry.common.util.p.A(12));
-            taxSpan.setTextColor(androidx.core.app.i.b(view.getContext(), R.color.text_tertiary));
-            snippetWriter.append(taxSpan, " (Inclusive of All Taxes)");
+            taxSpan.addTypeface(FontCache.getTypeface(9, view.getContext()));
+            taxSpan.addTextSize(com.app.pepperfry.common.util.p.A(12));
+            taxSpan.addForegroundColor(androidx.core.app.i.b(view.getContext(), R.color.text_tertiary));
+            snippetWriter.appendSpans(taxSpan, " (Inclusive of All Taxes)");
             tvTextView.setText(snippetWriter.build());
             ((PfTextView) view.findViewById(ViewIds.tvPriceAmount)).setCustomTypeface(9);
             ((PfTextView) view.findViewById(ViewIds.tvPriceAmount)).setTextSize(14.0f);

@@ -40,7 +40,7 @@ public final class WalletBucketsAdapter extends ListAdapter {
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so size 14 scales with the user's font size
             // setting.
             pfTextView.setTextSize(2, 14.0f);
-            ((PfTextView) binding.d).setTypeface(FontCache.getCustomFont(9, binding.q().getContext()));
+            ((PfTextView) binding.d).setTypeface(FontCache.getTypeface(9, binding.q().getContext()));
             PfTextView valueText = (PfTextView) binding.c_2;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             ArrayDeque stack = new ArrayDeque();
@@ -54,7 +54,7 @@ public final class WalletBucketsAdapter extends ListAdapter {
             }
             valueText.setText(spannableStringBuilder);
             ((PfTextView) binding.c_2).setTextSize(2, 14.0f);
-            ((PfTextView) binding.c_2).setTypeface(FontCache.getCustomFont(9, binding.q().getContext()));
+            ((PfTextView) binding.c_2).setTypeface(FontCache.getTypeface(9, binding.q().getContext()));
             // Returning here keeps the plain binding below from overwriting the total row.
             return;
         }
