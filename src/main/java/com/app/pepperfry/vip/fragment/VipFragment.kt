@@ -3427,4 +3427,26 @@ class VipFragment :
         showPinCodePrompt()
     }
 
+
+    /** The products of the buy-this-set offer (the page's own product is added when shown). */
+    val obtProducts: ArrayList<ObtModel> get() = itemList
+
+    /** Shows the buy-this-set section with the current set products. */
+    fun showBuySetLayout() {
+        f.G0(binding.buySetBinding.d as ConstraintLayout)
+        buildObtProducts()
+    }
+
+
+    /** A tap on the questions header opens or closes the questions and answers section. */
+    fun onQuestionsHeaderClick() = toggleQnaSection()
+
+    /** Opens the dialler with the buy-on-phone number filled in. */
+    fun callPhoneNumber(number: String) {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+    }
+
+    /** Takes the photo at index out of the review photos. */
+    private fun PhotoAdapter.removeItem(index: Int) = removePhoto(index)
+
 }
