@@ -1,5 +1,7 @@
 package com.app.pepperfry.omnichannel.vip.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -8,5 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class VipPlaceholderAdapter extends RecyclerView.ViewHolder {
     protected VipPlaceholderAdapter() {
         super(null);
+    }
+
+    /** The holder of an inflated row view (how the adapters create it). */
+    public VipPlaceholderAdapter(View itemView) {
+        super(itemView);
     }
 }

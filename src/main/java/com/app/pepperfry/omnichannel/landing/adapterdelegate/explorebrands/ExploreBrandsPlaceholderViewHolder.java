@@ -1,5 +1,7 @@
 package com.app.pepperfry.omnichannel.landing.adapterdelegate.explorebrands;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ExploreBrandsPlaceholderViewHolder extends RecyclerView.ViewHolder {
@@ -8,5 +10,10 @@ public final class ExploreBrandsPlaceholderViewHolder extends RecyclerView.ViewH
      */
     protected ExploreBrandsPlaceholderViewHolder() {
         super(null);
+    }
+
+    /** The holder of an inflated row view (how the adapters create it). */
+    public ExploreBrandsPlaceholderViewHolder(View itemView) {
+        super(itemView);
     }
 }
