@@ -70,6 +70,16 @@ public class PFWebViewFragment extends PFBaseFragment implements CmsView {
     }
 
     public GeolocationPermissions.Callback geoCallback;
+    /** The page origin waiting for the location permission answer (WelraroChromeClient kind 2). */
+    public String geolocationOrigin;
+    /** Asks for the location permissions; the answer goes to the page through geoCallback. */
+    public final ActivityResultLauncher<String[]> locationPermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(),
+            (java.util.Map<String, Boolean> granted) -> {
+                if (geoCallback != null) {
+                    geoCallback.invoke(geolocationOrigin, granted.containsValue(Boolean.TRUE), false);
+                }
+            });
 
     /**
      * Puts the title and LOAD_URL in the arguments and marks the URL as plain.
