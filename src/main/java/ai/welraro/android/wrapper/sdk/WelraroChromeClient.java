@@ -45,7 +45,7 @@ public final class WelraroChromeClient extends WebChromeClient {
 						if (Build.VERSION.SDK_INT >= 23
 								&& !hasCoarse
 								&& !hasFine) {
-							((PFWebViewFragment) target).geolocationCallback = callback;
+							((PFWebViewFragment) target).geoCallback = callback;
 							((PFWebViewFragment) target).geolocationOrigin = origin;//pass the origin
 							((PFWebViewFragment) target).locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
 						} else {
@@ -169,7 +169,7 @@ public final class WelraroChromeClient extends WebChromeClient {
 				pFWebViewFragment.filePathCallback = filePathCallback;
 				Intent intent = new Intent("android.intent.action.GET_CONTENT");
 				intent.addCategory("android.intent.category.OPENABLE");
-				intent.setType(pFWebViewFragment.fileChooserType);
+				intent.setType(pFWebViewFragment.mimeType);
 				pFWebViewFragment.startActivityForResult(Intent.createChooser(intent, "Choose File"), pFWebViewFragment.fileChooserRequestCode);
 
 				return true;
