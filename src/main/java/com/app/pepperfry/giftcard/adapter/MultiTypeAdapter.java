@@ -250,10 +250,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                 ((PfTextView) itemView.findViewById(ViewIds.tvProductName)).setText(orderItemModel.getName());
                 Map<String, String> reasons = orderItemModel.getReasons();
                 if (reasons != null) {
-                    ((AppCompatCheckBox) itemView.findViewById(ViewIds.cbReason1)).setText(reasons.get(issueHolder.reasonKey1));
-                    ((AppCompatCheckBox) itemView.findViewById(ViewIds.cbReason2)).setText(reasons.get(issueHolder.reasonKey2));
-                    ((AppCompatCheckBox) itemView.findViewById(ViewIds.cbReason3)).setText(reasons.get(issueHolder.reasonKey3));
-                    ((AppCompatCheckBox) itemView.findViewById(ViewIds.cbReason4)).setText(reasons.get(issueHolder.reasonKey4));
+                    ((AppCompatCheckBox) itemView.findViewById(ViewIds.cbReason1)).setText(reasons.get(issueHolder.reasonArrivedDamaged));
+                    ((AppCompatCheckBox) itemView.findViewById(ViewIds.cbReason2)).setText(reasons.get(issueHolder.reasonStaffIssue));
+                    ((AppCompatCheckBox) itemView.findViewById(ViewIds.cbReason3)).setText(reasons.get(issueHolder.reasonArrivedLate));
+                    ((AppCompatCheckBox) itemView.findViewById(ViewIds.cbReason4)).setText(reasons.get(issueHolder.reasonItemIssue));
                 }
                 Map<String, String> itemIssue = orderItemModel.getItemIssue();
                 String poorPackagingKey = issueHolder.reasonPoorPackaging;
@@ -473,10 +473,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                 // Position 0 is the header row added by submitEmiList.
                 if (emiHolder.getBindingAdapterPosition() != 0) {
                     VipEmiChildBinding binding = emiHolder.binding;
-                    PfTextView tenureView = binding.tenureText;
+                    PfTextView tenureView = binding.tvTenure;
                     m.n(tenureView, "tvTenure");
                     f.z0(tenureView, noCostEmi.getTenure());
-                    PfTextView interestPercView = binding.interestPercText;
+                    PfTextView interestPercView = binding.tvInterestPerc;
                     m.n(interestPercView, "tvInterestPerc");
                     Double interestRate = noCostEmi.getInterestRate();
                     // Joins the formatted rate with a percent sign. If the formatted rate is "12",
@@ -485,11 +485,11 @@ public final class MultiTypeAdapter extends ListAdapter {
                     String format = String.format("%s%s", Arrays.copyOf(new Object[]{interestRate != null ? p.N(interestRate.doubleValue()) : null, "%"}, 2));
                     m.n(format, "format(format, *args)");
                     f.z0(interestPercView, format);
-                    PfTextView interestView = binding.interestText;
+                    PfTextView interestView = binding.tvInterest;
                     m.n(interestView, "tvInterest");
                     f.z0(interestView, p.v(String.valueOf(noCostEmi.getInterestPaid())));
                     Integer emiDiscount = noCostEmi.getEmiDiscount();
-                    PfTextView discountView = binding.discountText;
+                    PfTextView discountView = binding.tvDiscount;
                     // A discount of exactly 0 shows "-". A null discount takes the first branch,
                     // where String.valueOf gives "null". For example, 250 is passed on as "250"
                     // and 0 as "-".
@@ -500,7 +500,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                         m.n(discountView, "tvDiscount");
                         f.z0(discountView, "-");
                     }
-                    PfTextView emiView = binding.emiText;
+                    PfTextView emiView = binding.tvEmi;
                     m.n(emiView, "tvEmi");
                     f.z0(emiView, p.v(String.valueOf(noCostEmi.getMonthlyInstallments())));
                     return;
@@ -515,10 +515,10 @@ public final class MultiTypeAdapter extends ListAdapter {
                 // Position 0 is the header row added by submitEmiList.
                 if (emiHolder.getBindingAdapterPosition() != 0) {
                     VipEmiChildBinding binding = emiHolder.binding;
-                    PfTextView tenureView = binding.tenureText;
+                    PfTextView tenureView = binding.tvTenure;
                     m.n(tenureView, "tvTenure");
                     f.z0(tenureView, standardEmiCost.getTenure());
-                    PfTextView interestPercView = binding.interestPercText;
+                    PfTextView interestPercView = binding.tvInterestPerc;
                     m.n(interestPercView, "tvInterestPerc");
                     Double interestRate = standardEmiCost.getInterestRate();
                     // Same rate text as the no-cost branch: "12" becomes "12%", and a null rate
@@ -526,11 +526,11 @@ public final class MultiTypeAdapter extends ListAdapter {
                     String format = String.format("%s%s", Arrays.copyOf(new Object[]{interestRate != null ? p.N(interestRate.doubleValue()) : null, "%"}, 2));
                     m.n(format, "format(format, *args)");
                     f.z0(interestPercView, format);
-                    PfTextView interestView = binding.interestText;
+                    PfTextView interestView = binding.tvInterest;
                     m.n(interestView, "tvInterest");
                     f.z0(interestView, p.v(String.valueOf(standardEmiCost.getInterestPaid())));
                     Integer emiDiscount = standardEmiCost.getEmiDiscount();
-                    PfTextView discountView = binding.discountText;
+                    PfTextView discountView = binding.tvDiscount;
                     // Same discount rule as the no-cost branch: 0 shows "-", and null is passed on
                     // as "null".
                     if (emiDiscount == null || emiDiscount.intValue() != 0) {
@@ -540,7 +540,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                         m.n(discountView, "tvDiscount");
                         f.z0(discountView, "-");
                     }
-                    PfTextView emiView = binding.emiText;
+                    PfTextView emiView = binding.tvEmi;
                     m.n(emiView, "tvEmi");
                     f.z0(emiView, p.v(String.valueOf(standardEmiCost.getMonthlyInstallments())));
                     return;

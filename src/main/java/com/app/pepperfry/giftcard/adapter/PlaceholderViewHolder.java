@@ -1,5 +1,7 @@
 package com.app.pepperfry.giftcard.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -9,5 +11,10 @@ public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
 
     protected PlaceholderViewHolder() {
         super(null);
+    }
+
+    /** The holder of an inflated row view (how the adapters create it). */
+    public PlaceholderViewHolder(View itemView) {
+        super(itemView);
     }
 }

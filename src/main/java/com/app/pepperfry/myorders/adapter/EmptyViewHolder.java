@@ -1,5 +1,7 @@
 package com.app.pepperfry.myorders.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -8,5 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class EmptyViewHolder extends RecyclerView.ViewHolder {
     protected EmptyViewHolder() {
         super(null);
+    }
+
+    /** The holder of an inflated row view (how the adapters create it). */
+    public EmptyViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -77,9 +77,9 @@ public final class OngoingOrderAdapter extends ListAdapter {
             orderList = orderListItems != null ? kotlin.collections.n.X(orderListItems) : null;
             viewHolder.replacementAdapter.submitList(orderList);
             viewHolder.replacementAdapter.trackingStatus = status2;
-            viewHolder.replacementAdapter.trackingMode = viewHolder.parentAdapter.replacementMode;
+            viewHolder.replacementAdapter.isTrackingMode = viewHolder.parentAdapter.replacementMode;
             // hideDetails follows compactMode, which is read on each bind.
-            viewHolder.replacementAdapter.hideDetails = viewHolder.parentAdapter.compactMode;
+            viewHolder.replacementAdapter.isHideDetails = viewHolder.parentAdapter.compactMode;
         } else {
             f.G0((LinearLayoutCompat) itemView.findViewById(ViewIds.llStatusValue));
             f.P((PfTextView) itemView.findViewById(ViewIds.tvRetryPayment));
@@ -106,5 +106,11 @@ public final class OngoingOrderAdapter extends ListAdapter {
     public OngoingOrderAdapter(OrderInteraction interaction) {
         super(new DepartmentDiffCallback(4));
         this.interaction = interaction;
+    }
+
+    /** The item at position, for this adapter's view holders (ListAdapter keeps getItem protected). */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
     }
 }

@@ -70,7 +70,7 @@ public final class OngoingOrdersAdapter extends ListAdapter {
         Context context = view.getContext();
         Object obj = androidx.core.app.i.a_4;
         SpanBuilder.appendDrawable(spanBuilder, ContextCompat.getDrawable(context, R.drawable.ic_gstin_tick));
-        snippetWriter.append(spanBuilder);
+        snippetWriter.appendSpaced(spanBuilder);
         snippetWriter.appendText(" " + view.getContext().getString(R.string.gstin_tag));
         tagView.setText(snippetWriter.build());
         // Only Boolean.TRUE counts here, so a null b2b flag is handled the same as false.
@@ -121,5 +121,11 @@ public final class OngoingOrdersAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         View inflate = androidx.profileinstaller.d.f(viewGroup, i10, viewGroup, false, "from(parent.context).inf\u2026(viewType, parent, false)");
         return new OngoingOrderViewHolder2(this, inflate);
+    }
+
+    /** The item at position, for this adapter's view holders (ListAdapter keeps getItem protected). */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
     }
 }

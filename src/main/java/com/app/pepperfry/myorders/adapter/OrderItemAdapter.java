@@ -233,4 +233,10 @@ public final class OrderItemAdapter extends ListAdapter {
         // RecyclerView attaches the view itself.
         return new OrderItemViewHolder(this, androidx.profileinstaller.d.f(viewGroup, i, viewGroup, false, "from(parent.context).inf\u2026(viewType, parent, false)"));
     }
+
+    /** The item at position, for this adapter's view holders (ListAdapter keeps getItem protected). */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

@@ -52,7 +52,7 @@ public final class PastOrdersAdapter extends ListAdapter {
         ProductViewHolder productViewHolder = (ProductViewHolder) d2Var;
         Item item = (Item) getItem(i10);
         View view = productViewHolder.itemView;
-        PastOrdersAdapter adapter = productViewHolder.adapter;
+        PastOrdersAdapter adapter = productViewHolder.parentAdapter;
         // This reads the flag through the holder's adapter, which is always this adapter because
         // onCreateViewHolder passes this. The retry branch uses the view ids ending in R, which
         // belong to the retry layout.
@@ -67,7 +67,7 @@ public final class PastOrdersAdapter extends ListAdapter {
             // The GSTIN tag is rebuilt on every bind as a tick drawable, then a space, then the
             // gstin_tag string.
             SpanBuilder.appendDrawable(spanBuilder, ContextCompat.getDrawable(context, R.drawable.ic_gstin_tick));
-            snippetWriter.append(spanBuilder);
+            snippetWriter.appendSpaced(spanBuilder);
             snippetWriter.appendText(" " + view.getContext().getString(R.string.gstin_tag));
             tagView.setText(snippetWriter.build());
             // Only Boolean.TRUE counts here, so a null b2b flag is handled the same as false.
@@ -116,7 +116,7 @@ public final class PastOrdersAdapter extends ListAdapter {
             Context context = view.getContext();
             Object obj = androidx.core.app.i.a_4;
             SpanBuilder.appendDrawable(spanBuilder, ContextCompat.getDrawable(context, R.drawable.ic_gstin_tick));
-            snippetWriter.append(spanBuilder);
+            snippetWriter.appendSpaced(spanBuilder);
             snippetWriter.appendText(" " + view.getContext().getString(R.string.gstin_tag));
             tagView.setText(snippetWriter.build());
             f.t0((PfTextView) view.findViewById(ViewIds.tag_b2bR), Boolean.TRUE.equals(item.getB2bFlag()));
@@ -146,5 +146,11 @@ public final class PastOrdersAdapter extends ListAdapter {
         // by showRetryPayment.
         View inflate = androidx.profileinstaller.d.f(viewGroup, i10, viewGroup, false, "from(parent.context).inf\u2026(viewType, parent, false)");
         return new ProductViewHolder(this, inflate);
+    }
+
+    /** The item at position, for this adapter's view holders (ListAdapter keeps getItem protected). */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
     }
 }

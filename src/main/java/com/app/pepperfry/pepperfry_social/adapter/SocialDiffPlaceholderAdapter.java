@@ -1,5 +1,7 @@
 package com.app.pepperfry.pepperfry_social.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -8,5 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class SocialDiffPlaceholderAdapter extends RecyclerView.ViewHolder {
     protected SocialDiffPlaceholderAdapter() {
         super(null);
+    }
+
+    /** The holder of an inflated row view (how the adapters create it). */
+    public SocialDiffPlaceholderAdapter(View itemView) {
+        super(itemView);
     }
 }

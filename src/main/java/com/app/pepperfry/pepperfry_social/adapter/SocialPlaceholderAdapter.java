@@ -1,5 +1,7 @@
 package com.app.pepperfry.pepperfry_social.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -8,5 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class SocialPlaceholderAdapter extends RecyclerView.ViewHolder {
     protected SocialPlaceholderAdapter() {
         super(null);
+    }
+
+    /** The holder of an inflated row view (how the adapters create it). */
+    public SocialPlaceholderAdapter(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,7 @@
 package com.app.pepperfry.trackyourorder.milestone.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -9,5 +11,10 @@ public final class TyoMilestoneEmptyViewHolder extends RecyclerView.ViewHolder {
 
     protected TyoMilestoneEmptyViewHolder() {
         super(null);
+    }
+
+    /** The holder of an inflated row view (how the adapters create it). */
+    public TyoMilestoneEmptyViewHolder(View itemView) {
+        super(itemView);
     }
 }

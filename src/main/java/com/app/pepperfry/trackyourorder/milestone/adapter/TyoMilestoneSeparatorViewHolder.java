@@ -1,5 +1,7 @@
 package com.app.pepperfry.trackyourorder.milestone.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -9,5 +11,10 @@ public final class TyoMilestoneSeparatorViewHolder extends RecyclerView.ViewHold
 
     protected TyoMilestoneSeparatorViewHolder() {
         super(null);
+    }
+
+    /** The holder of an inflated row view (how the adapters create it). */
+    public TyoMilestoneSeparatorViewHolder(View itemView) {
+        super(itemView);
     }
 }

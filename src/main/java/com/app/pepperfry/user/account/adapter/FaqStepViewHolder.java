@@ -1,5 +1,7 @@
 package com.app.pepperfry.user.account.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class FaqStepViewHolder extends RecyclerView.ViewHolder {
@@ -9,5 +11,10 @@ public final class FaqStepViewHolder extends RecyclerView.ViewHolder {
      */
     protected FaqStepViewHolder() {
         super(null);
+    }
+
+    /** The holder of an inflated row view (how the adapters create it). */
+    public FaqStepViewHolder(View itemView) {
+        super(itemView);
     }
 }
