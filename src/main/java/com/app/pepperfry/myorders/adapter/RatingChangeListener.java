@@ -60,7 +60,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 // The same guard applies here, so a rating set during bind does not open the
                 // review page.
                 if (fromUser) {
-                    ReviewResponseModel reviewResponseModel = (ReviewResponseModel) filterItemAdapter.payload;
+                    ReviewResponseModel reviewResponseModel = (ReviewResponseModel) filterItemAdapter.interaction;
                     // The page texts and the new rating are copied only when a payload exists.
                     // Without one, the page still opens with the item's existing values.
                     if (reviewResponseModel != null) {

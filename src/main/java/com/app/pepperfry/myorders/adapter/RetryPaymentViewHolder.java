@@ -24,7 +24,7 @@ public final class RetryPaymentViewHolder extends RecyclerView.ViewHolder implem
         this.parentAdapter = filterItemAdapter;
         // Each holder builds its own sub-order adapter once and keeps it for as long as the holder
         // is recycled.
-        PastOrdersAdapter pastOrdersAdapter = new PastOrdersAdapter((OrderInteraction) filterItemAdapter.payload);
+        PastOrdersAdapter pastOrdersAdapter = new PastOrdersAdapter((OrderInteraction) filterItemAdapter.interaction);
         this.subOrderAdapter = pastOrdersAdapter;
         ((RecyclerView) view.findViewById(ViewIds.rvPastSubOrderList)).setAdapter(pastOrdersAdapter);
         ((PfTextView) view.findViewById(ViewIds.tvRetryPayment)).setOnClickListener(this);
@@ -36,7 +36,7 @@ public final class RetryPaymentViewHolder extends RecyclerView.ViewHolder implem
         // re-laid out are ignored.
         if (this.getBindingAdapterPosition() != -1) {
             FilterItemAdapter filterItemAdapter = this.parentAdapter;
-            OrderInteraction interaction = (OrderInteraction) filterItemAdapter.payload;
+            OrderInteraction interaction = (OrderInteraction) filterItemAdapter.interaction;
             // The whole OrderData at this position is handed over, not just the sub-order that was
             // tapped.
             Object item = filterItemAdapter.getItem(this.getBindingAdapterPosition());
