@@ -57,6 +57,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
     var formUrl: String? = null
     var cardType: Int = 0
 
+    @JvmField
     var pincodeServiceable: Boolean = false
     var pincodeChecked: Boolean = false
     val denominationAdapter = FilterItemAdapter(this)

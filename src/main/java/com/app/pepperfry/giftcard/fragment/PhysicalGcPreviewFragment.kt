@@ -29,7 +29,8 @@ internal class PhysicalGcPreviewFragment : KBaseFragment(), View.OnClickListener
     private val viewModel by lazy {
         ViewModelProvider(requireActivity(), getViewModelFactory())[GiftCardViewModel::class.java]
     }
-    private var previewModel: FormPreviewModel = FormPreviewModel()
+    @JvmField
+    var previewModel: FormPreviewModel = FormPreviewModel()
 
     override fun getViewModelClass(): Class<GiftCardViewModel> {
         return GiftCardViewModel::class.java

@@ -56,6 +56,7 @@ class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener,
      */
     private val secondaryStateObserver = Observer<Any?> { it?.let { handleState1(it) } }
     var orderItem: Item? = null
+    @JvmField
     var orderData: OrderData? = null
     var orderStatusColorCodes: ArrayList<OrderStatusColorCode>? = null
     var addressHeader: String? = null

@@ -101,7 +101,13 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
 
     private var utmSource: String? = null
 
+    // The NPS events' tracker (page load, share, submit).
+    @JvmField
     val binding = ObjectFactory(this)
+
+    // The platform the feedback was last shared to ("fb", "twitter"), set by the share clicks.
+    @JvmField
+    var sharePlatform: String? = null
 
     // Small cache of resolved parent views by id to avoid repeated tree walks
     private val viewCache = mutableMapOf<Int, View>()

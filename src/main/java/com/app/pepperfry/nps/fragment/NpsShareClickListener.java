@@ -35,7 +35,7 @@ public final class NpsShareClickListener implements View.OnClickListener {
                     // The platform is set and the share event tracked even when iconModel is null.
                     // Only opening the web view depends on iconModel.
                     npsRatingFragment.sharePlatform = "fb";
-                    npsRatingFragment.eventTracker.track("share");
+                    npsRatingFragment.binding.trackNpsEvent("share");
                     if (iconModel != null) {
                         Fragment webViewFragment = new PFWebViewFragment();
                         Bundle bundle = new Bundle();
@@ -51,7 +51,7 @@ public final class NpsShareClickListener implements View.OnClickListener {
             default:
                 {
                     npsRatingFragment.sharePlatform = "twitter";
-                    npsRatingFragment.eventTracker.track("share");
+                    npsRatingFragment.binding.trackNpsEvent("share");
                     if (iconModel != null) {
                         Fragment webViewFragment = new PFWebViewFragment();
                         Bundle bundle = new Bundle();

@@ -45,11 +45,16 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
     val viewModel by lazy { ViewModelProvider(this, getViewModelFactory())[SocialViewModel::class.java] }
     val loginViewModel = LoginViewModelDefaults.lazyFactory.value as com.app.pepperfry.user.login.vm.LoginViewModel
 
+    @JvmField
     var otpVerified = false
     var otp : String = ""
+    @JvmField
     val calendar:Calendar = Calendar.getInstance()
+    @JvmField
     var dob : String = ""
+    @JvmField
     var pendingAction :String=""
+    @JvmField
     var pendingSubmitFlag:String=""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,6 +29,7 @@ class ChangePasswordFragment : KBaseFragment(){
      * provideViewModel). The save click (ClickDispatcher 20) reads it as viewModel, the field-error
      * observer (DispatchingObserver 1) as viewModelLazy.
      */
+    @JvmField
     val viewModel: Lazy<Any?> = lazy(FragmentVmSupplier(this, 19))
     val viewModelLazy: Lazy<Any?> get() = viewModel
 

@@ -32,7 +32,9 @@ class ResetPasswordFragment : KBaseFragment() {
      * The ViewModel is scoped to this fragment and built with the same factory that
      * getViewModelFactory returns.
      */
+    @JvmField
     val viewModel: Lazy<LoginViewModel> = lazy { ViewModelProvider(this, LoginViewModelDefaults.getHelper()).get(LoginViewModel::class.java) }
+    @JvmField
     var token: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

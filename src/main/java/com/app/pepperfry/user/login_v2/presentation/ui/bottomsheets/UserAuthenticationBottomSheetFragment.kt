@@ -44,6 +44,7 @@ class UserAuthenticationBottomSheetFragment : BottomSheetDialogFragment(), AuthE
     /**
      * Optional. It is only told about dismissal, and only when it is set.
      */
+    @JvmField
     var callback: AuthActionListener? = null
     /**
      * Overwritten on every showScreen from the bundle's "authentication_type". It becomes null
