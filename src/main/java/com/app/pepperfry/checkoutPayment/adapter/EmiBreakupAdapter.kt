@@ -19,6 +19,7 @@ import com.app.pepperfry.cart.adpaters.address.ClickDispatcher
 import com.app.pepperfry.cart.fragment.cart.DispatchLambda
 import com.app.pepperfry.checkoutPayment.helper.CardNumberFormatWatcher
 import com.app.pepperfry.checkoutPayment.model.CardDetailsModel
+import com.app.pepperfry.checkoutPayment.model.EmiTableModel
 import com.app.pepperfry.checkoutPayment.model.PaymentOptionListModel
 import com.app.pepperfry.common.util.FontCache
 import com.app.pepperfry.common.view.widgets.PfEditText
@@ -377,7 +378,7 @@ class EmiBreakupAdapter(
                 // when no tenure, or more than one, is selected.
                 salesTableAdapter.submitList(selectedEMI.paymentListOptionModel?.filter {
                     it.isSelected
-                }?.singleOrNull()?.emiTable ?: emptyList())
+                }?.singleOrNull()?.emiTable ?: emptyList<EmiTableModel>())
 
             } else {
 
@@ -389,9 +390,9 @@ class EmiBreakupAdapter(
                 )
                 f.P(view.findViewById<PfTextView>(ViewIds.btnConfirm))
 
-                salesTenureAdapter.updateOptions(emptyList())
+                salesTenureAdapter.updateOptions(emptyList<PaymentOptionListModel>())
 
-                salesTableAdapter.submitList(emptyList())
+                salesTableAdapter.submitList(emptyList<EmiTableModel>())
             }
 
             // A null emiList binds as an empty list.
