@@ -42,6 +42,7 @@ import java.io.File
 class InitiateReturnFragmentRd :
     KBaseFragment(),View.OnClickListener, AccountActionListener,
     ResultCallback, DialogInterface.OnClickListener {
+    @JvmField
     var returnReason: ReturnReasonData? = null
     private var resultReceiver: CallbackResultReceiver? = null
     private var adapter: PhotoAdapter? = null

@@ -48,6 +48,7 @@ class ProfileFragment : KBaseFragment(), ProfileAdapterListener, MobileVerificat
     val userAccountViewModel: LoginViewModel
         get() = viewModelLazy.value as LoginViewModel
     var referFriendModel: ReferFriendModel? = null
+    @JvmField
     var menuAdapter: HomeMenuAdapter? = null
 
     var currentUserId: String? = null
