@@ -1,5 +1,6 @@
 package com.solnofen.customuisdk.directpages;
 
+import com.app.pepperfry.ViewIds;
 import android.app.Activity;
 
 import androidx.appcompat.app.j0;

@@ -1,5 +1,6 @@
 package com.solnofen.customuisdk.directpages;
 
+import com.app.pepperfry.ViewIds;
 import android.content.DialogInterface;
 
 import com.solnofen.customuisdk.base.DependencyProvider;
