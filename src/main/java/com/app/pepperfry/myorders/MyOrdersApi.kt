@@ -43,6 +43,9 @@ interface MyOrdersApi {
     @GET
     fun fetchMilestones(@Url url: String): Single<RemoteResponse<TOMilestoneResponseModel>>
 
+    /** A milestone's sub-statuses (the same milestone list, at the milestone's own URL). */
+    fun getTrackOrderSubStatus(url: String): Single<RemoteResponse<TOMilestoneResponseModel>> = fetchMilestones(url)
+
     @POST("orders/items/track")
     fun trackGuestItems(@Body guestTyoReqModel: GuestTyoFormRequestModel): Single<RemoteResponse<MyOrderMainModel>>
 
