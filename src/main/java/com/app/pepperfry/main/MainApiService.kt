@@ -62,6 +62,9 @@ interface MainApiService {
     @GET("customers/apprating/widget")
     fun getAppRating(): Single<RemoteResponse<RatingModel>>
 
+    /** The rating widget, under the name the main screen's observer asks for it. */
+    fun ratingData(): Single<RemoteResponse<RatingModel>> = getAppRating()
+
     @POST
     fun postTags(
         @Url url: String,

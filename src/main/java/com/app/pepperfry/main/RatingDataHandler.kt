@@ -1,5 +1,7 @@
 package com.app.pepperfry.main
 
+import com.app.pepperfry.kbase.networking.RemoteResponse
+
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.rating.models.RatingModel
 import kotlin.jvm.internal.Lambda
@@ -13,6 +15,8 @@ class RatingDataHandler(
   override operator fun invoke(p1: Any?): Any {
     when (this.caseId) {
       0 -> {
+        // The request hands over the server's envelope; the model is its data.
+        val p1 = (p1 as? RemoteResponse<*>)?.data ?: p1
         val ratingModel = p1 as RatingModel
         val viewModel = this.target as MainViewModel
         val json = viewModel.gson.toJson(ratingModel)

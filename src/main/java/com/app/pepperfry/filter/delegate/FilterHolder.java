@@ -11,4 +11,8 @@ public final class FilterHolder extends RecyclerView.ViewHolder {
         super(null);
     }
 
+    /** The holder of a row view. */
+    public FilterHolder(android.view.View itemView) {
+        super(itemView);
+    }
 }

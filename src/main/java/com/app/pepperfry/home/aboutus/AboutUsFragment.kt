@@ -66,4 +66,7 @@ class AboutUsFragment : Fragment(), AboutUsClickListener {
             String.format(getString(R.string.version), "6.9.3")
         requireView().findViewById<PfTextView>(ViewIds.tvAppVersion).setOnLongClickListener(AppVersionLongClickListener(this))
     }
+
+    /** A view of this screen's layout by id (null before the view exists). */
+    fun findCachedViewById(id: Int): android.view.View? = view?.findViewById(id)
 }

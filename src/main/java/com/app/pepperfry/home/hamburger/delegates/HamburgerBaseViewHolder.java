@@ -9,4 +9,9 @@ public final class HamburgerBaseViewHolder extends RecyclerView.ViewHolder {
     protected HamburgerBaseViewHolder() {
         super(null);
     }
+
+    /** The holder of a row view. */
+    public HamburgerBaseViewHolder(android.view.View itemView) {
+        super(itemView);
+    }
 }
