@@ -11,4 +11,9 @@ public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     protected PlaceholderViewHolder() {
         super(null);
     }
+
+    /** The holder of a row view. */
+    public PlaceholderViewHolder(android.view.View itemView) {
+        super(itemView);
+    }
 }
