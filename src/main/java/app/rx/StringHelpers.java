@@ -24,6 +24,12 @@ public abstract class StringHelpers {
 		return value * scale / divisor + offset;
 	}
 
+	/** A span taken off a span stack, as the span type the caller expects. */
+	@SuppressWarnings("unchecked")
+	public static <T> T castSpan(Object span) {
+		return (T) span;
+	}
+
 	public static String concatStrings(String a, String b) {
 		return new StringBuilder(a).append(b).toString();
 	}
