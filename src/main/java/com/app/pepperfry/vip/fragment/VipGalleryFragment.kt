@@ -28,10 +28,10 @@ class VipGalleryFragment : KBaseFragment(), GalleryItemListener {
     private lateinit var binding: v
 
     private val thumbnailAdapter by lazy { VipGalleryAdapter(this) }
-    private var images: MutableList<String>? = null
+    @JvmField var images: MutableList<String>? = null
     private var position: Int = DEFAULT_POSITION
     private val imageModels = ArrayList<VIPImageModel>()
-    private var demoVideo: String? = ""
+    @JvmField var demoVideo: String? = ""
 
     override fun getViewModelClass(): Class<VipViewModel> {
         return VipViewModel::class.java
