@@ -49,8 +49,8 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
     var mobile: String? = null
     @JvmField
     var isEmailFlow = false
-    private var isOtpLoginFlow = false
-    private var verifyMobile = false
+    var isOtpLoginFlow = false
+    var verifyMobile = false
     @JvmField
     var verifiedEmail: String? = null
     /** The screen that opened this one (an OC form, the social sign-up) and hears the results. */
@@ -63,14 +63,14 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
     var twoStepVerification = false
     var header: String? = null
     var twoSvEnabled = false
-    private var fromPage: String? = null
-    private var isBuyNow = false
+    var fromPage: String? = null
+    var isBuyNow = false
     private var otpSentMessage: String? = null
     private var isOtpSent = false
     private var resendEnabled = true
     private var smsReceiver: PfSMSBroadcastReceiver? = null
 
-    private var errorShown = false
+    var errorShown = false
 
     private val viewCache = LinkedHashMap<Int, View>()
 
@@ -322,7 +322,7 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
         }
     }
 
-    private fun handleOtpError(message: String) {
+    fun handleOtpError(message: String) {
         errorShown = false
         showErrorMessage(message)
     }

@@ -12,6 +12,6 @@ public final class ExploreBrandsViewHolder extends RecyclerView.ViewHolder {
         // The spacing decoration is added here, once per holder, so rebinding a recycled holder
         // does not stack extra decorations.
         super(itemView);
-        ((RecyclerView) itemView.findViewById(ViewIds.rvHorizontal)).g(new SpacingItemDecoration(0));
+        ((RecyclerView) itemView.findViewById(ViewIds.rvHorizontal)).addItemDecoration(new SpacingItemDecoration(0));
     }
 }
