@@ -228,6 +228,10 @@ public class BasePaytmSDK {
 
     if (DependencyProvider.getCallbackListener() == null)
       DependencyProvider.setCallbackListener(callbackListener);
+
+    // The payments helper (UPI apps, BIN lookups, UPI status) the SDK hands out.
+    if (ch.qos.logback.core.joran.util.a_2.c_2 == null)
+      ch.qos.logback.core.joran.util.a_2.c_2 = new com.solnofen.customuisdk.dataSource.DefaultPaymentDataSource();
   }
 
   /**
@@ -249,6 +253,8 @@ public class BasePaytmSDK {
         new com.solnofen.customuisdk.base.DefaultFlowNavigator());
     DependencyProvider.setEventLogger(new m(16, context));
     DependencyProvider.setCallbackListener(callbackListener);
+    if (ch.qos.logback.core.joran.util.a_2.c_2 == null)
+      ch.qos.logback.core.joran.util.a_2.c_2 = new com.solnofen.customuisdk.dataSource.DefaultPaymentDataSource();
 
     // launch background initialisation
     p0.O(b1.a, o0.c, null, new AppCircularRefresh(null), 2);
