@@ -111,6 +111,16 @@ public abstract class WishlistViewModel extends ViewModel {
         return (MutableLiveData<Boolean>) this.loadingLd$delegate.getValue();
     }
 
+    /** The loading flag (getLoadingLd) as request code posts to it. */
+    public MutableLiveData<Boolean> mutableLoading() {
+        return getLoadingLd();
+    }
+
+    /** The subscriptions onCleared disposes; request code adds each new one here. */
+    public CompositeDisposable getCompositeDisposable() {
+        return disposables;
+    }
+
     /** The loading flag, as the request code that sets it on start and off at the end reads it. */
     public final MutableLiveData<Boolean> scope() {
         return getLoadingLd();
