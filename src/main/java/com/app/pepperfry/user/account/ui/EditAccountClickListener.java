@@ -138,7 +138,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                     LoginViewModel viewModel3 = fragment.getViewModel();
                     viewModel3.isOtpSent = true;
                     f0.G(viewModel3.loadingState());
-                    Single removeSource = StringHelpers.subscribeOnIo(viewModel3.scheduler, viewModel3.repo.service.removeProfile());
+                    Single removeSource = StringHelpers.subscribeOnIo(viewModel3.scheduler, viewModel3.repo.service.removeProfileImage());
                     Single removeSingle = androidx.profileinstaller.d.D(removeSource, "repo.removeProfile()\n   \u2026(scheduler.computation())");
                     LoginViewModelCallback retry4 = new LoginViewModelCallback(viewModel3, 16);
                     FunctionConsumer retry5 = new FunctionConsumer(12, retry4);
@@ -189,7 +189,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 f0.G(viewModel5.loadingState());
                 // The delete request goes out directly from this click, with no confirmation step
                 // in this handler.
-                Single deleteSingle = StringHelpers.subscribeOnIo(viewModel5.scheduler, viewModel5.repo.service.deleteProfile()).observeOn(SchedulersKt.computation2());
+                Single deleteSingle = StringHelpers.subscribeOnIo(viewModel5.scheduler, viewModel5.repo.service.deleteAccount()).observeOn(SchedulersKt.computation2());
                 m.n(deleteSingle, "repo.deleteProfile()\n   \u2026(scheduler.computation())");
                 Single checkedSingle = f0.r(deleteSingle);
                 LoginViewModelCallback retry7 = new LoginViewModelCallback(viewModel5, 2);
