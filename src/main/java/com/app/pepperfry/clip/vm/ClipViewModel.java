@@ -76,6 +76,12 @@ public final class ClipViewModel extends WishlistViewModel {
             "width", "height", "depth", "price", "discount_percentage"
     });
 
+    /**
+     * What the shared result consumers (FunctionConsumer kinds 10 to 19) read to have this class
+     * initialised before they run: the search parameter keys.
+     */
+    public static final List ITEMS = SEARCH_PARAM_KEYS;
+
     public final MutableLiveData clipLiveData;
 
     public final MutableLiveData clipLiveDataSecondary;
