@@ -77,6 +77,9 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     return viewModelLazy.value
   }
 
+  /** The sheet's view model (getViewModel), for the lazies of sheets that keep it typed. */
+  fun provideViewModel(): Any = getViewModel()
+
   /**
    * Returns the layout resource of this fragment
    */
