@@ -1,5 +1,7 @@
 package com.app.pepperfry.myorders.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -8,5 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class LoadingViewHolder extends RecyclerView.ViewHolder {
     protected LoadingViewHolder() {
         super(null);
+    }
+
+    /** The holder of an inflated row view (how the adapters create it). */
+    public LoadingViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -47,7 +47,7 @@ public final class MilestoneAdapter extends ListAdapter {
         // RecyclerView as it was.
         if (milestoneDates != null) {
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(2);
-            multiTypeAdapter.submitItems(milestoneDates);
+            multiTypeAdapter.submitDataCopy(milestoneDates);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.rvItemMilestoneDates);
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(multiTypeAdapter);

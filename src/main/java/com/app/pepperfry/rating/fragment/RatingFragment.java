@@ -340,7 +340,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
             int dialogHeight = (int) p.h((reasons.size() - 1) * 50, getActivity());
             // Only negative values other than WRAP_CONTENT and MATCH_PARENT are rejected.
             reasonDialog.setHeight(dialogHeight);
-            ReasonAdapter reasonAdapter = new ReasonAdapter(getActivity(), reasons);
+            ReasonAdapter reasonAdapter = new ReasonAdapter((androidx.appcompat.app.AppCompatActivity) getActivity(), reasons);
             reasonDialog.setAdapter(reasonAdapter);
         }
 

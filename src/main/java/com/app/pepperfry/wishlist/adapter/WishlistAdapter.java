@@ -101,4 +101,10 @@ public final class WishlistAdapter extends ListAdapter {
         // its click handling.
         return new WishlistViewHolder(this, itemView, this.host);
     }
+
+    /** The item at position, for this adapter's view holders (ListAdapter keeps getItem protected). */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

@@ -143,7 +143,7 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder implements
                     // item.
                     Map listOf = g.p(new Pair(productId, productModel));
                     CartActionLMSRequestModel cartActionLMSRequestModel = new CartActionLMSRequestModel(listOf, "wishlist", Integer.valueOf(l),
-                            "wishlist", null, null, null, null, isDeals, 224, null);
+                            "wishlist", null, null, null, null, isDeals);
                     // Timestamp, session and bucket must be set before serialising, or they would
                     // be absent from the merged JSON below.
                     cartActionLMSRequestModel.setTimestamp(String.valueOf(System.currentTimeMillis()));
