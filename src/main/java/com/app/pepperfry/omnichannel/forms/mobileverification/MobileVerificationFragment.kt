@@ -297,6 +297,26 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
     fun getViewModel(): MobileVerificationViewModel =
         viewModelLazy.value as MobileVerificationViewModel
 
+    /** The view model this screen sends and verifies its OTPs through. */
+    val otpViewModel: MobileVerificationViewModel?
+        get() = getViewModel()
+
+    /** The page this screen was opened from (its "from_page" argument). */
+    val source: String?
+        get() = fromPage
+
+    /**
+     * The OTP typed into the six cells was verified: the screen that opened this one (the form
+     * or sign-up waiting on the number) gets it with the verified message, and this screen goes
+     * back to it.
+     */
+    fun launchAppointmentScreen() {
+        val otp = intArrayOf(ViewIds.edtOne, ViewIds.edtTwo, ViewIds.edtThree, ViewIds.edtFour, ViewIds.edtFive, ViewIds.edtSix)
+            .joinToString("") { f.N(getCachedView(it) as PfEditText) }
+        formFragment?.onOtpSent(otp, getString(R.string.otp_verified_successfylly))
+        navigateBack()
+    }
+
     fun onOtpResult(type: String, message: String) {
         // The message is shown inline only when it passes the p.F check. Resend is turned off in
         // either case.
