@@ -12,4 +12,14 @@ public interface ModularKitchenView extends DataView {
     void showKitchenList(ArrayList kitchens);
 
     void hideLoading();
+
+    /** Ends the page's loading state; screens that show more than a loader override it. */
+    default void hideProgress() {
+        hideLoading();
+    }
+
+    @Override
+    default void hideLoading2() {
+        hideLoading();
+    }
 }
