@@ -1,10 +1,12 @@
 package com.app.pepperfry.user.account.ui
 
 import com.app.pepperfry.application.PfApplication
+import com.app.pepperfry.user.account.model.TwoStepVerificationHomeModel
 
 /**
  * The account screens' observers, by kind. Kind 6 is the profile's sign-in state: once the
- * sign-in sheet has come back with a signed-in user, the profile is set up.
+ * sign-in sheet has come back with a signed-in user, the profile is set up. Kind 7 is the
+ * two-step verification home of its intro screen.
  */
 class AccountUiCallback(private val fragment: Any, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -16,6 +18,14 @@ class AccountUiCallback(private val fragment: Any, private val kind: Int) : (Any
                 if (PfApplication.isUserLoggedIn()) {
                     profile.setupProfile()
                 }
+            }
+            7 -> {
+                // The two-step verification home (posted on loginResult): the enable/disable
+                // click reads whether it is on and whether the mobile number is verified.
+                val twoFactor = fragment as TwoFactorIntroFragment
+                val home = value as TwoStepVerificationHomeModel? ?: return
+                twoFactor.twoStepEnabled = home.button?.is2svEnabled == true
+                twoFactor.hasMobileVerification = home.isMobileVerified
             }
             else -> throw IllegalStateException("no account callback of kind $kind")
         }

@@ -68,14 +68,14 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
         val toolbar = requireView().findViewById<Toolbar>(ViewIds.toolbar)
         setupMenuToolbar(toolbar, R.string.two_step_verification, intArrayOf(R.id.cart, R.id.wishlist, R.id.search))
         setupViews()
-        observeData(viewModel.loginData, AccountUiCallback(this, 7))
+        observeData(viewModel.loginResult, AccountUiCallback(this, 7))
 
         // The home state is requested each time the view is created. The subscription is added to
         // the view model's disposable.
         val loginViewModel = viewModel
         f0.G(loginViewModel.loaderState())
         val single: Single<RemoteResponse<TwoStepVerificationHomeModel>> =
-            loginViewModel.repo.api.twoStepVerificationHome()
+            loginViewModel.repo.service.getTwoStepVerificationHome()
         d.D(
             StringHelpers.applySchedulers(loginViewModel.scheduler, single),
             "repo.twoStepVerification\u2026(scheduler.computation())"
@@ -111,7 +111,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
                 val loginViewModel = viewModel
                 f0.G(loginViewModel.loaderState())
                 val single: Single<RemoteResponse<TwoStepVerificationModel>> =
-                    loginViewModel.repo.api.enableTwoStepVerification()
+                    loginViewModel.repo.service.enableTwoStepVerification()
                 d.D(
                     StringHelpers.applySchedulers(loginViewModel.scheduler, single),
                     "repo.enableTwoStepVerifi\u2026(scheduler.computation())"
@@ -156,7 +156,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
                 val loginViewModel = viewModel
                 f0.G(loginViewModel.loaderState())
                 val single: Single<RemoteResponse<TwoStepVerificationModel>> =
-                    loginViewModel.repo.api.disableTwoStepVerification()
+                    loginViewModel.repo.service.disableTwoStepVerification()
                 d.D(
                     StringHelpers.applySchedulers(loginViewModel.scheduler, single),
                     "repo.disableTwoStepVerif\u2026(scheduler.computation())"

@@ -18,7 +18,8 @@ class TwoFactorIntroProvider(
 				)
 			}
 			else -> {
-				fragment.viewModel as LoginViewModel
+				// The base's view model (the screen's viewModel reads this lazy, so it cannot be read here).
+				fragment.provideViewModel() as LoginViewModel
 			}
 		}
 }
