@@ -53,6 +53,11 @@ public class NativePlusPayActivity extends Activity implements View.OnClickListe
         PayUtility.c(this, null, null, "TXN_FAILURE", "NETWORK_OR_TIMEOUT_ERROR");
     }
 
+    /** A failure the user may not retry: the transaction ends unpaid (failed). */
+    public void q() {
+        PayUtility.c(this, null, null, "TXN_FAILURE", "PAYMENT_SERVICE_UNAVAILABLE");
+    }
+
     /** Shows a failure the user may retry. */
     public void t(String message) {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
