@@ -50,7 +50,7 @@ class EmiBreakupAdapter(
     var activeCardNameWatcher: u2? = null
     var activeCardCvvWatcher: u2? = null
     var activeValidityWatcher: DateFormatWatcher? = null
-    val callback: kotlin.jvm.functions.Function1<Any?, Any?> = onUpdateCallback
+    val callback: (Any?) -> Any? = onUpdateCallback
     val spacingDecoration: PaddingDividerItemDecoration =
         PaddingDividerItemDecoration(0)
 
