@@ -94,6 +94,11 @@ public class PfApplication extends Application implements LifecycleObserver {
     public AppSettings settings;
     public boolean ready;
     public static boolean enabled = true;
+    /**
+     * Whether the redesigned screens are on (the home page's timed sign-up dialog belongs to them);
+     * this build has only the redesigned ("Rd") screens.
+     */
+    public static boolean isRevampOn = true;
     public ChatbotModel chatbotModel;
     public final HashMap bundleCache = new HashMap();
     public Trace homeRenderTrace;
