@@ -11,7 +11,7 @@ public final class FilterDelegateViewHolder extends RecyclerView.ViewHolder {
     /**
      * Used for both the checkbox and the radio group layouts of FilterDelegate.
      */
-    protected FilterDelegateViewHolder(View itemView) {
+    public FilterDelegateViewHolder(View itemView) {
         super(itemView);
     }
 }
