@@ -25,7 +25,7 @@ class CustomerReviewsFragment : KBaseFragment(), View.OnClickListener, ReviewAct
     private var productId: String? = null
     private lateinit var binding: RecyclerSectionBinding2
     private val viewModel by lazy { getBaseViewModel() as VipViewModel }
-    private var reviewsAdapter: ReviewAdapter? = null
+    var reviewsAdapter: ReviewAdapter? = null
     var callback: VipStateMarker? = null
 
     override fun getLayoutId(): Int {

@@ -23,7 +23,7 @@ class VipSeeMoreAnswerFragment : KBaseFragment(), UpOrDownVoteListener {
     /* LayoutId */
     override fun getLayoutId(): Int = R.layout.fragment_vip_see_more_answer
     override fun getViewModelClass(): Class<*> = VipViewModel::class.java
-    private lateinit var binding: RecyclerSectionBinding2
+    lateinit var binding: RecyclerSectionBinding2
     override fun hasSharedViewModel(): Boolean {
         return false
     }
@@ -44,10 +44,10 @@ class VipSeeMoreAnswerFragment : KBaseFragment(), UpOrDownVoteListener {
     }
 
 
-    private val answerAdapter by lazy {
+    val answerAdapter by lazy {
         QnaAdapter(this)
     }
-    private var answers: ArrayList<QuestionAnswersData>? = ArrayList()
+    var answers: ArrayList<QuestionAnswersData>? = ArrayList()
 
 
     override fun onViewCreated(
