@@ -56,7 +56,6 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.HashMap
-import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import app.rx.StringHelpers
 
@@ -248,42 +247,8 @@ class DispatchLambda(
                 Unit
             }
 
-            else -> {
-                // Any kind not listed above, negative values included, lands here and expects p1
-                // to be a Throwable or null. With null, unwrapped stays null and the teardown
-                // still runs.
-                val cause = p1 as Throwable?
-                var unwrapped: Throwable? = null
-                // Walk down nested cancellation exceptions to the underlying cause
-                if (cause != null) {
-                    unwrapped = cause
-                    // The loop follows the cause chain through nested CancellationException
-                    // wrappers. A wrapper whose cause is itself sends the result back to the
-                    // original throwable. A wrapper with no cause becomes the result. Example:
-                    // CancellationException(CancellationException(IOException)) yields the
-                    // IOException.
-                    while (unwrapped is CancellationException) {
-                        if (unwrapped == unwrapped.cause) {
-                            unwrapped = cause
-                            break
-                        }
-                        unwrapped = unwrapped.cause ?: break
-                    }
-                }
-
-                // All teardown steps share one runCatching. An exception in any step skips the
-                // steps after it and is swallowed, and the callback still returns Unit.
-                runCatching {
-                    (target as io.ktor.utils.io.d0).m(unwrapped)
-                    (arg1 as io.ktor.utils.io.l0).a(unwrapped)
-                    (arg2 as io.ktor.network.sockets.m).a.close()
-                    val endpoint = arg3 as io.ktor.client.engine.cio.s
-                    endpoint.f.b.b()
-                    io.ktor.client.engine.cio.s.l.decrementAndGet(endpoint)
-                }
-
-                Unit
-            }
+            // Kinds no creator uses have no case.
+            else -> throw IllegalStateException("DispatchLambda: no case for kind $kind")
         }
     }
 
@@ -376,13 +341,13 @@ class DispatchLambda(
                                         val mobile = fragment.mobile!!
                                         val fromPage = fragment.fromPage
                                         val isBuyNow = fragment.isBuyNow
-                                        val result = MutableLiveData<Any?>()
+                                        val result = MutableLiveData<Any>()
                                         kotlinx.coroutines.f0.G(viewModel.mutableLoading())
                                         val repository = viewModel.repository
                                         val request = SignInWithOtpRequestModel(mobile, otpText, "", fromPage, isBuyNow)
                                         val sensorData: String = CYFMonitor.getSensorData()
                                         val single: Single<RemoteResponse<SignInResponseModel>> =
-                                            repository.api.userSignInWithOtp(request, sensorData)
+                                            repository.service.signInWithOtp(request, sensorData)
                                         val scheduled = StringHelpers.subscribeOnIo(viewModel.scheduler, single)
                                             .observeOn(AppSchedulers.computation())
                                         val disposable: Disposable = kotlinx.coroutines.f0.q(scheduled).subscribe(
@@ -408,7 +373,7 @@ class DispatchLambda(
                                         val email = fragment.verifiedEmail!!
                                         val mobile = fragment.mobile!!
                                         val twoStepVerification = fragment.twoStepVerification
-                                        val result = MutableLiveData<Any?>()
+                                        val result = MutableLiveData<Any>()
                                         kotlinx.coroutines.f0.G(viewModel.mutableLoading())
                                         val request = MobileVerificationRequestModel(
                                             email,
@@ -418,7 +383,7 @@ class DispatchLambda(
                                         )
                                         val repository = viewModel.repository
                                         val single: Single<RemoteResponse<AccountStatusModel>> =
-                                            repository.api.mobileVerification(request)
+                                            repository.service.verifyMobile(request)
                                         val scheduled = androidx.profileinstaller.d.D(
                                             StringHelpers.subscribeOnIo(viewModel.scheduler, single),
                                             "repo.mobileVerification(\u2026(scheduler.computation())"
@@ -445,7 +410,7 @@ class DispatchLambda(
                                     val mobile = fragment.mobile
                                     val fromPage = fragment.fromPage
                                     val isBuyNow = fragment.isBuyNow
-                                    val result = MutableLiveData<Any?>()
+                                    val result = MutableLiveData<Any>()
                                     // With no intent the request is skipped, but null is still
                                     // posted, so the observer below runs either way. A null mobile
                                     // is sent as an empty string.
@@ -462,7 +427,7 @@ class DispatchLambda(
                                         )
                                         val repository = viewModel.repository
                                         val single: Single<RemoteResponse<SignInResponseModel>> =
-                                            repository.api.verifyOtpForTwoStep(request)
+                                            repository.service.verifyTwoStepOtp(request)
                                         val scheduled = androidx.profileinstaller.d.D(
                                             StringHelpers.subscribeOnIo(viewModel.scheduler, single),
                                             "repo.verifyOtpForTwoStep\u2026(scheduler.computation())"
@@ -485,13 +450,13 @@ class DispatchLambda(
                                     val viewModel = fragment.getViewModel()
                                     val intent = fragment.intent
                                     val mobile = fragment.mobile
-                                    val result = MutableLiveData<Any?>()
+                                    val result = MutableLiveData<Any>()
                                     if (!intent.isNullOrEmpty() && !mobile.isNullOrEmpty()) {
                                         kotlinx.coroutines.f0.G(viewModel.mutableLoading())
                                         val request = VerifyOtpRequestModel(intent, mobile, otpText)
                                         val repository = viewModel.repository
                                         val single: Single<RemoteResponse<Unit>> =
-                                            repository.api.verifyOtp(request)
+                                            repository.service.verifyOtp(request)
                                         val scheduled = StringHelpers.subscribeOnIo(viewModel.scheduler, single)
                                             .observeOn(AppSchedulers.computation())
                                         val disposable: Disposable = kotlinx.coroutines.f0.r(scheduled).subscribe(
@@ -567,7 +532,7 @@ class DispatchLambda(
                                 ) &&
                                 fragment.getViewModel().isLoading.value != true
                             ) {
-                                fragment.getViewModel().otp = otpText
+                                fragment.getViewModel().lastOtp = otpText
                                 val viewModel = fragment.getViewModel()
                                 // The reason key sent with the OTP is "mobile_update" when
                                 // isOtpLoginFlow is set, otherwise "update_profile".
@@ -583,9 +548,9 @@ class DispatchLambda(
                                     fragment.findCachedViewById(R.id.etMobile) as AppCompatEditText
                                 )
 
-                                // Loading is posted on verifyOtpResource before the call, so its
+                                // Loading is posted on resetResult before the call, so its
                                 // observers see the loading state before any result.
-                                viewModel.verifyOtpResource.postValue(Resource.loading(null))
+                                viewModel.resetResult.postValue(Resource.loading(null))
                                 kotlinx.coroutines.f0.G(viewModel.mutableLoading())
                                 val request = VerifyEmailOtpRequestModel(
                                     reasonKey,
@@ -595,9 +560,9 @@ class DispatchLambda(
                                     null,
                                     mobile
                                 )
-                                val repository = viewModel.repository
+                                val repository = viewModel.repo
                                 val single: Single<RemoteResponse<SignInResponseModel>> =
-                                    repository.api.verifyOtp(request)
+                                    repository.service.verifyEmailOtpForSignIn(request)
                                 val scheduled = StringHelpers.subscribeOnIo(viewModel.scheduler, single)
                                     .observeOn(AppSchedulers.computation())
                                 val disposable: Disposable = scheduled.subscribe(
@@ -620,7 +585,7 @@ class DispatchLambda(
             7 -> {
                 val fragment = target as OtpAuthFragment
 
-                fragment.setLoading(false)
+                fragment.updateBoxTint(false)
 
                 if (otp.isNotEmpty()) {
                     if (otp.length > 1) {
@@ -635,29 +600,29 @@ class DispatchLambda(
 
                     // The six cells are read from the binding in this fixed order, and that order
                     // is the digit order of the OTP sent.
-                    val otpViews = fragment.binding.c as android.support.v4.media.b
+                    val otpViews = fragment.binding.inputBox
                     val otpText = otpViews.let {
-                        ch.qos.logback.core.joran.conditional.f.N(it.e as PfEditText) +
-                                ch.qos.logback.core.joran.conditional.f.N(it.h as PfEditText) +
-                                ch.qos.logback.core.joran.conditional.f.N(it.g_2 as PfEditText) +
-                                ch.qos.logback.core.joran.conditional.f.N(it.d_2 as PfEditText) +
-                                ch.qos.logback.core.joran.conditional.f.N(it.c_2 as PfEditText) +
-                                ch.qos.logback.core.joran.conditional.f.N(it.f_2 as PfEditText)
+                        ch.qos.logback.core.joran.conditional.f.N(it.edtOne as PfEditText) +
+                                ch.qos.logback.core.joran.conditional.f.N(it.edtTwo as PfEditText) +
+                                ch.qos.logback.core.joran.conditional.f.N(it.edtThree as PfEditText) +
+                                ch.qos.logback.core.joran.conditional.f.N(it.edtFour as PfEditText) +
+                                ch.qos.logback.core.joran.conditional.f.N(it.edtFive as PfEditText) +
+                                ch.qos.logback.core.joran.conditional.f.N(it.edtSix as PfEditText)
                     }
 
                     if (otpText.length == 6) {
-                        (otpViews.f_2 as PfEditText).isEnabled = true
+                        (otpViews.edtSix as PfEditText).isEnabled = true
 
                         if (!TextUtils.isDigitsOnly(otpText)) {
-                            fragment.setLoading(true)
+                            fragment.updateBoxTint(true)
                         } else {
-                            fragment.setLoading(false)
+                            fragment.updateBoxTint(false)
 
                             // The request is sent only when the view model is not already loading,
                             // so repeated six-character input does not stack calls.
-                            if (fragment.getViewModel().isLoading.value != true) {
-                                fragment.getViewModel().otp = otpText
-                                val viewModel = fragment.getViewModel()
+                            if (fragment.viewModel.isLoading.value != true) {
+                                fragment.viewModel.lastOtp = otpText
+                                val viewModel = fragment.viewModel
                                 kotlinx.coroutines.f0.G(viewModel.mutableLoading())
                                 // Delete-account verification sends the OTP with the
                                 // "delete_account" reason and empty strings for the other text
@@ -669,9 +634,9 @@ class DispatchLambda(
                                     "",
                                     ""
                                 )
-                                val repository = viewModel.repository
+                                val repository = viewModel.repo
                                 val single: Single<RemoteResponse<DeleteAccountVerifyOtp>> =
-                                    repository.api.verifyOtpDeleteAccount(request)
+                                    repository.service.verifyOtpForAccountDeletion(request)
                                 val scheduled = StringHelpers.subscribeOnIo(viewModel.scheduler, single)
                                     .observeOn(AppSchedulers.computation())
                                 val disposable: Disposable = kotlinx.coroutines.f0.r(scheduled).subscribe(
@@ -732,7 +697,7 @@ class DispatchLambda(
                             fragment.isLoading = true
                             val viewModel = fragment.getViewModel()
                             val mobileNumber = fragment.mobileNumber!!
-                            viewModel.whatsappOtpResource.postValue(Resource.loading(null))
+                            viewModel.navigationEvent.postValue(Resource.loading(null))
                             kotlinx.coroutines.f0.G(viewModel.mutableLoading())
                             val request = VerifyOtpRequestModel(
                                 "whatsapp_subscription",
@@ -741,9 +706,9 @@ class DispatchLambda(
                                 null,
                                 null
                             )
-                            val repository = viewModel.repository
+                            val repository = viewModel.repo
                             val single: Single<RemoteResponse<WhatsappSuccessResponseModel>> =
-                                repository.api.verifyWhatsAppOtp(request)
+                                repository.service.verifyWhatsappOtp(request)
                             val scheduled = androidx.profileinstaller.d.D(
                                 StringHelpers.subscribeOnIo(viewModel.scheduler, single),
                                 "repo.verifyWhatsAppOtp(\n\u2026(scheduler.computation())"
@@ -871,7 +836,7 @@ class DispatchLambda(
             properties.put("anchor_sku_id", anchorSkuId ?: "")
         }
 
-        val type = segmentData.type
+        val type = segmentData.pageType
         if (com.app.pepperfry.common.util.p.F(type)) {
             properties.put("type", type)
         }

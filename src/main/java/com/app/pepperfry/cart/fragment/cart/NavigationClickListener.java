@@ -14,9 +14,7 @@ import com.app.pepperfry.main.MainActivity;
 import com.app.pepperfry.modular_kitchen.models.ModularKitchenResponseModel;
 import com.app.pepperfry.modular_kitchen.ui.KitchenTypeListFragment;
 import com.app.pepperfry.modular_kitchen.ui.ModularKitchenFragment;
-import com.app.pepperfry.needhelp.fragment.NeedHelpFragment;
 import com.app.pepperfry.notifications.NotificationFragment;
-import com.app.pepperfry.user.account.ui.EditAccountFragment;
 import com.app.pepperfry.wishlist.fragment.WishlistFragment;
 
 import java.util.ArrayList;
@@ -83,7 +81,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                     Navigator.instance.addFragment(kitchenFragment, true);
                     return;
                 case 8:
-                    int i7 = NeedHelpFragment.DEFAULT_STATE;
                     Navigator.instance.openFragment((Bundle) null, "my_orders");
                     return;
                 case 9:
@@ -97,7 +94,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                     }
                     return;
                 default:
-                    int i9 = EditAccountFragment.DEFAULT_VALUE;
                     Navigator.instance.openFragment((Bundle) null, "change_pwd");
                     return;
             }

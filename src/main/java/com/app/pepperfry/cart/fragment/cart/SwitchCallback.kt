@@ -69,16 +69,8 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.material.textfield.TextInputLayout
 import com.webengage.sdk.android.WebEngage
-import io.ktor.network.tls.m0
-import io.ktor.utils.io.l0
 import io.reactivex.rxkotlin.addTo
-import java.net.InetSocketAddress
-import java.net.SocketAddress
-import java.nio.ByteBuffer
-import java.nio.channels.ReadableByteChannel
-import javax.net.ssl.X509TrustManager
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.f0
 import app.rx.StringHelpers
 
@@ -129,20 +121,20 @@ class SwitchCallback(
             19 -> {
                 // A null or false result leaves the list untouched.
                 if (isSuccess == true) {
-                    (args as CustomerReviewsFragment).mCustomerReviewsAdapter?.notifyItemChanged(initial as Int)
+                    (args as CustomerReviewsFragment).reviewsAdapter?.notifyItemChanged(initial as Int)
                 }
             }
             else -> {
                 if (isSuccess == true) {
                     val fragment = args as VipSeeMoreAnswerFragment
-                    val list = fragment.answerList
+                    val list = fragment.answers
                     if (list != null) {
                         val position = initial as Int
                         // The adapter is reattached and the list resubmitted only when position
                         // falls inside the list.
                         if (com.app.pepperfry.common.util.p.G(list) && list.size > position) {
-                            fragment.binding.rvAnswers.adapter = fragment.answersAdapter
-                            fragment.answersAdapter.submitList(list)
+                            fragment.binding.itemsRecycler.adapter = fragment.answerAdapter
+                            fragment.answerAdapter.submitList(list)
                         }
                     }
                 }
@@ -174,8 +166,7 @@ class SwitchCallback(
 
     /**
      * Dispatches on id. For each id, args and initial must hold the types cast below, or a
-     * ClassCastException is thrown. Ids not listed, such as 11, fall through to the Throwable
-     * handler.
+     * ClassCastException is thrown. Ids not listed throw IllegalStateException.
      */
     override fun invoke(p1: Any?): Any? {
         return when (id) {
@@ -350,7 +341,7 @@ class SwitchCallback(
                 // Unlike most branches, this one returns the result of handleHomeResponse instead
                 // of Unit.
                 val model = p1 as HomeMainResponseModel
-                (args as ClpViewModel).handleHomeResponse(initial as CategoriesData, model)
+                ClpViewModel.buildSections(args as ClpViewModel, initial as CategoriesData, model)
             }
             8 -> {
                 onTextChanged(p1 as String)
@@ -413,15 +404,15 @@ class SwitchCallback(
             }
             16 -> {
                 val model = p1 as ProductActionResponseModel
-                val cache = (args as ProductActionsViewModel).cache
+                val cache = (args as ProductActionsViewModel).pfStore
                 // Keys that are not present are ignored.
                 val keys = initial as Array<String>
                 for (key in keys) {
-                    cache.items.remove(key)
+                    cache.cartItems.remove(key)
                 }
                 // itemCount is recomputed from the remaining items rather than decremented, so
                 // absent or repeated keys cannot skew it.
-                cache.itemCount = cache.items.size
+                cache.cartCount = cache.cartItems.size
                 // The model is returned so it passes on down the chain after the cache is trimmed.
                 model
             }
@@ -431,7 +422,7 @@ class SwitchCallback(
                 if (autoSuggest != null) {
                     val query = args as String
                     if (!com.app.pepperfry.common.util.p.G(autoSuggest)) {
-                        autoSuggest.add(AutoSuggestModel(query, isNoMatch = true))
+                        autoSuggest.add(AutoSuggestModel(query, userEnteredText = true))
                     }
                     // The list returned by map is thrown away. Each suggestion's spanString is set
                     // in place, so model carries the change.
@@ -516,10 +507,10 @@ class SwitchCallback(
                 // Only Activity.RESULT_OK is forwarded with the login request code. Any other
                 // result, including a cancel, finishes the host.
                 if (resultCode == Activity.RESULT_OK) {
-                    (args as LoginFragment).n0().k(
+                    (args as LoginFragment).loginClient.onActivityResult(
                         com.facebook.internal.CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(),
                         resultCode,
-                        result.b
+                        result.data
                     )
                 } else {
                     (initial as androidx.fragment.app.FragmentActivity).finish()
@@ -533,73 +524,8 @@ class SwitchCallback(
                 (initial as (Any?) -> Any?).invoke(p1)
                 Unit
             }
-            25 -> {
-                val builder = p1 as io.ktor.http.l
-                builder.b(args as io.ktor.http.k)
-                builder.b((initial as io.ktor.http.content.d).c())
-                Unit
-            }
-            26 -> {
-                val builder = p1 as m0
-                val other = (args as io.ktor.client.engine.cio.s).e.b
-                kotlin.collections.l.y(other.a, builder.a)
-                builder.b = other.b
-                builder.d = other.d
-                var serverName = other.e
-                builder.e = serverName
-                val trustManager = other.c
-                // A null trust manager is allowed through. Any other non-X509 type throws before
-                // builder.c is set.
-                if (trustManager != null && trustManager !is X509TrustManager) {
-                    throw IllegalStateException(
-                        "Failed to set [trustManager]: " + trustManager + ". Only [X509TrustManager] supported."
-                    )
-                }
-                builder.c = trustManager
-                // With no configured server name, the host name of an InetSocketAddress is used,
-                // or "" for any other address type. InetSocketAddress.hostName may do a reverse
-                // lookup when the address was built from an IP.
-                if (serverName == null) {
-                    serverName = ((initial as SocketAddress) as? InetSocketAddress)?.hostName ?: ""
-                }
-                builder.e = serverName
-                Unit
-            }
-            27 -> {
-                // read returns -1 at end of stream. That value is stored as is in the IntRef for
-                // the caller.
-                val read = (initial as ReadableByteChannel).read(p1 as ByteBuffer)
-                (args as Ref.IntRef).element = read
-                Unit
-            }
-            28 -> {
-                invoke(p1 as Throwable?)
-                Unit
-            }
-            else -> {
-                invoke(p1 as Throwable?)
-                Unit
-            }
-        }
-    }
-
-    /**
-     * A null cause does nothing. Otherwise both targets get the same cause, args first.
-     */
-    fun invoke(cause: Throwable?) {
-        when (id) {
-            28 -> {
-                if (cause != null) {
-                    (args as l0).a(cause)
-                    (initial as l0).a(cause)
-                }
-            }
-            else -> {
-                if (cause != null) {
-                    (args as io.ktor.utils.io.d0).m(cause)
-                    (initial as io.ktor.utils.io.d0).m(cause)
-                }
-            }
+            // Ids no creator uses have no case.
+            else -> throw IllegalStateException("SwitchCallback: no case for id $id")
         }
     }
 }

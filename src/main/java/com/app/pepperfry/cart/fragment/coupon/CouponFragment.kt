@@ -70,8 +70,8 @@ class CouponFragment : KBaseFragment(),
         return false
     }
 
-    private val availableAdapterLazy by lazy { CouponAdapter(this) }
-    private val unavailableAdapterLazy by lazy { CouponAdapter(this) }
+    val availableAdapterLazy by lazy { CouponAdapter(this) }
+    val unavailableAdapterLazy by lazy { CouponAdapter(this) }
     private val couponTrackerLazy = lazy { CouponPlaceholder() }
 
     override fun onTextUpdate(formattedExpiry: String) {
@@ -165,7 +165,7 @@ class CouponFragment : KBaseFragment(),
         couponViewModel.errorMessage.observe(viewLifecycleOwner) {
             binding.layoutCartCoupon.tvEnterValidCouponCode.z0(it)
         }
-        couponViewModel.couponResult.observe(viewLifecycleOwner) { updateObserver() }
+        couponViewModel.couponResult.observe(viewLifecycleOwner) { CouponStateObserver(1, this).invoke(it) }
 
         // Reading the value forces the single CouponPlaceholder to be created when the view is
         // created.
@@ -193,7 +193,7 @@ class CouponFragment : KBaseFragment(),
         super.onStart()
         // the countdown is cancelled in onStop, so observe again to restart it
         if (wasStopped) {
-            couponViewModel.couponResult.observe(viewLifecycleOwner) { updateObserver() }
+            couponViewModel.couponResult.observe(viewLifecycleOwner) { CouponStateObserver(1, this).invoke(it) }
         }
     }
 

@@ -6,6 +6,7 @@ import com.app.pepperfry.R
 import com.app.pepperfry.cart.models.cart.CartMainModelRd
 import com.app.pepperfry.cart.models.coupon.CouponResponseModel
 import com.app.pepperfry.common.util.PrefUtils
+import com.app.pepperfry.common.view.widgets.PfTextView
 
 /**
  * Implements (Any?) -> Unit, so one instance can be passed wherever such a callback is expected.
@@ -27,7 +28,7 @@ class CouponStateObserver(
                 // applying.
                 if ((value as CartMainModelRd?)?.coupon != null) {
                     ch.qos.logback.core.joran.conditional.f.s0(fragment.binding.clTransparent.clTransparentView, 1)
-                    fragment.onCouponApplied()
+                    fragment.activity?.onBackPressed()
                 }
             }
             1 -> { // Coupon response observers
@@ -44,18 +45,18 @@ class CouponStateObserver(
                     if (com.app.pepperfry.common.util.p.G(couponResponse.data.availableCouponDetails)){
                         // Each lazy adapter is built once per fragment and reused on later updates
                         // instead of being recreated.
-                        fragment.binding.rvAvailableCoupon.adapter = fragment.availableAdapterLazy.value
+                        fragment.binding.rvAvailable.adapter = fragment.availableAdapterLazy
                         // Available coupons can be applied; the unavailable list sets this to
                         // false.
-                        fragment.availableAdapterLazy.value.applyEnabled = true
-                        fragment.availableAdapterLazy.value.submitList(
-                            couponResponse.data.availableCouponDetails.toMutableList()
+                        fragment.availableAdapterLazy.applyEnabled = true
+                        fragment.availableAdapterLazy.submitList(
+                            couponResponse.data.availableCouponDetails.orEmpty().toMutableList()
                         )
                      ch.qos.logback.core.joran.conditional.f.z0(
-                            fragment.binding.tvAvailableCoupon,
+                            fragment.binding.root.findViewById<PfTextView>(R.id.tvAvailableCoupon),
                             fragment.context?.getString(R.string.available_coupon)
                         )
-                        ch.qos.logback.core.net.ssl.b.I(R.drawable.ic_stopwatch, fragment.binding.ivStopwatch)
+                        ch.qos.logback.core.net.ssl.b.I(R.drawable.ic_stopwatch, fragment.binding.root.findViewById(R.id.ivStopwatch))
                         // Start the timer
                         fragment.countDownTimer = PrefUtils.timeUntilMidnight(fragment).apply { start() }
 
@@ -63,13 +64,13 @@ class CouponStateObserver(
 
                         // Adding coupons to unavailable recycler view
                         if (com.app.pepperfry.common.util.p.G(couponResponse.data.unavailableCouponDetails)){
-                            fragment.binding.rvUnAvailableCoupon.adapter =
-                                fragment.unavailableAdapterLazy.value
-                            fragment.unavailableAdapterLazy.value.applyEnabled = false
-                            fragment.unavailableAdapterLazy.value.submitList(
-                                couponResponse.data.unavailableCouponDetails.toMutableList()
+                            fragment.binding.rvUnAvailable.adapter =
+                                fragment.unavailableAdapterLazy
+                            fragment.unavailableAdapterLazy.applyEnabled = false
+                            fragment.unavailableAdapterLazy.submitList(
+                                couponResponse.data.unavailableCouponDetails.orEmpty().toMutableList()
                             )
-                          ch.qos.logback.core.joran.conditional.f.z0(fragment.binding.tvUnAvailableCoupon, (fragment.context?.getString(
+                          ch.qos.logback.core.joran.conditional.f.z0(fragment.binding.root.findViewById<PfTextView>(R.id.tvUnAvailableCoupon), (fragment.context?.getString(
                                     R.string.activate_more_coupons
                             )))
                         }
