@@ -24,6 +24,8 @@ import com.app.pepperfry.vip.adapter.EmiBankAdapter
 import com.app.pepperfry.vip.adapter.EmiBankAdapter2
 import com.app.pepperfry.vip.models.emi.NoCostEmi
 import com.app.pepperfry.vip.models.emi.StandardEmiCost
+import com.app.pepperfry.vip.models.emi.NoCostEmiModifiedModel
+import com.app.pepperfry.vip.models.emi.StandardEmiModifiedModel
 import com.app.pepperfry.vip.networking.VipApiHolder
 import com.app.pepperfry.vip.vm.ResultConsumer
 import com.app.pepperfry.vip.vm.VipProductResponseCallback
@@ -95,6 +97,27 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
     val creditStandardList = ArrayList<StandardEmiCost>()
     val debitNoCostList = ArrayList<StandardEmiCost>()
     val debitStandardList = ArrayList<StandardEmiCost>()
+
+    /*
+     * The bank rows the EMI answer adds, held in the lists the tabs submit. Each goes to the list
+     * whose adapter binds its row type: no-cost rows (NoCostEmiModifiedModel) are bound by
+     * EmiBankAdapter2, the standard adapter's class, and standard rows by EmiBankAdapter.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val noCostEmiCreditCardList: ArrayList<NoCostEmiModifiedModel>
+        get() = creditStandardList as ArrayList<NoCostEmiModifiedModel>
+
+    @Suppress("UNCHECKED_CAST")
+    val standardEmiCreditCardList: ArrayList<StandardEmiModifiedModel>
+        get() = creditNoCostList as ArrayList<StandardEmiModifiedModel>
+
+    @Suppress("UNCHECKED_CAST")
+    val noCostEmiDebitCardList: ArrayList<NoCostEmiModifiedModel>
+        get() = debitStandardList as ArrayList<NoCostEmiModifiedModel>
+
+    @Suppress("UNCHECKED_CAST")
+    val standardEmiDebitCardList: ArrayList<StandardEmiModifiedModel>
+        get() = debitNoCostList as ArrayList<StandardEmiModifiedModel>
     /**
      * Each adapter is built on first access and then reused, so both getters always return the
      * same instance.

@@ -16,6 +16,8 @@ import com.app.pepperfry.util.snippety.core.SnippetWriter
 import com.app.pepperfry.util.snippety.core.SpanBuilder
 import com.app.pepperfry.vip.adapter.MattressSelectionListener
 import com.app.pepperfry.vip.adapter.MattressSizeAdapter
+import com.app.pepperfry.common.view.widgets.PfTextView
+import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.vip.adapter.VarietySelectionListener
 import com.app.pepperfry.vip.adapter.VarietySizeAdapter
 import com.app.pepperfry.vip.models.getProductDetails.DataVarietyModel
@@ -26,7 +28,7 @@ import com.app.pepperfry.common.util.p
 class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressListener,
     MattressSelectionListener, VarietySelectionListener {
 
-    private lateinit var binding: BottomSheetEmiBinding
+    lateinit var binding: BottomSheetEmiBinding
     private var buyingGuideUrl: String? = null
     private var dimensionList: ArrayList<ConfigurableMappedModel>? = null
     private var thicknessList: ArrayList<DataVarietyModel>? = null
@@ -169,6 +171,31 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressListe
         }
     }
 
+    /** The price of the product the sheet shows; a reloaded product (another thickness) replaces it. */
+    var youPayPrice: Int
+        get() = productPrice
+        set(value) {
+            productPrice = value
+        }
+
+    /** The sizes of the product the sheet shows, with the saved size marked. */
+    var sizeList: ArrayList<ConfigurableMappedModel>?
+        get() = dimensionList
+        set(value) {
+            dimensionList = value
+        }
+
+    val sizeAdapter: MattressSizeAdapter get() = dimensionAdapter.value
+
+    /**
+     * The sizes of a reloaded product, each unselected before the saved size (or the first one) is
+     * marked and its price shown.
+     */
+    fun mapConfigurableSizes(sizes: ArrayList<ConfigurableMappedModel>): ArrayList<ConfigurableMappedModel>? {
+        sizes.forEach { it.isSelected = false }
+        return applySelectedSize(sizes)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -250,3 +277,12 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressListe
     }
 
 }
+
+/** The size sheet's views under the names its product reload uses. */
+val BottomSheetEmiBinding.tvSizeTitle: PfTextView get() = tvSelectProductSize
+
+val BottomSheetEmiBinding.rvSize: RecyclerView get() = rvDimension
+
+val BottomSheetEmiBinding.btnSelect: PfTextView get() = tvConfirm
+
+val BottomSheetEmiBinding.tvPrice: PfTextView get() = tvItemPrice

@@ -17,6 +17,8 @@ import com.app.pepperfry.databinding.ObjectFactory
 import com.app.pepperfry.databinding.PinCodeLayoutBinding
 import com.app.pepperfry.databinding.ProductDetailBinding
 import com.app.pepperfry.databinding.ProductDetailsBinding
+import com.app.pepperfry.databinding.BottomSheetEmiBinding
+import com.app.pepperfry.databinding.BopBannerBinding
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.user.account.ui.AccountActionCallbacks
 import com.app.pepperfry.user.account.view.AccountActionListener
@@ -25,6 +27,7 @@ import com.app.pepperfry.util.snippety.core.SpanBuilder
 import com.app.pepperfry.vip.adapter.QnaAdapterMarker
 import com.app.pepperfry.vip.adapter.ReviewActionListener
 import com.app.pepperfry.vip.adapter.ReviewAdapter
+import com.app.pepperfry.vip.adapter.StudioAdapter
 import com.app.pepperfry.vip.adapter.UpOrDownVoteListener
 import com.app.pepperfry.vip.adapter.VipAdapterMarker
 import com.app.pepperfry.vip.adapter.VipInteraction
@@ -762,7 +765,7 @@ class VipFragment :
                         }
                         KBaseFragment.observeData(fragment, obtData, VipFragmentCallback(fragment, 10))
                     }
-                    fragment.populateProductDetails2(details)
+                    fragment.bindProductDetails(details)
                     val categoryPathList3 = details.categoryPathList
                     if (categoryPathList3 != null) {
                         // The same breadcrumb list is given to both the adapter and the click
@@ -771,7 +774,7 @@ class VipFragment :
                         val breadcrumbAdapter = fragment.breadcrumbAdapter
                         breadcrumbAdapter.value.submitList(breadcrumbs)
                         (fragment.binding.breadCrumbsBinding.d as RecyclerView).adapter = breadcrumbAdapter.value
-                        (fragment.binding.breadCrumbsBinding.d as RecyclerView).i(VipScrollListener(fragment, breadcrumbs))
+                        (fragment.binding.breadCrumbsBinding.d as RecyclerView).addOnScrollListener(VipScrollListener(fragment, ArrayList(breadcrumbs)))
                     }
                     val entityId2 = details.entityId
                     if (entityId2 != null) {
@@ -1088,7 +1091,7 @@ class VipFragment :
                     (binding.quantityBinding.c_2 as ConstraintLayout).P()
                     (binding.notifyMeBinding.e as ConstraintLayout).G0()
 
-                    if (productDetails?.is_subscribed() == 0) {
+                    if (productDetails?.is_subscribed == 0) {
                         (binding.notifyMeBinding.h as PfTextView).z0(resources.getString(R.string.vip_notify_me_text))
                     }
 
@@ -1250,9 +1253,9 @@ class VipFragment :
             productDetails?.let {
                 val postQuestionDto = PostQuestionReqModel(
                     productId = it.entityId?.toString(),
-                    productSku = it.sku,
-                    questionText = question,
-                    supplierId = it.defaultSupplier?.toString()
+                    skuId = it.sku,
+                    question = question,
+                    merchantId = it.defaultSupplier?.toString()
                 )
                 with(vipViewModel) {
                     // A new LiveData is made for every post, so the observer added below is bound
@@ -1303,7 +1306,7 @@ class VipFragment :
                 list.add(
                     ProductDetailsModel(
                         key = it.key as String,
-                        value = it.value as String
+                        data = it.value as String
                     )
                 )
             }
@@ -1707,17 +1710,17 @@ class VipFragment :
     private var sourceId: String? = null
     val categoryAdapter by lazy { ProductAdapter(VipSectionType.CATEGORY, this) }
     private val addressList: ArrayList<Any?> = arrayListOf()
-    fun submitReview2(mediaIds: ArrayList<Int?>) {
+    fun submitReview2(mediaIds: ArrayList<String>?) {
         // If productDetails is null, no review is submitted.
         productDetails?.apply {
             val viewModel = vipViewModel
             val reviewRequest = ReviewRequestModel(
-                productId = entityId ?: 0,
-                sku = sku.orEmpty(),
-                relatedText = (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).etShoppingExperience.text.toString(),
-                ratingScale = (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).rating.rating.toInt(),
-                ratingMax = 5,
-                mediaIds = mediaIds
+                product_id = entityId ?: 0,
+                sku_id = sku.orEmpty(),
+                feed_comment = (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).etShoppingExperience.text.toString(),
+                rating_count = (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).rating.rating.toInt(),
+                from_page = 5,
+                review_images = mediaIds ?: ArrayList()
             )
             // Loading starts before subscribing. The consumers passed to subscribe decide how
             // loading ends.
@@ -2539,7 +2542,7 @@ class VipFragment :
                         this,
                         getVipViewModel().uploadReviewImages(imageLoadAdapter.imagesList)
                     ) { imageUrls ->
-                        submitReview2(imageUrls)
+                        submitReview2(imageUrls as? ArrayList<String>)
                     }
                 } else {
                     submitReview2(null)
@@ -3043,14 +3046,14 @@ class VipFragment :
                     productId = productDetails?.entityId,
                     categoryId = productDetails?.categoryId,
                     brandId = productDetails?.brandsId,
-                    priceBeforeDiscount = productDetails?.price?.toDouble(),
-                    priceAfterDiscount = if (productDetails?.specialPrice == 0) productDetails?.youPayPrice?.toDouble()
+                    mrp = productDetails?.price?.toDouble(),
+                    specialPrice = if (productDetails?.specialPrice == 0) productDetails?.youPayPrice?.toDouble()
                     else productDetails?.specialPrice?.toDouble(),
-                    youPayPrice = productDetails?.youPayPrice?.toDouble(),
-                    selectedQty = quantity,
-                    selectedCoupon = productDetails?.coupon?.code,
-                    selectedRepId = "",
-                    payMode = ""
+                    offerPrice = productDetails?.youPayPrice?.toDouble(),
+                    quantity = quantity,
+                    couponCode = productDetails?.coupon?.code,
+                    encryptedFranchiseIdIv = "",
+                    encryptedCocoFranchise = ""
                 )
             if (PfApplication.isUserLoggedIn()) {
                 viewModel.resetRequestScope()
@@ -3450,6 +3453,51 @@ class VipFragment :
     /** Takes the photo at index out of the review photos. */
     private fun PhotoAdapter.removeItem(index: Int) = removePhoto(index)
 
+    /** The screen that opened this page (its caller tag), or null when it was opened without one. */
+    val sourcePage: String? get() = arguments?.getString("caller_screen_tag")
+
+    /**
+     * A loaded product is shown at once with its details, brand, review and write-review parts;
+     * prices, stock and the sections that hang on them follow with its real-time data.
+     */
+    fun renderProductDetails(model: GetProductDetailsModel) = bindProductDetails(model)
+
+    /**
+     * After the product itself: its real-time data (price, stock, offers), asked for anew, which
+     * binds the rest of the page. A page opened from another screen without an impression source
+     * of its own counts its views under that screen.
+     */
+    fun loadProductExtras(productId: Int, sourcePage: String?) {
+        if (sourcePage != null && !::impressionSource.isInitialized) impressionSource = sourcePage
+        fetchRealTimeProductData(productId, true)
+    }
+
+    /** The pincode last checked on the page, whatever its answer. */
+    val locationState = MutableLiveData<String?>()
+
+    /** The buy-this-set products, with their checked flags. */
+    val buySetProducts: ArrayList<Product> get() = products
+
+    /** The studios near the checked pincode. */
+    val studioAdapter: StudioAdapter by lazy { VipFragmentProvider(this, 10).invoke() as StudioAdapter }
+
+    /** The names of the uploaded review photos come back: the review is sent with them. */
+    fun handleReviewImages(images: ArrayList<String>?) = submitReview2(images)
+
+    /**
+     * Cashback credits are offered on this product (a deal listed in the store's wtf deal ids); a
+     * failure reading the list counts as not eligible.
+     */
+    fun isRedeemEligible(): Boolean =
+        try {
+            PfStore.getInstance().wtfDealIds.contains(productDetails?.entityId.toString())
+        } catch (e: Exception) {
+            false
+        }
+
+    /** Asks for the credits redeemable on this product and shows the redeem-cashback block. */
+    fun fetchRedeemableCredits() = showRedeemCashback()
+
 }
 
 // ---- The product page's sections under the names the screen uses ----
@@ -3510,3 +3558,197 @@ class VipCreditsSection(price: ShapeAppearanceHolder) {
 }
 
 val ShapeAppearanceHolder.creditsBinding: VipCreditsSection get() = VipCreditsSection(this)
+
+// ---- Further sections of the product page, found by id anywhere in the page's view tree ----
+/** A section of the product page: its views are looked up by id from the page's root. */
+open class VipPageSection(private val anchor: View, private val scopeId: Int = View.NO_ID) {
+    fun <T : View> find(id: Int): T =
+        if (scopeId == View.NO_ID) anchor.rootView.findViewById(id)
+        else anchor.rootView.findViewById<View>(scopeId).findViewById(id)
+}
+
+/** The first of the holder's slots that holds a view: a view of the section it binds. */
+private val ShapeAppearanceHolder.anchorView: View
+    get() = listOf(topLeftCorner, topRightCorner, bottomRightCorner, bottomLeftCorner, topLeftCornerSize,
+        topRightCornerSize, bottomRightCornerSize, bottomLeftCornerSize, topEdge, rightEdge, bottomEdge, leftEdge)
+        .map { if (it is FragmentCartGstinRedesignBinding) it.getRoot() else it }
+        .first { it is View } as View
+
+/** The variant selector: the options block with its size and thickness rows. */
+class VipVariantsSection(anchor: View) : VipPageSection(anchor, R.id.layoutVariantOptions) {
+    val layoutVariantOptions: ConstraintLayout get() = find(R.id.layoutVariantOptions)
+    val tvSizeTitle: PfTextView get() = find(R.id.tvSizeTitle)
+    val layoutSize: ConstraintLayout get() = find(R.id.layoutSize)
+    val tvThicknessTitle: PfTextView get() = find(R.id.tvThicknessTitle)
+    val tvThicknessValue: PfTextView get() = find(R.id.tvThicknessValue)
+    val layoutThickness: ConstraintLayout get() = find(R.id.layoutThickness)
+}
+
+val ProductDetailBinding.layoutVariants: VipVariantsSection get() = VipVariantsSection(coordinatorLayout)
+
+/** The space under the bank offers, hidden with them. */
+val ProductDetailBinding.bankOffersSpacer: View get() = coordinatorLayout.findViewById(R.id.bankOffersSpacer)
+
+/** The combo (bought together) block. */
+class VipComboSection(anchor: View) : VipPageSection(anchor) {
+    val comboContainer: ConstraintLayout get() = find(R.id.comboContainer)
+}
+
+val ProductDetailBinding.layoutCombo: VipComboSection get() = VipComboSection(coordinatorLayout)
+
+/** The "buy at" price line under the gallery and its buy label. */
+class VipBuyPriceSection(anchor: View) : VipPageSection(anchor) {
+    val buyAtPrice: PfTextView get() = find(R.id.buyAtPrice)
+    val tvBuy: PfTextView get() = find(R.id.tvBuy)
+}
+
+val BottomSheetEmiBinding.buyPriceLayout: VipBuyPriceSection get() = VipBuyPriceSection(imgPfAssured)
+
+/** The gallery's action icons: the expert advice shortcut. */
+class VipActionIconsSection(anchor: View) : VipPageSection(anchor) {
+    val llExpertAdvice: LinearLayoutCompat get() = find(R.id.llExpertAdvice)
+}
+
+val BottomSheetEmiBinding.actionIcons: VipActionIconsSection get() = VipActionIconsSection(imgPfAssured)
+
+/** The price block's info line, its feedback strip and its coupon details. */
+val ShapeAppearanceHolder.priceInfo: View get() = anchorView.rootView.findViewById(R.id.priceInfo)
+
+val ShapeAppearanceHolder.llFeedback: View get() = anchorView.rootView.findViewById(R.id.llPriceFeedback)
+
+val ShapeAppearanceHolder.tvCouponDetails: PfTextView get() = anchorView.rootView.findViewById(R.id.tvCouponDetails)
+
+/** The expert advice block's two links. */
+val ShapeAppearanceHolder.tvExpertAdviceLink: PfTextView get() = anchorView.rootView.findViewById(R.id.tvExpertAdviceLink)
+
+val ShapeAppearanceHolder.tvExpertAdvicePage: PfTextView get() = anchorView.rootView.findViewById(R.id.tvExpertAdvicePage)
+
+/** The price block's tax (GST) part: message, taxes row, disclaimer, and the price row's icon. */
+class VipPriceRowSection(anchor: View) : VipPageSection(anchor) {
+    val privacyIcon: AppCompatImageView get() = find(R.id.privacyIcon)
+}
+
+val ProductDetailsBinding.taxesMessage: PfTextView get() = rvProductDetails.rootView.findViewById(R.id.taxesMessage)
+
+val ProductDetailsBinding.llTaxes: LinearLayoutCompat get() = rvProductDetails.rootView.findViewById(R.id.llTaxes)
+
+val ProductDetailsBinding.priceLayout: VipPriceRowSection get() = VipPriceRowSection(rvProductDetails)
+
+val ProductDetailsBinding.disclaimer: PfTextView get() = rvProductDetails.rootView.findViewById(R.id.disclaimer)
+
+/** The overview block of the product details and the divider under it. */
+val ProductDetailsBinding.clOverview: ConstraintLayout get() = rvProductDetails.rootView.findViewById(R.id.clOverview)
+
+val ProductDetailsBinding.dividerOverview: View get() = rvProductDetails.rootView.findViewById(R.id.dividerOverview)
+
+/** The brand collection block's link to the brand. */
+val com.airbnb.lottie.animation.keyframe.t.tvBrandLink: PfTextView
+    get() = (listOf(a, b, c, d, e, f, g, h, i, j, k, l, m, n).first { it is View } as View).rootView.findViewById(R.id.tvBrandLink)
+
+/** The pincode prompt: the "enter pincode" line, the result block, the hint and the options list. */
+class VipPinCodeSection(anchor: View) : VipPageSection(anchor) {
+    val tvEnterPinCode: PfTextView get() = find(R.id.tvEnterPinCode)
+    val pinCodeResultLayout: ConstraintLayout get() = find(R.id.pinCodeResultLayout)
+    val tvPinCodeHint: PfTextView get() = find(R.id.tvPinCodeHint)
+    val rvPinCodeOptions: RecyclerView get() = find(R.id.rvPinCodeOptions)
+}
+
+val ProductDetailsBinding.pinCodeSection: VipPinCodeSection get() = VipPinCodeSection(rvProductDetails)
+
+/** The bottom bar's cart actions: the arrow, the add-to-cart block and its label. */
+class VipCartActionsSection(anchor: View) : VipPageSection(anchor) {
+    val ivArrow: AppCompatImageView get() = find(R.id.ivArrow)
+    val clAddToCart: ConstraintLayout get() = find(R.id.clAddToCart)
+    val tvAddToCart: PfTextView get() = find(R.id.tvAddToCart)
+}
+
+class VipBottomActionsSection(anchor: View) {
+    val cartActions = VipCartActionsSection(anchor)
+}
+
+val ProductDetailBinding.bottomActions: VipBottomActionsSection get() = VipBottomActionsSection(coordinatorLayout)
+
+/** The buy-on-phone block's store contact with its call button. */
+class VipStoreContactSection(anchor: View) : VipPageSection(anchor) {
+    val tvCallNow: PfTextView get() = find(R.id.tvCallNow)
+}
+
+class VipBopSection(anchor: View) {
+    val storeContact = VipStoreContactSection(anchor)
+}
+
+val ProductDetailBinding.bopBinding: VipBopSection get() = VipBopSection(coordinatorLayout)
+
+/** The feedback strip at the foot of the page, and the help icon. */
+class VipFeedbackSection(anchor: View) : VipPageSection(anchor) {
+    val llFeedback: View get() = find(R.id.llFooterFeedback)
+}
+
+val ProductDetailBinding.footerFeedbackBinding: VipFeedbackSection get() = VipFeedbackSection(coordinatorLayout)
+
+class VipHelpSection(anchor: View) : VipPageSection(anchor) {
+    val ivHelp: AppCompatImageView get() = find(R.id.ivHelp)
+}
+
+val ProductDetailBinding.helpBinding: VipHelpSection get() = VipHelpSection(coordinatorLayout)
+
+/** The BOP banner's feedback strip. */
+val BopBannerBinding.llFeedback: View get() = getRoot().findViewById(R.id.llFeedback)
+
+/** The footer's links and its location toggle. */
+private val com.airbnb.lottie.parser.h.footerRoot: View get() = a as View
+
+val com.airbnb.lottie.parser.h.tvFirstLink: PfTextView get() = footerRoot.findViewById(R.id.tvFirstLink)
+
+val com.airbnb.lottie.parser.h.tvSecondLink: PfTextView get() = footerRoot.findViewById(R.id.tvSecondLink)
+
+val com.airbnb.lottie.parser.h.rlGplayToggle: View get() = footerRoot.findViewById(R.id.rlGplayToggle)
+
+/** The studios near the customer: title, the no-studio message and the list. */
+class VipNearbyStudiosSection(anchor: View) : VipPageSection(anchor) {
+    val tvStudiosTitle: PfTextView get() = find(R.id.tvStudiosTitle)
+    val llNoStudios: LinearLayoutCompat get() = find(R.id.llNoStudios)
+    val tvNoStudios: PfTextView get() = find(R.id.tvNoStudios)
+    val rvStudios: RecyclerView get() = find(R.id.rvStudios)
+}
+
+class VipStudioSection(anchor: View) {
+    val layoutNearbyStudios = VipNearbyStudiosSection(anchor)
+}
+
+val ProductDetailBinding.layoutStudio: VipStudioSection get() = VipStudioSection(coordinatorLayout)
+
+/**
+ * The redeem-credits group of the price block: the congratulations part (clCase1, with the
+ * credits and the amount left to pay) and the result part (clCase2, with its message).
+ */
+val FragmentCartGstinRedesignBinding.clCongratulations: ConstraintLayout get() = clCase1
+
+val FragmentCartGstinRedesignBinding.clResult: ConstraintLayout get() = clCase2
+
+val FragmentCartGstinRedesignBinding.clRedeemResult: ConstraintLayout get() = clCase2
+
+val FragmentCartGstinRedesignBinding.clRedeemCashback: ConstraintLayout get() = redeemCashbackRoot
+
+val FragmentCartGstinRedesignBinding.clRedeemCredits: ConstraintLayout get() = redeemCashbackRoot
+
+val FragmentCartGstinRedesignBinding.tvAmount: PfTextView get() = cashbackTvAmount
+
+class VipPromoSection(price: ShapeAppearanceHolder) {
+    val layoutRedeemCredits: FragmentCartGstinRedesignBinding = price.bottomRightCorner as FragmentCartGstinRedesignBinding
+}
+
+val ProductDetailBinding.layoutPromo: VipPromoSection get() = VipPromoSection(priceBinding)
+
+/** The review block's status line: the line that shows rating errors, turned green for a sent review. */
+val ReviewLayoutBinding.tvReviewStatus: PfTextView get() = tvRatingError
+
+/**
+ * The number of studios listed: the last studio's position, so the separator under the last row is
+ * hidden as under the selected one.
+ */
+var StudioAdapter.studioCount: Int?
+    get() = selectedPosition
+    set(value) {
+        selectedPosition = value
+    }

@@ -23,7 +23,6 @@ import com.app.pepperfry.common.util.StringUtils
 import com.app.pepperfry.data.observables.CartItemModel
 import com.app.pepperfry.homeRd.vm.ItemComparator
 import com.app.pepperfry.kbase.extensions.TextViewRunnable
-import com.app.pepperfry.main.LocationUpdates
 import com.app.pepperfry.util.SessionData
 import com.app.pepperfry.vip.adapter.ReviewAdapter
 import com.app.pepperfry.vip.adapter.VipClickHandler
@@ -309,7 +308,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                             products,
                             SegmentData(
                                 "VIP - I want this set",
-                                AnalyticsEvent.ADD_TO_CART, null, null, null, null, null, null, null, null, null, null, null,
+                                AnalyticsEvent.ADD_TO_CART, null, null, null, null, null, null, null, null, null, null,
                                 productId,
                                 fragment.productDetails?.isDeals, null, null, null, null, 0, 0
                             )
@@ -390,7 +389,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 // Reached for id 21 and any other id routed here. The form is reset after the
                 // status is shown.
                 val receiver = this.receiver as VipFragment
-                val reviewStatus = receiver.customerReviewBinding.bufferChunkPool.tvReviewStatus
+                val reviewStatus = (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvReviewStatus
                 reviewStatus.text = s
                 f.y0(reviewStatus, R.color.green_1)
                 f.G0(reviewStatus)
@@ -612,7 +611,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 if (receiver.isAdded && receiver.view != null) {
                     val pinCode = receiver.viewModel.pinCode ?: ""
                     // This runs for every response, before serviceability is checked.
-                    LocationUpdates.updatePincode(receiver.locationState, null, pinCode, 1)
+                    receiver.locationState.value = pinCode
                     // The pincode is saved only when serviceable is exactly 1. Any other value
                     // takes the failure branch.
                     if (model.serviceable == 1 && p.F(receiver.viewModel.pinCode)) {
@@ -968,7 +967,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 // isRedeemEligible() holds.
                 if (PfApplication.isUserLoggedIn()) {
                     f.P(((receiver.customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).j as PfTextView))
-                    f.P(receiver.customerReviewBinding.bufferChunkPool.tvReviewStatus)
+                    f.P((receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvReviewStatus)
                     if (receiver.isRedeemEligible()) {
                         receiver.fetchRedeemableCredits()
                     } else {
