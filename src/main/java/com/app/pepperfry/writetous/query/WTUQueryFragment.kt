@@ -38,6 +38,7 @@ import com.app.pepperfry.user.account.view.AccountActionListener
 import com.app.pepperfry.writetous.WTUQueryProvider
 import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer
 import com.app.pepperfry.writetous.query.exceptions.QueryException
+import com.app.pepperfry.writetous.query.exceptions.SubmitQueryException
 import com.app.pepperfry.writetous.query.models.QueryReasonResponseModel
 import com.app.pepperfry.writetous.query.models.SubmitQueryResponseModel
 import com.payu.upisdk.util.a_2
@@ -264,7 +265,12 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionLis
                         val single: Single<RemoteResponse<SubmitQueryResponseModel>> =
                             it.repo.api.createComplaint(imagesList, map)
                         val disposable: Disposable = StringHelpers.applySchedulers(it.scheduler, single)
-                            .map(LambdaFunctionMapper(13, ConfigActions.submitResponseCheck))
+                            // The app's check of ConfigActions.submitResponseCheck, applied here: an
+                            // answer carrying an error fails the stream with its message.
+                            .map(LambdaFunctionMapper(13) { value: Any? ->
+                                val response = value as SubmitQueryResponseModel
+                                if (response.error != null) throw SubmitQueryException(response.error?.message) else response
+                            })
                             .subscribe(
                                 FunctionConsumer(3, SwitchCallback(22, it, liveData)),
                                 FunctionConsumer(4, QueryReasonActions(it, 12))
