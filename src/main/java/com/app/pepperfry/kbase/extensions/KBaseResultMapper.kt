@@ -324,5 +324,7 @@ class KBaseResultMapper(val type: Int) : (Any?) -> Any? {
         // Errors of the home's studio/banner pair and of the rating config: dropped like the others.
         @JvmField val IGNORE_STUDIOS_ERROR = KBaseResultMapper(30)
         @JvmField val IGNORE_RATING_ERROR = KBaseResultMapper(31)
+        // Errors of the navigator's tag lookup for a URL without a tag: dropped like the others.
+        @JvmField val IGNORE_TAG_ERROR = KBaseResultMapper(32)
     }
 }
