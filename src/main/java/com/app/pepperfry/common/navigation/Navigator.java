@@ -273,14 +273,14 @@ public final class Navigator {
                     viewModel.getClass();
                     ApiServiceHolder apiServices = viewModel.repository;
                     apiServices.getClass();
-                    Single<RemoteResponseV2<TagResponse>> single = apiServices.apiService.getTagNameByUrl("https://appapi.store.example/homeapp-api/tag/getTagNameByUrl",
+                    Single<RemoteResponseV2<TagResponse>> single = apiServices.apiService.postTags("https://appapi.store.example/homeapp-api/tag/getTagNameByUrl",
                             tagRequest);
                     // The request runs on the IO scheduler, and its result is handled on the
-                    // computation scheduler. Failures go to ErrorIgnorerFour.
+                    // computation scheduler. Failures are dropped (IGNORE_TAG_ERROR).
                     Single single1 = StringHelpers.subscribeOnIo(viewModel.scheduler, single).observeOn(SchedulersKt.computation2());
                     k callback = new k(tagRequest, "https://appapi.store.example/homeapp-api/tag/getTagNameByUrl", viewModel, 6);
                     LambdaConsumer onSuccess = new LambdaConsumer(27, callback);
-                    KBaseResultMapper errorMapper = KBaseResultMapper.ErrorIgnorerFour;
+                    KBaseResultMapper errorMapper = KBaseResultMapper.IGNORE_TAG_ERROR;
                     Disposable disposable = single1.subscribe(onSuccess, new LambdaConsumer(28, errorMapper));
                     m.n(disposable, "fun getTagFromUrl(url: S\u2026 .addTo(disposable)\n    }");
                     // The subscription is tied to the view model's disposables, so it is released
