@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.app.pepperfry.home.bus.BottomBarController;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.base.ui.PFBaseFragment;
 import com.app.pepperfry.common.navigation.Navigator;
@@ -46,8 +47,9 @@ public class NetworkErrorFragment extends PFBaseFragment {
     @Override
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        // Runs 400 ms later on the looper of the calling thread.
-        new Handler().postDelayed(new butterknife.internal.a_2(2), 400L);
+        // Runs 400 ms later on the looper of the calling thread: like the other error screens,
+        // this one hides the bottom bar.
+        new Handler().postDelayed(BottomBarController.INSTANCE::hideBottomBar, 400L);
     }
 
     @Override
