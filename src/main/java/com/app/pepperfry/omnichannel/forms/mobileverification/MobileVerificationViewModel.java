@@ -69,4 +69,23 @@ public final class MobileVerificationViewModel extends WishlistViewModel {
     return result;
   }
 
+  /** The OTP last checked by the verify-OTP answer and the page the screen was opened from. */
+  public String verifiedOtp;
+
+  public String verifiedSource;
+
+  /**
+   * Called once the verify-OTP answer has been handled, whether it succeeded or not: the requests
+   * this view model started have done their work and are let go, so none answers the screen again.
+   */
+  public void fireOnceDisposable(String source) {
+    disposables.clear();
+  }
+
+  /** Keeps the OTP just checked with the page (from_page) the screen was opened from. */
+  public void storeFirebaseString(String otp, String source) {
+    verifiedOtp = otp;
+    verifiedSource = source;
+  }
+
 }
