@@ -17,4 +17,6 @@ public interface HomeInteraction
     void showAuthenticationSheet();
     /** Toggles the wishlist state of the deal at position in a deal block of the given type. */
     void onWishlistClicked(int sectionType, int position);
+    /** The buy-on-phone banner of the social section was tapped: the screen offers expert help. */
+    void onSocialClick();
 }

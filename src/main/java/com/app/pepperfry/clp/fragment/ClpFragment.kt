@@ -201,6 +201,11 @@ class ClpFragment : KBaseFragment(), HomeInteraction {
         Navigator.instance.navigateTo(url, bundle, null)
     }
 
+    /** The social section's buy-on-phone banner opens the expert call-back sheet, as the screen's own buy-on-phone widget does. */
+    override fun onSocialClick() {
+        com.app.pepperfry.kbase.ContactOptionClickListener("CLP", "CLP", "CLP", "CLP", this).onClick(null)
+    }
+
     override fun showAuthenticationSheet() {
         UserAuthenticationBottomSheetFragment().apply {
             // "clp" is passed as the source so the sheet knows which screen opened it.

@@ -239,6 +239,11 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
         Navigator.instance.addFragment(f, true)
     }
 
+    /** The social section's buy-on-phone banner opens the expert call-back sheet, as the screen's own buy-on-phone widget does. */
+    override fun onSocialClick() {
+        com.app.pepperfry.kbase.ContactOptionClickListener("Home", "Home", "Home", "Home", this).onClick(null)
+    }
+
     override fun showAuthenticationSheet() {
         UserAuthenticationBottomSheetFragment().apply {
             arguments = Bundle().apply {
