@@ -272,7 +272,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String str = addGstFragment.state;
                     // A fresh live data is created per tap, so each observer below sees only the
                     // response to its own request.
-                    final MutableLiveData<RemoteResponseV2<AddGstDetailsResponseModel>> mutableLiveData = new MutableLiveData<>();
+                    final MutableLiveData<kotlin.Pair<Boolean, String>> mutableLiveData = new MutableLiveData<>();
                     // The request is only sent once a state is known
                     if (str != null && str.length() != 0) {
                         f0.G(gstViewModel.getLoadingState());
@@ -301,7 +301,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 SnippetWriter snippetWriter = (SnippetWriter) this.target;
-                int i8 = COStatusFragment.DEFAULT_ID;
                 m.o(snippetWriter, "$toolTipText");
                 // The tooltip text is built at click time, so it reflects the writer's current
                 // contents.
@@ -322,10 +321,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClipFragment clipFragment = (ClipFragment) clipAdapterDelegate2.clipInteraction;
                 // Feedback can be shown only when the clip page has a key. A null key makes the
                 // click do nothing.
-                String str2 = clipFragment.pageKey;
+                String str2 = clipFragment.getPageKey();
                 DialogFragment feedbackFragment;
                 if (str2 != null) {
-                    int i11 = BottomSheetFeedbackFragment.DEFAULT_ID;
                     feedbackFragment = e.i(str2, "");
                 } else {
                     feedbackFragment = null;
@@ -339,7 +337,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 8:
                 MoreColorOptionDialogFragment moreColorOptionDialogFragment = (MoreColorOptionDialogFragment) this.target;
-                ClipFragmentCallback clipFragmentCallback = MoreColorOptionDialogFragment.currentInstance;
+                ClipFragmentCallback clipFragmentCallback = MoreColorOptionDialogFragment.Companion.getCurrentInstance();
                 m.o(moreColorOptionDialogFragment, "this$0");
                 moreColorOptionDialogFragment.dismissAllowingStateLoss();
                 return;
@@ -397,7 +395,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (browseSubCatModel2 != null && !browseSubCatModel2.hasChilds() && m.f(subCategoryExpandViewHolder.isExpanded, Boolean.FALSE)) {
                     SubCategoryListener subCategoryListener = subCategoryExpandViewHolder.listener;
                     if (subCategoryListener != null) {
-                        ((DepartmentDetailFragment) subCategoryListener).openSubCategory(browseSubCatModel2);
+                        ((DepartmentDetailFragment) subCategoryListener).onSubCatSelected(browseSubCatModel2);
                         return;
                     }
                     return;
@@ -453,7 +451,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // String.valueOf turns a null url into the text "null", not an empty
                             // string. The link is stored before the URL action is requested, so it
                             // is already in place when setActionAndCloseDrawer runs.
-                            hamburgerFragmentRedesign.pendingLink = new Pair<>(label, String.valueOf(hamburgerSection.getUrl()));
+                            hamburgerFragmentRedesign.setPendingLink(new Pair<>(label, String.valueOf(hamburgerSection.getUrl())));
                             hamburgerFragmentRedesign.setActionAndCloseDrawer(HamburgerAction.ACTION_URL);
                             g.b.i(label);
                             return;
@@ -520,7 +518,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The dialog is dismissed first, whatever the source is. Tab 0 is then selected
                 // only for the "Profile" source.
                 postRegBannerDialogFragment.dismissAllowingStateLoss();
-                if (n.D(postRegBannerDialogFragment.source, "Profile", false)) {
+                if (n.D(postRegBannerDialogFragment.getSource(), "Profile", false)) {
                     BottomBarController.INSTANCE.selectTab(0);
                     return;
                 }
@@ -570,7 +568,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 27:
                 RefundModeSelectionFragmentRd refundModeSelectionFragmentRd = (RefundModeSelectionFragmentRd) this.target;
-                int i27 = RefundModeSelectionFragmentRd.DEFAULT_INDEX;
                 m.o(refundModeSelectionFragmentRd, "this$0");
                 Navigator navigator = Navigator.instance;
                 // Navigation goes home first, so the orders screen below is added on top of home

@@ -594,7 +594,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     GiftCardRequestModel giftCardDataRequest = new GiftCardRequestModel(gcDetails, gcReference, null, null, null, null, null, null, null, null);
                     PaymentRepository2 paymentRepository3 = paymentViewModel2.repo;
                     paymentRepository3.getClass();
-                    Single<RemoteResponse<GiftCardApplyResponseModel>> loadGiftCardData = paymentRepository3.paymentApi.loadGiftCardData(giftCardDataRequest);
+                    Single<RemoteResponse<GiftCardApplyResponseModel>> loadGiftCardData = paymentRepository3.paymentApi.applyGiftCardForm(giftCardDataRequest);
                     Single subscribeOnIoObserveOnMain3 = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(paymentViewModel2.scheduler, loadGiftCardData), "repo.loadGiftCardData(gc\u2026(scheduler.computation())");
                     Disposable disposable3 = subscribeOnIoObserveOnMain3.subscribe(new ConsumerDispatcher(26, new PaymentViewModelLambda(paymentViewModel2, 8)), new ConsumerDispatcher(27, new PaymentViewModelLambda(paymentViewModel2, 9)));
                     m.n(disposable3, "fun getGiftCardData() {\n\u2026).addTo(disposable)\n    }");
@@ -713,7 +713,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (categoryId != null) {
                         ClipItemCallback clipItemCallback = (ClipItemCallback) multiCategoryAdapter.host;
                         if (clipItemCallback != null) {
-                            ((ClipFragment) clipItemCallback).selectCategory(categoryId);
+                            ((ClipFragment) clipItemCallback).applyCategory(categoryId);
                         }
                     }
                 }
@@ -740,7 +740,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 clipFragment.getClass();
                 // The loader is shown before the filters are replaced and the products reloaded in
                 // this same click.
-                clipFragment.showLoader(true);
+                clipFragment.showLoader();
                 // Each filter's fieldOrder is set to its list position before the list is applied,
                 // so three filters get 0, 1 and 2.
                 Iterator<FilterRequestModel> it3 = popularFilterModel.getAppliedFilterList().iterator();
@@ -761,7 +761,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 m.o(appliedFilterList, "<set-?>");
                 clipViewModel.filters = appliedFilterList;
                 clipFragment.getScrollHelper().enabled = false;
-                ClipFragment.reloadProducts(clipFragment, true, 2);
+                clipFragment.loadClips(true, false);
                 return;
             case 21:
                 SubCategoryItemModel subCategoryItemModel2 = (SubCategoryItemModel) this.first;
@@ -774,7 +774,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ClipItemCallback clipItemCallback2 = (ClipItemCallback) multiCategoryAdapter2.host;
                     if (clipItemCallback2 != null) {
                         String categoryId2 = subCategoryItemModel2.getCategoryId();
-                        ((ClipFragment) clipItemCallback2).selectCategory(categoryId2);
+                        ((ClipFragment) clipItemCallback2).applyCategory(categoryId2);
                     }
                 }
                 return;
@@ -791,7 +791,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 radioOptionAdapter.notifyItemChanged(radioOptionAdapter.selectedIndex);
                 Object item = radioOptionAdapter.getCurrentList().get(radioViewHolder.getBindingAdapterPosition());
                 m.n(item, "getItem(holder.bindingAdapterPosition)");
-                ((FilterFragment) radioOptionAdapter.interaction).onFilterOptionSelected(radioOptionAdapter.mainModel, (FilterModel) item);
+                ((FilterFragment) radioOptionAdapter.interaction).updateFilterSelection(radioOptionAdapter.mainModel, (FilterModel) item);
                 return;
             case 23:
                 SortAdapter sortAdapter = (SortAdapter) this.first;

@@ -79,7 +79,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                 } else {
                     model.setDimenUnit("in");
                 }
-                FilterFragment fragment = (FilterFragment) (FilterOptionListener) delegate.listener;
+                FilterFragment fragment = (FilterFragment) delegate.interaction;
                 // The position comes from indexOf, so equals decides which row is found; passing
                 // the model as payload lets that row rebind partially.
                 int indexOf = fragment.getFilterAdapter().getItems().indexOf(model);
@@ -146,7 +146,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                         m.L("binding");
                         throw null;
                     }
-                    f.G0(currentBinding.container);
+                    f.G0(currentBinding.rvStdEmiOptions);
                     fragment.updateCardTabs();
                 } else {
                     BottomSheetEmiBinding fragmentBinding = fragment.binding;
@@ -160,7 +160,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                         m.L("binding");
                         throw null;
                     }
-                    f.P(currentBinding.container);
+                    f.P(currentBinding.rvStdEmiOptions);
                     fragment.updateCardTabs();
                 }
                 return;

@@ -45,8 +45,10 @@ class CheckoutAddressListFragment : KBaseFragment(), BackPressListener,
     AddressHost, CartItemListener, CompoundButton.OnCheckedChangeListener, View.OnClickListener {
 
     lateinit var binding: FragmentCoAddlistAddressRdBinding
-    private var buyNow = false
+    @JvmField
+    var buyNow = false
     var isBillingOnly = false
+    @JvmField
     var isSelectionPending = false
     var initialSelection = false
     private var userSelectedAddress = false
@@ -57,7 +59,9 @@ class CheckoutAddressListFragment : KBaseFragment(), BackPressListener,
     }
 
     // type "0" selects the shipping address, "1" the billing address
+    @JvmField
     var type = ""
+    @JvmField
     var flow = ""
     /**
      * -1 is also the getInt fallback when an argument is missing. selectedId stays -1 unless flow
