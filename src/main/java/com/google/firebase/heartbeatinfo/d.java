@@ -10,7 +10,6 @@ import com.app.pepperfry.omnichannel.studiolocator.StudioLocatorFragment;
 import com.bugsnag.android.ErrorType;
 import com.bugsnag.android.x0;
 import com.bugsnag.android.y0;
-import com.google.protobuf.b0;
 
 import io.ktor.client.features.logging.m;
 
@@ -30,7 +29,7 @@ import okhttp3.HttpUrl;
 
 import org.json.JSONException;
 
-public class d implements androidx.profileinstaller.f, b0, CookieJar {
+public class d implements CookieJar {
     public static final d a = new d(null);
 
     public d(Object obj) {
@@ -41,11 +40,9 @@ public class d implements androidx.profileinstaller.f, b0, CookieJar {
         m.o(url, "url");
     }
 
-    @Override
     public void e() {
     }
 
-    @Override
     public void f(int code, Object data) {
     }
 
