@@ -8,14 +8,10 @@ import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.activity.ComponentActivity
-import androidx.activity.p
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.q
 
-import com.airbnb.lottie.b0
-import com.airbnb.lottie.e0
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
 import com.app.pepperfry.application.PfApplication
@@ -47,9 +43,6 @@ import com.app.pepperfry.user.account.ui.ProfileFragment
 import com.app.pepperfry.user.login.ui.RegistrationDialog
 import com.app.pepperfry.vip.fragment.SelectSizeFragment
 import com.app.pepperfry.wallet.fragment.WalletLandingFragment
-import com.bugsnag.android.AnrPlugin
-import com.bugsnag.android.ndk.NativeBridge
-import com.bugsnag.android.q1
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.firebase.messaging.v
 
@@ -65,16 +58,13 @@ import org.json.JSONException
 
 /**
  * Runs one action picked by kind. The target must have the type that kind casts to, or run throws
- * ClassCastException. Any kind not listed, 13 included, goes to the else branch and needs a
- * NativeBridge.
+ * ClassCastException. A kind not listed does nothing.
  */
 class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> (target as WelraroWebView).onBackPressed()
             1 -> (target as ComponentActivity).invalidateMenu()
-            2 -> androidx.activity.j.a(target as androidx.activity.j)
-            3 -> (target as p).b()
             4 -> {
                 val activity = target as Activity
                 // A finishing activity is left alone, so it is never recreated while it is being
@@ -83,25 +73,17 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                     androidx.core.app.ActivityCompat.recreate(activity)
                 }
             }
-            5 -> (target as q).let {
-                // The flag reset and the following call happen under the same lock on the target.
-                synchronized(it) {
-                    it.f = false
-                    it.h.h()
-                }
-            }
-            6 -> deliverLottieResult()
             7 -> { ((target as ScreenshotThread).activity as CameraActivity).progressWheel.visibility = View.GONE }
             8 -> (target as CheckoutAddressListFragment).run {
                 ch.qos.logback.core.joran.conditional.f.s0(binding.clTransparent.clTransparentView, 3)
-                viewModel.loadAddressList()
+                getViewModel().loadAddressList()
             }
             9 -> (target as CouponFragment).run {
                 ch.qos.logback.core.joran.conditional.f.s0(binding.clTransparent.clTransparentView, 3)
-                val couponViewModel = viewModel
-                f0.G(couponViewModel.loading)
-                val params = couponViewModel.getDefaultParams()
-                val single: Single<RemoteResponseV2<CouponResponseModel>> = couponViewModel.repo.api.getCoupon(params)
+                val couponViewModel = this.couponViewModel
+                f0.G(couponViewModel.loadingLd)
+                @Suppress("UNCHECKED_CAST") val params = couponViewModel.buildParams() as HashMap<String, Any>
+                val single: Single<RemoteResponseV2<CouponResponseModel>> = couponViewModel.repository.services.getAvailableCoupons(params)
                 val scheduled = androidx.profileinstaller.d.D(
                     StringHelpers.applySchedulers(couponViewModel.scheduler, single),
                     "repo.getCoupon(getDefaul\u2026(scheduler.computation())"
@@ -124,19 +106,19 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                     Toast.makeText(it, it.getString(R.string.chatbot_miss_me), Toast.LENGTH_LONG).show()
                 }
             }
-            14 -> (target as MvpPresenter<*>).run {
+            14 -> (target as MvpPresenter).run {
                 // The error is shown only while a view is attached. Otherwise the run does
                 // nothing.
                 if (hasView()) {
                     showError(AppException())
                 }
             }
-            15 -> (target as NetworkResponse<*>).run {
+            15 -> (target as NetworkResponse).run {
                 try {
                     // Home is opened first. If the body is not valid JSON or lacks newTargetUrl,
                     // the JSONException is swallowed and the app stays on home.
                     Navigator.instance.goHome()
-                    val json = org.json.JSONObject(response as String?)
+                    val json = org.json.JSONObject(body)
                     val request = NavigationRequest()
                     request.type = "target_url"
                     request.url = json.getString("newTargetUrl")
@@ -177,7 +159,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                     ch.qos.logback.core.joran.conditional.f.G0(it)
                 }
             }
-            21 -> StudioDetailHeader.refreshLayout(target as StudioDetailHeader)
+            21 -> StudioDetailHeader.advanceSlider(target as StudioDetailHeader)
             22 -> (target as Tooltip).run {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     val offsets = IntArray(2)
@@ -203,7 +185,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                         val rvAccount = findCachedViewById(ViewIds.rv_account) as PfRecyclerView?
 
                         if (rvAccount != null && isAdded) {
-                            rvAccount.c0(0)
+                            rvAccount.scrollToPosition(0)
                             userChanged = false
                         }
                     }
@@ -216,7 +198,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                 if (isAdded) {
                     val rvExpiring = findCachedViewById(ViewIds.rvExpiring) as RecyclerView?
                     val linearLayoutManager = rvExpiring?.layoutManager as LinearLayoutManager?
-                    val view = linearLayoutManager?.B(0)
+                    val view = linearLayoutManager?.findViewByPosition(0)
 
                     if (view != null) {
                         val height = view.measuredHeight
@@ -228,45 +210,6 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                             params.height = height * 3
                             expiringList.layoutParams = params
                         }
-                    }
-                }
-            }
-            26 -> AnrPlugin.b(target as AnrPlugin)
-            27 -> (target as q1).a()
-            28 -> {
-                @Suppress("UNCHECKED_CAST")
-                for (listener in ((target as com.airbnb.lottie.model.animatable.f).b as List<Lazy<*>>)) {
-                    // Reading value forces each lazy entry to initialize, in list order.
-                    listener.value
-                }
-            }
-            else -> (target as NativeBridge).refreshSymbolTable()
-        }
-    }
-
-    // Hands the finished result to the success listeners, or the error to the failure listeners
-    private fun deliverLottieResult() {
-        val target = target as e0
-        // Nothing is delivered until a result exists.
-        val result = target.d ?: return
-
-        val value = result.a
-        // A non-null value takes the success path. Otherwise the stored error goes to the failure
-        // listeners.
-        if (value != null) {
-            target.b(value)
-        } else {
-            val error = result.b
-            synchronized(target) {
-                // The listeners are copied under the lock, so the loop iterates over a snapshot.
-                val listeners = ArrayList(target.b)
-                // With no failure listener the error is only logged, not thrown.
-                if (listeners.isEmpty()) {
-                    com.airbnb.lottie.utils.b.c("Lottie encountered an error but no failure listener was added:", error)
-                } else {
-                    @Suppress("UNCHECKED_CAST")
-                    for (listener in listeners as ArrayList<b0>) {
-                        listener.a(error)
                     }
                 }
             }
