@@ -42,12 +42,12 @@ public final class ItemComparator implements Comparator {
             case 2:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((Thread) obj).getId(), ((Thread) obj2).getId());
             case 3:
-                com.github.sundeepk.compactcalendarview.domain.a_2 first = (com.github.sundeepk.compactcalendarview.domain.a_2) obj;
-                com.github.sundeepk.compactcalendarview.domain.a_2 second = (com.github.sundeepk.compactcalendarview.domain.a_2) obj2;
-                if (first.b < second.b) {
+                com.github.sundeepk.compactcalendarview.domain.Event first = (com.github.sundeepk.compactcalendarview.domain.Event) obj;
+                com.github.sundeepk.compactcalendarview.domain.Event second = (com.github.sundeepk.compactcalendarview.domain.Event) obj2;
+                if (first.getTimeInMillis() < second.getTimeInMillis()) {
                     return -1;
                 }
-                return first.b == second.b ? 0 : 1;
+                return first.getTimeInMillis() == second.getTimeInMillis() ? 0 : 1;
             case 4:
                 // Views are ordered by their top edge. For example, a view at top 10 sorts before
                 // one at 40, since 10 - 40 = -30.

@@ -17,6 +17,6 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
         super(homeDelegateBinding.rootLayout);
         this.delegate = homeSectionAdapterDelegate;
         this.binding = homeDelegateBinding;
-        homeDelegateBinding.recyclerView.g(new SpacingDecoration(0, 3, 0));
+        homeDelegateBinding.recyclerView.addItemDecoration(new SpacingDecoration(0, 3, 0));
     }
 }

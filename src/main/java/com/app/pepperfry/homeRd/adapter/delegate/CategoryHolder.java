@@ -19,6 +19,6 @@ public final class CategoryHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         RecyclerView recyclerView = (RecyclerView) binding.c;
         // This uses the same two-value p.q spacing form as RecyclerSpanHolder.
-        recyclerView.g(new SpacingDecoration(com.app.pepperfry.common.util.p.q(2), com.app.pepperfry.common.util.p.q(0)));
+        recyclerView.addItemDecoration(new SpacingDecoration(com.app.pepperfry.common.util.p.q(2), com.app.pepperfry.common.util.p.q(0)));
     }
 }

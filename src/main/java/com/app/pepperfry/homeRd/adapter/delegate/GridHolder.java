@@ -19,6 +19,6 @@ public final class GridHolder extends RecyclerView.ViewHolder {
         this.delegate = delegate;
         this.binding = binding;
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.g(new SpacingDecoration(0, 3, 0));
+        recyclerView.addItemDecoration(new SpacingDecoration(0, 3, 0));
     }
 }

@@ -18,6 +18,6 @@ public final class OfferHolder extends RecyclerView.ViewHolder {
         super(binding.m());
         this.delegate = delegate;
         this.binding = binding;
-        ((RecyclerView) binding.c_2).g(new SpacingDecoration(0, 3, 0));
+        ((RecyclerView) binding.c_2).addItemDecoration(new SpacingDecoration(0, 3, 0));
     }
 }

@@ -18,6 +18,6 @@ public final class SectionHolder extends RecyclerView.ViewHolder {
         this.delegate = delegate;
         this.binding = binding;
         RecyclerView recyclerView = (RecyclerView) binding.c;
-        recyclerView.g(new SpacingDecoration(0, 3, 0));
+        recyclerView.addItemDecoration(new SpacingDecoration(0, 3, 0));
     }
 }

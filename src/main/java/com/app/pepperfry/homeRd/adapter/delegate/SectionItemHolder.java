@@ -20,6 +20,6 @@ public final class SectionItemHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         RecyclerView recyclerView = binding.recyclerView;
         SpacingDecoration decoration = new SpacingDecoration(0, 3, 0);
-        recyclerView.g(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 }

@@ -21,6 +21,6 @@ public final class SubSectionHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         RecyclerView recyclerView = binding.recyclerView;
         SpacingDecoration decoration = new SpacingDecoration(com.app.pepperfry.common.util.p.q(0), 1, 0);
-        recyclerView.g(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 }
