@@ -820,7 +820,7 @@ class VipFragment :
                         // recommendation and combo requests use loadingState().
                         viewModel3.startLoading()
                         viewModel3.getPromoBanner = MutableLiveData<Any?>()
-                        val params = hashMapOf("promo_text" to promoText)
+                        val params = hashMapOf("promo_text" to (promoText ?: "default"))
                         val single: Single<RemoteResponseV2<PromoBannerModel>> = viewModel3.repo.getPromoBanners(
                             "https://appapi.shop.example/product-api/vip/v1/promoBanner", params)
                         val scheduled = single.subscribeOn(SchedulersKt.io())
@@ -1322,7 +1322,7 @@ class VipFragment :
 
                 val adapter = CartMultiTypeAdapter(
                     4,
-                    list
+                    ArrayList<Any>(list)
                 )
 
                 binding.productDetailsBinding.rvProductDetails.adapter = adapter
@@ -1690,7 +1690,7 @@ class VipFragment :
                     val linkSpan = SpanBuilder()
                     linkSpan.addUnderline()
                     linkSpan.addForegroundColor(androidx.core.app.i.b(ctx, R.color.text_orange))
-                    linkSpan.click { open() }
+                    linkSpan.spans.add(object : android.text.style.ClickableSpan() { override fun onClick(widget: View) = this@VipFragment.onClick(pinCodeLayoutBinding.tvEditPinCode) })
                     writer.appendSpans(linkSpan, enterPinCodeText)
                     writer.appendText(" ")
                     val detailsText = context?.getString(R.string.for_details)
@@ -1853,7 +1853,7 @@ class VipFragment :
         // resources. Changing those strings changes which branch runs.
         if (buttonText.equals(getString(R.string.add_to_cart), ignoreCase = true)) {
             // Handle Add to Cart action
-            val products = arrayListOf<Product?>().apply {
+            val products = arrayListOf<Product>().apply {
                 // Simple products go out without a parent id or super attribute code. Every other
                 // type sends both. A null parentId becomes the text "null" through toString().
                 val product = if (productDetails?.typeId == "simple") {
@@ -2022,7 +2022,7 @@ class VipFragment :
         skuSet.forEach {
             // Each chosen product is sent with 1, 1 and its deal flag, which defaults to 0. If two
             // products share a productId, the later one replaces the earlier.
-            setProductMap[it.productId] = CartActionLMSRequestModel.CartActionProductModel(
+            setProductMap[it.productId.orEmpty()] = CartActionLMSRequestModel.CartActionProductModel(
                 1, 1, it.isDeals ?: 0
             )
         }
@@ -2142,7 +2142,7 @@ class VipFragment :
                         "repo.pinCodeCheck(PFAppC\u2026(scheduler.computation())"
                     )
                     val disposable: Disposable = single.subscribe(
-                        KeyedFunctionConsumer(21, VipLowestEmiCallback(viewModel, requestedPinCode, 0)),
+                        KeyedFunctionConsumer(21, VipLowestEmiCallback(viewModel, requestedPinCode.orEmpty(), 0)),
                         KeyedFunctionConsumer(22, VipReviewCartCallback(viewModel, 0))
                     )
                     disposable.addTo(viewModel.compositeDisposable)
@@ -2221,7 +2221,7 @@ class VipFragment :
 
 
     var feedbackUrl: String? = null
-    val imageLoadAdapter = PhotoAdapter()
+    val imageLoadAdapter get() = accountAdapter
 
     // Routes clicks from every clickable view of the product screen
     override fun onClick(view: View) {
@@ -2476,6 +2476,7 @@ class VipFragment :
                     )
                 ) { reviews ->
                     userReviews = reviews as ArrayList<UserReviewModel>?
+                    Unit
                 }
             }
         } else if (id == (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).ivUploadImage.id) {
@@ -2628,7 +2629,7 @@ class VipFragment :
         } else if (id == binding.footerBinding.tvSecondLink.id) {
             openSecondFooterLink()
         } else if (id == binding.helpBinding.ivHelp.id) {
-            openHelp("VIP")
+            openChat()
         }
     }
 
@@ -2640,7 +2641,7 @@ class VipFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BottomBarController.refresh()
+        BottomBarController.INSTANCE.hideBottomBar()
         KBaseFragment.setSelectedTab(BottomTab.HOME)
 
         // Without arguments every field below stays null. Missing keys also give null, and a
@@ -2669,7 +2670,7 @@ class VipFragment :
         super.onViewCreated(view, savedInstanceState)
         // Must come first: every sub-binding and listener below is reached through this binding.
         binding = ProductDetailBinding.bind(view)
-        BottomBarController.refresh()
+        BottomBarController.INSTANCE.hideBottomBar()
         pinCodeLayoutBinding = binding.pinCodeBinding
         bankOfferLayoutBinding = binding.layoutBankOffer
         productDetailsBinding = binding.productDetailsBinding
@@ -2782,7 +2783,7 @@ class VipFragment :
             // Without a movement method, links inside the coupon text would not respond to taps.
             tvCouponDetails.movementMethod = LinkMovementMethod.getInstance()
         }
-        (bankOfferLayoutBinding.c as LimitedHeightRecyclerView).h(RecyclerTouchListener(4))
+        (bankOfferLayoutBinding.c as LimitedHeightRecyclerView).addOnItemTouchListener(RecyclerTouchListener(4))
 
         // With no context, footerBinding stays null, and onDestroyView then skips the location
         // cleanup.
@@ -2791,8 +2792,6 @@ class VipFragment :
         pinCodeLayoutBinding.etEnteredPinCode.doAfterTextChanged { }
 
 
-        observePrefObject(ServiceLocator.getInstance().pincodeModel) { }
-        observePrefObject(vipViewModel.prefObject) { }
     }
 
     override fun onDestroyView() {
@@ -2811,7 +2810,7 @@ class VipFragment :
         }
         // The location cleanup runs before super, while the fragment still has its view.
         super.onDestroyView()
-        releaseViewResources()
+        clearViewCache()
     }
 
 
@@ -2913,7 +2912,7 @@ class VipFragment :
             // and not into the holder of the previous product.
             viewModel.getObtLowestEmi = MutableLiveData<Any?>()
             val url = "https://api.shop.example/product-api/vip/lowest-emi/" + productIdText
-            val single = viewModel.repo.getLowestEmi(url, queryParams)
+            val single = viewModel.repo.getLowestEmi(url, queryParams as HashMap<String, String>)
             val disposable = StringHelpers.applySchedulers(viewModel.scheduler, single).subscribe(
                 KeyedFunctionConsumer(9, VipLowestEmiCallback(viewModel, productIdText, 2)),
                 KeyedFunctionConsumer(10, VipProductResponseCallback(viewModel, 6))
@@ -2947,7 +2946,7 @@ class VipFragment :
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                 )
-                permissionLauncher.launch(
+                locationPermissionLauncher.launch(
                     permissions
                 )
             } else {
@@ -3087,7 +3086,7 @@ class VipFragment :
         binding.apply {
             // Each "as" is a hard cast, so a layout change that gives one of these views another
             // type throws ClassCastException here. The position goes in as text, so 3 becomes "3".
-            updatePhoneViews(
+            setupBuyOnPhone(
                 phoneCollapseBinding.clBopCollapsed as ConstraintLayout,
                 phoneExpandedBinding.clBopExpanded,
                 phoneCollapseBinding.imgPhone as SimpleDraweeView,
@@ -3450,6 +3449,44 @@ class VipFragment :
         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
     }
 
+    /**
+     * The location permissions asked for together: with either granted, the location is looked up
+     * as when one was already held.
+     */
+    val locationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
+            if (grants.values.any { it }) {
+                viewModel.resetRequestScope()
+                footerBinding?.d()
+            }
+        }
+
+    /** The bottom bar's arrow opens the cart as a normal visit. */
+    fun onCartArrowClick() {
+        val bundle = Bundle().apply {
+            putString("event_source", "vip")
+            putBoolean("buy_now", false)
+        }
+        Navigator.getInstance().addFragment(CartFragment().apply { arguments = bundle }, true)
+    }
+
+    /** "Talk to an expert" dials the buy-on-phone number of the static config, when it has one. */
+    fun contactExpert() {
+        ServiceLocator.getViewModel().loadStaticConfig()?.bopPhoneNo?.let { callPhoneNumber(it) }
+    }
+
+    /** A studio's call button dials its manager's number. */
+    fun dialNumber(number: String) = callPhoneNumber(number)
+
+    /**
+     * A recommended product tapped: its page opens. A signal that carries no product (null) opens
+     * nothing.
+     */
+    fun onItemClick(item: Widget1?) {
+        val url = item?.url
+        if (!url.isNullOrEmpty()) Navigator.getInstance().navigate(Bundle(), url)
+    }
+
     /** Takes the photo at index out of the review photos. */
     private fun PhotoAdapter.removeItem(index: Int) = removePhoto(index)
 
@@ -3752,3 +3789,24 @@ var StudioAdapter.studioCount: Int?
     set(value) {
         selectedPosition = value
     }
+
+/** The quantity spinner of the page's quantity block. */
+private val ConstraintLayout.quantSpinner: Spinner get() = rootView.findViewById(R.id.quantitySpinner)
+
+/** The review photos the user picked, to be uploaded with the review. */
+private val PhotoAdapter.imagesList: ArrayList<*> get() = photos
+
+/** The product details block's dividers, each shown with its tab's section. */
+class VipProductDetailsDividers(anchor: View) : VipPageSection(anchor, R.id.layoutProductDetails) {
+    val viewWarrantyDivider: View get() = find(R.id.viewWarrantyDivider)
+    val viewMerchantDivider: View get() = find(R.id.viewMerchantDivider)
+    val viewSpecificationsDivider: View get() = find(R.id.viewSpecificationsDivider)
+    val viewCareDivider: View get() = find(R.id.viewCareDivider)
+}
+
+val ProductDetailBinding.layoutProductDetails: VipProductDetailsDividers
+    get() = VipProductDetailsDividers(coordinatorLayout)
+
+/** The customer reviews part of the reviews and questions block. */
+val ProductDetailsBinding.layoutCustomerReviews: ConstraintLayout
+    get() = rvProductDetails.rootView.findViewById(R.id.layoutCustomerReviews)
