@@ -60,6 +60,13 @@ public final class PaymentRequester {
      * False when no Paytm helper is registered. The result picks both the risk-info key name and
      * whether the native JSON request is sent.
      */
+    /** The card-on-file consent sent with a card payment: userConsent 1 when given, else 0. */
+    private static JSONObject coftConsent(boolean consent) throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put("userConsent", consent ? 1 : 0);
+        return json;
+    }
+
     public static boolean isNativeJsonEnabled() {
         return DependencyProvider.getPaytmHelper() != null
                 && DependencyProvider.getPaytmHelper().isNativeJsonRequestSupported();
@@ -305,7 +312,7 @@ public final class PaymentRequester {
             if (cardMode && "CARD".equals(paymentType)) {
                 try {
                     JSONObject jsonObjectt = new JSONObject(requestBody);
-                    jsonObjectt.put("coftConsent", com.payu.gpay.utils.b.j(context, coftEnabled));
+                    jsonObjectt.put("coftConsent", coftConsent(coftEnabled));
                     requestBody = jsonObjectt.toString();
                 } catch (Exception e) {
                     // ignore
@@ -395,7 +402,7 @@ public final class PaymentRequester {
             // The one-click path sends the request from the one-click info callback, not from
             // here.
             if (oneClickEnabled && isNativeJsonEnabled()) {
-                ClTransparentBinding volleyCallback = new ClTransparentBinding(this, payType, null, 17, 0);
+                OneClickInfoCallback volleyCallback = new OneClickInfoCallback(this, payType);
                 DependencyProvider.getVisaHelper().getOneClickInfo(cardInfo.key, cardInfo.value, "", DependencyProvider.getMerchantHelper().getCustomerId(), volleyCallback);
             } else {
                 sendPaymentRequest(null, payType, null);
