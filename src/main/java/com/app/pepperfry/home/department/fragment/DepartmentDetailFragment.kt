@@ -80,7 +80,7 @@ class DepartmentDetailFragment : KBaseFragment(),
             browseModel?.name,
             intArrayOf(R.id.search, R.id.wishlist, R.id.cart)
         )
-        enableToolbarForBasedOnScroll()
+        setupViews()
         // The list gets an adapter only when both browseModel and its subCat are present.
         browseModel?.let {
             it.subCat?.let {

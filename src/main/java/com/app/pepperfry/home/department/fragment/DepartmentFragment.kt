@@ -51,12 +51,12 @@ class DepartmentFragment : KBaseFragment(), DepartmentNavigator {
         hostActivity.supportActionBar?.setHomeAsUpIndicator(2131231449)
         hostActivity.supportActionBar?.setTitle("")
         hostActivity.invalidateOptionsMenu()
-        enableToolbarForBasedOnScroll()
+        setupViews()
 
         // Each emission builds a new adapter. A null model, or categories that are not an
         // ArrayList, leave the current list in place.
         observeLiveData(departmentViewModel.fetchCatalog()) { model: BrowseMainModel? ->
-            fillFooterMenu(1)
+            selectBottomTab(com.app.pepperfry.home.bottom_bar.BottomTab.MY_ACCOUNT)
             (model?.categories as? ArrayList<BrowseModel>)?.let {
                 val adapter = FilterItemAdapter(this)
                 adapter.submitItems(it)

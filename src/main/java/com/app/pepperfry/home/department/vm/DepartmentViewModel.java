@@ -37,7 +37,7 @@ public final class DepartmentViewModel extends WishlistViewModel {
      * showing the loader; CatalogResultHandler posts the result and hides it. Later calls return
      * the same LiveData without a new request.
      */
-    public final MutableLiveData fetchCatalog() {
+    public final MutableLiveData<com.app.pepperfry.home.department.model.BrowseMainModel> fetchCatalog() {
         if (liveData == null) {
             liveData = new MutableLiveData();
             f0.G(getLoadingLd());
