@@ -42,42 +42,4 @@ public final class a_2 {
     public static final Function1 k = new LogError("static banner");
     /** Menu data. */
     public static final Function1 C = new LogError("menu");
-
-    /**
-     * Order metadata of a confirmed order, reported to Segment as the e-commerce spec's "Order
-     * Completed" (order id, total, discount, coupon, shipping, payment mode and the products).
-     */
-    public static final Function1 s = new Function1<Object, Unit>() {
-        @Override
-        public Unit invoke(Object response) {
-            Object data = ((com.app.pepperfry.kbase.networking.RemoteResponse) response).getData();
-            if (!(data instanceof com.app.pepperfry.common.analytics.generic.model.PFOrderDataResponseModel)) {
-                return Unit.INSTANCE;
-            }
-            com.app.pepperfry.common.analytics.generic.model.PFOrderDataModel order =
-                    ((com.app.pepperfry.common.analytics.generic.model.PFOrderDataResponseModel) data).getOrderData();
-            if (order == null) {
-                return Unit.INSTANCE;
-            }
-            com.segment.analytics.Properties properties = new com.segment.analytics.Properties();
-            properties.putValue("order_id", order.getIncrementId());
-            properties.putValue("total", order.getTotalAmount());
-            properties.putValue("discount", order.getTotalDiscount());
-            properties.putValue("coupon", order.getCouponCode());
-            properties.putValue("shipping", order.getShippingCharges());
-            properties.putValue("payment_method", order.getPaymentMode());
-            properties.putValue("currency", "INR");
-            java.util.List<com.segment.analytics.Properties.Product> products = new java.util.ArrayList<>();
-            if (order.getProductDetails() != null) {
-                for (com.app.pepperfry.common.analytics.generic.model.PFProductDataModel product : order.getProductDetails()) {
-                    products.add(new com.segment.analytics.Properties.Product(product.getProductId(), product.getSku(),
-                            product.getOfferPrice()).putName(product.getProductName()));
-                }
-            }
-            properties.putProducts(products.toArray(new com.segment.analytics.Properties.Product[0]));
-            com.segment.analytics.Analytics.with(com.app.pepperfry.application.PfApplication.instance.getApplicationContext())
-                    .track("Order Completed", properties);
-            return Unit.INSTANCE;
-        }
-    };
 }

@@ -206,7 +206,7 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
         // not during this call.
         fragment.observe(recommendationsData, OrderStatusCallback(fragment, 1))
 
-        fragment.analyticsHelper.onOrderConfirmed(result)
+        fragment.analyticsHelper.onOrderConfirmed(fragment.requireContext(), result.orderId, result.totalPaid, result.coupon)
         // Cleared only after the pending check above and the analytics call, so the flag stays set
         // for the whole success render.
         PfStore.getInstance().isOrderPending = false
@@ -218,7 +218,7 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
           )
           // This subscription is not added to the view model's disposables, unlike the combined
           // load above.
-          single.subscribe(FunctionConsumer(26, a_2.s), FunctionConsumer(27, a_2.t))
+          single.subscribe(FunctionConsumer(26, OrderCompletedReporter(fragment.requireContext())), FunctionConsumer(27, a_2.t))
         }
       }
       OrderStatus.CANCELLED -> {
