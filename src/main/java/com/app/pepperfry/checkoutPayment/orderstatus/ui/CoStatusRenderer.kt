@@ -206,7 +206,7 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
         // not during this call.
         fragment.observe(recommendationsData, OrderStatusCallback(fragment, 1))
 
-        fragment.analyticsHelper.onOrderConfirmed(fragment.requireContext(), result.orderId, result.totalPaid, result.coupon)
+        fragment.analyticsHelper.onOrderConfirmed(fragment.requireContext(), result.orderId, result.totalPaid.toDouble(), result.coupon)
         // Cleared only after the pending check above and the analytics call, so the flag stays set
         // for the whole success render.
         PfStore.getInstance().isOrderPending = false
