@@ -47,6 +47,6 @@ public class KitchenTypeListFragment extends BaseLoadingFragment {
 
         String imageCountIfApplicable = getArguments().getString("count");
         if (activity != null && activity.getSupportActionBar() != null)
-            activity.getSupportActionBar().v(imageCountIfApplicable);
+            activity.getSupportActionBar().setSubtitle(imageCountIfApplicable);
     }
 }

@@ -215,7 +215,7 @@ public class ModularKitchenFragment extends PFBaseFragment implements KitchenVie
 
     @Override
     public final void hideProgress() {
-        super.hideProgress();
+        super.hideLoading2();
         root.setVisibility(View.VISIBLE);
     }
 
@@ -335,12 +335,12 @@ public class ModularKitchenFragment extends PFBaseFragment implements KitchenVie
 
     @Override
     public final void showKitchenList(ArrayList list) {
-        ArrayAdapter studioAdapter = new ArrayAdapter(activity, R.layout.item_spinner_dropdown, list);
+        ArrayAdapter studioAdapter = new ArrayAdapter(hostActivity, R.layout.item_spinner_dropdown, list);
         msStudio.setAdapter(studioAdapter);
     }
 
     @Override
-    public final void onFieldFocus(EditText editText) {
+    public final void onFieldChanged(EditText editText) {
         editText.getId();
     }
 
@@ -383,7 +383,7 @@ public class ModularKitchenFragment extends PFBaseFragment implements KitchenVie
      * also fire the field watchers.
      */
     public final void onFormSubmitted(ModularFormResponseModel responseModel) {
-        displayMessage(responseModel.getMessage());
+        showSnackbar(responseModel.getMessage());
         tvTitle.setText(responseModel.getHeading());
         tvSubTitle.setText("");
 

@@ -89,7 +89,6 @@ public class ModularSolutionFragment extends PFBaseFragment implements SolutionV
         androidx.profileinstaller.d.v(Navigator.instance, modularWardrobe.getUrl(), null);
     }
 
-    @Override
     public final void showEmptyState() {
 
     }

@@ -203,7 +203,7 @@ public class ModularWardrobeFragment extends PFBaseFragment implements WardrobeV
     }
 
     @Override
-    public void onFieldFocus(EditText editText) {
+    public void onFieldChanged(EditText editText) {
         editText.getId();
     }
 
@@ -228,7 +228,7 @@ public class ModularWardrobeFragment extends PFBaseFragment implements WardrobeV
         SpannableString text = new SpannableString(getString(R.string.service_currently_available_in));
         // The span covers only the fixed string. SPAN_EXCLUSIVE_EXCLUSIVE does not grow at its
         // end, so the subheading appended below keeps the view's own colour.
-        text.setSpan(new ForegroundColorSpan(i.b(activity, R.color.text_color_secondary)), 0, text.length(),
+        text.setSpan(new ForegroundColorSpan(i.b(hostActivity, R.color.text_color_secondary)), 0, text.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvSubTitle.setText(text);
         tvSubTitle.append(form.getSubHeading());
@@ -237,7 +237,7 @@ public class ModularWardrobeFragment extends PFBaseFragment implements WardrobeV
         imvNumberInfo.setOnClickListener(new ActionClickListener(4, this, form));
 
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, R.layout.item_spinner_dropdown,
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(hostActivity, R.layout.item_spinner_dropdown,
                 presenter.extractStudioNames(presenter.wardrobeData.getForm()));
         spnCity.setAdapter(adapter);
 
@@ -330,8 +330,8 @@ public class ModularWardrobeFragment extends PFBaseFragment implements WardrobeV
     }
 
     @Override
-    public void showKitchenList(ArrayList<String> studios) {
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(activity, R.layout.item_spinner_dropdown, studios);
+    public void showKitchenList(ArrayList studios) {
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(hostActivity, R.layout.item_spinner_dropdown, studios);
         msStudio.setAdapter(arrayAdapter);
     }
 
@@ -355,8 +355,7 @@ public class ModularWardrobeFragment extends PFBaseFragment implements WardrobeV
         // Makes root visible again before the error fragment is added.
         hideLoading2();
         Bundle bundle = new Bundle();
-        bundle = com.facebook.soloader.nativeloader.a_2.l(bundle, "bad_request_error");
-        Navigator.instance.addFragment(bundle, true);
+        Navigator.instance.addFragment(com.facebook.soloader.nativeloader.a_2.l(bundle, "bad_request_error"), true);
     }
 
     @Override
@@ -364,8 +363,7 @@ public class ModularWardrobeFragment extends PFBaseFragment implements WardrobeV
         hideLoading2();
         // Makes root visible again before the error fragment is added.
         Bundle bundle = new Bundle();
-        bundle = com.facebook.soloader.nativeloader.a_2.l(bundle, "network_error");
-        Navigator.instance.addFragment(bundle, true);
+        Navigator.instance.addFragment(com.facebook.soloader.nativeloader.a_2.l(bundle, "network_error"), true);
     }
 
     @Override

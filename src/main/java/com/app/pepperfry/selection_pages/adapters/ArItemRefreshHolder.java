@@ -35,12 +35,12 @@ public final class ArItemRefreshHolder extends BindingViewHolder {
                 ArCardPresenter presenter = arItemView.presenter;
                 String label = arItemView.label;
                 String caption = arItemView.caption;
-                ((ArItemView) presenter.view).showProgress();
+                ((ArItemView) presenter.view).showLoading();
                 // Only one request at a time
-                if (!presenter.isLoading) {
+                if (!presenter.loading) {
                     // Set before execute, so a bind arriving during the request does not send
                     // another one.
-                    presenter.isLoading = true;
+                    presenter.loading = true;
                     RequestConfig request = new RequestConfig(label, "POST");
                     boolean notEmpty = StringUtils.isNotEmpty(caption);
                     // The body stays empty unless caption is exactly "home". Any other caption,
@@ -58,7 +58,7 @@ public final class ArItemRefreshHolder extends BindingViewHolder {
                         // through presenter.showError.
                         ApiClient.getInstance().send(request, presenter);
                     } catch (AppException e) {
-                        ((ArItemView) presenter.view).hideProgress();
+                        ((ArItemView) presenter.view).hideLoading();
                         presenter.showError(e);
                     }
                 }

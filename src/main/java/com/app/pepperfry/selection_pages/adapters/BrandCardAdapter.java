@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
+import com.app.pepperfry.common.base.adapter.AdapterCallback;
 import com.app.pepperfry.common.base.adapter.BaseRecyclerAdapter;
 import com.app.pepperfry.home.main.legacy.util.BindingViewHolder;
 
@@ -17,6 +18,8 @@ import com.app.pepperfry.common.util.p;
 
 public final class BrandCardAdapter extends BaseRecyclerAdapter {
     public int itemWidth = 0;
+    /** The screen showing the cards. */
+    public AdapterCallback callback;
 
     public BrandCardAdapter(FragmentActivity activity) {
         int dimensionPixelSize = activity.getResources().getDimensionPixelSize(2131165286);

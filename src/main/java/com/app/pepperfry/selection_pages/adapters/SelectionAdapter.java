@@ -12,6 +12,7 @@ import com.app.pepperfry.ar_view.model.ArModularModel;
 import com.app.pepperfry.ar_view.ui.ArItemView;
 import com.app.pepperfry.common.base.adapter.AdapterClickListener;
 import com.app.pepperfry.common.base.adapter.BaseRecyclerAdapter;
+import com.app.pepperfry.common.base.adapter.CategoryAdapterListener;
 import com.app.pepperfry.home.main.legacy.util.BindingViewHolder;
 import com.app.pepperfry.selection_pages.model.ProductDetail;
 import com.app.pepperfry.selection_pages.model.SelectionSubCategory;
@@ -42,6 +43,10 @@ public final class SelectionAdapter extends BaseRecyclerAdapter {
     public final SelectionPageMvpViewB productListener;
 
     public ArrayList<ArModularModel> arItems;
+    /** The category callbacks of the screen showing this list. */
+    public CategoryAdapterListener categoryListener;
+    /** Rows queued for a position before the list could take them (AdapterItem each). */
+    public final ArrayList pendingItems = new ArrayList();
 
     /**
      * arItems is not set here. While it stays null there is no AR row and positions map one to one

@@ -25,7 +25,7 @@ public final class SelectionPagePresenter extends MvpPresenter {
     }
 
     @Override
-    public final void onFailure(int i, AppException appException, int i2, String str) {
+    public final void handleServerError(int i, AppException appException, int i2, String str) {
         // Once the view is detached, a failure is dropped entirely, including the base handling.
         if (hasView()) {
             ((DataView) this.view).hideLoading2();
@@ -34,7 +34,7 @@ public final class SelectionPagePresenter extends MvpPresenter {
             if (i2 == 429 || i2 == 432) {
                 this.view2.showMessage(str);
             }
-            super.onFailure(i, appException, i2, str);
+            super.handleServerError(i, appException, i2, str);
         }
     }
 

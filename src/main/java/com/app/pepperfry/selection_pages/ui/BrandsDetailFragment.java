@@ -21,7 +21,6 @@ import com.app.pepperfry.common.base.adapter.AdapterCallback;
 import com.app.pepperfry.common.base.ui.PFBaseFragment;
 import com.app.pepperfry.common.navigation.NavigationRequest;
 import com.app.pepperfry.common.view.decorators.DividerDecoration;
-import com.app.pepperfry.databinding.ClTransparentBinding;
 import com.app.pepperfry.home.widgets.PfRecyclerView;
 import com.app.pepperfry.home.widgets.RefreshListener;
 import com.app.pepperfry.selection_pages.adapters.BrandCardAdapter;
@@ -46,7 +45,7 @@ public class BrandsDetailFragment extends PFBaseFragment implements SelectionPag
 
     @BindView(R.id.rvBrands)
     PfRecyclerView rvBrands;
-    public ClTransparentBinding subCategoryData;
+    public SubCategoryList subCategoryData;
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -87,7 +86,7 @@ public class BrandsDetailFragment extends PFBaseFragment implements SelectionPag
             this.popupWindow.setInputMethodMode(1);
             this.popupWindow.setModal(true);
             FragmentActivity activity = getActivity();
-            ClTransparentBinding clTransparentBinding = this.subCategoryData;
+            SubCategoryList clTransparentBinding = this.subCategoryData;
             // Sub-category names are built once and cached
             if ((String[]) clTransparentBinding.nameCache == null) {
                 clTransparentBinding.nameCache = new String[((List) clTransparentBinding.dataHolder).size()];
@@ -123,7 +122,7 @@ public class BrandsDetailFragment extends PFBaseFragment implements SelectionPag
         navigationRequest.type = "target_url";
         // brandsAdapter exists here because onViewCreated already called showSelectionAt, which
         // creates it.
-        navigationRequest.url = ((BrandDetail) this.brandsAdapter.brands.get(getArguments().getInt("extra_current_index"))).getTargetUrl();
+        navigationRequest.url = ((BrandDetail) this.brandsAdapter.items.get(getArguments().getInt("extra_current_index"))).getTargetUrl();
         new NavigationRequest(navigationRequest).navigate();
     }
 
@@ -135,17 +134,16 @@ public class BrandsDetailFragment extends PFBaseFragment implements SelectionPag
         this.rvBrands.addItemDecoration(new DividerDecoration(getActivity(), 0));
         this.rvBrands.refreshListener = this;
         // This must be set before showSelectionAt, which reads its list.
-        this.subCategoryData = new ClTransparentBinding(this, getArguments().getParcelableArrayList("extra_brand_list"));
+        this.subCategoryData = new SubCategoryList(this, getArguments().getParcelableArrayList("extra_brand_list"));
         showSelectionAt(getArguments().getInt("extra_current_index"));
-        setupToolbar(this.toolbar);
+        setupToolbarWithMenu(this.toolbar, null, new int[]{R.id.cart, R.id.menu, R.id.search, R.id.wishlist});
         showBackButton();
         // The menu is invalidated after the ids are set so it is rebuilt with them.
-        this.menuItemIds = new int[]{R.id.cart, R.id.menu, R.id.search, R.id.wishlist};
-        AppCompatActivity activity = this.activity;
+        AppCompatActivity activity = (AppCompatActivity) this.hostActivity;
         if (activity != null) {
             activity.invalidateOptionsMenu();
         }
-        setTitle(getArguments().getString("extra_title"));
+        this.toolbar.setTitle(getArguments().getString("extra_title"));
         // The root view takes focus so key events reach the listener set on it.
         getView().setFocusableInTouchMode(true);
         getView().requestFocus();
@@ -158,7 +156,7 @@ public class BrandsDetailFragment extends PFBaseFragment implements SelectionPag
      */
     public final void showSelectionAt(int i) {
         this.tvSelection.setText(((SelectionSubCategory) ((List) this.subCategoryData.dataHolder).get(i)).getName());
-        ClTransparentBinding clTransparentBinding = this.subCategoryData;
+        SubCategoryList clTransparentBinding = this.subCategoryData;
         SelectionPageMvpViewA owner = (SelectionPageMvpViewA) clTransparentBinding.owner;
         List<BrandDetail> brandDetail = ((SelectionSubCategory) ((List) clTransparentBinding.dataHolder).get(i)).getBrandDetail();
         ((BrandsDetailFragment) owner).showBrands(brandDetail);
@@ -175,7 +173,7 @@ public class BrandsDetailFragment extends PFBaseFragment implements SelectionPag
         }
         this.rvBrands.setAdapter(this.brandsAdapter);
         BrandCardAdapter brandCardAdapter = this.brandsAdapter;
-        brandCardAdapter.brands = list;
+        brandCardAdapter.items = list;
         brandCardAdapter.notifyDataSetChanged();
     }
 }

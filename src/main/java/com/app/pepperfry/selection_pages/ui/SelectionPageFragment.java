@@ -93,6 +93,12 @@ public class SelectionPageFragment extends PFBaseFragment implements SelectionPa
     public final void showNetworkError() {
     }
 
+    /** The server's message for a rejected request (status 429 or 432). */
+    @Override
+    public final void showMessage(String message) {
+        showSnackbar(message);
+    }
+
     /**
      * Only the target URL goes into the arguments, and onCreate rejects a null one.
      */
@@ -202,7 +208,7 @@ public class SelectionPageFragment extends PFBaseFragment implements SelectionPa
     public final void showData(Object obj) {
         SelectionModel selectionModel = (SelectionModel) obj;
         selectionModel.toString();
-        setTitle(selectionModel.getCategoryName());
+        this.toolbar.setTitle(selectionModel.getCategoryName());
         // The first model received is kept. A later call still sets the title from the new model
         // but builds the list from the first one.
         if (this.selectionModel == null) {
@@ -237,7 +243,7 @@ public class SelectionPageFragment extends PFBaseFragment implements SelectionPa
         ArrayList<ArModularModel> arData = selectionModel2.getArData();
         // arData is only handed over when it has entries.
         if (arData != null && arData.size() != 0) {
-            selectionAdapter.arData = arData;
+            selectionAdapter.arItems = arData;
         }
         List<SelectionSubCategory> subCategoryData = selectionModel2.getSubCategoryData();
         List items = selectionAdapter.items;
@@ -276,7 +282,7 @@ public class SelectionPageFragment extends PFBaseFragment implements SelectionPa
             if (!ratingModel.getLayout().contains(this.screenName)) {
                 this.screenName = "selection_with_product";
             }
-            ((PFBaseActivity) this.activity).onRatingResult(null, this.screenName);
+            ((PFBaseActivity) this.hostActivity).onRatingResult(null, this.screenName);
         }
     }
 }
