@@ -4,17 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.MaterialCalendar;
-import com.google.android.material.datepicker.k;
-import com.google.android.material.datepicker.m;
-import com.google.android.material.datepicker.v;
-
 import java.util.ArrayList;
-import java.util.Calendar;
 
 /**
- * Mode 0 treats the owner as a PhotoAdapter and any other mode treats it as v, so the owner must
- * match the mode.
+ * Mode 0 treats the owner as a PhotoAdapter; the photo list is the only owner, so any other mode
+ * throws.
  */
 public final class AdapterClickListener implements View.OnClickListener {
     public final int mode;
@@ -51,25 +45,8 @@ public final class AdapterClickListener implements View.OnClickListener {
                 photoAdapter.listener.onViewAction(this.position, view, photo);
                 break;
             default:
-                v yearAdapter = (v) owner;
-                m month = m.a(this.position, yearAdapter.a.u.b);
-                MaterialCalendar<?> materialCalendar = yearAdapter.a;
-                com.google.android.material.datepicker.c constraints = materialCalendar.t;
-                m start = constraints.a;
-                Calendar startCalendar = start.a;
-                Calendar monthCalendar = month.a;
-                // Clamps the chosen month to the constraints' start and end before it is shown.
-                if (monthCalendar.compareTo(startCalendar) < 0) {
-                    month = start;
-                } else {
-                    m end = constraints.b;
-                    if (monthCalendar.compareTo(end.a) > 0) {
-                        month = end;
-                    }
-                }
-                materialCalendar.n0(month);
-                materialCalendar.o0(k.DAY);
-                break;
+                // Only the photo list creates this listener; any other mode is a caller's error.
+                throw new IllegalStateException("Unknown AdapterClickListener mode " + mode);
         }
     }
 }
