@@ -145,19 +145,19 @@ class KBaseResultMapper(val type: Int) : (Any?) -> Any? {
             }
             12 -> {
                 // A null model throws NullPointerException here.
-                val model = any as ItemCancelModel?
+                val model = (any as RemoteResponse<*>).data as ItemCancelModel?
                 return model!!
             }
             13 -> {
-                val model = any as CancelOrderSuccessModel?
+                val model = (any as RemoteResponse<*>).data as CancelOrderSuccessModel?
                 return model!!
             }
             14 -> {
-                val response = any as OrderAgainResponse?
+                val response = (any as RemoteResponse<*>).data as OrderAgainResponse?
                 return response!!
             }
             15 -> {
-                val response = any as ReturnSubmitResponse?
+                val response = (any as RemoteResponse<*>).data as ReturnSubmitResponse?
                 return response!!
             }
             16 -> {
@@ -171,7 +171,7 @@ class KBaseResultMapper(val type: Int) : (Any?) -> Any? {
                 return Unit
             }
             17 -> {
-                val model = any as ItemCancelModel?
+                val model = (any as RemoteResponse<*>).data as ItemCancelModel?
                 return model!!
             }
             18 -> {
