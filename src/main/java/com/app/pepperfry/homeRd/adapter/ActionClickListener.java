@@ -507,7 +507,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                         }
                         String price = com.app.pepperfry.common.util.p.v(String.valueOf(youPayPrice));
-                        binding.tvPrice.setText(price);
+                        binding.tvItemPrice.setText(price);
                         String mattressSize = null;
                         ArrayList selectedSizes = fragment.sizes;
                         if (selectedSizes != null) {
