@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The amount payable comes from the price summary itself: the value of the
                         // single type-13 row. With no such row, two of them, or a null value, no
                         // request is made and the click does nothing.
-                        List<?> currentList = cartFragment.getPriceSummaryAdapter().getCurrentList();
+                        List<?> currentList = cartFragment.getRecommendationAdapter().getCurrentList();
                         m.n(currentList, "priceSummaryAdapter.currentList");
                         Iterator<?> it = currentList.iterator();
                         Object found = null;
@@ -363,7 +363,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ConstraintLayout constraintLayout = (ConstraintLayout) ((ClTransparentBinding) fragmentCartGstinRedesignBinding.clTransparent).clTransparentView;
                 m.n(constraintLayout, "clTransparent.clTransparentView");
                 ch.qos.logback.core.joran.conditional.f.s0(constraintLayout, 1);
-                addGstFragment.closeScreen();
+                addGstFragment.requireActivity().onBackPressed();
                 return;
             case 8:
                 SimpleDraweeView simpleDraweeView = (SimpleDraweeView) this.first;

@@ -372,7 +372,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // payable without wallet. Otherwise the click does nothing.
                         if (checkoutModel != null
                                 && (amountPayableWithoutWallet = checkoutModel.getAmountPayableWithoutWallet()) != null) {
-                            boolean isBuyNow = checkoutFragment.buyNow;
+                            boolean isBuyNow = checkoutFragment.getBuyNow();
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("isBuyNow", isBuyNow);
                             bundle.putString("amountPayableWithoutWallet", amountPayableWithoutWallet);

@@ -129,7 +129,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                 m.o(fragment, "this$0");
                 // The flag is stored first, so it already holds the new state when updateCardTabs
                 // runs in either branch.
-                fragment.isCustomSwitchChecked = checked;
+                fragment.setCustomSwitchChecked(checked);
                 // Both branches make the same two calls on the recycler view and the container,
                 // with the roles swapped.
                 if (checked) {

@@ -41,7 +41,7 @@ public final class RemoveCouponClickListener implements View.OnClickListener {
             // When the flag is set the click only opens the coupon screen; the removal request is
             // sent only when it is clear.
             if (this.isCouponApplied) {
-                cartFragment.openCouponScreen();
+                cartFragment.openCoupons();
             } else {
                 CartRequestModelRd cartRequestModelRd = new CartRequestModelRd(null, null, null, null,
                         couponCode, null, null, null, null);

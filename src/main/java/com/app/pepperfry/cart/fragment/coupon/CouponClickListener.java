@@ -51,12 +51,12 @@ public final class CouponClickListener implements View.OnClickListener {
                 ConstraintLayout transparentView = (ConstraintLayout) ((ClTransparentBinding) binding.clTransparent).clTransparentView;
                 m.n(transparentView, "binding.clTransparent.clTransparentView");
                 f.s0(transparentView, 1);
-                fragment.closeScreen();
+                fragment.requireActivity().onBackPressed();
                 return;
             }
             case 1: {
                 m.o(fragment, "this$0");
-                fragment.closeScreen();
+                fragment.requireActivity().onBackPressed();
                 // The holder is static and may be null; the cart is told of the close only when
                 // one is set.
                 CartFragmentHolder holder = CouponFragment.Companion.getHolder();
@@ -77,7 +77,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 // click does nothing.
                 if (p.F(String.valueOf(((PfEditText) ((LayoutCartCouponBinding) binding.layoutCartCoupon).etCoupon).getText()))) {
                     f.R(fragment.getActivity());
-                    CouponViewModel viewModel = fragment.getViewModel();
+                    CouponViewModel viewModel = fragment.getCouponViewModel();
                     // The binding and text are read again after f.R, so the code sent is whatever
                     // the field holds at that moment.
                     binding = fragment.binding;
