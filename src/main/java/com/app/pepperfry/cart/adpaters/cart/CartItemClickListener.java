@@ -31,12 +31,12 @@ public final class CartItemClickListener implements View.OnClickListener {
             case 0:
                 m.o(this.adapter, "this$0");
                 m.o(this.cartItem, "$cartItem");
-                ((CartFragment) this.adapter.interaction).openWishlistItem(this.cartItem);
+                ((CartFragment) this.adapter.interaction).openProduct(this.cartItem);
                 return;
             case 1:
                 m.o(this.adapter, "this$0");
                 m.o(this.cartItem, "$cartItem");
-                ((CartFragment) this.adapter.interaction).openWishlistItem(this.cartItem);
+                ((CartFragment) this.adapter.interaction).openProduct(this.cartItem);
                 return;
             default:
                 m.o(this.adapter, "this$0");
