@@ -825,7 +825,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // being removed. The click is then dropped so no stale position is reported.
                 if (holder.getBindingAdapterPosition() != -1) {
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                    ((RecentlyViewedFragment) adapter.fragment).navigateToProduct(item, bindingAdapterPosition);
+                    ((RecentlyViewedFragment) adapter.fragment).onItemClicked(item, bindingAdapterPosition);
                 }
                 return;
             }
@@ -839,7 +839,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // -1 means the holder is no longer bound to a position. The click is then dropped.
                 if (holder.getBindingAdapterPosition() != -1) {
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                    ((RecentlyViewedFragment) adapter.fragment).navigateToProduct(item, bindingAdapterPosition);
+                    ((RecentlyViewedFragment) adapter.fragment).onItemClicked(item, bindingAdapterPosition);
                 }
                 return;
             }
