@@ -847,7 +847,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (hamburgerDrawerListener != null) {
                     HamburgerItemType hamburgerItemType = HamburgerItemType.CATEGORY;
                     hamburgerCategoryViewHolder.getAbsoluteAdapterPosition();
-                    ((HamburgerFragmentRedesign) hamburgerDrawerListener).onCategoryClicked(hamburgerCategoriesR, hamburgerItemType);
+                    ((HamburgerFragmentRedesign) hamburgerDrawerListener).onHamburgerItemClicked(hamburgerCategoriesR, hamburgerItemType);
                     return;
                 }
                 return;
