@@ -97,23 +97,23 @@ public final class GiftCardViewModelFactory implements ViewModelProvider.Factory
         switch (kind)
         {
             case 0:
-                return g.b(this, modelClass, extras);
+                return (T) g.b(this, modelClass, extras);
 
 
             case 1:
-                return g.b(this, modelClass, extras);
+                return (T) g.b(this, modelClass, extras);
 
 
             case 2:
             {
-                return g.b(this, modelClass, extras);
+                return (T) g.b(this, modelClass, extras);
             }
 
             case 3:
-                return g.b(this, modelClass, extras);
+                return (T) g.b(this, modelClass, extras);
 
             default:
-                return g.b(this, modelClass, extras);
+                return (T) g.b(this, modelClass, extras);
         }
     }
 }

@@ -45,7 +45,6 @@ import com.app.pepperfry.wishlist.fragment.RemoveConfirmListener;
 import com.app.pepperfry.wishlist.fragment.WishlistCartCallback;
 import com.app.pepperfry.wishlist.fragment.WishlistFragment;
 import com.app.pepperfry.wishlist.model.WishlistItemModel;
-import com.payu.crashlogger.g;
 
 import app.rx.StringHelpers;
 
@@ -126,7 +125,7 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder implements
                         // The third value is the column in the grid. For example, position 7 with
                         // spanCount 2 gives column 1. A spanCount of 0 would throw
                         // ArithmeticException.
-                        Navigator.instance.start(urlKey, bundleOfString2,
+                        Navigator.instance.navigateTo(urlKey, bundleOfString2,
                                 new ClickAdditionalInfo(Integer.valueOf(wishlistFragment2.getListInfo().getSectionPosition()),
                                 Integer.valueOf(wishlistFragment2.getListInfo().getSectionId()),
                                 Integer.valueOf(bindingAdapterPosition1 % wishlistFragment2.getListInfo().spanCount)));
@@ -141,7 +140,7 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder implements
                             Integer.valueOf(bindingAdapterPosition1), isDeals);
                     // The tracking payload is keyed by product id, with one entry for this single
                     // item.
-                    Map listOf = g.p(new Pair(productId, productModel));
+                    Map listOf = MapsKt.mapOf(new Pair(productId, productModel));
                     CartActionLMSRequestModel cartActionLMSRequestModel = new CartActionLMSRequestModel(listOf, "wishlist", Integer.valueOf(l),
                             "wishlist", null, null, null, null, isDeals);
                     // Timestamp, session and bucket must be set before serialising, or they would
@@ -235,7 +234,7 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder implements
                         ProductAnalyticsHelper.sendProductData(productMap,
                                 new SegmentData("Wishlist", productClicked, bindingAdapterPosition1, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, -8, 31));
-                        Navigator.instance.start(urlKey2, bundleOfString4,
+                        Navigator.instance.navigateTo(urlKey2, bundleOfString4,
                                 new ClickAdditionalInfo(Integer.valueOf(wishlistFragment4.getListInfo().getSectionPosition()),
                                 Integer.valueOf(wishlistFragment4.getListInfo().getSectionId()),
                                 Integer.valueOf(bindingAdapterPosition1 % wishlistFragment4.getListInfo().spanCount)));
@@ -253,7 +252,7 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder implements
                         if (p.F(wishlistItemModel.getBrandUrl())) {
                             Bundle bundleOfString3 = StringHelpers.bundleOfString("caller_screen_tag", "wish_list");
                             bundleOfString3.putBoolean("configurable", wishlistItemModel.isConfigurable());
-                            Navigator.instance.start(wishlistItemModel.getBrandUrl(), bundleOfString3, (ClickAdditionalInfo) null);
+                            Navigator.instance.navigateTo(wishlistItemModel.getBrandUrl(), bundleOfString3, (ClickAdditionalInfo) null);
                         }
                     }
                 } else {
