@@ -268,7 +268,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The request is made only when every check passed. Error texts set above are not
                 // cleared here.
                 if (z4) {
-                    final GstViewModel gstViewModel = (GstViewModel) addGstFragment.viewModelLazy.getValue();
+                    final GstViewModel gstViewModel = addGstFragment.getGstViewModel();
                     String str = addGstFragment.state;
                     // A fresh live data is created per tap, so each observer below sees only the
                     // response to its own request.

@@ -60,14 +60,14 @@ public final class CartClickListener implements View.OnClickListener {
         // location handling in default.
         switch (action) {
             case 0:
-                fragment.onPrimaryActionClicked();
+                fragment.openCoupons();
                 return;
             case 1:
                 // The options are picked by the strings "0" and "1", not by int indexes.
-                fragment.selectOption("0");
+                fragment.openAddressList("0");
                 return;
             case 2:
-                fragment.selectOption("1");
+                fragment.openAddressList("1");
                 return;
             case 3:
                 fragment.openAddNewAddress();
@@ -555,7 +555,7 @@ public final class CartClickListener implements View.OnClickListener {
                     if (!coarseGranted && !fineGranted) {
                         String[] permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION",
                                 "android.permission.ACCESS_COARSE_LOCATION"};
-                        cartfragment2.startActivityLauncher.a(permissions);
+                        cartfragment2.getCartStartActivityLauncher().launch(permissions);
                     } else {
                         f0.G(cartfragment2.getCartViewModel().getLoadingLd());
                         com.airbnb.lottie.parser.h locationHelper2 = cartfragment2.locationHelper;
