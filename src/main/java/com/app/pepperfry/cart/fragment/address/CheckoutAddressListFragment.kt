@@ -51,7 +51,9 @@ class CheckoutAddressListFragment : KBaseFragment(), BackPressListener,
     @JvmField
     var isSelectionPending = false
     var initialSelection = false
-    private var userSelectedAddress = false
+    @JvmField
+    var userSelectedAddress = false
+    @JvmField
     var changeCount = 0
     private val addressListAdapter by lazy { AddressListAdapter(this) }
     private val addressViewModel by lazy {
@@ -67,6 +69,7 @@ class CheckoutAddressListFragment : KBaseFragment(), BackPressListener,
      * -1 is also the getInt fallback when an argument is missing. selectedId stays -1 unless flow
      * is "1".
      */
+    @JvmField
     var selectedId: Int? = -1
     var shippingId: Int? = -1
     var billingId: Int? = -1
@@ -128,6 +131,13 @@ class CheckoutAddressListFragment : KBaseFragment(), BackPressListener,
     }
 
     fun getAddressAdapter() = addressListAdapter
+
+    /** Shows message in a snackbar on view, tinted with the given background colour. */
+    fun showErrorMessage(color: Int, view: View, message: String) {
+        com.google.android.material.snackbar.Snackbar.make(view, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT)
+            .setBackgroundTint(color)
+            .show()
+    }
 
     fun getViewModel() = addressViewModel
 
