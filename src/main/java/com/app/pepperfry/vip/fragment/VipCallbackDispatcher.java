@@ -85,7 +85,7 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
                 // missing key counts as not granted through the FALSE default.
                 if (((Boolean) permissions.getOrDefault("android.permission.ACCESS_FINE_LOCATION", Boolean.FALSE)).booleanValue()) {
                     // Runs on the main looper 500 ms later. Modes 1 and 2 of VipDelayedTask both
-                    // call getVipViewModel().u().
+                    // call getVipViewModel().resetRequestScope().
                     new Handler(Looper.getMainLooper()).postDelayed(new VipDelayedTask(this$0, 1), 500L);
                     com.airbnb.lottie.parser.h locationHelper = this$0.footerBinding;
                     if (locationHelper != null) {
@@ -100,7 +100,7 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
                 } else {
                     // Neither permission was granted. This calls q() and passes the
                     // change_location_settings_error text with the pin code status view.
-                    this$0.getVipViewModel().q();
+                    this$0.getVipViewModel().cancelRequestScope();
                     PinCodeLayoutBinding pinCodeLayoutBinding = this$0.pinCodeLayoutBinding;
                     if (pinCodeLayoutBinding == null) {
                         io.ktor.client.features.logging.m.L("pinCodeLayoutBinding");
@@ -119,13 +119,13 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
                 // -1 equals Activity.RESULT_OK. Any other code, including cancel, takes the
                 // please_enter_valid_pincode branch.
                 if (result.getResultCode() == -1) {
-                    this$0.getVipViewModel().u();
+                    this$0.getVipViewModel().resetRequestScope();
                     com.airbnb.lottie.parser.h locationHelper = this$0.footerBinding;
                     if (locationHelper != null) {
                         locationHelper.a();
                     }
                 } else {
-                    this$0.getVipViewModel().q();
+                    this$0.getVipViewModel().cancelRequestScope();
                     PinCodeLayoutBinding pinCodeLayoutBinding = this$0.pinCodeLayoutBinding;
                     if (pinCodeLayoutBinding == null) {
                         io.ktor.client.features.logging.m.L("pinCodeLayoutBinding");

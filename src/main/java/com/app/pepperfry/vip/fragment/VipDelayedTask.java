@@ -43,12 +43,12 @@ public final class VipDelayedTask implements Runnable {
             case 1 -> {
                 VipFragment this$0 = fragment;
                 io.ktor.client.features.logging.m.o(this$0, "this$0");
-                this$0.getVipViewModel().u();
+                this$0.getVipViewModel().resetRequestScope();
             }
             case 2 -> {
                 VipFragment this$0 = fragment;
                 io.ktor.client.features.logging.m.o(this$0, "this$0");
-                this$0.getVipViewModel().u();
+                this$0.getVipViewModel().resetRequestScope();
             }
             // Passes k and then f of reviewMessageViews. The binding is read again and checked
             // before the second one.

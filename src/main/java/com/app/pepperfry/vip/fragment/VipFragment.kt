@@ -3450,16 +3450,11 @@ class VipFragment :
     }
 
     /**
-     * The location permissions asked for together: with either granted, the location is looked up
-     * as when one was already held.
+     * The location permissions asked for together; the answer goes to VipCallbackDispatcher's
+     * location mode (a grant looks the location up, a denial shows the location settings error).
      */
     val locationPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
-            if (grants.values.any { it }) {
-                viewModel.resetRequestScope()
-                footerBinding?.d()
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { VipCallbackDispatcher(this, 1).onActivityResult(it) }
 
     /** The bottom bar's arrow opens the cart as a normal visit. */
     fun onCartArrowClick() {
