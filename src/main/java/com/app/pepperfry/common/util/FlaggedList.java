@@ -1,11 +1,14 @@
 package com.app.pepperfry.common.util;
 
+import android.view.View;
+
 import java.util.List;
 
 /**
- * A list together with a boolean flag.
+ * A list together with a boolean flag. As a keyboard listener, it hides the listed views while
+ * the keyboard is open and shows them again when it closes.
  */
-public final class FlaggedList {
+public final class FlaggedList implements KeyboardVisibilityListener {
   public final boolean enabled;
   public final List items;
   /**
@@ -14,5 +17,16 @@ public final class FlaggedList {
   public FlaggedList(List items, boolean enabled) {
     this.enabled = enabled;
     this.items   = items;
+  }
+
+  @Override
+  public void onVisibilityChanged(boolean isOpen) {
+    if (items != null) {
+      for (Object item : items) {
+        if (item instanceof View) {
+          ((View) item).setVisibility(isOpen ? View.GONE : View.VISIBLE);
+        }
+      }
+    }
   }
 }
