@@ -3470,6 +3470,15 @@ class VipFragment :
         ServiceLocator.getViewModel().loadStaticConfig()?.bopPhoneNo?.let { callPhoneNumber(it) }
     }
 
+    /** A full pincode typed in the pincode field is checked for this product. */
+    fun onPinCodeEntered(pinCode: String) = checkPinCode(pinCode)
+
+    /**
+     * Where the product was viewed from, for the product-viewed event: the impression source the
+     * page was opened with, else the screen that opened it.
+     */
+    val source: String? get() = if (::impressionSource.isInitialized) impressionSource else sourcePage
+
     /** A studio's call button dials its manager's number. */
     fun dialNumber(number: String) = callPhoneNumber(number)
 
