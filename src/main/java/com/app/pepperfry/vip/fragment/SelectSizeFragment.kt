@@ -31,14 +31,14 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressListe
     lateinit var binding: BottomSheetEmiBinding
     private var buyingGuideUrl: String? = null
     private var dimensionList: ArrayList<ConfigurableMappedModel>? = null
-    private var thicknessList: ArrayList<DataVarietyModel>? = null
+    @JvmField var thicknessList: ArrayList<DataVarietyModel>? = null
     private var productName: String? = null
-    private var selectedThicknessUrl: String? = null
+    @JvmField var selectedThicknessUrl: String? = null
     private var selectedMattressSize: String? = null
     /**
      * The confirm handler reloads by thickness URL only when this is true.
      */
-    private var hasThicknessSelection: Boolean = false
+    @JvmField var hasThicknessSelection: Boolean = false
     private var productPrice: Int = 0
 
     companion object {

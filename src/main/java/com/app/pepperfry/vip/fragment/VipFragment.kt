@@ -853,15 +853,15 @@ class VipFragment :
   lateinit var productDetailsBinding: ProductDetailsBinding
   lateinit var customerReviewBinding: ObjectFactory
   lateinit var feedbackTitle: String
-  var additionalInfo: ClickAdditionalInfo? = null
-  var quantity = 0
-  var footerBinding: h? = null
-  var productDetails: GetProductDetailsModel? = null
+  @JvmField var additionalInfo: ClickAdditionalInfo? = null
+  @JvmField var quantity = 0
+  @JvmField var footerBinding: h? = null
+  @JvmField var productDetails: GetProductDetailsModel? = null
   var redeemableCredits: RedeemableCreditsResponseModel? = null
   var selectedMattressSize: String? = null
   var reviewAdapter: ReviewAdapter? = null
   var isPriceLoaded = false
-  var isLoaded = false
+  @JvmField var isLoaded = false
   private var isRefreshing = false
   var isRedeemVisible = false
   // Reading any of these lateinit strings before assignment throws
@@ -869,7 +869,7 @@ class VipFragment :
   private lateinit var pendingCode: String
   lateinit var filterOption: String
   lateinit var impressionSource: String
-  private lateinit var listName: String
+  lateinit var listName: String
   var countDownTimer: CountdownTicker? = null
   override fun getViewModelClass(): Class<VipViewModel> = VipViewModel::class.java
 
@@ -934,7 +934,7 @@ class VipFragment :
   val imagePickerHolder: Lazy<ImagePickerHelper> = lazy { ImagePickerHelper(this) }
 
   // A PublishSubject replays nothing, so subscribers see only pairs emitted after they subscribe.
-  val searchSubject: PublishSubject<Pair<Boolean, Boolean>> = PublishSubject.create()
+  @JvmField val searchSubject: PublishSubject<Pair<Boolean, Boolean>> = PublishSubject.create()
   val itemList = arrayListOf<ObtModel>()
   var userReviews: ArrayList<UserReviewModel>? = null
   // Activity-result launchers must be registered before the fragment is created, so these are set
