@@ -106,8 +106,7 @@ public final class VipClickHandler
                     {
                         selectsizefragment.selectedThicknessUrl = s1;
                         selectsizefragment.hasThicknessSelection = true;
-                        kotlin.n lazy = selectsizefragment.vipViewModel;
-                        VipViewModel vipviewmodel = (VipViewModel)lazy.getValue();
+                        VipViewModel vipviewmodel = (VipViewModel)selectsizefragment.getBaseViewModel();
                         KBaseFragment.observeRequest(selectsizefragment, vipviewmodel.fetchProductDetails(VipViewModel.productQueryParams(s1), true), new VipFragmentCallback(selectsizefragment, 1));
                     }
                 }
