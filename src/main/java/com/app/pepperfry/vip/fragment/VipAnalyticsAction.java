@@ -32,7 +32,6 @@ public final class VipAnalyticsAction implements Action {
 
     @Override
     public final void run() {
-        int code = VipFragment.DEFAULT_CODE;
         VipFragment this$0 = fragment;
         io.ktor.client.features.logging.m.o(this$0, "this$0");
         GetProductDetailsModel vip = product;

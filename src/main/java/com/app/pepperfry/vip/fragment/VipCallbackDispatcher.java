@@ -78,7 +78,6 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
         switch (mode) {
             case 1 -> {
                 Map permissions = (Map) obj;
-                int code = VipFragment.DEFAULT_CODE;
                 VipFragment this$0 = fragment;
                 io.ktor.client.features.logging.m.o(this$0, "this$0");
                 // Fine location is checked first, and coarse only when fine is absent or denied. A
@@ -113,7 +112,6 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
             }
             default -> {
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-                int code = VipFragment.DEFAULT_CODE;
                 VipFragment this$0 = fragment;
                 io.ktor.client.features.logging.m.o(this$0, "this$0");
                 // -1 equals Activity.RESULT_OK. Any other code, including cancel, takes the
@@ -145,7 +143,6 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
      */
     @Override
     public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int i) {
-        int code = VipFragment.DEFAULT_CODE;
         VipFragment this$0 = fragment;
         io.ktor.client.features.logging.m.o(this$0, "this$0");
         this$0.updateTabBackground(this$0.tabList.size(), tab, i, R.drawable.ic_play, R.drawable.ic_bullet_unselected, true);

@@ -38,7 +38,6 @@ public final class VipCompositeCallback implements androidx.core.widget.NestedSc
         NestedScrollView nestedScrollView2 = (NestedScrollView) scrollView;
         Rect rect = (Rect) bounds;
         Point visiblePoint = (Point) point;
-        int code = VipFragment.DEFAULT_CODE;
         io.ktor.client.features.logging.m.o(vipFragment, "this$0");
         io.ktor.client.features.logging.m.o(nestedScrollView2, "$this_apply");
         io.ktor.client.features.logging.m.o(rect, "$scrollBounds");

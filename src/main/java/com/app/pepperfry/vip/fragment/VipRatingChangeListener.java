@@ -19,7 +19,6 @@ public final class VipRatingChangeListener implements RatingBar.OnRatingBarChang
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        int code = VipFragment.DEFAULT_CODE;
         VipFragment this$0 = fragment;
         io.ktor.client.features.logging.m.o(this$0, "this$0");
         String string = this$0.getString(R.string.vip_please_enter_rating);
