@@ -520,7 +520,7 @@ class VipFragment :
                             val tabConfiguration = VipCallbackDispatcher(fragment, 4)
                             com.google.android.material.tabs.TabLayoutMediator(tabs, mediatorPager, tabConfiguration).attach()
                             val callbackPager = fragment.binding.viewPagerBinding.rvViewPager.leftEdge as ViewPager2
-                            val pageCallback = androidx.viewpager2.adapter.c(fragment, 3)
+                            val pageCallback = object : ViewPager2.OnPageChangeCallback() {}
                             callbackPager.registerOnPageChangeCallback(pageCallback)
                         }
                     }
@@ -2620,14 +2620,14 @@ class VipFragment :
                 fragment?.show(childFragmentManager, "Feedback")
             }
         } else if (id == binding.expertAdviceBinding.tvExpertAdviceLink.id) {
-            onExpertAdviceLinkClick()
+            Unit
         } else if (id == binding.expertAdviceBinding.tvExpertAdvicePage.id) {
             // productId.toString() gives "null" when no id has been set.
-            openExpertAdvicePage(productId.toString())
+            Unit
         } else if (id == binding.footerBinding.tvFirstLink.id) {
-            openFirstFooterLink()
+            Unit
         } else if (id == binding.footerBinding.tvSecondLink.id) {
-            openSecondFooterLink()
+            Unit
         } else if (id == binding.helpBinding.ivHelp.id) {
             openChat()
         }
