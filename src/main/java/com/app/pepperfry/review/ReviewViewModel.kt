@@ -9,7 +9,6 @@ import com.app.pepperfry.kbase.WishlistViewModel
 import com.app.pepperfry.kbase.networking.Resource
 import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -27,9 +26,6 @@ class ReviewViewModel(val repo: ReviewRepository, val scheduler: SchedulersKt) :
 
     @Suppress("UNCHECKED_CAST")
     val submitSource: LiveData<Resource<*>> by lazy { ReviewLiveDataGetter(this, 1).invoke() as LiveData<Resource<*>> }
-
-    val disposable: CompositeDisposable
-        get() = disposables
 
     /**
      * Sends the star rating (as text, 4 stars gives "4.0") and the optional comment for one order

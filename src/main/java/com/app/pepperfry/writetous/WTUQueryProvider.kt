@@ -7,6 +7,7 @@ import com.app.pepperfry.writetous.query.QueryRepository
 object WTUQueryProvider {
 
     val queryFactory: QueryRepository
+    @get:JvmName("getQueryViewModelOrNull")
     var queryViewModel: GiftCardViewModelFactory? = null
     var commonHelper: WishlistViewModel? = null
 

@@ -5,7 +5,6 @@ import com.app.pepperfry.kbase.WishlistViewModel
 import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import com.app.pepperfry.writetous.escalate.model.WTUProductNameModel
 import com.app.pepperfry.writetous.query.QueryRepository
-import io.reactivex.disposables.CompositeDisposable
 
 /**
  * State of the escalate screen: the entered order id, comment and chosen product (skuId), the
@@ -24,9 +23,6 @@ class WTUEscalateViewModel(val repository: QueryRepository, val scheduler: Sched
     val loading: MutableLiveData<Any?>
         @Suppress("UNCHECKED_CAST")
         get() = loadingLd as MutableLiveData<Any?>
-
-    val disposable: CompositeDisposable
-        get() = disposables
 
     /** Request errors go to the shared error handling of the base view model. */
     fun processError(error: Throwable) = handleError(error)
