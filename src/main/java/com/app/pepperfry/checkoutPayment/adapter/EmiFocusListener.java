@@ -26,16 +26,16 @@ public final class EmiFocusListener implements View.OnFocusChangeListener {
         // on both gaining and losing focus, since hasFocus is not read.
         switch (variant) {
             case 0:
-                EmiBreakupAdapter.validateEmiFields(holder, emi);
+                EmiBreakupAdapter.Companion.validateCardFields(holder, emi);
                 return;
             case 1:
-                EmiBreakupAdapter.validateEmiFields(holder, emi);
+                EmiBreakupAdapter.Companion.validateCardFields(holder, emi);
                 return;
             case 2:
-                EmiBreakupAdapter.validateEmiFields(holder, emi);
+                EmiBreakupAdapter.Companion.validateCardFields(holder, emi);
                 return;
             default:
-                EmiBreakupAdapter.validateEmiFields(holder, emi);
+                EmiBreakupAdapter.Companion.validateCardFields(holder, emi);
                 return;
         }
     }

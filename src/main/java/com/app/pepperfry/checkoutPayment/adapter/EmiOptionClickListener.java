@@ -61,7 +61,7 @@ public final class EmiOptionClickListener implements View.OnClickListener {
                 PaymentOptionListModel selectedEmi = emi.getSelectedEmi();
                 // adapter.interaction must be a CheckoutFragment; any other type throws
                 // ClassCastException here.
-                CheckoutFragment checkoutFragment = (CheckoutFragment) adapter.interaction;
+                CheckoutFragment checkoutFragment = (CheckoutFragment) adapter.getInteraction();
                 PaymentOptionModel selectedPaymentOption = checkoutFragment.getSelectedPaymentOption();
                 if (selectedPaymentOption != null) {
                     selectedPaymentOption.setEmiModel(selectedEmi);

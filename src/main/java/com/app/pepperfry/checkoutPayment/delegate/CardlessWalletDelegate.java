@@ -39,7 +39,7 @@ public final class CardlessWalletDelegate extends PaymentOptionDelegate implemen
         if (selectedPaymentOption != null) {
             // The position of the selected option in the checkout adapter. notifyItemChanged uses
             // it with the option as payload.
-            int position = ((List) checkoutFragment.getPaymentOptionAdapter().items).indexOf(selectedPaymentOption);
+            int position = ((List) checkoutFragment.getPaymentOptionAdapter().getItems()).indexOf(selectedPaymentOption);
             List<PaymentOptionListModel> list = selectedPaymentOption.getList();
             if (list != null) {
                 for (PaymentOptionListModel paymentOptionsList : list) {

@@ -20,6 +20,6 @@ public final class PaymentFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        CardPaymentDelegate.updateCardDetails(holder, item);
+        owner.updateCardDetails(holder, item);
     }
 }

@@ -30,7 +30,7 @@ public final class UpiVpaSelectListener implements CartEventListener {
         if (selectedPaymentOption == null) {
             return;
         }
-        int index = ((List) checkoutFragment.getPaymentOptionAdapter().items).indexOf(selectedPaymentOption);
+        int index = ((List) checkoutFragment.getPaymentOptionAdapter().getItems()).indexOf(selectedPaymentOption);
         PaymentOptionType layout = null;
         if (selectedPaymentOption.getLayout() != null) {
             try {

@@ -122,10 +122,16 @@ public final class CheckoutClickListener implements View.OnClickListener {
         }
     }
 
+    // A card the gateway already turned down is not charged again: the user is asked to retry
+    // with another option (as a tap on such a card row does).
+    private static void showCardFailedByPayu(CheckoutFragment fragment) {
+        new android.app.AlertDialog.Builder(fragment.getActivity()).setMessage(fragment.getString(R.string.payu_card_failed_alert)).setPositiveButton(R.string.retry_text, new com.app.pepperfry.chatbot.ChatbotDialogClickHandler(fragment, 1)).setNegativeButton(android.R.string.cancel, new CheckoutDialogListener(0)).setCancelable(false).create().show();
+    }
+
     private static void placeOrder(CheckoutFragment fragment, View it) {
         ch.qos.logback.core.joran.conditional.f.R(fragment.getActivity());
         CheckoutMainModel model2 = (CheckoutMainModel) fragment.getViewModel().upiOptionsLiveData.getValue();
-        PfStore store = fragment.pfStore;
+        PfStore store = fragment.getPfStore();
         boolean isValid = false;
 
         // Without a checkout model the tap does nothing, because isValid stays false.
@@ -147,7 +153,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 }
 
                 if (!isPfWalletSelected) {
-                    PaymentOptionModel genericSelectModels = fragment.getSelectedPaymentModel();
+                    PaymentOptionModel genericSelectModels = fragment.getSelectedPaymentOption();
                     if (genericSelectModels == null) {
                         isValid = false;
                         // balanceFlag switches the prompt to the wording about paying the
@@ -156,7 +162,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         String msg = com.app.pepperfry.common.util.p.F(store.balanceFlag) ? noOptionMessage : "Please Select a Payment Method to\nProceed with the Payment";
                         ch.qos.logback.core.joran.conditional.f.u0((PfTextView) fragment.getObjectById(ViewIds.tvToastMessage), new ToastText(msg, R.color.white, R.color.black_overlay, 5000L, 0));
                     } else {
-                        List<PaymentOptionModel> items = (List<PaymentOptionModel>) fragment.getPaymentOptionAdapter().items;
+                        List<PaymentOptionModel> items = (List<PaymentOptionModel>) fragment.getPaymentOptionAdapter().getItems();
                         int indexOfItem = items.indexOf(genericSelectModels);
                         PaymentOptionType optionType = getOptionType(genericSelectModels);
                         // An unknown or missing layout maps to -1 and lands in the default branch,
@@ -206,7 +212,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                         // A plan without a tenure shows a toast and keeps the
                                         // order invalid.
                                         if (selectedEMI.getSelectedEmi() == null) {
-                                            ch.qos.logback.core.joran.conditional.f.u0((PfTextView) fragment.getObjectById(ViewIds.tvToastMessage), new ToastText(fragment.getString(R.string.please_select_emi_tenure), R.color.white, R.color.black_overlay, 5000L, null, 16, null));
+                                            ch.qos.logback.core.joran.conditional.f.u0((PfTextView) fragment.getObjectById(ViewIds.tvToastMessage), new ToastText(fragment.getString(R.string.please_select_emi_tenure), R.color.white, R.color.black_overlay, 5000L, 0));
                                         } else if (com.xiaomi.channel.commonutils.android.c.m(selectedEMI)) {
                                             isValid = true;
                                         } else {
@@ -389,7 +395,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
         }
 
         if (isValid) {
-            PaymentOptionModel selectedModel = fragment.getSelectedPaymentModel();
+            PaymentOptionModel selectedModel = fragment.getSelectedPaymentOption();
             Context context = fragment.getContext();
 
 
@@ -409,8 +415,8 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                 // to the dialog as its adapter for the follow-up.
                                 if (binValidation != null && !io.ktor.client.features.logging.m.f(binValidation.isValid(), Boolean.TRUE)) {
                                     BinValidationDialogFragment binDialog = new BinValidationDialogFragment();
-                                    binDialog.binValidation = binValidation;
-                                    binDialog.adapter = fragment;
+                                    binDialog.setBinValidation(binValidation);
+                                    binDialog.setAdapter(fragment);
 
                                     FragmentManager fragmentManager = fragment.getChildFragmentManager();
                                     binDialog.show(fragmentManager, "BinValidationDialogFragment");
@@ -428,7 +434,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 boolean isPayuDown = selectedModel != null && selectedModel.isCardFailedByPayu();
 
                 if (isPayuDown) {
-                    fragment.onCardFailedByPayu(selectedModel);
+                    showCardFailedByPayu(fragment);
                 } else {
                     com.facebook.cache.common.g analyticsTracker = com.facebook.cache.common.g.b;
                     AnalyticsEvent event = AnalyticsEvent.CHECKOUT_STEP_COMPLETED;
@@ -454,7 +460,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         lblValue = selectedModel.getLabel();
                     }
 
-                    int nQty = fragment.totalItemQty;
+                    int nQty = fragment.getItemCount();
 
                     Bundle param = new Bundle();
                     param.putString("payment_type", lblValue);
@@ -1031,7 +1037,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
         if (activity != null) {
             activity.onBackPressed();
         }
-        fragment.pfStore.transactionEnabled = false;
+        fragment.getPfStore().transactionEnabled = false;
     }
 
     private static void togglePriceSummary(CheckoutFragment fragment, View it) {
@@ -1043,7 +1049,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
         ((ImageView) fragment.getObjectById(ViewIds.ivArrow)).setRotation(visibility == 8 ? 180f : 0f);
         ch.qos.logback.core.joran.conditional.f.t0((RecyclerView) fragment.getObjectById(rvPriceSummary), visibility == 8);
         // The business purchase note appears only while expanding and only for business purchases.
-        ch.qos.logback.core.joran.conditional.f.t0((PfTextView) fragment.getObjectById(ViewIds.tvBusinessPurchase), visibility == 8 && fragment.pfStore.isBusinessPurchase);
+        ch.qos.logback.core.joran.conditional.f.t0((PfTextView) fragment.getObjectById(ViewIds.tvBusinessPurchase), visibility == 8 && fragment.getPfStore().isBusinessPurchase);
     }
 
     private static void scrollToPriceSummary(CheckoutFragment fragment, View it) {
@@ -1057,7 +1063,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
         try {
             NestedScrollView nestedScrollView = (NestedScrollView) fragment.getObjectById(ViewIds.scrollView);
             int prizeSummaryHeader = ViewIds.prizeSummaryHeader;
-            nestedScrollView.v(fragment.getObjectById(prizeSummaryHeader).getScrollX(), fragment.getObjectById(prizeSummaryHeader).getScrollY());
+            nestedScrollView.smoothScrollTo(fragment.getObjectById(prizeSummaryHeader).getScrollX(), fragment.getObjectById(prizeSummaryHeader).getScrollY());
         } catch (Exception exception) {
             FirebaseCrashlytics.getInstance().recordException(exception);
         }

@@ -52,7 +52,7 @@ public final class TrackOrderViewHolder extends RecyclerView.ViewHolder implemen
             }
             // Clicks do nothing until postPaymentData holds a value whose b is a
             // PostPaymentCheckoutModel.
-            Pair result = (Pair) fragment.getViewModel().postPaymentData.getValue();
+            Pair result = (Pair) fragment.getViewModel().resultLiveData.getValue();
             if (result != null) {
                 PostPaymentCheckoutModel postPaymentCheckoutModel = (PostPaymentCheckoutModel) result.getSecond();
                 if (postPaymentCheckoutModel != null) {

@@ -43,23 +43,21 @@ public final class OrderStatusActionListener implements View.OnClickListener {
         int i = this.type;
         COStatusFragment cOStatusFragment = this.fragment;
         // Type 0 opens the orders screen and 1 sends the WhatsApp opt-in. Type 2 acts on the two
-        // coupon wrappers, 3 toggles the price summary, and anything else calls handleAction.
+        // coupon wrappers, 3 toggles the price summary, and anything else calls navigateHome.
         switch (i) {
             case 0: {
-                int stability = COStatusFragment.STABILITY;
                 Fragment ordersFragment = com.facebook.soloader.nativeloader.a_2.l(new Bundle(), "my_orders");
                 Navigator.instance.openFragment(ordersFragment, true);
                 return;
             }
             case 1: {
-                int stability = COStatusFragment.STABILITY;
                 OrderStatusViewModel viewModel = cOStatusFragment.getViewModel();
                 WhatsappRequestModel request = new WhatsappRequestModel("transaction");
                 // Loading is signalled before the request starts. The success and error callbacks
                 // (types 7 and 8) run once it finishes.
                 f0.G(viewModel.getLoadingLd());
                 OrderStatusRepository repo = viewModel.repo;
-                Single<RemoteResponse<SuccessModel>> single = repo.service.whatsAppOpt(request);
+                Single<RemoteResponse<SuccessModel>> single = repo.service.optInWhatsapp(request);
                 Single scheduledSingle = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(viewModel.scheduler, single),
                         "repo.whatsAppOpt(request\u2026(scheduler.computation())");
                 PostPaymentCallback onSuccess = new PostPaymentCallback(viewModel, 7);
@@ -72,13 +70,11 @@ public final class OrderStatusActionListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int stability = COStatusFragment.STABILITY;
                 f.P((ConstraintLayout) cOStatusFragment.findCachedViewById(ViewIds.wrapperCoupon));
                 f.G0((ConstraintLayout) cOStatusFragment.findCachedViewById(ViewIds.wrapperRevealCoupon));
                 return;
             }
             case 3: {
-                int stability = COStatusFragment.STABILITY;
                 int wrapperPriceSummary = ViewIds.wrapperPriceSummary;
                 // 8 is View.GONE. The summary's state is read once, before anything changes, so
                 // the arrow and the toggle below agree.
@@ -90,8 +86,7 @@ public final class OrderStatusActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int stability = COStatusFragment.STABILITY;
-                cOStatusFragment.handleAction();
+                cOStatusFragment.navigateHome();
                 return;
             }
         }

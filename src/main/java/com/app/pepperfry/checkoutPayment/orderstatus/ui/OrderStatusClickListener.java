@@ -40,7 +40,6 @@ public final class OrderStatusClickListener implements View.OnClickListener {
         // Type 2 copies the coupon, and any other value opens the redeem link.
         switch (i) {
             case 0: {
-                int stability = COStatusFragment.STABILITY;
                 // Only buy-now orders set this flag, and it is written before the retry request
                 // starts.
                 if (postPaymentCheckoutModel.isBuyNow()) {
@@ -53,7 +52,6 @@ public final class OrderStatusClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int stability = COStatusFragment.STABILITY;
                 if (postPaymentCheckoutModel.isBuyNow()) {
                     PrefUtils.putBoolean("is_back_from_buy_now", true);
                 }
@@ -64,7 +62,6 @@ public final class OrderStatusClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int stability = COStatusFragment.STABILITY;
                 Context context = statusFragment.getContext();
                 String postCouponCode = postPaymentCheckoutModel.getPostCouponCode();
                 ((ClipboardManager) context.getSystemService("clipboard"))
@@ -81,7 +78,6 @@ public final class OrderStatusClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int stability = COStatusFragment.STABILITY;
                 String redeemButtonUrl = postPaymentCheckoutModel.getRedeemButtonUrl();
                 // With no URL, the tap does nothing.
                 if (redeemButtonUrl != null) {

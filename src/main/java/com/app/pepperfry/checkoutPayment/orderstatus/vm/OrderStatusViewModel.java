@@ -92,11 +92,11 @@ public final class OrderStatusViewModel extends WishlistViewModel {
                     if (customerData != null) {
                         Integer customerOpenOrderCount = customerData.getOpenOrderCount();
                         if (customerOpenOrderCount == null) {
-                            HamburgerViewModel.updateCustomerData(orderStatusViewModel.hamburgerState, null, data.getWalletText(), null, null, it, 13);
+                            HamburgerViewModel.updateProfileWithDefaults(orderStatusViewModel.hamburgerState, null, data.getWalletText(), null, null, it, 13);
                         } else if (customerOpenOrderCount.intValue() != it) {
-                            HamburgerViewModel.updateCustomerData(orderStatusViewModel.hamburgerState, null, data.getWalletText(), null, null, it, 13);
+                            HamburgerViewModel.updateProfileWithDefaults(orderStatusViewModel.hamburgerState, null, data.getWalletText(), null, null, it, 13);
                         } else {
-                            HamburgerViewModel.updateCustomerData(orderStatusViewModel.hamburgerState, null, data.getWalletText(), null, null, it + 1, 13);
+                            HamburgerViewModel.updateProfileWithDefaults(orderStatusViewModel.hamburgerState, null, data.getWalletText(), null, null, it + 1, 13);
                         }
                     }
                 }

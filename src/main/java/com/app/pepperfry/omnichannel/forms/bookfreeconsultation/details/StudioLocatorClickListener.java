@@ -5,7 +5,6 @@ import android.view.View;
 import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.omnichannel.studiolocator.StudioLocatorFragment;
 
-import com.google.firebase.heartbeatinfo.d;
 
 import io.ktor.client.features.logging.m;
 
@@ -23,7 +22,7 @@ public final class StudioLocatorClickListener implements View.OnClickListener {
   @Override public void onClick(View it) {
     m.o(fragment, "this$0");
     fragment.navigateBack();
-    StudioLocatorFragment mFragment = d.j(null, true, null, null,13);
+    StudioLocatorFragment mFragment = StudioLocatorFragment.newInstance(null, true, null, null);
     Navigator.instance.addFragment(mFragment, true);
   }
 }
