@@ -129,13 +129,13 @@ internal fun CheckoutFragment.renderCheckoutData(model: CheckoutMainModel?) {
                 // The flag is set before the model is handed to the delivery issue screen.
                 addressError.isDeliveryIssue = true
                 thisRef.childFragmentManager.popBackStack()
-                val fragment = com.google.firebase.heartbeatinfo.d.i(addressError, thisRef.buyNow)
+                val fragment = com.app.pepperfry.delivery_issue.ui.DeliveryAssemblyIssueFragment().apply { arguments = android.os.Bundle().apply { putParcelable("issue_model", addressError); putBoolean("IS_ADDRESS_EXIST", false); putBoolean("buy_now", thisRef.buyNow) } }
                 Navigator.instance.openFragment(fragment, true)
             } else if (model.couponError != null) {
                 thisRef.showErrorView(model.couponError?.message, false)
             } else if (model.assemblyError != null) {
                 thisRef.childFragmentManager.popBackStack()
-                val fragment = com.google.firebase.heartbeatinfo.d.i(model.assemblyError, thisRef.buyNow)
+                val fragment = com.app.pepperfry.delivery_issue.ui.DeliveryAssemblyIssueFragment().apply { arguments = android.os.Bundle().apply { putParcelable("issue_model", model.assemblyError); putBoolean("IS_ADDRESS_EXIST", false); putBoolean("buy_now", thisRef.buyNow) } }
                 Navigator.instance.openFragment(fragment, true)
             } else if (model.b2bError != null) {
                 Navigator.instance.popBackStack()
