@@ -85,7 +85,7 @@ public final class AddressListAdapter extends ListAdapter {
         PfTextView tvAddress = (PfTextView) itemView.findViewById(ViewIds.tvAddress);
         io.ktor.client.features.logging.m.n(tvAddress, "tvAddress");
         if (!arrayDeque.isEmpty()) {
-            shared.SpanUtils.checkSpan(arrayDeque.removeLast());
+            arrayDeque.removeLast();
             io.ktor.client.features.logging.m.n(null, "span");
             throw null;
         }

@@ -35,13 +35,13 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
         switch (action) {
             case 0:
                 Map map = (Map) obj;
-                int permissionStable = ProfileAddNewAddressFragment.$stable;
+                int permissionStable = 0;
                 io.ktor.client.features.logging.m.o(profileAddNewAddressFragment, "this$0");
                 Boolean bool = Boolean.FALSE;
                 // Fine location is checked first, but coarse alone also starts the lookup. A
                 // missing key counts as not granted through the FALSE default.
                 if (((Boolean) map.getOrDefault("android.permission.ACCESS_FINE_LOCATION", bool)).booleanValue()) {
-                    f0.G(profileAddNewAddressFragment.getViewModel().getLoader());
+                    f0.G(profileAddNewAddressFragment.getViewModel().getLoadingLd());
                     h locationHelper = profileAddNewAddressFragment.locationHelper;
                     // When locationHelper is null, the loader call has already run but no lookup
                     // starts.
@@ -49,7 +49,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
                         locationHelper.d();
                     }
                 } else if (((Boolean) map.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", bool)).booleanValue()) {
-                    f0.G(profileAddNewAddressFragment.getViewModel().getLoader());
+                    f0.G(profileAddNewAddressFragment.getViewModel().getLoadingLd());
                     h locationHelper2 = profileAddNewAddressFragment.locationHelper;
                     if (locationHelper2 != null) {
                         locationHelper2.d();
@@ -57,7 +57,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
                 } else {
                     // Neither permission was granted, so the loader is handled by f0.v and a long
                     // toast follows.
-                    f0.v(profileAddNewAddressFragment.getViewModel().getLoader());
+                    f0.v(profileAddNewAddressFragment.getViewModel().getLoadingLd());
                     Context context = profileAddNewAddressFragment.getContext();
                     // getContext returns null once the fragment is detached. The toast is then
                     // skipped.
@@ -68,18 +68,18 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
                 break;
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int resultStable = ProfileAddNewAddressFragment.$stable;
+                int resultStable = 0;
                 io.ktor.client.features.logging.m.o(profileAddNewAddressFragment, "this$0");
                 // -1 is Activity.RESULT_OK. Any other code, including a cancel, takes the failure
                 // path.
                 if (activityResult.getResultCode() == -1) {
-                    f0.G(profileAddNewAddressFragment.getViewModel().getLoader());
+                    f0.G(profileAddNewAddressFragment.getViewModel().getLoadingLd());
                     h locationHelper3 = profileAddNewAddressFragment.locationHelper;
                     if (locationHelper3 != null) {
                         locationHelper3.a();
                     }
                 } else {
-                    f0.v(profileAddNewAddressFragment.getViewModel().getLoader());
+                    f0.v(profileAddNewAddressFragment.getViewModel().getLoadingLd());
                     Context context2 = profileAddNewAddressFragment.getContext();
                     if (context2 != null) {
                         Toast.makeText(context2, R.string.unable_to_get_location, 1).show();

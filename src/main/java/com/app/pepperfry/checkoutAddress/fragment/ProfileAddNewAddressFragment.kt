@@ -87,7 +87,7 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
         AddressClientHolder.addressClient.value as CheckoutAddressViewModelFactory
 
     override fun getLayoutId() = R.layout.fragment_co_addnew_address
-    private val viewModel: CheckoutAddressViewModel by lazy {
+    val viewModel: CheckoutAddressViewModel by lazy {
         ViewModelProvider(this, getViewModelFactory())[CheckoutAddressViewModel::class.java]
     }
     /**

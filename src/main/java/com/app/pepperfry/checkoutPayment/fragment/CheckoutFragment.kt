@@ -50,6 +50,8 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
     var linkToPay: Boolean = false
     private var totalItemQty: Int = 0
     var isPaymentStarted: Boolean = false
+    /** Set once selecting the gift card option has asked for the gift card data. */
+    @JvmField var isUnused: Boolean = false
 
     val paymentOptionAdapter by lazy { CheckoutAdapter(this) }
     private val priceSummaryAdapter by lazy { PriceSummaryAdapter(this) }

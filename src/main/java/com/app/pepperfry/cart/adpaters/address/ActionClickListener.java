@@ -177,7 +177,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // 0) is "".
                 f.R(addGstFragment.getActivity());
                 // Trim surrounding whitespace of the GST number
-                String valueOf = String.valueOf(((PfEditText) addGstFragment.getBinding().etGstRegNum).getText());
+                String valueOf = String.valueOf(((PfEditText) addGstFragment.getBinding().edtGstRegNum).getText());
                 // If every character is dropped, i6 ends at length + 1, so the subSequence below
                 // is empty rather than out of range.
                 int length = valueOf.length() - 1;
@@ -202,7 +202,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String upperCase = valueOf.subSequence(i6, length + 1).toString().toUpperCase(Locale.ROOT);
                 m.n(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 // Trim surrounding whitespace of the company name
-                String valueOf2 = String.valueOf(((PfEditText) addGstFragment.getBinding().etGstRegComp).getText());
+                String valueOf2 = String.valueOf(((PfEditText) addGstFragment.getBinding().edtGstRegComp).getText());
                 // This is the same two-ended trim as above, applied to the company name. The name
                 // keeps its case.
                 int length2 = valueOf2.length() - 1;
@@ -223,7 +223,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 String obj2 = valueOf2.subSequence(i7, length2 + 1).toString();
-                ((PfEditText) addGstFragment.getBinding().etGstRegNum).setText(upperCase);
+                ((PfEditText) addGstFragment.getBinding().edtGstRegNum).setText(upperCase);
                 // z4 starts as the number check and is cleared by any failing company-name check.
                 // Both fields are validated on every tap, so both errors can appear at once.
                 boolean z4;
@@ -312,7 +312,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClipAdapterDelegate clipAdapterDelegate = (ClipAdapterDelegate) this.target;
                 int i9 = ClipGridViewHolder.viewType;
                 m.o(clipAdapterDelegate, "this$0");
-                ((ClipFragment) clipAdapterDelegate.clipInteraction).onSectionClick("CLIP");
+                // The promo card opens the expert call-back sheet, as the other screens' banners do.
+                new com.app.pepperfry.kbase.ContactOptionClickListener("CLIP", "CLIP", "CLIP", "CLIP", (ClipFragment) clipAdapterDelegate.clipInteraction).onClick(null);
                 return;
             case 7:
                 ClipAdapterDelegate clipAdapterDelegate2 = (ClipAdapterDelegate) this.target;

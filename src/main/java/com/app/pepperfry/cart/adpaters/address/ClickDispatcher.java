@@ -235,7 +235,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 CartRepository cartRepository = cartViewModel.repository;
                                 cartRepository.getClass();
                                 Single<RemoteResponseV2<WalletBreakupResponseModel>> walletBreakup = cartRepository.service.getWalletSplit(hashMap);
-                                Single subscribeOnIoObserveOnMain = StringHelpers.checkNotNull(StringHelpers.applySchedulers(cartViewModel.scheduler, walletBreakup), "repo.loadWalletBreakup(m\u2026(scheduler.computation())");
+                                Single subscribeOnIoObserveOnMain = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(cartViewModel.scheduler, walletBreakup), "repo.loadWalletBreakup(m\u2026(scheduler.computation())");
                                 Disposable disposable = subscribeOnIoObserveOnMain.subscribe(new CartConsumer(7, new CartCallbackHandler(cartViewModel, 9)), new CartConsumer(8, new CartCallbackHandler(cartViewModel, 10)));
                                 m.n(disposable, "fun loadWalletBreakup(am\u2026 .addTo(disposable)\n    }");
                                 // Tied to the view model's disposables, so the request ends when
@@ -449,7 +449,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Only this plan toggles. Other EMI rows are not cleared here; onUpdate receives
                 // the changed item.
                 emi.setSelected(!emi.isSelected());
-                emiBreakupAdapter.onUpdate.invoke(emi);
+                emiBreakupAdapter.getCallback().invoke(emi);
                 return;
             case 13:
                 GiftCardAdapter giftCardAdapter = (GiftCardAdapter) this.first;
@@ -459,11 +459,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 m.n(card_no, "model.card_no");
                 CheckoutFragment checkoutFragment = (CheckoutFragment) giftCardAdapter.interaction;
                 checkoutFragment.getClass();
-                CheckoutMainModel checkoutMainModel = (CheckoutMainModel) checkoutFragment.getPaymentViewModel().upiOptionsLiveData.getValue();
+                CheckoutMainModel checkoutMainModel = (CheckoutMainModel) checkoutFragment.getViewModel().upiOptionsLiveData.getValue();
                 // Removal needs the loaded checkout model for its grand total, so before that
                 // model exists the click does nothing.
                 if (checkoutMainModel != null) {
-                    CheckoutPaymentViewModel paymentViewModel = checkoutFragment.getPaymentViewModel();
+                    CheckoutPaymentViewModel paymentViewModel = checkoutFragment.getViewModel();
                     // The float becomes Java text, so 1499.5f is sent as "1499.5" and 2000f as
                     // "2000.0".
                     String valueOf2 = String.valueOf(checkoutMainModel.getGrandTotal());
@@ -530,8 +530,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // indexOf matches by equals, so an equal but distinct model counts as the clicked
                 // one. If no listed item matches, the result is -1 and every listed option is
                 // cleared in the loop below.
-                int indexOf = ((List) checkoutFragment3.getPaymentOptionAdapter().items).indexOf(paymentOptionModel);
-                Iterator it2 = ((Iterable) checkoutFragment3.getPaymentOptionAdapter().items).iterator();
+                int indexOf = ((List) checkoutFragment3.getPaymentOptionAdapter().getItems()).indexOf(paymentOptionModel);
+                Iterator it2 = ((Iterable) checkoutFragment3.getPaymentOptionAdapter().getItems()).iterator();
                 int i9 = 0;
                 // Every option, the clicked one included, has its forced validation and toast
                 // reset. Only the other options lose their selection, card details and issuer.
@@ -557,7 +557,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     i9 = i10;
                 }
                 PaymentOptionModel selectedPaymentOption = checkoutFragment3.getSelectedPaymentOption();
-                PfStore pfStore = checkoutFragment3.pfStore;
+                PfStore pfStore = checkoutFragment3.getPfStore();
                 if (selectedPaymentOption != null) {
                     AnalyticsEvent paymentEvent = AnalyticsEvent.PAYMENT_OPTION_VIEWED;
                     String label = selectedPaymentOption.getLabel();
@@ -584,9 +584,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Gift card data is fetched only under three conditions: the selected layout is
                 // GIFT_CARD, the stored gcDetails passes its check, and no gift card response is
                 // held yet. Selecting the option again therefore does not reload it.
-                if (paymentOptionType == PaymentOptionType.GIFT_CARD && p.F(pfStore.gcDetails) && checkoutFragment3.getPaymentViewModel().giftCardLiveData.getValue() == null) {
+                if (paymentOptionType == PaymentOptionType.GIFT_CARD && p.F(pfStore.gcDetails) && checkoutFragment3.getViewModel().giftCardLiveData.getValue() == null) {
                     checkoutFragment3.isUnused = true;
-                    CheckoutPaymentViewModel paymentViewModel2 = checkoutFragment3.getPaymentViewModel();
+                    CheckoutPaymentViewModel paymentViewModel2 = checkoutFragment3.getViewModel();
                     f0.G(paymentViewModel2.getLoadingLd());
                     PfStore giftCardStore = paymentViewModel2.pfStore;
                     String gcDetails = giftCardStore.gcDetails;
@@ -601,7 +601,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DisposableKt.addTo(disposable3, paymentViewModel2.disposables);
                 }
                 // Runs on every toggle, whether or not a request was started above.
-                checkoutFragment3.onPaymentOptionChanged();
+                checkoutFragment3.updatePriceSummary();
                 return;
             case 16:
                 View view3 = (View) this.first;
@@ -651,7 +651,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CheckoutFragment checkoutFragment4 = (CheckoutFragment) giftCardInteraction;
                 checkoutFragment4.getClass();
                 ch.qos.logback.core.joran.conditional.f.R(checkoutFragment4.getActivity());
-                CheckoutMainModel checkoutMainModel2 = (CheckoutMainModel) checkoutFragment4.getPaymentViewModel().upiOptionsLiveData.getValue();
+                CheckoutMainModel checkoutMainModel2 = (CheckoutMainModel) checkoutFragment4.getViewModel().upiOptionsLiveData.getValue();
                 if (checkoutMainModel2 != null) {
                     float grandTotal = checkoutMainModel2.getGrandTotal();
                     // Only an exact zero total counts as nothing left to pay. In that case a toast
@@ -661,7 +661,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         m.n(toastView, "tvToastMessage");
                         ch.qos.logback.core.joran.conditional.f.u0(toastView, new ToastText("There is No Overdue Amount Payable to Add Another Giftcard, Proceed to Place Your Order Now.", R.color.white, R.color.black_overlay, 5000L, 0));
                     } else {
-                        CheckoutPaymentViewModel paymentViewModel3 = checkoutFragment4.getPaymentViewModel();
+                        CheckoutPaymentViewModel paymentViewModel3 = checkoutFragment4.getViewModel();
                         // The float total is sent as its Java text, so 2500f goes out as "2500.0".
                         String grandTotalText = String.valueOf(grandTotal);
                         paymentViewModel3.getClass();
@@ -760,7 +760,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 clipViewModel.getClass();
                 m.o(appliedFilterList, "<set-?>");
                 clipViewModel.filters = appliedFilterList;
-                clipFragment.getScrollHelper().enabled = false;
+                // Paging waits until the filtered first page has arrived.
+                if (clipFragment.getScrollListener() != null) clipFragment.getScrollListener().loading = true;
                 clipFragment.loadClips(true, false);
                 return;
             case 21:

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -365,7 +366,7 @@ public final class ClickHandler implements View.OnClickListener {
                     PaymentItemListener paymentItemListener = adapter.callback;
                     if (paymentItemListener != null) {
                         CheckoutFragment checkoutFragment = (CheckoutFragment) paymentItemListener;
-                        CheckoutMainModel checkoutModel = (CheckoutMainModel) checkoutFragment.getCheckoutViewModel().upiOptionsLiveData.getValue();
+                        CheckoutMainModel checkoutModel = (CheckoutMainModel) checkoutFragment.getViewModel().upiOptionsLiveData.getValue();
                         String amountPayableWithoutWallet;
                         WalletBreakupBottomSheetFragment walletBreakupBottomSheetFragment;
                         // The sheet opens only when the checkout model is loaded and has an amount
@@ -430,7 +431,7 @@ public final class ClickHandler implements View.OnClickListener {
                     CheckoutFragment checkoutFragment = (CheckoutFragment) giftCardInteraction;
                     checkoutFragment.getClass();
                     f.R(checkoutFragment.getActivity());
-                    CheckoutPaymentViewModel viewModel = checkoutFragment.getCheckoutViewModel();
+                    CheckoutPaymentViewModel viewModel = checkoutFragment.getViewModel();
                     viewModel.getClass();
                     f0.G(viewModel.getLoadingLd());
                     CheckoutMainModel checkoutModel;

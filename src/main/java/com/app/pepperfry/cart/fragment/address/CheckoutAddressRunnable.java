@@ -51,13 +51,13 @@ public final class CheckoutAddressRunnable implements Runnable {
                     m.o(checkoutAddNewAddressFragment2, "this$0");
                     // Action 1 and the default branch do the same thing, so either value may be
                     // posted.
-                    f0.G(checkoutAddNewAddressFragment2.getAddressViewModel().getLoadingState());
+                    f0.G(checkoutAddNewAddressFragment2.getAddressViewModel().getLoadingLd());
                     return;
                 default:
                     CheckoutAddNewAddressFragment checkoutAddNewAddressFragment3 = this.fragment;
                     Object companion3 = CheckoutAddNewAddressFragment.Companion;
                     m.o(checkoutAddNewAddressFragment3, "this$0");
-                    f0.G(checkoutAddNewAddressFragment3.getAddressViewModel().getLoadingState());
+                    f0.G(checkoutAddNewAddressFragment3.getAddressViewModel().getLoadingLd());
                     return;
             }
         }

@@ -36,14 +36,14 @@ public final class CountrySelectedListener implements AdapterView.OnItemSelected
     public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
             // Reselecting the current position does nothing, so repeated callbacks for the same
             // item do not clear the form.
-            if (this.fragment.lastCheckedIndex == i) {
+            if (this.fragment.getLastCheckedIndex() == i) {
                 return;
             }
             // Set before updateFieldStates is called below, from the name at the selected
             // position.
-            this.fragment.useStateSpinner = m.f(this.countries.get(i), "India");
+            this.fragment.setUseStateSpinner(m.f(this.countries.get(i), "India"));
             // a country change after the first selection resets the address fields
-            if (this.fragment.lastCheckedIndex != -1) {
+            if (this.fragment.getLastCheckedIndex() != -1) {
                 // binding is read again before each field, and a null at any point stops the reset
                 // with an exception.
                 AddressFormBinding binding = this.fragment.binding;
@@ -92,7 +92,7 @@ public final class CountrySelectedListener implements AdapterView.OnItemSelected
             this.fragment.updateFieldStates();
             // Stored only after the reset and field update, so the early-return check above
             // compares against the previous choice.
-            this.fragment.lastCheckedIndex = i;
+            this.fragment.setLastCheckedIndex(i);
             // Only the adapter's first visible child is restyled, and only when it is a
             // PfTextView.
             View childAt = adapterView != null ? adapterView.getChildAt(0) : null;

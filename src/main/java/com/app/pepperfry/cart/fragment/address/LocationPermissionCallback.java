@@ -65,7 +65,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
                     } else {
                         // Both permissions are denied, so the loading state is updated without a
                         // lookup.
-                        f0.v(checkoutAddNewAddressFragment.getAddressViewModel().getLoadingState());
+                        f0.v(checkoutAddNewAddressFragment.getAddressViewModel().getLoadingLd());
                         Context context = checkoutAddNewAddressFragment.getContext();
                         // getContext() is null once the fragment is detached, in which case no
                         // toast is shown.
@@ -84,7 +84,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
                     // -1 is Activity.RESULT_OK; any other code, including a cancel, takes the
                     // failure path below.
                     if (activityResult.getResultCode() == -1) {
-                        f0.G(checkoutAddNewAddressFragment2.getAddressViewModel().getLoadingState());
+                        f0.G(checkoutAddNewAddressFragment2.getAddressViewModel().getLoadingLd());
                         com.airbnb.lottie.parser.h locationHelper3 = checkoutAddNewAddressFragment2.locationHelper;
                         if (locationHelper3 != null) {
                             locationHelper3.a();
@@ -92,7 +92,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
                         }
                         return;
                     }
-                    f0.v(checkoutAddNewAddressFragment2.getAddressViewModel().getLoadingState());
+                    f0.v(checkoutAddNewAddressFragment2.getAddressViewModel().getLoadingLd());
                     Context context2 = checkoutAddNewAddressFragment2.getContext();
                     if (context2 != null) {
                         Toast.makeText(context2, R.string.unable_to_get_location, 1).show();

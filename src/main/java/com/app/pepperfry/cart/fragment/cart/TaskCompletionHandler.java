@@ -11,7 +11,7 @@ import com.app.pepperfry.user.login_v2.presentation.ui.callbacks.AuthActionListe
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.h0;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.ScheduledFuture;
 
@@ -62,7 +62,8 @@ public final class TaskCompletionHandler implements AuthActionListener, OnComple
         public void onComplete(Task task) {
             switch (action) {
                 case 0:
-                    ((h0) this.target).b.trySetResult((Object) null);
+                    // target is the bind request's completion source (the library keeps the request class package-private).
+                    ((TaskCompletionSource) this.target).trySetResult((Object) null);
                     return;
                 case 1:
                     ((ScheduledFuture) this.target).cancel(false);
