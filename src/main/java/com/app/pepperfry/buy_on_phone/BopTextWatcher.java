@@ -188,7 +188,7 @@ public final class BopTextWatcher implements TextWatcher {
                         throw null;
                     }
                     // One observer is attached to the new LiveData for each lookup.
-                    KBaseBottomSheetDialogFragment.observeLiveData(bopBottomSheetFragment, pinCodeServiceable, new ServiceAbilityHandler(bopBottomSheetFragment));
+                    bopBottomSheetFragment.observeLiveData(pinCodeServiceable, new ServiceAbilityHandler(bopBottomSheetFragment));
                     return;
                 } else if (String.valueOf(editable).length() == 6) {
                     PfTextView statusPinCodeView = (PfTextView) vipEmiChildBinding2.tvStatusPinCode;

@@ -33,7 +33,7 @@ import com.app.pepperfry.common.util.p
  * Call registerCameraLaunchers or registerGalleryLaunchers from onAttach or onCreate. The
  * launchers are lateinit, so opening the camera or gallery before registering throws.
  */
-class ImagePickerHelper(private val fragment: KBaseFragment) {
+class ImagePickerHelper(val fragment: KBaseFragment) {
     lateinit var galleryPermission: ActivityResultLauncher<String>
     lateinit var cameraPermission: ActivityResultLauncher<String>
     lateinit var cameraLauncher: ActivityResultLauncher<Uri>

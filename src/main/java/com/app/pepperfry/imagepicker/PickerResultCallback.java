@@ -37,8 +37,8 @@ public final class PickerResultCallback implements androidx.activity.result.Acti
                 // Cropping and the error message are both skipped when success is false, when
                 // cameraImageUri is missing, or when the fragment has no context.
                 if (success.booleanValue()) {
-                    Uri uri = helper.cameraImageUri;
-                    if (uri != null && (context = helper.fragment.getContext()) != null) {
+                    Uri uri = helper.getCameraImageUri();
+                    if (uri != null && (context = helper.getFragment().getContext()) != null) {
                         try {
                             // Only an image that passes isImageValid goes on to cropping; any
                             // other image gets the size error instead.
@@ -74,7 +74,7 @@ public final class PickerResultCallback implements androidx.activity.result.Acti
                 }
                 // If permission is denied while the fragment is detached, the snackbar is shown
                 // with null text.
-                Context context2 = helper.fragment.getContext();
+                Context context2 = helper.getFragment().getContext();
                 if (context2 != null) {
                     string = context2.getString(R.string.camera_permission);
                 } else {
@@ -118,7 +118,7 @@ public final class PickerResultCallback implements androidx.activity.result.Acti
                     galleryLauncher.launch(intent3);
                     return;
                 }
-                Context context3 = helper.fragment.getContext();
+                Context context3 = helper.getFragment().getContext();
                 if (context3 != null) {
                     string = context3.getString(R.string.gallery_permission);
                 } else {

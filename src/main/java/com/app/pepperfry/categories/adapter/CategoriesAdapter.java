@@ -74,7 +74,7 @@ public final class CategoriesAdapter extends ListAdapter implements PositionList
         if (subCat != null) {
             // The holder is passed twice, once as the expand listener and once as the click
             // listener.
-            HamburgerExpandableAdapter hamburgerExpandableAdapter = new HamburgerExpandableAdapter(subCat, holder, holder);
+            HamburgerExpandableAdapter hamburgerExpandableAdapter = new HamburgerExpandableAdapter((ArrayList) subCat, holder, holder);
             ((RecyclerView) view.findViewById(ViewIds.rv_sub_cat)).setAdapter(hamburgerExpandableAdapter);
             bound = Unit.INSTANCE;
         }

@@ -115,7 +115,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                     // NO_POSITION (-1) matches neither 0 nor 1, so a holder without a position
                     // takes the next branch. Position 1 is accepted only when micro data is
                     // available.
-                    if (ClipFragment.showCategories && (basicViewHolder.getBindingAdapterPosition() == 0 || (selectedCategoryModel.isMicroDataAvailable() && basicViewHolder.getBindingAdapterPosition() == 1))) {
+                    if (ClipFragment.isExpandedGlobal && (basicViewHolder.getBindingAdapterPosition() == 0 || (selectedCategoryModel.isMicroDataAvailable() && basicViewHolder.getBindingAdapterPosition() == 1))) {
                         m categoryBinding = basicViewHolder.binding;
                         MultiCategoryAdapter multiCategoryAdapter = new MultiCategoryAdapter(basicViewHolder.host.clipInteraction, data, 0);
                         ((RecyclerView) categoryBinding.c_2).setAdapter(multiCategoryAdapter);
@@ -126,7 +126,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                         ch.qos.logback.core.joran.conditional.f.P((View) categoryBinding.e);
                         ch.qos.logback.core.joran.conditional.f.G0((RecyclerView) categoryBinding.c_2);
                         return;
-                    } else if (ClipFragment.showCategories) {
+                    } else if (ClipFragment.isExpandedGlobal) {
                         m categoryBinding = basicViewHolder.binding;
                         MultiCategoryAdapter multiCategoryAdapter2 = new MultiCategoryAdapter(basicViewHolder.host.clipInteraction, data, 1);
                         ((RecyclerView) categoryBinding.d).setAdapter(multiCategoryAdapter2);

@@ -142,7 +142,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                         String pid = String.valueOf(clipProductDataModel.getEntityId());
                         ClipFragment helperFragment = analyticsHelper.fragment;
                         boolean isSearchClip = helperFragment.getClipViewModel().clipType == ClipType.SEARCH_CLIP;
-                        String searchQuery = helperFragment.searchQuery;
+                        String searchQuery = helperFragment.getSearchQuery();
                         // The tracking event is sent only when D does not hold for pid. Search
                         // clips also carry the query, and the stored request id when F holds.
                         if (!com.app.pepperfry.common.util.p.D(pid)) {

@@ -56,16 +56,16 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                     // The request is only sent when this check on entityId passes. Otherwise the
                     // tap does nothing.
                     if (com.app.pepperfry.common.util.p.F(entityId)) {
-                        KBaseBottomSheetDialogFragment.observeLiveData(fragment,
+                        fragment.observeLiveData(
                                 fragment.getViewModel().removeFromWishlist2(entityId),
-                                result -> callback.invoke(result, colorItem));
+                                result -> { callback.invoke(result, colorItem); return kotlin.Unit.INSTANCE; });
                     }
                 } else {
                     MoreColorWishListCallback callback = new MoreColorWishListCallback(colorItem, fragment, index, 1);
                     if (com.app.pepperfry.common.util.p.F(entityId)) {
-                        KBaseBottomSheetDialogFragment.observeLiveData(fragment,
+                        fragment.observeLiveData(
                                 fragment.getViewModel().addToWishlist2(entityId),
-                                result -> callback.invoke(result, colorItem));
+                                result -> { callback.invoke(result, colorItem); return kotlin.Unit.INSTANCE; });
                     }
                 }
                 return;

@@ -47,7 +47,7 @@ public final class DealViewHolder extends RecyclerView.ViewHolder implements Vie
             if (this.adapter.deals != null) {
                 ClipItemCallback clipItemCallback = this.adapter.host;
                 if (clipItemCallback != null) {
-                    ((ClipFragment) clipItemCallback).onDealWishlistClicked(getBindingAdapterPosition(), true);
+                    ((ClipFragment) clipItemCallback).onWishlistClicked(getBindingAdapterPosition(), true);
                 }
                 HomeInteraction homeInteraction = this.adapter.interaction;
                 if (homeInteraction != null) {

@@ -39,7 +39,7 @@ import app.rx.StringHelpers
  * Feedback bottom sheet. It is its own click listener, and onClick tells the views apart by id.
  */
 class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnClickListener {
-    private lateinit var binding: h0
+    lateinit var binding: h0
 
     override fun getViewModelClass(): Class<ClipViewModel>
         = ClipViewModel::class.java

@@ -23,11 +23,11 @@ public final class ClipFragmentTask implements Runnable {
                 io.ktor.client.features.logging.m.o(clipFragment, "this$0");
                 clipFragment.scrollToTop();
                 // Clearing the flag after scrolling lets the next scroll be scheduled.
-                clipFragment.scrollScheduled = false;
+                clipFragment.setShouldScrollToTop(false);
                 return;
             default:
                 io.ktor.client.features.logging.m.o(clipFragment, "this$0");
-                ClipFragment.fetchClipData(clipFragment, true, 2);
+                clipFragment.loadClips(true, false);
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class ClipListUpdater {
             ClipViewModel vm = fragment.getClipViewModel();
             vm.filters = list;
             fragment.getAnalyticsHelper().noResult = false;
-            ClipFragment.fetchClips(fragment, true, 2);
+            fragment.loadClips(true, false);
         }
     }
 }

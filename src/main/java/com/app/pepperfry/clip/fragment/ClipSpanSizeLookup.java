@@ -40,7 +40,7 @@ public final class ClipSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         switch (type) {
             case 0:
                 // Products take one span, full-width sections take two, anything else none
-                ClipMainModel clipMainModel = ((ClipFragment) kBaseFragment).clipModel;
+                ClipMainModel clipMainModel = ((ClipFragment) kBaseFragment).getClipModel();
                 // With no model or no items, every position reports span 0.
                 if (clipMainModel == null) {
                     return 0;

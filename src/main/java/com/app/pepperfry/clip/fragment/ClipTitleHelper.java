@@ -14,6 +14,9 @@ public final class ClipTitleHelper {
     // Set once the search impression has been sent for this fragment.
     public boolean searchImpressionLogged;
 
+    // Cleared when a new filter list is applied (ClipListUpdater).
+    public boolean noResult;
+
     public ClipTitleHelper(ClipFragment clipFragment) {
         this.fragment = clipFragment;
     }

@@ -82,12 +82,12 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                     throw null;
                 }
                 ch.qos.logback.core.joran.conditional.f.P(((ExpertChatBinding) errorBinding.c).pepperfryCreditText);
-                List<ResponseFeedbackModel> list = bottomSheetFeedbackFragment.reasons;
+                List<ResponseFeedbackModel> list = bottomSheetFeedbackFragment.getReasons();
                 // Without a loaded reason list the choice is not recorded, though the styling
                 // above is still reset.
                 if (list != null) {
                     // i must lie within reasons, or get throws IndexOutOfBoundsException.
-                    bottomSheetFeedbackFragment.selectedReason = list.get(i).getOptionId();
+                    bottomSheetFeedbackFragment.setSelectedReason(list.get(i).getOptionId());
                     return;
                 }
                 return;
@@ -99,17 +99,17 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                 Context context = itemCancellationDialogRd.requireContext();
                 Object ignored = androidx.core.app.i.a_4;
                 Drawable drawableB2 = androidx.core.content.a_2.b(context, R.drawable.ic_arrow_down_black);
-                ((MaterialSpinner) itemCancellationDialogRd.findCachedView(ViewIds.msCancelReason)).setBackgroundResource(R.drawable.border_color_grey);
-                ((MaterialSpinner) itemCancellationDialogRd.findCachedView(ViewIds.msCancelReason)).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawableB2, (Drawable) null);
-                ch.qos.logback.core.joran.conditional.f.P((PfTextView) itemCancellationDialogRd.findCachedView(ViewIds.tvError));
+                ((MaterialSpinner) itemCancellationDialogRd.requireView().findViewById(ViewIds.msCancelReason)).setBackgroundResource(R.drawable.border_color_grey);
+                ((MaterialSpinner) itemCancellationDialogRd.requireView().findViewById(ViewIds.msCancelReason)).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawableB2, (Drawable) null);
+                ch.qos.logback.core.joran.conditional.f.P((PfTextView) itemCancellationDialogRd.requireView().findViewById(ViewIds.tvError));
                 // A cancellation model with reasons is required. Without one, reasons stays null
                 // and the get below cannot succeed.
-                CancelOrderDialogModel cancelOrderDialogModel = itemCancellationDialogRd.cancelOrderModel;
+                CancelOrderDialogModel cancelOrderDialogModel = itemCancellationDialogRd.getCancelOrderModel();
                 if (cancelOrderDialogModel != null) {
                     reasons = cancelOrderDialogModel.getReasons();
                 }
                 io.ktor.client.features.logging.m.l(reasons);
-                itemCancellationDialogRd.selectedReason = (ItemCancellationReason) reasons.get(i);
+                itemCancellationDialogRd.setSelectedReason((ItemCancellationReason) reasons.get(i));
                 return;
             }
             case 2: {
@@ -131,7 +131,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
             }
             case 3: {
                 WTUEscalateFragment wtuEscalateFragment = (WTUEscalateFragment) obj;
-                int i6 = WTUEscalateFragment.DEFAULT_VALUE;
+                int i6 = WTUEscalateFragment.initialIndex;
                 io.ktor.client.features.logging.m.o(wtuEscalateFragment, "this$0");
                 WTUEscalateViewModel viewModel = wtuEscalateFragment.getViewModel();
                 WTUProductNameModel wtuProductNameModel = viewModel.model;
@@ -148,7 +148,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                     skuId = "";
                 }
                 viewModel.skuId = skuId;
-                TextInputLayout textInputLayout = (TextInputLayout) wtuEscalateFragment.findViewCached(ViewIds.spnProductLayout);
+                TextInputLayout textInputLayout = (TextInputLayout) wtuEscalateFragment.requireView().findViewById(ViewIds.spnProductLayout);
                 io.ktor.client.features.logging.m.n(textInputLayout, "spnProductLayout");
                 ch.qos.logback.core.joran.conditional.f.j0(textInputLayout, "");
                 return;

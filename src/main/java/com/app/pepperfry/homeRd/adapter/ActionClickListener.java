@@ -215,7 +215,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String number = model.getNumber();
                     // A missing number or email means no dial or mail call is made.
                     if (number != null) {
-                        fragment.dialNumber(number);
+                        fragment.startActivity(new android.content.Intent("android.intent.action.DIAL", android.net.Uri.fromParts("tel", number, null)));
                     }
                 } else if (io.ktor.client.features.logging.m.f(action, ContactOption.EMAIL.action())) {
                     String email = model.getEmail();
@@ -389,9 +389,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // adapter rows must line up with that list.
                 int bindingAdapterPosition = holder.getBindingAdapterPosition();
                 TyoDetailsFragment fragment = (TyoDetailsFragment) adapter.interaction;
-                GuestTyoFormResponseModel model = fragment.guestTyoFormResponseModel;
+                GuestTyoFormResponseModel model = fragment.getOrderResponse();
                 String orderId = model.getOrderId();
-                GuestTyoFormResponseModel formModel = fragment.guestTyoFormResponseModel;
+                GuestTyoFormResponseModel formModel = fragment.getOrderResponse();
                 ArrayList<GuestTyoItemProductDetailsModel> productDetails = formModel.getProductDetails();
                 String itemId = null;
                 // With no product list, or a null entry, the item screen is opened with a null
@@ -419,7 +419,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // referFriendModel, and only if the factory returns a ReferFriendDialog. Otherwise
                 // the click does nothing.
                 if (io.ktor.client.features.logging.m.f(model.getIdentifier(), "refer_friend")) {
-                    ReferFriendModel referFriendModel = fragment.referFriendModel;
+                    ReferFriendModel referFriendModel = fragment.getReferFriendModel();
                     if (referFriendModel != null) {
                         bundle.putParcelable("data", referFriendModel);
                         Fragment dialogFragment = com.facebook.soloader.nativeloader.a_2.l(bundle, model.getIdentifier());
@@ -492,13 +492,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     adapter.notifyItemChanged(holder.getBindingAdapterPosition(), selectedItem);
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
                     SelectSizeFragment fragment = (SelectSizeFragment) adapter.listener;
-                    ArrayList sizes = fragment.sizes;
+                    ArrayList sizes = fragment.getSizeList();
                     // Price and size change only when the clicked position lies inside
                     // fragment.sizes. A null list counts as size 0, so with no sizes nothing past
                     // the selection change is updated.
                     if (bindingAdapterPosition < (sizes != null ? sizes.size() : 0)) {
                         BottomSheetEmiBinding binding = fragment.binding;
-                        ArrayList priceSizes = fragment.sizes;
+                        ArrayList priceSizes = fragment.getSizeList();
                         Integer youPayPrice = null;
                         if (priceSizes != null) {
                             ConfigurableMappedModel size = (ConfigurableMappedModel) priceSizes.get(bindingAdapterPosition);
@@ -509,14 +509,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         String price = com.app.pepperfry.common.util.p.v(String.valueOf(youPayPrice));
                         binding.tvItemPrice.setText(price);
                         String mattressSize = null;
-                        ArrayList selectedSizes = fragment.sizes;
+                        ArrayList selectedSizes = fragment.getSizeList();
                         if (selectedSizes != null) {
                             ConfigurableMappedModel size = (ConfigurableMappedModel) selectedSizes.get(bindingAdapterPosition);
                             if (size != null) {
                                 mattressSize = size.getMattressSize();
                             }
                         }
-                        fragment.selectedMattressSize = mattressSize;
+                        fragment.setSelectedMattressSize(mattressSize);
                     }
                 }
                 return;

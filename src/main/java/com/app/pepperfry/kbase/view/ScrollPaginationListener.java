@@ -112,8 +112,9 @@ public abstract class ScrollPaginationListener extends RecyclerView.OnScrollList
         // 39 gives 41 and triggers.
         if (!loading && (lastVisibleItem + visibleThreshold) > totalItemCount) {
             ClipScrollListener listener = (ClipScrollListener) this;
-            int type = listener.type;
-            KBaseFragment host = listener.host;
+            KBaseFragment host = listener.getFragment();
+            // The screen kind follows the constructor used: clip 0, clp 1, home 2, wallet 3.
+            int type = host instanceof ClipFragment ? 0 : host instanceof ClpFragment ? 1 : host instanceof HomeFragment ? 2 : 3;
             switch (type) {
                 case 0: {
                     // Next page of clip products, 40 per page
@@ -201,8 +202,9 @@ public abstract class ScrollPaginationListener extends RecyclerView.OnScrollList
         // Header visibility logic for ClpFragment and HomeFragment
         if (headerVisible && accumulatedDy > 25) {
             ClipScrollListener listener = (ClipScrollListener) this;
-            int type = listener.type;
-            KBaseFragment host = listener.host;
+            KBaseFragment host = listener.getFragment();
+            // The screen kind follows the constructor used: clip 0, clp 1, home 2, wallet 3.
+            int type = host instanceof ClipFragment ? 0 : host instanceof ClpFragment ? 1 : host instanceof HomeFragment ? 2 : 3;
             switch (type) {
                 case 1: {
                     FragmentClpRdBinding binding = ((ClpFragment) host).binding;
@@ -221,8 +223,9 @@ public abstract class ScrollPaginationListener extends RecyclerView.OnScrollList
             headerVisible = false;
         } else if (!headerVisible && accumulatedDy < -25) {
             ClipScrollListener listener = (ClipScrollListener) this;
-            int type = listener.type;
-            KBaseFragment host = listener.host;
+            KBaseFragment host = listener.getFragment();
+            // The screen kind follows the constructor used: clip 0, clp 1, home 2, wallet 3.
+            int type = host instanceof ClipFragment ? 0 : host instanceof ClpFragment ? 1 : host instanceof HomeFragment ? 2 : 3;
             switch (type) {
                 case 1: {
                     FragmentClpRdBinding binding = ((ClpFragment) host).binding;

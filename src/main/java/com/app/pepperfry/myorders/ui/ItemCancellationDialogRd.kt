@@ -36,10 +36,10 @@ class ItemCancellationDialogRd : KbaseDialog(), View.OnClickListener {
     companion object {
         const val INITIAL_VALUE = 0
     }
-    private var cancelOrderModel: CancelOrderDialogModel? = null
+    var cancelOrderModel: CancelOrderDialogModel? = null
     private var orderCancelRequest: OrderCancelRequestModel? = null
     private var refundChoices: RefundChoiceModel? = null
-    private var selectedReason: ItemCancellationReason? = null
+    var selectedReason: ItemCancellationReason? = null
 
 
     override fun createViewModelFactory(): ViewModelProvider.Factory {

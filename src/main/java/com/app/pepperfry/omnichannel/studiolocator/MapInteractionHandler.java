@@ -86,7 +86,7 @@ public final class MapInteractionHandler implements OnFailureListener, ActivityR
         StudioLocatorFragment owner = fragment;
         m.o(owner, "this$0");
         // The tapped coordinates go to the view model as latitude and longitude, in that order.
-        owner.getViewModel().selectLocation(latLng.latitude, latLng.longitude);
+        owner.getViewModel().searchByLatLng(latLng.latitude, latLng.longitude);
     }
 
     @Override

@@ -32,7 +32,7 @@ class WriteReviewFragment : KBaseFragment() {
     var orderId: String? = null
     var itemId: String? = null
 
-    private val viewModel: ReviewViewModel by lazy { ViewModelProvider(this, getViewModelFactory()).get(viewModelClass) }
+    val viewModel: ReviewViewModel by lazy { ViewModelProvider(this, getViewModelFactory()).get(viewModelClass) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

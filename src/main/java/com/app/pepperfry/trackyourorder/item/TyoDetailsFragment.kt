@@ -38,7 +38,7 @@ class TyoDetailsFragment: KBaseFragment(), TyoDetailsInteraction {
     private val adapterDelegate: TyoDetailsAdapter by lazy {
         TyoDetailsAdapter(this)
     }
-    private var orderResponse: GuestTyoFormResponseModel? = null
+    var orderResponse: GuestTyoFormResponseModel? = null
 
     /**
      * Navigation home is requested before the base error handling runs, so any error on this

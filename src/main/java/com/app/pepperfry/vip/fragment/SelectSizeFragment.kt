@@ -34,7 +34,7 @@ class SelectSizeFragment : KBaseFragment(), View.OnClickListener, BackPressListe
     @JvmField var thicknessList: ArrayList<DataVarietyModel>? = null
     private var productName: String? = null
     @JvmField var selectedThicknessUrl: String? = null
-    private var selectedMattressSize: String? = null
+    var selectedMattressSize: String? = null
     /**
      * The confirm handler reloads by thickness URL only when this is true.
      */

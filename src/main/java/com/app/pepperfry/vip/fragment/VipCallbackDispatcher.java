@@ -145,6 +145,6 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
     public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int i) {
         VipFragment this$0 = fragment;
         io.ktor.client.features.logging.m.o(this$0, "this$0");
-        this$0.updateTabBackground(this$0.tabList.size(), tab, i, R.drawable.ic_play, R.drawable.ic_bullet_unselected, true);
+        this$0.updateTabBackground(this$0.getGalleryImages().size(), tab, i, R.drawable.ic_play, R.drawable.ic_bullet_unselected, true);
     }
 }

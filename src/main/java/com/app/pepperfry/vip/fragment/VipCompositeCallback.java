@@ -57,7 +57,7 @@ public final class VipCompositeCallback implements androidx.core.widget.NestedSc
                 boolean childVisibleRect = nestedScrollView2.getChildVisibleRect(productDetailBinding.checkoutMoreLayout, rect, visiblePoint);
                 // True only while checkoutMoreLayout is visible and isCheckoutMoreShown is false.
                 // For example, visible with isCheckoutMoreShown true gives false.
-                if (childVisibleRect && !vipFragment.isCheckoutMoreShown) {
+                if (childVisibleRect && !vipFragment.isPriceLoaded()) {
                     childVisibleRect = true;
                 } else {
                     childVisibleRect = false;

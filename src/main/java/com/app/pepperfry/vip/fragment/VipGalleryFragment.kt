@@ -25,7 +25,7 @@ import com.xiaomi.push.service.h0
 import com.app.pepperfry.common.util.p
 
 class VipGalleryFragment : KBaseFragment(), GalleryItemListener {
-    private lateinit var binding: v
+    lateinit var binding: v
 
     private val thumbnailAdapter by lazy { VipGalleryAdapter(this) }
     @JvmField var images: MutableList<String>? = null

@@ -65,7 +65,7 @@ public final class BookAppointmentFocusListener implements View.OnFocusChangeLis
                     // The order id is checked when the field loses focus, once editing ends.
                     if (!hasFocus) {
                         PfEditText orderIdText = (PfEditText) escalateFragment.findCachedViewById(ViewIds.wtuOrderId);
-                        escalateFragment.checkOrderId(f.N(orderIdText));
+                        escalateFragment.fetchProductNames(f.N(orderIdText));
                     }
                     return;
                 }
@@ -86,9 +86,9 @@ public final class BookAppointmentFocusListener implements View.OnFocusChangeLis
                         // Order details load only when focus leaves the field. The tint below
                         // changes on both gaining and losing focus.
                         if (!hasFocus) {
-                            QueryViewModel queryViewModel = queryFragment.getViewModel();
+                            QueryViewModel queryViewModel = queryFragment.getWriteToUsViewModel();
                             PfEditText orderIdInput = (PfEditText) queryFragment.findCachedViewById(edtOrderId);
-                            queryViewModel.loadOrderDetails(f.N(orderIdInput));
+                            queryViewModel.fetchOrderDetails(f.N(orderIdInput));
                         }
                         // Tints the field's underline depending on focus
                         view.getBackground()

@@ -225,9 +225,9 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 8: {
          PfSocialSignupFragment fragment = (PfSocialSignupFragment)this.target;
-         NestedScrollView scrollView = (NestedScrollView)fragment.getCachedView(ViewIds.nestedSvSocial);
-         int targetX = (int)((LinearLayoutCompat)fragment.getCachedView(ViewIds.llSignup)).getX();
-         int targetY = (int)((LinearLayoutCompat)fragment.getCachedView(ViewIds.llSignup)).getY();
+         NestedScrollView scrollView = (NestedScrollView)fragment.requireView().findViewById(ViewIds.nestedSvSocial);
+         int targetX = (int)((LinearLayoutCompat)fragment.requireView().findViewById(ViewIds.llSignup)).getX();
+         int targetY = (int)((LinearLayoutCompat)fragment.requireView().findViewById(ViewIds.llSignup)).getY();
          // The arguments are offsets from the current scroll position, not absolute coordinates.
          // For example, if llSignup is at y=1200 and scrollY is 300, the view scrolls by 900.
          scrollView.smoothScrollBy(targetX - scrollView.getScrollX(), targetY - scrollView.getScrollY(), 1000);
@@ -283,7 +283,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 12: {
          WriteReviewFragment fragment = (WriteReviewFragment)this.target;
-         AppCompatEditText reviewText = (AppCompatEditText)fragment.getCachedView(ViewIds.etReview);
+         AppCompatEditText reviewText = (AppCompatEditText)fragment.requireView().findViewById(ViewIds.etReview);
          Editable editable;
          String rawComment;
          String comment;
@@ -294,7 +294,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             comment = null;
          }
 
-         Float rating = ((AppCompatRatingBar)fragment.getCachedView(ViewIds.starRating)).getRating();
+         Float rating = ((AppCompatRatingBar)fragment.requireView().findViewById(ViewIds.starRating)).getRating();
          boolean hasRating;
          // A rating of 0 means no star was picked, and it counts the same as a missing rating.
          if (rating != null && rating.floatValue() > 0.0F) {
@@ -305,18 +305,18 @@ public final class ClickDispatcher implements View.OnClickListener {
 
          // A review is submitted only with a star rating above zero and both orderId and itemId
          // present. Otherwise the click does nothing.
-         if (hasRating && p.F(fragment.orderId) && p.F(fragment.itemId)) {
+         if (hasRating && p.F(fragment.getOrderId()) && p.F(fragment.getItemId())) {
             RatingRequestModel request = new RatingRequestModel();
-            request.setOrderId(fragment.orderId);
-            request.setItemId(fragment.itemId);
+            request.setOrderId(fragment.getOrderId());
+            request.setItemId(fragment.getItemId());
             // The comment is optional and is left unset when empty.
             if (p.F(comment)) {
                request.setComment(comment);
             }
 
             // The rating is sent as a String. For example, 4 stars gives "4.0".
-            request.setOverAllRating(String.valueOf(((AppCompatRatingBar)fragment.getCachedView(ViewIds.starRating)).getRating()));
-            ReviewViewModel viewModel = (ReviewViewModel)fragment.viewModel.getValue();
+            request.setOverAllRating(String.valueOf(((AppCompatRatingBar)fragment.requireView().findViewById(ViewIds.starRating)).getRating()));
+            ReviewViewModel viewModel = fragment.getViewModel();
             // Loading is posted before the request starts. The result handlers are responsible for
             // clearing it.
             viewModel.getSubmitLiveData().postValue(Resource.Companion.loading(null));
@@ -464,7 +464,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       }
       case 22: {
          DeleteAccountRedirectionFragment fragment = (DeleteAccountRedirectionFragment)this.target;
-         ((LoginViewModel)fragment.loginViewModel.getValue()).clearSession(false);
+         ((LoginViewModel)fragment.getUserViewModel()).clearSession(false);
          Navigator.instance.goHome();
          break;
       }

@@ -26,7 +26,7 @@ class DeleteAccountRedirectionFragment : KBaseFragment(), BackPressListener {
 	/**
 	 * The view model is looked up lazily, on first access.
 	 */
-	private val userViewModel by lazy(FragmentVmSupplier(this, 21))
+	val userViewModel by lazy(FragmentVmSupplier(this, 21))
 
 	override fun getViewModelFactory(): ViewModelProvider.Factory =
 		LoginViewModelDefaults.getHelper()
