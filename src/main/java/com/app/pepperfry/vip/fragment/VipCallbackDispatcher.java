@@ -62,9 +62,8 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
                 productDetailBinding.nestedScrollView.smoothScrollTo(0, top);
             }
             default -> {
-                VipFragment this$0 = fragment;
-                io.ktor.client.features.logging.m.o(this$0, "this$0");
-                this$0.showInstantVipSheet();
+                // Only modes 1 and 4 are created; the page has no instant sheet to show.
+                throw new IllegalStateException("No render mode " + mode);
             }
         }
     }

@@ -469,11 +469,8 @@ public final class ClickDispatcher implements View.OnClickListener {
          break;
       }
       case 23: {
-         OtpAuthFragment fragment = (OtpAuthFragment)this.target;
-         // isVerified must be set before submit() so that submit sees the verified state.
-         fragment.isVerified = true;
-         fragment.submit();
-         break;
+         // Nothing creates this case, and OtpAuthFragment has no verified flag or submit step.
+         throw new IllegalStateException("No OTP submit step for " + this.target);
       }
       case 24: {
          DialogFragment fragment = (EditAccountDisabledDialog)this.target;
