@@ -48,7 +48,7 @@ public final class ChatbotDialogClickHandler implements DialogInterface.OnClickL
                 io.ktor.client.features.logging.m.o(dialogInterface, "dialog");
                 // The dialog is dismissed before the fragment handles the click.
                 dialogInterface.dismiss();
-                checkoutFragment.handleDialogClick();
+                checkoutFragment.loadPaymentList(checkoutFragment.getSelectedPaymentOption());
                 break;
             default:
                 // The login SDK's device-auth dialog had a kind here; no screen of the app creates it.

@@ -232,7 +232,7 @@ public class MainActivity extends PFBaseActivity implements
       drawerlayout.setDrawerShadow(drawable, GravityCompat.START);
       // A scrim color of 0 keeps the content visible behind the open drawer.
       drawerlayout.setScrimColor(0);
-      redesign.drawerLayout = drawerlayout;
+      redesign.setDrawerLayout(drawerlayout);
       FragmentActivity activity = redesign.getActivity();
       HamburgerDrawerToggleListener drawerlistener = new HamburgerDrawerToggleListener(drawerlayout, toolbar, redesign, activity);
       drawerlayout.addDrawerListener(drawerlistener);

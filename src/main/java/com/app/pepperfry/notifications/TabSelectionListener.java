@@ -107,7 +107,7 @@ public final class TabSelectionListener implements com.google.android.material.t
         final VipFragment fragment = (VipFragment) target;
         // The selected icons are set here; Z sets the unselected pair for the same kind with the
         // same -1 and false.
-        fragment.updateTabBackground(fragment.tabs.size(), tab, -1,
+        fragment.updateTabBackground(fragment.getGalleryImages().size(), tab, -1,
                                      R.drawable.ic_play_selected,
                                      R.drawable.ic_bullet_selected,
                                      false);
@@ -124,7 +124,7 @@ public final class TabSelectionListener implements com.google.android.material.t
     switch (kind) {
       case 1:
         final VipFragment fragment = ((VipFragment) target);
-        fragment.updateTabBackground(fragment.tabs.size(), tab, -1,
+        fragment.updateTabBackground(fragment.getGalleryImages().size(), tab, -1,
                                      R.drawable.ic_play,
                                      R.drawable.ic_bullet_unselected, false);
         break;

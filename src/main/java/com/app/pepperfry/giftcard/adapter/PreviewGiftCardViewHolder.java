@@ -38,7 +38,7 @@ public final class PreviewGiftCardViewHolder extends RecyclerView.ViewHolder imp
                 // preview.
                 String str=(String)adapterVar.getItem(getBindingAdapterPosition());
                 PhysicalGcPreviewFragment physicalGcPreviewFragment=(PhysicalGcPreviewFragment)interactionListenerVar;
-                f.m0((ImageView)physicalGcPreviewFragment.findCachedView(ViewIds.ivPreview),str,false);
+                f.m0((ImageView)physicalGcPreviewFragment.findCachedViewById(ViewIds.ivPreview),str,false);
             }
         }
     }

@@ -43,7 +43,7 @@ public final class DenominationUpdater implements Callback {
         // Views are touched only while the fragment is attached to an activity, so a late call
         // after detach is a no-op.
         if(fragmentVar.getActivity()!=null&&fragmentVar.isAdded()) {
-            TextView tvDenominationValueVar=(PfTextView)fragmentVar.findCachedView(ViewIds.tvDenominationValue);
+            TextView tvDenominationValueVar=(PfTextView)fragmentVar.findCachedViewById(ViewIds.tvDenominationValue);
             // A missing view is skipped rather than failing.
             if(tvDenominationValueVar!=null) {
                 tvDenominationValueVar.setText(p.u(this.denomination));

@@ -53,31 +53,31 @@ public final class GiftCardFormObserver implements Observer<Object> {
                 // The delivery info container is revealed for both outcomes, before the branch
                 // sets its content.
                 m.n(pinCodeResponseModel,"data");
-                f.G0((LinearLayout)giftCardFormFragment2.findCachedView(ViewIds.viewDeliveryInfo));
+                f.G0((LinearLayout)giftCardFormFragment2.findCachedViewById(ViewIds.viewDeliveryInfo));
                 // pincodeServiceable is written on both branches, so a result from an earlier
                 // pincode never carries over.
                 if (m.f("1",pinCodeResponseModel.getServiceable())) {
                     giftCardFormFragment2.pincodeServiceable=true;
-                    PfTextView pfTextView=(PfTextView)giftCardFormFragment2.findCachedView(ViewIds.tvDeliveryInfo);
+                    PfTextView pfTextView=(PfTextView)giftCardFormFragment2.findCachedViewById(ViewIds.tvDeliveryInfo);
                     m.n(pfTextView,"tvDeliveryInfo");
                     f.y0(pfTextView,R.color.track_item_status_color);
-                    PfTextView pfTextView2=(PfTextView)giftCardFormFragment2.findCachedView(ViewIds.tvDeliveryInfo);
+                    PfTextView pfTextView2=(PfTextView)giftCardFormFragment2.findCachedViewById(ViewIds.tvDeliveryInfo);
                     m.n(pfTextView2,"tvDeliveryInfo");
                     f.T(pfTextView2,pinCodeResponseModel.getNewDeliveryDate());
-                    ((ImageView)giftCardFormFragment2.findCachedView(ViewIds.ivDeliveryInfo)).setImageDrawable(androidx.core.content.a_2.b(giftCardFormFragment2.requireContext(),R.drawable.correct_green_icon));
-                    ((PfEditText)giftCardFormFragment2.findCachedView(ViewIds.etFirstName)).requestFocus();
+                    ((ImageView)giftCardFormFragment2.findCachedViewById(ViewIds.ivDeliveryInfo)).setImageDrawable(androidx.core.content.a_2.b(giftCardFormFragment2.requireContext(),R.drawable.correct_green_icon));
+                    ((PfEditText)giftCardFormFragment2.findCachedViewById(ViewIds.etFirstName)).requestFocus();
                 } else {
                     giftCardFormFragment2.pincodeServiceable = false;
-                    ((PfTextView) giftCardFormFragment2.findCachedView(ViewIds.tvDeliveryInfo)).setTextColor(i.b(giftCardFormFragment2.requireContext(),R.color.colorPrimary));
-                    PfTextView pfTextView3=(PfTextView)giftCardFormFragment2.findCachedView(ViewIds.tvDeliveryInfo);
+                    ((PfTextView) giftCardFormFragment2.findCachedViewById(ViewIds.tvDeliveryInfo)).setTextColor(i.b(giftCardFormFragment2.requireContext(),R.color.colorPrimary));
+                    PfTextView pfTextView3=(PfTextView)giftCardFormFragment2.findCachedViewById(ViewIds.tvDeliveryInfo);
                     Object[] objArr=new Object[1];
-                    PfEditText etPincodeVar=(PfEditText)giftCardFormFragment2.findCachedView(ViewIds.etPincode);
+                    PfEditText etPincodeVar=(PfEditText)giftCardFormFragment2.findCachedViewById(ViewIds.etPincode);
                     m.n(etPincodeVar,"etPincode");
                     // The message embeds the pincode as currently entered, not a value from the
                     // response.
                     objArr[0]=f.N(etPincodeVar);
                     pfTextView3.setText(giftCardFormFragment2.getString(R.string.gift_card_no_delivery,objArr));
-                    ((ImageView)giftCardFormFragment2.findCachedView(ViewIds.ivDeliveryInfo)).setImageDrawable(androidx.core.content.a_2.b(giftCardFormFragment2.requireContext(),R.drawable.ic_invalid_pincode));
+                    ((ImageView)giftCardFormFragment2.findCachedViewById(ViewIds.ivDeliveryInfo)).setImageDrawable(androidx.core.content.a_2.b(giftCardFormFragment2.requireContext(),R.drawable.ic_invalid_pincode));
                 }
         }
     }

@@ -89,7 +89,7 @@ public final class LinkClickSpan extends ClickableSpan {
                 // link style.
                 textPaint.setUnderlineText(false);
                 GcLandingFragment gcLandingFragment=(GcLandingFragment)this.target;
-                textPaint.setColor(i.b(((PfTextView)gcLandingFragment.findCachedView(ViewIds.tvFAQ)).getContext(),R.color.colorPrimary_end));
+                textPaint.setColor(i.b(((PfTextView)gcLandingFragment.findCachedViewById(ViewIds.tvFAQ)).getContext(),R.color.colorPrimary_end));
                 break;
             default:
                 super.updateDrawState(textPaint);

@@ -53,7 +53,6 @@ public final class PreviewObserver implements Observer<Object> {
                 // The emitted Boolean is never read: every emission, true or false, opens the
                 // cart.
                 Boolean result = (Boolean) t;
-                int requestCode = PhysicalGcPreviewFragment.REQUEST_CODE;
                 PhysicalGcPreviewFragment fragment = this.fragment;
                 m.o(fragment, "this$0");
                 Navigator instance = Navigator.instance;
@@ -67,38 +66,37 @@ public final class PreviewObserver implements Observer<Object> {
                 instance.addFragment(fragment2, true);
                 return;
             case 0:
-                int requestCode2 = PhysicalGcPreviewFragment.REQUEST_CODE;
                 PhysicalGcPreviewFragment fragment3 = this.fragment;
                 m.o(fragment3, "this$0");
                 m.n(((PreviewModel)t), "data");
-                PfTextView tvTitle = (PfTextView) fragment3.findCachedView(ViewIds.tvTitle);
+                PfTextView tvTitle = (PfTextView) fragment3.findCachedViewById(ViewIds.tvTitle);
                 // The title, inclusions, issuer, footer and carousel come from the emitted model.
                 // Delivery dates and amount come from fragment3.previewModel, which must already
                 // be set.
                 tvTitle.setText(((PreviewModel)t).getHeading());
-                ImageView ivDeliveryInfo = (ImageView) fragment3.findCachedView(ViewIds.ivDeliveryInfo);
-                Context context = ((ImageView)fragment3.findCachedView(ViewIds.ivDeliveryInfo)).getContext();
+                ImageView ivDeliveryInfo = (ImageView) fragment3.findCachedViewById(ViewIds.ivDeliveryInfo);
+                Context context = ((ImageView)fragment3.findCachedViewById(ViewIds.ivDeliveryInfo)).getContext();
                 Object staticValue = i.a_4;
                 ivDeliveryInfo.setImageDrawable(androidx.core.content.a_2.b(context, R.drawable.correct_green_icon));
-                PfTextView tvDeliveryInfo = (PfTextView) fragment3.findCachedView(ViewIds.tvDeliveryInfo);
+                PfTextView tvDeliveryInfo = (PfTextView) fragment3.findCachedViewById(ViewIds.tvDeliveryInfo);
                 m.n(tvDeliveryInfo, "tvDeliveryInfo");
                 f.T(tvDeliveryInfo, fragment3.previewModel.getDeliveryBetween());
-                TextView tvValue = (PfTextView) fragment3.findCachedView(ViewIds.tvValue);
+                TextView tvValue = (PfTextView) fragment3.findCachedViewById(ViewIds.tvValue);
                 String amount = fragment3.previewModel.getAmount();
                 // For example, amount "500" shows "₹ 500". A null amount clears the text.
                 tvValue.setText(amount != null ? "₹ ".concat(amount) : null);
-                TextView tvInclusionsHeader = (PfTextView) fragment3.findCachedView(ViewIds.tvInclusionsHeader);
+                TextView tvInclusionsHeader = (PfTextView) fragment3.findCachedViewById(ViewIds.tvInclusionsHeader);
                 InclusionsModel inclusionsModelVar = ((PreviewModel)t).getInclusionsModel();
                 tvInclusionsHeader.setText(inclusionsModelVar != null ? inclusionsModelVar.getHeading() : null);
-                TextView tvIssuedBy = (PfTextView) fragment3.findCachedView(ViewIds.tvIssuedBy);
+                TextView tvIssuedBy = (PfTextView) fragment3.findCachedViewById(ViewIds.tvIssuedBy);
                 IssuesByModel issuesByModelVar = ((PreviewModel)t).getIssuedByModel();
                 tvIssuedBy.setText(issuesByModelVar != null ? issuesByModelVar.getText() : null);
-                ImageView ivIssuedBy = (ImageView) fragment3.findCachedView(ViewIds.ivIssuedBy);
+                ImageView ivIssuedBy = (ImageView) fragment3.findCachedViewById(ViewIds.ivIssuedBy);
                 IssuesByModel issuedByModelVar = ((PreviewModel)t).getIssuedByModel();
                 f.m0(ivIssuedBy, issuedByModelVar != null ? issuedByModelVar.getImage() : null, false);
                 UrlModel urlModel = ((PreviewModel)t).getFooterModel();
                 if(urlModel != null) {
-                    ((PfTextView) fragment3.findCachedView(ViewIds.tvTnC)).setMovementMethod(LinkMovementMethod.getInstance());
+                    ((PfTextView) fragment3.findCachedViewById(ViewIds.tvTnC)).setMovementMethod(LinkMovementMethod.getInstance());
                     String title = urlModel.getText();
                     String url = urlModel.getLink();
                     if(p.F(title)&&p.F(url)) {
@@ -109,7 +107,7 @@ public final class PreviewObserver implements Observer<Object> {
                         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The URL string is also passed as the
                         // web view title.
                         spannableString.setSpan(new ClickableUrlSpan(url,urlModel,fragment3,1),start,url.length()+start,33);
-                        ((PfTextView) fragment3.findCachedView(ViewIds.tvTnC)).setText(spannableString);
+                        ((PfTextView) fragment3.findCachedViewById(ViewIds.tvTnC)).setText(spannableString);
                     }
                 }
                 InclusionsModel inclusionsModelVar2 = ((PreviewModel)t).getInclusionsModel();
@@ -119,7 +117,7 @@ public final class PreviewObserver implements Observer<Object> {
                         // A new inclusions adapter is built on every emission, replacing any
                         // earlier one.
                         MultiTypeAdapter inclusionsAdapter = new MultiTypeAdapter(0);
-                        RecyclerView rvInclusions = (RecyclerView)fragment3.findCachedView(ViewIds.rvInclusions);
+                        RecyclerView rvInclusions = (RecyclerView)fragment3.findCachedViewById(ViewIds.rvInclusions);
                         rvInclusions.setAdapter(inclusionsAdapter);
                         inclusionsAdapter.submitDataCopy(list);
                     }
@@ -128,15 +126,15 @@ public final class PreviewObserver implements Observer<Object> {
                 if(carousel != null) {
                     // Only a null carousel is skipped. An empty list throws
                     // IndexOutOfBoundsException here. The first image becomes the large preview.
-                    f.m0((ImageView)fragment3.findCachedView(ViewIds.ivPreview),carousel.get(0),false);
+                    f.m0((ImageView)fragment3.findCachedViewById(ViewIds.ivPreview),carousel.get(0),false);
                     // The carousel adapter is given fragment3, which then receives taps on each
                     // thumbnail.
                     FilterItemAdapter filterItemAdapterVar = new FilterItemAdapter(fragment3);
-                    RecyclerView rvGiftCards = (RecyclerView)fragment3.findCachedView(ViewIds.rvGiftCards);
+                    RecyclerView rvGiftCards = (RecyclerView)fragment3.findCachedViewById(ViewIds.rvGiftCards);
                     rvGiftCards.setAdapter(filterItemAdapterVar);
                     filterItemAdapterVar.updateItems(carousel);
                 }
-                ((PfTextView) fragment3.findCachedView(ViewIds.proceedToPay))
+                ((PfTextView) fragment3.findCachedViewById(ViewIds.proceedToPay))
                         .setOnClickListener(this.fragment);
                 return;
         }

@@ -39,7 +39,7 @@ public final class RefundChoiceViewHolder extends RecyclerView.ViewHolder implem
         getBindingAdapterPosition();
         ChoiceDetailModel choiceDetailModel = (ChoiceDetailModel) this.adapter.getItem(getBindingAdapterPosition());
         ArrayList<ChoiceDetailModel> arrayList = null;
-        RefundChoiceModel refundChoiceModel = ((RefundModeSelectionFragmentRd) otpCallback).refundChoices;
+        RefundChoiceModel refundChoiceModel = ((RefundModeSelectionFragmentRd) otpCallback).getRefundChoices();
         final ArrayList<ChoiceDetailModel> choiceDetails = refundChoiceModel == null ? null : refundChoiceModel.getChoiceDetails();
         // Throws NullPointerException when the fragment has no refund choices or no choice
         // details.
@@ -50,10 +50,10 @@ public final class RefundChoiceViewHolder extends RecyclerView.ViewHolder implem
             choiceDetailModel2.setSelected(StringsKt.equals(choiceDetailModel != null ? choiceDetailModel.getId() : null,
                     choiceDetailModel2.getId(), false));
         }
-        RefundChoiceModel refundChoiceModel2 = ((RefundModeSelectionFragmentRd) otpCallback).refundChoices;
+        RefundChoiceModel refundChoiceModel2 = ((RefundModeSelectionFragmentRd) otpCallback).getRefundChoices();
         if (refundChoiceModel2 != null) {
             arrayList = refundChoiceModel2.getChoiceDetails();
         }
-        ((RefundModeSelectionFragmentRd) otpCallback).choiceAdapter.submitChoices(arrayList);
+        ((RefundModeSelectionFragmentRd) otpCallback).getChoiceAdapter().submitItems(arrayList);
     }
 }

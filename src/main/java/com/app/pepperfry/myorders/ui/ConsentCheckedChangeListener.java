@@ -36,13 +36,13 @@ public final class ConsentCheckedChangeListener implements CompoundButton.OnChec
                 // Checking the box clears the consent frame's background to transparent.
                 // Unchecking leaves whatever background is there.
                 if (z) {
-                    ((FrameLayout) itemCancellationDialogRd.findCachedView(ViewIds.flConsent)).setBackgroundColor(androidx.core.app.i.b(itemCancellationDialogRd.requireContext(), R.color.transparent));
+                    ((FrameLayout) itemCancellationDialogRd.requireView().findViewById(ViewIds.flConsent)).setBackgroundColor(androidx.core.app.i.b(itemCancellationDialogRd.requireContext(), R.color.transparent));
                     return;
                 }
                 return;
             default:
                 PfSocialSignupFragment pfSocialSignupFragment = (PfSocialSignupFragment) fragment;
-                ((PfButton) pfSocialSignupFragment.getCachedView(ViewIds.btnSubmit)).setEnabled(z);
+                ((PfButton) pfSocialSignupFragment.findCachedViewById(ViewIds.btnSubmit)).setEnabled(z);
                 return;
         }
     }

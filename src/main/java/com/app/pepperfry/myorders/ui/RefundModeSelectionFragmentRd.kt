@@ -31,7 +31,7 @@ import com.app.pepperfry.myorders.models.RefundChoiceModel
  * argument is present.
  */
 class RefundModeSelectionFragmentRd : KBaseFragment(), OrderAdapterMarker, View.OnClickListener {
-    private var refundChoices: RefundChoiceModel? = null
+    var refundChoices: RefundChoiceModel? = null
     private var orderEntityId:String? = null
     private var orderIncrementId:String? = null
     private var cancelReasonId:String? = null
@@ -41,7 +41,7 @@ class RefundModeSelectionFragmentRd : KBaseFragment(), OrderAdapterMarker, View.
     override fun getViewModelClass(): Class<MyOrdersViewModel> = MyOrdersViewModel::class.java
 
     private val viewModel: MyOrdersViewModel by lazy { ViewModelProvider(this, viewModelFactory)[viewModelClass] }
-    private val choiceAdapter: FilterItemAdapter
+    val choiceAdapter: FilterItemAdapter
     private val viewCache = LinkedHashMap<Int, View>()
 
     init {

@@ -49,19 +49,19 @@ public final class ReturnReasonItemClickListener implements AdapterView.OnItemCl
                 List returnReasonData = (ArrayList) list;
                 // After a pick, the spinner gets a grey border and a down arrow on its right.
                 Drawable b = androidx.core.content.a_2.b(initiateReturnFragmentRd.requireContext(), R.drawable.ic_arrow_down_black);
-                ((MaterialSpinner) initiateReturnFragmentRd.findCachedView(ViewIds.spinner_return_reason)).setBackgroundResource(R.drawable.border_color_grey);
-                ((MaterialSpinner) initiateReturnFragmentRd.findCachedView(ViewIds.spinner_return_reason)).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, b, (Drawable) null);
+                ((MaterialSpinner) initiateReturnFragmentRd.findCachedViewById(ViewIds.spinner_return_reason)).setBackgroundResource(R.drawable.border_color_grey);
+                ((MaterialSpinner) initiateReturnFragmentRd.findCachedViewById(ViewIds.spinner_return_reason)).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, b, (Drawable) null);
                 // The click position indexes the list directly, so list order must match the
                 // spinner's order.
                 initiateReturnFragmentRd.returnReason = (ReturnReasonData) returnReasonData.get(i);
                 ReturnReasonData returnReasonData2 = initiateReturnFragmentRd.returnReason;
                 // A null entry is treated like a reason without a required comment.
                 if (returnReasonData2 != null && returnReasonData2.isComment()) {
-                    ((AppCompatEditText) initiateReturnFragmentRd.findCachedView(ViewIds.etReturnComment)).setHint(initiateReturnFragmentRd.getString(R.string.write_your_comments));
+                    ((AppCompatEditText) initiateReturnFragmentRd.findCachedViewById(ViewIds.etReturnComment)).setHint(initiateReturnFragmentRd.getString(R.string.write_your_comments));
                 } else {
-                    ((AppCompatEditText) initiateReturnFragmentRd.findCachedView(ViewIds.etReturnComment)).setHint(initiateReturnFragmentRd.getString(R.string.write_your_comments_optional));
+                    ((AppCompatEditText) initiateReturnFragmentRd.findCachedViewById(ViewIds.etReturnComment)).setHint(initiateReturnFragmentRd.getString(R.string.write_your_comments_optional));
                 }
-                f.F0((PfButton) initiateReturnFragmentRd.findCachedView(ViewIds.btnReturnSubmit), true);
+                f.F0((PfButton) initiateReturnFragmentRd.findCachedViewById(ViewIds.btnReturnSubmit), true);
                 return;
             default:
                 // The fragment must be a RatingFragment for every kind other than 0.

@@ -56,7 +56,7 @@ public final class OrderCancelClickListener implements View.OnClickListener {
                 m.o(orderItemModel, "$item");
                 NeedHelpFragment needHelpFragment = (NeedHelpFragment) recentOrderAdapter.callback;
                 needHelpFragment.getClass();
-                OrderCancelRequestModel cancelRequest = needHelpFragment.orderCancelRequestModel;
+                OrderCancelRequestModel cancelRequest = needHelpFragment.getOrderCancelRequest();
                 // Nothing happens until the fragment holds a cancel request.
                 if (cancelRequest != null) {
                     // The shared request object is changed in place, so it carries the item id of
@@ -90,7 +90,7 @@ public final class OrderCancelClickListener implements View.OnClickListener {
                 m.o(orderItemModel, "$item");
                 NeedHelpFragment needHelpFragment = (NeedHelpFragment) recentOrderAdapter.callback;
                 needHelpFragment.getClass();
-                OrderCancelRequestModel cancelRequest = needHelpFragment.orderCancelRequestModel;
+                OrderCancelRequestModel cancelRequest = needHelpFragment.getOrderCancelRequest();
                 // As in mode 0, nothing happens when no cancel request exists yet.
                 if (cancelRequest != null) {
                     cancelRequest.setItemId(orderItemModel.getItemId());

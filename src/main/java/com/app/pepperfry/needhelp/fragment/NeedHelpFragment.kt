@@ -30,7 +30,7 @@ import io.reactivex.rxkotlin.addTo
 class NeedHelpFragment : KBaseFragment(), ContactMarker, ContactTag {
 
     override fun getViewModelClass(): Class<*> = NeedHelpViewModel::class.java
-    private val viewModel: NeedHelpViewModel by lazy { FragmentVmSupplier(this, 3).invoke() as NeedHelpViewModel }
+    val viewModel: NeedHelpViewModel by lazy { FragmentVmSupplier(this, 3).invoke() as NeedHelpViewModel }
     override fun getLayoutId() = R.layout.fragment_need_help
     override fun getViewModelFactory(): ViewModelProvider.Factory = NeedHelpProvider.lazyProvider.value as ViewModelProvider.Factory
     /**

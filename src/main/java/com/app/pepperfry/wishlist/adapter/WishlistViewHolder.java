@@ -186,7 +186,7 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder implements
                             Single tracked = f0.r(observed);
                             ProductActionResponseHandler responseHandler = new ProductActionResponseHandler(productActionsViewModel, 1);
                             Single mapped = tracked.map(new LambdaFunctionMapper(1, responseHandler));
-                            LiveDataPoster resultPoster = new LiveDataPoster(addToCartLD, 2);
+                            LiveDataPoster resultPoster = new LiveDataPoster((MutableLiveData) addToCartLD, 2);
                             FunctionConsumer onSuccess = new FunctionConsumer(15, resultPoster);
                             ProductActionErrorHandler errorHandler = new ProductActionErrorHandler(productActionsViewModel, errorLD, 1);
                             // A success result is mapped and then posted to addToCartLD. A failure
@@ -204,7 +204,7 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder implements
                         // The observer can attach after the request has started. LiveData hands
                         // its latest value to an observer when it becomes active, so a fast
                         // response is still delivered.
-                        KBaseFragment.observeLiveData(wishlistFragment2, addToCartLD, new ResponseCallback(wishlistFragment2, cartCallback, wishlistItemModel, 1));
+                        KBaseFragment.observeLiveData(wishlistFragment2, addToCartLD, new ResponseCallback(wishlistFragment2, (kotlin.jvm.functions.Function2) cartCallback, wishlistItemModel, 1));
                     }
                 }
             }

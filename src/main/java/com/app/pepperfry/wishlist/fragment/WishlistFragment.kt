@@ -60,6 +60,14 @@ class WishlistFragment : KBaseFragment(), WishlistHost, VipCallbackMarker {
 
     val analyticsHelper: n0 = n0(this, 10)
 
+    /**
+     * Where a tapped row sits, for click tracking: the wish list is one section (first position,
+     * id 1) laid out in spanCount columns, the column count of its grid.
+     */
+    class ListInfo(val sectionPosition: Int, val sectionId: Int, @JvmField val spanCount: Int)
+
+    val listInfo = ListInfo(1, 1, 2)
+
     companion object {
         const val DEFAULT_INDEX = 0
 
@@ -132,7 +140,7 @@ class WishlistFragment : KBaseFragment(), WishlistHost, VipCallbackMarker {
         attachToolbar(toolbar)
 
         // A two-column grid. The same manager instance is handed to paging below.
-        val gridLayoutManager = GridLayoutManager(requireContext(), 2)
+        val gridLayoutManager = GridLayoutManager(requireContext(), listInfo.spanCount)
         requireView().findViewById<RecyclerView>(ViewIds.rvWishlist).apply {
             this.layoutManager = gridLayoutManager
             adapter = wishlistAdapter

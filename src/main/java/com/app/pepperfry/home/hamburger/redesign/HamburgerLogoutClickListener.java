@@ -48,7 +48,7 @@ public final class HamburgerLogoutClickListener implements View.OnClickListener 
                 KBaseFragment.selectBottomTab(BottomTab.HOME);
 
                 // login logout
-                fragment.loginViewModel.logout();
+                fragment.getLoginViewModel().logoutUser();
 
                 fragment.setActionAndCloseDrawer(HamburgerAction.NO_ACTION);
         }

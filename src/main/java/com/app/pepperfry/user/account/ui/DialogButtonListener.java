@@ -47,7 +47,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                             break;
                         default:
                             CheckoutWebViewFragment checkoutWebViewFragment = (CheckoutWebViewFragment) checkoutBaseFragment;
-                            CheckoutWebViewCallback paymentHelper = checkoutWebViewFragment.paymentHelper;
+                            CheckoutWebViewCallback paymentHelper = checkoutWebViewFragment.getPaymentHelper();
                             if (paymentHelper != null) {
                                 paymentHelper.owner.onPositiveAction();
                             }

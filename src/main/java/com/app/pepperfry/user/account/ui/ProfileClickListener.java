@@ -21,14 +21,12 @@ public final class ProfileClickListener implements View.OnClickListener {
         ProfileFragment fragment = this.fragment;
         switch (actionId) {
             case 0: {
-                int defaultTab = fragment.DEFAULT_TAB;
                 m.o(fragment, "this$0");
                 // The same call runs in the default case; both branches are identical.
                 com.payu.upisdk.util.a_2.w();
                 return;
             }
             default: {
-                int defaultTab2 = fragment.DEFAULT_TAB;
                 m.o(fragment, "this$0");
                 com.payu.upisdk.util.a_2.w();
                 return;

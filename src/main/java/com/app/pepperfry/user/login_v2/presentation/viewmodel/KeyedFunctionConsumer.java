@@ -73,7 +73,6 @@ public final class KeyedFunctionConsumer implements Consumer {
                 }
             case 6:
                 {
-                    int defaultIndex = VipFragment.DEFAULT_INDEX;
                     m.o(action, "$tmp0");
                     action.invoke(obj);
                     return;
