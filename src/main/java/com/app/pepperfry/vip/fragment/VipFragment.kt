@@ -519,9 +519,6 @@ class VipFragment :
                             val mediatorPager = mediatorBinding.leftEdge as ViewPager2
                             val tabConfiguration = VipCallbackDispatcher(fragment, 4)
                             com.google.android.material.tabs.TabLayoutMediator(tabs, mediatorPager, tabConfiguration).attach()
-                            val callbackPager = fragment.binding.viewPagerBinding.rvViewPager.leftEdge as ViewPager2
-                            val pageCallback = object : ViewPager2.OnPageChangeCallback() {}
-                            callbackPager.registerOnPageChangeCallback(pageCallback)
                         }
                     }
                     val productInfo1 = fragment.binding.viewPagerBinding

@@ -73,7 +73,6 @@ import com.app.pepperfry.studio.ui.BaseStudioFragment;
 import com.app.pepperfry.user.account.ui.ChangePasswordFragment;
 import com.app.pepperfry.user.account.ui.deleteaccount.DeleteAccountDialog;
 import com.app.pepperfry.user.account.ui.deleteaccount.DeleteAccountRedirectionFragment;
-import com.app.pepperfry.user.account.ui.deleteaccount.OtpAuthFragment;
 import com.app.pepperfry.user.account.view.EditAccountDisabledDialog;
 import com.app.pepperfry.user.login.LoginField;
 import com.app.pepperfry.user.login.FieldError;
