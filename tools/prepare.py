@@ -166,6 +166,19 @@ def merged_manifest():
         return m.group(0) if name is None or built(name.group(1)) else ""
     text = re.sub(r"\s*<(activity|service|receiver|provider)\b[^>]*?/>", component, text)
     text = re.sub(r"\s*<(activity|service|receiver|provider)\b[^>]*?[^/]>.*?</\1>", component, text, flags=re.S)
+    # as Android's manifest merger does: the libraries' Firebase component registrars (meta-data of
+    # ComponentDiscoveryService) whose class is in the build
+    registrars = []
+    for lib in sorted(os.listdir(AAR_RES)) if os.path.isdir(AAR_RES) else []:
+        path = os.path.join(AAR_RES, lib, "AndroidManifest.xml")
+        lib_text = open(path, encoding="utf-8").read() if os.path.exists(path) else ""
+        for m in re.finditer(r'<meta-data\s+android:name="com\.google\.firebase\.components:([^"]+)"', lib_text):
+            if os.path.exists(os.path.join(AAR_CLASSES, *m.group(1).split(".")) + ".class") and m.group(1) not in registrars:
+                registrars.append(m.group(1))
+    if registrars:
+        text = text.replace("</application>", '    <service android:name="com.google.firebase.components.ComponentDiscoveryService" android:exported="false">\n'
+                            + "".join('            <meta-data android:name="com.google.firebase.components:%s" android:value="com.google.firebase.components.ComponentRegistrar" />\n' % r for r in registrars)
+                            + "        </service>\n    </application>")
     app = re.search(r'(<application\b[^>]*?)\s+android:name="([^"]+)"', text)
     if app and not built(app.group(2)):
         text = text.replace(app.group(0), app.group(1))

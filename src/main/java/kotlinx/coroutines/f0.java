@@ -106,9 +106,20 @@ public final class f0 {
         return source;
     }
 
+    /**
+     * A response's data in place of the response, or the error that D maps a failed one to; a
+     * chain of anything but responses is handed back as it is.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> Single<T> q(Single<T> source) {
         Intrinsics.checkNotNull(source);
-        return source;
+        return ((Single) source).flatMap(value -> {
+            if (!(value instanceof RemoteResponse)) {
+                return Single.just(value);
+            }
+            Throwable error = D((RemoteResponse<?>) value);
+            return error != null ? Single.error(error) : Single.just(((RemoteResponse<?>) value).getData());
+        });
     }
 
     public static <T> Single<T> r(Single<T> source) {

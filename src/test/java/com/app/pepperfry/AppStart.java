@@ -12,13 +12,9 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
-import com.example.backend.BackendServer;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,24 +23,11 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start command (README): launches the launcher activity, or the screen of -Dapp.deeplink=URL,
- * with the backend stand-in running, lets the main looper settle and writes what the screen shows
+ * with the backend stand-in running (TestPfApplication), lets the main looper settle and writes what the screen shows
  * to target/screen.txt. Not a test: surefire runs it only when asked by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = BackendServer.start(0);
-        System.setProperty("app.api.host", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
     /** Starts the activity that answers the intent and lets the app settle. */
     public static Activity launch(Intent intent) throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
@@ -122,6 +105,11 @@ public class AppStart {
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(context.getPackageName());
         Activity activity = launch(intent);
+        // a screen that the first one opens (onboarding, a deep link's page) is what shows
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null
+                && next.getComponent() != null && next.getComponent().getPackageName().equals(context.getPackageName()); ) {
+            activity = launch(next);
+        }
         String screen = activity.getClass().getName() + "\n" + describe(activity.getWindow().getDecorView());
         System.out.print(screen);
         Files.createDirectories(Paths.get("target"));

@@ -1,0 +1,58 @@
+package com.app.pepperfry;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+import com.app.pepperfry.application.PfApplication;
+import com.example.backend.BackendServer;
+import com.google.firebase.FirebaseApp;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.util.List;
+
+/**
+ * The app as the tests and the start command run it under Robolectric (robolectric.properties):
+ * PfApplication with the backend stand-in running (started once; app.api.host points the app at
+ * it) and the install-time permissions that its start-up checks granted, which Robolectric leaves
+ * ungranted, and the device id that a device has. Each test builds a new app in the same JVM, so the SDK singletons that refuse a second
+ * app (Segment, Firebase) are cleared first.
+ */
+public class TestPfApplication extends PfApplication {
+    private static BackendServer backend;
+
+    public TestPfApplication() {
+        if (backend == null) {
+            try {
+                backend = BackendServer.start(0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            System.setProperty("app.api.host", backend.baseUrl());
+        }
+        try {
+            Field singleton = com.segment.analytics.Analytics.class.getDeclaredField("singleton");
+            singleton.setAccessible(true);
+            singleton.set(null, null);
+            Field instances = com.segment.analytics.Analytics.class.getDeclaredField("INSTANCES");
+            instances.setAccessible(true);
+            ((List<?>) instances.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        FirebaseApp.clearInstancesForTest();
+        // a device has an ANDROID_ID from its first boot; Robolectric's settings start without one
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    /** The backend stand-in the app talks to. */
+    public static BackendServer backend() {
+        return backend;
+    }
+
+    @Override
+    public int checkCallingOrSelfPermission(String permission) {
+        return Manifest.permission.INTERNET.equals(permission) || Manifest.permission.ACCESS_NETWORK_STATE.equals(permission)
+                ? PackageManager.PERMISSION_GRANTED : super.checkCallingOrSelfPermission(permission);
+    }
+}
