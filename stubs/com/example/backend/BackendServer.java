@@ -1011,6 +1011,28 @@ public final class BackendServer {
         if (top == null) {
             // The deal blocks of multiDealblock are shown in the home's deals section (type 15).
             sections.add(section(4, 15, "Deals of the Day", List.of()));
+            // The home feed has more rows than a landing page: the app puts the studios in at row 9.
+            List<JsonObject> best = new ArrayList<>();
+            List<JsonObject> budget = new ArrayList<>();
+            List<JsonObject> brands = new ArrayList<>();
+            for (JsonElement e : products()) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject item = obj("id", s(p, "id"), "name", s(p, "name"), "display_name", s(p, "name"),
+                        "sub_heading", "Rs " + i(p, "special_price"), "item_type", "product", "order", best.size() + 1);
+                item.add("vg_homeapp_item_image", arr(List.of(homeItemImage(s(p, "id"), s(p, "name"), image(p),
+                        productUrl(p)))));
+                (p.get("rating").getAsFloat() >= 4.3f ? best : i(p, "special_price") < 2000 ? budget : new ArrayList<JsonObject>()).add(item);
+                if (brands.stream().noneMatch(b -> s(b, "name").equals(s(p, "brand")))) {
+                    JsonObject brand = obj("id", slug(s(p, "brand")), "name", s(p, "brand"), "display_name", s(p, "brand"),
+                            "item_type", "brand", "order", brands.size() + 1);
+                    brand.add("vg_homeapp_item_image", arr(List.of(homeItemImage(slug(s(p, "brand")), s(p, "brand"),
+                            img + "/brands/" + slug(s(p, "brand")) + ".png", web + "/brand/" + slug(s(p, "brand")) + ".html?tag=clip"))));
+                    brands.add(brand);
+                }
+            }
+            sections.add(section(5, 1, "Best Sellers", best));
+            sections.add(section(6, 1, "Under Rs 2,000", budget));
+            sections.add(section(7, 9, "Shop By Brand", brands));
         }
         JsonObject home = new JsonObject();
         home.add("data", arr(sections));
@@ -3252,7 +3274,7 @@ public final class BackendServer {
         }
         List<JsonObject> options = new ArrayList<>();
         for (JsonElement e : g.getAsJsonArray("denominations")) {
-            options.add(obj("key", e.getAsString(), "value", "Rs " + e.getAsString(), "max_limit", 10));
+            options.add(obj("key", e.getAsString(), "value", e.getAsString(), "max_limit", 10));
         }
         JsonObject d = obj("title", s(g, "name"), "heading", s(g, "name"), "image", img + "/giftcards/" + type + ".jpg");
         d.add("denomination", obj("label", "Choose a value", "note", "Between Rs " + i(g, "min") + " and Rs "
@@ -3321,8 +3343,9 @@ public final class BackendServer {
         String type = r.b("type") != null ? r.b("type") : "virtual";
         JsonObject b = r.body;
         int amount = sumMap(b.has("denomination") && b.get("denomination").isJsonObject()
-                ? b.getAsJsonObject("denomination") : null, true)
-                + sumMap(b.has("giftcardvalue") && b.get("giftcardvalue").isJsonObject()
+                ? b.getAsJsonObject("denomination") : null, true);
+        // the app sends each chosen option's value as well: it is the amount only when no option is counted
+        amount = amount > 0 ? amount : sumMap(b.has("giftcardvalue") && b.get("giftcardvalue").isJsonObject()
                 ? b.getAsJsonObject("giftcardvalue") : null, false);
         String err = giftCardError(type, amount, r.b("email"), r.b("mobile"));
         if (err == null && "physical".equals(type) && pinInfo(r.b("pincode")) == null) {
