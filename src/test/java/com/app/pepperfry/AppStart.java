@@ -44,6 +44,16 @@ public class AppStart {
         return controller.get();
     }
 
+    /** The next screen of this app that the activity started, past the system's (permission) dialogs; null when none. */
+    public static Intent nextScreen(Activity activity) {
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(activity.getPackageName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper until the background work (network, database) has had time to land. */
     public static void settle() {
         for (int i = 0; i < 30; i++) {
@@ -106,8 +116,7 @@ public class AppStart {
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(context.getPackageName());
         Activity activity = launch(intent);
         // a screen that the first one opens (onboarding, a deep link's page) is what shows
-        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null
-                && next.getComponent() != null && next.getComponent().getPackageName().equals(context.getPackageName()); ) {
+        for (Intent next; (next = nextScreen(activity)) != null; ) {
             activity = launch(next);
         }
         String screen = activity.getClass().getName() + "\n" + describe(activity.getWindow().getDecorView());

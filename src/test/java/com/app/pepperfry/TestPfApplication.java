@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 import com.app.pepperfry.application.PfApplication;
+import com.app.pepperfry.common.util.PrefUtils;
 import com.example.backend.BackendServer;
 import com.google.firebase.FirebaseApp;
 import java.io.IOException;
@@ -16,7 +17,7 @@ import java.util.List;
  * PfApplication with the backend stand-in running (started once; app.api.host points the app at
  * it) and the install-time permissions that its start-up checks granted, which Robolectric leaves
  * ungranted, and the device id that a device has. Each test builds a new app in the same JVM, so the SDK singletons that refuse a second
- * app (Segment, Firebase) are cleared first.
+ * app (Segment, Firebase) and the app's caches of the last app's objects are cleared first.
  */
 public class TestPfApplication extends PfApplication {
     private static BackendServer backend;
@@ -41,6 +42,10 @@ public class TestPfApplication extends PfApplication {
             throw new IllegalStateException(e);
         }
         FirebaseApp.clearInstancesForTest();
+        // the app's preference caches belong to the app they were opened for
+        PrefUtils.defaultPrefs = null;
+        PrefUtils.userPrefs = null;
+        PrefUtils.recentSearchPrefs = null;
         // a device has an ANDROID_ID from its first boot; Robolectric's settings start without one
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
