@@ -200,7 +200,7 @@ public final class MyOrdersViewModel extends WishlistViewModel {
         repository.getClass();
         m.o(url4, "url");
         final MyOrdersApi myOrdersApi = repository.service;
-        Single single = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, myOrdersApi.fetchMyOrders(url4)), "repo.getOrderData(url)\n \u2026(scheduler.computation())");
+        Single single = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, f0.q(myOrdersApi.fetchMyOrders(url4))), "repo.getOrderData(url)\n \u2026(scheduler.computation())");
         // The mapper and the result handler both receive refresh and orderType along with the view
         // model.
         final MyOrdersLambda mapToMyOrders = new MyOrdersLambda(refresh, this, orderType, 0);
