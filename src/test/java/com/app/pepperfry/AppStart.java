@@ -111,6 +111,10 @@ public class AppStart {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         String link = System.getProperty("app.deeplink");
+        if (link != null && !link.isEmpty()) {
+            // as for a returning user, whom the app does not onboard first
+            com.app.pepperfry.common.util.PrefUtils.putBooleanPref("old_user", true);
+        }
         Intent intent = link == null || link.isEmpty()
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(context.getPackageName());
