@@ -100,20 +100,34 @@ public final class f0 {
         return HttpTimeoutKt.SocketTimeoutException(request, cause);
     }
 
-    // The null check Kotlin puts on a platform-typed Rx chain before using it; hands the chain back.
+    /** As q for an Observable: a (v2) response's data in place of the response, or its mapped error. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> Observable<T> t(Observable<T> source) {
         Intrinsics.checkNotNull(source);
-        return source;
+        return ((Observable) source).flatMap(value -> {
+            Throwable error = value instanceof RemoteResponse ? D((RemoteResponse<?>) value)
+                    : value instanceof RemoteResponseV2 ? E((RemoteResponseV2<?>) value) : null;
+            if (error != null) {
+                return Observable.error(error);
+            }
+            Object data = value instanceof RemoteResponse ? ((RemoteResponse<?>) value).getData()
+                    : value instanceof RemoteResponseV2 ? ((RemoteResponseV2<?>) value).getData() : value;
+            return Observable.just(data);
+        });
     }
 
     /**
-     * A response's data in place of the response, or the error that D maps a failed one to; a
+     * A (v2) response's data in place of the response, or the error that D maps a failed one to; a
      * chain of anything but responses is handed back as it is.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> Single<T> q(Single<T> source) {
         Intrinsics.checkNotNull(source);
         return ((Single) source).flatMap(value -> {
+            if (value instanceof RemoteResponseV2) {
+                Throwable error = E((RemoteResponseV2<?>) value);
+                return error != null ? Single.error(error) : Single.just(((RemoteResponseV2<?>) value).getData());
+            }
             if (!(value instanceof RemoteResponse)) {
                 return Single.just(value);
             }

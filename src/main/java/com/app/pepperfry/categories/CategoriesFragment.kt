@@ -173,7 +173,7 @@ class CategoriesFragment : KBaseFragment(), CategoryListener {
             (viewModel.categoriesRepository.categoriesApi as MainApiService)
                 .fetchCategories("https://appapi.store.example/homeapp-api/header", "app")
         val observeOnMainThread = StringHelpers.observeOnMainThread(
-            StringHelpers.subscribeOnIo(viewModel.scheduler, fetchCategories),
+            StringHelpers.subscribeOnIo(viewModel.scheduler, f0.q(fetchCategories)),
             "categoriesRepo.fetchCate\u2026(scheduler.computation())"
         )
         val disposable = observeOnMainThread.subscribe(
