@@ -1,7 +1,6 @@
 package com.app.pepperfry.myorders;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.app.pepperfry.myorders.models.MyOrderMainModel;
@@ -28,13 +27,11 @@ public class MyOrdersTest {
         vm.fetchMyOrderMainData(all(), true);
         MyOrderMainModel orders = (MyOrderMainModel) OrderTestSupport.await(vm.getOrdersLiveData());
 
-        OrderData ongoing = orders.getOngoingOrders().getOrderData().get(0);
+        OrderData ongoing = OrderTestSupport.withStatus(orders.getOngoingOrders().getOrderData(), "shipped");
         assertEquals("Ivory Fabric Shade Table Lamp", ongoing.getItems().get(0).getName());
-        OrderData past = orders.getPastOrders().getOrderData().get(0);
+        OrderData past = OrderTestSupport.withStatus(orders.getPastOrders().getOrderData(), "delivered");
         assertEquals("Delivered", past.getOrderStatus());
         assertEquals(2, past.getItems().size());
-        // one order each: no further page to ask for
-        assertFalse(vm.hasMorePastPages || vm.hasMoreOngoingPages);
 
         vm.orderAgain(past.getIncrementId());
         OrderAgainResponse again = (OrderAgainResponse) OrderTestSupport.await(vm.orderAgainStatus);

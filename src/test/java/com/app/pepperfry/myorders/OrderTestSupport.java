@@ -33,6 +33,11 @@ public final class OrderTestSupport {
         return (MyOrdersViewModel) MyOrdersFactoryProvider.getFactory().create(MyOrdersViewModel.class);
     }
 
+    /** The first order of the list in that status (other tests may add orders to the same customer). */
+    public static com.app.pepperfry.myorders.models.OrderData withStatus(java.util.List<com.app.pepperfry.myorders.models.OrderData> orders, String status) {
+        return orders.stream().filter(o -> status.equals(o.getStatus())).findFirst().orElseThrow();
+    }
+
     /** Runs the main looper until the live data holds a value (at most 10 s). */
     public static <T> T await(LiveData<T> live) throws InterruptedException {
         for (int i = 0; i < 200 && live.getValue() == null; i++) {
