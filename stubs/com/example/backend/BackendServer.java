@@ -2989,6 +2989,22 @@ public final class BackendServer {
         if (city == null && info != null) {
             city = s(info, "city");
         }
+        // the app asks by a city of the city list (city_id) or by a point (latlng: the nearest studio's city)
+        int cityId = parseInt(r.q("city_id"), 0);
+        if (city == null && cityId > 0 && cityId <= cities().size()) {
+            city = cities().get(cityId - 1);
+        }
+        String[] at = r.q("latlng") == null ? null : r.q("latlng").split(",");
+        double best = Double.MAX_VALUE;
+        for (JsonElement e : at == null || at.length != 2 ? new JsonArray() : catalog.getAsJsonArray("stores")) {
+            JsonObject st = e.getAsJsonObject();
+            double d = Math.hypot(st.get("lat").getAsDouble() - Double.parseDouble(at[0]),
+                    st.get("lng").getAsDouble() - Double.parseDouble(at[1]));
+            if (city == null || d < best) {
+                best = d;
+                city = s(st, "city");
+            }
+        }
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : catalog.getAsJsonArray("stores")) {
             JsonObject st = e.getAsJsonObject();
@@ -2997,10 +3013,16 @@ public final class BackendServer {
                         "address", s(st, "address"), "studio_address", s(st, "address"), "time", "11 am to 9 pm",
                         "status", "Open", "status_color", "#2e7d32", "contact_no", s(st, "phone"),
                         "imageUrl", img + "/studios/" + s(st, "id") + ".jpg",
-                        "share_content", s(st, "name") + ", " + s(st, "address")));
+                        "share_content", s(st, "name") + ", " + s(st, "address"),
+                        "directions", obj("target", "https://maps.google.com/?q=" + st.get("lat") + "," + st.get("lng"),
+                                "geo_coordinate", obj("latitude", st.get("lat"), "longitude", st.get("lng")))));
             }
         }
-        return v1(obj("place_name", city, "header", list.size() + " studios" + (city == null ? "" : " in " + city),
+        List<JsonObject> cityItems = new ArrayList<>();
+        for (int k = 0; k < cities().size(); k++) {
+            cityItems.add(obj("id", String.valueOf(k + 1), "header", cities().get(k)));
+        }
+        return v1(obj("place_name", city, "city_list", cityItems, "header", list.size() + " studios" + (city == null ? "" : " in " + city),
                 "studio_list", list, "studioList", list,
                 "error_message", list.isEmpty() ? "No studio here yet" : null));
     }

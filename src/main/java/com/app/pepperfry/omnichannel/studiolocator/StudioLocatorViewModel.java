@@ -61,7 +61,7 @@ public final class StudioLocatorViewModel extends WishlistViewModel {
     public final void handleStudioResponse(Single single) {
         f0.G(getLoadingLd());
         StudioLocatorResultHandler studioLocatorResultHandler = new StudioLocatorResultHandler(this, 0);
-        DisposableKt.addTo(androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, single), "stream\n        .subscrib\u2026(scheduler.computation())").map(new LambdaFunctionMapper(0, studioLocatorResultHandler)).subscribe(new FunctionConsumer(4, new StudioLocatorResultHandler(this, 1)), new FunctionConsumer(5, new StudioLocatorResultHandler(this, 2))), this.disposables);
+        DisposableKt.addTo(androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, f0.q(single)), "stream\n        .subscrib\u2026(scheduler.computation())").map(new LambdaFunctionMapper(0, studioLocatorResultHandler)).subscribe(new FunctionConsumer(4, new StudioLocatorResultHandler(this, 1)), new FunctionConsumer(5, new StudioLocatorResultHandler(this, 2))), this.disposables);
     }
 
     /**
