@@ -167,6 +167,11 @@ public final class BackendServer {
         return otps.get(key(mobileOrEmail));
     }
 
+    /** The store and modular requests (appointments, RSVPs, location SMS, consultations, leads) of a kind, oldest first. */
+    public synchronized List<JsonObject> requests(String kind) {
+        return appointments.stream().filter(a -> kind.equals(s(a, "kind"))).map(JsonObject::deepCopy).toList();
+    }
+
     public void stop() {
         http.stop(0);
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();

@@ -32,9 +32,8 @@ abstract class OCFormsBaseFragment: KBaseFragment(),
         ViewModelProvider(this, getViewModelFactory()).get(FormViewModelBase::class.java)
     }
 
-    final override fun onOtpSent(otpEntered: String, sentOtp: String?) {
-
-    }
+    // The verification screen reports the verified number here: the form then counts it as verified.
+    final override fun onOtpSent(otpEntered: String, sentOtp: String?) = onError(sentOtp)
 
     final override fun onUserUpdated(userModel: UserModel) {
 

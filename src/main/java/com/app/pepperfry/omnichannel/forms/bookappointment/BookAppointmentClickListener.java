@@ -130,7 +130,7 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                         FormsRepository repository = viewModel.repository;
                         Single<RemoteResponse<BookAppointmentResponseModel>> response =
                                 repository.service.bookAppointment(request);
-                        Single scheduledResponse = d.D(StringHelpers.applySchedulers(viewModel.scheduler, response),
+                        Single scheduledResponse = d.D(StringHelpers.applySchedulers(viewModel.scheduler, f0.q(response)),
                                 "repo.bookAppointment(req\u2026(scheduler.computation())");
                         SwitchCallback onSuccess = new SwitchCallback(9, viewModel, result);
                         FunctionConsumer successConsumer = new FunctionConsumer(7, onSuccess);

@@ -87,7 +87,7 @@ class BookAppointmentFragment: OCFormsBaseFragment(), OnDateSelectedListener {
         spnTimeSlot.setAdapter(spinnerAdapter)
 
         btnBookAppointment.text = fetchedStudioInfo?.actionLabel ?: getString(R.string.book_an_appointment)
-        btnBookAppointment.setOnClickListener { validateForm() }
+        btnBookAppointment.setOnClickListener(BookAppointmentClickListener(this, 1))
     }
 
     private fun showCalendar() {
