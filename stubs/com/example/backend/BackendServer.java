@@ -1470,7 +1470,8 @@ public final class BackendServer {
                 items.add(t);
             }
         }
-        return obj("page_title", "Recently Viewed", "items", items,
+        // the page lists the products under "last day" (this server keeps one session's views)
+        return obj("page_title", "Recently Viewed", "items", items, "last_day_text", "Viewed today", "last_day_items", items,
                 "empty_recently_viewed_heading", "Nothing viewed yet", "shop_button_text", "Start shopping",
                 "shop_button_url", web + "/?tag=home");
     }

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 /** J6: the home tab shows the feed the backend serves (menu, sections, deals, studios). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
-    static FragmentActivity launchHome() throws Exception {
+    public static FragmentActivity launchHome() throws Exception {
         PrefUtils.putBooleanPref("old_user", true);
         return (FragmentActivity) AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
