@@ -56,7 +56,7 @@ class BookFreeConsultationFragment: OCFormsBaseFragment() {
       val cities: Single<RemoteResponse<StudioCitySearchModel>> = viewModel.repo.service.fetchStudioCities()
       // The subscription belongs to the view model's disposables, not the view. Because the names
       // stay in liveData, a recreated view reuses them without another request.
-      StringHelpers.applySchedulers(viewModel.scheduler, cities)
+      StringHelpers.applySchedulers(viewModel.scheduler, kotlinx.coroutines.f0.q(cities))
           .map(CartMapper(26, KBaseResultMapper.MODULAR_FORM_CITIES))
           .map(CartMapper(27, BfcCityCallback(viewModel, 1)))
           .subscribe(FunctionConsumer(11, BfcCityCallback(viewModel, 2)),

@@ -145,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             f0.G(viewModel.getLoadingLd());
             FormsRepository repo = viewModel.repo;
             Single<RemoteResponse<BookFreeConsultationResponseModel>> call = repo.service.bookConsultation(request);
-            Single scheduled = d.D(StringHelpers.subscribeOnIo(viewModel.scheduler, call), "repo.bookFreeConsultatio\u2026(scheduler.computation())");
+            Single scheduled = d.D(StringHelpers.subscribeOnIo(viewModel.scheduler, f0.q(call)), "repo.bookFreeConsultatio\u2026(scheduler.computation())");
             Disposable disposable = scheduled.subscribe(new FunctionConsumer(9, new SwitchCallback(10, viewModel, result)), new FunctionConsumer(10, new BfcCityCallback(viewModel, 0)));
             // The subscription is tied to the view model's disposables, so disposing that
             // collection stops this call.
@@ -180,7 +180,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             GetLocationRequestModel request = new GetLocationRequestModel(name, email, phone, studioId, url);
             FormsRepository repository = viewModel.repository;
             Single<RemoteResponse<GetLocationResponseModel>> call = repository.service.sendLocation(request);
-            Single scheduled = d.D(StringHelpers.subscribeOnIo(viewModel.scheduler, call), "repo.getLocation(request\u2026(scheduler.computation())");
+            Single scheduled = d.D(StringHelpers.subscribeOnIo(viewModel.scheduler, f0.q(call)), "repo.getLocation(request\u2026(scheduler.computation())");
             Disposable disposable = scheduled.subscribe(new FunctionConsumer(20, new SwitchCallback(13, viewModel, result)), new FunctionConsumer(21, new q(viewModel, 26)));
             DisposableKt.addTo(disposable, viewModel.disposables);
             KBaseFragment.observeLiveData(fragment, result, new q(fragment, 25));
