@@ -84,7 +84,9 @@ public final class UCrop {
             }
         }
         Bitmap cropped = Bitmap.createBitmap(bitmap, (width - cropWidth) / 2, (height - cropHeight) / 2, cropWidth, cropHeight);
-        try (OutputStream out = context.getContentResolver().openOutputStream(destination)) {
+        // a file is written directly (as the library writes its output file)
+        try (OutputStream out = "file".equals(destination.getScheme()) ? new java.io.FileOutputStream(destination.getPath())
+                : context.getContentResolver().openOutputStream(destination)) {
             if (out == null || !cropped.compress(options.format, options.quality, out)) {
                 throw new IllegalStateException("cannot write " + destination);
             }

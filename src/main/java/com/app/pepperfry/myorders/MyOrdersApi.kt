@@ -80,5 +80,5 @@ interface MyOrdersApi {
      */
     @Multipart
     @POST("returns/product")
-    fun submitReturnProduct(@Part images: List<MultipartBody.Part?>?, @PartMap partMap: Map<String?, RequestBody?>): Single<RemoteResponse<ReturnSubmitResponse>>
+    fun submitReturnProduct(@Part images: List<MultipartBody.Part?>?, @PartMap partMap: Map<String?, @JvmSuppressWildcards RequestBody?>): Single<RemoteResponse<ReturnSubmitResponse>>
 }
