@@ -1320,8 +1320,9 @@ public final class BackendServer {
                 "assembly_charges", i(p, "assembly_charges"), "shipping_charges", i(p, "shipping_charges"),
                 "city", info == null ? null : s(info, "city"), "state", info == null ? null : s(info, "state"),
                 "low_stock_inventory", i(p, "stock") > 0 && i(p, "stock") <= 3);
-        d.add("delivery_info", obj("delivery_date", ok ? "Delivery by "
-                + LocalDate.now().plusDays(i(p, "delivery_days")) : "Not deliverable to " + pin));
+        // the app reads the date as epoch milliseconds
+        d.add("delivery_info", obj("delivery_date", ok ? String.valueOf(LocalDate.now().plusDays(i(p, "delivery_days"))
+                .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()) : null));
         return v2(arr(List.of(d)));
     }
 
@@ -1906,7 +1907,13 @@ public final class BackendServer {
         JsonObject model = cartModel(r);
         if (model.getAsJsonObject("price_summary").get("coupon_discount").getAsInt() == 0) {
             coupon = saved;
-            return v2Fail(400, "Add items worth Rs " + i(c, "min_cart") + " to use " + s(c, "code"));
+            String why = "Add items worth Rs " + i(c, "min_cart") + " to use " + s(c, "code");
+            // the app reads a denial from the cart it comes with (is_success, failure_message)
+            JsonObject denied = v2Fail(400, why);
+            model.addProperty("is_success", false);
+            model.addProperty("failure_message", why);
+            denied.add("data", model);
+            return denied;
         }
         return v2(model);
     }
@@ -2176,6 +2183,11 @@ public final class BackendServer {
     private JsonElement addMobile(Req r) {
         String mobile = r.b("mobile");
         JsonObject a = account(null, r.b("email"));
+        if (a == null && (r.b("email") == null || r.b("email").isEmpty()) && mobile != null
+                && account(mobile, null) == null && otpOk(mobile, r.b("otp"))) {
+            // Sign-up by mobile (the OTP screen of a new number): the account starts with the number.
+            return v2(loginResult(newAccount(mobile, null), true));
+        }
         if (a == null) {
             return v2Fail(400, "Verify your email first");
         }
@@ -3128,6 +3140,17 @@ public final class BackendServer {
             qna.add(obj("q", s(e.getAsJsonObject(), "q"), "a", s(e.getAsJsonObject(), "a")));
         }
         d.add("faq", obj("heading", "FAQ", "qna", qna));
+        if ("kitchen".equals(type)) {
+            // the kitchen page's sections: why modular, the ranges and the kitchen shapes
+            List<JsonObject> usps = List.of(obj("name", "Made to measure", "image", img + "/modular/usp1.png"),
+                    obj("name", "10 year warranty", "image", img + "/modular/usp2.png"));
+            d.add("whyMangiamo", obj("heading", "Why our kitchens", "basket", img + "/modular/basket.png",
+                    "cutBoard", img + "/modular/board.png", "usp", usps));
+            d.add("themangiamorange", obj("heading", "The range", "usp", usps));
+            d.add("findYourDreamKitchen", obj("heading", "Find your dream kitchen", "photoSections",
+                    List.of(obj("icon", img + "/modular/l.png", "name", "L-shaped", "subHeading", "For corners",
+                            "images", List.of(obj("image", img + "/modular/l1.jpg", "description", "Compact L"))))));
+        }
         return v1(d);
     }
 

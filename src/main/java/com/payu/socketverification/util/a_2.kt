@@ -30,9 +30,9 @@ object a_2 {
     @JvmStatic
     fun y(model: CartMainModelRd): Boolean = model.oosItems.isNullOrEmpty()
 
-    /** The current page of items followed by the newly loaded one. */
+    /** The cart's items after an update: the server's answer replaces the current list. */
     @JvmStatic
-    fun A(current: List<CartItem>, loaded: List<CartItem>?): List<CartItem> = current + loaded.orEmpty()
+    fun A(current: List<CartItem>, loaded: List<CartItem>?): List<CartItem> = loaded.orEmpty()
 
     /** Country names (the spinner's items, the app's home country first) to their ISO codes. */
     @JvmStatic

@@ -228,7 +228,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CartRepository repo = cartViewModel.getRepository();
                 repo.getClass();
                 Single<RemoteResponseV2<CartMainModelRd>> request = repo.service.updateProductQuantity(cartRequestModelRd, params);
-                Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(cartViewModel.scheduler, request),
+                Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(cartViewModel.scheduler, f0.q(request)),
                         "repo.toggleProtectionPla\u2026(scheduler.computation())");
                 // Success and failure each go to their own view-model handler.
                 CartCallbackHandler onSuccess = new CartCallbackHandler(cartViewModel, 15);

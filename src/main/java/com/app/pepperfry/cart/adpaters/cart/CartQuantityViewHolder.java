@@ -96,7 +96,7 @@ public final class CartQuantityViewHolder extends RecyclerView.ViewHolder implem
             Single<RemoteResponseV2<CartMainModelRd>> single = repository.service.updateProductQuantity(requestModel, params);
             // The request runs on the view model's scheduler, not on the thread that delivered the
             // spinner callback.
-            Single scheduledSingle = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(cartViewModel.scheduler, single),
+            Single scheduledSingle = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(cartViewModel.scheduler, f0.q(single)),
                     "repo.updateCartItemQuant\u2026(scheduler.computation())");
             // Both the old and the new quantity are passed, for example qty 2 and qty1 3.
             CartQuantityUpdateAction onSuccess = new CartQuantityUpdateAction(cartViewModel, cartItem, qty, qty1);

@@ -59,7 +59,7 @@ public final class RemoveCouponClickListener implements View.OnClickListener {
                 // The request is subscribed on the IO scheduler and its result delivered on the
                 // main thread, where the handlers run.
                 Single subscribeOn = StringHelpers.subscribeOnIo(cartViewModel.scheduler,
-                        observable);
+                        f0.q(observable));
 
                 Single observeOn =
                         StringHelpers.observeOnMainThread(subscribeOn,

@@ -106,7 +106,7 @@ class CartViewModel : WishlistViewModel {
         // pincode and buy_now keys.
         buildRequestParams["from_page"] = "checkout"
         val originSource: Single<RemoteResponseV2<CartMainModelRd>> =
-            this.repository.service.addProductToWishlist(requestModel, buildRequestParams)
+            f0.q(this.repository.service.addProductToWishlist(requestModel, buildRequestParams))
         val observeOnMainThread = StringHelpers.observeOnMainThread(
             StringHelpers.subscribeOnIo(this.scheduler, originSource),
             "repo.addToWishlist(reque\u2026(scheduler.computation())"
@@ -131,7 +131,7 @@ class CartViewModel : WishlistViewModel {
         hashMap["pincode"] = pincode
         f0.G(loadingState())
         val originSource: Single<RemoteResponseV2<PincodeResponseBody>> =
-            this.repository.service.fetchPincodeConfig(hashMap)
+            f0.q(this.repository.service.fetchPincodeConfig(hashMap))
         val observeOnMainThread = StringHelpers.observeOnMainThread(
             StringHelpers.subscribeOnIo(this.scheduler, originSource),
             "repo.checkPincode(map)\n \u2026(scheduler.computation())"
@@ -151,7 +151,7 @@ class CartViewModel : WishlistViewModel {
         val requestModel = CartRequestModelRd("order_summary", null, list, null, null, null, null, null, null)
         val buildRequestParams = buildRequestParams()
         val originSource: Single<RemoteResponseV2<CartMainModelRd>> =
-            this.repository.service.removeProduct(requestModel, buildRequestParams)
+            f0.q(this.repository.service.removeProduct(requestModel, buildRequestParams))
         val observeOnMainThread = StringHelpers.observeOnMainThread(
             StringHelpers.subscribeOnIo(this.scheduler, originSource),
             "repo.removeFromCart(requ\u2026(scheduler.computation())"

@@ -1,0 +1,69 @@
+package com.app.pepperfry.cart;
+
+import android.content.Context;
+import android.os.Bundle;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.app.pepperfry.AppStart;
+import com.app.pepperfry.cart.dataholder.CartServiceConfigHolder;
+import com.app.pepperfry.cart.fragment.cart.CartFragment;
+import com.app.pepperfry.cart.models.cart.CartItem;
+import com.app.pepperfry.cart.models.cart.CartMainModelRd;
+import com.app.pepperfry.cart.models.cart.CartRequestModelRd;
+import com.app.pepperfry.cart.services.CartApi;
+import com.app.pepperfry.common.navigation.Navigator;
+import com.app.pepperfry.common.util.PrefUtils;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+
+/** The cart tests' start: a returning user's app with a cart of known lines, opened as the toolbar's cart icon does. */
+public final class CartScreen {
+    private CartScreen() {
+    }
+
+    public static CartApi api() {
+        return CartServiceConfigHolder.cartService;
+    }
+
+    /** The cart as the backend now sums it up. */
+    public static CartMainModelRd summary() {
+        return api().getOrderSummary(new HashMap<>()).blockingFirst().getData();
+    }
+
+    /** Starts the app and makes the cart hold exactly the given product ids with their quantities (id, qty, id, qty...). */
+    public static void start(Object... lines) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PrefUtils.putBooleanPref("old_user", true);
+        // the loader animation's asset (pf_loader.json) is not in the build: give the loaders an empty one
+        ch.qos.logback.core.net.ssl.a_2.c_2 = LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.5.0\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue();
+        AppStart.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        List<String> ids = new ArrayList<>();
+        CartMainModelRd now = summary();
+        for (List<CartItem> list : java.util.Arrays.asList(now.getRawCartItems(), now.getOosItems())) {
+            if (list != null) {
+                list.forEach(item -> ids.add(item.getProductId()));
+            }
+        }
+        if (!ids.isEmpty()) {
+            api().removeProduct(new CartRequestModelRd(null, null, ids, null, null, null, null, null, null), new HashMap<>()).blockingGet();
+        }
+        for (int i = 0; i < lines.length; i += 2) {
+            api().saveCart(new CartRequestModelRd(null, null, null, null, null, null, (String) lines[i], (Integer) lines[i + 1], null),
+                    new HashMap<>()).blockingGet();
+        }
+    }
+
+    /** Opens the cart as the toolbar's cart icon does and lets it load. */
+    public static CartFragment open() {
+        Bundle bundle = new Bundle();
+        bundle.putString("event_source", "cart icon");
+        bundle.putBoolean("buy_now", false);
+        CartFragment cart = new CartFragment();
+        cart.setArguments(bundle);
+        Navigator.instance.addFragment(cart, true);
+        AppStart.settle();
+        return cart;
+    }
+}

@@ -1,0 +1,40 @@
+package com.app.pepperfry.cart.fragment.cart;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+import com.app.pepperfry.AppStart;
+import com.app.pepperfry.R;
+import com.app.pepperfry.cart.CartScreen;
+import com.app.pepperfry.cart.models.cart.CartItem;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J27: the cart screen shows its lines and what is payable, and removing a line reaches the backend and the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CartFragmentTest {
+    private static List<String> ids(List<CartItem> items) {
+        return items.stream().map(i -> i.getProductId() + "x" + i.getQty()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void cartShowsItsLinesAndRemovingOneUpdatesBackendAndScreen() throws Exception {
+        CartScreen.start("1006", 2, "1007", 1);
+        CartFragment cart = CartScreen.open();
+        TextView payable = cart.requireView().findViewById(R.id.tvItemAmount);
+        // 2 x 1999 + 2 x 99 shipping, plus 899 + 49
+        assertEquals("\u20b95,144", payable.getText().toString());
+        List<CartItem> lines = cart.getCartAdapter().getCurrentList();
+        assertEquals(List.of("1006x2", "1007x1"), ids(lines));
+
+        // the remove sheet's confirm runs the row's remove action
+        new CartItemAction(lines.get(1), cart, 1).run();
+        AppStart.settle();
+        assertEquals(List.of("1006x2"), ids(CartScreen.summary().getRawCartItems()));
+        assertEquals(List.of("1006x2"), ids(cart.getCartAdapter().getCurrentList()));
+        assertEquals("\u20b94,196", payable.getText().toString());
+    }
+}
