@@ -268,7 +268,7 @@ public class MainActivity extends PFBaseActivity implements
     if (!StringUtils.isNotEmpty(url)) return null;
 
     try {
-      return url.substring(url.indexOf("pepperfry.com/") + 14);
+      return url.substring(url.indexOf("shop.example/") + 13);
     } catch (Exception e) {
       FirebaseCrashlytics.getInstance().recordException(e);
       FirebaseCrashlytics.getInstance().log("targetUrl -> " + url);
