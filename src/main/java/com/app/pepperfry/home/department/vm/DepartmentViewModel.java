@@ -41,7 +41,7 @@ public final class DepartmentViewModel extends WishlistViewModel {
         if (liveData == null) {
             liveData = new MutableLiveData();
             f0.G(getLoadingLd());
-            Disposable subscribe = StringHelpers.applySchedulers(scheduler, repo.service.getCatalog())
+            Disposable subscribe = StringHelpers.applySchedulers(scheduler, f0.q(repo.service.getCatalog()))
                     .subscribe(new ConsumerAdapter(0, new CatalogResultHandler(this, 0)),
                             new ConsumerAdapter(1, new CatalogResultHandler(this, 1)));
             DisposableKt.addTo(subscribe, disposables);
