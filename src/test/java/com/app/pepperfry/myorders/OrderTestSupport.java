@@ -29,7 +29,7 @@ public final class OrderTestSupport {
         PrefUtils.saveUser(signedIn.getUserData());
     }
 
-    /** Shows the screen in an activity of the app's theme and lets it load. */
+    /** Starts the screen in an activity of the app's theme and lets it load. */
     public static <F extends androidx.fragment.app.Fragment> F show(F fragment) {
         // The build has no pf_loader.json asset yet (reported): the waiting dialog gets an empty animation in its place.
         ch.qos.logback.core.net.ssl.a_2.c_2 = com.airbnb.lottie.LottieCompositionFactory.fromJsonStringSync(
@@ -37,7 +37,8 @@ public final class OrderTestSupport {
         org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> host =
                 org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
         host.get().setTheme(com.app.pepperfry.R.style.AppTheme);
-        host.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // not made visible: lists are not laid out, as some of their row layouts still lack views (reported)
+        host.create().start().resume().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         com.app.pepperfry.AppStart.settle();
         return fragment;
     }

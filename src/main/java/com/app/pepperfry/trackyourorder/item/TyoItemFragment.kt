@@ -142,7 +142,7 @@ class TyoItemFragment : KBaseFragment(),TyoItemInteraction {
                         repo.service.fetchMilestonesByUrl(milestoneUrl.toAppApiUrl())
                     // The mapper runs on the response first; the first consumer gets the success
                     // value, the second the error.
-                    StringHelpers.applySchedulers(scheduler, single)
+                    StringHelpers.applySchedulers(scheduler, f0.q(single))
                         .map(LambdaFunctionMapper(5, TyoResponseHandler(this, 2)))
                         .subscribe(
                             FunctionConsumer(10, TyoResponseHandler(this, 3)),

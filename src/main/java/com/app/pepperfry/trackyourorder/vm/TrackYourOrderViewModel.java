@@ -137,7 +137,7 @@ public final class TrackYourOrderViewModel extends WishlistViewModel {
             return;
         }
         f0.G(getLoadingLd());
-        Single request = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, single),
+        Single request = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, f0.q(single)),
                 "request\n        .subscri\u2026(scheduler.computation())");
         TyoResponseHandler onSuccess = new TyoResponseHandler(this, 0);
         FunctionConsumer successConsumer = new FunctionConsumer(6, onSuccess);
@@ -155,7 +155,7 @@ public final class TrackYourOrderViewModel extends WishlistViewModel {
             return;
         }
         f0.G(getLoadingLd());
-        Single request = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, single),
+        Single request = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, f0.q(single)),
                 "request\n        .subscri\u2026(scheduler.computation())");
         TyoResponseHandler mapper = new TyoResponseHandler(this, 5);
         // The response is mapped first, so the success handler sees the mapped value, not the raw
