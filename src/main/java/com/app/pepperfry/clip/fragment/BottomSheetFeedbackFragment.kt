@@ -1,5 +1,6 @@
 package com.app.pepperfry.clip.fragment
 
+import kotlinx.coroutines.f0
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -184,7 +185,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
         // The subscription belongs to vm.disposable, not to this view, so it outlives a destroyed
         // view until the view model clears it.
         androidx.profileinstaller.d.D(
-            StringHelpers.applySchedulers(vm.scheduler, feedbackListRequest),
+            StringHelpers.applySchedulers(vm.scheduler, f0.q(feedbackListRequest)),
             "repo.getFeedbackList(PFA\u2026(scheduler.computation())"
         )
             .subscribe(
