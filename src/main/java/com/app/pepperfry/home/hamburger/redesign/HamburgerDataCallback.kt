@@ -1,6 +1,7 @@
 package com.app.pepperfry.home.hamburger.redesign
 
 import com.app.pepperfry.home.hamburger.model.HamburgerDataR
+import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.kbase.networking.Resource
 import com.app.pepperfry.util.PfStore
 
@@ -15,7 +16,7 @@ class HamburgerDataCallback(
   override fun invoke(input: Any?) {
     when (mode) {
       0 -> {
-        handleData(input as HamburgerDataR)
+        handleData((input as RemoteResponseV2<*>).data as HamburgerDataR)
       }
       1 -> {
         val error = input as Throwable
@@ -25,7 +26,7 @@ class HamburgerDataCallback(
           viewModel.resourceLiveData.postValue(Resource.error(message, null))
         }
       }
-      else -> handleData(input as HamburgerDataR)
+      else -> handleData((input as RemoteResponseV2<*>).data as HamburgerDataR)
     }
   }
 

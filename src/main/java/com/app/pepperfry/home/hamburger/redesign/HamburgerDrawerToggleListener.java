@@ -57,6 +57,11 @@ public final class HamburgerDrawerToggleListener implements androidx.drawerlayou
     @Override
     public void onDrawerClosed(View drawerView) {
         updateDrawable(0.0f);
+        // A row or wallet tap left its link for the drawer to open once it has closed
+        if (fragment.getAction() == com.app.pepperfry.home.hamburger.HamburgerAction.ACTION_URL) {
+            fragment.setAction(com.app.pepperfry.home.hamburger.HamburgerAction.NO_ACTION);
+            HamburgerFragmentRedesign.navigateWithCaller(fragment, fragment.getPendingLink().getSecond());
+        }
     }
 
     /**
