@@ -2,6 +2,9 @@ package com.app.pepperfry.cart;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.app.pepperfry.AppStart;
 import com.app.pepperfry.cart.dataholder.CartServiceConfigHolder;
@@ -53,6 +56,25 @@ public final class CartScreen {
             api().saveCart(new CartRequestModelRd(null, null, null, null, null, null, (String) lines[i], (Integer) lines[i + 1], null),
                     new HashMap<>()).blockingGet();
         }
+    }
+
+    /** The shown fragment of the given type on the main screen's tab stacks. */
+    public static <T extends Fragment> T shown(Class<T> type) {
+        Fragment found = find(((FragmentActivity) Navigator.instance.activity).getSupportFragmentManager(), type);
+        if (found == null) {
+            throw new AssertionError(type.getSimpleName() + " is not shown");
+        }
+        return type.cast(found);
+    }
+
+    private static Fragment find(FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            Fragment inner = type.isInstance(f) && f.isVisible() ? f : find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** Opens the cart as the toolbar's cart icon does and lets it load. */

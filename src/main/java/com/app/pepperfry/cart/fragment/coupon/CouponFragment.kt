@@ -171,7 +171,7 @@ class CouponFragment : KBaseFragment(),
         // created.
         couponTrackerLazy.value
         g.l(AnalyticsEvent.COUPON_LIST_VIEWED, Properties())
-        FirebaseEvents.logEvent("coupon_list_viewed", null)
+        FirebaseEvents.logEvent("coupon_list_viewed", Bundle())
         FirebaseEvents.logScreenEvent("checkout_viewed", "Coupon List")
     }
 
