@@ -172,6 +172,11 @@ public final class BackendServer {
         return appointments.stream().filter(a -> kind.equals(s(a, "kind"))).map(JsonObject::deepCopy).toList();
     }
 
+    /** The push token the app last registered, or null. */
+    public synchronized String pushToken() {
+        return fcmToken;
+    }
+
     public void stop() {
         http.stop(0);
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
