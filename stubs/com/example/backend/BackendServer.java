@@ -1201,6 +1201,24 @@ public final class BackendServer {
             }
             hits.add(p);
         }
+        // The filter screen's choices come back in the body's filters: brand names (equals) and a price "min-max" range.
+        List<String> brands = new ArrayList<>();
+        int[] price = null;
+        for (JsonElement f : r.body.has("filters") ? r.body.getAsJsonArray("filters") : new JsonArray()) {
+            JsonObject fo = f.getAsJsonObject();
+            for (JsonElement v : fo.has("value") ? fo.getAsJsonArray("value") : new JsonArray()) {
+                if (s(fo, "field").startsWith("brand")) {
+                    brands.add(v.getAsString());
+                } else if (s(fo, "field").equals("price") && v.getAsString().matches("\\d+-\\d+")) {
+                    String[] mm = v.getAsString().split("-");
+                    price = new int[] {Integer.parseInt(mm[0]), Integer.parseInt(mm[1])};
+                }
+            }
+        }
+        JsonArray facets = clipFacets(hits, brands, price);
+        int[] range = price;
+        hits.removeIf(p -> !brands.isEmpty() && !brands.contains(s(p, "brand"))
+                || range != null && (i(p, "special_price") < range[0] || i(p, "special_price") > range[1]));
         String sort = r.q("sort_field");
         if (sort != null && sort.contains("price")) {
             hits.sort((a, b) -> Integer.compare(i(a, "special_price"), i(b, "special_price")));
@@ -1224,12 +1242,34 @@ public final class BackendServer {
         if (q != null) {
             d.addProperty("original_search_text", q);
         }
-        d.add("filters", new JsonArray());
+        d.add("filters", facets);
         if (slug != null && !r.query.containsKey("size")) {
             // The category landing page asks the same path, with only requestUrl, for its sections.
             landing(slug).entrySet().forEach(e -> d.add(e.getKey(), e.getValue()));
         }
         return v2(d);
+    }
+
+    /** The listing's facets over its unfiltered hits: a brand checkbox group and a price range, the chosen ones marked. */
+    private JsonArray clipFacets(List<JsonObject> hits, List<String> brands, int[] price) {
+        java.util.TreeMap<String, Integer> counts = new java.util.TreeMap<>();
+        int min = Integer.MAX_VALUE;
+        int max = 0;
+        for (JsonObject p : hits) {
+            counts.merge(s(p, "brand"), 1, Integer::sum);
+            min = Math.min(min, i(p, "special_price"));
+            max = Math.max(max, i(p, "special_price"));
+        }
+        List<JsonObject> brandData = new ArrayList<>();
+        counts.forEach((b, n) -> brandData.add(obj("name", b, "display_text", b, "count", n,
+                "selected", brands.contains(b) ? 1 : 0, "facet_id", slug(b))));
+        JsonObject brand = obj("key", "attr_select_brand", "label", "Brand", "type", "Checkbox", "position", 1);
+        brand.add("data", arr(brandData));
+        JsonObject range = obj("key", "price", "label", "Price", "type", "Range", "position", 2);
+        range.add("data", arr(List.of(obj("name", "Price", "min_value", hits.isEmpty() ? 0 : min, "max_value", max,
+                "min_selected_value", price == null ? 0 : price[0], "max_selected_value", price == null ? 0 : price[1],
+                "selected", price == null ? 0 : 1))));
+        return arr(List.of(brand, range));
     }
 
     private boolean matches(JsonObject p, String q) {
