@@ -654,7 +654,8 @@ public final class BackendServer {
                 .map(this::product).filter(p -> p != null).map(this::tile).toList())));
         on("POST", "/checkout-api/wishlist/addProductToWishlist", this::moveToWishlist);
         // Addresses
-        on("GET", "/checkout-api/address", r -> v2(arr(addresses.values().stream().map(this::address).toList())));
+        on("GET", "/checkout-api/address", r -> "1".equals(r.q("isCurrent")) ? v2(currentAddress())
+                : v2(arr(addresses.values().stream().map(this::address).toList())));
         on("POST", "/checkout-api/address/save", this::addressSave);
         on("POST", "/checkout-api/address/delete/(\\d+)", r -> {
             JsonObject a = addresses.remove(Integer.parseInt(r.g(1)));
@@ -1738,7 +1739,7 @@ public final class BackendServer {
                 JsonObject added = obj("is_success", true, "total_items", total);
                 added.add("data", obj("is_success", true, "total_items", total));
                 added.add("status", obj("response_code", "200", "response_status", "success", "status_code", 1,
-                        "status_message", "Added to cart"));
+                        "status_message", "success"));
                 return v2(added);
             }
         }
@@ -2068,7 +2069,26 @@ public final class BackendServer {
         if (selectedAddress == null) {
             selectedAddress = id;
         }
-        return legacy ? v1(address(a)) : v2(obj("address_id", id, "is_success", true, "address", address(a)));
+        return legacy ? v1(address(a)) : v2(obj("address_id", id, "entity_id", String.valueOf(id), "is_success", true, "address", address(a)));
+    }
+
+    /** The cart's current delivery and billing address (the selected one), as the cart reads it. */
+    private JsonArray currentAddress() {
+        JsonObject a = selectedAddress == null ? null : addresses.get(selectedAddress);
+        JsonArray out = new JsonArray();
+        if (a != null) {
+            String name = s(a, "name");
+            int space = name.indexOf(' ');
+            JsonObject cart = obj("address_id", i(a, "address_id"), "firstname", space < 0 ? name : name.substring(0, space),
+                    "lastname", space < 0 ? "" : name.substring(space + 1), "address_tag", s(a, "address_tag"),
+                    "complete_address", s(a, "address") + ", " + s(a, "city") + " " + s(a, "postcode"),
+                    "postcode", s(a, "postcode"), "region", s(a, "region"));
+            JsonObject current = new JsonObject();
+            current.add("shipping_data", cart);
+            current.add("billing_data", cart.deepCopy());
+            out.add(current);
+        }
+        return out;
     }
 
     private JsonElement addressSelect(Req r) {
@@ -2221,7 +2241,11 @@ public final class BackendServer {
         if (r.b("name") != null) {
             a.addProperty("name", r.b("name"));
         }
-        return v2(loginResult(a, false));
+        JsonObject d = loginResult(a, false);
+        // The details went onto this account: no other account holds the email or number (409 above).
+        d.addProperty("is_email_already_exist", false);
+        d.addProperty("is_mobile_already_exist", false);
+        return v2(d);
     }
 
     /** Sign-up by email, then a mobile number: the OTP sent to the mobile confirms it. */
@@ -2880,7 +2904,9 @@ public final class BackendServer {
     }
 
     private List<JsonObject> recentOrders() {
-        List<JsonObject> list = new ArrayList<>(orders.values());
+        // the signed-in customer's own orders, newest first
+        List<JsonObject> list = new ArrayList<>(orders.values().stream()
+                .filter(o -> user != null && s(user, "id").equals(s(o, "customer_id"))).toList());
         java.util.Collections.reverse(list);
         return list.subList(0, Math.min(3, list.size()));
     }
@@ -2961,6 +2987,12 @@ public final class BackendServer {
                 "make_a_call", obj("header", "Call us", "sub_header", "10 am to 7 pm", "email", "", "number", "18000000000"),
                 "email_us", obj("header", "Write to us", "sub_header", "We reply within a day",
                         "email", "care@shop.example", "number", "")));
+        // the contact options as the help screen lists them (chat, call, write to us)
+        d.getAsJsonObject("static_content").add("cards", arr(List.of(
+                obj("header", "Chat with us", "sub_header", "Replies in minutes", "action", "chatbot"),
+                obj("header", "Call us", "sub_header", "10 am to 7 pm", "action", "call", "number", "18000000000"),
+                obj("header", "Write to us", "sub_header", "We reply within a day", "action", "email",
+                        "email", "care@shop.example"))));
         return d;
     }
 

@@ -51,7 +51,7 @@ class NeedHelpFragment : KBaseFragment(), ContactMarker, ContactTag {
             viewModel.loadingLiveData.postValue(Resource.loading(null))
             // Results arrive on the computation scheduler, so the handlers post with postValue
             // rather than setValue. Kinds 2 and 3 handle success and failure.
-            viewModel.repo.service.fetchNeedHelpData()
+            kotlinx.coroutines.f0.q(viewModel.repo.service.fetchNeedHelpData())
                 .subscribeOn(SchedulersKt.io())
                 .observeOn(SchedulersKt.computation())
                 .subscribe(
