@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 import com.app.pepperfry.AppStart;
+import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.categories.CategoriesFragmentTest;
 import com.app.pepperfry.clp.fragment.ClpFragment;
 import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.homeRd.HomeFragmentTest;
+import com.app.pepperfry.homeRd.models.HomeDealBlockModel;
 import com.app.pepperfry.homeRd.models.HomeSection;
 import com.app.pepperfry.homeRd.models.HomeSubSection;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -21,13 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ClpFragmentTest {
     @Test
-    public void landingPageShowsSubCategoriesAndProducts() throws Exception {
+    public void landingPageShowsSubCategoriesProductsAndRecentlyViewed() throws Exception {
+        HttpURLConnection view = (HttpURLConnection) new URL(TestPfApplication.backend().baseUrl()
+                + "/product-api/vip/v1/setRecentlyViewed?product_id=1007").openConnection();
+        assertEquals(200, view.getResponseCode());
         FragmentActivity activity = HomeFragmentTest.launchHome();
         Navigator.instance.navigateTo("https://www.shop.example/category/furniture.html?tag=clp", null, null);
         AppStart.settle();
         ClpFragment page = (ClpFragment) CategoriesFragmentTest.top(activity, new String[1]);
         List<String> shown = new ArrayList<>();
         for (Object item : page.getAdapter().getItems()) {
+            if (item instanceof HomeDealBlockModel && ((HomeDealBlockModel) item).getSectionTypeId() == 105) {
+                shown.add("Recently Viewed|" + ((HomeDealBlockModel) item).getDealBlocks().get(0).getName());
+            }
             if (item instanceof HomeSection && ((HomeSection) item).getName() != null) {
                 StringBuilder row = new StringBuilder(((HomeSection) item).getName());
                 for (HomeSubSection sub : ((HomeSection) item).getHomeSubItem()) {
@@ -37,6 +47,7 @@ public class ClpFragmentTest {
             }
         }
         assertTrue(shown.toString(), shown.contains("Shop Furniture|Sofas|Beds|Dining Tables"));
+        assertTrue(shown.toString(), shown.contains("Recently Viewed|Set of 5 Cotton Cushion Covers"));
         // only the category's own products: no wall clock from Decor
         String picks = shown.stream().filter(r -> r.startsWith("Top Picks")).findFirst().orElseThrow();
         assertTrue(picks, picks.contains("Arlo Three Seater Sofa") && !picks.contains("Wall Clock"));

@@ -46,8 +46,10 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void homeFeedShowsMenuSectionsDealsAndStudios() throws Exception {
-        List<?> items = home(launchHome()).getHomeAdapter().getItems();
+    public void homeFeedShowsMenuSectionsDealsAndStudiosAndATapOpensItsPage() throws Exception {
+        FragmentActivity activity = launchHome();
+        HomeFragment home = home(activity);
+        List<?> items = home.getHomeAdapter().getItems();
         HomeMeta menu = (HomeMeta) items.get(0);
         assertEquals("Furniture", menu.getCategories().get(0).getName());
         // every category opens with the "1 Lac+ Options" entry before its own sub-categories
@@ -66,6 +68,14 @@ public class HomeFragmentTest {
         // the studios row goes in at row 9, the closing row before it
         assertTrue(items.get(9) instanceof StudiosResponseModel);
         assertEquals(Integer.valueOf(101), ((HomeSection) items.get(8)).getSectionTypeId());
+
+        // a tile's tap opens its link on the home tab
+        String decor = ((HomeSection) items.get(2)).getHomeSubItem().get(1).getHomeItemImage().get(0).getAppUrl();
+        home.openUrl(decor, false);
+        AppStart.settle();
+        Fragment page = com.app.pepperfry.categories.CategoriesFragmentTest.top(activity, new String[1]);
+        assertEquals(decor, page.getArguments().getString("url"));
+        assertEquals("home", page.getArguments().getString("caller_screen_tag"));
     }
 
     @Test
