@@ -5,6 +5,15 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import com.app.pepperfry.TestPfApplication;
+import com.app.pepperfry.cart.models.address.AddAddressRequestModel;
+import com.app.pepperfry.cart.models.address.SelectAddressRequestBody;
+import com.app.pepperfry.cart.services.AddressApi;
+import com.app.pepperfry.omnichannel.forms.mobileverification.models.SendOtpRequestModel;
+import com.app.pepperfry.omnichannel.forms.mobileverification.models.VerifyEmailOtpRequestModel;
+import com.app.pepperfry.user.login.models.SignInResponseModel;
+import com.app.pepperfry.user.login.repo.UserAccountApi;
+import io.ktor.http.t;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.app.pepperfry.AppStart;
 import com.app.pepperfry.cart.dataholder.CartServiceConfigHolder;
@@ -56,6 +65,34 @@ public final class CartScreen {
             api().saveCart(new CartRequestModelRd(null, null, null, null, null, null, (String) lines[i], (Integer) lines[i + 1], null),
                     new HashMap<>()).blockingGet();
         }
+    }
+
+    /** Signs the customer of that mobile in through the app's OTP service. */
+    public static void signIn(String mobile) {
+        UserAccountApi account = t.e.create(UserAccountApi.class);
+        account.sendOtp(new SendOtpRequestModel("login", mobile, null)).blockingGet();
+        String otp = TestPfApplication.backend().lastOtp(mobile);
+        SignInResponseModel signedIn = (SignInResponseModel) account.verifyEmailOtpForSignIn(
+                new VerifyEmailOtpRequestModel("login", null, otp, null, null, mobile)).blockingGet().getData();
+        PrefUtils.saveUser(signedIn.getUserData());
+    }
+
+    /** Saves an address as the new-address form does and answers its id. */
+    public static int saveAddress(String name, String pincode) {
+        AddressApi addresses = t.e.create(AddressApi.class);
+        return Integer.parseInt(addresses.saveAddress(new AddAddressRequestModel("12 Hill Road", null, "Home", "Bandra", null, "IN", false,
+                "9812345670", name, false, pincode, null, "Hill Road", "home")).blockingGet().getData().getEntityId());
+    }
+
+    /** Makes that address the cart's delivery and billing address. */
+    public static void selectAddress(int id) {
+        t.e.create(AddressApi.class).selectAddress(new SelectAddressRequestBody(0, id, "", "", false, "both")).blockingGet();
+    }
+
+    /** The id of the cart's delivery address as the backend holds it. */
+    public static Integer currentAddressId() {
+        return api().getCartAddresses(new HashMap<>(java.util.Map.of("isCurrent", 1))).blockingFirst().getData()
+                .get(0).getShippingData().getAddressId();
     }
 
     /** The shown fragment of the given type on the main screen's tab stacks. */

@@ -240,7 +240,7 @@ public final class AddressViewModel extends WishlistViewModel {
         }
         map.put("isCurrent", 0);
         Single<RemoteResponseV2<List<Address>>> single = repo.services.getAddresses(map);
-        Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(scheduler, single), "repo.loadAddressList(map\u2026(scheduler.computation())");
+        Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(scheduler, f0.q(single)), "repo.loadAddressList(map\u2026(scheduler.computation())");
         AddressResultHandler onSuccess = new AddressResultHandler(this, 5);
         FunctionConsumer successConsumer = new FunctionConsumer(14, onSuccess);
         AddressResultHandler onError = new AddressResultHandler(this, 6);
