@@ -70,7 +70,7 @@ public class HamburgerDrawerTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
-        TextView row = list.getChildAt(0).findViewById(R.id.tvHeading);
+        TextView row = list.findViewHolderForAdapterPosition(store).itemView.findViewById(R.id.tvHeading);
         assertEquals("Find a Store", row.getText().toString());
         ((View) row.getParent()).performClick();
 
