@@ -3031,7 +3031,10 @@ public final class BackendServer {
         complaints.add(c);
         notify("We got your request", "Complaint " + s(c, "complaint_id") + " is open",
                 web + "/customer/needhelp?tag=need_help");
-        return v1(c);
+        // the write-to-us form reads the outcome under "success"
+        JsonObject answer = c.deepCopy();
+        answer.add("success", obj("message", "Your request " + s(c, "complaint_id") + " is registered"));
+        return v1(answer);
     }
 
     // ---------------------------------------------------------------- legacy client pages

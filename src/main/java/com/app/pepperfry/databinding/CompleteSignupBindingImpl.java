@@ -63,7 +63,7 @@ public final class CompleteSignupBindingImpl extends CompleteSignupBinding {
             this.dirtyFlags = 0L;
         }
         // Called outside the lock, so this monitor is never held while the nested binding runs.
-        this.signupForm.executePendingBindings();
+        executeBindingsOn(this.signupForm);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class LayoutAddMobileNumberV2Binding extends BannerTextBaseBinding 
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.mobileInput.executePendingBindings();
+        executeBindingsOn(this.mobileInput);
     }
 
     @Override

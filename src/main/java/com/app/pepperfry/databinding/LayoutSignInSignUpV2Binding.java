@@ -83,7 +83,7 @@ public final class LayoutSignInSignUpV2Binding extends ImageRowBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.contentLayout.executePendingBindings();
+        executeBindingsOn(this.contentLayout);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
             this.dirtyFlags = 0L;
         }
         // Called outside the lock, so this monitor is never held while the nested binding runs.
-        this.otpForm.executePendingBindings();
+        executeBindingsOn(this.otpForm);
     }
 
     @Override

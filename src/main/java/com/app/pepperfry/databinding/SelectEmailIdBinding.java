@@ -69,7 +69,7 @@ public final class SelectEmailIdBinding extends GetHelpBinding {
         synchronized (this) {
             this._dirtyFlags = 0;
         }
-        this.emailIdLayout.executePendingBindings();
+        executeBindingsOn(this.emailIdLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding

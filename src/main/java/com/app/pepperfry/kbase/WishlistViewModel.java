@@ -75,7 +75,7 @@ public abstract class WishlistViewModel extends ViewModel {
             AddToWishlistRequestModel addToWishlistRequestModel = new AddToWishlistRequestModel(productId, false);
             ProductActionsRepository repository = productActions.repo;
             repository.getClass();
-            Disposable subscribe = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(productActions.scheduler, repository.service.addToWishlist(addToWishlistRequestModel)), "repo.addProductToWishlis\u2026(scheduler.computation())").subscribe(new FunctionConsumer(17, new RemoveItemHandler(productActions, productId, productActionLD, 0)), new FunctionConsumer(18, new ProductActionErrorHandler(productActions, errorLd, 2)));
+            Disposable subscribe = androidx.profileinstaller.d.D(f0.q(StringHelpers.applySchedulers(productActions.scheduler, repository.service.addToWishlist(addToWishlistRequestModel))), "repo.addProductToWishlis\u2026(scheduler.computation())").subscribe(new FunctionConsumer(17, new RemoveItemHandler(productActions, productId, productActionLD, 0)), new FunctionConsumer(18, new ProductActionErrorHandler(productActions, errorLd, 2)));
             io.ktor.client.features.logging.m.n(subscribe, "@JvmOverloads\n    fun ad\u2026urn productActionLD\n    }");
             // Tracking the subscription lets onCleared dispose it. Without this, a response
             // arriving after the screen is gone would still post to the LiveData.

@@ -107,7 +107,7 @@ public final class WishlistViewModel extends com.app.pepperfry.kbase.WishlistVie
     Single single = StringHelpers.subscribeOnIo(this.scheduler, response);
 
     Single mappedSingle =
-        androidx.profileinstaller.d.D(single, "repo.fetchWishlistData(p\u2026(scheduler.computation())");
+        androidx.profileinstaller.d.D(f0.q(single), "repo.fetchWishlistData(p\u2026(scheduler.computation())");
 
     Single mappedSingle2 =
         mappedSingle.map(new LambdaFunctionMapper(10, new WishlistResponseHandler(this, 0)));

@@ -285,6 +285,8 @@ class CompleteSignUpFragmentV2 : BaseUserAuthenticationFragment<CompleteSignupBi
     private fun setUpObserver() {
         // The view model also posts other results here; only a step moves on.
         observe(viewModel.navigationEvent) { step -> (step as? AuthStep)?.let { callback?.showScreen(it, null) } }
+        // The details sent (callback 6) come back here too: the handler saves the session and goes on.
+        observe(viewModel.navigationEvent) { result -> (result as? com.app.pepperfry.user.login_v2.data.model.domain.PostDetailsDomainModelV2)?.let { CompleteSignUpResultHandler(this, 0).invoke(it) } }
         observe(viewModel.signInResult) { errorMessage -> showGeneralError(errorMessage.toString()) }
     }
 
