@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.app.pepperfry.AppStart;
 import com.app.pepperfry.clip.fragment.ClipFragment;
+import com.app.pepperfry.clip.models.ClipBanner;
 import com.app.pepperfry.clip.models.ClipMainModel;
 import com.app.pepperfry.clip.models.ClipProductDataModel;
 import com.app.pepperfry.clip.vm.ClipViewModel;
@@ -15,14 +16,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J10/J11: a listing link or a search gives the product grid, sorted as chosen. Through the
+ * J10/J11: a listing link or a search gives the product grid (with its registration banner), sorted as chosen. Through the
  * listing screen's own view model (its layout's toolbar sits outside an app bar, so the screen
  * stops when it renders).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClipViewModelTest {
-    private static List<String> listing(String url, String query, SortOption sort) {
-        ClipViewModel model = (ClipViewModel) new ClipFragment().getViewModelFactory().create(ClipViewModel.class);
+    private ClipViewModel model;
+
+    private List<String> listing(String url, String query, SortOption sort) {
+        model = (ClipViewModel) new ClipFragment().getViewModelFactory().create(ClipViewModel.class);
         model.sortOption = sort;
         model.getClipLiveData(model.buildSearchParams(url, query, false), true);
         AppStart.settle();
@@ -40,6 +43,9 @@ public class ClipViewModelTest {
                 listing("https://www.shop.example/category/sofas.html?tag=clip", null, SortOption.RELEVANCE));
         assertEquals(List.of("Ivory Fabric Shade Table Lamp 1999"),
                 listing("https://www.shop.example/search?q=lamp&tag=clip", "lamp", SortOption.RELEVANCE));
+        // the grid's registration banner, fetched after the first page
+        assertEquals("https://ii1.storefront.example/images/banners/registration_banner.jpg",
+                ((ClipBanner) model.clipLiveData.getValue()).getMobile());
     }
 
     @Test

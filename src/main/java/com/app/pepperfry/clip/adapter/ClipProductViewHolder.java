@@ -110,7 +110,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                         int entityId = ((ClipProductDataModel) clipItem).getEntityId();
                         f0.G(clipViewModel.getCoroutineScope());
                         Single<RemoteResponseV2<List<MoreColorOptionModel>>> single = clipViewModel.repo.service.getMoreColorOptions(entityId);
-                        Single scheduledSingle = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(clipViewModel.scheduler, single),
+                        Single scheduledSingle = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(clipViewModel.scheduler, kotlinx.coroutines.f0.q(single)),
                                 "repo.fetchMoreColors(pro\u2026(scheduler.computation())");
                         // Success goes to handler 0 and errors to handler 1.
                         Disposable disposable = scheduledSingle.subscribe(

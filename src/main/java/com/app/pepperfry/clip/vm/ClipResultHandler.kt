@@ -362,7 +362,7 @@ class ClipResultHandler(val viewModel: ClipViewModel, val caseIndex: Int) :
                     val single: Single<RemoteResponseV2<List<BannerModel>>> =
                         viewModel.repo.service.getRegistrationBanners()
                     val com = androidx.profileinstaller.d.D(
-                        StringHelpers.applySchedulers(viewModel.scheduler, single),
+                        StringHelpers.applySchedulers(viewModel.scheduler, f0.q(single)),
                         "repo.fetchStaticBanner()\u2026(scheduler.computation())"
                     )
                     // caseIndex 2 sends the list to onResult, whose non-zero branch reads the
