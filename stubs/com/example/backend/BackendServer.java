@@ -253,6 +253,9 @@ public final class BackendServer {
             }
             byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            if (path.startsWith("/customers/account/logout")) {
+                ex.getResponseHeaders().set("fet-id", "fet-" + System.nanoTime()); // a signed-out session starts
+            }
             ex.sendResponseHeaders(code, bytes.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(bytes);

@@ -143,7 +143,7 @@ class WTUEscalateFragment : KBaseFragment(), ResultCallback, AccountActionListen
             escalateViewModel.repository.api.getOrderProducts(enteredOrderId)
         // Names are mapped on the computation scheduler. On error, doOnError clears the list
         // first, then the subscriber passes the error to processError.
-        StringHelpers.subscribeOnIo(escalateViewModel.scheduler, response)
+        StringHelpers.subscribeOnIo(escalateViewModel.scheduler, f0.q(response))
             .observeOn(SchedulersKt.computation())
             .map(LambdaFunctionMapper(12, EscalateMapper(escalateViewModel, 0)))
             .doOnError(FunctionConsumer(0, EscalateMapper(escalateViewModel, 1)))

@@ -6,6 +6,7 @@ import com.app.pepperfry.writetous.query.models.QueryReasonScreenStateModel
 import com.app.pepperfry.writetous.query.models.ValidateReasonRequestModel
 import com.app.pepperfry.writetous.query.models.ValidateReasonResponseModel
 import io.reactivex.Single
+import kotlinx.coroutines.f0
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -97,8 +98,8 @@ class QueryReasonActions(private val viewModel: QueryViewModel, private val bran
      */
     private fun validateReason(request: ValidateReasonRequestModel): Single<*> {
         return when (branch) {
-            0 -> viewModel.repo.api.checkOrder(request)
-            else -> viewModel.repo.api.checkProduct(request)
+            0 -> f0.q(viewModel.repo.api.checkOrder(request))
+            else -> f0.q(viewModel.repo.api.checkProduct(request))
         }
     }
 

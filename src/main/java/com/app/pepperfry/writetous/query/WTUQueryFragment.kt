@@ -50,6 +50,7 @@ import com.app.pepperfry.common.util.p
 import kotlinx.android.synthetic.main.fragment_writetous_query.*
 import okhttp3.MultipartBody
 import app.rx.StringHelpers
+import kotlinx.coroutines.f0
 
 /**
  * Form screen for writing to support: it gathers contact details, the type and reason selections,
@@ -264,7 +265,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionLis
 
                         val single: Single<RemoteResponse<SubmitQueryResponseModel>> =
                             it.repo.api.createComplaint(imagesList, map)
-                        val disposable: Disposable = StringHelpers.applySchedulers(it.scheduler, single)
+                        val disposable: Disposable = StringHelpers.applySchedulers(it.scheduler, f0.q(single))
                             // The app's check of ConfigActions.submitResponseCheck, applied here: an
                             // answer carrying an error fails the stream with its message.
                             .map(LambdaFunctionMapper(13) { value: Any? ->
@@ -392,7 +393,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionLis
                 it.screenState = MutableLiveData()
                 val single: Single<RemoteResponse<QueryReasonResponseModel>> =
                     it.repo.api.getQueryReasons()
-                val disposable: Disposable = StringHelpers.applySchedulers(it.scheduler, single)
+                val disposable: Disposable = StringHelpers.applySchedulers(it.scheduler, f0.q(single))
                     .map(LambdaFunctionMapper(23, QueryReasonActions(it, 2)))
                     .subscribe(
                         FunctionConsumer(15, QueryReasonActions(it, 3)),
@@ -410,11 +411,11 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionLis
             this, writeToUsViewModel.screenState,
             WTUQueryCallback(this, 7)
         )
-        if (writeToUsViewModel.loadingLd.hasObservers()) {
-            writeToUsViewModel.loadingLd.removeObservers(this)
+        if (writeToUsViewModel.loadState.hasObservers()) {
+            writeToUsViewModel.loadState.removeObservers(this)
         }
         KBaseFragment.observe(
-            this, writeToUsViewModel.loadingLd,
+            this, writeToUsViewModel.loadState,
             WTUQueryCallback(this, 6)
         )
         photoAdapter =
