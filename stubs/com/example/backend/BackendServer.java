@@ -2136,9 +2136,9 @@ public final class BackendServer {
 
     private JsonElement sendOtp(Req r) {
         String mobile = r.b("mobile") != null ? r.b("mobile") : r.b("number");
-        String email = r.b("email");
-        if (mobile == null && email == null && user != null) {
-            mobile = s(user, "mobile");
+        String email = "".equals(r.b("email")) ? null : r.b("email");
+        if ((mobile == null || mobile.isEmpty()) && email == null && user != null) {
+            mobile = s(user, "mobile"); // the signed-in account's OTP (e.g. account deletion sends blanks)
         }
         boolean v2 = r.path.startsWith("/api/") || r.path.startsWith("/homeapp-api/");
         if ((mobile == null || !MOBILE.matcher(mobile).matches()) && (email == null || !EMAIL.matcher(email).matches())) {
@@ -2300,8 +2300,8 @@ public final class BackendServer {
     }
 
     private JsonElement legacyVerifyOtp(Req r) {
-        String to = r.b("mobile") != null ? r.b("mobile") : r.b("email");
-        if (to == null && user != null) {
+        String to = r.b("mobile") != null && !r.b("mobile").isEmpty() ? r.b("mobile") : r.b("email");
+        if ((to == null || to.isEmpty()) && user != null) {
             to = s(user, "mobile");
         }
         if (!otpOk(to, r.b("otp"))) {

@@ -95,6 +95,12 @@ public final class CartScreen {
                 .get(0).getShippingData().getAddressId();
     }
 
+    /** Lets the screens' delayed steps (posted some hundred ms later) run, then settles. */
+    public static void later() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppStart.settle();
+    }
+
     /** The shown fragment of the given type on the main screen's tab stacks. */
     public static <T extends Fragment> T shown(Class<T> type) {
         Fragment found = find(((FragmentActivity) Navigator.instance.activity).getSupportFragmentManager(), type);
