@@ -101,7 +101,7 @@ public final class CheckoutAddressViewModel extends WishlistViewModel {
         AddressRepository addressRepository = this.repository;
         addressRepository.getClass();
         Single<RemoteResponse<COAddressListModel>> singleF = addressRepository.services.getAddressList("2", flow);
-        Single single = d.D(StringHelpers.applySchedulers(this.scheduler, singleF),
+        Single single = d.D(f0.q(StringHelpers.applySchedulers(this.scheduler, singleF)),
                 "repo.getAddressList(TYPE\u2026(scheduler.computation())");
         // The mapper takes the flow argument, not the field, so overlapping loads each map their
         // result with their own flow.

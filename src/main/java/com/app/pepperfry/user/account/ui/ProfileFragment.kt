@@ -89,7 +89,7 @@ class ProfileFragment : KBaseFragment(), ProfileAdapterListener, MobileVerificat
                 f0.G(viewModel.loaderState())
                 val account: Single<RemoteResponse<MyAccountModel>> = viewModel.repo.service.getAccount()
                 val single = d.D(
-                    StringHelpers.applySchedulers(viewModel.scheduler, account),
+                    f0.q(StringHelpers.applySchedulers(viewModel.scheduler, account)),
                     "repo.getAccount()\n      \u2026(scheduler.computation())"
                 )
                 // The subscription is added to the view model's disposable, so it follows the view

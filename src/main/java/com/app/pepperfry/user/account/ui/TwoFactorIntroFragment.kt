@@ -77,7 +77,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
         val single: Single<RemoteResponse<TwoStepVerificationHomeModel>> =
             loginViewModel.repo.service.getTwoStepVerificationHome()
         d.D(
-            StringHelpers.applySchedulers(loginViewModel.scheduler, single),
+            f0.q(StringHelpers.applySchedulers(loginViewModel.scheduler, single)),
             "repo.twoStepVerification\u2026(scheduler.computation())"
         ).subscribe(
             FunctionConsumer(22, LoginViewModelCallback(loginViewModel, 12)),
@@ -113,7 +113,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
                 val single: Single<RemoteResponse<TwoStepVerificationModel>> =
                     loginViewModel.repo.service.enableTwoStepVerification()
                 d.D(
-                    StringHelpers.applySchedulers(loginViewModel.scheduler, single),
+                    f0.q(StringHelpers.applySchedulers(loginViewModel.scheduler, single)),
                     "repo.enableTwoStepVerifi\u2026(scheduler.computation())"
                 ).subscribe(
                     FunctionConsumer(16, LoginViewModelCallback(loginViewModel, 6)),
@@ -158,7 +158,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
                 val single: Single<RemoteResponse<TwoStepVerificationModel>> =
                     loginViewModel.repo.service.disableTwoStepVerification()
                 d.D(
-                    StringHelpers.applySchedulers(loginViewModel.scheduler, single),
+                    f0.q(StringHelpers.applySchedulers(loginViewModel.scheduler, single)),
                     "repo.disableTwoStepVerif\u2026(scheduler.computation())"
                 ).subscribe(
                     FunctionConsumer(20, LoginViewModelCallback(loginViewModel, 4)),
