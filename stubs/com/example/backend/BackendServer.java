@@ -863,6 +863,8 @@ public final class BackendServer {
         on("POST", "/pages/content", this::cmsPage);
         on("POST", "/omnichannel/studio/(book-appointment|attend-event|send-location)|/omnichannel/book-consultation",
                 this::storeForm);
+        on("GET", "/studios-and-services\\.html", r -> v1(ocLanding()));
+        on("GET", "/interiors/([\\w-]+)\\.html", r -> ocVip(r.g(1)));
         on("GET", "/omnichannel/book-consultation/requirement", r -> v1(obj("cities", cityList().get("cityList"),
                 "requirements", List.of("Living room", "Bedroom", "Kitchen", "Whole home"))));
         on("GET", "/homeapp-api/assistedbuying/widget", r -> v2(obj("heading", "Talk to an expert",
@@ -2917,7 +2919,9 @@ public final class BackendServer {
     private JsonElement rateItem(Req r) {
         JsonObject o = orders.get(r.g(1));
         JsonObject it = o == null ? null : item(o, r.g(2));
-        int rating = parseInt(r.b("over_all_rating") != null ? r.b("over_all_rating") : r.b("rating"), 0);
+        // the app sends the stars as a decimal ("4.0")
+        String stars = r.b("over_all_rating") != null ? r.b("over_all_rating") : r.b("rating");
+        int rating = stars == null || !stars.matches("\\d+(\\.0+)?") ? 0 : (int) Float.parseFloat(stars);
         if (it == null) {
             return v1(404, "Order item not found", null);
         }
@@ -3126,6 +3130,45 @@ public final class BackendServer {
         return v1(obj("place_name", city, "city_list", cityItems, "header", list.size() + " studios" + (city == null ? "" : " in " + city),
                 "studio_list", list, "studioList", list,
                 "error_message", list.isEmpty() ? "No studio here yet" : null));
+    }
+
+    /** The stores and services landing: the studio map with its cities, and the design projects (each an OC page). */
+    private JsonObject ocLanding() {
+        List<JsonObject> coordinates = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("stores")) {
+            JsonObject st = e.getAsJsonObject();
+            coordinates.add(obj("studio_id", s(st, "id"), "location", s(st, "name"),
+                    "geo_coordinate", obj("latitude", st.get("lat"), "longitude", st.get("lng"))));
+        }
+        List<JsonObject> cityItems = new ArrayList<>();
+        for (int k = 0; k < cities().size(); k++) {
+            cityItems.add(obj("id", String.valueOf(k + 1), "header", cities().get(k),
+                    "target_url", web + "/studio/locate?city_id=" + (k + 1) + "&tag=studio_locator"));
+        }
+        JsonObject map = obj("layout", "studio_map", "header", "Visit a studio");
+        map.add("studio_details", obj("city_details", obj("header", "Studios in your city", "city_list", cityItems),
+                "map_details", obj("country_geo_coordinate", obj("latitude", 22.0, "longitude", 79.0),
+                        "studio_geo_coordinate", coordinates)));
+        List<JsonObject> projects = new ArrayList<>();
+        for (String city : cities()) {
+            projects.add(obj("header", "A home in " + city, "image", img + "/interiors/" + slug(city) + ".jpg",
+                    "url", web + "/interiors/home-in-" + slug(city) + ".html?tag=oc_vip"));
+        }
+        return obj("title", "Stores and services", "cards", List.of(map,
+                obj("layout", "room_design", "header", "Homes we designed", "list", projects)));
+    }
+
+    /** A design project page: the home of a city's client. */
+    private JsonElement ocVip(String slug) {
+        for (String city : cities()) {
+            if (slug.equals("home-in-" + slug(city))) {
+                return v1(obj("header", "A home in " + city, "page_type", "interiors", "client_name", "The Rao family",
+                        "client_location", city, "client_budget", 800000, "description", "A three bedroom home",
+                        "gallery", List.of(obj("type", "image", "value", img + "/interiors/" + slug(city) + "-1.jpg")),
+                        "overview", List.of(obj("key", "Rooms", "value", "3"), obj("key", "Time", "value", "45 days"))));
+            }
+        }
+        return v1(404, "This page is not available", null);
     }
 
     /** Store forms: appointment, event RSVP, location by SMS, free consultation. */
