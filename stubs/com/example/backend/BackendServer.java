@@ -1973,7 +1973,7 @@ public final class BackendServer {
         String gst = r.g(1).toUpperCase(Locale.ROOT);
         Matcher m = GSTIN.matcher(gst);
         if (!m.matches()) {
-            return v2Fail(404, "Enter a valid GST number");
+            return v2Fail(400, "Enter a valid GST number");
         }
         String state = r.q("state");
         if (state != null && !state.isEmpty()) {
@@ -1981,7 +1981,8 @@ public final class BackendServer {
                 JsonObject st = e.getAsJsonObject();
                 if ((s(st, "name").equalsIgnoreCase(state) || s(st, "code").equals(state))
                         && !s(st, "code").equals(m.group(1))) {
-                    return v2Fail(409, "GST number is not registered in " + s(st, "name"));
+                    // the app reads a 404 as a number of another state (the mismatch sheet)
+                    return v2Fail(404, "GST number is not registered in " + s(st, "name"));
                 }
             }
         }
@@ -3315,6 +3316,8 @@ public final class BackendServer {
                 "sub_heading", "0 is not likely, 10 is very likely",
                 "ratings", List.of(obj("label", "Rate us", "values", List.of(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10))));
         d.add("sub_page", sub);
+        // the page's submit button: where the screen posts the score
+        d.add("button", obj("label", "Share feedback", "url", web + "/customers/order/nps?order_id=" + s(o, "entity_id")));
         return v1(d);
     }
 

@@ -161,7 +161,7 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
                 val npsViewModel = viewModel
                 val queryUrl = url.toAppApiUrl()
                 val single = npsViewModel.repository.service.fetchMain(queryUrl)
-                val disposable = StringHelpers.applySchedulers(npsViewModel.scheduler, single)
+                val disposable = StringHelpers.applySchedulers(npsViewModel.scheduler, kotlinx.coroutines.f0.q(single))
                     .map(CartMapper(25, NpsResultHandler(npsViewModel, 0)))
                     .subscribe(
                         FunctionConsumer(5, NpsResultHandler(npsViewModel, 1)),
@@ -440,7 +440,7 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
                             npsViewModel.submitFeedbackData = MutableLiveData()
                             val queryUrl = it.toAppApiUrl()
                             val single = npsViewModel.repository.service.submitFeedback(queryUrl, query)
-                            val disposable = StringHelpers.applySchedulers(npsViewModel.scheduler, single)
+                            val disposable = StringHelpers.applySchedulers(npsViewModel.scheduler, kotlinx.coroutines.f0.q(single))
                                 .subscribe(
                                     FunctionConsumer(3, NpsResultHandler(npsViewModel, 3)),
                                     FunctionConsumer(4, NpsResultHandler(npsViewModel, 4))
