@@ -2399,9 +2399,10 @@ public final class BackendServer {
 
     private JsonObject accountStatus() {
         boolean verified = user != null && user.has("mobile_verified");
-        return obj("verified", verified, "header", verified ? "Your account is verified" : "Verify your account",
-                "sub_header", user == null ? "Sign in first" : verified ? s(user, "mobile")
-                        : "We will send an OTP to your mobile number", "screen", verified ? "done" : "otp");
+        // the status dialog's screens: the verified number, or the account's email with a number to verify
+        return obj("verified", verified, "header", user == null ? "Sign in first" : verified ? s(user, "mobile")
+                : s(user, "email"), "sub_header", verified ? "Your mobile number is verified"
+                : "We will send an OTP to your mobile number", "screen", verified ? "mobile_verified" : "mobile_verification");
     }
 
     private JsonObject myAccount() {

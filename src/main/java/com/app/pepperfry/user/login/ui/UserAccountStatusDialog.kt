@@ -128,10 +128,10 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
 			}
 			flProgress.G0()
 			// Map the web link onto the API host before requesting the status
-			d.D(StringHelpers.subscribeOnIo(
+			d.D(f0.q(StringHelpers.subscribeOnIo(
 				LoginViewModelDefaults.scheduler,
 				userService.fetchAccountStatus(url?.replace("https://www.shop.example", "https://appapi.shop.example/v2")?.run { if (last() == '/') removeSuffix("/") else this } ?: "")
-			), "userService.getAccountVe\u2026(scheduler.computation())").observeOn(AndroidSchedulers.mainThread()).subscribe(AccountStatusCallback(this, 0)) { _: Throwable -> /* a failed status request is ignored; the dialog keeps its layout */ }.addTo(disposables)
+			)), "userService.getAccountVe\u2026(scheduler.computation())").observeOn(AndroidSchedulers.mainThread()).subscribe(AccountStatusCallback(this, 0)) { _: Throwable -> /* a failed status request is ignored; the dialog keeps its layout */ }.addTo(disposables)
 		} else {
 			// With neither a url nor a model, the dialog shows its inflated layout as is.
 			accountStatus?.let { showStatus(it) }
