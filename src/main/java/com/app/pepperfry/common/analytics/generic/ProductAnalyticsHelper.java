@@ -36,8 +36,8 @@ public abstract class ProductAnalyticsHelper {
             m.L("analyticsService");
             throw null;
         }
-        Single single = androidx.profileinstaller.d.D(service.fetchProductMetadata(
-                new PFProductDataRequestModel(new ArrayList<>(pidSidMap.keySet())))
+        Single single = androidx.profileinstaller.d.D(kotlinx.coroutines.f0.q(service.fetchProductMetadata(
+                new PFProductDataRequestModel(new ArrayList<>(pidSidMap.keySet()))))
                 .subscribeOn(
                         SchedulersKt.computation()),
                 "analyticsService.getProd\u2026(scheduler.computation())");
