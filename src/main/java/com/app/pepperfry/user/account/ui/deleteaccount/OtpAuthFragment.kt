@@ -123,12 +123,9 @@ class OtpAuthFragment : KBaseFragment() {
 
     // Moves focus along the six OTP boxes while digits are typed or deleted
     fun setupOtpFocusChain(curr: PfEditText, prev: PfEditText, next: PfEditText) {
-        // Moves on as soon as the watched box holds one character.
-        f.k(prev) {
-            if (prev.text?.length == 1) {
-                next.requestFocus()
-            }
-        }
+        // Moves on as soon as the watched box holds one character, and sends the OTP for
+        // verification once all six boxes hold one (DispatchLambda 7).
+        f.k(prev, com.app.pepperfry.cart.fragment.cart.DispatchLambda(this, prev, next, curr, 7))
 
         // Delete on an already empty box steps focus back to the previous box.
         prev.setOnKeyListener { _, keyCode, _ ->
