@@ -21,7 +21,7 @@ public class RatioImageView extends SimpleDraweeView {
         // The ratio attribute must name an integer array with at least two entries, and the second
         // must be non-zero.
         int ratioId = typedArray.getResourceId(0, 0);
-        ratio = getResources().getIntArray(ratioId);
+        if (ratioId != 0) ratio = getResources().getIntArray(ratioId); // the rebuilt layouts give no ratio
         typedArray.recycle();
       }
 

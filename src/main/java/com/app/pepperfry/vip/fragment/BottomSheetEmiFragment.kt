@@ -268,7 +268,7 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
                 params
             )
             val emiSingle = androidx.profileinstaller.d.D(
-                StringHelpers.applySchedulers(value.scheduler, single),
+                kotlinx.coroutines.f0.q(StringHelpers.applySchedulers(value.scheduler, single)),
                 "repo.getEmiList(PFAppCon\u2026(scheduler.computation())"
             )
             // Success and error go to separate consumers. The subscription is disposed when the

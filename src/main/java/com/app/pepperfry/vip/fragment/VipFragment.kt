@@ -687,7 +687,7 @@ class VipFragment :
                             null
                         }
                         if (request != null) {
-                            val single = viewModel.repo.getRecommendations(request)
+                            val single = f0.q(viewModel.repo.getRecommendations(request))
                             val scheduled = single.subscribeOn(SchedulersKt.io())
                                 .observeOn(SchedulersKt.computation())
                             val disposable = scheduled.subscribe(
@@ -749,7 +749,7 @@ class VipFragment :
                                 null
                             }
                             if (request != null) {
-                                val single = viewModel2.repo.getObt(params, request)
+                                val single = f0.q(viewModel2.repo.getObt(params, request))
                                 val scheduled = single.subscribeOn(SchedulersKt.io())
                                     .observeOn(SchedulersKt.computation())
                                 val disposable = scheduled.subscribe(
@@ -820,7 +820,7 @@ class VipFragment :
                         val params = hashMapOf("promo_text" to (promoText ?: "default"))
                         val single: Single<RemoteResponseV2<PromoBannerModel>> = viewModel3.repo.getPromoBanners(
                             "https://appapi.shop.example/product-api/vip/v1/promoBanner", params)
-                        val scheduled = single.subscribeOn(SchedulersKt.io())
+                        val scheduled = f0.q(single).subscribeOn(SchedulersKt.io())
                             .observeOn(SchedulersKt.computation())
                         val disposable = scheduled.subscribe(
                             FunctionConsumer(25, VipProductResponseCallback(viewModel3, 21)),
@@ -2111,6 +2111,7 @@ class VipFragment :
             val details = productDetails
             if (details != null && details.entityId != null) {
                 val viewModel = getVipViewModel()
+                viewModel.pinCode = pinCode // the reply's handler reads the checked pincode here
                 val params = HashMap<String, String>()
                 params["pincode"] = pinCode
                 params["product_id"] = details.entityId.toString()
@@ -2656,8 +2657,8 @@ class VipFragment :
                 if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable("click_additional_info", ClickAdditionalInfo::class.java)
                 else bundle.getParcelable<Parcelable>("click_additional_info") as? ClickAdditionalInfo
 
-            filterOption = bundle.getString("filter_option")
-            impressionSource = bundle.getString("impression_source")
+            filterOption = bundle.getString("filter_option") ?: ""
+            bundle.getString("impression_source")?.let { impressionSource = it }
             sortOption = bundle.getString("sort_option")
 
         }
@@ -2710,6 +2711,7 @@ class VipFragment :
         pinCodeLayoutBinding.ivDeliveryArrow.setOnClickListener(this)
         pinCodeLayoutBinding.tvGetLocation.setOnClickListener(this)
         pinCodeLayoutBinding.tvEditPinCode.setOnClickListener(this)
+        pinCodeLayoutBinding.etEnteredPinCode.addTextChangedListener(VipTextWatcher(this, 0)) // a typed pincode is checked
         listOf<View>(
             productDetailsBinding.ivStudioNearYouArrow, productDetailsBinding.tvStudioNearYou,
             productDetailsBinding.ivProductDetailsArrow, productDetailsBinding.tvProductDetails,
@@ -3061,7 +3063,7 @@ class VipFragment :
                         "https://api.shop.example/product-api/vip/v1/redeemable_credits",
                         redeemable
                     )
-                val disposable = StringHelpers.applySchedulers(viewModel.scheduler, single).subscribe(
+                val disposable = f0.q(StringHelpers.applySchedulers(viewModel.scheduler, single)).subscribe(
                     ResultConsumer(14, VipProductResponseCallback(viewModel, 17)),
                     ResultConsumer(15, VipProductResponseCallback(viewModel, 18))
                 )

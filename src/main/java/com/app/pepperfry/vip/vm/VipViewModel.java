@@ -172,7 +172,7 @@ public final class VipViewModel extends WishlistViewModel {
         // never see this result. Callers must observe the instance returned here.
         this.getProductDetails = new MutableLiveData<>();
         Single productDetails = this.repository.getVipData(queryMap);
-        Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(this.scheduler, productDetails),
+        Single scheduled = androidx.profileinstaller.d.D(f0.q(StringHelpers.applySchedulers(this.scheduler, productDetails)),
                 "repo.getProductDetails(q\u2026(scheduler.computation())");
         KBaseResultMapper mapper = KBaseResultMapper.VENUS_3D_URLS;
         Single mapped = scheduled.map(new LambdaFunctionMapper(8, mapper));
@@ -245,7 +245,7 @@ public final class VipViewModel extends WishlistViewModel {
         resetRequestScope();
         Single<RemoteResponseV2<ArrayList<ReviewData>>> reviews = this.repository.getReviews(
                 "https://api.store.example/product-api/vip/v1/getReviews", queryMap);
-        Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(this.scheduler, reviews),
+        Single scheduled = androidx.profileinstaller.d.D(f0.q(StringHelpers.applySchedulers(this.scheduler, reviews)),
                 "repo.getReview(\n        \u2026(scheduler.computation())");
         VipProductResponseCallback onSuccess = new VipProductResponseCallback(this, 19);
         FunctionConsumer successConsumer = new FunctionConsumer(8, onSuccess);
