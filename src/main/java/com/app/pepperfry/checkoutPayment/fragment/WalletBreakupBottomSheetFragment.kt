@@ -101,7 +101,7 @@ class WalletBreakupBottomSheetFragment : KBaseBottomSheetDialogFragment() {
             val single: Single<RemoteResponse<CreditBreakupResponse>> =
                 viewModel.repo.api.getDebitBuckets(map)
             val scheduledSingle = d.D(
-                StringHelpers.applySchedulers(viewModel.scheduler, single),
+                StringHelpers.applySchedulers(viewModel.scheduler, f0.q(single)),
                 "repo.getCreditBreakup(ma\u2026(scheduler.computation())"
             )
             val disposable = scheduledSingle.subscribe(

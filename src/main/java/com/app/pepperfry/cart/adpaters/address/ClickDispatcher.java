@@ -235,7 +235,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 CartRepository cartRepository = cartViewModel.repository;
                                 cartRepository.getClass();
                                 Single<RemoteResponseV2<WalletBreakupResponseModel>> walletBreakup = cartRepository.service.getWalletSplit(hashMap);
-                                Single subscribeOnIoObserveOnMain = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(cartViewModel.scheduler, walletBreakup), "repo.loadWalletBreakup(m\u2026(scheduler.computation())");
+                                Single subscribeOnIoObserveOnMain = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(cartViewModel.scheduler, f0.q(walletBreakup)), "repo.loadWalletBreakup(m\u2026(scheduler.computation())");
                                 Disposable disposable = subscribeOnIoObserveOnMain.subscribe(new CartConsumer(7, new CartCallbackHandler(cartViewModel, 9)), new CartConsumer(8, new CartCallbackHandler(cartViewModel, 10)));
                                 m.n(disposable, "fun loadWalletBreakup(am\u2026 .addTo(disposable)\n    }");
                                 // Tied to the view model's disposables, so the request ends when
