@@ -172,6 +172,11 @@ public final class BackendServer {
         return appointments.stream().filter(a -> kind.equals(s(a, "kind"))).map(JsonObject::deepCopy).toList();
     }
 
+    /** The listing/product feedback the app posted, oldest first. */
+    public synchronized List<JsonObject> feedback() {
+        return feedback.stream().map(JsonObject::deepCopy).toList();
+    }
+
     /** The push token the app last registered, or null. */
     public synchronized String pushToken() {
         return fcmToken;
@@ -2219,7 +2224,11 @@ public final class BackendServer {
         if (a == null) {
             a = newAccount(mobile, email);
         }
-        return v2(loginResult(a, registration));
+        JsonObject d = loginResult(a, registration);
+        // The OTP was the account's own: no other account holds the number or email.
+        d.addProperty("is_email_already_exist", false);
+        d.addProperty("is_mobile_already_exist", false);
+        return v2(d);
     }
 
     private JsonElement enterDetails(Req r) {
@@ -3050,9 +3059,12 @@ public final class BackendServer {
 
     private JsonObject ratingWidget() {
         JsonObject d = obj("layout", List.of("rating"));
+        // the app reads a reason's tag as a number (1: the reason needs a comment) and one grade per star, worst first
         d.add("rating", obj("header", "How do you like the app?", "send", "Send", "cancel", "Not now",
-                "reasons", List.of(obj("tag", "speed", "text", "Speed"), obj("tag", "design", "text", "Design"),
-                        obj("tag", "products", "text", "Products"))));
+                "reasons", List.of(obj("tag", 0, "text", "Speed"), obj("tag", 0, "text", "Design"),
+                        obj("tag", 1, "text", "Something else")),
+                "points", List.of(obj("grade", "Terrible"), obj("grade", "Poor"), obj("grade", "Average"),
+                        obj("grade", "Good"), obj("grade", "Excellent"))));
         d.add("slidingText", obj("text", "Your rating helps us improve", "linkText", "Rate"));
         return d;
     }
