@@ -870,8 +870,8 @@ public final class BackendServer {
                 this::storeForm);
         on("GET", "/studios-and-services\\.html", r -> v1(ocLanding()));
         on("GET", "/interiors/([\\w-]+)\\.html", r -> ocVip(r.g(1)));
-        on("GET", "/omnichannel/book-consultation/requirement", r -> v1(obj("cities", cityList().get("cityList"),
-                "requirements", List.of("Living room", "Bedroom", "Kitchen", "Whole home"))));
+        on("GET", "/selection/([\\w-]+)\\.html", r -> selectionPage(r.g(1)));
+        on("GET", "/omnichannel/book-consultation/requirement", this::consultationRequirement);
         on("GET", "/homeapp-api/assistedbuying/widget", r -> v2(obj("heading", "Talk to an expert",
                 "phone", "18000000000")));
         on("POST", "/homeapp-api/assistedbuying/widget", r -> {
@@ -3183,6 +3183,48 @@ public final class BackendServer {
             }
         }
         return v1(404, "This page is not available", null);
+    }
+
+    /** A category's selection page by brand: each brand of its products, from its lowest price, with those products. */
+    private JsonElement selectionPage(String slug) {
+        JsonObject c = category(slug);
+        if (c == null) {
+            return v1(404, "This page is not available", null);
+        }
+        List<String> slugs = categorySlugs(slug);
+        Map<String, JsonObject> brands = new LinkedHashMap<>();
+        for (JsonElement e : products()) {
+            JsonObject p = e.getAsJsonObject();
+            if (!slugs.contains(s(p, "category"))) {
+                continue;
+            }
+            String b = s(p, "brand");
+            JsonObject brand = brands.computeIfAbsent(b, k -> obj("layout", "brand", "entity_id", brands.size() + 1, "name", k,
+                    "category_img", img + "/brands/" + slug(k) + ".png", "target_url", web + "/brand/" + slug(k) + ".html?tag=clip",
+                    "starting_price", String.valueOf(i(p, "special_price")), "productDetail", new JsonArray()));
+            brand.addProperty("starting_price", String.valueOf(Math.min(i(brand, "starting_price"), i(p, "special_price"))));
+            brand.getAsJsonArray("productDetail").add(obj("product_id", s(p, "id"), "name", s(p, "name"),
+                    "target_url", productUrl(p), "image", image(p), "special_price", String.valueOf(i(p, "special_price"))));
+        }
+        return v1(obj("layout", "by brand", "categoryName", s(c, "name"), "subCategoryData", new ArrayList<>(brands.values())));
+    }
+
+    /** The details form of a booked consultation (requirement_id): the rooms to design, then the visit date. */
+    private JsonElement consultationRequirement(Req r) {
+        String id = r.q("requirement_id");
+        boolean booked = appointments.stream().anyMatch(a -> "book-consultation".equals(s(a, "kind")) && s(a, "id").equals(id));
+        if (!booked) {
+            return v1(404, "No consultation with this requirement", null);
+        }
+        List<JsonObject> rooms = new ArrayList<>();
+        for (String room : List.of("Living room", "Bedroom", "Kitchen", "Whole home")) {
+            rooms.add(obj("label", room, "value", slug(room)));
+        }
+        return v1(obj("requirement_id", id, "steps", List.of(
+                obj("step", 1, "title", "What do you want designed?", "questions", List.of(obj("question_id", "rooms",
+                        "question", "Rooms", "type", "checkbox", "options", rooms))),
+                obj("step", 2, "title", "When can our designer visit?", "questions", List.of(obj("question_id",
+                        "visit_date", "question", "Visit date", "type", "date"))))));
     }
 
     /** Store forms: appointment, event RSVP, location by SMS, free consultation. */
