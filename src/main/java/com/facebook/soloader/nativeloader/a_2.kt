@@ -78,6 +78,8 @@ object a_2 {
                 args.putString("LOAD_URL", url)
             }
         }
+        // The selection page reads its address from extra_target_url.
+        if (pageTag == "selection_page" && !args.containsKey("extra_target_url")) args.putString("extra_target_url", args.getString("url"))
         val pageClass = try {
             Class.forName(className)
         } catch (e: ClassNotFoundException) {
