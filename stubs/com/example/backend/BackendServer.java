@@ -2563,7 +2563,8 @@ public final class BackendServer {
         int id = 0;
         for (String[] k : kinds) {
             boolean walletOk = !k[0].equals("WALLET") || walletBalance > 0;
-            options.add(obj("label", k[1], "layout", k[0], "enabled", walletOk,
+            // UPI takes payments up to its limit (max_value), as the app reads it
+            options.add(obj("label", k[1], "layout", k[0], "enabled", walletOk, "max_value", k[0].equals("UPI") ? 50000 : 0,
                     "disable_msg", walletOk ? null : "No wallet balance",
                     "list", List.of(obj("label", k[1], "payment_id", ++id, "gateway_name", "web",
                             "channel_code", k[0]))));

@@ -976,7 +976,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         String endPoint = PfStore.getInstance().transactionEnabled ? "l2p/payment/process" : "checkout/payment/process";
 
                         Single<RemoteResponse<PaymentProcessResponseModel>> generateOrder = repo.paymentApi.generateOrder(endPoint, generateOrderRequestModel);
-                        Single generateOrder2 = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(checkoutPaymentViewModel.scheduler, generateOrder), "repo.generateOrder(gener\u2026(scheduler.computation())");
+                        Single generateOrder2 = androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(checkoutPaymentViewModel.scheduler, kotlinx.coroutines.f0.q(generateOrder)), "repo.generateOrder(gener\u2026(scheduler.computation())");
                         PaymentProcessLambda onSuccessAction = new PaymentProcessLambda(checkoutPaymentViewModel, selectedModel, 0);
                         ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(12, onSuccessAction);
                         PaymentViewModelLambda errorLambda4 = new PaymentViewModelLambda(checkoutPaymentViewModel, 4);
