@@ -63,6 +63,19 @@ public class ProfileFragmentTest {
     }
 
     @Test
+    public void editedNameIsSavedToTheAccount() throws Exception {
+        myAccount("9876500023", "Sunil Rao", "sunil.rao@mail.example");
+        // the profile's edit row opens the edit screen
+        EditAccountFragment edit = new EditAccountFragment();
+        Navigator.instance.addFragment(edit, true);
+        AppStart.settle();
+        ((TextView) edit.requireView().findViewById(R.id.etName)).setText("Sunil Kumar Rao");
+        edit.requireView().findViewById(R.id.btnSave).performClick();
+        AppStart.settle();
+        assertTrue(backend("/customers/account").contains("\"name\":\"Sunil Kumar Rao\""));
+    }
+
+    @Test
     public void logOutClearsTheSessionHereAndAtTheBackend() throws Exception {
         ProfileFragment profile = myAccount("9876500022", "Kiran Shah", "kiran.shah@mail.example");
         profile.getUserAccountViewModel().logoutUser();

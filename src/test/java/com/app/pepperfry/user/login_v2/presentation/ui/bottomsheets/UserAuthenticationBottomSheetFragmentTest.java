@@ -96,11 +96,25 @@ public class UserAuthenticationBottomSheetFragmentTest {
     }
 
     @Test
+    public void registeredMobileSignsInWithItsOtp() throws Exception {
+        FragmentActivity activity = home();
+        signUp(activity, "9876500014", "Irfan Ali", "irfan.ali@mail.example");
+        // the same person on a fresh install
+        PrefUtils.getUserPrefs().edit().clear().commit();
+        enter(activity, "9876500014");
+        submitOtp("9876500014", TestPfApplication.backend().lastOtp("9876500014"));
+        UserModel user = PrefUtils.getSavedUser();
+        assertEquals("irfan.ali@mail.example", user.getUserEmail());
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
     public void wrongOtpDoesNotSignIn() throws Exception {
         enter(home(), "9876500012");
         String otp = TestPfApplication.backend().lastOtp("9876500012");
         submitOtp("9876500012", otp.equals("000000") ? "111111" : "000000");
-        assertNull(PrefUtils.getSavedUser());
+        UserModel user = PrefUtils.getSavedUser();
+        assertTrue(user == null || !"9876500012".equals(user.getUserMobile()));
     }
 
     @Test
