@@ -124,6 +124,10 @@ abstract class OCFormsBaseFragment: KBaseFragment(),
             viewModel.hasError = false
             viewModel.message = ""
             updateMobileVerificationUI()
+            // The verification screen sends the OTP for this form and reports back through onOtpSent.
+            val verification = com.facebook.imagepipeline.cache.v.g(formKey, phone, false, null, null, false, 2032)
+            verification.formFragment = this
+            com.app.pepperfry.common.navigation.Navigator.instance.addFragment(verification, true)
         }
 
         PrefUtils.getSavedUser()?.let {
