@@ -71,8 +71,10 @@ public class BookAppointmentFragmentTest {
     }
 
     @Test
-    public void noDateAndAnUnverifiedMobileSendNothing() throws Exception {
+    public void noDateAndAMobileChangedAfterVerifyingSendNothing() throws Exception {
         BookAppointmentFragment form = open();
+        form.onOtpSent("123456", "OTP verified");
+        text(form, R.id.edtPhone, "9000000001");
         int before = TestPfApplication.backend().requests("book-appointment").size();
         form.requireView().findViewById(R.id.btnBookAppointment).performClick();
         AppStart.settle();
