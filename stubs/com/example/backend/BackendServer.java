@@ -622,7 +622,15 @@ public final class BackendServer {
         on("POST", "/product-api/vip/v1/getReviews", this::productReviews);
         on("POST", "/product-api/vip/v1/reviewupvotedownvote", r -> vote(reviews, r));
         on("POST", "/product-api/vip/v1/submitReview", this::submitReview);
-        on("POST", "/api/account/upload/file", r -> v2(obj("url", img + "/uploads/" + nextId() + ".jpg")));
+        on("POST", "/api/account/upload/file", r -> {
+            // the review form reads the stored files' addresses under "name", one a file part
+            JsonArray names = new JsonArray();
+            r.body.entrySet().stream().filter(e -> e.getValue().getAsString().startsWith("file:"))
+                    .forEach(e -> names.add(img + "/uploads/" + nextId() + ".jpg"));
+            JsonObject stored = obj("url", names.isEmpty() ? img + "/uploads/" + nextId() + ".jpg" : names.get(0).getAsString());
+            stored.add("name", names);
+            return v2(stored);
+        });
         // Cart
         on("POST", "/checkout-api/cart/cart", this::cartSave);
         on("POST", "/checkout-api/checkout/cart/order_summary", r -> v2(cartModel(r)));
