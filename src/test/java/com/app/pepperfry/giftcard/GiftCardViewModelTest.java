@@ -55,6 +55,26 @@ public class GiftCardViewModelTest {
     }
 
     @Test
+    public void physicalCardGoesToItsPincode() throws Exception {
+        MutableLiveData<GiftCardModel> home = vm.gcData();
+        AppStart.settle();
+        vm.formModel = new MutableLiveData<>(vm.getRepo().service
+                .fetchGiftCardForm(home.getValue().getBuyModel().getPhysical().getBtnModel().getUrl()).blockingGet().getData());
+        vm.getOptionsList().get(0).setSelectedQty(1);
+        FormPreviewModel form = vm.getFormPreviewModel();
+        form.setToFirstName("Dev");
+        form.setType("physical");
+        form.setPincodeToDeliver("110001");
+        form.setMainProductId(vm.formModel.getValue().getDenominationModel().getMainProductId());
+
+        MutableLiveData<Boolean> added = vm.addToCart();
+        AppStart.settle();
+        assertEquals(Boolean.TRUE, added.getValue());
+        String cart = post("/checkout-api/checkout/cart/order_summary");
+        assertTrue(cart, cart.contains("Physical Gift Card Rs " + vm.getOptionsList().get(0).getValue() + " for Dev"));
+    }
+
+    @Test
     public void balanceOfACardAndAWrongPin() {
         MutableLiveData<?> balance = vm.checkBalance(new CheckBalanceReqModel("6000100020003000", "482910"));
         AppStart.settle();
