@@ -158,4 +158,19 @@ public class VipFragmentTest {
         assertEquals(page.getString(com.app.pepperfry.R.string.we_will_notify_you_), message.getText().toString());
         assertEquals(1, open("lorna-four-seater-dining-set-1004").productDetails.is_subscribed());
     }
+
+    @Test
+    public void emiPlansOfTheProductsPriceAreListedByBankForCreditAndDebitCards() throws Exception {
+        VipFragment page = open("arlo-three-seater-sofa-in-grey-colour-1001");
+        page.showEmiSheet(String.valueOf(page.productDetails.getYouPayPrice()));
+        settleUntil(() -> find(page.getChildFragmentManager().getFragments(), BottomSheetEmiFragment.class) != null
+                && !((BottomSheetEmiFragment) find(page.getChildFragmentManager().getFragments(), BottomSheetEmiFragment.class))
+                .getStandardEmiCreditCardList().isEmpty());
+        BottomSheetEmiFragment sheet = (BottomSheetEmiFragment) find(page.getChildFragmentManager().getFragments(), BottomSheetEmiFragment.class);
+        assertEquals(java.util.List.of("HDFC Bank", "ICICI Bank", "Axis Bank"),
+                sheet.getStandardEmiCreditCardList().stream().map(b -> b.getBankName()).collect(java.util.stream.Collectors.toList()));
+        assertEquals(3, sheet.getNoCostEmiDebitCardList().size());
+        // 3 and 6 months cost no interest: 32999 over 3 months
+        assertEquals(11000, (int) sheet.getNoCostEmiCreditCardList().get(0).getSubList().get(0).getMonthlyInstallments());
+    }
 }
