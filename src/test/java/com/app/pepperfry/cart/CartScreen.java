@@ -43,7 +43,7 @@ public final class CartScreen {
         return api().getOrderSummary(new HashMap<>()).blockingFirst().getData();
     }
 
-    /** Starts the app and makes the cart hold exactly the given product ids with their quantities (id, qty, id, qty...). */
+    /** Starts the app and makes the cart hold exactly the given product ids with their quantities (id, qty, id, qty...), without a coupon. */
     public static void start(Object... lines) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PrefUtils.putBooleanPref("old_user", true);
@@ -61,6 +61,8 @@ public final class CartScreen {
         if (!ids.isEmpty()) {
             api().removeProduct(new CartRequestModelRd(null, null, ids, null, null, null, null, null, null), new HashMap<>()).blockingGet();
         }
+        // no coupon left from another test
+        api().removeCoupon(new CartRequestModelRd(null, null, null, null, null, null, null, null, null), new HashMap<>()).blockingGet();
         for (int i = 0; i < lines.length; i += 2) {
             api().saveCart(new CartRequestModelRd(null, null, null, null, null, null, (String) lines[i], (Integer) lines[i + 1], null),
                     new HashMap<>()).blockingGet();
