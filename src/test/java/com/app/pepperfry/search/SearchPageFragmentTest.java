@@ -4,17 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.app.pepperfry.AppStart;
+import com.app.pepperfry.R;
 import com.app.pepperfry.categories.CategoriesFragmentTest;
 import com.app.pepperfry.clip.fragment.ClipFragment;
+import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.homeRd.HomeFragmentTest;
 import com.app.pepperfry.search.fragment.SearchPageFragment;
 import com.app.pepperfry.search.models.AutoSuggestModel;
 import com.app.pepperfry.search.models.AutoSuggestResponse;
 import com.app.pepperfry.search.vm.TrendingSearchViewModel;
+import androidx.recyclerview.widget.RecyclerView;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -23,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J13: trending terms, suggestions for typed text, and a submitted search opens its listing.
- * Through the search page's view model and submit helper (the page's toolbar is not a Toolbar in
- * its layout yet, so the page itself cannot open).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPageFragmentTest {
@@ -35,19 +43,29 @@ public class SearchPageFragmentTest {
     @Test
     public void trendingThenSuggestionsThenTheSearchListing() throws Exception {
         FragmentActivity activity = HomeFragmentTest.launchHome();
-        TrendingSearchViewModel model = model();
-        model.getTrendingSearch();
-        model.searchProducts("sof");
+        // as the toolbar's search icon opens it
+        SearchPageFragment page = new SearchPageFragment();
+        Navigator.instance.addFragment(page, true);
         AppStart.settle();
-        assertEquals(List.of("sofa", "bed", "dining table", "wall clock", "table lamp"), model.trendingData.getValue());
+        View view = page.requireView();
+        assertEquals(List.of("sofa", "bed", "dining table", "wall clock", "table lamp"), page.getViewModel().trendingData.getValue());
+        assertEquals(5, ((RecyclerView) view.findViewById(R.id.rvPopularSearch)).getAdapter().getItemCount());
+
+        EditText search = view.findViewById(R.id.etSearch);
+        search.setText("sof");
+        // suggestions are asked 300 ms after the typing stops
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        AppStart.settle();
         List<String> suggested = new ArrayList<>();
-        for (AutoSuggestModel s : ((AutoSuggestResponse) model.searchResults.getValue()).getAutoSuggest()) {
+        for (AutoSuggestModel s : ((AutoSuggestResponse) page.getViewModel().searchResults.getValue()).getAutoSuggest()) {
             suggested.add(s.getName());
         }
         assertTrue(suggested.toString(), suggested.contains("Sofas") && suggested.contains("Nova Two Seater Sofa in Blue Colour"));
+        assertEquals(suggested.size(), ((RecyclerView) view.findViewById(R.id.rvSearchList)).getAdapter().getItemCount());
 
-        // the page's IME search action
-        ch.qos.logback.core.net.ssl.g.s(new SearchPageFragment(), "Direct", " wall clock ", null, null, false, 0);
+        // the keyboard's search action
+        search.setText(" wall clock ");
+        page.onEditorAction(search, EditorInfo.IME_ACTION_SEARCH, null);
         for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
             tab.getChildFragmentManager().executePendingTransactions();
         }
@@ -65,4 +83,5 @@ public class SearchPageFragmentTest {
         AppStart.settle();
         assertNull(model.searchResults.getValue());
     }
+
 }
