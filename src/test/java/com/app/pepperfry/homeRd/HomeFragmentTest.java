@@ -80,11 +80,29 @@ public class HomeFragmentTest {
 
     @Test
     public void guestSeesNoRegistrationPopupWithinTheInterval() throws Exception {
-        // shown a day ago, asked again every 2 days (the popup's own layout is not in the build yet)
+        // shown a day ago, asked again every 2 days
         PrefUtils.putLongPref(2L, "registration_dialog_interval");
         PrefUtils.putLongPref(System.currentTimeMillis() - 24L * 3600 * 1000, "registration_dialog_shown");
         FragmentActivity activity = launchHome();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("RegistrationDialog"));
+    }
+
+    @Test
+    public void guestPastTheIntervalSeesTheRegistrationPopupUntilLater() throws Exception {
+        PrefUtils.putLongPref(2L, "registration_dialog_interval");
+        long shown = System.currentTimeMillis() - 3 * 24L * 3600 * 1000;
+        PrefUtils.putLongPref(shown, "registration_dialog_shown");
+        FragmentActivity activity = launchHome();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        androidx.fragment.app.DialogFragment popup =
+                (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RegistrationDialog");
+        android.widget.TextView register = popup.requireView().findViewById(com.app.pepperfry.R.id.btnRegisterNow);
+        assertEquals("Register", register.getText().toString());
+        popup.requireView().findViewById(com.app.pepperfry.R.id.btnMaybeLater).performClick();
+        AppStart.settle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("RegistrationDialog"));
+        // asked again only after another interval
+        assertTrue(PrefUtils.getLongPref("registration_dialog_shown") > shown);
     }
 }
