@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import com.app.pepperfry.AppStart;
+import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.wallet.model.RecentTransactionModel;
 import com.app.pepperfry.wallet.model.WalletMainModel;
 import com.app.pepperfry.wallet.vm.WalletHistoryViewModel;
 import com.app.pepperfry.wallet.vm.WalletModule;
+import com.facebook.soloader.nativeloader.a_2;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -19,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J59: the wallet screen's balance and recent transactions, and the history screen's pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +42,15 @@ public class WalletHistoryViewModelTest {
         post("/api/account/auth/validateOtp", "{\"mobile\":\"" + mobile + "\",\"otp\":\""
                 + TestPfApplication.backend().lastOtp(mobile) + "\"}");
 
+        // the wallet screen, opened by its tag as the menu's wallet link does
+        Context c = RuntimeEnvironment.getApplication();
+        FragmentActivity main = (FragmentActivity) AppStart.launch(c.getPackageManager().getLaunchIntentForPackage(c.getPackageName()));
+        Fragment screen = a_2.l(new Bundle(), "https://www.shop.example/wallet?tag=wallet");
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        AppStart.settle();
+        assertEquals(String.valueOf(before + 500), ((TextView) screen.requireView().findViewById(R.id.tvTotalBal)).getText().toString());
+
         WalletMainModel wallet = summary();
-        assertEquals(before + 500, Integer.parseInt(wallet.getWalletBalance()));
         assertEquals("Sign-up credit", wallet.getRecentTransactions().getList().get(0).getTransactionMessage());
 
         MutableLiveData<RecentTransactionModel> history = vm.fetchWalletHistory(wallet.getTransactionHistory().getTargetUrl(), false);
