@@ -17,8 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J10/J11: a listing link or a search gives the product grid (with its registration banner), sorted as chosen. Through the
- * listing screen's own view model (its layout's toolbar sits outside an app bar, so the screen
- * stops when it renders).
+ * listing screen's own view model (the screen itself opens from a link in clip.fragment.ClipFeedbackTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClipViewModelTest {
