@@ -13,7 +13,8 @@ import okhttp3.Response;
 
 /**
  * Sends the app's API hosts to another server (a local stand-in) when the Java system property
- * "app.api.host" names one, e.g. "http://127.0.0.1:8080". Path and query are kept. With the
+ * "app.api.host" names one, e.g. "http://127.0.0.1:8080" (the storefront host too, whose pages some
+ * screens fetch as data). Path and query are kept. With the
  * property unset, install() adds nothing and apply() returns the URL unchanged.
  */
 public final class ApiHostOverride implements Interceptor {
@@ -21,7 +22,7 @@ public final class ApiHostOverride implements Interceptor {
 
     static final Set<String> API_HOSTS = new HashSet<>(Arrays.asList(
             "appapi.shop.example", "api.shop.example", "appapi.store.example", "api.store.example",
-            "appapi.furnishings.example"));
+            "appapi.furnishings.example", "www.shop.example"));
 
     private final HttpUrl target;
 
