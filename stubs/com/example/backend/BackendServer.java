@@ -3039,11 +3039,15 @@ public final class BackendServer {
     private JsonElement complaint(Req r) {
         if (r.path.endsWith("update")) {
             String id = r.b("complaint_id") != null ? r.b("complaint_id") : r.b("ticket_id");
-            for (JsonObject c : complaints) {
-                if (s(c, "complaint_id").equals(id)) {
+            // the escalate screen names the complaint by its order and product instead
+            List<JsonObject> newestFirst = new ArrayList<>(complaints);
+            java.util.Collections.reverse(newestFirst);
+            for (JsonObject c : newestFirst) {
+                if (id != null ? s(c, "complaint_id").equals(id) : String.valueOf(r.b("order_id")).equals(s(c, "order_id"))
+                        && (r.b("sku_id") == null || r.b("sku_id").isEmpty() || r.b("sku_id").equals(s(c, "sku_id")))) {
                     c.addProperty("status", "escalated");
                     c.addProperty("escalation", r.b("comments") != null ? r.b("comments") : r.b("comment"));
-                    return v1(c);
+                    return v1(200, "Complaint " + s(c, "complaint_id") + " is escalated", c);
                 }
             }
             return v1(404, "Complaint not found", null);
