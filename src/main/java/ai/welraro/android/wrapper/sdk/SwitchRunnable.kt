@@ -85,7 +85,7 @@ class SwitchRunnable(val target: Any?, val kind: Int) : Runnable {
                 @Suppress("UNCHECKED_CAST") val params = couponViewModel.buildParams() as HashMap<String, Any>
                 val single: Single<RemoteResponseV2<CouponResponseModel>> = couponViewModel.repository.services.getAvailableCoupons(params)
                 val scheduled = androidx.profileinstaller.d.D(
-                    StringHelpers.applySchedulers(couponViewModel.scheduler, single),
+                    StringHelpers.applySchedulers(couponViewModel.scheduler, f0.q(single)),
                     "repo.getCoupon(getDefaul\u2026(scheduler.computation())"
                 )
                 val successHandler = CouponResponseHandler(couponViewModel, 1)

@@ -156,6 +156,8 @@ class CouponFragment : KBaseFragment(),
             )
         }
 
+        // The coupons load 300 ms later, as the address list and GST screens load theirs.
+        Handler(Looper.getMainLooper()).postDelayed(ai.welraro.android.wrapper.sdk.SwitchRunnable(this, 9), 300L)
         // Focus is requested 300 ms later, on the main looper.
         Handler(Looper.getMainLooper()).postDelayed({
             binding.layoutCartCoupon.tvCouponCode.requestFocus()
