@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class VipFragmentTest {
 
-    static VipFragment open(String slugAndId) throws Exception {
+    public static VipFragment open(String slugAndId) throws Exception {
         PrefUtils.putBooleanPref("old_user", true);
         FragmentActivity main = (FragmentActivity) AppStart.launch(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://www.shop.example/product/" + slugAndId + ".html?tag=vip"))
@@ -37,7 +37,7 @@ public class VipFragmentTest {
     }
 
     /** Lets the app settle until the condition holds (a slow machine may need more than one round). */
-    static void settleUntil(java.util.function.BooleanSupplier done) {
+    public static void settleUntil(java.util.function.BooleanSupplier done) {
         for (int i = 0; i < 5 && !done.getAsBoolean(); i++) {
             AppStart.settle();
         }
