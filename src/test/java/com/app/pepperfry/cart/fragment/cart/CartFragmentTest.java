@@ -1,6 +1,7 @@
 package com.app.pepperfry.cart.fragment.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import com.app.pepperfry.AppStart;
@@ -13,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: the cart screen shows its lines and what is payable, and removing a line reaches the backend and the screen. */
+/** J27: the cart screen shows its lines and what is payable; removing a line or moving it to the wishlist reaches the backend and the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CartFragmentTest {
     private static List<String> ids(List<CartItem> items) {
@@ -36,5 +37,17 @@ public class CartFragmentTest {
         assertEquals(List.of("1006x2"), ids(CartScreen.summary().getRawCartItems()));
         assertEquals(List.of("1006x2"), ids(cart.getCartAdapter().getCurrentList()));
         assertEquals("\u20b94,196", payable.getText().toString());
+    }
+
+    @Test
+    public void lineMovedToTheWishlistLeavesTheCartForTheWishlist() throws Exception {
+        CartScreen.start("1006", 1, "1007", 1);
+        CartFragment cart = CartScreen.open();
+        // the wishlist sheet's confirm runs the row's move action
+        new CartItemAction((CartItem) cart.getCartAdapter().getCurrentList().get(1), cart, 0).run();
+        AppStart.settle();
+        assertEquals(List.of("1006x1"), ids(CartScreen.summary().getRawCartItems()));
+        assertEquals(List.of("1006x1"), ids(cart.getCartAdapter().getCurrentList()));
+        assertTrue(CartScreen.api().getWishlist().blockingFirst().getData().stream().anyMatch(w -> Integer.valueOf(1007).equals(w.getEntityId())));
     }
 }
