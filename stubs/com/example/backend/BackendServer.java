@@ -1202,11 +1202,14 @@ public final class BackendServer {
             }
         }
         String slug = null;
+        String brandSlug = null;
         if (requestUrl != null) {
             Matcher cm = Pattern.compile("/category/([\\w-]+)\\.html").matcher(requestUrl);
             if (cm.find()) {
                 slug = cm.group(1);
             }
+            Matcher bm = Pattern.compile("/brand/([\\w-]+)\\.html").matcher(requestUrl);
+            brandSlug = bm.find() ? bm.group(1) : null;
         }
         List<String> slugs = slug == null ? null : categorySlugs(slug);
         List<JsonObject> hits = new ArrayList<>();
@@ -1215,7 +1218,7 @@ public final class BackendServer {
             if (slugs != null && !slugs.contains(s(p, "category"))) {
                 continue;
             }
-            if (q != null && !matches(p, q)) {
+            if (q != null && !matches(p, q) || brandSlug != null && !brandSlug.equals(slug(s(p, "brand")))) {
                 continue;
             }
             hits.add(p);
@@ -3198,28 +3201,35 @@ public final class BackendServer {
         return v1(404, "This page is not available", null);
     }
 
-    /** A category's selection page by brand: each brand of its products, from its lowest price, with those products. */
+    /** A category's selection page by brand: each sub-category with products, with its brands (brandDetail) from their lowest price. */
     private JsonElement selectionPage(String slug) {
         JsonObject c = category(slug);
         if (c == null) {
             return v1(404, "This page is not available", null);
         }
         List<String> slugs = categorySlugs(slug);
-        Map<String, JsonObject> brands = new LinkedHashMap<>();
+        Map<String, JsonObject> subs = new LinkedHashMap<>();
         for (JsonElement e : products()) {
             JsonObject p = e.getAsJsonObject();
             if (!slugs.contains(s(p, "category"))) {
                 continue;
             }
+            String cat = s(p, "category");
+            JsonObject sub = subs.computeIfAbsent(cat, k -> obj("layout", "brand", "entity_id", subs.size() + 1, "name", s(category(k), "name"),
+                    "category_img", img + "/categories/" + k + ".png", "target_url", web + "/category/" + k + ".html?tag=clip", "brandDetail", new JsonArray()));
             String b = s(p, "brand");
-            JsonObject brand = brands.computeIfAbsent(b, k -> obj("layout", "brand", "entity_id", brands.size() + 1, "name", k,
-                    "category_img", img + "/brands/" + slug(k) + ".png", "target_url", web + "/brand/" + slug(k) + ".html?tag=clip",
-                    "starting_price", String.valueOf(i(p, "special_price")), "productDetail", new JsonArray()));
+            JsonObject brand = null;
+            for (JsonElement be : sub.getAsJsonArray("brandDetail")) {
+                brand = s(be.getAsJsonObject(), "brand_name").equals(b) ? be.getAsJsonObject() : brand;
+            }
+            if (brand == null) {
+                brand = obj("brand_name", b, "image", img + "/brands/" + slug(b) + ".png", "target_url", web + "/brand/" + slug(b) + ".html?tag=clip",
+                        "starting_price", String.valueOf(i(p, "special_price")));
+                sub.getAsJsonArray("brandDetail").add(brand);
+            }
             brand.addProperty("starting_price", String.valueOf(Math.min(i(brand, "starting_price"), i(p, "special_price"))));
-            brand.getAsJsonArray("productDetail").add(obj("product_id", s(p, "id"), "name", s(p, "name"),
-                    "target_url", productUrl(p), "image", image(p), "special_price", String.valueOf(i(p, "special_price"))));
         }
-        return v1(obj("layout", "by brand", "categoryName", s(c, "name"), "subCategoryData", new ArrayList<>(brands.values())));
+        return v1(obj("layout", "by brand", "categoryName", s(c, "name"), "subCategoryData", new ArrayList<>(subs.values())));
     }
 
     /** The details form of a booked consultation (requirement_id): the rooms to design, then the visit date. */
