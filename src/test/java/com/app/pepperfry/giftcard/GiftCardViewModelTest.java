@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import com.app.pepperfry.AppStart;
 import com.app.pepperfry.TestPfApplication;
+import com.app.pepperfry.giftcard.fragment.GiftCardFormFragment;
 import com.app.pepperfry.giftcard.model.CheckBalanceReqModel;
 import com.app.pepperfry.giftcard.model.FormPreviewModel;
 import com.app.pepperfry.giftcard.model.GcFormMainModel;
@@ -22,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J58: gift card landing, form, preview, add to cart and balance check through the screens' view model. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +39,8 @@ public class GiftCardViewModelTest {
         AppStart.settle();
         String formUrl = home.getValue().getBuyModel().getVirtual().getBtnModel().getUrl();
         // the form screen loads the form from the landing's button link into the view model
-        vm.formModel = new MutableLiveData<>(vm.getRepo().service.fetchGiftCardForm(formUrl).blockingGet().getData());
+        GcFormMainModel formModel = vm.getRepo().service.fetchGiftCardForm(formUrl).blockingGet().getData();
+        vm.setFormModel(new MutableLiveData<>(formModel));
         OptionsModel option = vm.getOptionsList().get(1);
         option.setSelectedQty(2);
         FormPreviewModel form = vm.getFormPreviewModel();
@@ -42,7 +48,7 @@ public class GiftCardViewModelTest {
         form.setEmailId("asha@mail.example");
         form.setFromFirstName("Ravi");
         form.setType("virtual");
-        form.setMainProductId(vm.formModel.getValue().getDenominationModel().getMainProductId());
+        form.setMainProductId(formModel.getDenominationModel().getMainProductId());
 
         MutableLiveData<PreviewModel> preview = vm.getPreviewData("virtual", new PreviewReqModel("2000", null, "Ravi"));
         MutableLiveData<Boolean> added = vm.addToCart();
@@ -55,17 +61,38 @@ public class GiftCardViewModelTest {
     }
 
     @Test
+    public void formScreenShowsTheCardsValues() throws Exception {
+        MutableLiveData<GiftCardModel> home = vm.gcData();
+        AppStart.settle();
+        Context c = RuntimeEnvironment.getApplication();
+        FragmentActivity main = (FragmentActivity) AppStart.launch(c.getPackageManager().getLaunchIntentForPackage(c.getPackageName()));
+        GiftCardFormFragment page = new GiftCardFormFragment();
+        Bundle args = new Bundle();
+        args.putString("url", home.getValue().getBuyModel().getVirtual().getBtnModel().getUrl());
+        args.putInt("Card_Type", 1);
+        page.setArguments(args);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        AppStart.settle();
+
+        String screen = AppStart.describe(page.requireView());
+        assertTrue(screen, screen.contains("tvTitle [PfTextView] \"E-Gift Card\""));
+        assertTrue(screen, screen.contains("selectdenomination [PfTextView] \"Choose a value\""));
+        assertEquals(4, page.getGiftCardViewModel().getOptionsList().size());
+    }
+
+    @Test
     public void physicalCardGoesToItsPincode() throws Exception {
         MutableLiveData<GiftCardModel> home = vm.gcData();
         AppStart.settle();
-        vm.formModel = new MutableLiveData<>(vm.getRepo().service
-                .fetchGiftCardForm(home.getValue().getBuyModel().getPhysical().getBtnModel().getUrl()).blockingGet().getData());
+        GcFormMainModel formModel = vm.getRepo().service
+                .fetchGiftCardForm(home.getValue().getBuyModel().getPhysical().getBtnModel().getUrl()).blockingGet().getData();
+        vm.setFormModel(new MutableLiveData<>(formModel));
         vm.getOptionsList().get(0).setSelectedQty(1);
         FormPreviewModel form = vm.getFormPreviewModel();
         form.setToFirstName("Dev");
         form.setType("physical");
         form.setPincodeToDeliver("110001");
-        form.setMainProductId(vm.formModel.getValue().getDenominationModel().getMainProductId());
+        form.setMainProductId(formModel.getDenominationModel().getMainProductId());
 
         MutableLiveData<Boolean> added = vm.addToCart();
         AppStart.settle();

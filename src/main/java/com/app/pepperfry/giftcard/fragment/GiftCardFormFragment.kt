@@ -204,7 +204,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
                 val cleanedUrl = WishlistViewModel.toAppApiUrl(url)
                 val single: Single<RemoteResponse<GcFormMainModel>> = viewModel.repo.service.fetchGiftCardForm(cleanedUrl)
                 val scheduledSingle = d.D(
-                    StringHelpers.applySchedulers(viewModel.scheduler, single),
+                    StringHelpers.applySchedulers(viewModel.scheduler, f0.q(single)),
                     "repo.formData(cleanUrl(u\u2026(scheduler.computation())"
                 )
                 scheduledSingle.subscribe(
@@ -423,7 +423,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
                             val single: Single<RemoteResponse<PinCodeResponseModel>> =
                                 viewModel.repo.service.checkServiceability(key, requestModel)
                             val scheduledSingle = d.D(
-                                StringHelpers.applySchedulers(viewModel.scheduler, single),
+                                StringHelpers.applySchedulers(viewModel.scheduler, f0.q(single)),
                                 "repo.gcPincodeCheck(reqM\u2026(scheduler.computation())"
                             )
                             scheduledSingle.subscribe(

@@ -41,7 +41,7 @@ class GiftCardResultHandler(val vm: GiftCardViewModel, val index: Int) : Lambda<
             }
             4 -> {
                 f0.v(vm.loadingLd)
-                vm.pincodeResponseModel.postValue(obj as PinCodeResponseModel?)
+                vm.pincodeResponseModel?.postValue(obj as PinCodeResponseModel?)
                 return Unit
             }
             5 -> {
@@ -59,7 +59,7 @@ class GiftCardResultHandler(val vm: GiftCardViewModel, val index: Int) : Lambda<
             }
             8 -> {
                 f0.v(vm.loadingLd)
-                vm.formModel.postValue(obj as GcFormMainModel?)
+                vm.formModel?.postValue(obj as GcFormMainModel?)
                 return Unit
             }
             9 -> {

@@ -34,17 +34,16 @@ class GiftCardViewModel(repo: GiftCardRepository, scheduler: SchedulersKt) : Wis
 
     lateinit var gcModel: MutableLiveData<GiftCardModel>
     lateinit var gcBalanceModel: MutableLiveData<GiftCardBalanceModel>
-    lateinit var formModel: MutableLiveData<GcFormMainModel>
-    lateinit var pincodeResponseModel: MutableLiveData<PinCodeResponseModel>
+    var formModel: MutableLiveData<GcFormMainModel>? = null
+    var pincodeResponseModel: MutableLiveData<PinCodeResponseModel>? = null
     lateinit var previewModel: MutableLiveData<PreviewModel>
     lateinit var isAddedToCart: MutableLiveData<Boolean>
 
     /**
-     * This returns null before formModel is first assigned, instead of throwing
-     * UninitializedPropertyAccessException.
+     * This returns null before formModel is first assigned.
      */
     fun getFormModel(): GcFormMainModel? {
-        return if (::formModel.isInitialized) formModel.value else null
+        return formModel?.value
     }
 
     /**
@@ -58,10 +57,10 @@ class GiftCardViewModel(repo: GiftCardRepository, scheduler: SchedulersKt) : Wis
     }
 
     /**
-     * formModel must already be assigned, because lateinit access throws otherwise.
+     * Null until the form has loaded.
      */
     fun getOptionsList(): List<OptionsModel>? {
-        return formModel.value?.denominationModel?.optionsModel
+        return formModel?.value?.denominationModel?.optionsModel
     }
 
     fun addToCart(): MutableLiveData<Boolean> {
