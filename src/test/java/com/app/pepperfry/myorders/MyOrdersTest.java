@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.app.pepperfry.myorders.models.MyOrderMainModel;
 import com.app.pepperfry.myorders.models.OrderAgainResponse;
 import com.app.pepperfry.myorders.models.OrderData;
-import java.util.HashMap;
+import com.app.pepperfry.myorders.ui.KOrdersFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,18 +14,16 @@ import org.robolectric.RobolectricTestRunner;
 /** J48: my orders list (ongoing and past) and order again. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
-    private static HashMap<String, String> all() {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("status", "all");
-        return params;
-    }
-
     @Test
     public void listsOngoingAndPastOrdersThenOrdersAgain() throws Exception {
         OrderTestSupport.signIn(OrderTestSupport.MOBILE);
-        MyOrdersViewModel vm = OrderTestSupport.ordersViewModel();
-        vm.fetchMyOrderMainData(all(), true);
+        KOrdersFragment screen = OrderTestSupport.show(new KOrdersFragment());
+        MyOrdersViewModel vm = screen.getViewModel();
         MyOrderMainModel orders = (MyOrderMainModel) OrderTestSupport.await(vm.getOrdersLiveData());
+        android.view.View root = screen.requireView();
+        assertEquals(android.view.View.VISIBLE, root.findViewById(com.app.pepperfry.ViewIds.clPastOrder).getVisibility());
+        assertEquals(orders.getPastOrders().getOrderData().size(),
+                ((androidx.recyclerview.widget.RecyclerView) root.findViewById(com.app.pepperfry.ViewIds.rvPastOrderList)).getAdapter().getItemCount());
 
         OrderData ongoing = OrderTestSupport.withStatus(orders.getOngoingOrders().getOrderData(), "shipped");
         assertEquals("Ivory Fabric Shade Table Lamp", ongoing.getItems().get(0).getName());

@@ -31,9 +31,6 @@ public final class OrderTestSupport {
 
     /** Starts the screen in an activity of the app's theme and lets it load. */
     public static <F extends androidx.fragment.app.Fragment> F show(F fragment) {
-        // The build has no pf_loader.json asset yet (reported): the waiting dialog gets an empty animation in its place.
-        ch.qos.logback.core.net.ssl.a_2.c_2 = com.airbnb.lottie.LottieCompositionFactory.fromJsonStringSync(
-                "{\"v\":\"5.5.7\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":10,\"h\":10,\"layers\":[]}", "loader").getValue();
         org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> host =
                 org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
         host.get().setTheme(com.app.pepperfry.R.style.AppTheme);
