@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J57: the rate-the-app dialog shows the widget and grades the stars; a low rating needs a reason, and a comment
- * when the reason asks. The thank-you step after a submit is left out: its layout still lacks views (reported).
+ * when the reason asks. A submitted rating shows the thank-you step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateAppTest {
@@ -50,6 +50,11 @@ public class RateAppTest {
         ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(1);
         AppStart.settle();
         assertEquals("Poor", ((TextView) dialog.findViewById(R.id.ratingMeanTxt)).getText().toString());
+
+        rate(rating, 5); // submitted: the thank-you step offers the store rating
+        assertEquals(android.view.View.VISIBLE, dialog.findViewById(R.id.postRatingLayout).getVisibility());
+        assertEquals(android.view.View.GONE, dialog.findViewById(R.id.preRatingLayout).getVisibility());
+        assertEquals(android.view.View.VISIBLE, dialog.findViewById(R.id.rateUsBtn).getVisibility());
     }
 
     @Test
