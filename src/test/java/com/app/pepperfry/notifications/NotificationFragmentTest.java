@@ -17,6 +17,7 @@ import com.app.pepperfry.data.notification.Notification;
 import com.app.pepperfry.notifications.receiver.PFPushMessageReceiver;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 /** J69: the notification inbox lists the pushes the app received, and for a signed-in user the server's messages too. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationFragmentTest {
+
+    /** The notification database outlives a test in this JVM: what a test stored goes with it. */
+    @After
+    public void clearStoredNotifications() throws Exception {
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                com.app.pepperfry.data.notification.NotificationDb.getInstance(RuntimeEnvironment.getApplication()).clearAllTables())
+                .get(10, java.util.concurrent.TimeUnit.SECONDS);
+    }
 
     /** Opens the inbox on the main screen, as the given user (signed in once the main screen has started) or signed out. */
     private static List<String> openInbox(UserModel user) throws Exception {

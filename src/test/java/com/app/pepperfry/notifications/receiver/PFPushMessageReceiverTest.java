@@ -13,6 +13,7 @@ import com.app.pepperfry.data.notification.NotificationDb;
 import com.app.pepperfry.main.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 /** J68: a pushed message is kept for the inbox and shown; a tap opens the app at the message's link. */
 @RunWith(RobolectricTestRunner.class)
 public class PFPushMessageReceiverTest {
+
+    /** The notification database outlives a test in this JVM: what a test stored goes with it. */
+    @After
+    public void clearStoredNotifications() throws Exception {
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
+                com.app.pepperfry.data.notification.NotificationDb.getInstance(RuntimeEnvironment.getApplication()).clearAllTables())
+                .get(10, java.util.concurrent.TimeUnit.SECONDS);
+    }
     private final Application app = RuntimeEnvironment.getApplication();
 
     private Intent push(String title, String message) {
