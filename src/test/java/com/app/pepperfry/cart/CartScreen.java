@@ -14,7 +14,6 @@ import com.app.pepperfry.omnichannel.forms.mobileverification.models.VerifyEmail
 import com.app.pepperfry.user.login.models.SignInResponseModel;
 import com.app.pepperfry.user.login.repo.UserAccountApi;
 import io.ktor.http.t;
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.app.pepperfry.AppStart;
 import com.app.pepperfry.cart.dataholder.CartServiceConfigHolder;
 import com.app.pepperfry.cart.fragment.cart.CartFragment;
@@ -47,9 +46,6 @@ public final class CartScreen {
     public static void start(Object... lines) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PrefUtils.putBooleanPref("old_user", true);
-        // the loader animation's asset (pf_loader.json) is not in the build: give the loaders an empty one
-        ch.qos.logback.core.net.ssl.a_2.c_2 = LottieCompositionFactory.fromJsonStringSync(
-                "{\"v\":\"5.5.0\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue();
         AppStart.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         List<String> ids = new ArrayList<>();
         CartMainModelRd now = summary();

@@ -3,6 +3,7 @@ package com.app.pepperfry.cart.fragment.cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Spinner;
 import android.widget.TextView;
 import com.app.pepperfry.AppStart;
 import com.app.pepperfry.R;
@@ -14,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: the cart screen shows its lines and what is payable; removing a line or moving it to the wishlist reaches the backend and the screen. */
+/** J27: the cart screen shows its lines and what is payable; changing a line's quantity, removing a line or moving it to the wishlist reaches the backend and the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CartFragmentTest {
     private static List<String> ids(List<CartItem> items) {
@@ -37,6 +38,20 @@ public class CartFragmentTest {
         assertEquals(List.of("1006x2"), ids(CartScreen.summary().getRawCartItems()));
         assertEquals(List.of("1006x2"), ids(cart.getCartAdapter().getCurrentList()));
         assertEquals("\u20b94,196", payable.getText().toString());
+    }
+
+    @Test
+    public void quantityChosenOnARowReachesTheBackendAndTheAmount() throws Exception {
+        CartScreen.start("1006", 1, "1007", 1);
+        CartFragment cart = CartScreen.open();
+        androidx.recyclerview.widget.RecyclerView rows = cart.requireView().findViewById(R.id.rvCartItems);
+        Spinner quantity = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.quantitySpinner);
+        quantity.setSelection(2);
+        AppStart.settle();
+        assertEquals(List.of("1006x3", "1007x1"), ids(CartScreen.summary().getRawCartItems()));
+        assertEquals(List.of("1006x3", "1007x1"), ids(cart.getCartAdapter().getCurrentList()));
+        // 3 x 1999 + 3 x 99 shipping, plus 899 + 49
+        assertEquals("\u20b97,242", ((TextView) cart.requireView().findViewById(R.id.tvItemAmount)).getText().toString());
     }
 
     @Test
