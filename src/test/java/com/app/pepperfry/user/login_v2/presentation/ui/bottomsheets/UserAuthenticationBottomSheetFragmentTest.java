@@ -58,9 +58,8 @@ public class UserAuthenticationBottomSheetFragmentTest {
 
     private void submitOtp(String mobile, String otp) {
         OtpValidationFragmentV2 otpStep = (OtpValidationFragmentV2) step();
-        // the screen puts the number into its mobile input layout's field; the stand-in layout has
-        // that field beside the layout (lead: nest edtTxtMobile in it), so it is typed here
-        otpStep.getBinding().layoutOtpVerification.mobileInput.setText(mobile);
+        // the screen puts the number into its mobile input layout's field
+        assertEquals(mobile, otpStep.getBinding().layoutOtpVerification.mobileInput.getText().toString());
         otpStep.getBinding().layoutOtpVerification.otpInput.setText(otp);
         otpStep.getBinding().layoutOtpVerification.submitButton.performClick();
         AppStart.settle();
