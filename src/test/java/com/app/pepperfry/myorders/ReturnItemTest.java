@@ -1,7 +1,6 @@
 package com.app.pepperfry.myorders;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,30 +9,22 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import com.app.pepperfry.AppStart;
-import com.app.pepperfry.common.network.ApiEndpoint;
-import com.app.pepperfry.common.network.UrlBuilder;
 import com.app.pepperfry.imagepicker.fragment.ImagePickerFragment;
 import com.app.pepperfry.myorders.models.Item;
 import com.app.pepperfry.myorders.models.MyOrderMainModel;
 import com.app.pepperfry.myorders.models.OrderData;
-import com.app.pepperfry.myorders.models.ReturnReasonData;
-import com.app.pepperfry.myorders.models.ReturnSubmitResponse;
 import com.app.pepperfry.user.account.view.AccountActionListener;
-import com.payu.upisdk.util.a_2;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J50: a gallery photo is cropped by the image picker and sent with a return request for a delivered item. */
+/** J50: a gallery photo is cropped by the image picker and sent from the return screen with a return request for a delivered item. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnItemTest {
     @Test
@@ -76,22 +67,19 @@ public class ReturnItemTest {
         android.graphics.BitmapFactory.decodeFile(chosen.get(0).getPath(), size);
         assertEquals(size.outWidth, size.outHeight);
 
-        // the return screen's requests: the item's reasons, then the form with the photo
-        HashMap<String, String> query = new HashMap<>();
-        query.put("increment_id", order.getIncrementId());
-        query.put("sku", item.getSku());
-        List<ReturnReasonData> reasons = vm.repository.service.fetchReturnReasons(
-                UrlBuilder.getCompleteUrl(ApiEndpoint.return_reason_list.getApi(), query)).blockingGet().getData();
-        ReturnReasonData reason = reasons.stream().filter(ReturnReasonData::isImage).findFirst().orElseThrow();
-        Map<String, RequestBody> form = new HashMap<>();
-        form.put("order_id", a_2.N(item.getItemId()));
-        form.put("sku", a_2.N(item.getSku()));
-        form.put("reason", a_2.N(reason.getKey()));
-        form.put("comment", a_2.N("Glass cracked"));
-        form.put("total_file_uploads", a_2.N("1"));
-        List<MultipartBody.Part> photos = List.of(a_2.M(chosen.get(0), "file0"));
-        ReturnSubmitResponse answer = (ReturnSubmitResponse) ((com.app.pepperfry.kbase.networking.RemoteResponse<?>) vm.repository.service.submitReturnProduct((List) photos, (Map) form).blockingGet()).getData();
-        assertTrue(answer.getReturnSubmitMessage().startsWith("Return request"));
+        // the return screen: a reason that asks for a photo, a comment and the cropped photo, then submit
+        com.app.pepperfry.myorders.ui.InitiateReturnFragmentRd screen = new com.app.pepperfry.myorders.ui.InitiateReturnFragmentRd();
+        Bundle returnArgs = new Bundle();
+        returnArgs.putParcelable("return_item_model", item);
+        returnArgs.putString("increment_id", order.getIncrementId());
+        screen.setArguments(returnArgs);
+        View root = OrderTestSupport.show(screen).requireView();
+        com.app.pepperfry.common.view.widgets.MaterialSpinner reasons = root.findViewById(com.app.pepperfry.ViewIds.spinner_return_reason);
+        reasons.getOnItemClickListener().onItemClick(null, null, 0, 0); // the catalog's first reason asks for a photo
+        ((android.widget.EditText) root.findViewById(com.app.pepperfry.ViewIds.etReturnComment)).setText("Glass cracked");
+        screen.onFileChosen(chosen.get(0));
+        root.findViewById(com.app.pepperfry.ViewIds.btnReturnSubmit).performClick();
+        AppStart.settle();
 
         MyOrdersViewModel reloaded = OrderTestSupport.ordersViewModel();
         reloaded.fetchMyOrderMainData(all, true);
