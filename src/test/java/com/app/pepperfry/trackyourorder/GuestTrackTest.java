@@ -60,6 +60,15 @@ public class GuestTrackTest {
         assertEquals(orderId, found.getOrderId());
         assertEquals("Roman Numeral Metal Wall Clock", found.getProductDetails().get(0).getName());
         assertEquals("delivered", found.getTimeline().get(3).getKey());
+
+        // the details screen the form opens lists the order
+        com.app.pepperfry.myorders.ui.GuestTyoDetailsFragment details = new com.app.pepperfry.myorders.ui.GuestTyoDetailsFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("mobileNumber", OrderTestSupport.MOBILE);
+        args.putString("orderId", orderId);
+        details.setArguments(args);
+        android.view.View root = OrderTestSupport.show(details).requireView();
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) root.findViewById(ViewIds.rvOngoingOrderList)).getAdapter().getItemCount());
     }
 
     @Test
