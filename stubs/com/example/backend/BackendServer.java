@@ -866,6 +866,8 @@ public final class BackendServer {
         // Stores and forms
         on("GET", "/studios/cities|/rentals/city", r -> v1(cityList()));
         on("GET", "/studios/pincode/(\\d+)", r -> studiosNear(r.g(1)));
+        on("GET", "/studios\\.html", r -> v1(obj("city_header", "Visit a studio in your city", "pincode_search",
+                obj("header", "Find studios near your pin code"), "cityList", cityList().get("cityList"))));
         on("POST", "/studios/events", r -> v1(new JsonArray()));
         on("GET", "/studio/locate", this::studioLocate);
         on("GET", "/modular-solutions/home", r -> v1(modularHome()));
