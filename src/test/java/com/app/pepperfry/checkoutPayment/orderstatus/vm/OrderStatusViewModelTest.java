@@ -2,7 +2,13 @@ package com.app.pepperfry.checkoutPayment.orderstatus.vm;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
+import com.app.pepperfry.R;
+import com.app.pepperfry.checkoutPayment.orderstatus.ui.COStatusFragment;
+import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.AppStart;
 import com.app.pepperfry.cart.CartScreen;
 import com.app.pepperfry.checkoutPayment.CheckoutApi;
@@ -19,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * J35 (and the order J32 places): after the gateway's answer the order-status screen's view model asks
  * checkout/payment/response; the gateway never takes payment, so the status is not confirmed.
- * (The status screen itself cannot draw it yet: its layout lacks the status stub, reported.)
+ * The status screen draws that answer as the failed-payment page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderStatusViewModelTest {
@@ -46,6 +52,23 @@ public class OrderStatusViewModelTest {
         assertEquals("Payment failed", result.getSecond().getHeader());
         assertEquals(0, result.getSecond().getTotalPaid());
         assertEquals(orderId, result.getSecond().getOrderId());
+    }
+
+    @Test
+    public void statusScreenShowsTheUnpaidOrderAsFailed() throws Exception {
+        String orderId = placeUnpaidOrder();
+        // as the payment page opens it after the gateway
+        COStatusFragment screen = new COStatusFragment();
+        Bundle args = new Bundle();
+        args.putString("order_id", orderId);
+        screen.setArguments(args);
+        Navigator.instance.openFragment(screen, true);
+        CartScreen.later();
+        View view = screen.requireView();
+        PostPaymentCheckoutModel shown = screen.getViewModel().resultLiveData.getValue().getSecond();
+        assertEquals(orderId, shown.getOrderId());
+        assertEquals("Your payment did not go through", ((TextView) view.findViewById(R.id.unsuccessfulTxt)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.placeOrderAgain).getVisibility());
     }
 
     @Test
