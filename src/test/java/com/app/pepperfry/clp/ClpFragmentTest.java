@@ -31,19 +31,23 @@ public class ClpFragmentTest {
         assertEquals(200, view.getResponseCode());
         FragmentActivity activity = HomeFragmentTest.launchHome();
         Navigator.instance.navigateTo("https://www.shop.example/category/furniture.html?tag=clp", null, null);
-        AppStart.settle();
-        ClpFragment page = (ClpFragment) CategoriesFragmentTest.top(activity, new String[1]);
         List<String> shown = new ArrayList<>();
-        for (Object item : page.getAdapter().getItems()) {
-            if (item instanceof HomeDealBlockModel && ((HomeDealBlockModel) item).getSectionTypeId() == 105) {
-                shown.add("Recently Viewed|" + ((HomeDealBlockModel) item).getDealBlocks().get(0).getName());
-            }
-            if (item instanceof HomeSection && ((HomeSection) item).getName() != null) {
-                StringBuilder row = new StringBuilder(((HomeSection) item).getName());
-                for (HomeSubSection sub : ((HomeSection) item).getHomeSubItem()) {
-                    row.append('|').append(sub.getName());
+        // the recently viewed block comes by a request of its own, after the page's
+        for (int wait = 0; wait < 5 && !shown.toString().contains("Recently Viewed"); wait++) {
+            AppStart.settle();
+            shown.clear();
+            ClpFragment page = (ClpFragment) CategoriesFragmentTest.top(activity, new String[1]);
+            for (Object item : page.getAdapter().getItems()) {
+                if (item instanceof HomeDealBlockModel && ((HomeDealBlockModel) item).getSectionTypeId() == 105) {
+                    shown.add("Recently Viewed|" + ((HomeDealBlockModel) item).getDealBlocks().get(0).getName());
                 }
-                shown.add(row.toString());
+                if (item instanceof HomeSection && ((HomeSection) item).getName() != null) {
+                    StringBuilder row = new StringBuilder(((HomeSection) item).getName());
+                    for (HomeSubSection sub : ((HomeSection) item).getHomeSubItem()) {
+                        row.append('|').append(sub.getName());
+                    }
+                    shown.add(row.toString());
+                }
             }
         }
         assertTrue(shown.toString(), shown.contains("Shop Furniture|Sofas|Beds|Dining Tables"));
