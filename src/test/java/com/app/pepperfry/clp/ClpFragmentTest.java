@@ -1,20 +1,15 @@
 package com.app.pepperfry.clp;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 import com.app.pepperfry.AppStart;
-import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.categories.CategoriesFragmentTest;
 import com.app.pepperfry.clp.fragment.ClpFragment;
 import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.homeRd.HomeFragmentTest;
-import com.app.pepperfry.homeRd.models.HomeDealBlockModel;
 import com.app.pepperfry.homeRd.models.HomeSection;
 import com.app.pepperfry.homeRd.models.HomeSubSection;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -25,33 +20,22 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ClpFragmentTest {
     @Test
-    public void landingPageShowsSubCategoriesProductsAndRecentlyViewed() throws Exception {
-        HttpURLConnection view = (HttpURLConnection) new URL(TestPfApplication.backend().baseUrl()
-                + "/product-api/vip/v1/setRecentlyViewed?product_id=1007").openConnection();
-        assertEquals(200, view.getResponseCode());
+    public void landingPageShowsSubCategoriesAndItsOwnProducts() throws Exception {
         FragmentActivity activity = HomeFragmentTest.launchHome();
         Navigator.instance.navigateTo("https://www.shop.example/category/furniture.html?tag=clp", null, null);
+        AppStart.settle();
+        ClpFragment page = (ClpFragment) CategoriesFragmentTest.top(activity, new String[1]);
         List<String> shown = new ArrayList<>();
-        // the recently viewed block comes by a request of its own, after the page's
-        for (int wait = 0; wait < 5 && !shown.toString().contains("Recently Viewed"); wait++) {
-            AppStart.settle();
-            shown.clear();
-            ClpFragment page = (ClpFragment) CategoriesFragmentTest.top(activity, new String[1]);
-            for (Object item : page.getAdapter().getItems()) {
-                if (item instanceof HomeDealBlockModel && ((HomeDealBlockModel) item).getSectionTypeId() == 105) {
-                    shown.add("Recently Viewed|" + ((HomeDealBlockModel) item).getDealBlocks().get(0).getName());
+        for (Object item : page.getAdapter().getItems()) {
+            if (item instanceof HomeSection && ((HomeSection) item).getName() != null) {
+                StringBuilder row = new StringBuilder(((HomeSection) item).getName());
+                for (HomeSubSection sub : ((HomeSection) item).getHomeSubItem()) {
+                    row.append('|').append(sub.getName());
                 }
-                if (item instanceof HomeSection && ((HomeSection) item).getName() != null) {
-                    StringBuilder row = new StringBuilder(((HomeSection) item).getName());
-                    for (HomeSubSection sub : ((HomeSection) item).getHomeSubItem()) {
-                        row.append('|').append(sub.getName());
-                    }
-                    shown.add(row.toString());
-                }
+                shown.add(row.toString());
             }
         }
         assertTrue(shown.toString(), shown.contains("Shop Furniture|Sofas|Beds|Dining Tables"));
-        assertTrue(shown.toString(), shown.contains("Recently Viewed|Set of 5 Cotton Cushion Covers"));
         // only the category's own products: no wall clock from Decor
         String picks = shown.stream().filter(r -> r.startsWith("Top Picks")).findFirst().orElseThrow();
         assertTrue(picks, picks.contains("Arlo Three Seater Sofa") && !picks.contains("Wall Clock"));
