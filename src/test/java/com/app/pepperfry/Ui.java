@@ -1,0 +1,312 @@
+package com.app.pepperfry;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.content.pm.ResolveInfo;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import com.app.pepperfry.common.util.PrefUtils;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What a user does on screen, for the jobs' tests: start the app from the launcher or a link, find what the
+ * windows show (activities, dialogs, sheets; the newest first), tap it where it is drawn, type into a field,
+ * read a list's drawn rows. A view is found only when it shows and has a size.
+ */
+public final class Ui {
+    private Ui() {
+    }
+
+    /** The activities this app runs, each with the one that started it and its request code (-1: none). */
+    private static final List<Object[]> running = new ArrayList<>();
+    /** The intents the app started that other apps answer (browser, store, share, dialer), oldest first. */
+    public static final List<Intent> external = new ArrayList<>();
+
+    /** A new user's start: the launcher opens onboarding, whose button of that word (Skip, Login, Register) is tapped. */
+    public static Activity start(String onboardingWord) {
+        running.clear();
+        external.clear();
+        Context context = RuntimeEnvironment.getApplication();
+        launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), null, -1);
+        settle();
+        tap(onboardingWord);
+        return top();
+    }
+
+    /** A returning user's start from the launcher (onboarding was seen before). */
+    public static Activity startReturning() {
+        PrefUtils.putBooleanPref("old_user", true);
+        running.clear();
+        external.clear();
+        Context context = RuntimeEnvironment.getApplication();
+        launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), null, -1);
+        settle();
+        return top();
+    }
+
+    /** A returning user taps a shop link (with its tag): the app's activity that answers it opens, and the screens it starts. */
+    public static Activity open(String url) {
+        PrefUtils.putBooleanPref("old_user", true);
+        running.clear();
+        external.clear();
+        Context context = RuntimeEnvironment.getApplication();
+        launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.getPackageName()), null, -1);
+        settle();
+        return top();
+    }
+
+    /** The newest activity that runs. */
+    public static Activity top() {
+        return ((ActivityController<?>) running.get(running.size() - 1)[0]).get();
+    }
+
+    private static void launch(Intent intent, Activity caller, int requestCode) {
+        Context context = RuntimeEnvironment.getApplication();
+        ResolveInfo target = context.getPackageManager().resolveActivity(intent, 0);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(target.activityInfo.name);
+            running.add(new Object[] {Robolectric.buildActivity(type, intent).setup(), caller, requestCode, intent});
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        if (caller != null) {
+            for (Object[] r : running) {
+                if (((ActivityController<?>) r[0]).get() == caller) {
+                    ((ActivityController<?>) r[0]).pause().stop();
+                }
+            }
+        }
+        AppStart.settle();
+    }
+
+    /**
+     * Runs the main looper until background work has landed, with the screens' short delays and a frame laid out; as
+     * the system would, opens the activities that the app started and closes the finished ones, handing their result back.
+     */
+    public static void settle() {
+        for (int round = 0; round < 10; round++) {
+            AppStart.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            boolean changed = false;
+            for (ShadowActivity.IntentForResult next; !running.isEmpty() && (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+                Context context = RuntimeEnvironment.getApplication();
+                ResolveInfo target = context.getPackageManager().resolveActivity(next.intent, 0);
+                if (target != null && target.activityInfo.packageName.equals(context.getPackageName())) {
+                    launch(next.intent, running.isEmpty() ? null : top(), next.requestCode);
+                    changed = true;
+                } else {
+                    external.add(next.intent);
+                }
+            }
+            for (int i = running.size() - 1; i >= 0; i--) {
+                Object[] r = running.get(i);
+                ActivityController<?> controller = (ActivityController<?>) r[0];
+                if (controller.get().isFinishing()) {
+                    running.remove(i);
+                    controller.pause().stop().destroy();
+                    Activity caller = (Activity) r[1];
+                    if (caller != null && !caller.isFinishing()) {
+                        for (Object[] c : running) {
+                            if (((ActivityController<?>) c[0]).get() == caller) {
+                                if ((Integer) r[2] >= 0) {
+                                    shadowOf(caller).receiveResult((Intent) r[3], shadowOf(controller.get()).getResultCode(),
+                                            shadowOf(controller.get()).getResultIntent());
+                                }
+                                ((ActivityController<?>) c[0]).start().resume();
+                            }
+                        }
+                    }
+                    changed = true;
+                }
+            }
+            if (!changed) {
+                return;
+            }
+        }
+    }
+
+    /** The windows that show, the newest first. */
+    public static List<View> windows() {
+        List<View> shown = new ArrayList<>();
+        List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            View root = all.get(i);
+            if (root.isShown() && root.getWidth() > 0) {
+                shown.add(root);
+            }
+        }
+        return shown;
+    }
+
+    /** What all windows show, one line a visible text or state (see AppStart.describe). */
+    public static String screen() {
+        StringBuilder out = new StringBuilder();
+        for (View root : windows()) {
+            out.append(AppStart.describe(root));
+        }
+        return out.toString();
+    }
+
+    /** The view that shows this text (a text, hint or content description, ignoring case and outer blanks), in the newest window that has one. */
+    public static View find(String text) {
+        for (View root : windows()) {
+            View found = find(root, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("Nothing shows \"" + text + "\". The screen:\n" + screen());
+    }
+
+    /** Whether some window shows this text. */
+    public static boolean shows(String text) {
+        for (View root : windows()) {
+            if (find(root, text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The view inside root that shows this text, or null. */
+    public static View find(View root, String text) {
+        if (!visible(root)) {
+            return null;
+        }
+        if (text.equalsIgnoreCase(word(root))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with this id, in the newest window that has one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(int id) {
+        for (View root : windows()) {
+            View found = find(root, id);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        throw new AssertionError("No shown view has the id " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id)
+                + ". The screen:\n" + screen());
+    }
+
+    private static View find(View root, int id) {
+        if (!visible(root)) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean visible(View view) {
+        return view.getVisibility() == View.VISIBLE && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
+    private static String word(View view) {
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) {
+                return text.getText().toString().trim();
+            }
+            if (text.getHint() != null && view instanceof EditText) {
+                return text.getHint().toString().trim();
+            }
+        }
+        return view.getContentDescription() == null ? null : view.getContentDescription().toString().trim();
+    }
+
+    /** Taps the view that shows this text. */
+    public static void tap(String text) {
+        tap(find(text));
+    }
+
+    /** Taps the shown view with this id. */
+    public static void tap(int id) {
+        tap(find(id));
+    }
+
+    /** Brings the view on screen as a scroll would, touches its middle where it is drawn, and lets the app settle. */
+    public static void tap(View view) {
+        assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent release = MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(press);
+        root.dispatchTouchEvent(release);
+        press.recycle();
+        release.recycle();
+        settle();
+    }
+
+    /** Types the text into the shown field with this id, as the keyboard would (replacing what it held). */
+    public static void type(int id, String text) {
+        EditText field = find(id);
+        tap(field);
+        field.setText(text);
+        settle();
+    }
+
+    /** The rows a list has drawn now, in order. */
+    public static List<View> rows(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    /** Presses the device's back key on the newest activity, and lets the app settle. */
+    public static void back() {
+        top().onBackPressed();
+        settle();
+    }
+}
