@@ -42,6 +42,17 @@ public class TestPfApplication extends PfApplication {
             throw new IllegalStateException(e);
         }
         FirebaseApp.clearInstancesForTest();
+        // the main view model lives in a static lazy and keeps the last app's config: a new app gets a new one
+        if (io.ktor.http.t.e != null) {
+            try {
+                Field lazy = kotlin.n.class.getDeclaredField("lazy");
+                lazy.setAccessible(true);
+                lazy.set(com.app.pepperfry.main.ServiceLocator.viewModelLazy,
+                        kotlin.LazyKt.lazy(com.app.pepperfry.lms.DependencyFactory.MAIN_VIEW_MODEL));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         // the app's preference caches belong to the app they were opened for
         PrefUtils.defaultPrefs = null;
         PrefUtils.userPrefs = null;
