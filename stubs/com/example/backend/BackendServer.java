@@ -430,7 +430,7 @@ public final class BackendServer {
     }
 
     private String productUrl(JsonObject p) {
-        return web + "/product/" + slug(s(p, "name")) + "-" + s(p, "id") + ".html?tag=vip";
+        return web + "/product/" + slug(s(p, "name")) + "-" + s(p, "id") + ".html";
     }
 
     private String productPath(JsonObject p) {
@@ -1035,7 +1035,7 @@ public final class BackendServer {
             JsonObject item = obj("id", s(p, "id"), "name", s(p, "name"), "display_name", s(p, "name"),
                     "sub_heading", "Rs " + i(p, "special_price"), "item_type", "product", "order", ++order);
             item.add("vg_homeapp_item_image", arr(List.of(homeItemImage(s(p, "id"), s(p, "name"), image(p),
-                    productUrl(p)))));
+                    productUrl(p) + "?tag=vip"))));
             picks.add(item);
         }
         sections.add(section(3, 1, "Top Picks", picks));
@@ -1051,7 +1051,7 @@ public final class BackendServer {
                 JsonObject item = obj("id", s(p, "id"), "name", s(p, "name"), "display_name", s(p, "name"),
                         "sub_heading", "Rs " + i(p, "special_price"), "item_type", "product", "order", best.size() + 1);
                 item.add("vg_homeapp_item_image", arr(List.of(homeItemImage(s(p, "id"), s(p, "name"), image(p),
-                        productUrl(p)))));
+                        productUrl(p) + "?tag=vip"))));
                 (p.get("rating").getAsFloat() >= 4.3f ? best : i(p, "special_price") < 2000 ? budget : new ArrayList<JsonObject>()).add(item);
                 if (brands.stream().noneMatch(b -> s(b, "name").equals(s(p, "brand")))) {
                     JsonObject brand = obj("id", slug(s(p, "brand")), "name", s(p, "brand"), "display_name", s(p, "brand"),
@@ -2545,7 +2545,7 @@ public final class BackendServer {
                     "qty_ordered", e.getValue(), "price", i(p, "special_price") * e.getValue(),
                     "original_price", i(p, "price") * e.getValue(), "item_status", statusText, "status", status,
                     "delivery_by", date.plusDays(i(p, "delivery_days")).toString(),
-                    "vip_link", productUrl(p), "is_review", false, "is_rating", false,
+                    "vip_link", productUrl(p) + "?tag=vip", "is_review", false, "is_rating", false,
                     "return_window_text", "delivered".equals(status) ? "Return window open for 10 days" : null,
                     "track_order_link", web + "/orders/" + orderId + "-" + itemId + "/trackSummary?tag=track_order_status",
                     "track_url", web + "/orders/" + orderId + "-" + itemId + "/trackSummary?tag=track_order_status",
