@@ -41,10 +41,27 @@ public final class Ui {
     /** The intents the app started that other apps answer (browser, store, share, dialer), oldest first. */
     public static final List<Intent> external = new ArrayList<>();
 
+    private static int lastRequestCode;
+    private static Object app;
+
+    /** Forgets the activities of an earlier test's app. */
+    private static void fresh() {
+        if (app != RuntimeEnvironment.getApplication()) {
+            running.clear();
+            external.clear();
+            app = RuntimeEnvironment.getApplication();
+        }
+    }
+
+    private static Intent peekStarted() {
+        ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+        lastRequestCode = next == null ? -1 : next.requestCode;
+        return next == null ? null : next.intent;
+    }
+
     /** A new user's start: the launcher opens onboarding, whose button of that word (Skip, Login, Register) is tapped. */
     public static Activity start(String onboardingWord) {
-        running.clear();
-        external.clear();
+        fresh();
         Context context = RuntimeEnvironment.getApplication();
         launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), null, -1);
         settle();
@@ -55,8 +72,7 @@ public final class Ui {
     /** A returning user's start from the launcher (onboarding was seen before). */
     public static Activity startReturning() {
         PrefUtils.putBooleanPref("old_user", true);
-        running.clear();
-        external.clear();
+        fresh();
         Context context = RuntimeEnvironment.getApplication();
         launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), null, -1);
         settle();
@@ -66,8 +82,7 @@ public final class Ui {
     /** A returning user taps a shop link (with its tag): the app's activity that answers it opens, and the screens it starts. */
     public static Activity open(String url) {
         PrefUtils.putBooleanPref("old_user", true);
-        running.clear();
-        external.clear();
+        fresh();
         Context context = RuntimeEnvironment.getApplication();
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.getPackageName()), null, -1);
         settle();
@@ -104,18 +119,20 @@ public final class Ui {
      * the system would, opens the activities that the app started and closes the finished ones, handing their result back.
      */
     public static void settle() {
+        fresh();
         for (int round = 0; round < 10; round++) {
             AppStart.settle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             boolean changed = false;
-            for (ShadowActivity.IntentForResult next; !running.isEmpty() && (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
-                Context context = RuntimeEnvironment.getApplication();
-                ResolveInfo target = context.getPackageManager().resolveActivity(next.intent, 0);
+            Context context = RuntimeEnvironment.getApplication();
+            for (Intent next; (next = running.isEmpty() ? shadowOf((android.app.Application) context).getNextStartedActivity()
+                    : peekStarted()) != null; ) {
+                ResolveInfo target = context.getPackageManager().resolveActivity(next, 0);
                 if (target != null && target.activityInfo.packageName.equals(context.getPackageName())) {
-                    launch(next.intent, running.isEmpty() ? null : top(), next.requestCode);
+                    launch(next, running.isEmpty() ? null : top(), running.isEmpty() ? -1 : lastRequestCode);
                     changed = true;
                 } else {
-                    external.add(next.intent);
+                    external.add(next);
                 }
             }
             for (int i = running.size() - 1; i >= 0; i--) {

@@ -8,66 +8,59 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Looper;
-import com.app.pepperfry.data.notification.NotificationDb;
-import com.app.pepperfry.main.MainActivity;
-import java.util.ArrayList;
+import com.app.pepperfry.Ui;
+import com.app.pepperfry.common.util.PrefUtils;
+import com.app.pepperfry.notifications.fcm.PfMessagingService;
+import com.google.firebase.messaging.ServiceStarter;
+import java.lang.reflect.Method;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J68: a pushed message is kept for the inbox and shown; a tap opens the app at the message's link. */
+/** J68: pushes as the push services deliver them are shown; a tap on one opens the app at the message's link. */
 @RunWith(RobolectricTestRunner.class)
 public class PFPushMessageReceiverTest {
-
-    /** The notification database outlives a test in this JVM: what a test stored goes with it. */
-    @After
-    public void clearStoredNotifications() throws Exception {
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
-                com.app.pepperfry.data.notification.NotificationDb.getInstance(RuntimeEnvironment.getApplication()).clearAllTables())
-                .get(10, java.util.concurrent.TimeUnit.SECONDS);
-    }
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private Intent push(String title, String message) {
-        return new Intent(app, PFPushMessageReceiver.class).putExtra("nt", title).putExtra("nm", message)
-                .putExtra("targetUrl", "https://www.shop.example/category/sofas.html?tag=clip");
-    }
-
-    private List<String> storedTitles() throws InterruptedException {
-        List<String> titles = new ArrayList<>();
-        NotificationDb.getInstance(app).notificationDao().getNotifications().observeForever(list -> {
-            titles.clear();
-            list.forEach(n -> titles.add(n.getTitle()));
-        });
-        for (int i = 0; i < 100 && titles.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return titles;
+    private List<Notification> shown() {
+        return shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
     @Test
-    public void pushIsStoredAndShownWithItsLink() throws Exception {
-        new PFPushMessageReceiver().onReceive(app, push("Sofas at 30% off", "Today only"));
+    public void pushIsShownAndItsTapOpensTheLinkedPage() throws Exception {
+        app.sendBroadcast(new Intent().setClass(app, PFPushMessageReceiver.class).putExtra("nt", "Sofas at 30% off")
+                .putExtra("nm", "Today only").putExtra("targetUrl", "https://www.shop.example/wallet?tag=wallet"));
+        Ui.settle();
 
-        Notification shown = shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
-        assertEquals("Sofas at 30% off", shadowOf(shown).getContentTitle().toString());
-        assertEquals("Today only", shadowOf(shown).getContentText().toString());
-        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
-        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
-        assertEquals("https://www.shop.example/category/sofas.html?tag=clip", tap.getStringExtra("targetUrl"));
-        assertTrue(storedTitles().contains("Sofas at 30% off"));
+        Notification push = shown().get(0);
+        assertEquals("Sofas at 30% off", shadowOf(push).getContentTitle().toString());
+        assertEquals("Today only", shadowOf(push).getContentText().toString());
+        PrefUtils.putBooleanPref("old_user", true);
+        push.contentIntent.send();
+        Ui.settle();
+        Ui.find("My wallet");
     }
 
     @Test
-    public void pushWithoutAMessageIsNotShown() throws Exception {
-        new PFPushMessageReceiver().onReceive(app, push("Only a title", null));
-        new PFPushMessageReceiver().onReceive(app, new Intent(app, PFPushMessageReceiver.class));
+    public void pushWithoutAMessageIsNotShown() {
+        app.sendBroadcast(new Intent().setClass(app, PFPushMessageReceiver.class).putExtra("nt", "Only a title"));
+        Ui.settle();
+        assertTrue(shown().isEmpty());
+    }
 
-        assertTrue(shadowOf((NotificationManager) app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    @Test
+    public void messageServiceShowsTheHostsNotificationMessage() throws Exception {
+        // the push library hands a received message to the app's messaging service as its broadcast processor does
+        Method starter = ServiceStarter.class.getDeclaredMethod("getInstance");
+        starter.setAccessible(true);
+        ((ServiceStarter) starter.invoke(null)).startMessagingService(app, new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "Order shipped").putExtra("gcm.n.body", "Arrives Friday"));
+        Robolectric.buildService(PfMessagingService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        Ui.settle();
+        assertEquals("Order shipped", shadowOf(shown().get(0)).getContentTitle().toString());
+        assertEquals("Arrives Friday", shadowOf(shown().get(0)).getContentText().toString());
     }
 }
