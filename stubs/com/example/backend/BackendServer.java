@@ -123,6 +123,7 @@ public final class BackendServer {
     private final List<JsonObject> appointments = new ArrayList<>();
     private final List<JsonObject> appRatings = new ArrayList<>();
     private final List<JsonObject> feedback = new ArrayList<>();
+    private final List<JsonObject> telemetry = new ArrayList<>();
     private int walletBalance;
     private String fcmToken;
     private boolean twoStep;
@@ -175,6 +176,11 @@ public final class BackendServer {
     /** The listing/product feedback the app posted, oldest first. */
     public synchronized List<JsonObject> feedback() {
         return feedback.stream().map(JsonObject::deepCopy).toList();
+    }
+
+    /** The analytics events the app uploaded, oldest first. */
+    public synchronized List<JsonObject> telemetry() {
+        return telemetry.stream().map(JsonObject::deepCopy).toList();
     }
 
     /** The push token the app last registered, or null. */
@@ -543,6 +549,10 @@ public final class BackendServer {
         on("GET", "/customers/apprating/widget", r -> v1(ratingWidget()));
         on("GET", "/customers/apprating/config", r -> v1(ratingConfig()));
         on("POST", "/customers/apprating", this::ratingSubmit);
+        on("POST", "/lmsmetrics/logAllData", r -> {
+            r.body.getAsJsonArray("data").forEach(e -> telemetry.add(e.getAsJsonObject()));
+            return arr(List.of(obj("status", true)));
+        });
         on("POST", "/customers/account/token", r -> {
             fcmToken = r.b("token_id");
             return v1(new JsonPrimitive(fcmToken == null ? "" : fcmToken));
@@ -907,7 +917,7 @@ public final class BackendServer {
     private JsonObject config(Req r) {
         JsonObject c = obj("login_signup_text", "Login or sign up", "terms_condition_text", "Terms of use",
                 "terms_condition_target_url", web + "/terms.html", "login_otp_length", 6,
-                "refreshCache", false, "lms_matrix_enabled", false, "max_cache_age", 3600, "callback_time", 30,
+                "refreshCache", false, "lms_matrix_enabled", true, "max_cache_age", 3600, "callback_time", 30,
                 "fet-id", "fet-" + port(), "bop_phone_no", "18000000000", "bop_image", "", "bop_icon", "",
                 "assisted_image", "", "assisted_whatsapp_no", "910000000000", "assisted_whatsapp_message", "Hi",
                 "bop_store_offer", "", "bop_sucess_msg", "We will call you back", "customer_default_pincode",

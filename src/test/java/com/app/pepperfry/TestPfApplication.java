@@ -19,7 +19,7 @@ import java.util.List;
  * ungranted, and the device id that a device has. Each test builds a new app in the same JVM, so the SDK singletons that refuse a second
  * app (Segment, Firebase) and the app's caches of the last app's objects are cleared first.
  */
-public class TestPfApplication extends PfApplication {
+public class TestPfApplication extends PfApplication implements org.robolectric.TestLifecycleApplication {
     private static BackendServer backend;
 
     public TestPfApplication() {
@@ -59,6 +59,20 @@ public class TestPfApplication extends PfApplication {
         PrefUtils.recentSearchPrefs = null;
         // a device has an ANDROID_ID from its first boot; Robolectric's settings start without one
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    /** As Android does at a process's start, creates the manifest's start-up provider (Robolectric creates no provider by itself). */
+    @Override
+    public void beforeTest(java.lang.reflect.Method method) {
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, getPackageName() + ".androidx-startup");
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(java.lang.reflect.Method method) {
     }
 
     /** The backend stand-in the app talks to. */

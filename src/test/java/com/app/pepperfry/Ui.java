@@ -321,6 +321,13 @@ public final class Ui {
         return rows;
     }
 
+    /** The user leaves the app (the home key): the activity on top pauses and stops, and the app settles. */
+    public static void leave() {
+        ((ActivityController<?>) running.get(running.size() - 1)[0]).pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+    }
+
     /** Presses the device's back key on the newest activity, and lets the app settle. */
     public static void back() {
         top().onBackPressed();

@@ -1,47 +1,26 @@
 package com.app.pepperfry.lms;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import com.app.pepperfry.AppStart;
-import com.app.pepperfry.data.lms.LMSEntity;
+import com.app.pepperfry.TestPfApplication;
+import com.app.pepperfry.Ui;
+import com.google.gson.JsonObject;
 import java.util.List;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J70: a screen visit is kept as an analytics event of the app's session until it is uploaded. */
+/** J70: the pages a user visits are kept as analytics events of the session and uploaded when the user leaves the app. */
 @RunWith(RobolectricTestRunner.class)
 public class LmsTrackerTest {
-
-    private static List<LMSEntity> unsynced() throws Exception {
-        // the app's database refuses the main thread
-        return Executors.newSingleThreadExecutor().submit(() -> LmsTracker.lmsDao.getAllUnsyncedList()).get(10, TimeUnit.SECONDS);
-    }
-
-    @After
-    public void trackingAsTheConfigSays() {
-        LmsTracker.isLmsEnabled = false;
-    }
-
     @Test
-    public void screenVisitIsStoredWithTheSession() throws Exception {
-        Context c = RuntimeEnvironment.getApplication();
-        AppStart.launch(c.getPackageManager().getLaunchIntentForPackage(c.getPackageName()));
-        // the stand-in's config turns the tracking off (lms_matrix_enabled false): as a config that turns it on
-        LmsTracker.isLmsEnabled = true;
-        String page = "Sofas " + System.nanoTime();
-        LmsTracker.logScreenVisit(page, null);
-        AppStart.settle();
+    public void visitedPagesReachTheServerWhenTheUserLeaves() throws Exception {
+        Ui.open("https://www.shop.example/category/furniture.html?tag=clp");
+        Ui.leave();
 
-        LMSEntity stored = unsynced().stream().filter(e -> e.getBody().contains(page)).findFirst().orElseThrow();
-        assertTrue(stored.getBody(), stored.getBody().contains("\"clp_viewed\""));
-        assertTrue(stored.getBody(), stored.getBody().contains(LmsTracker.sessionId));
-        assertEquals(page, LmsTracker.getScreenName());
+        List<JsonObject> events = TestPfApplication.backend().telemetry();
+        assertTrue(events.toString(), events.stream().anyMatch(e -> "clp_viewed".equals(e.get("schema_name").getAsString())
+                && LmsTracker.sessionId.equals(e.get("session_id").getAsString())));
+        assertTrue(events.toString(), events.stream().anyMatch(e -> e.toString().contains("furniture.html")));
     }
 }
