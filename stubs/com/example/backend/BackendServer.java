@@ -2182,6 +2182,13 @@ public final class BackendServer {
         return v2 ? v2(d) : v1(200, "OTP sent", null);
     }
 
+    /** A wrong OTP on the sign-in sheet: the screen reads the message (and the resend flags) from the data. */
+    private static JsonObject wrongOtp() {
+        JsonObject o = v2Fail(400, "The OTP you entered is not correct");
+        o.add("data", obj("message", "The OTP you entered is not correct", "is_resend_hide", 0, "is_last_try", 0));
+        return o;
+    }
+
     private boolean otpOk(String to, String otp) {
         String expected = otps.get(key(to));
         if (expected != null && expected.equals(otp)) {
@@ -2240,7 +2247,7 @@ public final class BackendServer {
         String mobile = r.b("mobile");
         String email = r.b("email");
         if (!otpOk(mobile != null ? mobile : email, r.b("otp"))) {
-            return v2Fail(400, "The OTP you entered is not correct");
+            return wrongOtp();
         }
         JsonObject a = account(mobile, email);
         boolean registration = a == null;
@@ -2291,9 +2298,10 @@ public final class BackendServer {
         String mobile = r.b("mobile");
         JsonObject a = account(null, r.b("email"));
         if (a == null && (r.b("email") == null || r.b("email").isEmpty()) && mobile != null
-                && account(mobile, null) == null && otpOk(mobile, r.b("otp"))) {
+                && account(mobile, null) == null) {
             // Sign-up by mobile (the OTP screen of a new number): the account starts with the number.
-            return v2(loginResult(newAccount(mobile, null), true));
+            return otpOk(mobile, r.b("otp")) ? v2(loginResult(newAccount(mobile, null), true))
+                    : wrongOtp();
         }
         if (a == null) {
             return v2Fail(400, "Verify your email first");
@@ -2306,7 +2314,7 @@ public final class BackendServer {
             return v2Fail(409, "This mobile number belongs to another account");
         }
         if (!otpOk(mobile, r.b("otp"))) {
-            return v2Fail(400, "The OTP you entered is not correct");
+            return wrongOtp();
         }
         a.addProperty("mobile", mobile);
         a.addProperty("mobile_verified", true);

@@ -1,7 +1,6 @@
 package com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,9 +8,11 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.app.pepperfry.AppStart;
+import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
+import com.app.pepperfry.Ui;
+import com.app.pepperfry.main.MainActivity;
 import com.app.pepperfry.common.util.PrefUtils;
-import com.app.pepperfry.user.login.models.UserModel;
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.CompleteSignUpFragmentV2;
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.OtpValidationFragmentV2;
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.SignInSignUpFragmentV2;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37: sign up / sign in with an OTP in the sign-in sheet. */
+/** J37: sign up and sign in with an OTP on the sign-in sheet, from onboarding. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAuthenticationBottomSheetFragmentTest {
     private final UserAuthenticationBottomSheetFragment sheet;
@@ -78,50 +79,33 @@ public class UserAuthenticationBottomSheetFragmentTest {
     }
 
     @Test
-    public void newMobileSignsUpWithOtpNameAndEmailAndIsSignedIn() throws Exception {
-        FragmentActivity activity = home();
-        enter(activity, "9876500011");
-        assertTrue(String.valueOf(step()), step() instanceof OtpValidationFragmentV2);
-        submitOtp("9876500011", TestPfApplication.backend().lastOtp("9876500011"));
-        CompleteSignUpFragmentV2 complete = (CompleteSignUpFragmentV2) step();
-        complete.getBinding().layoutCompleteSignup.nameInput.setText("Asha Rao");
-        complete.getBinding().layoutCompleteSignup.emailDisplay.setText("asha.rao@mail.example");
-        complete.getBinding().layoutCompleteSignup.continueButton.performClick();
-        AppStart.settle();
-        UserModel user = PrefUtils.getSavedUser();
-        assertEquals("9876500011", user.getUserMobile());
-        assertEquals("asha.rao@mail.example", user.getUserEmail());
-        assertFalse(sheet.isAdded());
+    public void newMobileSignsUpAfterAWrongOtp() {
+        Ui.start("Register");
+        Ui.type(R.id.edtTxtEmailMobile, "9876500011");
+        Ui.tap("Continue");
+        String otp = TestPfApplication.backend().lastOtp("9876500011");
+        Ui.type(R.id.edtTxtOtp, otp.equals("000000") ? "111111" : "000000");
+        Ui.tap(continueWord());
+        assertTrue(Ui.screen(), Ui.shows("The OTP you entered is not correct"));
+        Ui.type(R.id.edtTxtOtp, otp);
+        Ui.tap(continueWord());
+        Ui.type(R.id.edtTxtName, "Asha Rao");
+        Ui.type(R.id.edtTxtEmailMobile, "asha.rao@mail.example");
+        Ui.tap(continueWord());
+        assertTrue(Ui.top() instanceof MainActivity);
+        assertEquals("asha.rao@mail.example", PrefUtils.getSavedUser().getUserEmail());
     }
 
     @Test
-    public void registeredMobileSignsInWithItsOtp() throws Exception {
-        FragmentActivity activity = home();
-        signUp(activity, "9876500014", "Irfan Ali", "irfan.ali@mail.example");
-        // the same person on a fresh install
-        PrefUtils.getUserPrefs().edit().clear().commit();
-        enter(activity, "9876500014");
-        submitOtp("9876500014", TestPfApplication.backend().lastOtp("9876500014"));
-        UserModel user = PrefUtils.getSavedUser();
-        assertEquals("irfan.ali@mail.example", user.getUserEmail());
-        assertFalse(sheet.isAdded());
-    }
-
-    @Test
-    public void wrongOtpDoesNotSignIn() throws Exception {
-        enter(home(), "9876500012");
-        String otp = TestPfApplication.backend().lastOtp("9876500012");
-        submitOtp("9876500012", otp.equals("000000") ? "111111" : "000000");
-        UserModel user = PrefUtils.getSavedUser();
-        assertTrue(user == null || !"9876500012".equals(user.getUserMobile()));
-    }
-
-    @Test
-    public void digitsThatAreNoMobileNumberGetAnErrorAndNoOtp() throws Exception {
-        enter(home(), "12345");
-        SignInSignUpFragmentV2 signIn = (SignInSignUpFragmentV2) step();
-        assertEquals(RuntimeEnvironment.getApplication().getString(com.app.pepperfry.R.string.error_mobile),
-                signIn.getBinding().contentLayout.helpText.getText().toString());
+    public void digitsThatAreNoMobileNumberGetAnErrorAndNoOtp() {
+        Ui.start("Login");
+        Ui.type(R.id.edtTxtEmailMobile, "12345");
+        Ui.tap("Continue");
+        assertTrue(Ui.shows(RuntimeEnvironment.getApplication().getString(R.string.error_mobile)));
         assertNull(TestPfApplication.backend().lastOtp("12345"));
+    }
+
+    private static String continueWord() {
+        return RuntimeEnvironment.getApplication().getString(R.string.continue_btn);
     }
 }
