@@ -69,6 +69,25 @@ public final class Ui {
         return top();
     }
 
+    /**
+     * A user signs in from the start: onboarding's Login, the mobile number, Continue, the OTP the stand-in sent (read
+     * back as from an SMS) and, for a new number, a name and email; ends on the main screen, signed in.
+     */
+    public static Activity startSignedIn(String mobile) {
+        Context context = RuntimeEnvironment.getApplication();
+        start("Login");
+        type(R.id.edtTxtEmailMobile, mobile);
+        tap("Continue");
+        type(R.id.edtTxtOtp, TestPfApplication.backend().lastOtp(mobile));
+        tap(context.getString(R.string.continue_btn));
+        if (shows(context.getString(R.string.complete_sign_up))) {
+            type(R.id.edtTxtName, "Asha Rao");
+            type(R.id.edtTxtEmailMobile, "user" + mobile + "@mail.example");
+            tap(context.getString(R.string.continue_btn));
+        }
+        return top();
+    }
+
     /** A returning user's start from the launcher (onboarding was seen before). */
     public static Activity startReturning() {
         PrefUtils.putBooleanPref("old_user", true);
