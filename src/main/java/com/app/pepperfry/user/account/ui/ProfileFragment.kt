@@ -151,7 +151,7 @@ class ProfileFragment : KBaseFragment(), ProfileAdapterListener, MobileVerificat
             authSheet = UserAuthenticationBottomSheetFragment().apply {
                 arguments = Bundle().apply { putString("source", "Profile") }
                 callback = TaskCompletionHandler(this@ProfileFragment, 3)
-                show(childFragmentManager, "")
+                show(this@ProfileFragment.childFragmentManager, "")
             }
         }else if(PfApplication.isUserLoggedIn() && authSheet?.isAdded() == true){
             // Allowing state loss avoids an exception if the state was already saved.
