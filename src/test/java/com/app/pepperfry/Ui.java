@@ -293,6 +293,30 @@ public final class Ui {
         return view.getContentDescription() == null ? null : view.getContentDescription().toString().trim();
     }
 
+    /** Swipes the shown lists and pages up, half a page at a time as a user scrolls, until something shows this text; gives that view. */
+    public static View scrollTo(String text) {
+        for (int swipe = 0; swipe < 10 && !shows(text); swipe++) {
+            for (View root : windows()) {
+                swipe(root);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return find(text);
+    }
+
+    private static void swipe(View view) {
+        if (!visible(view)) {
+            return;
+        }
+        if (view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight() / 2);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                swipe(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** Taps the view that shows this text. */
     public static void tap(String text) {
         tap(find(text));
