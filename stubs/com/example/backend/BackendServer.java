@@ -877,8 +877,11 @@ public final class BackendServer {
         on("GET", "/studios/cities|/rentals/city", r -> v1(cityList()));
         on("GET", "/studios/pincode/(\\d+)", r -> studiosNear(r.g(1)));
         on("GET", "/studios\\.html", r -> v1(obj("city_header", "Visit a studio in your city", "pincode_search",
-                obj("header", "Find studios near your pin code"), "cityList", cityList().get("cityList"))));
-        on("POST", "/studios/events", r -> v1(new JsonArray()));
+                obj("header", "Find studios near your pin code"), "cityList", cityList().get("cityList"),
+                "eventContent", obj("header", "Studio events", "view_button", "View all events", "content", studioEvents(null)))));
+        on("GET", "/studios/([\\w-]+)\\.html", r -> studioListing(r.g(1)));
+        on("GET", "/studio/([\\w-]+)\\.html", r -> studioDetail(r.g(1)));
+        on("POST", "/studios/events", r -> v1(obj("header", "Events", "content", studioEvents(r.body.get("city_id")))));
         on("GET", "/studio/locate", this::studioLocate);
         on("GET", "/modular-solutions/home", r -> v1(modularHome()));
         on("GET", "/modular-solutions/form", r -> modularForm(r.q("type")));
@@ -3180,6 +3183,70 @@ public final class BackendServer {
         return v1(obj("place_name", city, "city_list", cityItems, "header", list.size() + " studios" + (city == null ? "" : " in " + city),
                 "studio_list", list, "studioList", list,
                 "error_message", list.isEmpty() ? "No studio here yet" : null));
+    }
+
+    /** The studios' events, one a studio, of the cities asked for (ids: their places in the city list) or of all. */
+    private List<JsonObject> studioEvents(JsonElement ids) {
+        List<JsonObject> events = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("stores")) {
+            JsonObject st = e.getAsJsonObject();
+            int cityId = cities().indexOf(s(st, "city")) + 1;
+            if (ids != null && ids.isJsonArray() && !ids.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(cityId))) {
+                continue;
+            }
+            events.add(obj("event_id", "EV" + s(st, "id"), "studio_id", s(st, "id"), "name", "Decor workshop at " + s(st, "name"),
+                    "location", s(st, "address"), "description", "An evening of styling tips", "date", "Sat, 16 Jan",
+                    "time", "5 pm", "thumbImageUrl", img + "/events/" + s(st, "id") + ".jpg",
+                    "largeImageUrl", List.of(img + "/events/" + s(st, "id") + ".jpg"),
+                    "when", obj("label", "When", "value", "Sat, 16 Jan, 5 pm"), "where", obj("label", "Where", "value", s(st, "address")),
+                    "entryFee", obj("label", "Entry fee", "value", "Free"), "imInterested", obj("label", "I'm interested")));
+        }
+        return events;
+    }
+
+    /** A city's studio page (slug of its name): its studios, the other cities and its events. */
+    private JsonElement studioListing(String slug) {
+        List<JsonObject> others = new ArrayList<>();
+        JsonObject page = null;
+        for (JsonElement e : cityList().getAsJsonArray("cityList")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!slug(s(c, "name")).equals(slug)) {
+                others.add(c);
+                continue;
+            }
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement st : stores(s(c, "name"))) {
+                list.add(studioItem(st.getAsJsonObject(), s(c, "name")));
+            }
+            page = obj("cityId", i(c, "id"), "cityName", s(c, "name"), "header", list.size() + " studios in " + s(c, "name"), "studioList", list,
+                    "eventContent", obj("header", "Events in " + s(c, "name"), "view_button", "View all events",
+                            "content", studioEvents(GSON.toJsonTree(List.of(i(c, "id"))))));
+        }
+        if (page == null) {
+            return v1(404, "No studio in this city yet", null);
+        }
+        page.add("otherCities", obj("header", "Other cities", "cityList", others));
+        return v1(page);
+    }
+
+    /** A studio's page (slug of its name): where it is, how to reach it, its events. */
+    private JsonElement studioDetail(String slug) {
+        for (JsonElement e : catalog.getAsJsonArray("stores")) {
+            JsonObject st = e.getAsJsonObject();
+            if (slug(s(st, "name")).equals(slug)) {
+                int cityId = cities().indexOf(s(st, "city")) + 1;
+                return v1(obj("studio_id", s(st, "id"), "cityId", cityId, "cityName", s(st, "city"), "location", s(st, "name"),
+                        "navigationDetails", obj("directions", obj("label", "Directions", "target", "https://maps.google.com/?q="
+                                + st.get("lat") + "," + st.get("lng"), "geoCoordinate", obj("latitude", s(st, "lat"), "longitude", s(st, "lng"))),
+                                "call", obj("label", "Call", "target", s(st, "phone"))),
+                        "contactDetails", obj("address", obj("label", "Address", "value", s(st, "address")),
+                                "contact", obj("label", "Contact", "value", s(st, "phone")),
+                                "manager", obj("label", "Manager", "value", "Studio manager"), "timing", obj("label", "Timing", "value", "11 am to 9 pm")),
+                        "eventContent", obj("header", "Events here", "view_button", "View all events",
+                                "content", studioEvents(GSON.toJsonTree(List.of(cityId))))));
+            }
+        }
+        return v1(404, "This studio is not available", null);
     }
 
     /** The stores and services landing: the studio map with its cities, and the design projects (each an OC page). */

@@ -1,50 +1,32 @@
 package com.app.pepperfry.studio.city_search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-import androidx.fragment.app.FragmentActivity;
-import com.app.pepperfry.AppStart;
 import com.app.pepperfry.R;
-import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.models.CityItemModel;
+import com.app.pepperfry.Ui;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J66: the legacy studio city search lists the studio cities and narrows them as the user types. */
+/** J66: the legacy studio city search narrows the studio cities as the user types, and a city opens its studios. */
 @RunWith(RobolectricTestRunner.class)
 public class StudioCitySearchFragmentTest {
 
     @Test
-    public void searchNarrowsTheCitiesAndSaysWhenNoneMatch() throws Exception {
-        Context c = RuntimeEnvironment.getApplication();
-        FragmentActivity main = (FragmentActivity) AppStart.launch(c.getPackageManager().getLaunchIntentForPackage(c.getPackageName()));
-        StudioCitySearchFragment search = new StudioCitySearchFragment();
-        Bundle args = new Bundle();
-        args.putBoolean("is_search_mode", true);
-        search.setArguments(args);
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, search).commitNow();
-        AppStart.settle();
+    public void searchNarrowsTheCitiesAndOneOpensItsStudios() {
+        Ui.open("https://www.shop.example/studios.html?tag=studio_landing");
+        Ui.tap("View all cities");
+        assertTrue(Ui.shows("Choose your city"));
+        assertEquals(3, Ui.rows(Ui.find(R.id.rvCitySearchResult)).size());
 
-        assertEquals("Choose your city", search.tvSearchHeader.getText().toString());
-        int all = search.adapter.getItemCount();
-        assertTrue(all > 1);
-        String first = ((CityItemModel) search.adapter.items.get(0)).getName();
-        search.etSearchView.setText(" " + first.substring(1, 4).toUpperCase() + " ");
-        assertTrue(search.adapter.getItemCount() >= 1 && search.adapter.getItemCount() < all);
+        Ui.type(R.id.etSearchView, "qxzq");
+        assertTrue(Ui.shows("No studio in this city yet"));
+        Ui.type(R.id.etSearchView, " DEL ");
+        assertEquals(1, Ui.rows(Ui.find(R.id.rvCitySearchResult)).size());
 
-        search.etSearchView.setText("qxzq");
-        assertNull("the no-results stub was inflated", search.vsNoCities.getParent());
-        assertEquals(View.GONE, search.rvCitySearchResult.getVisibility());
-        assertEquals("No studio in this city yet", ((TextView) search.requireView().findViewById(R.id.tvEmptyMessage)).getText().toString());
-        search.etSearchView.setText("");
-        assertEquals(all, search.adapter.getItemCount());
-        assertEquals(View.VISIBLE, search.rvCitySearchResult.getVisibility());
+        Ui.tap("New Delhi");
+        assertTrue(Ui.shows("1 studios in New Delhi"));
+        assertEquals(1, Ui.rows(Ui.find(R.id.rvStudios)).size());
     }
 }

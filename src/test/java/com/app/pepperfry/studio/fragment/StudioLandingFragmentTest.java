@@ -1,58 +1,52 @@
 package com.app.pepperfry.studio.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
-import androidx.fragment.app.FragmentActivity;
-import com.app.pepperfry.AppStart;
-import com.app.pepperfry.studio.models.StudioListItemModel;
+import com.app.pepperfry.R;
+import com.app.pepperfry.Ui;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J66: the legacy studio landing finds the studios nearest a pin code, its own city's first. */
+/** J66: the legacy studio landing finds the studios nearest a pin code, its own city's first, and opens a studio's page. */
 @RunWith(RobolectricTestRunner.class)
 public class StudioLandingFragmentTest {
 
-    private StudioLandingFragment landing;
+    static final String LANDING = "https://www.shop.example/studios.html?tag=studio_landing";
 
-    private void search(String pincode) throws Exception {
-        if (landing == null) {
-            Context c = RuntimeEnvironment.getApplication();
-            FragmentActivity main = (FragmentActivity) AppStart.launch(c.getPackageManager().getLaunchIntentForPackage(c.getPackageName()));
-            landing = new StudioLandingFragment();
-            Bundle args = new Bundle();
-            args.putString("url", "https://www.shop.example/studios.html?tag=studio_landing");
-            landing.setArguments(args);
-            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, landing).commitNow();
-            AppStart.settle();
-        }
-        landing.etPincode.setText(pincode);
-        landing.tvSubmit.performClick();
-        AppStart.settle();
+    private static void search(String pincode) {
+        Ui.type(R.id.etPincode, pincode);
+        Ui.tap("Find studios");
     }
 
     @Test
-    public void aKnownPincodeListsItsCitysStudiosFirst() throws Exception {
+    public void aPincodesStudiosAreListedAndOneOpens() {
+        Ui.open(LANDING);
         search("110001");
-        assertEquals("Visit a studio in your city", landing.tvHeading.getText().toString());
-        assertEquals(View.VISIBLE, landing.rvStudioList.getVisibility());
-        assertEquals("Studios near 110001", landing.tvSearchMessage.getText().toString());
-        assertEquals("In New Delhi", ((StudioListItemModel) landing.studioListAdapter.items.get(0)).getDistance());
+        assertTrue(Ui.shows("Studios near 110001"));
+        List<View> rows = Ui.rows(Ui.find(R.id.rvStudioList));
+        assertEquals(3, rows.size());
+        assertNotNull(Ui.find(rows.get(0), "Studio Connaught Place, 5 Inner Circle, Connaught Place, New Delhi"));
+        assertNotNull(Ui.find(rows.get(0), "• In New Delhi"));
+
+        Ui.tap(rows.get(0).findViewById(R.id.ivCoverImage));
+        assertTrue(Ui.shows("Studio Connaught Place"));
+        assertTrue(Ui.shows("5 Inner Circle, Connaught Place, New Delhi"));
     }
 
     @Test
-    public void shortAndUnknownPincodesShowNoStudios() throws Exception {
-        search("11000");
-        assertEquals(View.VISIBLE, landing.tvErrorMsg.getVisibility());
-        assertEquals(View.GONE, landing.rvStudioList.getVisibility());
+    public void shortAndUnknownPincodesListNothingAndSaySo() {
+        Ui.open(LANDING);
+        search("1100");
+        assertTrue(Ui.shows("Enter a valid pincode"));
+        assertEquals(View.GONE, Ui.top().findViewById(R.id.rvStudioList).getVisibility());
 
         search("999999");
-        assertEquals(View.GONE, landing.tvErrorMsg.getVisibility());
-        assertEquals(View.GONE, landing.rvStudioList.getVisibility());
-        assertEquals("We don't know this pincode yet", landing.tvSearchMessage.getText().toString());
+        assertTrue(Ui.shows("We don't know this pincode yet"));
+        assertEquals(View.GONE, Ui.top().findViewById(R.id.rvStudioList).getVisibility());
     }
 }
