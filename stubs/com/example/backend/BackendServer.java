@@ -3394,9 +3394,9 @@ public final class BackendServer {
     private JsonObject modularHome() {
         JsonObject d = obj("title", "Modular Solutions");
         d.add("modularKitchen", obj("heading", "Modular Kitchens", "description", "Designed for the way you cook",
-                "image", img + "/modular/kitchen.jpg", "key", "kitchen", "url", web + "/modular-solutions/kitchen"));
+                "image", img + "/modular/kitchen.jpg", "key", "kitchen", "url", web + "/modular-solutions/kitchen.html?tag=modular_kitchen"));
         d.add("modularWardrobe", obj("heading", "Modular Wardrobes", "description", "Storage made to measure",
-                "image", img + "/modular/wardrobe.jpg", "key", "wardrobe", "url", web + "/modular-solutions/wardrobe"));
+                "image", img + "/modular/wardrobe.jpg", "key", "wardrobe", "url", web + "/modular-solutions/wardrobe.html?tag=modular_wardrobe"));
         d.add("thinkModular", obj("heading", "Why modular?", "description", "Made to fit, built to last",
                 "usp", List.of(obj("name", "Made to measure", "image", img + "/modular/usp1.png"),
                         obj("name", "10 year warranty", "image", img + "/modular/usp2.png"))));
@@ -3442,6 +3442,19 @@ public final class BackendServer {
             d.add("findYourDreamKitchen", obj("heading", "Find your dream kitchen", "photoSections",
                     List.of(obj("icon", img + "/modular/l.png", "name", "L-shaped", "subHeading", "For corners",
                             "images", List.of(obj("image", img + "/modular/l1.jpg", "description", "Compact L"))))));
+        } else {
+            // the wardrobe page's sections: banners, reasons to call, the premium range, the boards and popular designs
+            d.add("banner1", obj("image", img + "/modular/wardrobe1.jpg", "heading", "Wardrobes made to measure", "subHeading", "For every room"));
+            d.add("reasonsToCall", obj("heading", "Why call us", "usp", List.of(obj("name", "Free design", "description", "Free design",
+                    "image", img + "/modular/usp1.png"))));
+            d.add("primorati", obj("logo", img + "/modular/premium.png", "subHeading", "Our premium range",
+                    "wardrobefullimage", img + "/modular/premium.jpg"));
+            d.add("anatomyBanner", obj("heading", "Inside a wardrobe", "image", img + "/modular/anatomy.jpg"));
+            d.add("boardTypeSlider", obj("heading", "Boards", "usp", List.of(obj("name", "Plywood", "description", "Strong and light",
+                    "propertiesLabel", "Finish", "properties", "Laminate", "image", img + "/modular/ply.png"))));
+            d.add("banner2", obj("image", img + "/modular/wardrobe2.jpg", "heading", "Ten year warranty", "subHeading", "On every wardrobe"));
+            d.add("popularWardrobeDesigns", obj("heading", "Popular designs", "products", List.of(obj("name", "Sliding wardrobe",
+                    "description", "Two mirrored doors", "price", "Rs 60,000", "image", img + "/modular/sliding.jpg"))));
         }
         return v1(d);
     }

@@ -53,7 +53,9 @@ object a_2 {
         "oc_vip" to "com.app.pepperfry.omnichannel.vip.fragment.OCVipFragment",
         "pf_social" to "com.app.pepperfry.pepperfry_social.fragment.PfSocialSignupFragment",
         "notifications" to "com.app.pepperfry.notifications.NotificationFragment",
-        "modular_solution" to "com.app.pepperfry.modular_kitchen.ui.ModularSolutionFragment"
+        "modular_solution" to "com.app.pepperfry.modular_kitchen.ui.ModularSolutionFragment",
+        "modular_kitchen" to "com.app.pepperfry.modular_kitchen.ui.ModularKitchenFragment",
+        "modular_wardrobe" to "com.app.pepperfry.modular_kitchen.ui.ModularWardrobeFragment"
     )
 
     /**

@@ -13,9 +13,13 @@ public interface ModularKitchenView extends DataView {
 
     void hideLoading();
 
-    /** Ends the page's loading state; screens that show more than a loader override it. */
+    /**
+     * Ends the page's loading state: the solutions page shows its content in hideLoading, the wardrobe page in
+     * hideLoading2; the kitchen page overrides this.
+     */
     default void hideProgress() {
         hideLoading();
+        hideLoading2();
     }
 
     @Override
