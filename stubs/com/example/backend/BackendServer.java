@@ -870,7 +870,8 @@ public final class BackendServer {
         on("POST", "/products/(\\d+)/serviceability", r -> {
             String pin = r.b("pincode");
             boolean ok = pinInfo(pin) != null;
-            return v1(obj("serviceable", ok, "pincode", pin,
+            return v1(obj("serviceable", ok ? "1" : "0", "pincode", pin, "new_delivery_date",
+                    ok ? "Delivered by " + LocalDate.now().plusDays(5) : null,
                     "message", ok ? "Delivery available" : "Delivery not available"));
         });
         // Stores and forms
@@ -3698,7 +3699,8 @@ public final class BackendServer {
     }
 
     private JsonElement giftCardAdd(Req r) {
-        String type = r.b("type") != null ? r.b("type") : "virtual";
+        // the e-gift card's form sends its type as "email"
+        String type = r.b("type") != null && !"email".equals(r.b("type")) ? r.b("type") : "virtual";
         JsonObject b = r.body;
         int amount = sumMap(b.has("denomination") && b.get("denomination").isJsonObject()
                 ? b.getAsJsonObject("denomination") : null, true);

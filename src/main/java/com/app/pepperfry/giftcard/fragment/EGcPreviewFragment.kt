@@ -47,13 +47,8 @@ class EGcPreviewFragment : KBaseFragment(), View.OnClickListener {
 
     override fun getLayoutId() = R.layout.e_gift_card_preview
 
-    /**
-     * Scoped to the activity, so this fragment shares one instance with the other gift card
-     * fragments in the same activity that use this factory.
-     */
-    private val viewModel by lazy {
-        ViewModelProvider(requireActivity(), getViewModelFactory())[GiftCardViewModel::class.java]
-    }
+    /** The screen's view model (createViewModel): the one the gift card form filled in. */
+    private val viewModel by lazy { provideViewModel() as GiftCardViewModel }
 
     var formPreview = FormPreviewModel()
 

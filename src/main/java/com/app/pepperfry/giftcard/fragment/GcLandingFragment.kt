@@ -52,6 +52,9 @@ class GcLandingFragment : KBaseFragment(), View.OnClickListener {
 
     override fun getLayoutId() = R.layout.fragment_gc_landing
 
+    // the base observes the errors of the activity's gift card view model that this screen asks
+    override fun hasSharedViewModel() = true
+
     private val viewModel by lazy {
         ViewModelProvider(requireActivity(), getViewModelFactory())[GiftCardViewModel::class.java]
     }

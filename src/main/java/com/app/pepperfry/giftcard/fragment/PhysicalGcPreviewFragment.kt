@@ -22,13 +22,8 @@ internal class PhysicalGcPreviewFragment : KBaseFragment(), View.OnClickListener
 
     // Views already looked up, by id
     private val findViewCache = LinkedHashMap<Int, View>()
-    /**
-     * Scoped to requireActivity(), so all fragments of the same activity share one instance. The
-     * first access must happen while attached, or requireActivity() throws.
-     */
-    private val viewModel by lazy {
-        ViewModelProvider(requireActivity(), getViewModelFactory())[GiftCardViewModel::class.java]
-    }
+    /** The screen's view model (createViewModel): the one the gift card form filled in. */
+    private val viewModel by lazy { provideViewModel() as GiftCardViewModel }
     @JvmField
     var previewModel: FormPreviewModel = FormPreviewModel()
 

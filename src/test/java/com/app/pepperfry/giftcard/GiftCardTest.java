@@ -1,0 +1,58 @@
+package com.app.pepperfry.giftcard;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.pepperfry.R;
+import com.app.pepperfry.Ui;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J58: buy an e-gift card through its form and preview into the cart; check a card's balance. */
+@RunWith(RobolectricTestRunner.class)
+public class GiftCardTest {
+    /** From the Gift Cards tab, the card's form with one card of its second value added. */
+    static void form(int buyButton) {
+        Ui.start("Skip");
+        Ui.tap("Gift Cards");
+        Ui.tap(buyButton);
+        Ui.tap(Ui.find(Ui.rows(Ui.<RecyclerView>find(R.id.rvDenomination)).get(1), "Add"));
+    }
+
+    @Test
+    public void buysAnEGiftCard() {
+        form(R.id.tvBuyEGc);
+        assertTrue(Ui.screen(), Ui.shows("₹2,000"));
+        Ui.type(R.id.etFirstName, "Asha");
+        Ui.type(R.id.etLastName, "Rao");
+        Ui.type(R.id.etEmailId, "asha@example.org");
+        Ui.type(R.id.etMobile, "9876501234");
+        Ui.type(R.id.etPersonalMsg, "Happy birthday");
+        Ui.type(R.id.etFirstNameFrom, "Ravi");
+        Ui.type(R.id.etLastNameFrom, "Menon");
+        Ui.tap("Preview");
+        String preview = Ui.screen();
+        assertTrue(preview, preview.contains("\"Happy birthday\"") && preview.contains("\"From Ravi\""));
+        Ui.tap("Proceed to pay");
+        assertTrue(Ui.screen(), Ui.shows("E-Gift Card Rs 2000 for Asha"));
+    }
+
+    @Test
+    public void checksABalanceOnlyForTheRightPin() {
+        Ui.start("Skip");
+        Ui.tap("Gift Cards");
+        Ui.tap("Check balance");
+        Ui.tap(R.id.tvCheckBalnVal);
+        assertTrue(Ui.screen(), Ui.shows("All fields mandatory"));
+        Ui.type(R.id.etCardNum, "6000100020003000");
+        Ui.type(R.id.etPin, "000000");
+        Ui.tap(R.id.tvCheckBalnVal);
+        assertFalse(Ui.screen(), Ui.shows("2500"));
+        Ui.type(R.id.etPin, "482910");
+        Ui.tap(R.id.tvCheckBalnVal);
+        assertTrue(Ui.screen(), Ui.shows("2500") && Ui.shows("2027-12-31"));
+    }
+}
