@@ -2451,20 +2451,28 @@ public final class BackendServer {
 
     private JsonObject myAccount() {
         List<JsonObject> menu = List.of(
-                obj("type", "link", "identifier", "orders", "label", "My Orders", "open_order_count", openOrders(),
+                obj("type", "target_url", "identifier", "orders", "label", "My Orders", "open_order_count", openOrders(),
                         "targetUrl", web + "/customer/myorders?tag=my_orders"),
-                obj("type", "link", "identifier", "wishlist", "label", "My Wishlist", "count", wishlist.size(),
+                obj("type", "target_url", "identifier", "wishlist", "label", "My Wishlist", "count", wishlist.size(),
                         "targetUrl", web + "/customer/wishlist?tag=wishlist"),
-                obj("type", "link", "identifier", "address", "label", "My Addresses", "count", addresses.size(),
+                obj("type", "target_url", "identifier", "address", "label", "My Addresses", "count", addresses.size(),
                         "targetUrl", web + "/customer/address?tag=address_list"),
-                obj("type", "link", "identifier", "wallet", "label", "Wallet", "sub_heading", "Rs " + walletBalance,
+                obj("type", "target_url", "identifier", "wallet", "label", "Wallet", "sub_heading", "Rs " + walletBalance,
                         "targetUrl", web + "/wallet?tag=wallet"),
-                obj("type", "link", "identifier", "reviews", "label", "My Reviews",
+                obj("type", "target_url", "identifier", "reviews", "label", "My Reviews",
                         "targetUrl", web + "/customer/reviews?tag=review_listing"),
-                obj("type", "link", "identifier", "giftcards", "label", "Gift Cards",
+                obj("type", "target_url", "identifier", "giftcards", "label", "Gift Cards",
                         "targetUrl", web + "/shop-gift-cards.html?tag=giftcard_home"),
-                obj("type", "link", "identifier", "help", "label", "Need Help",
-                        "targetUrl", web + "/customer/needhelp?tag=need_help"));
+                obj("type", "target_url", "identifier", "change_pwd", "label", "Change Password",
+                        "targetUrl", web + "/customer/account/changepassword?tag=change_pwd"),
+                obj("type", "target_url", "identifier", "two_step", "label", "Two-Step Verification",
+                        "targetUrl", web + "/customer/account/twostep?tag=two_step"),
+                obj("type", "target_url", "identifier", "delete_account", "label", "Delete Account",
+                        "targetUrl", web + "/customer/account/delete?tag=delete_account"),
+                obj("type", "target_url", "identifier", "help", "label", "Need Help",
+                        "targetUrl", web + "/customer/needhelp?tag=need_help"),
+                // the last row is drawn as the logout footer
+                obj("type", "client", "identifier", "logout", "label", "Logout"));
         return obj("name", s(user, "name"), "email", s(user, "email"), "mobile", s(user, "mobile"),
                 "user_name_initial", initial(), "user_profile_image", s(user, "profile_image"),
                 "cartCount", cartCount(), "cs_email", "care@shop.example", "page_title", "My Account",
