@@ -97,7 +97,9 @@ class LoginViewModelCallback(
         when (caseIndex) {
             0 -> {
                 f0.v(viewModel.scope())
-                response!!.message?.let { viewModel.otpResult.postValue(it) }
+                // Only a success closes the screen; a refusal goes to the error handling with its message.
+                if (response!!.code == 200) response.message?.let { viewModel.otpResult.postValue(it) }
+                else viewModel.handleError(Exception(response.message))
             }
 
             2 -> {
