@@ -178,6 +178,14 @@ public final class BackendServer {
         return feedback.stream().map(JsonObject::deepCopy).toList();
     }
 
+    /** Signs the session's customer out: the guest's cart, wishlist and coupon start empty (a logout, or a new install's first request). */
+    public synchronized void signOut() {
+        user = null;
+        cart.clear();
+        wishlist.clear();
+        coupon = null;
+    }
+
     /** The analytics events the app uploaded, oldest first. */
     public synchronized List<JsonObject> telemetry() {
         return telemetry.stream().map(JsonObject::deepCopy).toList();
@@ -730,10 +738,7 @@ public final class BackendServer {
         on("GET", "/(customer|customers)/(account-status|account/status|verify-account).*", r -> v1(accountStatus()));
         on("POST", "/account/verification/link", r -> v1(obj("is_sent", user != null)));
         on("GET", "/customers/account/logout(User)?", r -> {
-            user = null;
-            cart.clear();
-            wishlist.clear();
-            coupon = null;
+            signOut();
             return v1(null);
         });
         on("GET", "/customers/account", r -> user == null ? v1(401, "Please log in", null) : v1(myAccount()));

@@ -31,6 +31,8 @@ public class TestPfApplication extends PfApplication implements org.robolectric.
             }
             System.setProperty("app.api.host", backend.baseUrl());
         }
+        // each test's app is a new install, which no one has signed in to yet
+        backend.signOut();
         try {
             Field singleton = com.segment.analytics.Analytics.class.getDeclaredField("singleton");
             singleton.setAccessible(true);
@@ -64,6 +66,10 @@ public class TestPfApplication extends PfApplication implements org.robolectric.
     /** As Android does at a process's start, creates the manifest's start-up provider (Robolectric creates no provider by itself). */
     @Override
     public void beforeTest(java.lang.reflect.Method method) {
+        // the last test's background work may have opened the preference caches on its app after this one was made
+        PrefUtils.defaultPrefs = null;
+        PrefUtils.userPrefs = null;
+        PrefUtils.recentSearchPrefs = null;
         org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, getPackageName() + ".androidx-startup");
     }
 

@@ -1,6 +1,7 @@
 package com.app.pepperfry.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -10,6 +11,10 @@ import com.app.pepperfry.Ui;
 import com.app.pepperfry.notifications.receiver.PFPushMessageReceiver;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import com.app.pepperfry.data.notification.NotificationDb;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,11 +23,29 @@ import org.robolectric.RuntimeEnvironment;
 /** J69: the notification inbox, opened from its link, draws the pushes the app received, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationFragmentTest {
+    /** The notification database and the page's view-model factory, both kept in statics, outlive a test in this JVM: the next test opens its own. */
+    @After
+    public void forgetTheInbox() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> NotificationDb.getInstance(RuntimeEnvironment.getApplication()).clearAllTables())
+                .get(10, TimeUnit.SECONDS);
+        NotificationFragment.Companion.setViewModelFactory(null);
+        java.lang.reflect.Field db = NotificationDb.class.getDeclaredField("INSTANCE");
+        db.setAccessible(true);
+        db.set(null, null);
+    }
 
     static void push(String title, String message) {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent().setClass(RuntimeEnvironment.getApplication(), PFPushMessageReceiver.class)
                 .putExtra("nt", title).putExtra("nm", message));
         Ui.settle();
+    }
+
+    static List<String> titles() {
+        List<String> titles = new ArrayList<>();
+        for (android.view.View row : Ui.rows(Ui.find(R.id.notificationRV))) {
+            titles.add(((TextView) row.findViewById(R.id.nTitle)).getText().toString());
+        }
+        return titles;
     }
 
     @Test
@@ -31,14 +54,20 @@ public class NotificationFragmentTest {
         push("Sofas at 30% off", "Today only");
         Ui.open("https://www.shop.example/notifications?tag=notifications");
 
-        List<String> titles = new ArrayList<>();
-        for (android.view.View row : Ui.rows(Ui.find(R.id.notificationRV))) {
-            titles.add(((TextView) row.findViewById(R.id.nTitle)).getText().toString());
-        }
-        assertEquals(List.of("Sofas at 30% off", "Beds restocked"), titles);
+        assertEquals(List.of("Sofas at 30% off", "Beds restocked"), titles());
         // only order messages under Orders: none yet, and a signed-out user is asked to sign in
         Ui.tap("Orders");
         assertEquals(0, ((RecyclerView) Ui.find(R.id.notificationRV)).getChildCount());
         Ui.find("Sign in to view personalized notifications");
     }
+
+    @Test
+    public void signedInInboxAddsTheServersMessages() throws Exception {
+        // a new account's welcome message is on the server only
+        Ui.startSignedIn("9" + (100000000L + System.nanoTime() % 800000000L));
+        Ui.open("https://www.shop.example/notifications?tag=notifications");
+        assertTrue(titles().toString(), titles().contains("Welcome"));
+    }
 }
+
+
