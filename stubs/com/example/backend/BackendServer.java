@@ -932,7 +932,10 @@ public final class BackendServer {
                 "bop_store_offer", "", "bop_sucess_msg", "We will call you back", "customer_default_pincode",
                 "400001", "email_suggestions", List.of("gmail.com", "yahoo.com", "outlook.com"),
                 "card_max_length", 16, "card_min_length", 14, "cvv_max_length", 4, "cvv_min_length", 3);
-        c.add("app_update_info", obj("is_force_update", "0", "update_url", "", "update_message", "",
+        // -Dbackend.force_update=true: the config asks the app for a forced update
+        c.add("app_update_info", obj("is_force_update", Boolean.getBoolean("backend.force_update") ? "1" : "0",
+                "update_url", "https://play.google.com/store/apps/details?id=com.app.pepperfry",
+                "update_message", "A new version of the app is out. Please update to continue.",
                 "changelog_text", "", "update_cta", "Update"));
         c.add("settings", settings());
         return v1(c);

@@ -1,15 +1,19 @@
 package com.app.pepperfry.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.common.util.PrefUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the launcher loads the config, onboards a new user and, on Skip, shows the tabbed home. */
+/** J1: the launcher loads the config, stops at a forced update, else onboards a new user and, on Skip, shows the tabbed home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
@@ -20,6 +24,27 @@ public class StartTest {
             assertTrue(Ui.screen(), Ui.shows(tab));
         }
         assertTrue(PrefUtils.getBooleanPref("old_user"));
+    }
+
+    @Test
+    public void forcedUpdateBlocksTheAppAndItsButtonOpensTheStore() {
+        System.setProperty("backend.force_update", "true");
+        Activity main;
+        try {
+            main = Ui.startReturning();
+        } finally {
+            System.clearProperty("backend.force_update");
+        }
+        assertTrue(Ui.screen(), Ui.shows("A new version of the app is out. Please update to continue."));
+        assertFalse(Ui.shows("My Account"));
+        View dialog = Ui.windows().get(0);
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Ui.settle();
+        assertTrue(Ui.shows("Update"));
+        Ui.tap("Update");
+        assertEquals("market://details?id=com.app.pepperfry", Ui.external.get(0).getDataString());
+        assertTrue(main.isFinishing());
     }
 
     @Test
