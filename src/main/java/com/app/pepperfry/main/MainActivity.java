@@ -236,8 +236,14 @@ public class MainActivity extends PFBaseActivity implements
       FragmentActivity activity = redesign.getActivity();
       HamburgerDrawerToggleListener drawerlistener = new HamburgerDrawerToggleListener(drawerlayout, toolbar, redesign, activity);
       drawerlayout.addDrawerListener(drawerlistener);
+      drawerToggle = drawerlistener;
+    } else if (drawerToggle != null) {
+      // a home screen made again (after a page was pushed and popped) brings a new toolbar
+      drawerToggle.setToolbar(toolbar);
     }
   }
+
+  private HamburgerDrawerToggleListener drawerToggle;
 
   public final void handleDeepLink(String deepLinkUrl) {
     try {

@@ -25,8 +25,12 @@ public final class HamburgerDrawerToggleListener implements androidx.drawerlayou
         this.drawerLayout = drawerLayout;
         // The toolbar's themed context styles the arrow as the toolbar's own navigation icon.
         this.drawable = new androidx.appcompat.graphics.drawable.DrawerArrowDrawable(toolbar.getContext());
+        setToolbar(toolbar);
+    }
+
+    /** The navigation icon of this toolbar opens the drawer, or closes it when it is showing. */
+    public final void setToolbar(final Toolbar toolbar) {
         toolbar.setNavigationIcon(this.drawable);
-        // The navigation icon opens the drawer, or closes it when it is showing.
         toolbar.setNavigationOnClickListener(v -> toggle());
     }
 
@@ -57,10 +61,28 @@ public final class HamburgerDrawerToggleListener implements androidx.drawerlayou
     @Override
     public void onDrawerClosed(View drawerView) {
         updateDrawable(0.0f);
-        // A row or wallet tap left its link for the drawer to open once it has closed
-        if (fragment.getAction() == com.app.pepperfry.home.hamburger.HamburgerAction.ACTION_URL) {
-            fragment.setAction(com.app.pepperfry.home.hamburger.HamburgerAction.NO_ACTION);
-            HamburgerFragmentRedesign.navigateWithCaller(fragment, fragment.getPendingLink().getSecond());
+        // A tap in the drawer left its action (and a row or wallet tap its link) for when it has closed
+        com.app.pepperfry.home.hamburger.HamburgerAction action = fragment.getAction();
+        fragment.setAction(com.app.pepperfry.home.hamburger.HamburgerAction.NO_ACTION);
+        switch (action) {
+            case ACTION_URL:
+                HamburgerFragmentRedesign.navigateWithCaller(fragment, fragment.getPendingLink().getSecond());
+                break;
+            case ACTION_SIGN_UP:
+                new com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment()
+                        .show(fragment.getChildFragmentManager(), "");
+                break;
+            case ACTION_MY_ACCOUNT:
+                ((com.app.pepperfry.main.MainActivity) fragment.requireActivity()).selectTabByName("my_account");
+                break;
+            case ACTION_MY_ORDER:
+                HamburgerFragmentRedesign.navigateWithCaller(fragment, "my_orders");
+                break;
+            case ACTION_CATEGORIES:
+                ((com.app.pepperfry.main.MainActivity) fragment.requireActivity()).selectTabByName("all_categories");
+                break;
+            default:
+                break;
         }
     }
 
