@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -134,14 +136,14 @@ public final class Ui {
     }
 
     /**
-     * Runs the main looper until background work has landed, with the screens' short delays and a frame laid out; as
+     * Runs the main looper until background work has landed, with the screens' short delays and animations run out; as
      * the system would, opens the activities that the app started and closes the finished ones, handing their result back.
      */
     public static void settle() {
         fresh();
         for (int round = 0; round < 10; round++) {
             AppStart.settle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            frame();
             boolean changed = false;
             Context context = RuntimeEnvironment.getApplication();
             for (Intent next; (next = running.isEmpty() ? shadowOf((android.app.Application) context).getNextStartedActivity()
@@ -344,7 +346,24 @@ public final class Ui {
         root.dispatchTouchEvent(release);
         press.recycle();
         release.recycle();
+        frame();
         settle();
+    }
+
+    /**
+     * Lets the screen's short animations run out, drawing each window before and after as the screen would: what moves
+     * on draws (a side drawer sliding, a screen fading out) then stands where it ends, and its listeners have run.
+     */
+    private static void frame() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (View root : windows()) {
+            root.draw(canvas);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        for (View root : windows()) {
+            root.draw(canvas);
+        }
     }
 
     /** Types the text into the shown field with this id, as the keyboard would (replacing what it held). */
@@ -374,6 +393,7 @@ public final class Ui {
     /** Presses the device's back key on the newest activity, and lets the app settle. */
     public static void back() {
         top().onBackPressed();
+        frame();
         settle();
     }
 }
