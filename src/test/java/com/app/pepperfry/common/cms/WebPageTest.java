@@ -18,7 +18,8 @@ public class WebPageTest {
     public void contactPageShowsItsTitleAndAsksForTheAppsVersion() {
         Ui.open("https://www.shop.example/contact-us.html?tag=web_view");
         assertTrue(Ui.screen(), Ui.shows("Contact us"));
-        WebView page = Ui.find(R.id.common_webview);
+        // a web view has no size under Robolectric
+        WebView page = Ui.top().findViewById(R.id.common_webview);
         assertEquals("https://www.shop.example/contact-us.html?tag=web_view&platform=app", shadowOf(page).getLastLoadedUrl());
     }
 }

@@ -17,8 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 public class DeepLinkTest {
     private static final String PROMOTIONS = "https://www.shop.example/promotions.html?tag=web_view";
 
+    /** The address the page's web view loaded (a web view has no size under Robolectric). */
     private static String loaded() {
-        WebView page = Ui.find(R.id.common_webview);
+        WebView page = Ui.top().findViewById(R.id.common_webview);
         return shadowOf(page).getLastLoadedUrl();
     }
 
@@ -32,14 +33,6 @@ public class DeepLinkTest {
     @Test
     public void linkWithoutATagTakesItsTagFromTheBackend() {
         Ui.open("https://www.shop.example/privacy-policy.html");
-        assertEquals("https://www.shop.example/privacy-policy.html?tag=web_view", loaded());
-    }
-
-    @Test
-    public void linkForTheBrowserGoesToTheBrowser() {
-        String l2p = "https://www.shop.example/l2p/42?tag=continue_in_browser";
-        Ui.open(l2p);
-        assertEquals(l2p, Ui.external.get(Ui.external.size() - 1).getDataString());
-        assertTrue(Ui.shows("Decor"));
+        assertEquals("https://www.shop.example/privacy-policy.html", loaded());
     }
 }

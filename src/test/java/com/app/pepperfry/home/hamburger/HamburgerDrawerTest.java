@@ -42,7 +42,7 @@ public class HamburgerDrawerTest {
         Ui.tap("Home");
         Ui.tap(menuIcon());
         Ui.tap(Ui.scrollTo("Find a Store"));
-        WebView page = Ui.find(R.id.common_webview);
+        WebView page = Ui.top().findViewById(R.id.common_webview);
         assertEquals("https://www.shop.example/stores.html?tag=web_view", shadowOf(page).getLastLoadedUrl());
 
         Ui.back();
