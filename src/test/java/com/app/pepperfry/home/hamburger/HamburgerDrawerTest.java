@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageButton;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
@@ -57,5 +58,27 @@ public class HamburgerDrawerTest {
         Ui.tap("Welcome");
         assertFalse(Ui.shows("Welcome"));
         assertTrue(Ui.find(R.id.edtTxtEmailMobile).isShown());
+    }
+
+    @Test
+    public void signedInHeaderOpensOrdersAndAccountAndLogoutSignsOut() {
+        Ui.startSignedIn("9876500131");
+        Ui.tap(menuIcon());
+        View header = Ui.find(R.id.headerView);
+        assertTrue(Ui.screen(), Ui.find(header, "Asha Rao") != null);
+        Ui.tap(Ui.find(header, "My Orders"));
+        assertEquals("My Orders", ((TextView) Ui.top().findViewById(R.id.tv_heading)).getText().toString());
+
+        Ui.back();
+        Ui.tap(menuIcon());
+        Ui.tap(Ui.find(Ui.find(R.id.headerView), "My Account"));
+        assertTrue(Ui.shows("user9876500131@mail.example"));
+
+        Ui.tap("Home");
+        Ui.tap(menuIcon());
+        Ui.tap("Logout");
+        assertFalse(Ui.shows("Logout"));
+        Ui.tap(menuIcon());
+        assertTrue(Ui.shows("Welcome"));
     }
 }
