@@ -10,9 +10,9 @@ class VipViewedTask(
     private val position: Int?,
     private val eventKey: String,
     private val source: String,
-    private val filters: String,
+    private val filters: String?,
     private val sort: String,
-    private val brand: String,
+    private val brand: String?,
     private val keyword: String,
     private val action: String
 ): () -> Unit{
