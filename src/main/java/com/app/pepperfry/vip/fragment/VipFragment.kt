@@ -762,6 +762,7 @@ class VipFragment :
                         }
                         KBaseFragment.observeData(fragment, obtData, VipFragmentCallback(fragment, 10))
                     }
+                    fragment.applyConfigurableOptions(details)
                     fragment.bindProductDetails(details)
                     val categoryPathList3 = details.categoryPathList
                     if (categoryPathList3 != null) {
