@@ -1380,6 +1380,9 @@ public final class BackendServer {
         }
         JsonArray gallery = new JsonArray();
         gallery.add(image(p));
+        for (String view : List.of("side", "back")) {
+            gallery.add(image(p).replace(".jpg", "-" + view + ".jpg"));
+        }
         d.add("zoom_gallery", gallery);
         JsonObject overview = new JsonObject();
         overview.addProperty("Brand", s(p, "brand"));
