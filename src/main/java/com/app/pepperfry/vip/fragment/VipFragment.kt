@@ -1391,7 +1391,7 @@ class VipFragment :
                             .subscribeOn(SchedulersKt.io())
                             .observeOn(SchedulersKt.computation())
                             .subscribe(
-                                { response -> questionAndAnswerLiveData?.postValue(response) },
+                                { response -> questionAndAnswerLiveData?.postValue((response as RemoteResponseV2<ArrayList<*>?>).data?.firstOrNull()) },
                                 { questionAndAnswerLiveData?.postValue(null) }
                             )
                             .addTo(compositeDisposable)
@@ -2458,8 +2458,8 @@ class VipFragment :
             }
         } else if (id == (customerReviewBinding.ashmemChunkPool as AppCompatImageView).id || id == (customerReviewBinding.nativeChunkPool as PfTextView).id) {
 
-            // Reviews are fetched on every expand, not on collapse. userReviews is replaced with
-            // the latest result and stays null until the first expand completes.
+            // Reviews are fetched on every expand, not on collapse, and drawn by the callback's
+            // review mode.
             if ((customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).reviewRoot.isVisible) {
                 (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).reviewRoot.P()
                 (customerReviewBinding.ashmemChunkPool as AppCompatImageView).c0(R.drawable.ic_icon_chevron_down)
@@ -2473,10 +2473,8 @@ class VipFragment :
                     getVipViewModel().fetchReviews(
                         getVipViewModel().productIdQueryParams(productDetails?.entityId.toString())
                     )
-                ) { reviews ->
-                    userReviews = reviews as ArrayList<UserReviewModel>?
-                    Unit
-                }
+                    , VipFragmentCallback(this, 15)
+                )
             }
         } else if (id == (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).ivUploadImage.id) {
 
@@ -2603,7 +2601,7 @@ class VipFragment :
         } else if (id == ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).j as View).id) {
             showAuthenticationSheet()
         } else if (id == ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).b as View).id) {
-            toggleQnaSection()
+            postUserQuestion2()
         } else if (id == ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).l as View).id) {
             openSeeMoreAnswers()
         } else if (id == binding.priceBinding.llFeedback.id || id == binding.bopBannerBinding.llFeedback.id
