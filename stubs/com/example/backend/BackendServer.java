@@ -1371,6 +1371,8 @@ public final class BackendServer {
         d.addProperty("free_assembly", i(p, "assembly_charges") == 0 ? 1 : 0);
         d.addProperty("time_to_warehouse", String.valueOf(i(p, "delivery_days")));
         d.addProperty("is_review_visible", true);
+        d.addProperty("display_credits_on_vip", 1);
+        d.addProperty("wtf_deals", 0);
         d.addProperty("minimum_amount_emi", Math.round(i(p, "special_price") / 12f));
         JsonObject cat = category(s(p, "category"));
         d.addProperty("category_id", cat == null ? 0 : i(cat, "id"));
