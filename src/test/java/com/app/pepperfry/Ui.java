@@ -331,13 +331,55 @@ public final class Ui {
 
     /** Brings the view on screen as a scroll would, touches its middle where it is drawn, and lets the app settle. */
     public static void tap(View view) {
+        bring(view);
+        touch(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    private static void bring(View view) {
         assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Taps a word inside a shown text (a link span) where the text draws it, and lets the app settle. */
+    public static void tapWord(String word) {
+        for (View root : windows()) {
+            TextView text = containing(root, word);
+            if (text != null) {
+                bring(text);
+                int offset = text.getText().toString().indexOf(word) + word.length() / 2;
+                android.text.Layout layout = text.getLayout();
+                int line = layout.getLineForOffset(offset);
+                touch(text, text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(offset),
+                        text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
+                return;
+            }
+        }
+        throw new AssertionError("No text shows \"" + word + "\". The screen:\n" + screen());
+    }
+
+    private static TextView containing(View root, String word) {
+        if (!visible(root)) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(word)) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = containing(((ViewGroup) root).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Touches the view at (x, y) of its own area, and lets the app settle. */
+    private static void touch(View view, float inX, float inY) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + inX;
+        float y = at[1] + inY;
         View root = view.getRootView();
         long down = SystemClock.uptimeMillis();
         MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
