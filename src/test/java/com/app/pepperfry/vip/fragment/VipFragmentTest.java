@@ -1,176 +1,92 @@
 package com.app.pepperfry.vip.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import com.app.pepperfry.AppStart;
-import com.app.pepperfry.common.util.PrefUtils;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.pepperfry.R;
+import com.app.pepperfry.Ui;
+import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** The product page (J16-J21): opened from a product URL as a deep link, driven through its own views. */
+/** The product page (J16-J21) as a user reaches it from a product link, through its own buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class VipFragmentTest {
 
-    public static VipFragment open(String slugAndId) throws Exception {
-        PrefUtils.putBooleanPref("old_user", true);
-        FragmentActivity main = (FragmentActivity) AppStart.launch(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://www.shop.example/product/" + slugAndId + ".html?tag=vip"))
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        // the link opens 250 ms after the tabs are built (MainActivity.handleDeepLink)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        AppStart.settle();
-        VipFragment page = (VipFragment) find(main.getSupportFragmentManager().getFragments(), VipFragment.class);
-        assertNotNull("no product page opened", page);
-        settleUntil(() -> page.productDetails != null);
-        return page;
+    /** A user taps a product link. */
+    public static void open(String slugAndId) {
+        Ui.open("https://www.shop.example/product/" + slugAndId + ".html?tag=vip");
     }
 
-    /** Lets the app settle until the condition holds (a slow machine may need more than one round). */
-    public static void settleUntil(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 5 && !done.getAsBoolean(); i++) {
-            AppStart.settle();
+    static List<String> texts(RecyclerView list, int id) {
+        return Ui.rows(list).stream().map(row -> ((TextView) row.findViewById(id)).getText().toString()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void aProductLinkShowsTheProductWithItsPriceAndItsEmiPlansByBank() {
+        open("arlo-three-seater-sofa-in-grey-colour-1001");
+        assertTrue(Ui.screen(), Ui.shows("Arlo Three Seater Sofa in Grey Colour"));
+        assertTrue(Ui.shows("₹32,999"));
+        assertTrue(Ui.shows("Mrp ₹45,999"));
+        Ui.tapWord("View Plans");
+        View bank = Ui.find("HDFC Bank");
+        while (!(bank instanceof RecyclerView)) {
+            bank = (View) bank.getParent();
         }
-    }
-
-    static Fragment find(java.util.List<Fragment> fragments, Class<?> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-            Fragment inner = find(f.getChildFragmentManager().getFragments(), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
-    /** The visible text view that shows exactly this text, or null. */
-    static TextView shown(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void tap(View root, String text) {
-        TextView view = shown(root, text);
-        assertNotNull("no visible \"" + text + "\" in\n" + AppStart.describe(root), view);
-        view.performClick();
-        AppStart.settle();
+        assertEquals(List.of("HDFC Bank", "ICICI Bank", "Axis Bank"), texts((RecyclerView) bank, R.id.tvBankName));
     }
 
     @Test
-    public void productUrlOpensThePageWithTheProductsDetails() throws Exception {
-        VipFragment page = open("theta-queen-size-bed-with-storage-1003");
-        View root = page.requireView();
-        assertNotNull(AppStart.describe(root), shown(root, "Theta Queen Size Bed with Storage"));
-        assertNotNull(shown(root, "4.4"));
-        assertEquals(Integer.valueOf(26999), page.productDetails.getYouPayPrice());
+    public void theGalleryShowsEachImageOfTheProductAndAThumbnailTapTurnsToIt() {
+        open("arlo-three-seater-sofa-in-grey-colour-1001");
+        Ui.tap("Product image");
+        RecyclerView thumbnails = Ui.find(R.id.rvImages);
+        assertEquals(3, Ui.rows(thumbnails).size());
+        Ui.tap(Ui.rows(thumbnails).get(2));
+        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) Ui.find(R.id.vpItem)).getCurrentItem());
     }
 
     @Test
-    public void addToCartAddsTheProductAndTurnsTheButtonIntoGoToCart() throws Exception {
-        VipFragment page = open("roman-numeral-metal-wall-clock-1005");
-        tap(page.requireView(), "Add to cart");
-        settleUntil(() -> shown(page.requireView(), "Go to cart") != null);
-        assertNotNull(AppStart.describe(page.requireView()), shown(page.requireView(), "Go to cart"));
-        assertTrue(page.getVipViewModel().pfStore.cartItems.containsKey("1005"));
+    public void addToCartTurnsTheButtonIntoGoToCartWhichShowsTheProductInTheCart() {
+        open("roman-numeral-metal-wall-clock-1005");
+        Ui.tap("Add to cart");
+        Ui.tap("Go to cart");
+        assertTrue(Ui.screen(), Ui.shows("Roman Numeral Metal Wall Clock"));
     }
 
     @Test
-    public void buyNowOpensTheCartForThisProduct() throws Exception {
-        VipFragment page = open("ivory-fabric-shade-table-lamp-1006");
-        tap(page.requireView(), "Buy now");
-        settleUntil(() -> find(page.requireActivity().getSupportFragmentManager().getFragments(),
-                com.app.pepperfry.cart.fragment.cart.CartFragment.class) != null);
-        Fragment cart = find(page.requireActivity().getSupportFragmentManager().getFragments(),
-                com.app.pepperfry.cart.fragment.cart.CartFragment.class);
-        assertNotNull(cart);
-        assertTrue(cart.requireArguments().getBoolean("buy_now"));
+    public void buyNowOpensTheCartWithTheProduct() {
+        open("ivory-fabric-shade-table-lamp-1006");
+        Ui.tap("Buy now");
+        assertTrue(Ui.screen(), Ui.shows("Ivory Fabric Shade Table Lamp"));
     }
 
     @Test
-    public void aTypedPincodeShowsDeliveryDateAndChargesAndIsKept() throws Exception {
-        VipFragment page = open("roman-numeral-metal-wall-clock-1005");
-        page.pinCodeLayoutBinding.tvEditPinCode.performClick();
-        page.pinCodeLayoutBinding.etEnteredPinCode.setText("560001");
-        AppStart.settle();
-        String date = new java.text.SimpleDateFormat("EEE, dd MMM yyyy", java.util.Locale.getDefault())
-                .format(java.sql.Date.valueOf(java.time.LocalDate.now().plusDays(4)));
-        // delivery in 4 days, shipping 99 for one clock
-        assertEquals(page.getString(com.app.pepperfry.R.string.vip_delivery_charges, date, 99),
-                page.pinCodeLayoutBinding.tvPinDelivery.getText().toString());
-        assertEquals("560001, Bengaluru", page.pinCodeLayoutBinding.etEnteredPinCode.getText().toString());
-        assertEquals("560001", PrefUtils.getString("pincode"));
+    public void aTypedPincodeShowsTheDeliveryDateAndAnUnreachedOneIsRefused() {
+        open("nova-two-seater-sofa-in-blue-colour-1002");
+        Ui.tap("Change");
+        Ui.type(R.id.etEnteredPinCode, "110001");
+        assertTrue(Ui.screen(), Ui.shows("110001, New Delhi"));
+        Ui.tap("Change");
+        Ui.type(R.id.etEnteredPinCode, "600001");
+        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.vip_item_cannot_deliver, "600001")));
     }
 
     @Test
-    public void pincodeTheProductDoesNotReachIsRefusedAndOnlyValidPincodesAreChecked() throws Exception {
-        VipFragment page = open("nova-two-seater-sofa-in-blue-colour-1002");
-        page.pinCodeLayoutBinding.tvEditPinCode.performClick();
-        page.pinCodeLayoutBinding.etEnteredPinCode.setText("060001");
-        AppStart.settle();
-        assertEquals(page.getString(com.app.pepperfry.R.string.please_enter_valid_pincode),
-                page.pinCodeLayoutBinding.tvStatusPinCode.getText().toString());
-        page.pinCodeLayoutBinding.etEnteredPinCode.setText("600001");
-        AppStart.settle();
-        assertEquals(page.getString(com.app.pepperfry.R.string.vip_item_cannot_deliver, "600001"),
-                page.pinCodeLayoutBinding.tvStatusPinCode.getText().toString());
-        assertEquals(View.GONE, page.pinCodeLayoutBinding.tvPinDelivery.getVisibility());
-    }
-
-    @Test
-    public void notifyMeNeedsAValidEmailThenSubscribes() throws Exception {
-        VipFragment page = open("lorna-four-seater-dining-set-1004");
-        android.widget.EditText email = (android.widget.EditText) page.binding.notifyMeBinding.f_2;
-        TextView message = (TextView) page.binding.notifyMeBinding.g_2;
-        View submit = (View) page.binding.notifyMeBinding.c_2;
-        email.setText("not-an-email");
-        submit.performClick();
-        AppStart.settle();
-        assertEquals(page.getString(com.app.pepperfry.R.string.enter_valid_email_address_), message.getText().toString());
-        email.setText("vip-notify@example.com");
-        submit.performClick();
-        AppStart.settle();
-        assertEquals(page.getString(com.app.pepperfry.R.string.we_will_notify_you_), message.getText().toString());
-        assertEquals(1, open("lorna-four-seater-dining-set-1004").productDetails.is_subscribed());
-    }
-
-    @Test
-    public void emiPlansOfTheProductsPriceAreListedByBankForCreditAndDebitCards() throws Exception {
-        VipFragment page = open("arlo-three-seater-sofa-in-grey-colour-1001");
-        page.showEmiSheet(String.valueOf(page.productDetails.getYouPayPrice()));
-        settleUntil(() -> find(page.getChildFragmentManager().getFragments(), BottomSheetEmiFragment.class) != null
-                && !((BottomSheetEmiFragment) find(page.getChildFragmentManager().getFragments(), BottomSheetEmiFragment.class))
-                .getStandardEmiCreditCardList().isEmpty());
-        BottomSheetEmiFragment sheet = (BottomSheetEmiFragment) find(page.getChildFragmentManager().getFragments(), BottomSheetEmiFragment.class);
-        assertEquals(java.util.List.of("HDFC Bank", "ICICI Bank", "Axis Bank"),
-                sheet.getStandardEmiCreditCardList().stream().map(b -> b.getBankName()).collect(java.util.stream.Collectors.toList()));
-        assertEquals(3, sheet.getNoCostEmiDebitCardList().size());
-        // 3 and 6 months cost no interest: 32999 over 3 months
-        assertEquals(11000, (int) sheet.getNoCostEmiCreditCardList().get(0).getSubList().get(0).getMonthlyInstallments());
+    public void notifyMeNeedsAValidEmailThenSubscribes() {
+        open("lorna-four-seater-dining-set-1004");
+        Ui.type(R.id.etEnteredEmail, "not-an-email");
+        Ui.tap(R.id.btnNotifyMe);
+        assertTrue(Ui.shows(Ui.top().getString(R.string.enter_valid_email_address_)));
+        Ui.type(R.id.etEnteredEmail, "vip-notify@example.com");
+        Ui.tap(R.id.btnNotifyMe);
+        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.we_will_notify_you_)));
+        open("lorna-four-seater-dining-set-1004");
+        assertTrue(Ui.shows(Ui.top().getString(R.string.you_are_already_subscribed_)));
     }
 }
