@@ -374,6 +374,23 @@ public final class Ui {
         return null;
     }
 
+    /** Swipes a finger up the middle of the newest window, from near its bottom to near its top (opens a sheet fully, scrolls a page). */
+    public static void swipeUp() {
+        View root = windows().get(0);
+        float x = root.getWidth() / 2f;
+        float from = root.getHeight() * 0.85f;
+        float to = root.getHeight() * 0.1f;
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + 16L * step, action, x, from + (to - from) * Math.min(step, 10) / 10, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        settle();
+    }
+
     /** Touches the view at (x, y) of its own area, and lets the app settle. */
     private static void touch(View view, float inX, float inY) {
         int[] at = new int[2];
