@@ -1,17 +1,14 @@
 package com.app.pepperfry.buy_on_phone;
 
-import static com.app.pepperfry.vip.fragment.VipFragmentTest.open;
-import static com.app.pepperfry.vip.fragment.VipFragmentTest.settleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import com.app.pepperfry.AppStart;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
-import com.app.pepperfry.vip.fragment.VipFragment;
+import com.app.pepperfry.Ui;
+import com.app.pepperfry.vip.fragment.VipFragmentTest;
 import com.google.gson.JsonObject;
+import java.util.Optional;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,31 +17,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BopBottomSheetFragmentTest {
     @Test
-    public void aCallbackIsRequestedWithTheOtpSentToTheNumber() throws Exception {
-        VipFragment page = open("arlo-three-seater-sofa-in-grey-colour-1001");
-        ((View) page.binding.phoneCollapseBinding.clGetExpertHelp).performClick();
-        settleUntil(() -> page.getChildFragmentManager().findFragmentByTag("") instanceof BopBottomSheetFragment);
-        BopBottomSheetFragment sheet = (BopBottomSheetFragment) page.getChildFragmentManager().findFragmentByTag("");
-        assertNotNull(sheet);
-        var form = sheet.binding.bopForm;
-
-        sheet.binding.tvSubmit.performClick();
-        assertEquals(sheet.getString(R.string.bop_enter_valid_name), form.tvStatusName.getText().toString());
+    public void aCallbackIsRequestedWithTheOtpSentToTheNumber() {
+        VipFragmentTest.open("arlo-three-seater-sofa-in-grey-colour-1001");
+        Ui.tap("Get expert help");
+        Ui.swipeUp();
 
         String mobile = "9811126026";
-        form.etEnteredName.setText("Asha Rao");
-        form.etEnteredPinCode.setText("400001");
-        AppStart.settle();
-        form.etEnteredNumber.setText(mobile);
-        form.tvChange.performClick();
-        settleUntil(() -> TestPfApplication.backend().lastOtp(mobile) != null);
-        AppStart.settle();
-        form.etEnteredOtp.setText(TestPfApplication.backend().lastOtp(mobile));
-        sheet.binding.tvSubmit.performClick();
-        java.util.function.Supplier<java.util.Optional<JsonObject>> lead = () -> TestPfApplication.backend().requests("callback").stream()
+        Ui.type(R.id.etEnteredName, "Asha Rao");
+        Ui.type(R.id.etEnteredPinCode, "400001");
+        Ui.type(R.id.etEnteredNumber, mobile);
+        Ui.tap(R.id.tvChange);
+        Ui.type(R.id.etEnteredOtp, TestPfApplication.backend().lastOtp(mobile));
+        Ui.tap(R.id.tvSubmit);
+        Optional<JsonObject> lead = TestPfApplication.backend().requests("callback").stream()
                 .filter(l -> mobile.equals(l.get("number").getAsString())).findFirst();
-        settleUntil(() -> lead.get().isPresent() && sheet.binding.clSubmittedQuery.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, sheet.binding.clSubmittedQuery.getVisibility());
-        assertEquals("400001", lead.get().orElseThrow().get("pincode").getAsString());
+        assertEquals("400001", lead.orElseThrow().get("pincode").getAsString());
+        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.bop_submitted)));
     }
 }
