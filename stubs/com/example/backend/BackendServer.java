@@ -136,6 +136,8 @@ public final class BackendServer {
         for (JsonElement e : catalog.getAsJsonArray("issued_giftcards")) {
             giftCards.put(s(e.getAsJsonObject(), "card_number"), e.getAsJsonObject().deepCopy());
         }
+        catalog.getAsJsonArray("product_reviews").forEach(e -> reviews.add(e.getAsJsonObject().deepCopy()));
+        catalog.getAsJsonArray("product_questions").forEach(e -> questions.add(e.getAsJsonObject().deepCopy()));
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
