@@ -93,7 +93,7 @@ public class VipFragmentTest {
     @Test
     public void aSignedInCustomerWithACartWhoChangesTheQuantitySeesTheCreditsToRedeem() {
         Ui.startSignedIn("9800011020");
-        open("roman-numeral-metal-wall-clock-1005");
+        open("set-of-5-cotton-cushion-covers-1007");
         Ui.tap("Add to cart");
         open("ivory-fabric-shade-table-lamp-1006");
         Ui.tap("Vip qty 1");
