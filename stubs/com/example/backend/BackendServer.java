@@ -2426,9 +2426,14 @@ public final class BackendServer {
                     "postcode", s(h, "pincode"), "city", s(pinInfo(s(h, "pincode")), "city"),
                     "region", s(pinInfo(s(h, "pincode")), "state"));
             String status = s(h, "status");
-            newOrder(items, addr, true, status, status.equals("delivered") ? "Delivered"
-                    : status.equals("shipped") ? "Shipped" : "Order placed",
+            JsonObject o = newOrder(items, addr, true, status, status.equals("delivered") ? "Delivered"
+                    : status.equals("shipped") ? "Shipped" : status.equals("cancelled") ? "Cancelled" : "Order placed",
                     LocalDate.now().minusDays(i(h, "days_ago")));
+            // a cancelled order whose items were refunded to the wallet
+            for (JsonElement ie : "wallet".equals(s(h, "refund")) ? o.getAsJsonArray("items") : new JsonArray()) {
+                walletBalance += i(ie.getAsJsonObject(), "price");
+                walletTxn("credit", i(ie.getAsJsonObject(), "price"), "Refund for item " + s(ie.getAsJsonObject(), "item_id"));
+            }
         }
     }
 
@@ -3594,7 +3599,7 @@ public final class BackendServer {
     }
 
     private void walletTxn(String type, int amount, String message) {
-        walletTxns.add(obj("transaction_message", message, "transaction_type", type,
+        walletTxns.add(obj("transaction_message", message, "transaction_type", type.toUpperCase(Locale.ROOT),
                 "transaction_date", LocalDate.now().toString(), "amount", String.valueOf(amount),
                 "expiry", LocalDate.now().plusYears(1).toString(), "invoice_number", "W" + nextId()));
     }

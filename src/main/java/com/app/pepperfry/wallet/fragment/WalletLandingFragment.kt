@@ -20,6 +20,7 @@ import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.homeRd.adapter.PaymentOfferAdapter
 import com.app.pepperfry.kbase.KBaseFragment
+import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.ClickDispatcher
 import com.app.pepperfry.wallet.adapter.WalletTransactionAdapter
 import com.app.pepperfry.wallet.model.WalletMainModel
 import com.app.pepperfry.wallet.vm.WalletHistoryViewModel
@@ -207,15 +208,12 @@ class WalletLandingFragment :KBaseFragment(){
                 if (p.F(wallet.transactionHistory?.buttonText) &&
                     wallet.recentTransactions!!.totalTransactions > 2
                 ) {
-                    // Captured at bind time; a null url makes the click do nothing.
+                    // Captured at bind time.
                     val url = wallet.transactionHistory?.targetUrl
                     btnViewMore.run {
                         text = wallet.transactionHistory?.buttonText
-                        setOnClickListener { v ->
-                            url?.let {
-                                v.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                            }
-                        }
+                        // opens the history screen on that url (ClickDispatcher's fallback branch)
+                        setOnClickListener(ClickDispatcher(url, 29))
                     }
                 } else {
                     btnViewMore.P()

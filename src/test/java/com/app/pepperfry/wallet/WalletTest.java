@@ -1,0 +1,44 @@
+package com.app.pepperfry.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.pepperfry.R;
+import com.app.pepperfry.Ui;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J59: the wallet page lists the customer's transactions (sign-up credit, refunds of cancelled items) and View all opens them all. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private static List<String> titles(int list) {
+        List<String> out = new ArrayList<>();
+        for (View row : Ui.rows(Ui.<RecyclerView>find(list))) {
+            out.add(((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
+        }
+        return out;
+    }
+
+    @Test
+    public void showsTheTransactionsAndTheirHistory() {
+        // the catalog's customer whose cancelled order was refunded to the wallet
+        Ui.startSignedIn("9876500051");
+        // then taps the link to the wallet (as the welcome message about the credit carries)
+        Ui.open("https://www.shop.example/wallet?tag=wallet");
+        // the sign-up credit of 500 and the two refunded items (1499 and 899)
+        assertEquals("2898", Ui.<TextView>find(R.id.tvTotalBal).getText().toString());
+        List<String> recent = titles(R.id.rvWalletSummaryTxn);
+        assertEquals(recent.toString(), 3, recent.size());
+        assertTrue(recent.toString(), recent.get(0).startsWith("Refund for item") && recent.get(2).equals("Sign-up credit"));
+        // credits are added
+        assertTrue(Ui.screen(), Ui.shows("+ 899") && Ui.shows("+ 500"));
+        Ui.tap("View all");
+        assertEquals(recent, titles(R.id.rvWalletHistoryTxn));
+    }
+}
