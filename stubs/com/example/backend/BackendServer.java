@@ -1048,7 +1048,8 @@ public final class BackendServer {
                     img + "/categories/" + s(c, "slug") + ".jpg", categoryUrl(c, top == null)))));
             cats.add(item);
         }
-        sections.add(section(2, 9, top == null ? "Shop By Category" : "Shop " + s(top, "name"), cats));
+        // The home draws category and brand tiles as type 13 (a titled grid), a landing page as type 9.
+        sections.add(section(2, top == null ? 13 : 9, top == null ? "Shop By Category" : "Shop " + s(top, "name"), cats));
         List<JsonObject> picks = new ArrayList<>();
         order = 0;
         for (JsonElement e : products()) {
@@ -1087,12 +1088,14 @@ public final class BackendServer {
             }
             sections.add(section(5, 1, "Best Sellers", best));
             sections.add(section(6, 1, "Under Rs 2,000", budget));
-            sections.add(section(7, 9, "Shop By Brand", brands));
+            sections.add(section(7, 13, "Shop By Brand", brands));
         }
         JsonObject home = new JsonObject();
         home.add("data", arr(sections));
         home.addProperty("categoryName", top == null ? "Home" : s(top, "name"));
         home.addProperty("categoryId", top == null ? "99996" : s(top, "id"));
+        // A landing page's meta row lists the sub-categories of the header category of this id.
+        home.addProperty("showcase_id", top == null ? null : s(top, "id"));
         home.add("registration_banner", user == null ? staticBlock("registration_banner") : new JsonArray());
         return home;
     }
@@ -3345,6 +3348,7 @@ public final class BackendServer {
             }
             brand.addProperty("starting_price", String.valueOf(Math.min(i(brand, "starting_price"), i(p, "special_price"))));
         }
+        subs.values().forEach(sub -> sub.addProperty("options", sub.getAsJsonArray("brandDetail").size() + " Brands"));
         return v1(obj("layout", "by brand", "categoryName", s(c, "name"), "subCategoryData", new ArrayList<>(subs.values())));
     }
 

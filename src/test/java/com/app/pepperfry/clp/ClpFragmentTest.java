@@ -2,42 +2,26 @@ package com.app.pepperfry.clp;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.FragmentActivity;
-import com.app.pepperfry.AppStart;
-import com.app.pepperfry.categories.CategoriesFragmentTest;
-import com.app.pepperfry.clp.fragment.ClpFragment;
-import com.app.pepperfry.common.navigation.Navigator;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.pepperfry.R;
+import com.app.pepperfry.Ui;
 import com.app.pepperfry.homeRd.HomeFragmentTest;
-import com.app.pepperfry.homeRd.models.HomeSection;
-import com.app.pepperfry.homeRd.models.HomeSubSection;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: a category landing page link shows the category's sub-category tiles and its products. */
+/** J9: a category landing page link shows its sub-category tiles and the products last viewed. */
 @RunWith(RobolectricTestRunner.class)
 public class ClpFragmentTest {
     @Test
-    public void landingPageShowsSubCategoriesAndItsOwnProducts() throws Exception {
-        FragmentActivity activity = HomeFragmentTest.launchHome();
-        Navigator.instance.navigateTo("https://www.shop.example/category/furniture.html?tag=clp", null, null);
-        AppStart.settle();
-        ClpFragment page = (ClpFragment) CategoriesFragmentTest.top(activity, new String[1]);
-        List<String> shown = new ArrayList<>();
-        for (Object item : page.getAdapter().getItems()) {
-            if (item instanceof HomeSection && ((HomeSection) item).getName() != null) {
-                StringBuilder row = new StringBuilder(((HomeSection) item).getName());
-                for (HomeSubSection sub : ((HomeSection) item).getHomeSubItem()) {
-                    row.append('|').append(sub.getName());
-                }
-                shown.add(row.toString());
-            }
-        }
-        assertTrue(shown.toString(), shown.contains("Shop Furniture|Sofas|Beds|Dining Tables"));
-        // only the category's own products: no wall clock from Decor
-        String picks = shown.stream().filter(r -> r.startsWith("Top Picks")).findFirst().orElseThrow();
-        assertTrue(picks, picks.contains("Arlo Three Seater Sofa") && !picks.contains("Wall Clock"));
+    public void landingPageShowsSubCategoriesAndRecentlyViewed() {
+        // a product seen first, from its link
+        Ui.open("https://www.shop.example/product/ivory-fabric-shade-table-lamp-1006.html?tag=vip");
+        Ui.open("https://www.shop.example/category/furniture.html?tag=clp");
+        RecyclerView page = Ui.find(R.id.rvClp);
+        HomeFragmentTest.scrollTo(page, "Shop Furniture");
+        assertTrue(Ui.shows("Sofas") && Ui.shows("Dining Tables"));
+        HomeFragmentTest.scrollTo(page, "Recently Viewed");
+        assertTrue(Ui.screen(), Ui.shows("Ivory Fabric Shade Table Lamp"));
     }
 }

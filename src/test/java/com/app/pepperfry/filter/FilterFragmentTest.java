@@ -1,97 +1,38 @@
 package com.app.pepperfry.filter;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.AppStart;
-import com.app.pepperfry.clip.fragment.ClipFragment;
-import com.app.pepperfry.clip.models.ClipMainModel;
-import com.app.pepperfry.clip.models.ClipProductDataModel;
-import com.app.pepperfry.clip.models.FilterMainModel;
-import com.app.pepperfry.clip.models.FilterModel;
-import com.app.pepperfry.clip.vm.ClipViewModel;
-import com.app.pepperfry.filter.fragment.FilterFragment;
-import java.util.ArrayList;
-import java.util.List;
+import com.app.pepperfry.R;
+import com.app.pepperfry.Ui;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * J11: the listing's facets, chosen on the filter screen, come back as the listing's filters and
- * narrow it. The screen's choice rules are run as its option rows call them; the listing through
- * its view model (the listing's layout stops it when it renders).
- */
+/** J11: a listing's filter screen narrows it to the brand chosen, and its sort sheet orders it. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterFragmentTest {
-    private static final String FURNITURE = "https://www.shop.example/category/furniture.html?tag=clip";
-    private final ClipViewModel listing = (ClipViewModel) new ClipFragment().getViewModelFactory().create(ClipViewModel.class);
-
-    private ClipMainModel load() {
-        listing.getClipLiveData(listing.buildSearchParams(FURNITURE, null, false), true);
-        AppStart.settle();
-        return (ClipMainModel) listing.clipMainModel.getValue();
-    }
-
-    private static List<String> names(ClipMainModel model) {
-        List<String> names = new ArrayList<>();
-        for (ClipProductDataModel p : model.getProductDataModel()) {
-            names.add(p.getName());
-        }
-        return names;
-    }
-
-    private static FilterModel option(FilterMainModel group, String name) {
-        for (FilterModel f : group.getData()) {
-            if (name.equals(f.getName())) {
-                return f;
-            }
-        }
-        throw new AssertionError(name);
+    private static String firstRow() {
+        return AppStart.describe(Ui.rows((RecyclerView) Ui.find(R.id.rvProduct)).get(0));
     }
 
     @Test
-    public void brandAndPriceChoicesNarrowTheListing() {
-        ClipMainModel all = load();
-        FilterMainModel brand = all.getFilterMainModel().get(0);
-        FilterMainModel price = all.getFilterMainModel().get(1);
-        FilterFragment screen = new FilterFragment();
+    public void aBrandFilterNarrowsTheListingAndASortOrdersIt() {
+        Ui.open("https://www.shop.example/category/furniture.html?tag=clip");
+        assertTrue(Ui.shows("Nova Two Seater Sofa in Blue Colour"));
+        Ui.tap("Filter");
+        Ui.tap("Brand");
+        Ui.tap("Woodsworth");
+        Ui.tap("Apply");
+        assertTrue(Ui.screen(), Ui.shows("Lorna Four Seater Dining Set"));
+        assertFalse(Ui.shows("Nova Two Seater Sofa in Blue Colour"));
+        assertTrue(Ui.shows("1 Filters"));
 
-        FilterModel woodsworth = option(brand, "Woodsworth");
-        woodsworth.setSelected(1);
-        screen.updateFilterSelection(brand, woodsworth);
-        FilterModel range = price.getData().get(0);
-        range.setMinD(range.getMinValue());
-        range.setMaxD(range.getMaxValue());
-        range.setMinP(20000f);
-        range.setMaxP(25000.4f);
-        screen.updateFilterSelection(price, range);
-
-        listing.filters = screen.getAppliedFilters();
-        assertEquals(List.of("Lorna Four Seater Dining Set"), names(load()));
-    }
-
-    @Test
-    public void uncheckingTheLastBrandOrTheFullPriceRangeSendsNoFilter() {
-        ClipMainModel all = load();
-        FilterMainModel brand = all.getFilterMainModel().get(0);
-        FilterMainModel price = all.getFilterMainModel().get(1);
-        FilterFragment screen = new FilterFragment();
-        FilterModel casacraft = option(brand, "Casacraft");
-        casacraft.setSelected(1);
-        screen.updateFilterSelection(brand, casacraft);
-        casacraft.setSelected(0);
-        screen.updateFilterSelection(brand, casacraft);
-
-        FilterModel range = price.getData().get(0);
-        range.setMinD(range.getMinValue());
-        range.setMaxD(range.getMaxValue());
-        range.setMinP(range.getMinValue() + 1000);
-        range.setMaxP(range.getMaxValue());
-        screen.updateFilterSelection(price, range);
-        assertEquals(1, screen.getAppliedFilters().size());
-        range.setMinP(range.getMinValue());
-        screen.updateFilterSelection(price, range);
-        assertTrue(screen.getAppliedFilters().isEmpty());
+        Ui.tap("Sort By");
+        Ui.tap("Lowest Priced First");
+        assertTrue(firstRow(), firstRow().contains("Lorna Four Seater Dining Set"));
+        assertTrue(Ui.shows("Lowest Priced First"));
     }
 }

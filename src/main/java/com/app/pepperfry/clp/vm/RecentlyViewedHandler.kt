@@ -47,7 +47,9 @@ class RecentlyViewedHandler(val viewModel: ClpViewModel, val caseId: Int) :
                 f0.t(
                     viewModel.repository.service.fetchRecentlyViewed()
                         .subscribeOn(SchedulersKt.io())
-                        .observeOn(SchedulersKt.computation())
+                        // On the main thread, after the sections posted above are delivered, so
+                        // case 2 finds them in results.
+                        .observeOn(SchedulersKt.mainThread())
                 ).subscribe(
                     RecentlyViewedHandler(viewModel, 2),
                     RecentlyViewedHandler(viewModel, 3)

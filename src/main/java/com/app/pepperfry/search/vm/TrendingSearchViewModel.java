@@ -4,12 +4,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.app.pepperfry.application.PfApplication;
+import com.app.pepperfry.cart.fragment.cart.SwitchCallback;
 import com.app.pepperfry.data.models.AppSettings;
 import com.app.pepperfry.kbase.WishlistViewModel;
 import com.app.pepperfry.kbase.extensions.KBaseResultMapper;
 import com.app.pepperfry.kbase.networking.RemoteResponseV2;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer;
+import com.app.pepperfry.omnichannel.studiolocator.LambdaFunctionMapper;
 import com.app.pepperfry.search.models.AutoSuggestResponse;
 import com.app.pepperfry.search.networking.SearchRepository;
 
@@ -89,7 +91,8 @@ public final class TrendingSearchViewModel extends WishlistViewModel {
             return;
         }
         Single<RemoteResponseV2<AutoSuggestResponse>> response = repo.service.getAutoSuggestions(url, query);
-        Disposable subscribe = StringHelpers.applySchedulers(scheduler, response.map(KBaseResultMapper.RESPONSE_V2_DATA::invoke)).subscribe(
+        Disposable subscribe = StringHelpers.applySchedulers(scheduler, response.map(KBaseResultMapper.RESPONSE_V2_DATA::invoke)
+                .map(new LambdaFunctionMapper(3, new SwitchCallback(17, query, null)))).subscribe(
                 new FunctionConsumer(0, new SearchResultCallback(0, this)),
                 new FunctionConsumer(1, new SearchResultCallback(1, this)));
         DisposableKt.addTo(subscribe, disposables);

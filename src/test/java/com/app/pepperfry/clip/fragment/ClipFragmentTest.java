@@ -1,0 +1,30 @@
+package com.app.pepperfry.clip.fragment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.pepperfry.R;
+import com.app.pepperfry.Ui;
+import com.app.pepperfry.homeRd.HomeFragmentTest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J10: a listing link draws the category's products, down to the feedback card and the buy-on-phone banner at its end. */
+@RunWith(RobolectricTestRunner.class)
+public class ClipFragmentTest {
+    @Test
+    public void listingDrawsItsProductsToTheEnd() {
+        Ui.open("https://www.shop.example/category/sofas.html?tag=clip");
+        assertTrue(Ui.screen(), Ui.shows("Arlo Three Seater Sofa in Grey Colour"));
+        assertTrue(Ui.shows("Nova Two Seater Sofa in Blue Colour"));
+        // only the category's own products
+        assertFalse(Ui.shows("Theta Queen Size Bed with Storage"));
+        RecyclerView list = Ui.find(R.id.rvProduct);
+        HomeFragmentTest.scrollTo(list, "Share your feedback");
+        list.scrollBy(0, list.getHeight());
+        Ui.settle();
+        Ui.find(R.id.imageBopBanner);
+    }
+}
