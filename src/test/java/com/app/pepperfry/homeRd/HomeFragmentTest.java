@@ -40,13 +40,22 @@ public class HomeFragmentTest {
         }
     }
 
+    private static boolean pagerShows(RecyclerView feed) {
+        android.view.View pager = feed.findViewById(R.id.viewPager);
+        return pager != null && pager.isShown() && pager.getHeight() > 0;
+    }
+
     @Test
     public void homeFeedDrawsItsRowsAndADealOpensItsProductPage() {
         Ui.start("Skip");
         RecyclerView feed = Ui.find(R.id.rvHome);
-        // the menu's category tabs and the hero banner pager head the feed
+        // the menu's category tabs, then the hero banner pager, head the feed
         assertTrue(Ui.shows("Furniture"));
-        Ui.find(R.id.viewPager);
+        for (int i = 0; i < 5 && !pagerShows(feed); i++) {
+            feed.scrollBy(0, feed.getHeight() / 2);
+            Ui.settle();
+        }
+        assertTrue(pagerShows(feed));
         scrollTo(feed, "Shop By Category");
         scrollTo(feed, "Deals of the Day");
         Ui.tap("Theta Queen Size Bed with Storage");
