@@ -5,7 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
@@ -21,6 +22,19 @@ import org.robolectric.RobolectricTestRunner;
 /** J39 My Account and J40 log out, for a user signed in from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
+    public static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
     public static String backend(String path) throws Exception {
         try (InputStream in = new URL(TestPfApplication.backend().baseUrl() + path).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
