@@ -138,6 +138,7 @@ public final class BackendServer {
         }
         catalog.getAsJsonArray("product_reviews").forEach(e -> reviews.add(e.getAsJsonObject().deepCopy()));
         catalog.getAsJsonArray("product_questions").forEach(e -> questions.add(e.getAsJsonObject().deepCopy()));
+        seedPastOrders();
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
@@ -191,6 +192,21 @@ public final class BackendServer {
     /** The analytics events the app uploaded, oldest first. */
     public synchronized List<JsonObject> telemetry() {
         return telemetry.stream().map(JsonObject::deepCopy).toList();
+    }
+
+    /** A copy of the order as the stand-in holds it, or null. */
+    public synchronized JsonObject order(String id) {
+        return orders.containsKey(id) ? orders.get(id).deepCopy() : null;
+    }
+
+    /** The numbers of the orders placed with this mobile, as the order SMS gives them. */
+    public synchronized List<String> orderIds(String mobile) {
+        return orders.values().stream().filter(o -> mobile.equals(s(o, "telephone"))).map(o -> s(o, "increment_id")).toList();
+    }
+
+    /** A copy of the cart: product id to quantity. */
+    public synchronized Map<String, Integer> cartLines() {
+        return new LinkedHashMap<>(cart);
     }
 
     /** The push token the app last registered, or null. */
@@ -2409,18 +2425,26 @@ public final class BackendServer {
         return v1(signInModel(a));
     }
 
-    /** Signs the account in; the first time, the orders the catalog holds for its mobile become its own. */
+    /** Signs the account in: the catalog's orders placed with its mobile become its own. */
     private void signIn(JsonObject a) {
         user = a;
-        if (a.has("history_loaded") || s(a, "mobile") == null) {
-            return;
+        for (JsonObject o : orders.values()) {
+            if (o.has("seeded") && s(a, "mobile") != null && s(a, "mobile").equals(s(o, "telephone"))) {
+                o.addProperty("customer_id", s(a, "id"));
+                // a cancelled order whose items were refunded to the wallet, once its customer has it
+                for (JsonElement ie : "wallet".equals(s(o, "refund")) ? o.getAsJsonArray("items") : new JsonArray()) {
+                    walletBalance += i(ie.getAsJsonObject(), "price");
+                    walletTxn("credit", i(ie.getAsJsonObject(), "price"), "Refund for item " + s(ie.getAsJsonObject(), "item_id"));
+                }
+                o.remove("refund");
+            }
         }
-        a.addProperty("history_loaded", true);
+    }
+
+    /** The catalog's past orders, held from the start (a guest can track them); their customer signs in to own them. */
+    private void seedPastOrders() {
         for (JsonElement e : catalog.getAsJsonArray("past_orders")) {
             JsonObject h = e.getAsJsonObject();
-            if (!s(a, "mobile").equals(s(h, "mobile"))) {
-                continue;
-            }
             Map<String, Integer> items = new LinkedHashMap<>();
             for (JsonElement ie : h.getAsJsonArray("items")) {
                 items.put(s(ie.getAsJsonObject(), "product_id"), i(ie.getAsJsonObject(), "qty"));
@@ -2432,11 +2456,8 @@ public final class BackendServer {
             JsonObject o = newOrder(items, addr, true, status, status.equals("delivered") ? "Delivered"
                     : status.equals("shipped") ? "Shipped" : status.equals("cancelled") ? "Cancelled" : "Order placed",
                     LocalDate.now().minusDays(i(h, "days_ago")));
-            // a cancelled order whose items were refunded to the wallet
-            for (JsonElement ie : "wallet".equals(s(h, "refund")) ? o.getAsJsonArray("items") : new JsonArray()) {
-                walletBalance += i(ie.getAsJsonObject(), "price");
-                walletTxn("credit", i(ie.getAsJsonObject(), "price"), "Refund for item " + s(ie.getAsJsonObject(), "item_id"));
-            }
+            o.addProperty("seeded", true);
+            o.addProperty("refund", s(h, "refund"));
         }
     }
 
@@ -2599,7 +2620,10 @@ public final class BackendServer {
                     "original_price", i(p, "price") * e.getValue(), "item_status", statusText, "status", status,
                     "delivery_by", date.plusDays(i(p, "delivery_days")).toString(),
                     "vip_link", productUrl(p) + "?tag=vip", "is_review", false, "is_rating", false,
-                    "return_window_text", "delivered".equals(status) ? "Return window open for 10 days" : null,
+                    "return_window_text", "delivered".equals(status) ? "Return window open for 10 days"
+                            : "cancelled".equals(status) ? "Reorder" : null,
+                    "pre_shipment_status", "ordered".equals(status) ? "available" : "not_available",
+                    "is_return_item", "delivered".equals(status),
                     "track_order_link", web + "/orders/" + orderId + "-" + itemId + "/trackSummary?tag=track_order_status",
                     "track_url", web + "/orders/" + orderId + "-" + itemId + "/trackSummary?tag=track_order_status",
                     "show_track_order", paid));
@@ -2607,7 +2631,8 @@ public final class BackendServer {
         JsonObject order = obj("entity_id", orderId, "increment_id", orderId, "created_at", date.toString(),
                 "customer_id", user == null ? null : s(user, "id"),
                 "status", status, "order_status", statusText, "is_paid", paid, "grand_total", total,
-                "firstname", addr == null ? null : s(addr, "name"), "telephone", addr == null ? null : s(addr, "mobile"),
+                "firstname", addr == null ? null : s(addr, "name").replaceAll(" .*", ""),
+                "lastname", addr == null ? null : s(addr, "name").replaceAll("^\\S+ ?", ""), "telephone", addr == null ? null : s(addr, "mobile"),
                 "street", addr == null ? null : s(addr, "address"), "city", addr == null ? null : s(addr, "city"),
                 "region", addr == null ? null : s(addr, "region"), "postcode", addr == null ? null : s(addr, "postcode"),
                 "address_tag", addr == null ? null : s(addr, "address_tag"), "skip_refund_choices", !paid,
@@ -2808,7 +2833,7 @@ public final class BackendServer {
         }
         JsonObject d = new JsonObject();
         d.add("cancellation_dialog", obj("header", "Why do you want to cancel?", "options", reasons,
-                "note", "The refund goes to the mode you choose"));
+                "note", "The refund goes to the mode you choose", "consent_labels", obj("yes", "Cancel item", "no", "Keep it")));
         d.add("refund_choices", obj("header", "Refund to", "proceed_button_text", "Cancel item", "options",
                 List.of(obj("id", "wallet", "label", "Wallet", "text", "Instant refund to your wallet", "selected", true),
                         obj("id", "source", "label", "Original payment mode", "text", "In 5 to 7 working days",
@@ -2828,6 +2853,7 @@ public final class BackendServer {
         }
         setStatus(o, itemId, "cancelled", "Cancelled");
         it.addProperty("cancel_reason", r.b("reason_id"));
+        it.addProperty("return_window_text", "Reorder");
         it.addProperty("refund_choice", r.b("refund_choice"));
         if (o.get("is_paid").getAsBoolean() && "wallet".equals(r.b("refund_choice"))) {
             int amount = i(it, "price");
@@ -2864,6 +2890,7 @@ public final class BackendServer {
         String rid = "R" + nextId();
         setStatus(o, itemId, "return_requested", "Return requested");
         it.addProperty("return_id", rid);
+        it.addProperty("is_return_item", false);
         it.addProperty("return_reason", r.b("reason"));
         it.addProperty("return_photos", parseInt(r.b("total_file_uploads"), 0));
         notify("Return requested", "Return " + rid + " for " + s(it, "name") + " is raised",
@@ -3012,6 +3039,7 @@ public final class BackendServer {
         String text = r.b("comment");
         it.addProperty("rating", rating);
         it.addProperty("is_rating", true);
+        it.addProperty("order_rating", rating);
         it.addProperty("is_review", text != null && !text.isBlank());
         it.addProperty("review", text);
         review(s(it, "product_id"), rating, text, List.of());
@@ -3068,7 +3096,7 @@ public final class BackendServer {
                 "view_older_button_text", "View older orders",
                 "track_order_url", web + "/customer/myorders?tag=my_orders",
                 "return_order_url", web + "/customer/myorders?tag=my_orders",
-                "faq_section", web + "/customer/needhelp/faq?tag=web_view",
+                "faq_section", "<a href=\"" + web + "/customer/needhelp/faq?tag=web_view\">Have a question? Read our FAQs</a>",
                 "make_a_call", obj("header", "Call us", "sub_header", "10 am to 7 pm", "email", "", "number", "18000000000"),
                 "email_us", obj("header", "Write to us", "sub_header", "We reply within a day",
                         "email", "care@shop.example", "number", "")));

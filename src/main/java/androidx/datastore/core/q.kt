@@ -209,7 +209,16 @@ class q(@JvmField val arg1: Any?, @JvmField val switchingField: Int) : Function1
             list.adapter = adapter
             adapter.submitList(items)
         }
-        view.findViewById<TextView>(ViewIds.qnaNeedHelpText)?.text = content?.faqSection
+        // The FAQ section is html: its links open their pages, as on the write-to-us form.
+        view.findViewById<TextView>(ViewIds.qnaNeedHelpText)?.let { tv ->
+            val text = android.text.SpannableStringBuilder(androidx.core.text.HtmlCompat.fromHtml(content?.faqSection.orEmpty(), 0))
+            for (span in text.getSpans(0, text.length, android.text.style.URLSpan::class.java)) {
+                text.setSpan(com.app.pepperfry.trackyourorder.milestone.adapter.LinkClickSpan(span, 1), text.getSpanStart(span), text.getSpanEnd(span), text.getSpanFlags(span))
+                text.removeSpan(span)
+            }
+            tv.text = text
+            tv.movementMethod = android.text.method.LinkMovementMethod.getInstance()
+        }
         view.findViewById<RecyclerView>(ViewIds.rvFAQs)?.let { list ->
             list.layoutManager = LinearLayoutManager(list.context)
             list.adapter = NeedHelpFaqAdapter(1, content?.faq.orEmpty(), true)

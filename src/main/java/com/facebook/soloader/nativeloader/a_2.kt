@@ -36,6 +36,7 @@ object a_2 {
         "address_list" to "com.app.pepperfry.checkoutAddress.fragment.ProfileAddressListFragment",
         "refer_friend" to "com.app.pepperfry.user.account.view.ReferFriendDialog",
         "write_review" to "com.app.pepperfry.review.fragment.WriteReviewFragment",
+        "review_listing" to "com.app.pepperfry.review.fragment.ReviewListingFragment",
         "vip" to "com.app.pepperfry.vip.fragment.VipFragment",
         "clip" to "com.app.pepperfry.clip.fragment.ClipFragment",
         "brand_clip" to "com.app.pepperfry.clip.fragment.ClipFragment",

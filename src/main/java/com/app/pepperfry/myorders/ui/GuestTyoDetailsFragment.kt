@@ -165,7 +165,8 @@ class GuestTyoDetailsFragment : KBaseFragment(), LoadMoreListener, View.OnClickL
             f0.G(viewModel.loadingState())
             StringHelpers.applySchedulers(viewModel.scheduler, single)
                 .subscribe(
-                    { OrderResponseHandler(viewModel, 6).invoke(it.data) },
+                    // A refused answer (no such order for that mobile) is a failure.
+                    { f0.D(it)?.let { e -> OrderResponseHandler(viewModel, 7).invoke(e) } ?: OrderResponseHandler(viewModel, 6).invoke(it.data) },
                     { OrderResponseHandler(viewModel, 7).invoke(it) }
                 )
                 .addTo(viewModel.disposables)

@@ -101,11 +101,8 @@ class ItemCancellationDialogRd : KbaseDialog(), View.OnClickListener {
         msCancelReason.setDropDownBackgroundResource(R.drawable.border_color_grey_no_top)
         msCancelReason.setOnItemClickListener { _, _, position, _ ->
             f.P(tvError)
-            // Position 0 leaves the selection unchanged. Position n selects reasons[n - 1]; for
-            // example, position 2 picks reasons[1].
-            if (position != INITIAL_VALUE) {
-                selectedReason = cancelOrderModel?.reasons?.get(position - 1)
-            }
+            // The rows are the reasons in order: position n selects reasons[n].
+            selectedReason = cancelOrderModel?.reasons?.get(position)
         }
         // Checking the box restores the white background that onClick replaces with the error
         // colour. Unchecking it changes nothing.

@@ -171,10 +171,10 @@ class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
                         } else {
                             f.G0(findCachedViewById(ViewIds.clPastOrder) as ConstraintLayout)
                             f.z0(findCachedViewById(ViewIds.tvPastOrderHeader) as PfTextView, it.pastOrdersTitle)
-                            (findCachedViewById(ViewIds.rvPastOrderList) as RecyclerView).adapter = pastOrderAdapter
-                            // Past orders go through updateList, not submitList, unlike the
+                            (findCachedViewById(ViewIds.rvPastOrderList) as RecyclerView).adapter = filterAdapter
+                            // Past orders go through updateItems, not submitList, unlike the
                             // ongoing list.
-                            pastOrderAdapter.submitList(pastOrders?.orderData?.toList())
+                            filterAdapter.updateItems(pastOrders?.orderData?.toList())
                             if (viewModel.hasMorePastPages) {
                                 f.G0(findCachedViewById(ViewIds.tvViewAllPast) as PfTextView)
                             } else {

@@ -56,8 +56,8 @@ class TyoItemFragment : KBaseFragment(),TyoItemInteraction {
         super.onCreate(savedInstanceState)
         arguments?.apply {
             url = getString("url","")
-            incrementId = getString("incrementId","")
-            itemId = getString("itemId","")
+            incrementId = getParcelable<com.app.pepperfry.myorders.models.OrderCancelRequestModel>("order_cancel_data")?.incrementId ?: ""
+            itemId = getParcelable<com.app.pepperfry.myorders.models.OrderCancelRequestModel>("order_cancel_data")?.itemId ?: ""
         }
     }
 
