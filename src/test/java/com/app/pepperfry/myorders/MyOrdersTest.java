@@ -3,36 +3,33 @@ package com.app.pepperfry.myorders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.app.pepperfry.myorders.models.MyOrderMainModel;
-import com.app.pepperfry.myorders.models.OrderAgainResponse;
-import com.app.pepperfry.myorders.models.OrderData;
-import com.app.pepperfry.myorders.ui.KOrdersFragment;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.pepperfry.R;
+import com.app.pepperfry.TestPfApplication;
+import com.app.pepperfry.Ui;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J48: my orders list (ongoing and past) and order again. */
+/** J48: my orders lists the ongoing and past orders; an item's details; a cancelled item is ordered again into the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
     @Test
-    public void listsOngoingAndPastOrdersThenOrdersAgain() throws Exception {
-        OrderTestSupport.signIn(OrderTestSupport.MOBILE);
-        KOrdersFragment screen = OrderTestSupport.show(new KOrdersFragment());
-        MyOrdersViewModel vm = screen.getViewModel();
-        MyOrderMainModel orders = (MyOrderMainModel) OrderTestSupport.await(vm.getOrdersLiveData());
-        android.view.View root = screen.requireView();
-        assertEquals(android.view.View.VISIBLE, root.findViewById(com.app.pepperfry.ViewIds.clPastOrder).getVisibility());
-        assertEquals(orders.getPastOrders().getOrderData().size(),
-                ((androidx.recyclerview.widget.RecyclerView) root.findViewById(com.app.pepperfry.ViewIds.rvPastOrderList)).getAdapter().getItemCount());
+    public void listsOrdersShowsDetailsAndOrdersACancelledItemAgain() {
+        Ui.startSignedIn("9876543210");
+        Ui.open("https://www.shop.example/customer/myorders?tag=my_orders");
+        assertEquals(1, Ui.rows(Ui.find(R.id.rvOngoingOrderList)).size());
+        RecyclerView past = Ui.find(R.id.rvPastOrderList);
+        assertEquals(2, Ui.rows(past).size()); // the delivered order (two items) and the cancelled one
+        assertTrue(Ui.shows("Roman Numeral Metal Wall Clock"));
+        assertTrue(Ui.shows("Set of 5 Cotton Cushion Covers"));
 
-        OrderData ongoing = OrderTestSupport.withStatus(orders.getOngoingOrders().getOrderData(), "shipped");
-        assertEquals("Ivory Fabric Shade Table Lamp", ongoing.getItems().get(0).getName());
-        OrderData past = OrderTestSupport.withStatus(orders.getPastOrders().getOrderData(), "delivered");
-        assertEquals("Delivered", past.getOrderStatus());
-        assertEquals(2, past.getItems().size());
-
-        vm.orderAgain(past.getIncrementId());
-        OrderAgainResponse again = (OrderAgainResponse) OrderTestSupport.await(vm.orderAgainStatus);
-        assertTrue(again.getAddedItems().keySet().containsAll(java.util.List.of("1005", "1007")));
+        View cancelled = Ui.rows(past).stream().filter(r -> Ui.find(r, "cancelled") != null).findFirst().orElseThrow();
+        Ui.tap(Ui.find(cancelled, "View order details"));
+        assertTrue(Ui.shows("Asha Rao"));
+        assertTrue(Ui.shows("1 Hill Road, Bandra Mumbai, Maharashtra 400050"));
+        Ui.tap("Reorder");
+        assertEquals(Integer.valueOf(1), TestPfApplication.backend().cartLines().get("1006"));
     }
 }

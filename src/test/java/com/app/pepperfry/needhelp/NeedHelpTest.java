@@ -1,37 +1,41 @@
 package com.app.pepperfry.needhelp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
-import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
-import com.app.pepperfry.ViewIds;
-import com.app.pepperfry.myorders.OrderTestSupport;
-import com.app.pepperfry.needhelp.fragment.NeedHelpFragment;
-import com.app.pepperfry.needhelp.model.HelpOptionModel;
-import com.app.pepperfry.needhelp.model.OrderItemModel;
-import java.util.List;
-import java.util.stream.Collectors;
+import com.app.pepperfry.R;
+import com.app.pepperfry.Ui;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J53: the help centre lists the contact options, the customer's latest order's items and the FAQ link. */
+/** J53: the help centre shows the contact cards and the latest order's items; a card calls, the FAQ link opens the FAQ page. */
 @RunWith(RobolectricTestRunner.class)
 public class NeedHelpTest {
     @Test
-    public void showsContactOptionsRecentOrderAndFaq() throws Exception {
-        OrderTestSupport.signIn(OrderTestSupport.MOBILE);
-        View screen = OrderTestSupport.show(new NeedHelpFragment()).requireView();
+    public void showsContactCardsRecentOrderAndFaq() {
+        Ui.startSignedIn("9876543210");
+        Ui.open("https://www.shop.example/customer/needhelp?tag=need_help");
+        assertEquals(3, Ui.rows(Ui.find(R.id.rvHelpOptions)).size());
+        assertTrue(Ui.shows("Write to us"));
+        assertEquals(1, Ui.rows(Ui.find(R.id.rvNeedHelp)).size());
+        Ui.tap("Call us");
+        assertEquals("tel:18000000000", Ui.external.get(Ui.external.size() - 1).getDataString());
+        Ui.tap("Have a question? Read our FAQs");
+        android.webkit.WebView page = webView(Ui.top().getWindow().getDecorView());
+        assertTrue(org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl().contains("/customer/needhelp/faq"));
+    }
 
-        List<?> options = ((ListAdapter<?, ?>) ((RecyclerView) screen.findViewById(ViewIds.rvHelpOptions)).getAdapter()).getCurrentList();
-        assertEquals(List.of("chatbot", "call", "email"),
-                options.stream().map(o -> ((HelpOptionModel) o).getAction()).collect(Collectors.toList()));
-        assertEquals(View.VISIBLE, screen.findViewById(ViewIds.recentOrderLayout).getVisibility());
-        List<OrderItemModel> items = ((ListAdapter<OrderItemModel, ?>) ((RecyclerView) screen.findViewById(ViewIds.rvNeedHelp)).getAdapter()).getCurrentList();
-        assertEquals("Ivory Fabric Shade Table Lamp", items.get(0).getName());
-        assertEquals("https://www.shop.example/customer/needhelp/faq?tag=web_view",
-                ((TextView) screen.findViewById(ViewIds.qnaNeedHelpText)).getText().toString());
+    private static android.webkit.WebView webView(android.view.View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
