@@ -624,7 +624,7 @@ public final class BackendServer {
         on("GET", "/product-api/vip/lowest-emi/(\\d+)", r -> product(r.g(1)) == null ? v2Fail(404, "Product not found")
                 : v2(lowestEmi(i(product(r.g(1)), "special_price"))));
         on("GET", "/product-api/vip/emiBreakup/(\\d+)", r -> v2(vipEmi(Integer.parseInt(r.g(1)))));
-        on("GET", "/emi-breakup/(\\d+)", r -> v1(checkoutEmi(Integer.parseInt(r.g(1)))));
+        on("GET", "/emi-breakup/(\\d+(?:\\.\\d+)?)", r -> v1(checkoutEmi(Math.round(Float.parseFloat(r.g(1))))));
         on("POST", "/product-api/vip/v1/vipOBT", this::boughtTogether);
         on("*", "/product-api/recommendation/getProducts", this::recommendations);
         on("POST", "/recommendation", r -> v1(statusRecommendations(r)));
@@ -1944,10 +1944,10 @@ public final class BackendServer {
                     "furniture_material", s(p, "material"), "product_rating", p.get("rating").getAsFloat(),
                     "category_path", s(p, "category"), "type", "simple", "free_shipping",
                     i(p, "shipping_charges") == 0 ? 1 : 0, "free_assembly", i(p, "assembly_charges") == 0 ? 1 : 0);
-            long start = LocalDate.now().plusDays(i(p, "delivery_days")).toEpochDay() * 86400L;
+            long start = LocalDate.now().plusDays(i(p, "delivery_days")).toEpochDay() * 86400000L;
             JsonObject svc = obj("is_deliverable", ok, "assembly_msg",
                     i(p, "assembly_charges") == 0 ? "Free assembly" : "Assembly Rs " + i(p, "assembly_charges"));
-            svc.add("tentative_delivery_date", obj("start_day", start, "end_day", start + 2 * 86400L));
+            svc.add("tentative_delivery_date", obj("start_day", start, "end_day", start + 2 * 86400000L));
             item.add("serviceability", svc);
             if (i(p, "stock") <= 0) {
                 item.addProperty("inventory_msg", "Out of stock");
@@ -2006,7 +2006,7 @@ public final class BackendServer {
             coupon = saved;
             JsonObject item = obj("coupon_code", s(c, "code"), "coupon_description", s(c, "description"),
                     "coupon_text", s(c, "description"), "total_discount", off, "total_cashback", 0,
-                    "expiry_date", s(c, "expiry"), "usage_per_customer", 1,
+                    "expiry_date", s(c, "expiry") + " 11:59:59", "usage_per_customer", 1,
                     "tc_details_list", List.of("Valid on a minimum cart value of Rs " + i(c, "min_cart")));
             (off > 0 ? ok : no).add(item);
         }
@@ -2016,17 +2016,16 @@ public final class BackendServer {
     private JsonElement couponApply(Req r) {
         String code = r.b("coupon_code");
         JsonObject c = couponDef(code);
-        if (c == null) {
-            return v2Fail(404, "Coupon code " + code + " is not valid");
-        }
         String saved = coupon;
-        coupon = s(c, "code");
+        coupon = c == null ? null : s(c, "code");
         JsonObject model = cartModel(r);
-        if (model.getAsJsonObject("price_summary").get("coupon_discount").getAsInt() == 0) {
+        if (c == null || model.getAsJsonObject("price_summary").get("coupon_discount").getAsInt() == 0) {
             coupon = saved;
-            String why = "Add items worth Rs " + i(c, "min_cart") + " to use " + s(c, "code");
+            String why = code == null || code.trim().isEmpty() ? "Enter a coupon code"
+                    : c == null ? "Coupon code " + code + " is not valid"
+                    : "Add items worth Rs " + i(c, "min_cart") + " to use " + s(c, "code");
             // the app reads a denial from the cart it comes with (is_success, failure_message)
-            JsonObject denied = v2Fail(400, why);
+            JsonObject denied = v2Fail(c == null ? 404 : 400, why);
             model.addProperty("is_success", false);
             model.addProperty("failure_message", why);
             denied.add("data", model);
@@ -2673,15 +2672,23 @@ public final class BackendServer {
                     "image", s(ci, "image"), "qty", i(ci, "qty"), "price", i(ci, "special_price"),
                     "special_price", i(ci, "special_price"), "total_price", String.valueOf(i(ci, "product_total"))));
         }
-        List<JsonObject> summary = List.of(
-                obj("label", "Cart value", "value", String.valueOf(ps.get("cart_value").getAsInt())),
-                obj("label", "Retail discount", "value", String.valueOf(ps.get("retail_discount").getAsInt()), "sign", "-"),
-                obj("label", "Coupon discount", "value", String.valueOf(ps.get("coupon_discount").getAsInt()), "sign", "-"),
-                obj("label", "Shipping", "value", String.valueOf(ps.get("shipping_charges").getAsInt())),
-                obj("label", "Amount payable", "value", String.valueOf(grand)));
+        // rows carry the tags the payment page reads (grand_total; wallet_amount opens the wallet split)
+        int walletUse = Math.min(walletBalance, grand / 10);
+        List<JsonObject> summary = new ArrayList<>(List.of(
+                obj("label", "Cart value", "value", String.valueOf(ps.get("cart_value").getAsInt()), "tag", "cart_value"),
+                obj("label", "Retail discount", "value", String.valueOf(ps.get("retail_discount").getAsInt()), "sign", "-",
+                        "tag", "total_retail_discount"),
+                obj("label", "Coupon discount", "value", String.valueOf(ps.get("coupon_discount").getAsInt()), "sign", "-",
+                        "tag", "discount_amount"),
+                obj("label", "Shipping", "value", String.valueOf(ps.get("shipping_charges").getAsInt()), "tag", "shipping")));
+        if (walletUse > 0) {
+            summary.add(obj("label", "Wallet credits", "value", String.valueOf(walletUse), "tag", "wallet_amount",
+                    "note", "Promotional credits pay up to 10% of the order"));
+        }
+        summary.add(obj("label", "Amount payable", "value", String.valueOf(grand - walletUse), "tag", "grand_total"));
         JsonObject d = obj("shipping_postalcode", addr == null ? null : s(addr, "postcode"),
                 "payment_options", options, "is_bespoke", false, "total_cart_price", model.get("total_cart_price").getAsInt(),
-                "priceSummaryHeader", "Price details", "amount_payable", String.valueOf(grand),
+                "priceSummaryHeader", "Price details", "amount_payable", String.valueOf(grand - walletUse),
                 "amount_payable_without_wallet", String.valueOf(grand), "priceSummary", summary,
                 "shipping_address_label", "Deliver to", "billing_address_label", "Bill to",
                 "payment_method_label", "Choose a payment method", "bespoke_payment_label", "",

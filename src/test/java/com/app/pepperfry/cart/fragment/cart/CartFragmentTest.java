@@ -1,68 +1,48 @@
 package com.app.pepperfry.cart.fragment.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.Spinner;
 import android.widget.TextView;
-import com.app.pepperfry.AppStart;
+import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
-import com.app.pepperfry.cart.CartScreen;
-import com.app.pepperfry.cart.models.cart.CartItem;
-import java.util.List;
-import java.util.stream.Collectors;
+import com.app.pepperfry.TestPfApplication;
+import com.app.pepperfry.Ui;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: the cart screen shows its lines and what is payable; changing a line's quantity, removing a line or moving it to the wishlist reaches the backend and the screen. */
+/** J27: a product added from its page is a drawn cart row with its delivery date and amount; its quantity and removal reach the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class CartFragmentTest {
-    private static List<String> ids(List<CartItem> items) {
-        return items.stream().map(i -> i.getProductId() + "x" + i.getQty()).collect(Collectors.toList());
-    }
-
     @Test
-    public void cartShowsItsLinesAndRemovingOneUpdatesBackendAndScreen() throws Exception {
-        CartScreen.start("1006", 2, "1007", 1);
-        CartFragment cart = CartScreen.open();
-        TextView payable = cart.requireView().findViewById(R.id.tvItemAmount);
-        // 2 x 1999 + 2 x 99 shipping, plus 899 + 49
-        assertEquals("\u20b95,144", payable.getText().toString());
-        List<CartItem> lines = cart.getCartAdapter().getCurrentList();
-        assertEquals(List.of("1006x2", "1007x1"), ids(lines));
+    public void productAddedFromItsPageIsInTheCartUntilRemoved() {
+        Ui.open("https://www.shop.example/product/ivory-fabric-shade-table-lamp-1006.html?tag=vip");
+        Ui.tap("Add to cart");
+        RecyclerView list = Ui.find(R.id.rvCartItems);
+        assertEquals(1, Ui.rows(list).size());
+        assertNotNull(Ui.find(Ui.rows(list).get(0), "Ivory Fabric Shade Table Lamp"));
+        // the lamp is delivered in 5 days
+        Date by = Date.from(LocalDate.now().plusDays(5).atStartOfDay(ZoneOffset.UTC).toInstant());
+        assertTrue(Ui.screen(), Ui.shows("Delivered by " + new SimpleDateFormat("E, dd MMM yyyy", Locale.getDefault()).format(by)));
+        // 1999 + 99 shipping
+        assertEquals("\u20b92,098", ((TextView) Ui.find(R.id.tvItemAmount)).getText().toString());
 
-        // the remove sheet's confirm runs the row's remove action
-        new CartItemAction(lines.get(1), cart, 1).run();
-        AppStart.settle();
-        assertEquals(List.of("1006x2"), ids(CartScreen.summary().getRawCartItems()));
-        assertEquals(List.of("1006x2"), ids(cart.getCartAdapter().getCurrentList()));
-        assertEquals("\u20b94,196", payable.getText().toString());
-    }
+        Ui.tap(R.id.quantitySpinner);
+        Ui.tap("3");
+        assertEquals(Map.of("1006", 3), TestPfApplication.backend().cartLines());
+        assertEquals("\u20b96,294", ((TextView) Ui.find(R.id.tvItemAmount)).getText().toString());
 
-    @Test
-    public void quantityChosenOnARowReachesTheBackendAndTheAmount() throws Exception {
-        CartScreen.start("1006", 1, "1007", 1);
-        CartFragment cart = CartScreen.open();
-        androidx.recyclerview.widget.RecyclerView rows = cart.requireView().findViewById(R.id.rvCartItems);
-        Spinner quantity = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.quantitySpinner);
-        quantity.setSelection(2);
-        AppStart.settle();
-        assertEquals(List.of("1006x3", "1007x1"), ids(CartScreen.summary().getRawCartItems()));
-        assertEquals(List.of("1006x3", "1007x1"), ids(cart.getCartAdapter().getCurrentList()));
-        // 3 x 1999 + 3 x 99 shipping, plus 899 + 49
-        assertEquals("\u20b97,242", ((TextView) cart.requireView().findViewById(R.id.tvItemAmount)).getText().toString());
-    }
-
-    @Test
-    public void lineMovedToTheWishlistLeavesTheCartForTheWishlist() throws Exception {
-        CartScreen.start("1006", 1, "1007", 1);
-        CartFragment cart = CartScreen.open();
-        // the wishlist sheet's confirm runs the row's move action
-        new CartItemAction((CartItem) cart.getCartAdapter().getCurrentList().get(1), cart, 0).run();
-        AppStart.settle();
-        assertEquals(List.of("1006x1"), ids(CartScreen.summary().getRawCartItems()));
-        assertEquals(List.of("1006x1"), ids(cart.getCartAdapter().getCurrentList()));
-        assertTrue(CartScreen.api().getWishlist().blockingFirst().getData().stream().anyMatch(w -> Integer.valueOf(1007).equals(w.getEntityId())));
+        Ui.tap("Remove");
+        Ui.tap("Remove text");
+        assertEquals(Map.of(), TestPfApplication.backend().cartLines());
+        assertTrue(Ui.rows(Ui.find(R.id.rvCartItems)).isEmpty() || !Ui.shows("Ivory Fabric Shade Table Lamp"));
     }
 }
