@@ -486,7 +486,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
         val fragment = BottomSheetGSTMismatchFragment()
         fragment.arguments = bundle
         fragment.listener = CartFragmentArgs(this, gstNumber, gstCompany)
-        fragment.show(childFragmentManager, "GstMismatchFragment")
+        fragment.show(parentFragmentManager, "GstMismatchFragment")
     }
 
     override fun showAuthenticationSheet() {
