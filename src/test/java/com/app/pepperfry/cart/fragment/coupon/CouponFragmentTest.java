@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
+import com.app.pepperfry.cart.CartScreen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,8 +22,7 @@ public class CouponFragmentTest {
 
     @Test
     public void couponIsAppliedAndRemovedOrItsDenialShown() {
-        Ui.open("https://www.shop.example/product/ivory-fabric-shade-table-lamp-1006.html?tag=vip");
-        Ui.tap("Add to cart");
+        CartScreen.add(CartScreen.LAMP);
         Ui.tap("Apply coupon");
         apply("NOPE");
         assertTrue(Ui.screen(), Ui.shows("Coupon code NOPE is not valid"));
