@@ -2152,7 +2152,9 @@ public final class BackendServer {
             int space = name.indexOf(' ');
             JsonObject cart = obj("address_id", i(a, "address_id"), "firstname", space < 0 ? name : name.substring(0, space),
                     "lastname", space < 0 ? "" : name.substring(space + 1), "address_tag", s(a, "address_tag"),
-                    "complete_address", s(a, "address") + ", " + s(a, "city") + " " + s(a, "postcode"),
+                    // the form sends its first and second lines as street and area
+                    "complete_address", (s(a, "street") == null ? s(a, "address") : s(a, "street") + ", " + s(a, "area"))
+                            + ", " + s(a, "city") + " " + s(a, "postcode"),
                     "postcode", s(a, "postcode"), "region", s(a, "region"));
             JsonObject current = new JsonObject();
             current.add("shipping_data", cart);

@@ -185,7 +185,7 @@ class PaymentViewModelLambda(
             }
 
             7 -> {
-                val model = p1 as EmiBreakupDataModel
+                val model = (p1 as com.app.pepperfry.kbase.networking.RemoteResponse<*>).data as EmiBreakupDataModel
                 // This branch leaves the loading state as it is.
                 viewModel.walletLiveData.postValue(model)
             }

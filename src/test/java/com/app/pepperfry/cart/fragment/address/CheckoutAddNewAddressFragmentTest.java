@@ -1,0 +1,34 @@
+package com.app.pepperfry.cart.fragment.address;
+
+import static org.junit.Assert.assertTrue;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.Ui;
+import com.app.pepperfry.cart.CartScreen;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J30: a signed-in customer with no address adds one from the cart; the cart then delivers there and offers payment. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutAddNewAddressFragmentTest {
+    @Test
+    public void addressAddedFromTheCartBecomesItsDeliveryAddress() {
+        Ui.startSignedIn("9812345670");
+        CartScreen.add(CartScreen.LAMP);
+        Ui.tap("ADD NEW ADDRESS");
+        Ui.type(R.id.etName, "Asha Rao");
+        Ui.type(R.id.etPinCode, "400001");
+        Ui.type(R.id.etAddressLine1, "12 Hill Road");
+        Ui.type(R.id.etAddressLine2, "Bandra West");
+        Ui.type(R.id.etCity, "Mumbai");
+        Ui.tap("Select State");
+        Ui.tap("Maharashtra");
+        Ui.tap(R.id.tvWork);
+        Ui.tap("Save address");
+
+        assertTrue(Ui.screen(), Ui.shows("Asha Rao"));
+        assertTrue(Ui.shows("12 Hill Road, Bandra West, Mumbai 400001"));
+        assertTrue(Ui.shows("PROCEED TO PAY"));
+    }
+}
