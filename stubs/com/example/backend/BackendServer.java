@@ -3350,6 +3350,7 @@ public final class BackendServer {
             if (slug.equals("home-in-" + slug(city))) {
                 return v1(obj("header", "A home in " + city, "page_type", "interiors", "client_name", "The Rao family",
                         "client_location", city, "client_budget", 800000, "description", "A three bedroom home",
+                        "bespoke_form", obj("label", "Book a free consultation"),
                         "gallery", List.of(obj("type", "image", "value", img + "/interiors/" + slug(city) + "-1.jpg")),
                         "overview", List.of(obj("key", "Rooms", "value", "3"), obj("key", "Time", "value", "45 days"))));
             }

@@ -2,86 +2,54 @@ package com.app.pepperfry.omnichannel.forms.bookfreeconsultation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import com.app.pepperfry.AppStart;
+import android.widget.CheckBox;
 import com.app.pepperfry.R;
-import com.app.pepperfry.TestPfApplication;
-import com.app.pepperfry.common.util.PrefUtils;
-import com.app.pepperfry.common.view.widgets.MaterialSpinner;
-import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.models.CityItemModel;
-import com.app.pepperfry.omnichannel.forms.bookfreeconsultation.details.BFCDetailsFragment;
+import com.app.pepperfry.Ui;
+import com.app.pepperfry.omnichannel.forms.StoreForms;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J63: booking a free design consultation through its form, in a city the server lists. */
+/** J63: a free design consultation booked from a design project's page, in a city the server lists, then its details asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class BookFreeConsultationFragmentTest {
 
-    private FragmentActivity main;
-
-    private BookFreeConsultationFragment open(String mobile) throws Exception {
-        Context c = RuntimeEnvironment.getApplication();
-        PrefUtils.putBooleanPref("old_user", true);
-        main = (FragmentActivity) AppStart.launch(c.getPackageManager().getLaunchIntentForPackage(c.getPackageName()));
-        BookFreeConsultationFragment form = new BookFreeConsultationFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
-        AppStart.settle();
-        ((TextView) form.requireView().findViewById(R.id.edtName)).setText("Kabir Sethi");
-        ((TextView) form.requireView().findViewById(R.id.edtEmail)).setText("kabir@mail.co.in");
-        ((TextView) form.requireView().findViewById(R.id.edtPhone)).setText(mobile);
-        form.onOtpSent("123456", "OTP verified");
-        return form;
+    private static String openAndVerify() {
+        Ui.open(StoreForms.LANDING);
+        Ui.tap(Ui.scrollTo("A home in Mumbai"));
+        Ui.tap("Book a free consultation");
+        return StoreForms.fillAndVerify("Kabir Sethi", "kabir@mail.co.in");
     }
 
     @Test
-    public void aVerifiedBookingInAListedCityOpensItsDetails() throws Exception {
-        String mobile = "8" + (100000000L + System.nanoTime() % 800000000L);
-        BookFreeConsultationFragment form = open(mobile);
-        MaterialSpinner city = form.requireView().findViewById(R.id.spnCity);
-        assertTrue("cities come from the server", city.getAdapter().getCount() > 0);
-        String cityName = String.valueOf(city.getAdapter().getItem(0));
-        city.setText(cityName);
-        city.getOnItemClickListener().onItemClick(null, city, 0, 0);
-        form.requireView().findViewById(R.id.btnBookFC).performClick();
-        AppStart.settle();
+    public void aVerifiedBookingInAListedCityAsksForItsRooms() {
+        String mobile = openAndVerify();
+        Ui.tap(R.id.spnCity);
+        Ui.tap("New Delhi");
+        Ui.tap(R.id.btnBookFC);
 
-        JsonObject sent = TestPfApplication.backend().requests("book-consultation").stream()
-                .filter(b -> mobile.equals(b.get("mobile").getAsString())).findFirst().orElse(null);
+        JsonObject sent = StoreForms.sent("book-consultation", mobile);
         assertNotNull(sent);
-        assertEquals(cityName, sent.get("city_name").getAsString());
-        assertEquals(String.valueOf(((CityItemModel) ((BFCViewModel) form.viewModelLazy.getValue()).items.get(0)).getId()), String.valueOf(sent.get("city_id")));
-        assertTrue(shows(main.getSupportFragmentManager(), BFCDetailsFragment.class));
+        assertEquals("New Delhi", sent.get("city_name").getAsString());
+        // the details page that opens asks its first question, the rooms to design
+        assertEquals(1, Ui.rows(Ui.find(R.id.rvBFCDetails)).size());
+        assertTrue(Ui.shows("Rooms"));
+        Ui.tap("Living room");
+        assertTrue(((CheckBox) Ui.find("Living room")).isChecked());
     }
 
     @Test
-    public void withoutACityNothingIsBooked() throws Exception {
-        String mobile = "8" + (100000000L + System.nanoTime() % 800000000L);
-        BookFreeConsultationFragment form = open(mobile);
-        form.requireView().findViewById(R.id.btnBookFC).performClick();
-        AppStart.settle();
+    public void withoutACityNothingIsBooked() {
+        String mobile = openAndVerify();
+        Ui.tap(R.id.btnBookFC);
 
-        assertTrue(TestPfApplication.backend().requests("book-consultation").stream()
-                .noneMatch(b -> mobile.equals(b.get("mobile").getAsString())));
-        assertEquals(form.getString(R.string.select_a_city),
-                String.valueOf(((TextInputLayout) form.requireView().findViewById(R.id.tiCity)).getError()));
-    }
-
-    private static boolean shows(FragmentManager fm, Class<?> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) || (f.isAdded() && shows(f.getChildFragmentManager(), type))) {
-                return true;
-            }
-        }
-        return false;
+        assertNull(StoreForms.sent("book-consultation", mobile));
+        assertEquals(Ui.top().getString(R.string.select_a_city),
+                String.valueOf(((TextInputLayout) Ui.find(R.id.tiCity)).getError()));
     }
 }
