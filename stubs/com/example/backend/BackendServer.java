@@ -956,6 +956,7 @@ public final class BackendServer {
                 "update_message", "A new version of the app is out. Please update to continue.",
                 "changelog_text", "", "update_cta", "Update"));
         c.add("settings", settings());
+        c.add("studio_info", obj("studio_timeslots", List.of("11 am - 1 pm", "3 pm - 5 pm")));
         return v1(c);
     }
 
