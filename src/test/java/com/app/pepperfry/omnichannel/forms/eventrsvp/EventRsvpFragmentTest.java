@@ -2,54 +2,35 @@ package com.app.pepperfry.omnichannel.forms.eventrsvp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.os.Bundle;
-import android.widget.TextView;
-import androidx.fragment.app.FragmentActivity;
-import com.app.pepperfry.AppStart;
 import com.app.pepperfry.R;
-import com.app.pepperfry.TestPfApplication;
-import com.app.pepperfry.omnichannel.landing.models.OCEventItemModel;
+import com.app.pepperfry.Ui;
+import com.app.pepperfry.omnichannel.forms.StoreForms;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J64: RSVP to a studio event through its form. */
+/** J64: the studios' events listed from the studio landing, one opened and attended with a mobile number verified by OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class EventRsvpFragmentTest {
 
     @Test
-    public void aVerifiedRsvpReachesTheEventsStudio() throws Exception {
-        Context c = RuntimeEnvironment.getApplication();
-        FragmentActivity main = (FragmentActivity) AppStart.launch(c.getPackageManager().getLaunchIntentForPackage(c.getPackageName()));
-        OCEventItemModel event = new OCEventItemModel();
-        event.setEventId("EV7");
-        event.setStudioId("1");
-        event.setName("Festive decor workshop");
-        EventRsvpFragment form = new EventRsvpFragment();
-        Bundle args = new Bundle();
-        args.putParcelable("event", event);
-        form.setArguments(args);
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
-        AppStart.settle();
-        assertEquals("Festive decor workshop", ((TextView) form.requireView().findViewById(R.id.tvEventName)).getText().toString());
+    public void anEventOfTheListIsAttended() {
+        Ui.open("https://www.shop.example/studios.html?tag=studio_landing");
+        Ui.tap("View all events");
+        assertNotNull(Ui.find(Ui.rows(Ui.find(R.id.rvStudioEvents)).get(0), "Decor workshop at Studio Andheri"));
+        Ui.tap("Decor workshop at Studio Andheri");
+        assertTrue(Ui.shows("An evening of styling tips"));
+        Ui.tap("I'm interested");
+        assertTrue(Ui.shows("Decor workshop at Studio Andheri"));
+        String mobile = StoreForms.fillAndVerify("Ira Menon", "ira@mail.co.in");
+        Ui.tap("Attend");
 
-        String mobile = "7" + (100000000L + System.nanoTime() % 800000000L);
-        ((TextView) form.requireView().findViewById(R.id.edtName)).setText("Ira Menon");
-        ((TextView) form.requireView().findViewById(R.id.edtEmail)).setText("ira@mail.co.in");
-        ((TextView) form.requireView().findViewById(R.id.edtPhone)).setText(mobile);
-        form.onOtpSent("123456", "OTP verified");
-        form.requireView().findViewById(R.id.btnAttendEvent).performClick();
-        AppStart.settle();
-
-        JsonObject sent = TestPfApplication.backend().requests("attend-event").stream()
-                .filter(b -> mobile.equals(b.get("mobile").getAsString())).findFirst().orElse(null);
+        JsonObject sent = StoreForms.sent("attend-event", mobile);
         assertNotNull(sent);
         assertEquals("1", sent.get("studio_id").getAsString());
-        assertEquals("EV7", sent.get("event_id").getAsString());
-        assertEquals(Boolean.FALSE, form.viewModelDelegate.getValue().getLoadingLd().getValue());
+        assertEquals("EV1", sent.get("event_id").getAsString());
     }
 }
