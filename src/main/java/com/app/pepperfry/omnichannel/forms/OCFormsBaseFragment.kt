@@ -97,6 +97,16 @@ abstract class OCFormsBaseFragment: KBaseFragment(),
         return isValidName && validEmail && isValidMobile && viewModel.hasError
     }
 
+    // Watched once the fields hold their restored text, so the number verified on the verification screen stays
+    // verified when the form comes back; any later edit to the phone clears hasError and re-enables the verify link.
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        f.k(edtPhone) {
+            viewModel.hasError = false
+            updateMobileVerificationUI()
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -107,11 +117,6 @@ abstract class OCFormsBaseFragment: KBaseFragment(),
         f.Y(edtName, tiName)
         f.Y(edtEmail, tiEmail)
         f.Y(edtPhone, tiPhone)
-        // Any edit to the phone clears hasError and re-enables the verify link.
-        f.k(edtPhone) {
-            viewModel.hasError = false
-            updateMobileVerificationUI()
-        }
 
         tvVerifyWithOtp.setOnClickListener {
             val phone = f.N(edtPhone)
