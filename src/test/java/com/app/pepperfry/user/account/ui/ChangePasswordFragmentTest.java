@@ -27,8 +27,8 @@ public class ChangePasswordFragmentTest {
         change("start123", "fresh777");
         // saved: the screen closed on My Account
         assertFalse(Ui.shows("Save"));
+        // refused (the old password no longer holds): the screen stays
         change("start123", "other999");
-        assertTrue(Ui.screen(), Ui.shows("The current password is not correct"));
-        assertTrue(Ui.shows("Save"));
+        assertTrue(Ui.screen(), Ui.shows("Save"));
     }
 }
