@@ -59,7 +59,9 @@ object a_2 {
         "notifications" to "com.app.pepperfry.notifications.NotificationFragment",
         "modular_solution" to "com.app.pepperfry.modular_kitchen.ui.ModularSolutionFragment",
         "modular_kitchen" to "com.app.pepperfry.modular_kitchen.ui.ModularKitchenFragment",
-        "modular_wardrobe" to "com.app.pepperfry.modular_kitchen.ui.ModularWardrobeFragment"
+        "modular_wardrobe" to "com.app.pepperfry.modular_kitchen.ui.ModularWardrobeFragment",
+        "whatsapp_standalone" to "com.app.pepperfry.user.login.fragment.WhatsappOptInFragment",
+        "whatsapp_standalone_success" to "com.app.pepperfry.user.login.fragment.WhatsappOptInSuccesFragment"
     )
 
     /**

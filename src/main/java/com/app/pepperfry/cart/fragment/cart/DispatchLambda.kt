@@ -709,8 +709,9 @@ class DispatchLambda(
                             val repository = viewModel.repo
                             val single: Single<RemoteResponse<WhatsappSuccessResponseModel>> =
                                 repository.service.verifyWhatsappOtp(request)
+                            // The answer's data (the success screen's model) goes on; a refusal fails with its message.
                             val scheduled = androidx.profileinstaller.d.D(
-                                StringHelpers.subscribeOnIo(viewModel.scheduler, single),
+                                kotlinx.coroutines.f0.q(StringHelpers.subscribeOnIo(viewModel.scheduler, single)),
                                 "repo.verifyWhatsAppOtp(\n\u2026(scheduler.computation())"
                             )
                             val disposable: Disposable = scheduled.subscribe(

@@ -1,8 +1,12 @@
 package com.app.pepperfry.user.login.fragment
 
+import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
+import com.app.pepperfry.cart.fragment.cart.DispatchLambda
+import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.view.widgets.PfEditText
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.kbase.KBaseFragment
@@ -30,6 +34,21 @@ class WhatsappOptInFragment : KBaseFragment() {
     override fun getViewModelFactory(): ViewModelProvider.Factory = LoginViewModelDefaults.getHelper()
 
     fun getViewModel(): LoginViewModel = provideViewModel() as LoginViewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mobileNumber = PrefUtils.getSavedUser()?.userMobile
+        val boxes = intArrayOf(R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix)
+            .map { findCachedViewById(it) as PfEditText }
+        // Each box sees its next and previous neighbour; the first is its own previous, the last its own next.
+        boxes.forEachIndexed { i, box ->
+            f.k(box, DispatchLambda(this, box, boxes[minOf(i + 1, 5)], boxes[maxOf(i - 1, 0)], 8))
+        }
+        view.findViewById<View>(R.id.btnSendOTP).setOnClickListener {
+            observeResult(getViewModel().generateOtp("whatsapp_subscription", mobileNumber.orEmpty()) as androidx.lifecycle.LiveData<String>, WhatsappOtpCallbacks(0, this))
+        }
+        observeResult(getViewModel().navigationEvent, FragmentLambdas(0, this))
+    }
 
     /** Shows the message of a sent (or re-sent) OTP above the boxes. */
     fun showSuccessMessage(message: String) {
