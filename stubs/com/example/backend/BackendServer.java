@@ -2320,6 +2320,9 @@ public final class BackendServer {
             accounts.put(key(email), a);
         }
         if (mobile != null) {
+            if (!mobile.equals(s(a, "mobile"))) {
+                issueOtp(mobile); // a number new to the account is confirmed next with the OTP sent to it
+            }
             a.addProperty("mobile", mobile);
             accounts.put(key(mobile), a);
         }
@@ -2368,6 +2371,12 @@ public final class BackendServer {
         if (token == null || token.isBlank()) {
             return v2Fail(400, "Sign-in token missing");
         }
+        String[] jwt = token.split("\\.");
+        JsonObject claims = jwt.length > 1 ? JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(jwt[1]),
+                StandardCharsets.UTF_8)).getAsJsonObject() : null;
+        if (email == null && claims != null && claims.has("email")) {
+            email = claims.get("email").getAsString();
+        }
         if (email == null) {
             email = "user" + Math.abs(token.hashCode()) + "@" + r.g(1) + ".example";
         }
@@ -2375,7 +2384,8 @@ public final class BackendServer {
         boolean registration = a == null;
         if (a == null) {
             a = newAccount(null, email);
-            a.addProperty("name", r.b("name") != null ? r.b("name") : email.substring(0, email.indexOf('@')));
+            a.addProperty("name", r.b("name") != null ? r.b("name") : claims != null && claims.has("name") ? claims.get("name").getAsString()
+                    : email.substring(0, email.indexOf('@')));
         }
         JsonObject d = loginResult(a, registration);
         d.add("profileCheck", d.get("profile_status"));

@@ -126,7 +126,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
                 binding.layoutOtpVerification.changeButton.text = getString(R.string.change_mobile_number)
             }
 
-            AuthMode.SOCIAL_SIGNIN_SIGNUP -> {
+            AuthMode.MOBILE_VALIDATION_ONLY -> {
                 val bannerUrl = ServiceLocator.getViewModel().getStaticConfig()?.signUpBannerV2
                 f.m0(binding.bannerImage, bannerUrl, false)
                 binding.layoutOtpVerification.otpInput.hint = getString(R.string.enter_otp_received_on_your_mobile_number)
@@ -249,7 +249,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
 
                     // Both modes return to the sign-in step with the mobile number that is
                     // currently entered.
-                    AuthMode.MOBILE_SIGNIN, AuthMode.SOCIAL_SIGNIN_SIGNUP -> {
+                    AuthMode.MOBILE_SIGNIN, AuthMode.MOBILE_VALIDATION_ONLY -> {
                         val bundle = StringHelpers.bundleOfString("input_value", binding.layoutOtpVerification.mobileInput.text.toString())
                         authEventListener?.let {
                             (it as UserAuthenticationBottomSheetFragment).showScreen(AuthStep.SIGN_IN_SIGN_UP, bundle)
@@ -312,7 +312,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
                         mobile
                     )
 
-                    AuthMode.SOCIAL_SIGNIN_SIGNUP -> viewModel.onPostDetails(
+                    AuthMode.MOBILE_VALIDATION_ONLY -> viewModel.onPostDetails(
                         name,
                         email,
                         mobile
@@ -347,7 +347,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
             // MOBILE_SIGNUP goes to addMobile with both email and mobile. The other listed modes
             // send the mobile with a dial code. A null mode does nothing, even for a valid length.
             when (authMode) {
-                AuthMode.MOBILE_SIGNIN, AuthMode.SOCIAL_SIGNIN_SIGNUP, AuthMode.EMAIL_SIGNUP, AuthMode.SOCIAL_SIGNIN_SIGNUP -> {
+                AuthMode.MOBILE_SIGNIN, AuthMode.MOBILE_VALIDATION_ONLY, AuthMode.EMAIL_SIGNUP, AuthMode.SOCIAL_SIGNIN_SIGNUP -> {
                     val viewModel = viewModel
                     f0.G(viewModel.getLoading())
                     val request = ValidateOtpRequestModelV2(otp, null, mobile, "+91")

@@ -73,6 +73,8 @@ class SignInSignUpFragmentV2 : BaseUserAuthenticationFragment<ImageRowBinding>()
     private val googleSignInLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
+        val account = GoogleSignIn.getSignedInAccountFromIntent(result.data)
+        if (account.isSuccessful) viewModel.onGoogleSignIn(account.result.idToken)
     }
 
     override fun onClick(view: View) {

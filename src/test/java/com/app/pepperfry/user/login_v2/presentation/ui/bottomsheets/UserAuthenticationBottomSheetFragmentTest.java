@@ -105,6 +105,19 @@ public class UserAuthenticationBottomSheetFragmentTest {
         assertNull(TestPfApplication.backend().lastOtp("12345"));
     }
 
+    @Test
+    public void googleSignsANewUserInWhoThenAddsAMobileNumber() {
+        Ui.start("Login");
+        Ui.tap("Continue with Google");
+        assertEquals("google.user@mail.example", PrefUtils.getSavedUser().getUserEmail());
+        Ui.type(R.id.edtTxtMobile, "9876500012");
+        Ui.tap("Continue");
+        Ui.type(R.id.edtTxtOtp, TestPfApplication.backend().lastOtp("9876500012"));
+        Ui.tap(continueWord());
+        assertTrue(Ui.screen(), Ui.top() instanceof MainActivity);
+        assertEquals("9876500012", PrefUtils.getSavedUser().getUserMobile());
+    }
+
     private static String continueWord() {
         return RuntimeEnvironment.getApplication().getString(R.string.continue_btn);
     }
