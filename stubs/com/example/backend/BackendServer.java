@@ -127,6 +127,7 @@ public final class BackendServer {
     private int walletBalance;
     private String fcmToken;
     private boolean twoStep;
+    private String twoStepOtp;
     private int nextId = 1;
 
     private BackendServer(int port, JsonObject catalog) throws IOException {
@@ -2216,6 +2217,7 @@ public final class BackendServer {
             return v2 ? v2Fail(400, "Enter a valid mobile number or email") : v1(400, "Enter a valid mobile number", null);
         }
         issueOtp(mobile != null ? mobile : email);
+        twoStepOtp = "true".equals(r.b("2sv")) ? mobile : null; // the OTP that turns two-step verification on
         boolean registered = account(mobile, email) != null;
         JsonObject d = obj("message", "OTP sent to " + (mobile != null ? mobile : email), "is_otp_sent", 1,
                 "is_registration", !registered, "is_resend_hide", 0);
@@ -2427,6 +2429,7 @@ public final class BackendServer {
             accounts.put(key(r.b("mobile")), user);
             user.addProperty("mobile", r.b("mobile"));
             user.addProperty("mobile_verified", true);
+            twoStep |= r.b("mobile").equals(twoStepOtp);
             return v1(obj("verified", true, "header", "Mobile number verified"));
         }
         JsonObject a = account(r.b("mobile"), r.b("email"));

@@ -68,6 +68,8 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
         val toolbar = requireView().findViewById<Toolbar>(ViewIds.toolbar)
         setupMenuToolbar(toolbar, R.string.two_step_verification, intArrayOf(R.id.cart, R.id.wishlist, R.id.search))
         setupViews()
+        view.findViewById<View>(R.id.btnEnable).setOnClickListener(this)
+        view.findViewById<View>(R.id.btnDisable).setOnClickListener(this)
         observeData(viewModel.loginResult, AccountUiCallback(this, 7))
 
         // The home state is requested each time the view is created. The subscription is added to

@@ -1,46 +1,35 @@
 package com.app.pepperfry.user.account.ui;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import androidx.fragment.app.FragmentActivity;
-import com.app.pepperfry.AppStart;
 import com.app.pepperfry.R;
-import com.app.pepperfry.common.navigation.Navigator;
-import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragmentTest;
+import com.app.pepperfry.TestPfApplication;
+import com.app.pepperfry.Ui;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J42 two-step verification: the screen shows the account's state and turns it off. (Turning it
- * on goes through the mobile verification screen, whose layout's toolbar is a plain View.)
+ * J42 two-step verification, with J38 (the mobile verification screen): turning it on from My Account verifies the
+ * number by the OTP sent to it; turning it off follows. The screen binds none of the state it reads, so the state is
+ * read off the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TwoFactorIntroFragmentTest {
-    private static View button(TwoFactorIntroFragment screen, int id) {
-        View v = new View(screen.requireContext());
-        v.setId(id);
-        return v;
-    }
-
     @Test
-    public void showsTheAccountsStateAndTurnsItOff() throws Exception {
-        FragmentActivity activity = UserAuthenticationBottomSheetFragmentTest.home();
-        UserAuthenticationBottomSheetFragmentTest.signUp(activity, "9876500051", "Arjun Bose", "arjun.bose@mail.example");
-        // turned on for this account elsewhere (e.g. on the website)
-        ProfileFragmentTest.backend("/two-step-verification/enable");
-        TwoFactorIntroFragment screen = new TwoFactorIntroFragment();
-        Navigator.instance.addFragment(screen, true);
-        AppStart.settle();
-        assertTrue(screen.getTwoStepEnabled());
-        assertTrue(screen.getHasMobileVerification());
-
-        // the Turn off button: the screen takes the button state the server answers
-        screen.onClick(button(screen, R.id.btnDisable));
-        AppStart.settle();
-        assertFalse(screen.getTwoStepEnabled());
+    public void turnedOnByVerifyingTheMobileNumberThenOff() throws Exception {
+        Ui.startSignedIn("9876500051");
+        Ui.tap("My Account");
+        Ui.tap(Ui.scrollTo("Two-Step Verification"));
+        Ui.tap("Turn on");
+        String otp = TestPfApplication.backend().lastOtp("9876500051");
+        int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
+        for (int i = 0; i < 6; i++) {
+            Ui.type(boxes[i], otp.substring(i, i + 1));
+        }
+        assertTrue(Ui.screen(), Ui.shows("Turn off"));
+        assertTrue(ProfileFragmentTest.backend("/two-step-verification/home").contains("\"answer\":\"On"));
+        Ui.tap("Turn off");
         assertTrue(ProfileFragmentTest.backend("/two-step-verification/home").contains("\"answer\":\"Off\""));
     }
 }
