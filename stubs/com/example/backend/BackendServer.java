@@ -2107,7 +2107,7 @@ public final class BackendServer {
         o.addProperty("state", s(a, "region"));
         o.addProperty("postalcode", s(a, "postcode"));
         o.addProperty("country", "India");
-        o.addProperty("status", a.get("isDefault").getAsBoolean() ? "default" : "");
+        o.addProperty("status", a.get("isDefault").getAsBoolean() ? "1" : "0");
         o.addProperty("is_selected", Integer.valueOf(i(a, "address_id")).equals(selectedAddress));
         return o;
     }

@@ -31,6 +31,7 @@ import androidx.profileinstaller.d
 
 import com.airbnb.lottie.parser.h
 import com.app.pepperfry.R
+import com.app.pepperfry.checkoutAddress.vm.CheckoutAddressLambda
 import com.app.pepperfry.ViewIds
 import com.app.pepperfry.cart.fragment.address.FunctionObserver
 import com.app.pepperfry.checkoutAddress.AddressClientHolder
@@ -360,12 +361,12 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
                         } else {
                             repository.services.addAddress(model)
                         }
-                        // Success and failure both end the loader, and the response is not
-                        // inspected here. The subscription is added to the view model's
-                        // disposables.
+                        // Both end the loader; a saved address (status 200) sets isLoading, which
+                        // closes the form, and a refusal shows its message. The subscription is
+                        // added to the view model's disposables.
                         StringHelpers.applySchedulers(scheduler, single)
                             .observeOn(SchedulersKt.mainThread())
-                            .subscribe({ f0.v(loadingLd) }, { f0.v(loadingLd) })
+                            .subscribe({ CheckoutAddressLambda(this, 0).invoke(it) }, { CheckoutAddressLambda(this, 1).invoke(it) })
                             .addTo(disposables)
                     }
                 }
@@ -618,7 +619,7 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
         if (!(findCachedView<AppCompatCheckBox>(ViewIds.cbSetAsDefault)).isChecked) {
             (findCachedView<AppCompatCheckBox>(ViewIds.cbSetAsDefault)).isChecked = isEmptyAddress
         }
-        viewModel.isLoading.observe(viewLifecycleOwner, FunctionObserver { _ -> })
+        viewModel.isLoading.observe(viewLifecycleOwner, FunctionObserver { saved -> if (saved == true) requireActivity().onBackPressed() })
 
         viewModel.toastMessage.observe(viewLifecycleOwner, FunctionObserver { message ->
             message?.let { Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show() }

@@ -113,13 +113,13 @@ class ProfileAddressListFragment : KBaseFragment(), View.OnClickListener, Common
         // destroyed and re-register on each onViewCreated.
         getViewModel().fetchAddressList(flow)
         getViewModel().addressList.observe(viewLifecycleOwner, {addressList->
-
+            AddressListCallback(this, 0).invoke(addressList)
         })
         getViewModel().addressListError.observe(viewLifecycleOwner,{ addingAddressError->
 
         })
         getViewModel().toastMessage.observe(viewLifecycleOwner,{message->
-
+            AddressListCallback(this, 2).invoke(message)
         })
 
         // Analytics properties for the screen view. pf_session_id comes from the "fet-id"

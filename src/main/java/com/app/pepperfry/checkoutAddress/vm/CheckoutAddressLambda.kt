@@ -68,7 +68,7 @@ class CheckoutAddressLambda(
                         p1.lastBillingEntityId ?: ""
                     )
                 )
-                viewModel.addressListError.postValue(p1.coAddressListModelItem)
+                viewModel.addressList.postValue(p1.coAddressListModelItem)
             }
 
             6 -> {
