@@ -2659,6 +2659,9 @@ public final class BackendServer {
         return order;
     }
 
+    /** The payment id of the bank that pays through the payment SDK. */
+    private static final int SDK_BANK = 12;
+
     private JsonObject checkoutOptions(Req r) {
         JsonObject model = cartModel(r);
         JsonObject ps = model.getAsJsonObject("price_summary");
@@ -2675,6 +2678,11 @@ public final class BackendServer {
                     "list", List.of(obj("label", k[1], "payment_id", ++id, "gateway_name", "web",
                             "channel_code", k[0]))));
         }
+        // net banking lists banks, each with the option the order names; one bank pays through the payment SDK
+        JsonObject netBanking = options.get(3);
+        netBanking.add("list", arr(List.of(
+                obj("label", "State Bank", "options", List.of(obj("payment_id", 11, "gateway_name", "web", "channel_code", "SBI"))),
+                obj("label", "Axis Bank", "options", List.of(obj("payment_id", SDK_BANK, "gateway_name", "PAYTM", "channel_code", "AXIS"))))));
         JsonObject addr = selectedAddress == null ? null : address(addresses.get(selectedAddress));
         JsonObject customer = obj("address_id", selectedAddress == null ? null : String.valueOf(selectedAddress),
                 "billing_address_id", selectedAddress == null ? null : String.valueOf(selectedAddress),
@@ -2707,7 +2715,7 @@ public final class BackendServer {
                 "priceSummaryHeader", "Price details", "amount_payable", String.valueOf(grand - walletUse),
                 "amount_payable_without_wallet", String.valueOf(grand), "priceSummary", summary,
                 "shipping_address_label", "Deliver to", "billing_address_label", "Bill to",
-                "payment_method_label", "Choose a payment method", "bespoke_payment_label", "",
+                "payment_method_label", "Place order", "bespoke_payment_label", "",
                 "pfwallet_amount", String.valueOf(walletBalance), "debit_buckets_amount", String.valueOf(walletBalance),
                 "coupon_code", coupon, "cart_items", cartItems,
                 "redirect_layout", addr == null ? "address_selection" : null);
@@ -2739,7 +2747,13 @@ public final class BackendServer {
         JsonObject content = obj("amount", String.valueOf(i(order, "grand_total")), "call_back_url", callback,
                 "furl", callback, "surl", callback, "html", html,
                 "firstname", s(order, "firstname"), "email", user == null ? null : s(user, "email"));
-        JsonObject gateway = obj("provider", "web", "status", "failure");
+        boolean sdk = r.body.has("payment_details") && r.body.getAsJsonArray("payment_details").asList().stream()
+                .anyMatch(p -> p.getAsJsonObject().has("payment_id") && p.getAsJsonObject().get("payment_id").getAsInt() == SDK_BANK);
+        if (sdk) {
+            content.addProperty("mid", "MERCHANT1");
+            content.addProperty("txnToken", "token-" + orderId);
+        }
+        JsonObject gateway = obj("provider", sdk ? "sdk" : "web", "status", "failure");
         gateway.add("content", content);
         JsonObject d = obj("order_id", orderId);
         d.add("gateway_request", gateway);

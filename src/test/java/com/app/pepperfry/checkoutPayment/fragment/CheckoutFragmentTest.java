@@ -1,0 +1,60 @@
+package com.app.pepperfry.checkoutPayment.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.pepperfry.R;
+import com.app.pepperfry.Ui;
+import com.app.pepperfry.cart.CartScreen;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J32 and J31: the payment page after the cart's Proceed to pay, its price summary, EMI plans and the wallet split sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutFragmentTest {
+    /** A new customer signs in, puts the lamp in the cart, adds a delivery address and proceeds to pay. */
+    static void toPaymentPage() {
+        Ui.startSignedIn("9812345670");
+        CartScreen.add(CartScreen.LAMP);
+        Ui.tap("ADD NEW ADDRESS");
+        Ui.type(R.id.etName, "Asha Rao");
+        Ui.type(R.id.etPinCode, "400001");
+        Ui.type(R.id.etAddressLine1, "12 Hill Road");
+        Ui.type(R.id.etAddressLine2, "Bandra West");
+        Ui.type(R.id.etCity, "Mumbai");
+        Ui.tap("Select State");
+        Ui.tap("Maharashtra");
+        Ui.tap(R.id.tvWork);
+        Ui.tap("Save address");
+        Ui.tap("PROCEED TO PAY");
+        CartScreen.later();
+    }
+
+    @Test
+    public void paymentPageShowsOptionsAmountPriceSummaryEmiPlansAndWalletSplit() {
+        toPaymentPage();
+        // a section title and the six options
+        assertEquals(Ui.screen(), 7, Ui.rows(Ui.find(R.id.rvPaymentMethods)).size());
+        // 1999 + 99 shipping, less the wallet's 10% (209)
+        assertTrue(Ui.screen(), Ui.shows("You pay 1,889"));
+
+        Ui.tap("Price summary");
+        RecyclerView summary = Ui.find(R.id.rvPriceSummary);
+        assertEquals(6, Ui.rows(summary).size());
+        assertNotNull(Ui.find(Ui.rows(summary).get(4), "- \u20b9209"));
+        assertNotNull(Ui.find(Ui.rows(summary).get(5), "AMOUNT PAYABLE (Inclusive of All Taxes)"));
+        assertNotNull(Ui.find(Ui.rows(summary).get(5), "\u20b91,889"));
+
+        // the EMI option draws the plans of the EMI breakup for the amount payable
+        Ui.tap("EMI");
+        assertTrue(Ui.screen(), Ui.shows("Credit card EMI"));
+
+        // the wallet row's info opens the split of the credits
+        Ui.tap("More info");
+        assertTrue(Ui.screen(), Ui.shows("-\u20b9209"));
+        assertTrue(Ui.find(R.id.tvCreditAmountBreakup).isShown());
+    }
+}
