@@ -442,6 +442,15 @@ public final class Ui {
         return rows;
     }
 
+    /**
+     * The other app answers the newest intent the app sent it (a photo picked in the gallery, a picture taken): the
+     * result goes back to the activity on top, as the system hands it, and the app settles.
+     */
+    public static void answer(int resultCode, Intent data) {
+        shadowOf(top()).receiveResult(external.remove(external.size() - 1), resultCode, data);
+        settle();
+    }
+
     /** The user leaves the app (the home key): the activity on top pauses and stops, and the app settles. */
     public static void leave() {
         ((ActivityController<?>) running.get(running.size() - 1)[0]).pause().stop();
