@@ -206,7 +206,7 @@ class InitiateReturnFragmentRd :
             if (isComment && !p.F(etReturnComment.text?.toString()?.trim())) {
                 if (isImage && photos.size < 1) {
                     f.G0(tvCommentError)
-                    tvPhotoError.text = context?.let {
+                    tvPhotoError?.text = context?.let {
                         f.v0(R.string.error_msg_photo, it)
                     }
                     f.G0(tvPhotoError)
@@ -217,7 +217,7 @@ class InitiateReturnFragmentRd :
             } else {
                 f.P(tvCommentError)
                 if (isImage && photos.size < 1) {
-                    tvPhotoError.text = context?.let {
+                    tvPhotoError?.text = context?.let {
                         f.v0(R.string.error_msg_photo, it)
                     }
                     f.G0(tvPhotoError)
@@ -230,7 +230,7 @@ class InitiateReturnFragmentRd :
                         // or more exceed the limit of 5.
                         val fileSizeInMB = (file.length() / 1024) / 1024
                         if (fileSizeInMB > 5) {
-                            tvPhotoError.text = context?.let {
+                            tvPhotoError?.text = context?.let {
                                 f.v0(R.string.error_msg_photo_size, it)
                             }
                             f.G0(tvPhotoError)

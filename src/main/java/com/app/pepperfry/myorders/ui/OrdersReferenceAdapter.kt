@@ -423,7 +423,8 @@ class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
                             .setDropDownBackgroundResource(R.drawable.border_color_grey_no_top)
                         (findCachedViewById(ViewIds.spinner_return_reason) as MaterialSpinner).onItemClickListener =
                             AdapterView.OnItemClickListener { _, _, i, _ ->
-                                returnReason = list[i]
+                                // the pick also enables Submit and sets the comment's hint
+                                ReturnReasonItemClickListener(this, list, 0).onItemClick(null, null, i, 0)
                                 (findCachedViewById(ViewIds.spinner_return_reason) as MaterialSpinner)
                                     .setDropDownBackgroundResource(R.drawable.border_color_black_bottom)
                                 (findCachedViewById(ViewIds.spinner_return_reason) as MaterialSpinner).dismissDropDown()

@@ -31,8 +31,9 @@ val Fragment.tvCommentError: PfTextView
 val Fragment.tvMaximumLabel: PfTextView
     get() = requireView().findViewById<PfTextView>(R.id.tvMaximumLabel)!!
 
-val Fragment.tvPhotoError: PfTextView
-    get() = requireView().findViewById<PfTextView>(R.id.tvPhotoError)!!
+// null once the view is gone (a photo chosen while the picker covers the form), as the plugin's lookup gives
+val Fragment.tvPhotoError: PfTextView?
+    get() = view?.findViewById<PfTextView>(R.id.tvPhotoError)
 
 val Fragment.tvProductHeading: PfTextView
     get() = requireView().findViewById<PfTextView>(R.id.tvProductHeading)!!

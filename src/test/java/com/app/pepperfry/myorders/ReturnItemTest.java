@@ -1,0 +1,68 @@
+package com.app.pepperfry.myorders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.pepperfry.R;
+import com.app.pepperfry.TestPfApplication;
+import com.app.pepperfry.Ui;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J50: a delivered item is returned from its details with a reason and a photo from the gallery; a missing photo shows a message. */
+@RunWith(RobolectricTestRunner.class)
+public class ReturnItemTest {
+    @Test
+    public void returnsADeliveredItemWithAPhotoFromTheGallery() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES); // allowed before
+        Ui.startSignedIn("9876543210");
+        Ui.open("https://www.shop.example/customer/myorders?tag=my_orders");
+        RecyclerView past = Ui.find(R.id.rvPastOrderList);
+        View delivered = Ui.rows(past).stream().filter(r -> Ui.find(r, "delivered") != null).findFirst().orElseThrow();
+        Ui.tap(Ui.find(delivered, "View order details"));
+        Ui.swipeUp(); // the sheet opens fully
+        Ui.tap("Return");
+        Ui.tap(R.id.spinner_return_reason);
+        Ui.tap("Damaged on arrival"); // a reason that needs a photo
+        Ui.tap("Submit");
+        assertTrue(Ui.shows(RuntimeEnvironment.getApplication().getString(R.string.error_msg_photo)));
+
+        Ui.tap("Add photo");
+        Ui.tap(Ui.rows(Ui.find(R.id.imageRecyclerView)).get(1).findViewById(R.id.galleryImage)); // the gallery tile
+        assertEquals("android.provider.action.PICK_IMAGES", Ui.external.get(Ui.external.size() - 1).getAction());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dent.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        Ui.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo))); // the gallery hands the photo back
+        assertEquals(1, Ui.rows(Ui.find(R.id.rvWTUImages)).size());
+        Ui.tap("Submit");
+        assertTrue(Ui.screen(), Ui.screen().matches("(?s).*\"Return request R\\d+ raised\".*"));
+
+        JsonObject item = null;
+        for (String id : TestPfApplication.backend().orderIds("9876543210")) {
+            for (JsonElement e : TestPfApplication.backend().order(id).getAsJsonArray("items")) {
+                if ("return_requested".equals(e.getAsJsonObject().get("status").getAsString())) {
+                    item = e.getAsJsonObject();
+                }
+            }
+        }
+        assertEquals("Roman Numeral Metal Wall Clock", item.get("name").getAsString());
+        assertEquals("1", item.get("return_reason").getAsString());
+        assertEquals(1, item.get("return_photos").getAsInt());
+    }
+}
