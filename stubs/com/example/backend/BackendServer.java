@@ -2526,8 +2526,6 @@ public final class BackendServer {
                         "targetUrl", web + "/customer/account/changepassword?tag=change_pwd"),
                 obj("type", "target_url", "identifier", "two_step", "label", "Two-Step Verification",
                         "targetUrl", web + "/customer/account/twostep?tag=two_step"),
-                obj("type", "target_url", "identifier", "delete_account", "label", "Delete Account",
-                        "targetUrl", web + "/customer/account/delete?tag=delete_account"),
                 obj("type", "target_url", "identifier", "help", "label", "Need Help",
                         "targetUrl", web + "/customer/needhelp?tag=need_help"),
                 // the last row is drawn as the logout footer

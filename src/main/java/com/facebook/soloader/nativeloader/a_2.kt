@@ -32,7 +32,6 @@ object a_2 {
         "need_help" to "com.app.pepperfry.needhelp.fragment.NeedHelpFragment",
         "change_pwd" to "com.app.pepperfry.user.account.ui.ChangePasswordFragment",
         "two_step" to "com.app.pepperfry.user.account.ui.TwoFactorIntroFragment",
-        "delete_account" to "com.app.pepperfry.user.account.ui.deleteaccount.DeleteAccountBottomSheetFragment",
         "address_list" to "com.app.pepperfry.checkoutAddress.fragment.ProfileAddressListFragment",
         "refer_friend" to "com.app.pepperfry.user.account.view.ReferFriendDialog",
         "write_review" to "com.app.pepperfry.review.fragment.WriteReviewFragment",

@@ -19,6 +19,9 @@ import com.app.pepperfry.common.view.widgets.PfEditText
 import com.app.pepperfry.home.bus.BottomBarController
 import com.app.pepperfry.imagepicker.fragment.ImagePickerFragment
 import com.app.pepperfry.kbase.KBaseFragment
+import com.app.pepperfry.user.account.model.DeleteAccountResponseModel
+import com.app.pepperfry.user.account.ui.deleteaccount.DeleteAccountBottomSheetFragment
+import com.app.pepperfry.user.account.ui.deleteaccount.DeleteAccountDialog
 import com.app.pepperfry.user.account.view.AccountActionListener
 import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
@@ -78,6 +81,21 @@ class EditAccountFragment : KBaseFragment(), AccountActionListener {
         nameField.doAfterTextChanged { savedName = it?.toString()?.trim() }
         mobileField.doAfterTextChanged { mobileChanged = f.N(mobileField) != user?.userMobile.orEmpty() }
         (findCachedView(ViewIds.btnSave) as AppCompatButton).setOnClickListener(EditAccountClickListener(this, 0))
+        findCachedView(ViewIds.btnDeleteAccount)?.setOnClickListener(EditAccountClickListener(this, 1))
+        // The delete request's answer (LoginViewModelCallback 2): the deletion sheet, or, refused, the dialog saying why.
+        observe(getViewModel().resendResult) { value: Any? ->
+            val model = value as DeleteAccountResponseModel
+            val args = Bundle().apply {
+                putString("header", model.header)
+                putString("subHeader", model.subHeader)
+                putString("deleteButton", model.deleteButtonText)
+                putString("cancelButton", model.cancelButtonText)
+                putStringArrayList("deleteModuleList", model.deleteModuleList)
+            }
+            val sheet = if (model.deleteSuccess == "success") DeleteAccountBottomSheetFragment() else DeleteAccountDialog()
+            sheet.arguments = args
+            sheet.show(childFragmentManager, "")
+        }
         findCachedView(ViewIds.ivProfile)?.setOnClickListener {
             showUploadSheet(arguments?.getString("profile_img").isNullOrEmpty().not() && !profileReset)
         }
