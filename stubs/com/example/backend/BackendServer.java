@@ -804,7 +804,7 @@ public final class BackendServer {
             }
             otps.remove(to);
             a.addProperty("password", pw);
-            return v1(null);
+            return v1(200, "Your password has been reset", null);
         });
         on("GET", "/two-step-verification/(home|enable|disable)", r -> {
             if (user == null) {

@@ -31,6 +31,7 @@ object a_2 {
         "add_address_fragment" to "com.app.pepperfry.checkoutAddress.fragment.ProfileAddNewAddressFragment",
         "need_help" to "com.app.pepperfry.needhelp.fragment.NeedHelpFragment",
         "change_pwd" to "com.app.pepperfry.user.account.ui.ChangePasswordFragment",
+        "reset_password" to "com.app.pepperfry.user.login.ui.ResetPasswordFragment",
         "two_step" to "com.app.pepperfry.user.account.ui.TwoFactorIntroFragment",
         "address_list" to "com.app.pepperfry.checkoutAddress.fragment.ProfileAddressListFragment",
         "refer_friend" to "com.app.pepperfry.user.account.view.ReferFriendDialog",

@@ -41,6 +41,8 @@ public final class TaskCompletionHandler implements AuthActionListener, OnComple
                 case 1: {
                     OnBoardingActivity activity = (OnBoardingActivity) this.target;
                     if (PfApplication.isUserLoggedIn()) {
+                        // Onboarding is done, as after its Skip.
+                        com.app.pepperfry.common.util.PrefUtils.putBooleanPref("old_user", true);
                         activity.setResult(Activity.RESULT_OK, new Intent().putExtra("l_result", StartupAction.LOGIN));
                         activity.finish();
                     }

@@ -94,6 +94,8 @@ public class UserAuthenticationBottomSheetFragmentTest {
         Ui.tap(continueWord());
         assertTrue(Ui.top() instanceof MainActivity);
         assertEquals("asha.rao@mail.example", PrefUtils.getSavedUser().getUserEmail());
+        // onboarding is not shown again, as after its Skip
+        assertTrue(PrefUtils.getBooleanPref("old_user"));
     }
 
     @Test

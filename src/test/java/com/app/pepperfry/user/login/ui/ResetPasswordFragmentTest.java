@@ -1,0 +1,38 @@
+package com.app.pepperfry.user.login.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.app.pepperfry.R;
+import com.app.pepperfry.TestPfApplication;
+import com.app.pepperfry.Ui;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Reset password: the reset link (its code is the OTP the shop last sent to the account) opens the screen; passwords
+ * that differ get the app's message, matching ones reset it and the screen closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResetPasswordFragmentTest {
+    @Test
+    public void theLinksCodeSetsTheNewPassword() {
+        Ui.startSignedIn("9876500061");
+        Ui.tap("My Account");
+        Ui.tap(Ui.scrollTo("Logout"));
+        // the code reaches the account's number, as the shop's reset mail does
+        Ui.tap("My Account");
+        Ui.type(R.id.edtTxtEmailMobile, "9876500061");
+        Ui.tap("Continue");
+        String code = TestPfApplication.backend().lastOtp("9876500061");
+        Ui.open("https://www.shop.example/customer/account/resetpassword/" + code + "?tag=reset_password");
+        Ui.type(R.id.etNewPassword, "fresh777");
+        Ui.type(R.id.etConfirmPassword, "fresh778");
+        Ui.tap("Reset password");
+        assertTrue(Ui.screen(), Ui.shows("Passwords do not match"));
+        Ui.type(R.id.etConfirmPassword, "fresh777");
+        Ui.tap("Reset password");
+        assertFalse(Ui.screen(), Ui.shows("Reset password"));
+    }
+}
