@@ -258,7 +258,18 @@ public final class BackendServer {
 
     // ---------------------------------------------------------------- HTTP plumbing
 
+    /** When a request last began or ended (System.nanoTime) and how many are being answered. */
+    private volatile long lastServed;
+    private final java.util.concurrent.atomic.AtomicInteger serving = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Whether a request is being answered or one was answered within the last millis (tests wait for the app's requests). */
+    public boolean busy(long millis) {
+        return serving.get() > 0 || System.nanoTime() - lastServed < millis * 1_000_000L;
+    }
+
     private void serve(HttpExchange ex) throws IOException {
+        serving.incrementAndGet();
+        lastServed = System.nanoTime();
         try {
             String path = ex.getRequestURI().getRawPath();
             if (path.startsWith("/v2/")) {
@@ -306,6 +317,8 @@ public final class BackendServer {
             }
         } finally {
             ex.close();
+            lastServed = System.nanoTime();
+            serving.decrementAndGet();
         }
     }
 
@@ -1655,7 +1668,7 @@ public final class BackendServer {
                 "question", text, "answer", null, "upvote_count", 0, "downvote_count", 0, "is_upvoted_by_customer", 0,
                 "customer_id", user == null ? null : s(user, "id"),
                 "customer_name", user == null ? "Guest" : s(user, "name"));
-        questions.add(qn);
+        questions.add(0, qn); // newest first: the page lists the first three
         return v2(qn);
     }
 

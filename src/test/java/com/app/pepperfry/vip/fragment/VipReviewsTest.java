@@ -60,4 +60,22 @@ public class VipReviewsTest {
         VipFragmentTest.open("set-of-5-cotton-cushion-covers-1007");
         assertTrue(rows("Customer reviews", R.id.rvCustomerReviews, R.id.tvCustomerReviewDesc).contains(review));
     }
+
+    @Test
+    public void aSignedInCustomersQuestionIsPostedOnlyWhenLongEnoughAndThenListed() {
+        Ui.startSignedIn("9800011005");
+        VipFragmentTest.open(BED);
+        assertTrue(rows("Questions and answers", R.id.rvQA, R.id.tvQuestion)
+                .contains(Ui.top().getString(R.string.vip_qna_question_format, "Does the storage open with a lift?")));
+        Ui.type(R.id.etAskQuestion, "ok");
+        Ui.tap("Post question");
+        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.vip_please_enter_valid_question)));
+
+        String question = "Is the headboard padded? " + System.nanoTime();
+        Ui.type(R.id.etAskQuestion, question);
+        Ui.tap("Post question");
+        VipFragmentTest.open(BED);
+        assertEquals(Ui.top().getString(R.string.vip_qna_question_format, question),
+                rows("Questions and answers", R.id.rvQA, R.id.tvQuestion).get(0));
+    }
 }
