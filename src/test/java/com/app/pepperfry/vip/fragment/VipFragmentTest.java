@@ -87,4 +87,16 @@ public class VipFragmentTest {
         Ui.tap(R.id.btnNotifyMe);
         assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.we_will_notify_you_)));
     }
+
+    @Test
+    public void aSignedInCustomerWithACartWhoChangesTheQuantitySeesTheCreditsToRedeem() {
+        Ui.startSignedIn("9800011020");
+        open("set-of-5-cotton-cushion-covers-1007");
+        Ui.tap("Add to cart");
+        open("ivory-fabric-shade-table-lamp-1006");
+        Ui.tap("Vip qty 1");
+        Ui.tap("2");
+        // a tenth of 2 x 1,999 from the 500 credits of the new account
+        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.vip_redeem_congratulations, "₹399")));
+    }
 }
