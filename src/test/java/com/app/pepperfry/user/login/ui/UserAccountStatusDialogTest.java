@@ -1,40 +1,44 @@
 package com.app.pepperfry.user.login.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
-import androidx.fragment.app.FragmentActivity;
-import com.app.pepperfry.AppStart;
+import android.widget.EditText;
 import com.app.pepperfry.R;
-import com.app.pepperfry.common.navigation.Navigator;
-import com.app.pepperfry.user.account.ui.ProfileFragmentTest;
-import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragmentTest;
+import com.app.pepperfry.TestPfApplication;
+import com.app.pepperfry.Ui;
 import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J44: the account-verification link shows the account's status and asks for a number to verify. */
+/** J44: the account-verification link shows the account's status; the user verifies a mobile number from it. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAccountStatusDialogTest {
-    @Test
-    public void unverifiedAccountIsAskedForItsNumberAndABadNumberIsRefused() throws Exception {
-        FragmentActivity activity = UserAuthenticationBottomSheetFragmentTest.home();
-        UserAuthenticationBottomSheetFragmentTest.signUp(activity, "9876500071", "Dev Anand", "dev.anand@mail.example");
-        Navigator.instance.navigateTo("https://www.shop.example/customer/account-status?tag=account_verification", null, null);
-        AppStart.settle();
-        UserAccountStatusDialog dialog = ProfileFragmentTest.find(activity.getSupportFragmentManager(), UserAccountStatusDialog.class);
-        View view = dialog.requireView();
-        assertEquals("Email : dev.anand@mail.example", ((TextView) view.findViewById(R.id.tvEmailOrPhone)).getText().toString());
-        assertEquals(View.VISIBLE, view.findViewById(R.id.llBottomOtpVerify).getVisibility());
+    private static final String LINK = "https://www.shop.example/customer/account-status?tag=account_verification";
 
-        ((TextView) view.findViewById(R.id.edtMobileNumber)).setText("12345");
-        view.findViewById(R.id.btnSendOTP).performClick();
-        AppStart.settle();
-        assertEquals(dialog.getString(R.string.enter_valid_mobile),
-                String.valueOf(((TextInputLayout) view.findViewById(R.id.tilMobileNumber)).getError()));
-        assertTrue(dialog.isAdded());
+    @Test
+    public void unverifiedAccountVerifiesItsNumberAndABadNumberIsRefused() {
+        Ui.startSignedIn("9876500111");
+        Ui.open(LINK);
+        assertTrue(Ui.screen(), Ui.shows("Email : user9876500111@mail.example"));
+        Ui.type(R.id.edtMobileNumber, "12345");
+        Ui.tap("Send otp");
+        assertEquals(Ui.top().getString(R.string.enter_valid_mobile), String.valueOf(((TextInputLayout) Ui.find(R.id.tilMobileNumber)).getError()));
+
+        Ui.type(R.id.edtMobileNumber, "9876500111");
+        Ui.tap("Send otp");
+        String otp = TestPfApplication.backend().lastOtp("9876500111");
+        int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
+        for (int i = 0; i < 6; i++) {
+            EditText box = Ui.find(boxes[i]);
+            box.setText(otp.substring(i, i + 1));
+            Ui.settle();
+        }
+        // verified: the OTP screen closes, and the link shows the verified number from now on
+        assertFalse(Ui.shows("Mobile verification"));
+        Ui.open(LINK);
+        assertTrue(Ui.screen(), Ui.shows("Mobile Number: 9876500111"));
     }
 }
