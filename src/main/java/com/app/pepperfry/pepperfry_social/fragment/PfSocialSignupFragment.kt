@@ -84,7 +84,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
         }
 
         observeResult(viewModel.loadingLiveData) {
-
+            SignupCallbackInvoker(this, 1).invoke(it)
         }
 
         tvSendOTP.setOnClickListener(this)

@@ -7,12 +7,13 @@ import android.widget.RelativeLayout
 import com.app.pepperfry.R
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.Toolbar
-import com.app.pepperfry.common.view.widgets.MaterialSpinner
+import com.app.pepperfry.common.view.widgets.MaterialSpinnerGrayArrow
+import com.app.pepperfry.common.view.widgets.PfButton
 import com.app.pepperfry.common.view.widgets.PfEditText
 import com.app.pepperfry.common.view.widgets.PfTextView
 
-val Fragment.btnSubmit: PfTextView
-    get() = requireView().findViewById<PfTextView>(R.id.btnSubmit)!!
+val Fragment.btnSubmit: PfButton
+    get() = requireView().findViewById<PfButton>(R.id.btnSubmit)!!
 
 val Fragment.cbTermsConditions: AppCompatCheckBox
     get() = requireView().findViewById<AppCompatCheckBox>(R.id.cbTermsConditions)!!
@@ -38,14 +39,14 @@ val Fragment.etPincode: PfEditText
 val Fragment.etState: PfEditText
     get() = requireView().findViewById<PfEditText>(R.id.etState)!!
 
-val Fragment.spinnerCategory: MaterialSpinner
-    get() = requireView().findViewById<MaterialSpinner>(R.id.spinnerCategory)!!
+val Fragment.spinnerCategory: MaterialSpinnerGrayArrow
+    get() = requireView().findViewById<MaterialSpinnerGrayArrow>(R.id.spinnerCategory)!!
 
-val Fragment.spinnerGender: MaterialSpinner
-    get() = requireView().findViewById<MaterialSpinner>(R.id.spinnerGender)!!
+val Fragment.spinnerGender: MaterialSpinnerGrayArrow
+    get() = requireView().findViewById<MaterialSpinnerGrayArrow>(R.id.spinnerGender)!!
 
-val Fragment.spinnerNumOfFollowers: MaterialSpinner
-    get() = requireView().findViewById<MaterialSpinner>(R.id.spinnerNumOfFollowers)!!
+val Fragment.spinnerNumOfFollowers: MaterialSpinnerGrayArrow
+    get() = requireView().findViewById<MaterialSpinnerGrayArrow>(R.id.spinnerNumOfFollowers)!!
 
 val Fragment.toolbar: Toolbar
     get() = requireView().findViewById<Toolbar>(R.id.toolbar)!!

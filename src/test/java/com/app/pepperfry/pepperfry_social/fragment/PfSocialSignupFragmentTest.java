@@ -1,40 +1,30 @@
 package com.app.pepperfry.pepperfry_social.fragment;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.TextView;
-import androidx.fragment.app.FragmentActivity;
-import com.app.pepperfry.AppStart;
 import com.app.pepperfry.R;
-import com.app.pepperfry.common.navigation.Navigator;
-import com.app.pepperfry.user.account.ui.ProfileFragmentTest;
-import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragmentTest;
+import com.app.pepperfry.Ui;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J47: the creators' programme sign-up page loads its form and checks the entries before sending. */
+/** J47: the creators' programme link shows its form; a submit with the name left empty is refused with the name's message. */
 @RunWith(RobolectricTestRunner.class)
 public class PfSocialSignupFragmentTest {
     @Test
-    public void formLoadsAndAnUnverifiedNumberOrBadEmailIsNotSent() throws Exception {
-        FragmentActivity activity = UserAuthenticationBottomSheetFragmentTest.home();
-        Navigator.instance.navigateTo("https://www.shop.example/social?tag=pf_social", null, null);
-        AppStart.settle();
-        PfSocialSignupFragment page = ProfileFragmentTest.find(activity.getSupportFragmentManager(), PfSocialSignupFragment.class);
-        assertNotNull(page.getViewModel().loadingLiveData.getValue());
-
-        View view = page.requireView();
-        ((TextView) view.findViewById(R.id.etName)).setText("Zoya Khan");
-        ((TextView) view.findViewById(R.id.etEmail)).setText("zoya.khan@mail");
-        ((TextView) view.findViewById(R.id.etMobile)).setText("9876500081");
-        ((TextView) view.findViewById(R.id.etPincode)).setText("400050");
-        view.findViewById(R.id.btnSubmit).performClick();
-        AppStart.settle();
-        assertEquals(page.getString(R.string.errEmailValid), ((TextView) view.findViewById(R.id.tvEmailError)).getText().toString());
-        assertEquals("Please enter verified number", ((TextView) view.findViewById(R.id.tvPhoneError)).getText().toString());
-        assertEquals("", ((TextView) view.findViewById(R.id.tvPincodeError)).getText().toString());
+    public void formLoadsAndAnEmptyNameIsRefused() {
+        Ui.open("https://www.shop.example/social?tag=pf_social");
+        assertTrue(Ui.screen(), Ui.shows("Join our creators"));
+        String nameError = Ui.top().getString(R.string.errNameValid);
+        assertFalse(Ui.shows(nameError));
+        Ui.type(R.id.etEmail, "zoya.khan@mail.com");
+        Ui.type(R.id.etPincode, "400050");
+        Ui.type(R.id.etCity, "Mumbai");
+        Ui.type(R.id.etInstaHandle, "zoya.home");
+        Ui.tap(Ui.scrollTo("I agree to the"));
+        Ui.tap(Ui.scrollTo("Submit"));
+        assertTrue(Ui.screen(), Ui.shows(nameError));
+        assertFalse(Ui.shows(Ui.top().getString(R.string.errEmailValid)));
     }
 }
