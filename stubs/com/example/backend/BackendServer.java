@@ -3828,7 +3828,7 @@ public final class BackendServer {
         cartGiftCards.put(id, obj("product_id", id, "name", s(g, "name") + " Rs " + amount + " for "
                         + r.b("firstname"), "qty", 1, "avl_qty", 1, "mrp", amount, "item_price", amount,
                 "special_price", amount, "offer_price", amount, "product_total", amount, "type", "giftcard",
-                "image", img + "/giftcards/" + type + ".jpg"));
+                "image", img + "/giftcards/" + type + ".jpg", "serviceability", obj("is_deliverable", true)));
         return v1(null);
     }
 }

@@ -1,6 +1,5 @@
 package com.app.pepperfry.giftcard;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,19 +10,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J58: buy an e-gift card through its form and preview into the cart; check a card's balance. */
+/** J58: buy an e-gift card through its form, preview and the cart to the payment page; check a card's balance. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardTest {
-    /** From the Gift Cards tab, the card's form with one card of its second value added. */
+    /** From the started app's Gift Cards tab, the card's form with one card of its second value added. */
     static void form(int buyButton) {
-        Ui.start("Skip");
         Ui.tap("Gift Cards");
         Ui.tap(buyButton);
         Ui.tap(Ui.find(Ui.rows(Ui.<RecyclerView>find(R.id.rvDenomination)).get(1), "Add"));
     }
 
     @Test
-    public void buysAnEGiftCard() {
+    public void buysAnEGiftCardUpToItsPayment() {
+        Ui.startSignedIn("9812345671");
         form(R.id.tvBuyEGc);
         assertTrue(Ui.screen(), Ui.shows("₹2,000"));
         Ui.type(R.id.etFirstName, "Asha");
@@ -38,20 +37,33 @@ public class GiftCardTest {
         assertTrue(preview, preview.contains("\"Happy birthday\"") && preview.contains("\"From Ravi\""));
         Ui.tap("Proceed to pay");
         assertTrue(Ui.screen(), Ui.shows("E-Gift Card Rs 2000 for Asha"));
+        Ui.tap("ADD NEW ADDRESS");
+        Ui.type(R.id.etName, "Asha Rao");
+        Ui.type(R.id.etPinCode, "400001");
+        Ui.type(R.id.etAddressLine1, "12 Hill Road");
+        Ui.type(R.id.etAddressLine2, "Bandra West");
+        Ui.type(R.id.etCity, "Mumbai");
+        Ui.tap("Select State");
+        Ui.tap("Maharashtra");
+        Ui.tap(R.id.tvWork);
+        Ui.tap("Save address");
+        Ui.tap("PROCEED TO PAY");
+        // the new customer's wallet credits pay a tenth of the card's Rs 2000
+        assertTrue(Ui.screen(), Ui.shows("Choose Payment Options") && Ui.shows("You pay 1,800"));
     }
 
     @Test
-    public void checksABalanceOnlyForTheRightPin() {
+    public void checksABalanceOnlyForTheRightCardNumber() {
         Ui.start("Skip");
         Ui.tap("Gift Cards");
         Ui.tap("Check balance");
         Ui.tap(R.id.tvCheckBalnVal);
         assertTrue(Ui.screen(), Ui.shows("All fields mandatory"));
-        Ui.type(R.id.etCardNum, "6000100020003000");
-        Ui.type(R.id.etPin, "000000");
-        Ui.tap(R.id.tvCheckBalnVal);
-        assertFalse(Ui.screen(), Ui.shows("2500"));
+        Ui.type(R.id.etCardNum, "6000100020009999");
         Ui.type(R.id.etPin, "482910");
+        Ui.tap(R.id.tvCheckBalnVal);
+        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.something_went_wrong)) && !Ui.shows("Balance"));
+        Ui.type(R.id.etCardNum, "6000100020003000");
         Ui.tap(R.id.tvCheckBalnVal);
         assertTrue(Ui.screen(), Ui.shows("2500") && Ui.shows("2027-12-31"));
     }

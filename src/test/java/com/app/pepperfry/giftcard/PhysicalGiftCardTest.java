@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PhysicalGiftCardTest {
     @Test
     public void buysAPhysicalGiftCardForADeliverablePincode() {
+        Ui.start("Skip");
         GiftCardTest.form(R.id.tvBuyPGc);
         Ui.type(R.id.etFirstName, "Dev");
         Ui.type(R.id.etLastName, "Sen");
