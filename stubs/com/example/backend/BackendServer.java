@@ -2739,7 +2739,8 @@ public final class BackendServer {
      * gateway answer is always a failure, so the order stays unpaid and the cart is kept.
      */
     private JsonElement paymentProcess(Req r) {
-        if (cart(r).isEmpty()) {
+        List<JsonObject> cards = cart(r) == buyNowCart ? List.of() : List.copyOf(cartGiftCards.values());
+        if (cart(r).isEmpty() && cards.isEmpty()) {
             return v1(400, "Your cart is empty", null);
         }
         if (selectedAddress == null) {
@@ -2748,6 +2749,11 @@ public final class BackendServer {
         JsonObject order = newOrder(cart(r), addresses.get(selectedAddress), false, "payment_failed",
                 "Payment failed", LocalDate.now());
         String orderId = s(order, "increment_id");
+        for (JsonObject gc : cards) { // the cart's gift cards are ordered with it
+            order.getAsJsonArray("items").add(obj("item_id", s(gc, "product_id"), "order_id", orderId, "name", s(gc, "name"),
+                    "qty_ordered", 1, "price", i(gc, "special_price"), "status", "payment_failed"));
+            order.addProperty("grand_total", i(order, "grand_total") + i(gc, "special_price"));
+        }
         notify("Payment failed", "Payment for order " + orderId + " did not go through",
                 web + "/customer/myorders?tag=my_orders");
         String callback = baseUrl() + "/v2/payment/gateway/response";

@@ -1,9 +1,13 @@
 package com.app.pepperfry.giftcard;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
 import com.app.pepperfry.R;
+import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
 import java.util.List;
 import org.junit.Test;
@@ -50,6 +54,15 @@ public class GiftCardTest {
         Ui.tap("PROCEED TO PAY");
         // the new customer's wallet credits pay a tenth of the card's Rs 2000
         assertTrue(Ui.screen(), Ui.shows("Choose Payment Options") && Ui.shows("You pay 1,800"));
+        Ui.scrollTo("Net Banking");
+        Ui.tap("Net Banking");
+        Ui.tap("State Bank");
+        Ui.tap("Place order");
+        assertTrue(Ui.screen(), Ui.shows("Back to shop"));
+        List<String> orders = TestPfApplication.backend().orderIds("9812345671");
+        JsonObject order = TestPfApplication.backend().order(orders.get(orders.size() - 1));
+        assertEquals("E-Gift Card Rs 2000 for Asha", order.getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString());
+        assertFalse(order.get("is_paid").getAsBoolean());
     }
 
     @Test
