@@ -177,6 +177,16 @@ public final class BackendServer {
         return appointments.stream().filter(a -> kind.equals(s(a, "kind"))).map(JsonObject::deepCopy).toList();
     }
 
+    /** The complaints raised through write to us, oldest first (escalated ones carry the escalation). */
+    public synchronized List<JsonObject> complaints() {
+        return complaints.stream().map(JsonObject::deepCopy).toList();
+    }
+
+    /** The app ratings the app sent, oldest first. */
+    public synchronized List<JsonObject> appRatings() {
+        return appRatings.stream().map(JsonObject::deepCopy).toList();
+    }
+
     /** The listing/product feedback the app posted, oldest first. */
     public synchronized List<JsonObject> feedback() {
         return feedback.stream().map(JsonObject::deepCopy).toList();
@@ -2627,10 +2637,10 @@ public final class BackendServer {
         return !"cancelled".equals(st) && !"delivered".equals(st) && !"return_requested".equals(st);
     }
 
-    /** An order of the given items; ids are numbers, item ids unique over all orders. */
+    /** An order of the given items; ids are nine-digit numbers (the write-to-us form looks one up at nine), item ids unique over all orders. */
     private JsonObject newOrder(Map<String, Integer> items, JsonObject addr, boolean paid, String status,
             String statusText, LocalDate date) {
-        String orderId = String.valueOf(100000 + nextId++);
+        String orderId = String.valueOf(100000000 + nextId++);
         JsonArray list = new JsonArray();
         int total = 0;
         for (Map.Entry<String, Integer> e : items.entrySet()) {
@@ -3211,7 +3221,8 @@ public final class BackendServer {
     // ---------------------------------------------------------------- legacy client pages
 
     private JsonObject ratingWidget() {
-        JsonObject d = obj("layout", List.of("rating"));
+        // the screens whose rate-us card shows (the app names the home screen "home")
+        JsonObject d = obj("layout", List.of("home", "rating"));
         // the app reads a reason's tag as a number (1: the reason needs a comment) and one grade per star, worst first
         d.add("rating", obj("header", "How do you like the app?", "send", "Send", "cancel", "Not now",
                 "reasons", List.of(obj("tag", 0, "text", "Speed"), obj("tag", 0, "text", "Design"),
@@ -3602,7 +3613,11 @@ public final class BackendServer {
         }
         JsonObject sub = obj("heading", "Tell us more");
         sub.add("rating", obj("text", "What went wrong?", "button", "Submit"));
-        sub.add("reasons", obj("late", "Delivered late", "damaged", "Damaged", "staff", "Staff behaviour"));
+        // keyed as the survey's item rows read them (the reasons' check boxes and the item issues' chips)
+        sub.add("reasons", obj("item_arrived_damaged", "Arrived damaged", "issue_with_staff", "Staff behaviour",
+                "item_arrived_late", "Delivered late", "item_issue", "Problem with the item"));
+        sub.add("item_issue", obj("item_issue_poor_quality", "Poor quality", "item_issue_not_as_described", "Not as described",
+                "item_issue_not_working", "Not working", "item_issue_poor_packaging", "Poor packaging"));
         sub.add("order", obj("customer_id", user == null ? 0 : parseInt(s(user, "id"), 0),
                 "entity_id", Integer.parseInt(s(o, "entity_id")), "increment_id", s(o, "increment_id"),
                 "item_count", items.size(), "item_ids", String.join(",", ids), "items", items));
@@ -3624,9 +3639,13 @@ public final class BackendServer {
         if (o != null) {
             o.addProperty("nps_score", rating);
             o.addProperty("nps_eligibility", false);
+            if (r.body.has("items") && r.body.get("items").isJsonObject()) {
+                o.add("nps_issues", r.body.get("items")); // item id to the issues picked for it
+            }
         }
-        return v1(obj("heading", "Thank you", "thank_you_heading", "Thanks for your feedback",
-                "thank_you_sub_heading", rating >= 9 ? "Glad you liked it" : "We will do better",
+        // the page reads the thank-you fields for a 9 or 10, the heading and sub-heading below that
+        return v1(obj("heading", "Thank you", "sub_heading", "We will do better", "thank_you_heading", "Thanks for your feedback",
+                "thank_you_sub_heading", "Glad you liked it",
                 "back_button_text", "Continue shopping", "back_button_url", web + "/?tag=home"));
     }
 

@@ -21,6 +21,8 @@ class RatingDataHandler(
         val viewModel = this.target as MainViewModel
         val json = viewModel.gson.toJson(ratingModel)
         PrefUtils.putStringPref("rating_data", json)
+        // kept in memory beside its stored copy, as the rating dialog reads it once rating_data is stored
+        com.app.pepperfry.application.PfApplication.instance.ratingModel = ratingModel
         // The version is saved with the JSON so later reads can tell which version produced it.
         PrefUtils.putIntPref(apiVersion, "rating_text_api_version")
         return ratingModel
