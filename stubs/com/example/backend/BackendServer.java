@@ -2680,8 +2680,8 @@ public final class BackendServer {
         return order;
     }
 
-    /** The payment id of the bank that pays through the payment SDK. */
-    private static final int SDK_BANK = 12;
+    /** The payment ids of the banks on the SDK provider: one through the payment SDK, one on the app's own gateway. */
+    private static final int SDK_BANK = 12, NATIVE_BANK = 13;
 
     private JsonObject checkoutOptions(Req r) {
         JsonObject model = cartModel(r);
@@ -2703,7 +2703,8 @@ public final class BackendServer {
         JsonObject netBanking = options.get(3);
         netBanking.add("list", arr(List.of(
                 obj("label", "State Bank", "options", List.of(obj("payment_id", 11, "gateway_name", "web", "channel_code", "SBI"))),
-                obj("label", "Axis Bank", "options", List.of(obj("payment_id", SDK_BANK, "gateway_name", "PAYTM", "channel_code", "AXIS"))))));
+                obj("label", "Axis Bank", "options", List.of(obj("payment_id", SDK_BANK, "gateway_name", "PAYTM", "channel_code", "AXIS"))),
+                obj("label", "HDFC Bank", "options", List.of(obj("payment_id", NATIVE_BANK, "gateway_name", "NATIVE", "channel_code", "HDFC"))))));
         JsonObject addr = selectedAddress == null ? null : address(addresses.get(selectedAddress));
         JsonObject customer = obj("address_id", selectedAddress == null ? null : String.valueOf(selectedAddress),
                 "billing_address_id", selectedAddress == null ? null : String.valueOf(selectedAddress),
@@ -2775,7 +2776,7 @@ public final class BackendServer {
                 "furl", callback, "surl", callback, "html", html,
                 "firstname", s(order, "firstname"), "email", user == null ? null : s(user, "email"));
         boolean sdk = r.body.has("payment_details") && r.body.getAsJsonArray("payment_details").asList().stream()
-                .anyMatch(p -> p.getAsJsonObject().has("payment_id") && p.getAsJsonObject().get("payment_id").getAsInt() == SDK_BANK);
+                .anyMatch(p -> p.getAsJsonObject().has("payment_id") && p.getAsJsonObject().get("payment_id").getAsInt() >= SDK_BANK);
         if (sdk) {
             content.addProperty("mid", "MERCHANT1");
             content.addProperty("txnToken", "token-" + orderId);

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutFragmentTest {
     /** A new customer signs in, puts the lamp in the cart, adds a delivery address and proceeds to pay. */
-    static void toPaymentPage() {
+    public static void toPaymentPage() {
         Ui.startSignedIn("9812345670");
         CartScreen.add(CartScreen.LAMP);
         Ui.tap("ADD NEW ADDRESS");

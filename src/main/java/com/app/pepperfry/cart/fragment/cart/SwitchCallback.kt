@@ -334,7 +334,7 @@ class SwitchCallback(
                 Unit
             }
             6 -> {
-                onRetryOrder(p1 as RetryOrderResponseModel)
+                onRetryOrder((p1 as com.app.pepperfry.kbase.networking.RemoteResponse<*>).data as RetryOrderResponseModel)
                 Unit
             }
             7 -> {

@@ -1,0 +1,36 @@
+package com.app.pepperfry.checkoutPayment.orderstatus.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.app.pepperfry.TestPfApplication;
+import com.app.pepperfry.Ui;
+import com.app.pepperfry.cart.CartScreen;
+import com.app.pepperfry.checkoutPayment.fragment.CheckoutFragmentTest;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J35: an order paid on the app's own gateway ends on its status screen, unpaid; Place order again puts it back in the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class COStatusFragmentTest {
+    @Test
+    public void unpaidOrderEndsOnItsFailedStatusAndIsPlacedAgainFromTheCart() {
+        CheckoutFragmentTest.toPaymentPage();
+        Ui.scrollTo("Net Banking");
+        Ui.tap("Net Banking");
+        Ui.tap("HDFC Bank");
+        Ui.tap("Place order");
+        CartScreen.later();
+
+        assertTrue(Ui.screen(), Ui.shows("Your payment did not go through"));
+        Ui.scrollTo("Place order again");
+        Ui.tap("Place order again");
+        CartScreen.later();
+
+        assertTrue(Ui.screen(), Ui.shows("PROCEED TO PAY"));
+        assertTrue(Ui.shows("Ivory Fabric Shade Table Lamp"));
+        assertEquals(Map.of("1006", 1), TestPfApplication.backend().cartLines());
+    }
+}
