@@ -448,9 +448,17 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
                             )
                         disposable.addTo(viewModel.disposables)
                     }
+                    // Keys 1, 2 and 3 fill the empty cart's recommendations, wishlist and
+                    // recently viewed sections.
+                    val lists = com.app.pepperfry.databinding.CartIncBinding(
+                        footer.rootView, footer.tvTimeAvailable as androidx.constraintlayout.widget.ConstraintLayout,
+                        footer.rootContainer, footer.chevronImage as androidx.recyclerview.widget.RecyclerView,
+                        footer.chevronLayout as androidx.recyclerview.widget.RecyclerView,
+                        footer.chatNowLayout as androidx.recyclerview.widget.RecyclerView
+                    )
                     it.observe(
                         recommendationsLiveData,
-                        SwitchCallback(0, binding, it)
+                        SwitchCallback(0, com.app.pepperfry.databinding.FragmentCartBinding(binding.rootLayout, lists), it)
                     )
                  return Unit
 }

@@ -1,12 +1,14 @@
 package com.app.pepperfry.cart.fragment.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
+import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.cart.CartScreen;
 import java.text.SimpleDateFormat;
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CartFragmentTest {
     @Test
-    public void productAddedFromItsPageIsADrawnCartRowWhoseQuantityChangesTheAmount() {
+    public void productAddedFromItsPageIsADrawnCartRowWhoseQuantityChangesTheAmountAndRemoveTakesItOff() {
         CartScreen.add(CartScreen.LAMP);
         RecyclerView list = Ui.find(R.id.rvCartItems);
         assertEquals(1, Ui.rows(list).size());
@@ -36,5 +38,14 @@ public class CartFragmentTest {
         Ui.tap(R.id.quantitySpinner);
         Ui.tap("3");
         assertEquals("\u20b96,294", ((TextView) Ui.find(R.id.tvItemAmount)).getText().toString());
+
+        // the row's Remove asks on a sheet, whose remove takes the line off
+        Ui.tap(R.id.tvCartDelete);
+        Ui.tap(R.id.tvMoveToWishlist);
+        assertTrue(TestPfApplication.backend().cartLines().isEmpty());
+        assertTrue(Ui.screen(), Ui.shows("Removed from cart"));
+        // the empty cart's page takes the lines' place (its recommendations are drawn)
+        assertFalse(list.isShown());
+        assertTrue(Ui.rows(Ui.find(R.id.rvRecommendation)).size() > 0);
     }
 }
