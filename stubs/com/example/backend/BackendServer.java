@@ -3222,8 +3222,9 @@ public final class BackendServer {
     // ---------------------------------------------------------------- legacy client pages
 
     private JsonObject ratingWidget() {
-        // the screens whose rate-us card shows (the app names the home screen "home")
-        JsonObject d = obj("layout", List.of("home", "rating"));
+        // the screens whose rate-us card shows (the app names the home screen "home");
+        // -Dbackend.rate_us=true: the home screen shows it
+        JsonObject d = obj("layout", Boolean.getBoolean("backend.rate_us") ? List.of("home", "rating") : List.of("rating"));
         // the app reads a reason's tag as a number (1: the reason needs a comment) and one grade per star, worst first
         d.add("rating", obj("header", "How do you like the app?", "send", "Send", "cancel", "Not now",
                 "reasons", List.of(obj("tag", 0, "text", "Speed"), obj("tag", 0, "text", "Design"),

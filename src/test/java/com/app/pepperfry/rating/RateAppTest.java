@@ -17,8 +17,13 @@ import org.robolectric.shadows.ShadowToast;
 public class RateAppTest {
     @Test
     public void ratesTheAppFromItsPrompt() {
-        Ui.startReturning();
-        Ui.tap("Rate");
+        System.setProperty("backend.rate_us", "true");
+        try {
+            Ui.startReturning();
+            Ui.tap("Rate");
+        } finally {
+            System.clearProperty("backend.rate_us");
+        }
         assertTrue(Ui.shows("How do you like the app?"));
         Ui.tap(R.id.seekBar); // the middle of the five stars
         assertTrue(Ui.shows("Average"));
