@@ -87,6 +87,10 @@ public final class Ui {
             type(R.id.edtTxtEmailMobile, "user" + mobile + "@mail.example");
             tap(context.getString(R.string.continue_btn));
         }
+        // onboarding closes once its sign-in sheet has gone, which on a loaded machine can take a while
+        for (int round = 0; round < 5 && !(top() instanceof com.app.pepperfry.main.MainActivity); round++) {
+            settle();
+        }
         return top();
     }
 
