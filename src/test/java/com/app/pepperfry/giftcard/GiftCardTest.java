@@ -41,16 +41,7 @@ public class GiftCardTest {
         assertTrue(preview, preview.contains("\"Happy birthday\"") && preview.contains("\"From Ravi\""));
         Ui.tap("Proceed to pay");
         assertTrue(Ui.screen(), Ui.shows("E-Gift Card Rs 2000 for Asha"));
-        Ui.tap("ADD NEW ADDRESS");
-        Ui.type(R.id.etName, "Asha Rao");
-        Ui.type(R.id.etPinCode, "400001");
-        Ui.type(R.id.etAddressLine1, "12 Hill Road");
-        Ui.type(R.id.etAddressLine2, "Bandra West");
-        Ui.type(R.id.etCity, "Mumbai");
-        Ui.tap("Select State");
-        Ui.tap("Maharashtra");
-        Ui.tap(R.id.tvWork);
-        Ui.tap("Save address");
+        com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragmentTest.addAddress();
         Ui.tap("PROCEED TO PAY");
         // the new customer's wallet credits pay a tenth of the card's Rs 2000
         assertTrue(Ui.screen(), Ui.shows("Choose Payment Options") && Ui.shows("You pay 1,800"));

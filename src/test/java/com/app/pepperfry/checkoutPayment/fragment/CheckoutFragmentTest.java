@@ -19,16 +19,7 @@ public class CheckoutFragmentTest {
     public static void toPaymentPage() {
         Ui.startSignedIn("9812345670");
         CartScreen.add(CartScreen.LAMP);
-        Ui.tap("ADD NEW ADDRESS");
-        Ui.type(R.id.etName, "Asha Rao");
-        Ui.type(R.id.etPinCode, "400001");
-        Ui.type(R.id.etAddressLine1, "12 Hill Road");
-        Ui.type(R.id.etAddressLine2, "Bandra West");
-        Ui.type(R.id.etCity, "Mumbai");
-        Ui.tap("Select State");
-        Ui.tap("Maharashtra");
-        Ui.tap(R.id.tvWork);
-        Ui.tap("Save address");
+        com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragmentTest.addAddress();
         Ui.tap("PROCEED TO PAY");
         CartScreen.later();
     }

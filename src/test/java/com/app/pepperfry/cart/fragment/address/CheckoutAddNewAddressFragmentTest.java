@@ -12,10 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J30: a signed-in customer with no address adds one from the cart; the cart then delivers there and offers payment. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutAddNewAddressFragmentTest {
-    @Test
-    public void addressAddedFromTheCartBecomesItsDeliveryAddress() {
-        Ui.startSignedIn("9812345670");
-        CartScreen.add(CartScreen.LAMP);
+    /** From the cart: ADD NEW ADDRESS, the form filled in, Save address. */
+    public static void addAddress() {
         Ui.tap("ADD NEW ADDRESS");
         Ui.type(R.id.etName, "Asha Rao");
         Ui.type(R.id.etPinCode, "400001");
@@ -26,6 +24,13 @@ public class CheckoutAddNewAddressFragmentTest {
         Ui.tap("Maharashtra");
         Ui.tap(R.id.tvWork);
         Ui.tap("Save address");
+    }
+
+    @Test
+    public void addressAddedFromTheCartBecomesItsDeliveryAddress() {
+        Ui.startSignedIn("9812345670");
+        CartScreen.add(CartScreen.LAMP);
+        addAddress();
 
         assertTrue(Ui.screen(), Ui.shows("Asha Rao"));
         assertTrue(Ui.shows("12 Hill Road, Bandra West, Mumbai 400001"));
