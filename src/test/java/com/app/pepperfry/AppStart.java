@@ -54,14 +54,22 @@ public class AppStart {
         return null;
     }
 
+    /** Runs the main looper, then waits 100 ms of real time; false once the thread is interrupted. */
+    static boolean idleAWhile() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(100);
+            return true;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
+    }
+
     /** Runs the main looper until the background work (network, database) has had time to land. */
     public static void settle() {
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            if (!idleAWhile()) {
                 return;
             }
         }

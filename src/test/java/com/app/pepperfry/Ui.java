@@ -149,11 +149,7 @@ public final class Ui {
             AppStart.settle();
             // on a loaded machine the stand-in's answers come late: wait until it has been quiet a while (at most 20 s)
             for (long end = System.nanoTime() + 20_000_000_000L; TestPfApplication.backend().busy(1000) && System.nanoTime() < end; ) {
-                shadowOf(Looper.getMainLooper()).idle();
-                try {
-                    Thread.sleep(100);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
+                if (!AppStart.idleAWhile()) {
                     return;
                 }
             }
