@@ -1974,6 +1974,8 @@ public final class BackendServer {
                     i(p, "assembly_charges") == 0 ? "Free assembly" : "Assembly Rs " + i(p, "assembly_charges"));
             svc.add("tentative_delivery_date", obj("start_day", start, "end_day", start + 2 * 86400000L));
             item.add("serviceability", svc);
+            // a business (GST) purchase is offered for the products the catalog marks
+            item.addProperty("is_b2b", p.has("b2b") && p.get("b2b").getAsBoolean());
             if (i(p, "stock") <= 0) {
                 item.addProperty("inventory_msg", "Out of stock");
                 oos.add(item);

@@ -1,49 +1,44 @@
 package com.app.pepperfry.cart.fragment.gst;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
-import com.app.pepperfry.AppStart;
 import com.app.pepperfry.R;
+import com.app.pepperfry.Ui;
 import com.app.pepperfry.cart.CartScreen;
-import com.app.pepperfry.cart.fragment.cart.CartFragment;
-import com.app.pepperfry.util.PfStore;
+import com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragmentTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** J29: a GST number of the billing address's state is validated and applied to the cart. */
+/** J29: a GST number of another state than the billing address's shows the mismatch sheet; one of its state is applied to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class AddGstFragmentTest {
-    private static CartFragment cartBilledInMaharashtra() throws Exception {
-        CartScreen.start("1006", 1);
-        CartScreen.signIn("9812345670");
-        CartScreen.selectAddress(CartScreen.saveAddress("Asha Rao", "400001"));
-        PfStore.getInstance().setGstApplied(false);
-        return CartScreen.open();
-    }
-
-    private static void submit(CartFragment cart, String gstin, String company) {
-        cart.openAddGst("", "");
-        AppStart.settle();
-        AddGstFragment form = CartScreen.shown(AddGstFragment.class);
-        form.getBinding().edtGstRegNum.setText(gstin);
-        form.getBinding().edtGstRegComp.setText(company);
-        form.getBinding().btnSave.performClick();
-        AppStart.settle();
-        CartScreen.later();
+    private static void save(String gstin, String company) {
+        Ui.type(R.id.edtGstRegNum, gstin);
+        Ui.type(R.id.edtGstRegComp, company);
+        Ui.tap("Save");
     }
 
     @Test
-    public void gstNumberOfTheBillingStateIsAppliedToTheCart() throws Exception {
-        CartFragment cart = cartBilledInMaharashtra();
-        submit(cart, "27abcde1234f1z5", "Rao Interiors");
-        assertTrue(PfStore.getInstance().isGstApplied());
-        assertEquals("27ABCDE1234F1Z5", PfStore.getInstance().b2bEnteredModel.getGstin());
-        TextView number = cart.requireView().findViewById(R.id.tvGstnNumber);
-        TextView company = cart.requireView().findViewById(R.id.tvGstnCompanyName);
-        assertEquals("27ABCDE1234F1Z5", number.getText().toString());
-        assertEquals("Rao Interiors", company.getText().toString());
+    public void gstNumberOfAnotherStateShowsTheMismatchSheetAndOneOfTheAddressStateIsApplied() {
+        Ui.startSignedIn("9812345670");
+        CartScreen.add(CartScreen.LAMP);
+        // billed in Maharashtra (state code 27)
+        CheckoutAddNewAddressFragmentTest.addAddress();
+        // the lamp may be bought for a business: no "none of the items" note beside the GST link
+        assertFalse(Ui.screen(), Ui.shows(RuntimeEnvironment.getApplication().getString(R.string.non_of_the_items_available_for_gst)));
+        Ui.tap("Use GSTIN for business purchase");
+        // a Delhi number (07)
+        save("07abcde1234f1z5", "Rao Interiors");
+        assertTrue(Ui.screen(), Ui.shows("Edit GST number"));
+
+        Ui.tap("Edit GST number");
+        save("27abcde1234f1z5", "Rao Interiors");
+        assertEquals("27ABCDE1234F1Z5", ((TextView) Ui.find(R.id.tvGstnNumber)).getText().toString());
+        assertEquals("Rao Interiors", ((TextView) Ui.find(R.id.tvGstnCompanyName)).getText().toString());
     }
 }
