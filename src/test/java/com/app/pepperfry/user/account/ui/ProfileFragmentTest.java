@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39 My Account and J40 log out, for a user signed in from the start. */
+/** J39 My Account and its edit profile, and J40 log out, for a user signed in from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
     public static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
@@ -55,6 +55,15 @@ public class ProfileFragmentTest {
             }
         }
         assertEquals("My Orders", labels.get(0));
+        // J39 edit profile: the saved name reaches the stand-in and the edit screen, opened again, shows it
+        Ui.tap("Asha Rao");
+        Ui.type(R.id.etName, "Asha Menon");
+        Ui.tap("Save");
+        assertTrue(backend("/customers/account").contains("Asha Menon"));
+        Ui.back();
+        Ui.tap(R.id.tvName);
+        assertEquals("Asha Menon", Ui.<TextView>find(R.id.etName).getText().toString());
+        Ui.back();
         Ui.tap(Ui.scrollTo("Logout"));
         assertTrue(backend("/customers/account").contains("Please log in"));
         // signed out, the tab asks for a sign-in
