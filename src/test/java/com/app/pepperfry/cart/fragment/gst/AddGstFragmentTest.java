@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: a GST number of another state than the billing address's shows the mismatch sheet; one of its state is applied to the cart. */
+/** J29: too short a GST number shows the form's message; one of another state than the billing address's shows the mismatch sheet; one of its state is applied to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class AddGstFragmentTest {
     private static void save(String gstin, String company) {
@@ -32,6 +32,9 @@ public class AddGstFragmentTest {
         // the lamp may be bought for a business: no "none of the items" note beside the GST link
         assertFalse(Ui.screen(), Ui.shows(RuntimeEnvironment.getApplication().getString(R.string.non_of_the_items_available_for_gst)));
         Ui.tap("Use GSTIN for business purchase");
+        // too short a number: the form's own message
+        save("27abcde", "Rao Interiors");
+        assertTrue(Ui.screen(), Ui.shows(RuntimeEnvironment.getApplication().getString(R.string.enter_a_valid_15_digit_gst_number)));
         // a Delhi number (07)
         save("07abcde1234f1z5", "Rao Interiors");
         assertTrue(Ui.screen(), Ui.shows("Edit GST number"));
