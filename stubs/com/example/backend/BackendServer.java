@@ -2110,7 +2110,7 @@ public final class BackendServer {
     }
 
     private JsonElement pincodeConfig(Req r, boolean v2) {
-        String pin = r.q("pincode") != null ? r.q("pincode") : r.b("postcode");
+        String pin = r.q("pincode") != null ? r.q("pincode") : r.b("postcode") != null ? r.b("postcode") : r.b("pincode");
         JsonObject info = pinInfo(pin);
         if (pin == null || !pin.matches("\\d{6}")) {
             return v2 ? v2Fail(400, "Enter a valid pincode") : v1(400, "Enter a valid pincode", null);

@@ -23,13 +23,14 @@ class PfSocialResultHandler(val viewModel: SocialViewModel, val handler: Int) :
                 viewModel.loadingLiveData.postValue(form)
             }
             2 -> {
-                val response = p1 as PincodeResponseBody?
-                f0.v(viewModel.loadingLiveData)
+                val response = (p1 as RemoteResponse<*>?)?.data as PincodeResponseBody?
+                // The pincode lookup's loader is the one its watcher showed (scope()); loadingLiveData holds the form.
+                f0.v(viewModel.scope())
                 viewModel.successLiveData.postValue(response)
             }
             3 -> {
                 val th = p1 as Throwable
-                f0.v(viewModel.loadingLiveData)
+                f0.v(viewModel.scope())
                 viewModel.handleError(th)
             }
             4 -> {

@@ -96,7 +96,8 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
         }
 
         observeResult(viewModel.successLiveData) { result ->
-            // The sign-up answer; the pincode lookup's answer also arrives here and is not one.
+            // The sign-up answer; the pincode lookup's answer also arrives here and fills city and state.
+            (result as? com.app.pepperfry.checkoutAddress.model.PincodeResponseBody)?.let { SignupCallbackInvoker(this, 2).invoke(it) }
             (result as? com.app.pepperfry.kbase.networking.RemoteResponse<*>)?.let { response ->
                 Toast.makeText(requireContext(), response.message, Toast.LENGTH_SHORT).show()
                 findNavController().navigate(R.id.pfSocialContentFragment)
@@ -364,7 +365,8 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
                         // pendingAction is only set once this result arrives. Until then it stays
                         // empty, and showMessage, showErrorMessage and handleError show nothing.
                         pendingAction = "send_otp"
-                        Unit
+                        // The sent OTP's message opens the verification screen for the number.
+                        SignupCallbackInvoker(this, 0).invoke(it)
                     }
                 } else showPhoneError(getString(R.string.enter_valid_mobile))
             }

@@ -1,30 +1,45 @@
 package com.app.pepperfry.pepperfry_social.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import com.app.pepperfry.R;
+import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J47: the creators' programme link shows its form; a submit with the name left empty is refused with the name's message. */
+/**
+ * J47: the creators' programme link shows its form; the pincode fills city and state, Send OTP opens the OTP screen
+ * whose code verifies the number, and a submit with the name left empty is refused with the name's message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PfSocialSignupFragmentTest {
     @Test
-    public void formLoadsAndAnEmptyNameIsRefused() {
+    public void formLoadsVerifiesTheMobileAndAnEmptyNameIsRefused() throws Exception {
         Ui.open("https://www.shop.example/social?tag=pf_social");
         assertTrue(Ui.screen(), Ui.shows("Join our creators"));
         String nameError = Ui.top().getString(R.string.errNameValid);
         assertFalse(Ui.shows(nameError));
         Ui.type(R.id.etEmail, "zoya.khan@mail.com");
         Ui.type(R.id.etPincode, "400050");
-        Ui.type(R.id.etCity, "Mumbai");
+        assertEquals(Ui.screen(), "Maharashtra", Ui.<TextView>find(R.id.etState).getText().toString());
+        Ui.type(R.id.etMobile, "9876500047");
+        Ui.tap(Ui.scrollTo(Ui.top().getString(R.string.send_otp)));
+        String otp = TestPfApplication.backend().lastOtp("9876500047");
+        int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
+        for (int i = 0; i < 6; i++) {
+            Ui.type(boxes[i], otp.substring(i, i + 1));
+        }
+        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.otp_verified_successfylly)));
         Ui.type(R.id.etInstaHandle, "zoya.home");
         Ui.tap(Ui.scrollTo("I agree to the"));
         Ui.tap(Ui.scrollTo("Submit"));
         assertTrue(Ui.screen(), Ui.shows(nameError));
         assertFalse(Ui.shows(Ui.top().getString(R.string.errEmailValid)));
+        assertFalse(Ui.shows("Please enter verified number"));
     }
 }
