@@ -401,10 +401,16 @@ public final class Ui {
         settle();
     }
 
-    /** Touches the view at (x, y) of its own area, and lets the app settle. */
+    /** Touches the view at (x, y) of its own area where that point shows, and lets the app settle. */
     private static void touch(View view, float inX, float inY) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
+        Rect shown = new Rect();
+        // what lands meanwhile (a late section above it) can push the view out of sight: bring it back (at most 5 times)
+        for (int round = 0; round < 5 && !(view.getGlobalVisibleRect(shown) && shown.contains((int) (at[0] + inX), (int) (at[1] + inY))); round++) {
+            bring(view);
+            view.getLocationInWindow(at);
+        }
         float x = at[0] + inX;
         float y = at[1] + inY;
         View root = view.getRootView();
