@@ -1899,13 +1899,22 @@ public final class BackendServer {
     private JsonElement moveToWishlist(Req r) {
         List<String> ids = strings(r.body, "product_ids", "productId", "product_id");
         ids.addAll(requestedItems(r.body).keySet());
+        String action = "added";
         for (String id : ids) {
             if (product(id) != null) {
+                // a heart toggles: a wishlisted product that is not in the cart comes off
+                if (wishlist.contains(id) && !cart(r).containsKey(id)) {
+                    wishlist.remove(id);
+                    action = "removed";
+                    continue;
+                }
                 wishlist.add(id);
                 cart(r).remove(id);
             }
         }
-        return v2(cartModel(r));
+        JsonObject answer = v2(cartModel(r));
+        answer.addProperty("action", action);
+        return answer;
     }
 
     private JsonElement notifyMe(Req r) {

@@ -1,8 +1,10 @@
 package com.app.pepperfry.lms
 
+import com.app.pepperfry.lms.models.CartActionLMSRequestModel
 import com.google.gson.reflect.TypeToken
 
 /**
- * Subclassing captures the type argument at runtime; here it is simply Any.
+ * Subclassing captures the type argument at runtime: the cart action's LMS request, which its
+ * callers read back from the merged JSON.
  */
-class LmsCartActionRequestTypeToken1: TypeToken<Any>()
+class LmsCartActionRequestTypeToken1: TypeToken<CartActionLMSRequestModel>()

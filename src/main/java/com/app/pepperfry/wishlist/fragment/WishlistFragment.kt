@@ -154,7 +154,7 @@ class WishlistFragment : KBaseFragment(), WishlistHost, VipCallbackMarker {
 
         observeLiveData(
             this,
-            wishlistVm.lazyAction as LiveData<Any?>,
+            wishlistVm.lazyAction.value as LiveData<Any?>,
             // The wishlist loader (FragmentLambdas case 1): true shows the loader, false hides it.
             { value: Any? -> if (value as Boolean) showLoader() else hideLoader() }
         )

@@ -1,0 +1,51 @@
+package com.app.pepperfry.wishlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.pepperfry.R;
+import com.app.pepperfry.TestPfApplication;
+import com.app.pepperfry.Ui;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J36: two products hearted on their pages are the wishlist's drawn rows; one is removed, the other moved to the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class WishlistFragmentTest {
+    private static void heart(String productLink) {
+        Ui.open(productLink);
+        // the page's own heart, on its image pager (the recommendation rows below have theirs)
+        Ui.tap(Ui.find(R.id.rvViewPager).findViewById(R.id.imgFav));
+    }
+
+    @Test
+    public void heartedProductsAreListedOneRemovedOneMovedToTheCart() {
+        Ui.startSignedIn("9812345671");
+        heart("https://www.shop.example/product/ivory-fabric-shade-table-lamp-1006.html?tag=vip");
+        heart("https://www.shop.example/product/roman-numeral-metal-wall-clock-1005.html?tag=vip");
+        Ui.tap("More options");
+        Ui.tap("Wishlist");
+
+        RecyclerView list = Ui.find(R.id.rvWishlist);
+        List<View> rows = Ui.rows(list);
+        assertEquals(2, rows.size());
+        assertNotNull(Ui.find(rows.get(0), "Ivory Fabric Shade Table Lamp"));
+        assertNotNull(Ui.find(rows.get(1), "Roman Numeral Metal Wall Clock"));
+
+        Ui.tap(rows.get(0).findViewById(R.id.ivRemove));
+        Ui.tap("Remove");
+        rows = Ui.rows(list);
+        assertEquals(1, rows.size());
+        assertNotNull(Ui.find(rows.get(0), "Roman Numeral Metal Wall Clock"));
+
+        Ui.tap(rows.get(0).findViewById(R.id.btnAddToCart));
+        assertTrue(Ui.screen(), Ui.shows("In your cart"));
+        assertEquals(Map.of("1005", 1), TestPfApplication.backend().cartLines());
+    }
+}
