@@ -22,6 +22,8 @@ public class PfSocialSignupFragmentTest {
     public void formLoadsVerifiesTheMobileAndAnEmptyNameIsRefused() throws Exception {
         Ui.open("https://www.shop.example/social?tag=pf_social");
         assertTrue(Ui.screen(), Ui.shows("Join our creators"));
+        TextView perk = Ui.rows(Ui.find(R.id.rvPerks)).get(0).findViewById(R.id.tvPerkTitle);
+        assertEquals("Post", perk.getText().toString());
         String nameError = Ui.top().getString(R.string.errNameValid);
         assertFalse(Ui.shows(nameError));
         Ui.type(R.id.etEmail, "zoya.khan@mail.com");
