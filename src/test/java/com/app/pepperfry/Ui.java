@@ -27,6 +27,7 @@ import com.app.pepperfry.common.util.PrefUtils;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -238,22 +239,7 @@ public final class Ui {
 
     /** The view inside root that shows this text, or null. */
     public static View find(View root, String text) {
-        if (!visible(root)) {
-            return null;
-        }
-        if (text.equalsIgnoreCase(word(root))) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(root, view -> text.equalsIgnoreCase(word(view)));
     }
 
     /** The shown view with this id, in the newest window that has one. */
@@ -270,16 +256,21 @@ public final class Ui {
     }
 
     private static View find(View root, int id) {
+        return first(root, view -> view.getId() == id);
+    }
+
+    /** The first shown view inside root, root itself first, that matches; or null. */
+    private static View first(View root, Predicate<View> match) {
         if (!visible(root)) {
             return null;
         }
-        if (root.getId() == id) {
+        if (match.test(root)) {
             return root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), id);
+                View found = first(group.getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
