@@ -1,0 +1,61 @@
+package com.app.pepperfry.cart.fragment.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import com.app.pepperfry.R;
+import com.app.pepperfry.Ui;
+import com.app.pepperfry.cart.CartScreen;
+import com.app.pepperfry.user.account.ui.ProfileFragmentTest;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J30: a signed-in customer with two saved addresses chooses the other one from the cart's address list. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutAddressListFragmentTest {
+    /** Adds the names the address list draws now to those seen before. */
+    private static void drawnNames(List<String> seen) {
+        for (View row : Ui.rows(Ui.find(R.id.rvAddressList))) {
+            String name = ((TextView) row.findViewById(R.id.tvName)).getText().toString();
+            if (!seen.contains(name)) {
+                seen.add(name);
+            }
+        }
+    }
+
+    @Test
+    public void anotherSavedAddressIsChosenFromTheCart() throws Exception {
+        Ui.startSignedIn("9812345671");
+        CartScreen.add(CartScreen.LAMP);
+        CheckoutAddNewAddressFragmentTest.addAddress();
+        Ui.tap("Change");
+        Ui.tap("Add new address");
+        Ui.type(R.id.etName, "Ravi Iyer");
+        Ui.type(R.id.etPinCode, "110001");
+        Ui.type(R.id.etAddressLine1, "4 Park Street");
+        Ui.type(R.id.etAddressLine2, "Connaught Place");
+        Ui.type(R.id.etCity, "Delhi");
+        Ui.tap("Select State");
+        Ui.tap("Delhi");
+        Ui.tap("Save address");
+        Ui.tap("Cancel");
+
+        Ui.tap("Change");
+        List<String> names = new ArrayList<>();
+        drawnNames(names);
+        View other = Ui.scrollTo("4 Park Street,\nConnaught Place,\nDelhi, Delhi - 110001,");
+        drawnNames(names);
+        assertEquals(Ui.screen(), List.of("Asha Rao", "Ravi Iyer"), names);
+        Ui.tap(other);
+        Ui.tap("Confirm");
+
+        assertTrue(Ui.screen(), Ui.shows("Ravi Iyer"));
+        assertTrue(Ui.shows("4 Park Street, Connaught Place, Delhi 110001"));
+        assertTrue(ProfileFragmentTest.backend("/checkout-api/address?isCurrent=1").contains("Ravi"));
+    }
+}
