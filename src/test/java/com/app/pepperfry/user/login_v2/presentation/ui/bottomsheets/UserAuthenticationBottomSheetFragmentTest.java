@@ -120,6 +120,14 @@ public class UserAuthenticationBottomSheetFragmentTest {
         assertEquals("9876500012", PrefUtils.getSavedUser().getUserMobile());
     }
 
+    @Test
+    public void facebookSignsANewUserInWithTheProfileName() {
+        Ui.start("Login");
+        Ui.tap("Continue with Facebook");
+        assertEquals("Arjun Mehta", PrefUtils.getSavedUser().getFirstName());
+        assertTrue(Ui.screen(), Ui.find(R.id.edtTxtMobile).isShown());
+    }
+
     private static String continueWord() {
         return RuntimeEnvironment.getApplication().getString(R.string.continue_btn);
     }
