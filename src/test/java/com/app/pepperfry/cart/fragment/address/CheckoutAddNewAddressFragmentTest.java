@@ -15,15 +15,20 @@ public class CheckoutAddNewAddressFragmentTest {
     /** From the cart: ADD NEW ADDRESS, the form filled in, Save address. */
     public static void addAddress() {
         Ui.tap("ADD NEW ADDRESS");
-        Ui.type(R.id.etName, "Asha Rao");
-        Ui.type(R.id.etPinCode, "400001");
-        Ui.type(R.id.etAddressLine1, "12 Hill Road");
-        Ui.type(R.id.etAddressLine2, "Bandra West");
-        Ui.type(R.id.etCity, "Mumbai");
-        Ui.tap("Select State");
-        Ui.tap("Maharashtra");
+        fill("Asha Rao", "400001", "12 Hill Road", "Bandra West", "Mumbai", "Maharashtra");
         Ui.tap(R.id.tvWork);
         Ui.tap("Save address");
+    }
+
+    /** Types the address form's fields and picks its state. */
+    public static void fill(String name, String pinCode, String line1, String line2, String city, String state) {
+        Ui.type(R.id.etName, name);
+        Ui.type(R.id.etPinCode, pinCode);
+        Ui.type(R.id.etAddressLine1, line1);
+        Ui.type(R.id.etAddressLine2, line2);
+        Ui.type(R.id.etCity, city);
+        Ui.tap("Select State");
+        Ui.tap(state);
     }
 
     @Test

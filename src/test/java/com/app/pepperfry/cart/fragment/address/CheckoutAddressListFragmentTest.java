@@ -35,13 +35,7 @@ public class CheckoutAddressListFragmentTest {
         CheckoutAddNewAddressFragmentTest.addAddress();
         Ui.tap("Change");
         Ui.tap("Add new address");
-        Ui.type(R.id.etName, "Ravi Iyer");
-        Ui.type(R.id.etPinCode, "110001");
-        Ui.type(R.id.etAddressLine1, "4 Park Street");
-        Ui.type(R.id.etAddressLine2, "Connaught Place");
-        Ui.type(R.id.etCity, "Delhi");
-        Ui.tap("Select State");
-        Ui.tap("Delhi");
+        CheckoutAddNewAddressFragmentTest.fill("Ravi Iyer", "110001", "4 Park Street", "Connaught Place", "Delhi", "Delhi");
         Ui.tap("Save address");
         Ui.tap("Cancel");
 
