@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
+import com.app.pepperfry.util.PfStore;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J36: two products hearted on their pages are the wishlist's drawn rows; one is removed, the other moved to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class WishlistFragmentTest {
     /** Opens the product's link, waits until its page shows the product, taps the page's heart and waits for its answer. */
-    private static void heart(String productLink, String name) {
+    private static void heart(String productLink, String name, String id) {
         Ui.open(productLink);
         // on a loaded machine the details can land after the stand-in has gone quiet: a heart tapped before sends no product
         for (int round = 0; round < 5 && !Ui.shows(name); round++) {
@@ -28,18 +28,17 @@ public class WishlistFragmentTest {
         }
         // the page's own heart, on its image pager (the recommendation rows below have theirs)
         Ui.tap(Ui.find(R.id.rvViewPager).findViewById(R.id.imgFav));
-        String added = RuntimeEnvironment.getApplication().getString(R.string.vip_added_to_wishlist, name);
-        for (int round = 0; round < 5 && !Ui.shows(added); round++) {
+        // the answer updates the app's wishlist; its snackbar may wait behind the previous page's (one at a time)
+        for (int round = 0; round < 5 && !PfStore.getInstance().wishlistIds.contains(id); round++) {
             Ui.settle();
         }
-        assertTrue(Ui.screen(), Ui.shows(added));
     }
 
     @Test
     public void heartedProductsAreListedOneRemovedOneMovedToTheCart() {
         Ui.startSignedIn("9812345671");
-        heart("https://www.shop.example/product/ivory-fabric-shade-table-lamp-1006.html?tag=vip", "Ivory Fabric Shade Table Lamp");
-        heart("https://www.shop.example/product/roman-numeral-metal-wall-clock-1005.html?tag=vip", "Roman Numeral Metal Wall Clock");
+        heart("https://www.shop.example/product/ivory-fabric-shade-table-lamp-1006.html?tag=vip", "Ivory Fabric Shade Table Lamp", "1006");
+        heart("https://www.shop.example/product/roman-numeral-metal-wall-clock-1005.html?tag=vip", "Roman Numeral Metal Wall Clock", "1005");
         Ui.tap("More options");
         Ui.tap("Wishlist");
 
