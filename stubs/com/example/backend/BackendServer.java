@@ -277,6 +277,15 @@ public final class BackendServer {
         return serving.get() > 0 || System.nanoTime() - lastServed < millis * 1_000_000L;
     }
 
+    /** The HTTP status of the answer being made: 200 unless its handler refuses the request as failed. */
+    private int answerCode;
+
+    /** A refusal answered as a failed request (HTTP code), where the app's error path reads it. */
+    private JsonObject failed(int code, String message) {
+        answerCode = code;
+        return v2Fail(code, message);
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         serving.incrementAndGet();
         lastServed = System.nanoTime();
@@ -294,6 +303,7 @@ public final class BackendServer {
             JsonElement out = null;
             int code = 200;
             synchronized (this) {
+                answerCode = 200;
                 for (Route r : routes) {
                     if (!r.method.equals("*") && !r.method.equals(req.method)) {
                         continue;
@@ -305,6 +315,7 @@ public final class BackendServer {
                         break;
                     }
                 }
+                code = answerCode;
             }
             if (out == null) {
                 code = 404;
@@ -948,10 +959,10 @@ public final class BackendServer {
         on("POST", "/homeapp-api/assistedbuying/widget", r -> {
             String mobile = r.b("number");
             if (r.b("name") == null || r.b("name").isBlank()) {
-                return v2Fail(400, "Please enter your name");
+                return failed(400, "Please enter your name");
             }
             if (!otpOk(mobile, r.b("otp"))) {
-                return v2Fail(400, "The OTP you entered is not correct");
+                return failed(400, "The OTP you entered is not correct");
             }
             JsonObject lead = r.body.deepCopy();
             lead.addProperty("id", "L" + nextId());

@@ -1,6 +1,7 @@
 package com.app.pepperfry.buy_on_phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.app.pepperfry.R;
@@ -13,7 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: "Get expert help" on the product page asks for a callback, verified by an OTP sent to the number. */
+/** J26: "Get expert help" on the product page asks for a callback, verified by an OTP sent to the number;
+ * a wrong OTP stores no callback and leaves the form to send the right one. */
 @RunWith(RobolectricTestRunner.class)
 public class BopBottomSheetFragmentTest {
     @Test
@@ -27,11 +29,23 @@ public class BopBottomSheetFragmentTest {
         Ui.type(R.id.etEnteredPinCode, "400001");
         Ui.type(R.id.etEnteredNumber, mobile);
         Ui.tap(R.id.tvChange);
-        Ui.type(R.id.etEnteredOtp, TestPfApplication.backend().lastOtp(mobile));
+        String otp = TestPfApplication.backend().lastOtp(mobile);
+        Ui.type(R.id.etEnteredOtp, otp.equals("123456") ? "654321" : "123456");
         Ui.tap(R.id.tvSubmit);
+        for (int i = 0; i < 10 && !Ui.find(R.id.tvSubmit).isEnabled(); i++) {
+            Ui.settle(); // the refusal comes back and turns Submit on again
+        }
+        assertTrue(TestPfApplication.backend().requests("callback").stream().noneMatch(l -> mobile.equals(l.get("number").getAsString())));
+        assertFalse(Ui.screen(), Ui.shows(Ui.top().getString(R.string.bop_submitted)));
+
+        Ui.type(R.id.etEnteredOtp, otp);
+        Ui.tap(R.id.tvSubmit);
+        for (int i = 0; i < 10 && !Ui.shows(Ui.top().getString(R.string.bop_submitted)); i++) {
+            Ui.settle();
+        }
+        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.bop_submitted)));
         Optional<JsonObject> lead = TestPfApplication.backend().requests("callback").stream()
                 .filter(l -> mobile.equals(l.get("number").getAsString())).findFirst();
         assertEquals("400001", lead.orElseThrow().get("pincode").getAsString());
-        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.bop_submitted)));
     }
 }
