@@ -459,7 +459,7 @@ class DispatchLambda(
                                             repository.service.verifyOtp(request)
                                         val scheduled = StringHelpers.subscribeOnIo(viewModel.scheduler, single)
                                             .observeOn(AppSchedulers.computation())
-                                        val disposable: Disposable = kotlinx.coroutines.f0.r(scheduled).subscribe(
+                                        val disposable: Disposable = kotlinx.coroutines.f0.q(scheduled).subscribe(
                                             FunctionConsumer(0, SignInResultObserver(viewModel, result, 3)),
                                             FunctionConsumer(1, VerificationErrorHandler(viewModel, 3))
                                         )
