@@ -1471,7 +1471,7 @@ public final class BackendServer {
         JsonObject d = obj("serviceable", ok ? 1 : 0, "cod", ok ? 1 : 0, "avl_qty", i(p, "stock"),
                 "is_quantity_serviceable", i(p, "stock") > 0 ? 1 : 0,
                 "assembly_charges", i(p, "assembly_charges"), "shipping_charges", i(p, "shipping_charges"),
-                "city", info == null ? null : s(info, "city"), "state", info == null ? null : s(info, "state"),
+                "assembly", s(p, "brand"), "city", info == null ? null : s(info, "city"), "state", info == null ? null : s(info, "state"),
                 "low_stock_inventory", i(p, "stock") > 0 && i(p, "stock") <= 3);
         // the app reads the date as epoch milliseconds
         d.add("delivery_info", obj("delivery_date", ok ? String.valueOf(LocalDate.now().plusDays(i(p, "delivery_days"))

@@ -28,7 +28,7 @@ public class FilterFragmentTest {
         Ui.tap("Apply");
         assertTrue(Ui.screen(), Ui.shows("Lorna Four Seater Dining Set"));
         assertFalse(Ui.shows("Nova Two Seater Sofa in Blue Colour"));
-        assertTrue(Ui.shows("1 Filters"));
+        assertTrue(Ui.shows("1 filter"));
 
         Ui.tap("Sort By");
         Ui.tap("Lowest Priced First");

@@ -62,7 +62,7 @@ public class GiftCardTest {
         Ui.tap("Gift Cards");
         Ui.tap("Check balance");
         Ui.tap(R.id.tvCheckBalnVal);
-        assertTrue(Ui.screen(), Ui.shows("All fields mandatory"));
+        assertTrue(Ui.screen(), Ui.shows("All fields are mandatory"));
         Ui.type(R.id.etCardNum, "6000100020009999");
         Ui.type(R.id.etPin, "482910");
         Ui.tap(R.id.tvCheckBalnVal);

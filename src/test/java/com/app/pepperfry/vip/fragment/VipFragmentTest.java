@@ -32,7 +32,7 @@ public class VipFragmentTest {
         open("arlo-three-seater-sofa-in-grey-colour-1001");
         assertTrue(Ui.screen(), Ui.shows("Arlo Three Seater Sofa in Grey Colour"));
         assertTrue(Ui.shows("₹32,999"));
-        assertTrue(Ui.shows("Mrp ₹45,999"));
+        assertTrue(Ui.shows("MRP ₹45,999"));
         Ui.tapWord("View Plans");
         View bank = Ui.find("HDFC Bank");
         while (!(bank instanceof RecyclerView)) {
@@ -94,7 +94,7 @@ public class VipFragmentTest {
         open("set-of-5-cotton-cushion-covers-1007");
         Ui.tap("Add to cart");
         open("ivory-fabric-shade-table-lamp-1006");
-        Ui.tap("Vip qty 1");
+        Ui.tap("Qty 1");
         Ui.tap("2");
         // a tenth of 2 x 1,999 from the 500 credits of the new account
         assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.vip_redeem_congratulations, "₹399")));
