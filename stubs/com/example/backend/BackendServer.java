@@ -3316,7 +3316,7 @@ public final class BackendServer {
         for (JsonElement e : catalog.getAsJsonArray("stores")) {
             JsonObject st = e.getAsJsonObject();
             if (city == null || s(st, "city").equalsIgnoreCase(city)) {
-                list.add(obj("studio_id", s(st, "id"), "studio_name", s(st, "name"), "location", s(st, "city"),
+                list.add(obj("studio_id", s(st, "id"), "studio_name", s(st, "name"), "location", s(st, "name"),
                         "address", s(st, "address"), "studio_address", s(st, "address"), "time", "11 am to 9 pm",
                         "status", "Open", "status_color", "#2e7d32", "contact_no", s(st, "phone"),
                         "imageUrl", img + "/studios/" + s(st, "id") + ".jpg",
@@ -3428,8 +3428,8 @@ public final class BackendServer {
     private JsonElement ocVip(String slug) {
         for (String city : cities()) {
             if (slug.equals("home-in-" + slug(city))) {
-                return v1(obj("header", "A home in " + city, "page_type", "interiors", "client_name", "The Rao family",
-                        "client_location", city, "client_budget", 800000, "description", "A three bedroom home",
+                return v1(obj("header", "A home in " + city, "page_type", "client_testimonial", "client_name", "The Rao family",
+                        "client_location", city, "client_budget", 4, "client_image", img + "/interiors/" + slug(city) + "-client.jpg", "description", "A three bedroom home",
                         "bespoke_form", obj("label", "Book a free consultation"),
                         "gallery", List.of(obj("type", "image", "value", img + "/interiors/" + slug(city) + "-1.jpg")),
                         "overview", List.of(obj("key", "Rooms", "value", "3"), obj("key", "Time", "value", "45 days"))));

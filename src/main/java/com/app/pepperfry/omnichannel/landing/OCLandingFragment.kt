@@ -102,7 +102,7 @@ class OCLandingFragment : KBaseFragment(), OCLandingInteraction {
         observe(viewModel.state, ::handleLandingData)
 
         if (p.F(url)) {
-            WebUrls.basePath = url
+            WebUrls.basePath = url.removePrefix("https://www.shop.example")
             // The view model outlives the view, so a recreated view reuses landing data already
             // loaded instead of requesting it again.
             if (viewModel.liveData.value == null) {

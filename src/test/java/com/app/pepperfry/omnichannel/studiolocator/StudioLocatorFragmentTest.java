@@ -22,6 +22,8 @@ public class StudioLocatorFragmentTest {
         List<View> rows = StoreForms.studiosOf("New Delhi");
         assertTrue(Ui.shows("1 studios in New Delhi"));
         assertEquals(1, rows.size());
+        // the row's name line names the studio, its address line the address
+        assertNotNull(Ui.find(rows.get(0), "Studio Connaught Place"));
         assertNotNull(Ui.find(rows.get(0), "5 Inner Circle, Connaught Place, New Delhi"));
 
         Ui.tap(Ui.find(rows.get(0), "Call"));

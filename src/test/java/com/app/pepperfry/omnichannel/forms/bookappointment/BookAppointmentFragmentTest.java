@@ -40,6 +40,8 @@ public class BookAppointmentFragmentTest {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()),
                 booking.get("appointment_date").getAsString());
         assertEquals("11 am - 1 pm", booking.get("appointment_timeslot").getAsString());
+        // the page the form was reached from
+        assertEquals(StoreForms.LANDING, booking.get("source_url").getAsString());
     }
 
     @Test

@@ -36,6 +36,7 @@ public class BookFreeConsultationFragmentTest {
         JsonObject sent = StoreForms.sent("book-consultation", mobile);
         assertNotNull(sent);
         assertEquals("New Delhi", sent.get("city_name").getAsString());
+        assertEquals(StoreForms.LANDING, sent.get("source_url").getAsString());
         // the details page that opens asks its first question, the rooms to design
         assertEquals(1, Ui.rows(Ui.find(R.id.rvBFCDetails)).size());
         assertTrue(Ui.shows("Rooms"));

@@ -27,6 +27,7 @@ public class GetLocationFragmentTest {
         JsonObject sent = StoreForms.sent("send-location", mobile);
         assertNotNull(sent);
         assertEquals("3", sent.get("studio_id").getAsString());
+        assertEquals(StoreForms.LANDING, sent.get("source_url").getAsString());
         assertFalse("the form closes", Ui.shows("Verify with OTP"));
     }
 }
