@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J51: a signed-in customer tracks a shipped item from my orders: its timeline, then a step's milestones. */
+/** J51: a signed-in customer tracks a shipped item from my orders: its timeline, then a step's milestones with their dates and times. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackItemTest {
     @Test
@@ -21,6 +21,12 @@ public class TrackItemTest {
         assertTrue(Ui.shows("Ivory Fabric Shade Table Lamp"));
         assertEquals(4, Ui.rows(Ui.find(R.id.rvTrackTimelineContainer)).size());
         Ui.tap("Details"); // the first step's milestones
+        java.util.List<android.view.View> milestones = Ui.rows(Ui.find(R.id.rvItemMilestone));
+        assertEquals(3, milestones.size()); // placed, paid and shipped, each with its date and time
         assertEquals("Order placed", ((android.widget.TextView) Ui.find(R.id.tvMilestoneStatus)).getText().toString());
+        android.view.View placed = Ui.rows(milestones.get(0).findViewById(R.id.rvItemMilestoneDates)).get(0);
+        assertEquals(java.time.LocalDate.now().minusDays(2).toString(),
+                ((android.widget.TextView) placed.findViewById(R.id.tvMilestoneDate)).getText().toString());
+        assertTrue(Ui.find(placed, "10:00") != null);
     }
 }
