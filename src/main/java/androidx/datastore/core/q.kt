@@ -199,6 +199,8 @@ class q(@JvmField val arg1: Any?, @JvmField val switchingField: Int) : Function1
         // rows allow.
         val order = data.orderData?.firstOrNull()
         val items = order?.items.orEmpty()
+        // The rows' Cancel and Track act on this order; each names its item in the request.
+        fragment.orderCancelRequest = order?.let { com.app.pepperfry.myorders.models.OrderCancelRequestModel(null, it.entityId, it.incrementId, it.skipRefundChoices) }
         view.findViewById<View>(ViewIds.recentOrderLayout)?.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
         view.findViewById<RecyclerView>(ViewIds.rvNeedHelp)?.let { list ->
             val adapter = RecentOrderAdapter(fragment)

@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.app.pepperfry.R;
+import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J53: the help centre shows the contact cards and the latest order's items; a card calls, the FAQ link opens the FAQ page. */
+/** J53: the help centre shows the contact cards and the latest order's items; a card calls, the FAQ link opens the FAQ page; a recent item is tracked and cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class NeedHelpTest {
     @Test
@@ -24,6 +25,24 @@ public class NeedHelpTest {
         Ui.tap("Have a question? Read our FAQs");
         android.webkit.WebView page = webView(Ui.top().getWindow().getDecorView());
         assertTrue(org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl().contains("/customer/needhelp/faq"));
+    }
+
+    @Test
+    public void tracksThenCancelsTheRecentOrdersItem() {
+        Ui.startSignedIn("9876500049"); // the catalog's customer with an order not yet shipped
+        Ui.open("https://www.shop.example/customer/needhelp?tag=need_help");
+        String orderId = TestPfApplication.backend().orderIds("9876500049").get(0);
+        Ui.tap("Track");
+        assertTrue(Ui.shows("Track item"));
+        Ui.back();
+        Ui.tap("Cancel order");
+        Ui.tap(R.id.msCancelReason);
+        Ui.tap("Ordered by mistake");
+        Ui.tap("Cancel item");
+        Ui.tap("Original payment mode");
+        Ui.tap("Cancel item");
+        assertTrue(Ui.shows("Item cancelled"));
+        assertEquals("cancelled", TestPfApplication.backend().order(orderId).getAsJsonArray("items").get(0).getAsJsonObject().get("status").getAsString());
     }
 
     private static android.webkit.WebView webView(android.view.View view) {

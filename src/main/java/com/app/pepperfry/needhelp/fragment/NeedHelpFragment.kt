@@ -91,7 +91,7 @@ class NeedHelpFragment : KBaseFragment(), ContactMarker, ContactTag {
             }
             ItemCancellationDialogRd().apply {
                 arguments = data
-                show(childFragmentManager,"")
+                show(this@NeedHelpFragment.childFragmentManager,"")
             }
         }
     }
