@@ -571,7 +571,7 @@ public class MainActivity extends PFBaseActivity implements
   @Override
   public final void onBackPressed() {
     // The order of these checks decides what back does. Empty view, then the container's own
-    // listener, then the drawer, then the full-screen container, then the tab's child stack, then
+    // listener (a tab's top screen), then the drawer, then the full-screen container, then the tab's child stack, then
     // tab history, and last the exit press.
     if (llEmpty.getVisibility() == View.VISIBLE) {
       super.onBackPressed();
@@ -579,6 +579,10 @@ public class MainActivity extends PFBaseActivity implements
     }
 
     Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
+    if (fragment instanceof ChildFragmentContainer) {
+      // the tab's holder: its top screen listens for the back key
+      fragment = fragment.getChildFragmentManager().findFragmentById(com.app.pepperfry.ViewIds.childFragmentContainer);
+    }
     ch.qos.logback.core.joran.conditional.f.R(this);
     if (fragment instanceof BackPressListener) {
       BackPressListener backPressListener = (BackPressListener) fragment;

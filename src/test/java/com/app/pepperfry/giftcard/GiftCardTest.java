@@ -28,6 +28,8 @@ public class GiftCardTest {
     public void buysAnEGiftCardUpToItsPayment() {
         Ui.startSignedIn("9812345671");
         form(R.id.tvBuyEGc);
+        // the card's four values are drawn, the page scrolls past them
+        assertEquals(4, Ui.rows(Ui.<RecyclerView>find(R.id.rvDenomination)).size());
         assertTrue(Ui.screen(), Ui.shows("₹2,000"));
         Ui.type(R.id.etFirstName, "Asha");
         Ui.type(R.id.etLastName, "Rao");
@@ -66,9 +68,13 @@ public class GiftCardTest {
         Ui.type(R.id.etCardNum, "6000100020009999");
         Ui.type(R.id.etPin, "482910");
         Ui.tap(R.id.tvCheckBalnVal);
-        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.something_went_wrong)) && !Ui.shows("Balance"));
+        assertTrue(Ui.screen(), Ui.shows("Card number or PIN is not correct") && !Ui.shows("Balance"));
         Ui.type(R.id.etCardNum, "6000100020003000");
         Ui.tap(R.id.tvCheckBalnVal);
         assertTrue(Ui.screen(), Ui.shows("2500") && Ui.shows("2027-12-31"));
+        // a wrong PIN for that card: the stand-in's message, and its balance goes
+        Ui.type(R.id.etPin, "111111");
+        Ui.tap(R.id.tvCheckBalnVal);
+        assertTrue(Ui.screen(), Ui.shows("Card number or PIN is not correct") && !Ui.shows("2500"));
     }
 }

@@ -1,7 +1,10 @@
 package com.app.pepperfry.giftcard;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
 import org.junit.Test;
@@ -10,19 +13,35 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J58: buy a physical gift card through its form, pincode check and preview into the cart. A class of its own: the
- * gift card form keeps its view model for the process (GcViewModels), so a second form in one run would show the first.
+ * gift card form keeps its view model for the process (GcViewModels) until its back key lets it go.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalGiftCardTest {
-    @Test
-    public void buysAPhysicalGiftCardForADeliverablePincode() {
-        Ui.start("Skip");
-        GiftCardTest.form(R.id.tvBuyPGc);
+    static void fillNames() {
         Ui.type(R.id.etFirstName, "Dev");
         Ui.type(R.id.etLastName, "Sen");
         Ui.type(R.id.etMobile, "9876501234");
         Ui.type(R.id.etFirstNameFrom, "Ravi");
         Ui.type(R.id.etLastNameFrom, "Menon");
+    }
+
+    @Test
+    public void buysAPhysicalGiftCardForADeliverablePincode() {
+        Ui.start("Skip");
+        GiftCardTest.form(R.id.tvBuyPGc);
+        fillNames();
+        Ui.type(R.id.etPincode, "999999");
+        Ui.tap(R.id.btnPincodeCheck);
+        assertTrue(Ui.screen(), Ui.shows("Sorry, we don't deliver to 999999"));
+        Ui.tap("Preview");
+        assertTrue(Ui.screen(), Ui.shows("Pincode not serviceable"));
+
+        // back, the next form starts afresh: no pincode, no answer, no values chosen
+        Ui.back();
+        GiftCardTest.form(R.id.tvBuyPGc);
+        assertEquals("", ((EditText) Ui.find(R.id.etPincode)).getText().toString());
+        assertFalse(Ui.screen(), Ui.shows("Sorry, we don't deliver to 999999"));
+        fillNames();
         Ui.type(R.id.etPincode, "400050");
         Ui.tap(R.id.btnPincodeCheck);
         assertTrue(Ui.screen(), Ui.find(R.id.tvDeliveryInfo).isShown());

@@ -36,6 +36,8 @@ class GiftCardResultHandler(val vm: GiftCardViewModel, val index: Int) : Lambda<
                 return Unit
             }
             3 -> {
+                // a refused card hides the balance of the one asked before it
+                vm.gcBalanceModel.postValue(null)
                 vm.handleError(obj as Throwable)
                 return Unit
             }

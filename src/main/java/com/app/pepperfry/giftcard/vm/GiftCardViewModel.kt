@@ -169,7 +169,7 @@ class GiftCardViewModel(repo: GiftCardRepository, scheduler: SchedulersKt) : Wis
     fun checkBalance(checkBal: CheckBalanceReqModel): MutableLiveData<GiftCardBalanceModel> {
         f0.G(loadingLd)
         gcBalanceModel = MutableLiveData()
-        StringHelpers.applySchedulers(scheduler, repo.service.checkBalance(checkBal)).map { it.data!! }
+        StringHelpers.applySchedulers(scheduler, f0.q(repo.service.checkBalance(checkBal)))
             .subscribe(LambdaConsumer(2, GiftCardResultHandler(this, 2)),
                 LambdaConsumer(3, GiftCardResultHandler(this, 3))).addTo(disposables)
         return gcBalanceModel
