@@ -890,8 +890,8 @@ public final class BackendServer {
         on("POST", "/checkout", r -> v1(checkoutOptions(r)));
         on("POST", "/(checkout|l2p)/payment/process", this::paymentProcess);
         on("POST", "/checkout/payment/response|/payment/gateway/response", this::paymentResponse);
-        on("POST", "/verify/vpa", r -> v1(obj("is_valid", false, "message", "UPI id could not be verified")));
-        on("POST", "/verify/card", r -> v1(obj("is_valid", false, "message", "Card could not be verified")));
+        on("POST", "/verify/vpa", this::verifyVpa);
+        on("POST", "/verify/card", this::verifyCard);
         on("GET", "/orders(/list)?", r -> v1(myOrders()));
         on("POST", "/orders/(\\d+)/reorder", this::reorder);
         on("POST", "/orders/(\\d+)/cancel", this::cancelOrder);
@@ -2174,7 +2174,9 @@ public final class BackendServer {
             id = nextId++;
         }
         JsonObject info = pinInfo(pin);
-        JsonObject a = obj("address_id", id, "name", s(b, "name"), "mobile", mobile, "address", s(b, "address"),
+        // the checkout form sends a fixed "default address" and its typed first line as street
+        JsonObject a = obj("address_id", id, "name", s(b, "name"), "mobile", mobile,
+                "address", s(b, "street") != null ? s(b, "street") : s(b, "address"),
                 "area", s(b, "area"), "street", s(b, "street"), "postcode", pin,
                 "city", s(b, "city") != null ? s(b, "city") : info == null ? null : s(info, "city"),
                 "region", s(b, "region") != null ? s(b, "region") : info == null ? null : s(info, "state"),
@@ -2808,6 +2810,23 @@ public final class BackendServer {
         JsonObject d = obj("order_id", orderId);
         d.add("gateway_request", gateway);
         return v1(d);
+    }
+
+    /** A UPI id of the form handle@bank is valid; the payer is the signed-in customer. */
+    private JsonElement verifyVpa(Req r) {
+        String vpa = r.b("vpa");
+        boolean valid = vpa != null && vpa.matches("[\\w.-]{2,}@[a-zA-Z]{2,}");
+        return v1(obj("status", valid ? "SUCCESS" : "FAILURE", "vpa", vpa, "isVPAValid", valid ? 1 : 0,
+                "payerAccountName", valid && user != null ? s(user, "name") : null));
+    }
+
+    /** The card's network from its first six digits (the BIN), as a BIN lookup answers it. */
+    private JsonElement verifyCard(Req r) {
+        String bin = r.b("card") == null ? "" : r.b("card");
+        String type = bin.startsWith("4") ? "VISA" : bin.matches("5[1-5].*|2[2-7].*") ? "MASTERCARD"
+                : bin.matches("3[47].*") ? "AMEX" : bin.matches("60.*|65.*|8[12].*") ? "RUPAY"
+                : bin.matches("3[068].*") ? "DINR" : bin.startsWith("35") ? "JCB" : null;
+        return v1(obj("isDomestic", "Y", "cardCategory", type == null ? null : "CREDIT", "cardType", type));
     }
 
     private JsonElement paymentResponse(Req r) {

@@ -1,8 +1,11 @@
-// Stand-in for the payment SDK's default result listener (the build left it under play-core's splitcompat.j): keeps the last transaction outcome for the app to read.
+// Stand-in for the payment SDK's default result listener (the build left it under play-core's splitcompat.j): keeps the last transaction
+// outcome and hands it on to the merchant's listener (the one given to PaytmSDK.Builder).
 package com.solnofen.customuisdk.base;
 
 import android.os.Bundle;
 import android.util.Log;
+import com.solnofen.customuisdk.BasePaytmSDK;
+import com.solnofen.customuisdk.app.PaytmSDKCallbackListener;
 
 public final class DefaultCallbackListener implements CallbackListener {
     private volatile String lastStatus;
@@ -15,6 +18,10 @@ public final class DefaultCallbackListener implements CallbackListener {
         lastStatus = status;
         lastErrorCode = errorCode;
         Log.i("PaymentSDK", "transaction " + status + " " + errorCode);
+        PaytmSDKCallbackListener merchant = BasePaytmSDK.getCallbackListener();
+        if (merchant != null) {
+            merchant.onTransactionResponse(bundle, status, errorCode);
+        }
     }
 
     @Override
@@ -22,6 +29,10 @@ public final class DefaultCallbackListener implements CallbackListener {
         lastResponse = null;
         lastStatus = "CANCELLED";
         lastErrorCode = reason;
+        PaytmSDKCallbackListener merchant = BasePaytmSDK.getCallbackListener();
+        if (merchant != null) {
+            merchant.onTransactionCancel(reason, message);
+        }
     }
 
     @Override
@@ -29,6 +40,10 @@ public final class DefaultCallbackListener implements CallbackListener {
         lastResponse = null;
         lastStatus = "TXN_FAILURE";
         lastErrorCode = "NETWORK_ERROR";
+        PaytmSDKCallbackListener merchant = BasePaytmSDK.getCallbackListener();
+        if (merchant != null) {
+            merchant.networkError();
+        }
     }
 
     @Override
@@ -36,6 +51,10 @@ public final class DefaultCallbackListener implements CallbackListener {
         lastResponse = null;
         lastStatus = "CANCELLED";
         lastErrorCode = "BACK_PRESSED";
+        PaytmSDKCallbackListener merchant = BasePaytmSDK.getCallbackListener();
+        if (merchant != null) {
+            merchant.onBackPressedCancelTransaction();
+        }
     }
 
     public String getLastStatus() {

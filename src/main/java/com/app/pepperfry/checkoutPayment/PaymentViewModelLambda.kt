@@ -138,7 +138,7 @@ class PaymentViewModelLambda(
                     )
                     // Success goes to SwitchCallback 3 and errors to branch 18, which reaches
                     // handleError; the subscription is added to viewModel.disposables.
-                    StringHelpers.subscribeOnIo(viewModel.scheduler, single)
+                    StringHelpers.subscribeOnIo(viewModel.scheduler, f0.q(single))
                         .subscribe(ConsumerDispatcher(20, SwitchCallback(3, viewModel, pair)), ConsumerDispatcher(21,
                         PaymentViewModelLambda(viewModel, 18)
                     ))

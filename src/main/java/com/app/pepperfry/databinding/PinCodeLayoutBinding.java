@@ -81,7 +81,7 @@ public final class PinCodeLayoutBinding {
         this.tvDeliveryAssembly = null;
         this.tvPinDelivery = null;
         this.tvStatusPinCode = null;
-        this.tvCouponCode = tvCouponCodeText0;
+        this.tvCouponCode = rootView.findViewById(com.app.pepperfry.R.id.tvCouponCode);
         this.etPinCode = null;
         this.ivPinCodeStatus = null;
         this.ivDeliveryArrow = null;

@@ -645,6 +645,28 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
         Navigator.instance.openFragment(fragment, true)
     }
 
+    // The payment SDK's answer to the merchant: each opens the order's status page, which cancels an
+    // abandoned order, hands a UPI payment's response on to the backend, or asks the backend for the status.
+    override fun onTransactionResponse(bundle: Bundle?, status: String?, errorCode: String?) {
+        val response = bundle?.getString(com.solnofen.customuisdk.common.Constants.SDKConstants.RESPONSE)
+        val isUpi = getSelectedPaymentOption()?.layout == PaymentOptionType.UPI.name
+        openSdkResult(response, false, isUpi && !response.isNullOrEmpty())
+    }
+
+    override fun onTransactionCancel(reason: String?, message: String?) = openSdkResult(null, true, false)
+
+    override fun networkError() = openSdkResult(null, false, false)
+
+    override fun onBackPressedCancelTransaction() = openSdkResult(null, true, false)
+
+    private fun openSdkResult(response: String?, isCancelOrder: Boolean, isUpiPayment: Boolean) {
+        hideProgress()
+        val orderId = viewModel.orderId ?: pfStore.orderId
+        Navigator.instance.openFragment(
+            com.solnofen.customuisdk.common.utils.NativeSdkHelper.createStatusFragment(orderId, response, isCancelOrder, isUpiPayment), true
+        )
+    }
+
     companion object {
         const val DEFAULT_FRAGMENT_FLAG: Int = 0
     }

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32 and J31: the payment page after the cart's Proceed to pay, its price summary, EMI plans and the wallet split sheet. */
+/** J32 and J31: the payment page after the cart's Proceed to pay, its price summary, EMI plans, a UPI id and the wallet split sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutFragmentTest {
     /** A new customer signs in, puts the lamp in the cart, adds a delivery address and proceeds to pay. */
@@ -25,12 +25,17 @@ public class CheckoutFragmentTest {
     }
 
     @Test
-    public void paymentPageShowsOptionsAmountPriceSummaryEmiPlansAndWalletSplit() {
+    public void paymentPageShowsOptionsAmountPriceSummaryEmiPlansAndWalletSplitAndVerifiesAUpiId() {
         toPaymentPage();
         // a section title and the six options
         assertEquals(Ui.screen(), 7, Ui.rows(Ui.find(R.id.rvPaymentMethods)).size());
         // 1999 + 99 shipping, less the wallet's 10% (209)
         assertTrue(Ui.screen(), Ui.shows("You pay 1,889"));
+        // the address typed into the cart's form
+        assertTrue(Ui.screen(), Ui.shows("12 Hill Road, Bandra West, Mumbai, Maharashtra"));
+        // Place order with no option chosen asks for one
+        Ui.tap("Place order");
+        assertTrue(Ui.screen(), Ui.shows("Please Select a Payment Method to\nProceed with the Payment"));
 
         Ui.tap("Price summary");
         RecyclerView summary = Ui.find(R.id.rvPriceSummary);
@@ -42,6 +47,12 @@ public class CheckoutFragmentTest {
         // the EMI option draws the plans of the EMI breakup for the amount payable
         Ui.tap("EMI");
         assertTrue(Ui.screen(), Ui.shows("Credit card EMI"));
+
+        // a UPI id is verified
+        Ui.tap("UPI");
+        Ui.type(R.id.etUpiId, "asha@okbank");
+        Ui.tap(R.id.btnVerify);
+        assertTrue(Ui.screen(), Ui.shows("UPI ID verified"));
 
         // the wallet row's info opens the split of the credits
         Ui.tap("More info");

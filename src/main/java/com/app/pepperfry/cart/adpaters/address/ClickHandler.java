@@ -450,7 +450,7 @@ public final class ClickHandler implements View.OnClickListener {
                     PaymentRepository2 repo = viewModel.repo;
                     repo.getClass();
                     Single<RemoteResponse<VPAResponseModel>> request = repo.paymentApi.verifyVpa(requestModel);
-                    Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(viewModel.scheduler, request),
+                    Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(viewModel.scheduler, f0.q(request)),
                             "repo.verifyUpi(requestMo\u2026(scheduler.computation())");
                     PaymentViewModelLambda onSuccess = new PaymentViewModelLambda(viewModel, 19);
                     // Success and failure each go to their own view-model handler.

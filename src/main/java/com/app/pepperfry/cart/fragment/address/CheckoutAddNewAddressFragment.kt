@@ -365,7 +365,7 @@ class CheckoutAddNewAddressFragment :
             etTag.addTextChangedListener(this@CheckoutAddNewAddressFragment)
         }
 
-        addressViewModel.nameError.observe(viewLifecycleOwner) { error -> f.t0(binding.tvNameError, error) }
+        addressViewModel.nameError.observe(viewLifecycleOwner) { error -> CheckoutAddressObserver(this, 2).invoke(error) }
         addressViewModel.mobileError.observe(viewLifecycleOwner) { error -> f.t0(binding.tvMobileError, error) }
         addressViewModel.pincodeError.observe(viewLifecycleOwner) { error -> f.t0(binding.tvPincodeError, error) }
         addressViewModel.addressLine1Error.observe(viewLifecycleOwner) { error -> f.t0(binding.tvAddressError1, error) }

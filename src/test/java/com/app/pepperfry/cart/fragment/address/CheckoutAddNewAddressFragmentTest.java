@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: a signed-in customer with no address adds one from the cart; the cart then delivers there and offers payment. */
+/** J30: a signed-in customer with no address adds one from the cart (an empty form shows its messages); the cart then delivers there and offers payment. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutAddNewAddressFragmentTest {
     /** From the cart: ADD NEW ADDRESS, the form filled in, Save address. */
@@ -32,10 +32,24 @@ public class CheckoutAddNewAddressFragmentTest {
     }
 
     @Test
-    public void addressAddedFromTheCartBecomesItsDeliveryAddress() {
+    public void addressAddedFromTheCartBecomesItsDeliveryAddressAfterTheFormsMessages() {
         Ui.startSignedIn("9812345670");
         CartScreen.add(CartScreen.LAMP);
-        addAddress();
+        // Save with the name and address left empty and Home deselected: each field's own message, nothing saved
+        Ui.tap("ADD NEW ADDRESS");
+        Ui.type(R.id.etName, "");
+        Ui.tap(R.id.tvHome);
+        Ui.tap("Save address");
+        assertTrue(Ui.screen(), Ui.shows("Enter your name"));
+        assertTrue(Ui.shows("Enter a valid address"));
+        assertTrue(Ui.shows("Enter a valid area"));
+        assertTrue(Ui.shows("Enter a valid city"));
+        assertTrue(Ui.shows("Enter a valid state"));
+        assertTrue(Ui.shows("Select an address type"));
+
+        fill("Asha Rao", "400001", "12 Hill Road", "Bandra West", "Mumbai", "Maharashtra");
+        Ui.tap(R.id.tvWork);
+        Ui.tap("Save address");
 
         assertTrue(Ui.screen(), Ui.shows("Asha Rao"));
         assertTrue(Ui.shows("12 Hill Road, Bandra West, Mumbai 400001"));

@@ -2,9 +2,12 @@ package com.app.pepperfry.cart.fragment.coupon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.cart.CartScreen;
@@ -12,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: a typed coupon is applied to the cart and removed from its strip; an unknown, empty or too-early code shows why. */
+/** J28: a typed coupon's denial shows why, the coupon list draws each coupon's card, a card's Apply applies it to the cart and its strip removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponFragmentTest {
     private static void apply(String code) {
@@ -31,12 +34,20 @@ public class CouponFragmentTest {
         // 1999 is below the coupon's 2500
         apply("FLAT500");
         assertTrue(Ui.shows("Add items worth Rs 2500 to use FLAT500"));
+        // neither coupon applies to 1999: both are drawn cards of the unavailable list, each with its code
+        RecyclerView unavailable = Ui.find(R.id.rvUnAvailable);
+        assertEquals(2, Ui.rows(unavailable).size());
+        assertNotNull(Ui.find(Ui.rows(unavailable).get(0), "WELCOME10"));
+        assertNotNull(Ui.find(Ui.rows(unavailable).get(1), "FLAT500"));
         Ui.back();
 
         Ui.tap(R.id.quantitySpinner);
         Ui.tap("2");
         Ui.tap("Apply coupon");
-        apply("FLAT500");
+        // FLAT500 now applies: its card's Apply
+        View card = Ui.rows(Ui.find(R.id.rvAvailable)).get(0);
+        assertNotNull(Ui.find(card, "FLAT500"));
+        Ui.tap(Ui.find(card, "Apply"));
         // back on the cart: 2 x 1999 + 2 x 99 - 500
         assertEquals("\u20b93,696", ((TextView) Ui.find(R.id.tvItemAmount)).getText().toString());
         assertTrue(Ui.shows("FLAT500"));

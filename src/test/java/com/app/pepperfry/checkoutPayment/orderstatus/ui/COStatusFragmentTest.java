@@ -25,6 +25,7 @@ public class COStatusFragmentTest {
         CartScreen.later();
 
         assertTrue(Ui.screen(), Ui.shows("Your payment did not go through"));
+        assertTrue(Ui.shows("Go to home"));
         Ui.scrollTo("Place order again");
         Ui.tap("Place order again");
         CartScreen.later();
