@@ -15,10 +15,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.content.pm.ResolveInfo;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -56,20 +59,42 @@ public final class Ui {
         }
     }
 
+    /** The next activity that the app started (the instrumentation keeps each start in two lists: this reads one). */
     private static Intent peekStarted() {
-        ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult next = shadowOf((android.app.Application) RuntimeEnvironment.getApplication()).getNextStartedActivityForResult();
         lastRequestCode = next == null ? -1 : next.requestCode;
         return next == null ? null : next.intent;
     }
 
-    /** A new user's start: the launcher opens onboarding, whose button of that word (Skip, Login, Register) is tapped. */
+    /**
+     * A new user's start: the launcher opens onboarding, whose button of that word (Skip, Login, Register) is tapped; a
+     * guest's home asks to register 5 s on (HomeFragment, the first time and after its interval), and the user skips that.
+     */
     public static Activity start(String onboardingWord) {
         fresh();
         Context context = RuntimeEnvironment.getApplication();
         launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), null, -1);
         settle();
         tap(onboardingWord);
+        if (top() instanceof com.app.pepperfry.main.MainActivity && PrefUtils.getSavedUser() == null) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            settle();
+            for (View root : windows()) {
+                if (find(root, R.id.btnMaybeLater) != null) {
+                    tap(find(root, R.id.btnMaybeLater));
+                    break;
+                }
+            }
+        }
         return top();
+    }
+
+    /** A returning guest saw home's registration popup on the first visit, which asks again after 2 days (HomeFragment). */
+    private static void registrationAsked() {
+        if (PrefUtils.getLongPref("registration_dialog_shown") == 0L) {
+            PrefUtils.putLongPref(2L, "registration_dialog_interval");
+            PrefUtils.putLongPref(System.currentTimeMillis(), "registration_dialog_shown");
+        }
     }
 
     /**
@@ -95,9 +120,10 @@ public final class Ui {
         return top();
     }
 
-    /** A returning user's start from the launcher (onboarding was seen before). */
+    /** A returning user's start from the launcher (onboarding was seen before, and a guest's registration popup: registrationAsked). */
     public static Activity startReturning() {
         PrefUtils.putBooleanPref("old_user", true);
+        registrationAsked();
         fresh();
         Context context = RuntimeEnvironment.getApplication();
         launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), null, -1);
@@ -108,6 +134,7 @@ public final class Ui {
     /** A returning user taps a shop link (with its tag): the app's activity that answers it opens, and the screens it starts. */
     public static Activity open(String url) {
         PrefUtils.putBooleanPref("old_user", true);
+        registrationAsked();
         fresh();
         Context context = RuntimeEnvironment.getApplication();
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.getPackageName()), null, -1);
@@ -157,8 +184,7 @@ public final class Ui {
             frame();
             boolean changed = false;
             Context context = RuntimeEnvironment.getApplication();
-            for (Intent next; (next = running.isEmpty() ? shadowOf((android.app.Application) context).getNextStartedActivity()
-                    : peekStarted()) != null; ) {
+            for (Intent next; (next = peekStarted()) != null; ) {
                 ResolveInfo target = context.getPackageManager().resolveActivity(next, 0);
                 if (target != null && target.activityInfo.packageName.equals(context.getPackageName())) {
                     launch(next, running.isEmpty() ? null : top(), running.isEmpty() ? -1 : lastRequestCode);
@@ -194,17 +220,35 @@ public final class Ui {
         }
     }
 
-    /** The windows that show, the newest first. */
+    /** The windows that show, the newest first: not those of an activity that has finished or stopped (covered or left). */
     public static List<View> windows() {
         List<View> shown = new ArrayList<>();
         List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = all.size() - 1; i >= 0; i--) {
             View root = all.get(i);
-            if (root.isShown() && root.getWidth() > 0) {
+            if (root.isShown() && root.getWidth() > 0 && !hidden(root, all)) {
                 shown.add(root);
             }
         }
         return shown;
+    }
+
+    /** Whether the window is an activity's, or a dialog's or popup's over it, that has finished or stopped. */
+    private static boolean hidden(View root, List<View> all) {
+        Object token = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
+        for (View parent : all) {
+            if (parent != root && parent.getWindowToken() == token) {
+                return hidden(parent, all);
+            }
+        }
+        for (Object[] r : running) {
+            Activity activity = ((ActivityController<?>) r[0]).get();
+            if (activity.getActivityToken() == token) {
+                return activity.isFinishing() || activity instanceof LifecycleOwner
+                        && !((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+            }
+        }
+        return false;
     }
 
     /** What all windows show, one line a visible text or state (see AppStart.describe). */
@@ -392,7 +436,10 @@ public final class Ui {
         settle();
     }
 
-    /** Touches the view at (x, y) of its own area where that point shows, and lets the app settle. */
+    /**
+     * Touches the view at (x, y) of its own area where that point shows, and lets the app settle. As the system does, the
+     * touch goes to the newest window that holds the point, or before it to one that takes all touches (a dialog, a sheet).
+     */
     private static void touch(View view, float inX, float inY) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -402,12 +449,27 @@ public final class Ui {
             bring(view);
             view.getLocationInWindow(at);
         }
+        view.getLocationOnScreen(at);
         float x = at[0] + inX;
         float y = at[1] + inY;
         View root = view.getRootView();
+        int[] rootAt = new int[2];
+        for (View window : windows()) {
+            window.getLocationOnScreen(rootAt);
+            int flags = ((WindowManager.LayoutParams) window.getLayoutParams()).flags;
+            boolean holds = x >= rootAt[0] && y >= rootAt[1] && x < rootAt[0] + window.getWidth() && y < rootAt[1] + window.getHeight();
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0 && (holds || (flags
+                    & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0)) {
+                root = window;
+                break;
+            }
+        }
+        root.getLocationOnScreen(rootAt);
         long down = SystemClock.uptimeMillis();
         MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent release = MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0);
+        press.offsetLocation(-rootAt[0], -rootAt[1]);
+        release.offsetLocation(-rootAt[0], -rootAt[1]);
         root.dispatchTouchEvent(press);
         root.dispatchTouchEvent(release);
         press.recycle();

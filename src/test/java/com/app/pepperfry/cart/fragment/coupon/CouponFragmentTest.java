@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.cart.CartScreen;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,8 +51,10 @@ public class CouponFragmentTest {
         View card = Ui.rows(Ui.find(R.id.rvAvailable)).get(0);
         assertNotNull(Ui.find(card, "FLAT500"));
         Ui.tap(Ui.find(card, "Apply"));
-        // back on the cart: 2 x 1999 + 2 x 99 - 500
+        // back on the cart: 2 x 1999 + 2 x 99 - 500; the applied message over it closes by itself 4 s on
         assertEquals("\u20b93,696", ((TextView) Ui.find(R.id.tvItemAmount)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Ui.settle();
         assertTrue(Ui.shows("FLAT500"));
         Ui.tap("Remove");
         assertEquals("\u20b94,196", ((TextView) Ui.find(R.id.tvItemAmount)).getText().toString());
