@@ -650,6 +650,7 @@ internal fun CheckoutFragment.initRequestedPG(pair: Pair<Boolean?, PaymentGatewa
                     // Payment results from the web view are reported back to this fragment through
                     // the listener.
                     fragment.paymentHelper = CheckoutWebViewCallback(thisRef)
+                    fragment.paymentListener = CheckoutWebViewListener(thisRef)
                     Navigator.instance.addFragment(fragment, true)
                 }
             }

@@ -6,7 +6,8 @@ import android.webkit.WebViewClient;
 
 /**
  * Web view client of the gateway's payment page: the screen shows its loader while a page of the
- * payment loads and hides it when the page is done.
+ * payment loads and hides it when the page is done; each page's address goes to the payment
+ * listener, which opens the order's status at the gateway's return address.
  */
 public final class CheckoutWebViewClient extends WebViewClient {
     private final CheckoutWebViewFragment fragment;
@@ -20,6 +21,9 @@ public final class CheckoutWebViewClient extends WebViewClient {
         super.onPageStarted(view, url, favicon);
         if (fragment.isAdded()) {
             fragment.showLoader();
+        }
+        if (fragment.getPaymentListener() != null) {
+            fragment.getPaymentListener().onPageStarted(url);
         }
     }
 

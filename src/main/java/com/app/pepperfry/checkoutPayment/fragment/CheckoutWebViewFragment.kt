@@ -20,6 +20,7 @@ class CheckoutWebViewFragment : CheckoutBaseFragment(), BackPressListener {
 
     var htmlData: String? = null
     var paymentHelper: CheckoutWebViewCallback? = null
+    var paymentListener: CheckoutWebViewListener? = null
 
     override fun onBackPressed(): Boolean {
         showCancelDialog()

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
@@ -15,12 +16,13 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: a product added from its page is a drawn cart row with its delivery date and amount; its quantity changes the amount. */
+/** J27: a product added from its page is a drawn cart row with its delivery date, amount and price summary; its quantity changes the amount. */
 @RunWith(RobolectricTestRunner.class)
 public class CartFragmentTest {
     @Test
@@ -34,6 +36,12 @@ public class CartFragmentTest {
         assertTrue(Ui.screen(), Ui.shows("Delivered by " + new SimpleDateFormat("E, dd MMM yyyy", Locale.getDefault()).format(by)));
         // 1999 + 99 shipping
         assertEquals("\u20b92,098", ((TextView) Ui.find(R.id.tvItemAmount)).getText().toString());
+        // the price summary draws its rows
+        List<View> summary = Ui.rows(Ui.find(R.id.rvPriceSummary));
+        assertEquals(Ui.screen(), 6, summary.size());
+        assertNotNull(Ui.find(summary.get(0), "MRP (1 Item)"));
+        assertNotNull(Ui.find(summary.get(4), "YOU PAY"));
+        assertNotNull(Ui.find(summary.get(4), "\u20b92,098"));
 
         Ui.tap(R.id.quantitySpinner);
         Ui.tap("3");

@@ -18,7 +18,6 @@ public class COStatusFragmentTest {
     @Test
     public void unpaidOrderEndsOnItsFailedStatusAndIsPlacedAgainFromTheCart() {
         CheckoutFragmentTest.toPaymentPage();
-        Ui.scrollTo("Net Banking");
         Ui.tap("Net Banking");
         Ui.tap("HDFC Bank");
         Ui.tap("Place order");
@@ -26,7 +25,6 @@ public class COStatusFragmentTest {
 
         assertTrue(Ui.screen(), Ui.shows("Your payment did not go through"));
         assertTrue(Ui.shows("Go to home"));
-        Ui.scrollTo("Place order again");
         Ui.tap("Place order again");
         CartScreen.later();
 
