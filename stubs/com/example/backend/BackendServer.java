@@ -992,6 +992,10 @@ public final class BackendServer {
                 "changelog_text", "", "update_cta", "Update"));
         c.add("settings", settings());
         c.add("studio_info", obj("studio_timeslots", List.of("11 am - 1 pm", "3 pm - 5 pm")));
+        // The home's buy-on-phone row: its header and the shop's social pages
+        JsonObject social = obj("header", "Follow us");
+        social.add("icons", arr(List.of(obj("label", "Blog", "url", web + "/blog", "img", img + "/social/blog.png"))));
+        c.add("social", social);
         return v1(c);
     }
 
@@ -1085,9 +1089,12 @@ public final class BackendServer {
             JsonObject b = e.getAsJsonObject();
             heroImages.add(homeItemImage(s(b, "id"), s(b, "title"), img + s(b, "image"), web + s(b, "url")));
         }
+        // The hero row's first sub-section is its still image, the second its carousel.
         JsonObject hero = obj("id", "hero", "name", "Hero", "display_name", "Hero", "item_type", "banner", "order", 1);
-        hero.add("vg_homeapp_item_image", arr(heroImages));
-        sections.add(section(1, 8, "Hero Banners", List.of(hero)));
+        hero.add("vg_homeapp_item_image", arr(heroImages.subList(0, 1)));
+        JsonObject carousel = obj("id", "carousel", "name", "Carousel", "display_name", "Carousel", "item_type", "banner", "order", 2);
+        carousel.add("vg_homeapp_item_image", arr(heroImages.subList(1, heroImages.size())));
+        sections.add(section(1, 8, "Hero Banners", List.of(hero, carousel)));
         List<JsonObject> cats = new ArrayList<>();
         int order = 0;
         JsonArray tiles = top == null ? catalog.getAsJsonArray("categories")
@@ -1111,11 +1118,13 @@ public final class BackendServer {
             }
             JsonObject item = obj("id", s(p, "id"), "name", s(p, "name"), "display_name", s(p, "name"),
                     "sub_heading", "Rs " + i(p, "special_price"), "item_type", "product", "order", ++order);
-            item.add("vg_homeapp_item_image", arr(List.of(homeItemImage(s(p, "id"), s(p, "name"), image(p),
-                    productUrl(p) + "?tag=vip"))));
+            JsonObject pick = homeItemImage(s(p, "id"), s(p, "name"), image(p), productUrl(p) + "?tag=vip");
+            pick.addProperty("sub_title", "Rs " + i(p, "special_price"));
+            item.add("vg_homeapp_item_image", arr(List.of(pick)));
             picks.add(item);
         }
-        sections.add(section(3, 1, "Top Picks", picks));
+        // The home draws a product row's names and prices as type 13 (a titled grid).
+        sections.add(section(3, top == null ? 13 : 1, "Top Picks", picks));
         if (top == null) {
             // The deal blocks of multiDealblock are shown in the home's deals section (type 15).
             sections.add(section(4, 15, "Deals of the Day", List.of()));
@@ -1127,8 +1136,9 @@ public final class BackendServer {
                 JsonObject p = e.getAsJsonObject();
                 JsonObject item = obj("id", s(p, "id"), "name", s(p, "name"), "display_name", s(p, "name"),
                         "sub_heading", "Rs " + i(p, "special_price"), "item_type", "product", "order", best.size() + 1);
-                item.add("vg_homeapp_item_image", arr(List.of(homeItemImage(s(p, "id"), s(p, "name"), image(p),
-                        productUrl(p) + "?tag=vip"))));
+                JsonObject tile = homeItemImage(s(p, "id"), s(p, "name"), image(p), productUrl(p) + "?tag=vip");
+                tile.addProperty("sub_title", "Rs " + i(p, "special_price"));
+                item.add("vg_homeapp_item_image", arr(List.of(tile)));
                 (p.get("rating").getAsFloat() >= 4.3f ? best : i(p, "special_price") < 2000 ? budget : new ArrayList<JsonObject>()).add(item);
                 if (brands.stream().noneMatch(b -> s(b, "name").equals(s(p, "brand")))) {
                     JsonObject brand = obj("id", slug(s(p, "brand")), "name", s(p, "brand"), "display_name", s(p, "brand"),
@@ -1138,8 +1148,8 @@ public final class BackendServer {
                     brands.add(brand);
                 }
             }
-            sections.add(section(5, 1, "Best Sellers", best));
-            sections.add(section(6, 1, "Under Rs 2,000", budget));
+            sections.add(section(5, 13, "Best Sellers", best));
+            sections.add(section(6, 13, "Under Rs 2,000", budget));
             sections.add(section(7, 13, "Shop By Brand", brands));
         }
         JsonObject home = new JsonObject();
@@ -1285,12 +1295,19 @@ public final class BackendServer {
         String slug = null;
         String brandSlug = null;
         if (requestUrl != null) {
-            Matcher cm = Pattern.compile("/category/([\\w-]+)\\.html").matcher(requestUrl);
+            Matcher cm = Pattern.compile("(?:^|/)category/([\\w-]+)\\.html").matcher(requestUrl);
             if (cm.find()) {
                 slug = cm.group(1);
             }
-            Matcher bm = Pattern.compile("/brand/([\\w-]+)\\.html").matcher(requestUrl);
+            Matcher bm = Pattern.compile("(?:^|/)brand/([\\w-]+)\\.html").matcher(requestUrl);
             brandSlug = bm.find() ? bm.group(1) : null;
+        }
+        // A category chosen on the listing's category bar comes as a cat_id filter.
+        for (JsonElement f : r.body.has("filters") ? r.body.getAsJsonArray("filters") : new JsonArray()) {
+            JsonObject fo = f.getAsJsonObject();
+            if ("cat_id".equals(s(fo, "field")) && fo.has("value") && fo.getAsJsonArray("value").size() > 0) {
+                slug = categorySlugOf(fo.getAsJsonArray("value").get(0).getAsString(), slug);
+            }
         }
         List<String> slugs = slug == null ? null : categorySlugs(slug);
         List<JsonObject> hits = new ArrayList<>();
@@ -1341,6 +1358,7 @@ public final class BackendServer {
         JsonObject cat = slug == null ? null : category(slug);
         if (cat != null) {
             d.add("category_data", obj("id", i(cat, "id"), "name", s(cat, "name"), "url", categoryUrl(cat, false)));
+            d.add("sub_category_header_data", arr(List.of(subCategoryHeader(slug))));
         }
         if (q != null) {
             d.addProperty("original_search_text", q);
@@ -1351,6 +1369,43 @@ public final class BackendServer {
             landing(slug).entrySet().forEach(e -> d.add(e.getKey(), e.getValue()));
         }
         return v2(d);
+    }
+
+    /** The listing's category bar: the sub-categories beside this one (or under it), with their product counts. */
+    private JsonObject subCategoryHeader(String slug) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            List<String> subs = categorySlugs(s(c, "slug"));
+            if (s(c, "slug").equals(slug) || subs.contains(slug)) {
+                for (JsonElement se : c.getAsJsonArray("sub")) {
+                    JsonObject sc = se.getAsJsonObject();
+                    int count = 0;
+                    for (JsonElement p : products()) {
+                        count += s(p.getAsJsonObject(), "category").equals(s(sc, "slug")) ? 1 : 0;
+                    }
+                    rows.add(obj("category_id", s(sc, "id"), "name", s(sc, "name"), "url_key", categoryUrl(sc, false),
+                            "image", img + "/categories/" + s(sc, "slug") + ".png", "count", count,
+                            "selected", s(sc, "slug").equals(slug) ? 1 : 0, "position", rows.size() + 1));
+                }
+            }
+        }
+        JsonObject header = obj("key", "category");
+        header.add("data", arr(rows));
+        return header;
+    }
+
+    /** The slug of the category of this id, or the given slug when no category has it. */
+    private String categorySlugOf(String id, String slug) {
+        for (JsonElement e : catalog.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            for (JsonElement se : c.getAsJsonArray("sub")) {
+                if (s(se.getAsJsonObject(), "id").equals(id) || s(c, "id").equals(id)) {
+                    return s(s(c, "id").equals(id) ? c : se.getAsJsonObject(), "slug");
+                }
+            }
+        }
+        return slug;
     }
 
     /** The listing's facets over its unfiltered hits: a brand checkbox group and a price range, the chosen ones marked. */
@@ -1364,7 +1419,7 @@ public final class BackendServer {
             max = Math.max(max, i(p, "special_price"));
         }
         List<JsonObject> brandData = new ArrayList<>();
-        counts.forEach((b, n) -> brandData.add(obj("name", b, "display_text", b, "count", n,
+        counts.forEach((b, n) -> brandData.add(obj("name", b, "display_text", b, "value", n,
                 "selected", brands.contains(b) ? 1 : 0, "facet_id", slug(b))));
         JsonObject brand = obj("key", "attr_select_brand", "label", "Brand", "type", "Checkbox", "position", 1);
         brand.add("data", arr(brandData));

@@ -19,6 +19,8 @@ public class CategoriesFragmentTest {
         Ui.tap("Categories");
         assertTrue(Ui.shows("Decor") && Ui.shows("Furnishings"));
         Ui.tap("Furniture");
+        // an open category draws all its sub-rows
+        assertTrue(Ui.screen(), Ui.shows("Beds") && Ui.shows("Dining Tables"));
         Ui.tap("Sofas");
         Fragment page = HomeFragmentTest.page();
         assertTrue(String.valueOf(page), page instanceof ClipFragment);

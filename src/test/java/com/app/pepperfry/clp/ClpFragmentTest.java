@@ -23,5 +23,8 @@ public class ClpFragmentTest {
         assertTrue(Ui.shows("Sofas") && Ui.shows("Dining Tables"));
         HomeFragmentTest.scrollTo(page, "Recently Viewed");
         assertTrue(Ui.screen(), Ui.shows("Ivory Fabric Shade Table Lamp"));
+        // the toolbar's search opens the search page
+        Ui.tap("Search");
+        Ui.find(R.id.etSearch);
     }
 }

@@ -14,8 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 /** J11: a listing's filter screen narrows it to the brand chosen, and its sort sheet orders it. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterFragmentTest {
+    /** The first product row, below the listing's sub-category row. */
     private static String firstRow() {
-        return AppStart.describe(Ui.rows((RecyclerView) Ui.find(R.id.rvProduct)).get(0));
+        return Ui.rows((RecyclerView) Ui.find(R.id.rvProduct)).stream().map(AppStart::describe)
+                .filter(row -> row.contains("₹")).findFirst().orElse("");
     }
 
     @Test
@@ -24,6 +26,8 @@ public class FilterFragmentTest {
         assertTrue(Ui.shows("Nova Two Seater Sofa in Blue Colour"));
         Ui.tap("Filter");
         Ui.tap("Brand");
+        // each brand row shows its products' count
+        assertTrue(Ui.screen(), Ui.shows("(2)"));
         Ui.tap("Woodsworth");
         Ui.tap("Apply");
         assertTrue(Ui.screen(), Ui.shows("Lorna Four Seater Dining Set"));

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
+import com.app.pepperfry.clip.fragment.ClipFragment;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.vip.fragment.VipFragment;
 import java.time.Duration;
@@ -56,10 +59,29 @@ public class HomeFragmentTest {
             Ui.settle();
         }
         assertTrue(pagerShows(feed));
+        // the carousel's page opens its banner's listing
+        RecyclerView pages = (RecyclerView) ((ViewGroup) feed.findViewById(R.id.viewPager)).getChildAt(0);
+        Ui.tap(Ui.rows(pages).get(0));
+        assertTrue(String.valueOf(page()), page() instanceof ClipFragment);
+        assertTrue(Ui.screen(), Ui.shows("Theta Queen Size Bed with Storage"));
+        Ui.back();
+        feed = Ui.find(R.id.rvHome);
         scrollTo(feed, "Shop By Category");
         scrollTo(feed, "Deals of the Day");
-        Ui.tap("Theta Queen Size Bed with Storage");
+        // the product rows show their products' names and prices; a product opens its page
+        scrollTo(feed, "Top Picks");
+        scrollTo(feed, "Best Sellers");
+        scrollTo(feed, "Under Rs 2,000");
+        View budget = (View) Ui.find("Under Rs 2,000").getParent();
+        assertTrue(Ui.find(budget, "Rs 1499").isShown());
+        Ui.tap(Ui.find(budget, "Roman Numeral Metal Wall Clock"));
         assertTrue(String.valueOf(page()), page() instanceof VipFragment);
+        // the buy-on-phone row asks for an expert's call
+        Ui.back();
+        feed = Ui.find(R.id.rvHome);
+        scrollTo(feed, "Follow us");
+        Ui.tap(R.id.imageBopBanner);
+        Ui.find(R.id.etEnteredName);
     }
 
     @Test

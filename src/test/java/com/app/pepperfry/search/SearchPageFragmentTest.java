@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.clip.fragment.ClipFragment;
@@ -38,5 +41,19 @@ public class SearchPageFragmentTest {
         Fragment page = HomeFragmentTest.page();
         assertTrue(String.valueOf(page), page instanceof ClipFragment);
         assertTrue(Ui.screen(), Ui.shows("₹1,999"));
+    }
+
+    @Test
+    public void aSearchWithNoResultsSaysSoAndOffersTheShopsCategories() {
+        Ui.start("Skip");
+        Ui.tap("Sofas");
+        Ui.tap("Search");
+        typeAndWait("xyzq");
+        // the keyboard's search key
+        ((EditText) Ui.find(R.id.etSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.settle();
+        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.no_search_result_title, "xyzq")));
+        RecyclerView categories = Ui.find(R.id.rvShopByCategory);
+        assertTrue(Ui.find(categories, "Decor").isShown());
     }
 }

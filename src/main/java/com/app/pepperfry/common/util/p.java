@@ -117,9 +117,9 @@ public final class p {
         return new int[]{metrics.widthPixels, metrics.heightPixels};
     }
 
-    /** A URL's path and query without its scheme and host: "https://host/a/b?x=1" gives "/a/b?x=1". */
+    /** A URL's path and query without its scheme, host and the slash after it: "https://host/a/b?x=1" gives "a/b?x=1". */
     public static String g(String url) {
-        return url.replaceFirst("^[a-zA-Z][a-zA-Z0-9+.\\-]*://[^/?#]*", "");
+        return url.replaceFirst("^[a-zA-Z][a-zA-Z0-9+.\\-]*://[^/?#]*/?", "");
     }
 
     /** A URL's query parameters by name. */

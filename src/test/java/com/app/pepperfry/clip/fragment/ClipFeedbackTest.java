@@ -47,6 +47,6 @@ public class ClipFeedbackTest {
         JsonObject posted = all.get(all.size() - 1);
         assertEquals(3, posted.get("reason").getAsInt());
         assertEquals("Only two sofas shown", posted.get("comment").getAsString());
-        assertTrue(posted.get("location_url").getAsString().endsWith("sofas.html"));
+        assertEquals("category/sofas.html", posted.get("location_url").getAsString());
     }
 }

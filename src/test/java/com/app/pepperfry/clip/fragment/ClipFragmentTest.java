@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: a listing link draws the category's products, down to the feedback card and the buy-on-phone banner at its end. */
+/** J10: a listing link draws the category's products; its category bar opens another sub-category's, down to the feedback card and the buy-on-phone banner at its end. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipFragmentTest {
     @Test
@@ -21,6 +21,14 @@ public class ClipFragmentTest {
         assertTrue(Ui.shows("Nova Two Seater Sofa in Blue Colour"));
         // only the category's own products
         assertFalse(Ui.shows("Theta Queen Size Bed with Storage"));
+        // the category bar folds and opens the sub-categories beside this one; another one lists its products
+        assertTrue(Ui.shows("Beds"));
+        Ui.tap("Categories");
+        assertFalse(Ui.shows("Beds"));
+        Ui.tap("Categories");
+        Ui.tap("Beds");
+        assertTrue(Ui.screen(), Ui.shows("Theta Queen Size Bed with Storage"));
+        assertFalse(Ui.shows("Nova Two Seater Sofa in Blue Colour"));
         RecyclerView list = Ui.find(R.id.rvProduct);
         HomeFragmentTest.scrollTo(list, "Share your feedback");
         list.scrollBy(0, list.getHeight());
