@@ -3643,9 +3643,13 @@ public final class BackendServer {
             }
             cityGroups.add(obj("name", city, "list", studios));
         }
-        JsonObject form = obj("heading", "Book a free consultation", "subHeading", "Our designer will call you",
+        // the sub-heading follows "Service currently available in": the cities served; the fields in the form's order
+        JsonObject form = obj("heading", "Book a free consultation", "subHeading", " " + String.join(", ", cities),
                 "ctaButtonText", "Submit",
-                "fields", List.of(obj("requestKey", "studio", "info", "Choose a studio", "studios", cityGroups),
+                "fields", List.of(obj("requestKey", "name", "info", "Your full name"),
+                        obj("requestKey", "email", "info", "We send the quote to this email"),
+                        obj("requestKey", "studio", "info", "Choose a studio", "studios", cityGroups),
+                        obj("requestKey", "mobile", "info", "Our designer will call you on this number"),
                         obj("requestKey", "budget", "info", "Your budget",
                                 "options", List.of("Under Rs 2 lakh", "Rs 2 to 5 lakh", "Above Rs 5 lakh"))));
         JsonObject d = obj("title", "kitchen".equals(type) ? "Modular Kitchen" : "Modular Wardrobe",

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
@@ -16,9 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ModularKitchenFragmentTest {
 
-    private static String fill(String explore, String name) {
+    private static void open(String explore) {
         Ui.open("https://www.shop.example/modular-solutions.html?tag=modular_solution");
         Ui.tap(explore);
+    }
+
+    private static String fill(String name) {
         Ui.tap(R.id.city);
         Ui.tap("New Delhi");
         Ui.tap(R.id.msStudio);
@@ -39,17 +43,28 @@ public class ModularKitchenFragmentTest {
 
     @Test
     public void aKitchenEnquiryReachesTheStudio() {
-        String mobile = fill("Explore kitchens", "Ira Sen");
+        open("Explore kitchens");
+        assertEquals("Service currently available in Mumbai, New Delhi, Bengaluru",
+                ((TextView) Ui.find(R.id.tvSubTitle)).getText().toString());
+        String mobile = fill("Ira Sen");
         JsonObject enquiry = sent(mobile);
         assertNotNull(enquiry);
         assertEquals("2", enquiry.get("studio_id").getAsString());
         assertEquals("kitchen", enquiry.get("type").getAsString());
         assertTrue(Ui.shows("Thank you! Our designer will call you soon"));
+
+        // a kitchen shape opens its designs; back on the form, the mobile number's info tells why it is asked
+        Ui.tap(Ui.scrollTo("L-shaped"));
+        assertTrue(Ui.shows("Compact L"));
+        Ui.back();
+        Ui.tap(R.id.imvNumberInfo);
+        assertTrue(Ui.shows("Our designer will call you on this number"));
     }
 
     @Test
     public void aWardrobeEnquiryWithoutANameIsNotSent() {
-        String mobile = fill("Explore wardrobes", "");
+        open("Explore wardrobes");
+        String mobile = fill("");
         assertEquals(null, sent(mobile));
         assertTrue(Ui.shows("Enter valid name"));
     }

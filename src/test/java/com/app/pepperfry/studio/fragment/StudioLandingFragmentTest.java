@@ -36,6 +36,12 @@ public class StudioLandingFragmentTest {
         Ui.tap(rows.get(0).findViewById(R.id.ivCoverImage));
         assertTrue(Ui.shows("Studio Connaught Place"));
         assertTrue(Ui.shows("5 Inner Circle, Connaught Place, New Delhi"));
+        // below the studio's header: its events, and all of its city's events
+        assertTrue(Ui.shows("Events here"));
+        Ui.tap(Ui.scrollTo("View all events"));
+        List<View> events = Ui.rows(Ui.find(R.id.rvStudioEvents));
+        assertEquals(1, events.size());
+        assertNotNull(Ui.find(events.get(0), "Decor workshop at Studio Connaught Place"));
     }
 
     @Test
