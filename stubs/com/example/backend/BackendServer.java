@@ -2837,8 +2837,9 @@ public final class BackendServer {
             return v1(400, "Choose a delivery address", null);
         }
         JsonObject order = newOrder(cart(r), addresses.get(selectedAddress), false, "payment_failed",
-                "Payment failed", LocalDate.now());
+                "Order pending", LocalDate.now());
         String orderId = s(order, "increment_id");
+        order.addProperty("l2p_link", web + "/l2p/" + orderId); // My Orders offers Retry payment for a pending order with its link
         for (JsonObject gc : cards) { // the cart's gift cards are ordered with it
             order.getAsJsonArray("items").add(obj("item_id", s(gc, "product_id"), "order_id", orderId, "name", s(gc, "name"),
                     "qty_ordered", 1, "price", i(gc, "special_price"), "status", "payment_failed"));

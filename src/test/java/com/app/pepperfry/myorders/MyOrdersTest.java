@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J48: my orders lists the ongoing and past orders; an item's details; a cancelled item is ordered again into the cart. */
+/** J48: my orders lists the ongoing and past orders; an item's details; a cancelled item is ordered again into the cart; an unpaid order offers Retry payment and is cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
     @Test
@@ -31,5 +31,24 @@ public class MyOrdersTest {
         assertTrue(Ui.shows("1 Hill Road, Bandra Mumbai, Maharashtra 400050"));
         Ui.tap("Reorder");
         assertEquals(Integer.valueOf(1), TestPfApplication.backend().cartLines().get("1006"));
+    }
+
+    @Test
+    public void offersRetryPaymentForAnUnpaidOrderAndCancelsIt() {
+        com.app.pepperfry.checkoutPayment.fragment.CheckoutFragmentTest.toPaymentPage();
+        Ui.scrollTo("Net Banking");
+        Ui.tap("Net Banking");
+        Ui.tap("State Bank");
+        Ui.tap("Place order"); // the gateway takes no payment: the order stays pending
+        com.app.pepperfry.cart.CartScreen.later();
+        String orderId = TestPfApplication.backend().orderIds("9812345670").get(0);
+        Ui.open("https://www.shop.example/customer/myorders?tag=my_orders");
+        Ui.scrollTo("Retry payment");
+        View order = Ui.rows(Ui.find(R.id.rvOngoingOrderList)).get(0);
+        assertTrue(Ui.find(order, "Retry payment") != null);
+        Ui.tap(Ui.find(order, "Cancel order"));
+        Ui.tap("Yes");
+        assertEquals("cancelled", TestPfApplication.backend().order(orderId).get("status").getAsString());
+        assertTrue(Ui.shows("Cancelled"));
     }
 }
