@@ -1,17 +1,22 @@
 package com.app.pepperfry.common.cms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageButton;
+import androidx.appcompat.widget.Toolbar;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
+import com.app.pepperfry.home.hamburger.HamburgerDrawerTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: a static web page opened from a link shows under the title the page names for its address. */
+/** J5: a static web page opened from a link shows under the title the page names for its address; its back arrow leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
     @Test
@@ -21,5 +26,47 @@ public class WebPageTest {
         // a web view has no size under Robolectric
         WebView page = Ui.top().findViewById(R.id.common_webview);
         assertEquals("https://www.shop.example/contact-us.html?tag=web_view&platform=app", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** The shown page's back arrow (its toolbar's navigation button). */
+    private static View backArrow() {
+        Toolbar bar = Ui.find(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View child = bar.getChildAt(i);
+            if (bar.getNavigationIcon() != null && child instanceof ImageButton && ((ImageButton) child).getDrawable() == bar.getNavigationIcon()) {
+                return child;
+            }
+        }
+        throw new AssertionError("the page's toolbar shows no back arrow");
+    }
+
+    @Test
+    public void backArrowLeavesTheStoresTabAndTheMenusStorePage() {
+        Ui.startReturning();
+        Ui.tap("Stores");
+        assertTrue(Ui.screen(), Ui.shows("Visit Our Nearest Store"));
+        // the Stores tab's page goes back to the Home tab
+        Ui.tap(backArrow());
+        assertFalse(Ui.shows("Visit Our Nearest Store"));
+        assertTrue(Ui.screen(), Ui.shows("Decor"));
+        assertFalse(pageShows());
+
+        Ui.tap(HamburgerDrawerTest.menuIcon());
+        Ui.tap(Ui.scrollTo("Find a Store"));
+        assertEquals("https://www.shop.example/stores.html?tag=web_view",
+                shadowOf((WebView) Ui.top().findViewById(R.id.common_webview)).getLastLoadedUrl());
+        Ui.tap(backArrow());
+        // home's feed, which the menu's search scrolled, and no page's toolbar
+        Ui.find(R.id.rvHome);
+        assertFalse(Ui.screen(), pageShows());
+    }
+
+    private static boolean pageShows() {
+        try {
+            Ui.find(R.id.toolbar);
+            return true;
+        } catch (AssertionError none) {
+            return false;
+        }
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HamburgerDrawerTest {
     /** The home toolbar's menu icon (its navigation button, which shows the drawer's arrow). */
-    static View menuIcon() {
+    public static View menuIcon() {
         Toolbar bar = Ui.find(R.id.layoutToolBar);
         for (int i = 0; i < bar.getChildCount(); i++) {
             View child = bar.getChildAt(i);

@@ -192,7 +192,6 @@ public class PFWebViewFragment extends PFBaseFragment implements CmsView {
             }
 
             toolbar.setNavigationIcon(R.drawable.ham_back);
-            showBackButton();
             if (TextUtils.isEmpty(pageTitle)) {
                 setupToolbarWithMenu(toolbar, "",
                         null);
@@ -200,6 +199,7 @@ public class PFWebViewFragment extends PFBaseFragment implements CmsView {
                 setupToolbarWithMenu(toolbar, pageTitle,
                         null);
             }
+            showBackButton();
             // Precedence is post_data first, then webview_data as a CMS fetch, then cms_tag as
             // HTML when there is no URL, and finally the URL.
             if (!TextUtils.isEmpty(postData)) {
