@@ -177,6 +177,16 @@ public final class BackendServer {
         return appointments.stream().filter(a -> kind.equals(s(a, "kind"))).map(JsonObject::deepCopy).toList();
     }
 
+    /** The questions asked about a product, answered or not, newest first. */
+    public synchronized List<JsonObject> productQuestions(String productId) {
+        return questions.stream().filter(x -> productId.equals(s(x, "product_id"))).map(JsonObject::deepCopy).toList();
+    }
+
+    /** The reviews posted on a product, oldest first. */
+    public synchronized List<JsonObject> reviewsOf(String productId) {
+        return reviews.stream().filter(x -> productId.equals(s(x, "product_id"))).map(JsonObject::deepCopy).toList();
+    }
+
     /** The complaints raised through write to us, oldest first (escalated ones carry the escalation). */
     public synchronized List<JsonObject> complaints() {
         return complaints.stream().map(JsonObject::deepCopy).toList();
@@ -657,7 +667,7 @@ public final class BackendServer {
         on("GET", "/product-api/vip/v1/(getData|vipRealtime)", this::vip);
         on("GET", "/product-api/vip/pincodecheckVip", this::pincodeCheckVip);
         on("GET", "/product-api/vip/lowest-emi/(\\d+)", r -> product(r.g(1)) == null ? v2Fail(404, "Product not found")
-                : v2(lowestEmi(i(product(r.g(1)), "special_price"))));
+                : v2(lowestEmi(r.q("amount") != null ? Integer.parseInt(r.q("amount")) : i(product(r.g(1)), "special_price"))));
         on("GET", "/product-api/vip/emiBreakup/(\\d+)", r -> v2(vipEmi(Integer.parseInt(r.g(1)))));
         on("GET", "/emi-breakup/(\\d+(?:\\.\\d+)?)", r -> v1(checkoutEmi(Math.round(Float.parseFloat(r.g(1))))));
         on("POST", "/product-api/vip/v1/vipOBT", this::boughtTogether);
@@ -1499,12 +1509,21 @@ public final class BackendServer {
         }
         d.add("zoom_gallery", gallery);
         JsonObject overview = new JsonObject();
-        overview.addProperty("Brand", s(p, "brand"));
         overview.addProperty("Material", s(p, "material"));
         overview.addProperty("Dimensions", s(p, "dimension"));
         overview.addProperty("Warranty", i(p, "warranty_months") + " months");
-        overview.addProperty("SKU", s(p, "sku"));
         d.add("overview_mapped", overview);
+        // the page's specification, warranty and care sections, each a tab under the key the page reads
+        List<JsonObject> tabs = new ArrayList<>(List.of(obj("key", "Additional Info", "data", obj("specification_general",
+                "<p>Material: " + s(p, "material") + "</p><p>Dimensions (inches): " + s(p, "dimension") + "</p>"))));
+        if (i(p, "warranty_months") > 0) {
+            tabs.add(obj("key", "Warranty & Installation", "data", obj("warranty_terms",
+                    "<p>" + i(p, "warranty_months") + " months' warranty against manufacturing defects.</p>")));
+        }
+        if (s(p, "care") != null) {
+            tabs.add(obj("key", "Care", "data", obj("care", "<p>" + s(p, "care") + "</p>")));
+        }
+        d.add("tabs", arr(tabs));
         if (coupon != null) {
             d.add("coupon", obj("code", coupon, "amount", couponDiscount(i(p, "special_price")), "label", "Coupon applied"));
         }
@@ -1727,7 +1746,8 @@ public final class BackendServer {
         if (p == null) {
             return v2Fail(404, "Product not found");
         }
-        List<JsonObject> list = questions.stream().filter(x -> id.equals(s(x, "product_id"))).toList();
+        // a question is listed once answered: the page shows each listed question with its answer
+        List<JsonObject> list = questions.stream().filter(x -> id.equals(s(x, "product_id")) && s(x, "answer") != null).toList();
         return v2(arr(List.of(obj("entity_id", id, "sku", s(p, "sku"), "question_answers", list))));
     }
 

@@ -50,6 +50,7 @@ class QuantitySpinnerListener(
                     (selectedQuantity.element * item).toString().let { value ->
                         fragment.callVipEmi(
                             fragment.vipViewModel.callToGetLowestEmi(
+                                fragment.productDetails?.entityId.toString(),
                                 value,
                                 fragment.vipViewModel.vipQueryParams()
                             )

@@ -472,15 +472,14 @@ public final class VipViewModel extends WishlistViewModel {
 
     /** The source parameters every VIP query of the page carries. */
     /**
-     * Requests the lowest EMI of the current product for amount (the chosen quantity times the
+     * Requests the lowest EMI of the product id for amount (the chosen quantity times the
      * price, sent as "amount"). A fresh getLowestEmi is returned; it gets the answer's
      * minimumAmountEmi, or 0 when the request fails its status.
      */
-    public final MutableLiveData callToGetLowestEmi(String amount, HashMap queryParams) {
+    public final MutableLiveData callToGetLowestEmi(String id, String amount, HashMap queryParams) {
         this.getLowestEmi = new MutableLiveData<>();
         HashMap params = new HashMap(queryParams);
         params.put("amount", amount);
-        String id = this.productId;
         Single single = this.repository.getLowestEmi("https://api.shop.example/product-api/vip/lowest-emi/" + id, params);
         Disposable subscribe = StringHelpers.applySchedulers(this.scheduler, single).subscribe(
                 new KeyedFunctionConsumer(9, new VipLowestEmiCallback(this, id, 1)),

@@ -1,9 +1,12 @@
 package com.app.pepperfry.vip.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
@@ -28,17 +31,55 @@ public class VipFragmentTest {
     }
 
     @Test
-    public void aProductLinkShowsTheProductWithItsPriceAndItsEmiPlansByBank() {
+    public void aProductLinkShowsTheProductWithItsPriceDetailsAndSectionsAndATileOpensAnotherProduct() {
         open("arlo-three-seater-sofa-in-grey-colour-1001");
         assertTrue(Ui.screen(), Ui.shows("Arlo Three Seater Sofa in Grey Colour"));
         assertTrue(Ui.shows("₹32,999"));
         assertTrue(Ui.shows("MRP ₹45,999"));
+        RecyclerView details = Ui.find(R.id.rvProductDetails);
+        assertEquals(List.of("Brand", "Sku", "Material", "Dimensions", "Warranty"), texts(details, R.id.tvKey));
+        assertEquals(List.of("Woodsworth", "SO1001", "Fabric", "H 34 x W 78 x D 33", "12 months"), texts(details, R.id.tvValue));
+        Ui.tap("Product details"); // the header folds the list
+        assertEquals(View.GONE, details.getVisibility());
+        for (String section : List.of("Specifications", "Warranty and installation", "Care and maintenance")) {
+            assertTrue(Ui.screen(), Ui.shows(section));
+        }
+        assertTrue(shadowOf((WebView) Ui.top().findViewById(R.id.webViewSpecificationsDesc)).getLastLoadDataWithBaseURL().data.contains("Material: Fabric"));
+        assertTrue(shadowOf((WebView) Ui.top().findViewById(R.id.nsvCareAndMaintenanceDesc)).getLastLoadDataWithBaseURL().data.contains("Vacuum the fabric"));
+
+        View tiles = ((View) Ui.find("See what other customers viewed").getParent()).findViewById(R.id.rvViewedItem);
+        View tile = Ui.rows((RecyclerView) tiles).get(0);
+        String name = ((TextView) tile.findViewById(R.id.tvProductName)).getText().toString();
+        Ui.tap(tile.findViewById(R.id.imgImageView));
+        assertEquals(name, ((TextView) Ui.find(R.id.tvProductNameBrand)).getText().toString());
+    }
+
+    @Test
+    public void aChangedQuantityShowsItsLowestEmiAndABankShowsItsPlansByCard() {
+        open("arlo-three-seater-sofa-in-grey-colour-1001");
+        Ui.tap("Qty 1");
+        Ui.tap("2");
+        // 12 months at 14% a year on 2 x 32,999
+        assertTrue(Ui.screen(), ((TextView) Ui.find(R.id.tvEmiBankAmount)).getText().toString().contains("₹5,926"));
         Ui.tapWord("View Plans");
         View bank = Ui.find("HDFC Bank");
         while (!(bank instanceof RecyclerView)) {
             bank = (View) bank.getParent();
         }
-        assertEquals(List.of("HDFC Bank", "ICICI Bank", "Axis Bank"), texts((RecyclerView) bank, R.id.tvBankName));
+        RecyclerView banks = (RecyclerView) bank;
+        assertEquals(List.of("HDFC Bank", "ICICI Bank", "Axis Bank"), texts(banks, R.id.tvBankName));
+        Ui.tap("HDFC Bank"); // every plan: the bank's no-cost ones, then its standard ones, under a header row
+        RecyclerView plans = Ui.rows(banks).get(0).findViewById(R.id.rvEmiBankOptions);
+        assertEquals(List.of("Tenure", "3 months", "6 months", "3 months", "6 months", "9 months", "12 months"), texts(plans, R.id.tvTenure));
+        assertEquals(List.of("EMI", "₹11,000", "₹5,500", "₹11,257", "₹5,727", "₹3,884", "₹2,963"), texts(plans, R.id.tvEmi));
+
+        Ui.tap(R.id.customSwitch); // no-cost plans only
+        Ui.tap("HDFC Bank");
+        assertEquals(List.of("Tenure", "3 months", "6 months"), texts(Ui.find(R.id.rvEmiBankOptions), R.id.tvTenure));
+        Ui.tap("Debit Card");
+        assertEquals(List.of("HDFC Bank", "ICICI Bank", "Axis Bank"), texts(Ui.find(R.id.rvStdEmiOptions), R.id.tvBankName));
+        Ui.tap(R.id.imgClose);
+        assertFalse(Ui.shows("Debit Card"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
+import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -62,11 +63,13 @@ public class VipReviewsTest {
     }
 
     @Test
-    public void aSignedInCustomersQuestionIsPostedOnlyWhenLongEnoughAndThenListed() {
+    public void aSignedInCustomersQuestionIsPostedOnlyWhenLongEnoughAndTheAnsweredOnesAreListed() {
         Ui.startSignedIn("9800011005");
         VipFragmentTest.open(BED);
-        assertTrue(rows("Questions and answers", R.id.rvQA, R.id.tvQuestion)
-                .contains(Ui.top().getString(R.string.vip_qna_question_format, "Does the storage open with a lift?")));
+        assertEquals(List.of(Ui.top().getString(R.string.vip_qna_question_format, "Does the storage open with a lift?")),
+                rows("Questions and answers", R.id.rvQA, R.id.tvQuestion));
+        assertEquals(List.of(Ui.top().getString(R.string.vip_qna_answer_format, "Yes, a hydraulic lift opens the storage.")),
+                Ui.rows(Ui.find(R.id.rvQA)).stream().map(row -> text(row, R.id.tvAnswer)).collect(Collectors.toList()));
         Ui.type(R.id.etAskQuestion, "ok");
         Ui.tap("Post question");
         assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.vip_please_enter_valid_question)));
@@ -74,8 +77,9 @@ public class VipReviewsTest {
         String question = "Is the headboard padded? " + System.nanoTime();
         Ui.type(R.id.etAskQuestion, question);
         Ui.tap("Post question");
-        VipFragmentTest.open(BED);
-        assertEquals(Ui.top().getString(R.string.vip_qna_question_format, question),
-                rows("Questions and answers", R.id.rvQA, R.id.tvQuestion).get(0));
+        assertEquals("", ((TextView) Ui.find(R.id.etAskQuestion)).getText().toString()); // the page clears a posted question
+        assertEquals(question, TestPfApplication.backend().productQuestions("1003").get(0).get("question").getAsString());
+        VipFragmentTest.open(BED); // listed once answered, so not yet
+        assertEquals(1, rows("Questions and answers", R.id.rvQA, R.id.tvQuestion).size());
     }
 }
