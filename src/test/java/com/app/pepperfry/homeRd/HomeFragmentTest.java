@@ -59,6 +59,7 @@ public class HomeFragmentTest {
             Ui.settle();
         }
         assertTrue(pagerShows(feed));
+        assertTrue(feed.findViewById(R.id.ivImage1).getHeight() > 0);
         // the carousel's page opens its banner's listing
         RecyclerView pages = (RecyclerView) ((ViewGroup) feed.findViewById(R.id.viewPager)).getChildAt(0);
         Ui.tap(Ui.rows(pages).get(0));
