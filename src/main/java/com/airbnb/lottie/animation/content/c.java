@@ -10,8 +10,10 @@ public final class c {
     /** The tab indexes in the order they were selected, the current one last. */
     public final ArrayList<Integer> a = new ArrayList<>();
 
-    /** Records that the tab was selected. */
+    /** Records that the tab was selected, once where it already stands last. */
     public void b(int tab) {
-        this.a.add(tab);
+        if (this.a.isEmpty() || this.a.get(this.a.size() - 1) != tab) {
+            this.a.add(tab);
+        }
     }
 }
