@@ -101,6 +101,11 @@ public final class BackendServer {
 
     // State
     private final Map<String, String> otps = new LinkedHashMap<>();
+    /** Email verification links: hash to email, and the hashes already used or replaced (hash to email). */
+    private final Map<String, String> links = new LinkedHashMap<>();
+    private final Map<String, String> spentLinks = new LinkedHashMap<>();
+    /** Mobile numbers whose OTP the app verified on its mobile verification screen. */
+    private final Set<String> verifiedMobiles = new LinkedHashSet<>();
     private final Map<String, JsonObject> accounts = new LinkedHashMap<>();
     private JsonObject user;
     private final Map<String, Integer> cart = new LinkedHashMap<>();
@@ -170,6 +175,15 @@ public final class BackendServer {
     /** The OTP last sent to the mobile number or email, or null when none was asked for. */
     public synchronized String lastOtp(String mobileOrEmail) {
         return otps.get(key(mobileOrEmail));
+    }
+
+    /** The hash of the email verification link last sent to the email, or null. */
+    public synchronized String lastLink(String email) {
+        String last = null;
+        for (Map.Entry<String, String> e : links.entrySet()) {
+            last = e.getValue().equals(key(email)) ? e.getKey() : last;
+        }
+        return last;
     }
 
     /** The store and modular requests (appointments, RSVPs, location SMS, consultations, leads) of a kind, oldest first. */
@@ -798,8 +812,18 @@ public final class BackendServer {
             issueOtp(mobile);
             return v1(accountStatus());
         });
-        on("GET", "/(customer|customers)/(account-status|account/status|verify-account).*", r -> v1(accountStatus()));
-        on("POST", "/account/verification/link", r -> v1(obj("is_sent", user != null)));
+        on("GET", "/(customer|customers)/(account-status|account/status|verify-account).*",
+                r -> v1(r.q("verify") == null ? accountStatus() : verifyLink(r.q("verify"))));
+        on("POST", "/account/verification/link", r -> {
+            // the expired link's email, or else the signed-in account's
+            String email = spentLinks.containsKey(r.b("hash")) ? spentLinks.get(r.b("hash"))
+                    : user != null ? key(s(user, "email")) : null;
+            if (email == null || email.isEmpty()) {
+                return v1(400, "Sign in to get a new link", null);
+            }
+            sendLink(email);
+            return v1(200, "We have sent a new link to " + email, obj("is_sent", true));
+        });
         on("GET", "/customers/account/logout(User)?", r -> {
             signOut();
             return v1(null);
@@ -866,7 +890,9 @@ public final class BackendServer {
             d.add("header", obj("question", "Two-step verification", "answer",
                     twoStep ? "On: an OTP is asked at every sign-in" : "Off"));
             d.add("button", obj("is_2sv_enabled", twoStep, "enable_cta", "Turn on", "disable_cta", "Turn off",
-                    "enabled_cta", "On"));
+                    "enabled_cta", "Two-step verification is on"));
+            d.add("faq", obj("question", "How does it work?", "steps", List.of(obj("text", "Sign in with your password"),
+                    obj("text", "Enter the OTP sent to your mobile number"))));
             return v1(d);
         });
         on("GET", "/customers/delete", r -> {
@@ -2434,7 +2460,9 @@ public final class BackendServer {
         }
         if (email != null) {
             if (!EMAIL.matcher(email).matches()) {
-                return v2Fail(400, "Enter a valid email");
+                JsonObject o = v2Fail(400, "Enter a valid email");
+                o.add("data", obj("message", "Enter a valid email"));
+                return o;
             }
             JsonObject other = accounts.get(key(email));
             if (other != null && other != a) {
@@ -2442,6 +2470,7 @@ public final class BackendServer {
             }
             a.addProperty("email", email);
             accounts.put(key(email), a);
+            sendLink(key(email));
         }
         if (mobile != null) {
             if (!mobile.equals(s(a, "mobile"))) {
@@ -2521,10 +2550,12 @@ public final class BackendServer {
         if ((to == null || to.isEmpty()) && user != null) {
             to = s(user, "mobile");
         }
-        if (!otpOk(to, r.b("otp"))) {
-            return v1(400, "The OTP you entered is not correct", null);
-        }
         String intend = String.valueOf(r.b("intend") != null ? r.b("intend") : r.b("type")).toLowerCase(Locale.ROOT);
+        if (!otpOk(to, r.b("otp"))) {
+            // the account deletion screen reads a refused code as 432
+            return v1(intend.contains("delete") ? 432 : 400, "The OTP you entered is not correct", null);
+        }
+        verifiedMobiles.add(key(to));
         if (intend.contains("delete") && user != null) {
             JsonObject gone = user;
             accounts.values().removeIf(a -> a == gone);
@@ -2622,6 +2653,27 @@ public final class BackendServer {
         return v1(signInModel(a));
     }
 
+    private void sendLink(String email) {
+        // a new link replaces the email's earlier one
+        links.entrySet().removeIf(e -> e.getValue().equals(email) && spentLinks.put(e.getKey(), email) == null);
+        links.put(Long.toHexString(random.nextLong()), email);
+    }
+
+    /** A verification link opened: its email is verified, once; a used or replaced link has expired. */
+    private JsonObject verifyLink(String hash) {
+        String email = links.remove(hash);
+        if (email == null) {
+            return obj("verified", false, "header", "This link has expired", "sub_header",
+                    "Ask for a new link to verify your email", "screen", "link_expired");
+        }
+        spentLinks.put(hash, email);
+        JsonObject a = account(null, email);
+        if (a != null) {
+            a.addProperty("email_verified", true);
+        }
+        return obj("verified", true, "header", email, "screen", "email_verified");
+    }
+
     private JsonObject accountStatus() {
         boolean verified = user != null && user.has("mobile_verified");
         // the status dialog's screens: the verified number, or the account's email with a number to verify
@@ -2671,7 +2723,8 @@ public final class BackendServer {
         if (mobile != null && !MOBILE.matcher(mobile).matches()) {
             return v1(400, "Enter a valid mobile number", null);
         }
-        if (mobile != null && !mobile.equals(s(a, "mobile")) && !otpOk(mobile, r.b("otp"))) {
+        if (mobile != null && !mobile.equals(s(a, "mobile")) && !verifiedMobiles.contains(key(mobile))
+                && !otpOk(mobile, r.b("otp"))) {
             return v1(400, "Verify the new mobile number with the OTP sent to it", null);
         }
         for (String k : new String[] {"name", "firstname", "lastname", "gender", "email", "mobile", "dob"}) {
@@ -2685,8 +2738,8 @@ public final class BackendServer {
         if (mobile != null) {
             accounts.put(key(mobile), a);
         }
-        return v1(obj("entity_id", s(a, "id"), "firstname", s(a, "name"), "lastname", s(a, "lastname"),
-                "name", s(a, "name"), "mobile", s(a, "mobile"), "email", s(a, "email")));
+        return v1(200, "Your profile is updated", obj("entity_id", s(a, "id"), "firstname", s(a, "name"),
+                "lastname", s(a, "lastname"), "name", s(a, "name"), "mobile", s(a, "mobile"), "email", s(a, "email")));
     }
 
     // ---------------------------------------------------------------- wishlist
@@ -3805,7 +3858,7 @@ public final class BackendServer {
                 || r.b("email") == null || !EMAIL.matcher(r.b("email")).matches()) {
             return v1(400, "Name, email and a 10-digit mobile number are needed", null);
         }
-        if (!otpOk(mobile, r.b("otp"))) {
+        if (!verifiedMobiles.contains(key(mobile)) && !otpOk(mobile, r.b("otp"))) {
             return v1(400, "The OTP you entered is not correct", null);
         }
         if (pinInfo(r.b("pincode")) == null) {

@@ -2,19 +2,24 @@ package com.app.pepperfry.pepperfry_social.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
+import com.app.pepperfry.omnichannel.forms.StoreForms;
+import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J47: the creators' programme link shows its form; the pincode fills city and state, Send OTP opens the OTP screen
- * whose code verifies the number, and a submit with the name left empty is refused with the name's message.
+ * whose code verifies the number, and a submit with the name left empty is refused with the name's message; with every
+ * field right the stand-in holds the form and the page thanks the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PfSocialSignupFragmentTest {
@@ -43,5 +48,29 @@ public class PfSocialSignupFragmentTest {
         assertTrue(Ui.screen(), Ui.shows(nameError));
         assertFalse(Ui.shows(Ui.top().getString(R.string.errEmailValid)));
         assertFalse(Ui.shows("Please enter verified number"));
+
+        // every field right: the stand-in holds the form and the page thanks the user
+        Ui.type(R.id.etName, "Zoya Khan");
+        Ui.scrollTo(Ui.top().getString(R.string.send_otp));
+        Ui.tap(R.id.tvDob);
+        Ui.tap("OK");
+        Ui.tap(Ui.scrollTo(Ui.top().getString(R.string.gender)));
+        Ui.tap("Female");
+        Ui.tap(Ui.scrollTo(Ui.top().getString(R.string.num_of_followers)));
+        Ui.tap("1k to 10k");
+        Ui.tap(Ui.scrollTo(Ui.top().getString(R.string.select_category)));
+        Ui.tap("Home decor");
+        IllegalStateException noNavController = null;
+        try {
+            Ui.tap(Ui.scrollTo("Submit"));
+        } catch (IllegalStateException e) {
+            noNavController = e;
+        }
+        // the page then navigates with findNavController(), and it is in no navigation host (README)
+        assertNotNull(noNavController);
+        assertEquals("Thanks for signing up! We will get in touch", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = StoreForms.sent("social", "9876500047");
+        assertEquals("Zoya Khan", sent.get("name").getAsString());
+        assertEquals("Female", sent.get("gender").getAsString());
     }
 }

@@ -714,7 +714,8 @@ class DispatchLambda(
                                 kotlinx.coroutines.f0.q(StringHelpers.subscribeOnIo(viewModel.scheduler, single)),
                                 "repo.verifyWhatsAppOtp(\n\u2026(scheduler.computation())"
                             )
-                            val disposable: Disposable = scheduled.subscribe(
+                            // The answer or the error ends the request, so a later OTP is sent.
+                            val disposable: Disposable = scheduled.doFinally { fragment.isLoading = false }.subscribe(
                                 LambdaConsumer(4, LoginViewModelCallback(viewModel, 28)),
                                 LambdaConsumer(5, LoginViewModelCallback(viewModel, 29))
                             )

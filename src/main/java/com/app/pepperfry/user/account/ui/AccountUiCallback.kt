@@ -1,5 +1,7 @@
 package com.app.pepperfry.user.account.ui
 
+import android.widget.TextView
+import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.user.account.model.TwoStepVerificationHomeModel
 
@@ -20,12 +22,20 @@ class AccountUiCallback(private val fragment: Any, private val kind: Int) : (Any
                 }
             }
             7 -> {
-                // The two-step verification home (posted on loginResult): the enable/disable
-                // click reads whether it is on and whether the mobile number is verified.
+                // The two-step verification home (posted on loginResult, again with the button of
+                // an enable or disable answer): the enable/disable click reads whether it is on and
+                // whether the mobile number is verified; the buttons show the state's words and the
+                // FAQ's steps are drawn.
                 val twoFactor = fragment as TwoFactorIntroFragment
                 val home = value as TwoStepVerificationHomeModel? ?: return
                 twoFactor.twoStepEnabled = home.button?.is2svEnabled == true
                 twoFactor.hasMobileVerification = home.isMobileVerified
+                val view = twoFactor.view ?: return
+                home.button?.let {
+                    view.findViewById<TextView>(R.id.btnEnable).text = if (it.is2svEnabled) it.enabledCta else it.enableCta
+                    view.findViewById<TextView>(R.id.btnDisable).text = it.disableCta
+                }
+                twoFactor.itemDecoration.submitDataCopy(home.faq?.steps.orEmpty())
             }
             else -> throw IllegalStateException("no account callback of kind $kind")
         }

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.Toolbar
@@ -13,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
+import com.app.pepperfry.cart.fragment.cart.DispatchLambda
 import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.view.widgets.PfEditText
@@ -23,6 +25,7 @@ import com.app.pepperfry.user.account.model.DeleteAccountResponseModel
 import com.app.pepperfry.user.account.ui.deleteaccount.DeleteAccountBottomSheetFragment
 import com.app.pepperfry.user.account.ui.deleteaccount.DeleteAccountDialog
 import com.app.pepperfry.user.account.view.AccountActionListener
+import com.app.pepperfry.user.login.FieldError
 import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
 import java.io.File
@@ -76,11 +79,29 @@ class EditAccountFragment : KBaseFragment(), AccountActionListener {
         nameField.setText(user?.firstName.orEmpty())
         (findCachedView(ViewIds.etEmail) as AppCompatEditText).setText(user?.userEmail.orEmpty())
         mobileField.setText(user?.userMobile.orEmpty())
-        getViewModel().mobileNumber = user?.userMobile
+        // The save click compares the typed name with this and sends it as the name when unchanged.
+        getViewModel().mobileNumber = user?.firstName
         // Edits after the saved values are shown mark what the save click has to send.
         nameField.doAfterTextChanged { savedName = it?.toString()?.trim() }
         mobileField.doAfterTextChanged { mobileChanged = f.N(mobileField) != user?.userMobile.orEmpty() }
         (findCachedView(ViewIds.btnSave) as AppCompatButton).setOnClickListener(EditAccountClickListener(this, 0))
+        // A new mobile number gets its OTP (EditAccountClickListener 10), typed into the six boxes.
+        findCachedView(ViewIds.tvSendOTP)?.setOnClickListener(EditAccountClickListener(this, 10))
+        val boxes = intArrayOf(ViewIds.edtOne, ViewIds.edtTwo, ViewIds.edtThree, ViewIds.edtFour, ViewIds.edtFive, ViewIds.edtSix)
+            .map { findCachedView(it) as PfEditText }
+        boxes.forEachIndexed { i, box ->
+            f.k(box, DispatchLambda(this, box, boxes[minOf(i + 1, 5)], boxes[maxOf(i - 1, 0)], 6))
+        }
+        // The save click's name check: its message under the name, and Save taps again.
+        observe(getViewModel().fieldErrors) { error: Any? ->
+            (findCachedView(ViewIds.tvNameError) as TextView).text = getString((error as FieldError).messageRes)
+            (findCachedView(ViewIds.btnSave) as AppCompatButton).setEnabled(true)
+        }
+        // The update's answer (LoginViewModelCallback 20): its message.
+        observe(getViewModel().otpResult) { message: Any? ->
+            showMessage(message as String)
+            (findCachedView(ViewIds.btnSave) as AppCompatButton).setEnabled(true)
+        }
         findCachedView(ViewIds.btnDeleteAccount)?.setOnClickListener(EditAccountClickListener(this, 1))
         // The delete request's answer (LoginViewModelCallback 2): the deletion sheet, or, refused, the dialog saying why.
         observe(getViewModel().resendResult) { value: Any? ->

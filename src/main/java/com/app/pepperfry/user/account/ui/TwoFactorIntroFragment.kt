@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.profileinstaller.d
+import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
 import com.app.pepperfry.application.PfApplication
@@ -52,7 +53,8 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
         get() = viewModelLazy.value as LoginViewModel
     override fun getViewModelFactory(): ViewModelProvider.Factory = LoginViewModelDefaults.getHelper()
 
-    private val itemDecoration = MultiTypeAdapter(13)
+    /** The steps of the FAQ, drawn in rvFaq (AccountUiCallback 7 hands them in). */
+    val itemDecoration = MultiTypeAdapter(13)
     private val tempRect = Rect()
 
     var scrollOffset = 0
@@ -70,6 +72,7 @@ class TwoFactorIntroFragment : KBaseFragment(), View.OnClickListener {
         setupViews()
         view.findViewById<View>(R.id.btnEnable).setOnClickListener(this)
         view.findViewById<View>(R.id.btnDisable).setOnClickListener(this)
+        view.findViewById<RecyclerView>(R.id.rvFaq).adapter = itemDecoration
         observeData(viewModel.loginResult, AccountUiCallback(this, 7))
 
         // The home state is requested each time the view is created. The subscription is added to

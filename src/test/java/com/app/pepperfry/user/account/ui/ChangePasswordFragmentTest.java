@@ -1,15 +1,20 @@
 package com.app.pepperfry.user.account.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J41: change the password from My Account; a wrong current password is refused with the server's message. */
+/**
+ * J41: change the password from My Account; a wrong current password is refused, and the fields that passed show no
+ * message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordFragmentTest {
     private static void change(String old, String fresh) {
@@ -30,5 +35,8 @@ public class ChangePasswordFragmentTest {
         // refused (the old password no longer holds): the screen stays
         change("start123", "other999");
         assertTrue(Ui.screen(), Ui.shows("Save"));
+        // the fields that passed the form's checks show no message under them
+        assertEquals("", Ui.top().<TextView>findViewById(R.id.erNewPass).getText().toString());
+        assertEquals("", Ui.top().<TextView>findViewById(R.id.erConfirmPass).getText().toString());
     }
 }

@@ -55,11 +55,30 @@ public class ProfileFragmentTest {
             }
         }
         assertEquals("My Orders", labels.get(0));
-        // J39 edit profile: the saved name reaches the stand-in and the edit screen, opened again, shows it
+        // J39 edit profile: too short a name gets the form's message; the saved name reaches the stand-in, the screen
+        // says so, and the edit screen, opened again, shows it
         Ui.tap("Asha Rao");
+        Ui.type(R.id.etName, "Al");
+        Ui.tap("Save");
+        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.enter_valid_name)));
         Ui.type(R.id.etName, "Asha Menon");
         Ui.tap("Save");
+        assertTrue(Ui.screen(), Ui.shows("Your profile is updated"));
         assertTrue(backend("/customers/account").contains("Asha Menon"));
+        // a new mobile number, verified by the OTP sent to it
+        Ui.type(R.id.etMobile, "9876500029");
+        Ui.tap(Ui.top().getString(R.string.send_otp));
+        String otp = TestPfApplication.backend().lastOtp("9876500029");
+        int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
+        for (int i = 0; i < 6; i++) {
+            Ui.type(boxes[i], otp.substring(i, i + 1));
+        }
+        Ui.tap("Save");
+        String account = backend("/customers/account");
+        assertTrue(account, account.contains("9876500029") && account.contains("Asha Menon"));
+        // the photo opens its sheet
+        Ui.tap(R.id.ivProfile);
+        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.upload_photo_choose)));
         Ui.back();
         Ui.tap(R.id.tvName);
         assertEquals("Asha Menon", Ui.<TextView>find(R.id.etName).getText().toString());

@@ -1,5 +1,7 @@
 package com.app.pepperfry.user.account.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.app.pepperfry.R;
@@ -11,8 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J42 two-step verification, with J38 (the mobile verification screen): turning it on from My Account verifies the
- * number by the OTP sent to it, after a wrong OTP that the screen refuses; turning it off follows. The screen binds
- * none of the state it reads, so the state is read off the stand-in.
+ * number by the OTP sent to it, after a wrong OTP that the screen refuses; turning it off follows. The screen shows
+ * the state and the steps of its FAQ.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TwoFactorIntroFragmentTest {
@@ -21,9 +23,15 @@ public class TwoFactorIntroFragmentTest {
         Ui.startSignedIn("9876500051");
         Ui.tap("My Account");
         Ui.tap(Ui.scrollTo("Two-Step Verification"));
+        assertEquals(2, Ui.rows(Ui.find(R.id.rvFaq)).size());
+        assertTrue(Ui.screen(), Ui.shows("Enter the OTP sent to your mobile number"));
         Ui.tap("Turn on");
         String otp = TestPfApplication.backend().lastOtp("9876500051");
-        String wrong = otp.equals("111111") ? "222222" : "111111";
+        // every digit wrong, so no mix of the two codes while the right one is typed over it is right before its end
+        StringBuilder wrong = new StringBuilder();
+        for (char digit : otp.toCharArray()) {
+            wrong.append((char) ('0' + (digit - '0' + 1) % 10));
+        }
         int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
         for (int i = 0; i < 6; i++) {
             Ui.type(boxes[i], wrong.substring(i, i + 1));
@@ -34,9 +42,11 @@ public class TwoFactorIntroFragmentTest {
         for (int i = 0; i < 6; i++) {
             Ui.type(boxes[i], otp.substring(i, i + 1));
         }
-        assertTrue(Ui.screen(), Ui.shows("Turn off"));
-        assertTrue(ProfileFragmentTest.backend("/two-step-verification/home").contains("\"answer\":\"On"));
+        assertTrue(Ui.screen(), Ui.shows("Two-step verification is on"));
+        assertTrue(ProfileFragmentTest.backend("/two-step-verification/home").contains("\"is_2sv_enabled\":true"));
         Ui.tap("Turn off");
-        assertTrue(ProfileFragmentTest.backend("/two-step-verification/home").contains("\"answer\":\"Off\""));
+        assertTrue(Ui.screen(), Ui.shows("Turn on"));
+        assertFalse(Ui.shows("Two-step verification is on"));
+        assertTrue(ProfileFragmentTest.backend("/two-step-verification/home").contains("\"is_2sv_enabled\":false"));
     }
 }

@@ -2,6 +2,7 @@ package com.app.pepperfry.user.login.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -13,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J44: the account-verification link shows the account's status; the user verifies a mobile number from it. */
+/**
+ * J44: the account-verification link shows the account's status; the user verifies a mobile number from it, then the
+ * email by the link sent to it, which expires once used, and asks for a new one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserAccountStatusDialogTest {
     private static final String LINK = "https://www.shop.example/customer/account-status?tag=account_verification";
@@ -40,5 +44,17 @@ public class UserAccountStatusDialogTest {
         assertFalse(Ui.shows("Mobile verification"));
         Ui.open(LINK);
         assertTrue(Ui.screen(), Ui.shows("Mobile Number: 9876500111"));
+
+        // the link that the sign-up's email got verifies the email, once
+        String email = "user9876500111@mail.example";
+        String hash = TestPfApplication.backend().lastLink(email);
+        Ui.open(LINK + "&verify=" + hash);
+        assertTrue(Ui.screen(), Ui.shows("Email : " + email));
+        assertFalse(Ui.shows("Send otp"));
+        Ui.open(LINK + "&verify=" + hash);
+        assertTrue(Ui.screen(), Ui.shows("This link has expired"));
+        Ui.tap(Ui.top().getString(R.string.send_my_link));
+        assertTrue(Ui.screen(), Ui.shows("We have sent a new link to " + email));
+        assertNotEquals(hash, TestPfApplication.backend().lastLink(email));
     }
 }

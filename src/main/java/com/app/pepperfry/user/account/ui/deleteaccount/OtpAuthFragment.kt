@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.app.i
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
@@ -90,6 +91,9 @@ class OtpAuthFragment : KBaseFragment() {
             200 -> {
                 f.P(binding.tvError)
                 resetOtpFields()
+                // The answer is used up: this screen's view, shown again when the page is popped
+                // on the way home, must not open the page again.
+                (viewModel.lazyReset.value as MutableLiveData<Any?>).value = null
                 // Data may be null; each missing field is passed on as an empty string.
                 val verifyOtp = remoteResponse.data as DeleteAccountVerifyOtp?
                 Navigator.getInstance().addFragment(

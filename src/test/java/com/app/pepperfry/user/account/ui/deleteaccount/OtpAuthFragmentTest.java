@@ -1,6 +1,7 @@
 package com.app.pepperfry.user.account.ui.deleteaccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.app.pepperfry.R;
@@ -12,7 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J43: delete the account from the edit profile screen with the OTP sent to its mobile number. */
+/**
+ * J43: delete the account from the edit profile screen with the OTP sent to its mobile number, after a wrong OTP that
+ * is refused; OK on the goodbye page goes home.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OtpAuthFragmentTest {
     @Test
@@ -25,11 +29,25 @@ public class OtpAuthFragmentTest {
         assertEquals(3, Ui.rows(Ui.find(R.id.rvDeletionList)).size());
         Ui.tap("Delete");
         String otp = TestPfApplication.backend().lastOtp("9876500041");
+        // every digit wrong, so no mix of the two codes while the right one is typed over it is right before its end
+        StringBuilder wrong = new StringBuilder();
+        for (char digit : otp.toCharArray()) {
+            wrong.append((char) ('0' + (digit - '0' + 1) % 10));
+        }
         int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
+        for (int i = 0; i < 6; i++) {
+            Ui.type(boxes[i], wrong.substring(i, i + 1));
+        }
+        assertTrue(Ui.screen(), Ui.shows("The OTP you entered is not correct"));
+        assertTrue(ProfileFragmentTest.backend("/customers/account").contains("Asha Rao"));
         for (int i = 0; i < 6; i++) {
             Ui.type(boxes[i], otp.substring(i, i + 1));
         }
         assertTrue(Ui.screen(), Ui.shows("Your account is deleted"));
         assertTrue(ProfileFragmentTest.backend("/customers/account").contains("Please log in"));
+        // OK goes home, signed out
+        Ui.tap("OK");
+        assertFalse(Ui.screen(), Ui.shows("Your account is deleted"));
+        assertTrue(Ui.screen(), Ui.shows("My Account"));
     }
 }

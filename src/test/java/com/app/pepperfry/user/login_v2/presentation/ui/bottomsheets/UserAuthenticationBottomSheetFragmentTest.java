@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J37: sign up and sign in with an OTP on the sign-in sheet, from onboarding. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,10 @@ public class UserAuthenticationBottomSheetFragmentTest {
         Ui.type(R.id.edtTxtOtp, otp);
         Ui.tap(continueWord());
         Ui.type(R.id.edtTxtName, "Asha Rao");
+        // an email without its domain's ending is refused with the stand-in's message
+        Ui.type(R.id.edtTxtEmailMobile, "asha.rao@mail");
+        Ui.tap(continueWord());
+        assertEquals("Enter a valid email", ShadowToast.getTextOfLatestToast());
         Ui.type(R.id.edtTxtEmailMobile, "asha.rao@mail.example");
         Ui.tap(continueWord());
         assertTrue(Ui.top() instanceof MainActivity);
