@@ -3,17 +3,26 @@ package com.app.pepperfry.vip.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
+import com.google.gson.JsonObject;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
+import java.util.Random;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Product reviews and questions (J22-J24), opened from their headers on the product page. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +53,7 @@ public class VipReviewsTest {
     }
 
     @Test
-    public void aSignedInCustomersRatedReviewIsPostedAndShown() {
+    public void aSignedInCustomersRatedReviewIsPostedWithAPhotoAndShown() throws Exception {
         Ui.startSignedIn("9800011007");
         VipFragmentTest.open("set-of-5-cotton-cushion-covers-1007");
         Ui.tap("Customer reviews");
@@ -55,11 +64,33 @@ public class VipReviewsTest {
         Ui.tap("Submit review");
         assertTrue(Ui.shows(Ui.top().getString(R.string.vip_please_enter_valid_review)));
 
+        Ui.tap(R.id.ivUploadImage);
+        Ui.tap(Ui.top().getString(R.string.upload_photo_choose));
+        assertEquals("android.provider.action.PICK_IMAGES", Ui.external.get(Ui.external.size() - 1).getAction());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cushions.jpg");
+        Bitmap picture = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+        Random noise = new Random(7);
+        for (int x = 0; x < 120; x++) {
+            for (int y = 0; y < 120; y++) {
+                picture.setPixel(x, y, 0xFF000000 | noise.nextInt(0xFFFFFF)); // a photo's detail, well over the form's 4 KB least
+            }
+        }
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // the photo picker hands back a content address
+        Ui.answer(Activity.RESULT_OK, new Intent().setData(FileProvider.getUriForFile(RuntimeEnvironment.getApplication(),
+                "com.app.pepperfry.fileprovider", photo)));
+        assertEquals(1, Ui.rows(Ui.find(R.id.rvProductImage)).size());
+
         String review = "Bright colours, washed well " + System.nanoTime();
         Ui.type(R.id.etShoppingExperience, review);
         Ui.tap("Submit review");
         VipFragmentTest.open("set-of-5-cotton-cushion-covers-1007");
         assertTrue(rows("Customer reviews", R.id.rvCustomerReviews, R.id.tvCustomerReviewDesc).contains(review));
+        JsonObject posted = TestPfApplication.backend().reviewsOf("1007").stream()
+                .filter(r -> review.equals(r.get("review").getAsString())).findFirst().orElseThrow();
+        assertEquals(1, posted.getAsJsonArray("image").size());
     }
 
     @Test
