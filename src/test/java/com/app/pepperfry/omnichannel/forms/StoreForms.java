@@ -1,6 +1,7 @@
 package com.app.pepperfry.omnichannel.forms;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import com.app.pepperfry.R;
@@ -24,7 +25,10 @@ public final class StoreForms {
         return Ui.rows(Ui.find(R.id.rvStudioLocations));
     }
 
-    /** Types the name, email and a new mobile number into the open form and verifies the number with the OTP sent to it. */
+    /**
+     * Types the name, email and a new mobile number into the open form and verifies the number: a wrong code first,
+     * which the verification screen refuses with the stand-in's message, then the OTP sent to it.
+     */
     public static String fillAndVerify(String name, String email) {
         String mobile = "9" + (100000000L + System.nanoTime() % 800000000L);
         Ui.type(R.id.edtName, name);
@@ -33,7 +37,12 @@ public final class StoreForms {
         Ui.tap("Verify with OTP");
         String otp = TestPfApplication.backend().lastOtp(mobile);
         assertNotNull("no OTP was sent to " + mobile, otp);
+        String wrong = otp.equals("111111") ? "222222" : "111111";
         int[] cells = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
+        for (int k = 0; k < cells.length; k++) {
+            Ui.type(cells[k], wrong.substring(k, k + 1));
+        }
+        assertTrue(Ui.screen(), Ui.shows("The OTP you entered is not correct"));
         for (int k = 0; k < cells.length; k++) {
             Ui.type(cells[k], otp.substring(k, k + 1));
         }
