@@ -2115,19 +2115,22 @@ public final class BackendServer {
         }
         int couponOff = couponDiscount(offer);
         int grand = offer - couponOff + shipping + assembly;
+        // the customer's redeemable wallet amount, as the split sheet answers it; the app takes the grand total as
+        // net of it, and adds it back to You Pay (and off You Save) while the wallet is not applied
+        int wallet = user == null ? 0 : Math.min(walletBalance, grand / 10);
         JsonObject d = obj("cart_id", (cart == buyNowCart ? "buynow-" : "cart-") + port(),
                 "total_items", cart.values().stream().mapToInt(Integer::intValue).sum()
                         + (cart == buyNowCart ? 0 : cartGiftCards.size()),
                 "total_cart_price", mrp, "total_cart_offer_price", offer, "total_retail_discount", mrp - offer,
                 "total_discount", mrp - offer + couponOff, "total_shipping_charges", shipping,
-                "total_assembly_charges", assembly, "amount_payable", grand, "you_save", mrp - offer + couponOff,
+                "total_assembly_charges", assembly, "amount_payable", grand, "you_save", mrp - offer + couponOff + wallet,
                 "cashback", 0, "is_success", true, "minimum_amount_emi", Math.round(grand / 12f),
                 "city", pinInfo(pin) == null ? null : s(pinInfo(pin), "city"));
         d.add("cart_items", arr(items));
         d.add("oos_items", arr(oos));
         d.add("price_summary", obj("cart_value", mrp, "retail_discount", mrp - offer, "coupon_discount", couponOff,
                 "sub_total", offer - couponOff, "shipping_charges", shipping, "assembly_charges", assembly,
-                "wallet_amount", 0, "grand_total", grand, "cart_total_price", grand));
+                "wallet_amount", wallet, "grand_total", grand - wallet, "cart_total_price", grand));
         if (coupon != null) {
             d.add("coupon", obj("coupon_code", coupon, "is_success", couponOff > 0, "is_login_req", false));
         }
@@ -2205,7 +2208,7 @@ public final class BackendServer {
 
     /** Wallet use on a cart: promotional credits may pay up to 10% of it. */
     private JsonObject walletSplit(Req r) {
-        int grand = cartModel(r).getAsJsonObject("price_summary").get("grand_total").getAsInt();
+        int grand = cartModel(r).getAsJsonObject("price_summary").get("cart_total_price").getAsInt();
         int use = Math.min(walletBalance, grand / 10);
         return obj("refund_amount", 0, "promotion_amount", walletBalance, "total_wallet_amount", walletBalance,
                 "promo_usage_limit_percentage", 10, "max_consumed_wallet_promotion", use, "tax_on_promotion_amount", 0);
@@ -2838,7 +2841,7 @@ public final class BackendServer {
     private JsonObject checkoutOptions(Req r) {
         JsonObject model = cartModel(r);
         JsonObject ps = model.getAsJsonObject("price_summary");
-        int grand = ps.get("grand_total").getAsInt();
+        int grand = ps.get("cart_total_price").getAsInt();
         List<JsonObject> options = new ArrayList<>();
         String[][] kinds = {{"UPI", "UPI"}, {"CREDIT_CARD", "Credit Card"}, {"DEBIT_CARD", "Debit Card"},
                 {"NET_BANKING", "Net Banking"}, {"CREDIT_CARD_EMI", "EMI"}, {"WALLET", "Wallet"}};

@@ -22,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: a product added from its page is a drawn cart row with its delivery date, amount and price summary; its quantity changes the amount. */
+/** J27, J31: a product added from its page is a drawn cart row with its delivery date, amount and price summary, with the credits to redeem; its quantity changes the amount. */
 @RunWith(RobolectricTestRunner.class)
 public class CartFragmentTest {
     @Test
     public void productAddedFromItsPageIsADrawnCartRowWhoseQuantityChangesTheAmountAndRemoveTakesItOff() {
+        // a new customer, whose sign-up credit the cart offers to redeem
+        Ui.startSignedIn("9812345031");
         CartScreen.add(CartScreen.LAMP);
         RecyclerView list = Ui.find(R.id.rvCartItems);
         assertEquals(1, Ui.rows(list).size());
@@ -38,10 +40,12 @@ public class CartFragmentTest {
         assertEquals("\u20b92,098", ((TextView) Ui.find(R.id.tvItemAmount)).getText().toString());
         // the price summary draws its rows
         List<View> summary = Ui.rows(Ui.find(R.id.rvPriceSummary));
-        assertEquals(Ui.screen(), 6, summary.size());
+        assertEquals(Ui.screen(), 7, summary.size());
         assertNotNull(Ui.find(summary.get(0), "MRP (1 Item)"));
-        assertNotNull(Ui.find(summary.get(4), "YOU PAY"));
-        assertNotNull(Ui.find(summary.get(4), "\u20b92,098"));
+        // J31: the sign-up credit redeemable on this cart (a tenth of it), not applied, so You Pay keeps it
+        assertNotNull(Ui.find(summary.get(4), "Redeem Cashback"));
+        assertNotNull(Ui.find(summary.get(5), "YOU PAY"));
+        assertNotNull(Ui.find(summary.get(5), "\u20b92,098"));
 
         Ui.tap(R.id.quantitySpinner);
         Ui.tap("3");
