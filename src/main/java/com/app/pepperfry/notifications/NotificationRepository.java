@@ -5,6 +5,7 @@ import com.app.pepperfry.data.notification.NotificationDao;
 import ai.welraro.android.wrapper.sdk.SwitchRunnable;
 
 import io.ktor.client.features.logging.m;
+import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 public final class NotificationRepository {
@@ -23,10 +24,10 @@ public final class NotificationRepository {
   }
 
   /**
-   * Drops the stored order notifications, off the main thread (Room refuses queries there); a
-   * signed-in user's orders come back with the server's list.
+   * Drops the stored order notifications, off the main thread (Room refuses queries there), and
+   * waits for it: a signed-in user's orders come back with the server's list, inserted after it.
    */
   public final void refreshNotifications() {
-    Schedulers.io().scheduleDirect(new SwitchRunnable(this, 18));
+    Completable.fromRunnable(new SwitchRunnable(this, 18)).subscribeOn(Schedulers.io()).blockingAwait();
   }
 }

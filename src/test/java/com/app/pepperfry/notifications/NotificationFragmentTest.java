@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
+import com.app.pepperfry.checkoutPayment.fragment.CheckoutFragmentTest;
 import com.app.pepperfry.notifications.receiver.PFPushMessageReceiver;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J69: the notification inbox, opened from its link, draws the pushes the app received, newest first. */
+/** J69: the notification inbox, opened from its link, draws the pushes the app received, newest first, and a signed-in user's messages from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationFragmentTest {
     /** The notification database and the page's view-model factory, both kept in statics, outlive a test in this JVM: the next test opens its own. */
@@ -62,11 +63,26 @@ public class NotificationFragmentTest {
     }
 
     @Test
-    public void signedInInboxAddsTheServersMessages() throws Exception {
-        // a new account's welcome message is on the server only
-        Ui.startSignedIn("9" + (100000000L + System.nanoTime() % 800000000L));
-        Ui.open("https://www.shop.example/notifications?tag=notifications");
-        assertTrue(titles().toString(), titles().contains("Welcome"));
+    public void signedInInboxAddsTheServersMessagesAndLinksAnUnpaidOrder() throws Exception {
+        // a new account's welcome message and its unpaid order's message are on the server only
+        CheckoutFragmentTest.toPaymentPage();
+        Ui.scrollTo("Net Banking");
+        Ui.tap("Net Banking");
+        Ui.tap("State Bank");
+        Ui.tap("Place order");
+        // back in the shop, a listing's toolbar opens the inbox
+        Ui.tap("Back to shop");
+        Ui.tap("Sofas");
+        Ui.tap("More options");
+        Ui.tap("Notifications");
+        assertTrue(titles().toString(), titles().contains("Welcome") && titles().contains("Payment failed"));
+        Ui.tap("Orders");
+        assertEquals(List.of("Payment failed"), titles());
+
+        Ui.tap("Payment failed");
+        assertTrue(Ui.screen(), Ui.<TextView>find(R.id.nMessage).getText().toString().endsWith("did not go through"));
+        Ui.tap("Click here");
+        assertTrue(Ui.screen(), Ui.shows("My Orders"));
     }
 }
 
