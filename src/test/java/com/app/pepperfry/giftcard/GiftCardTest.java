@@ -56,6 +56,8 @@ public class GiftCardTest {
         JsonObject order = TestPfApplication.backend().order(orders.get(orders.size() - 1));
         assertEquals("E-Gift Card Rs 2000 for Asha", order.getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString());
         assertFalse(order.get("is_paid").getAsBoolean());
+        // delivered to the address typed on checkout
+        assertTrue(order.toString(), order.get("street").getAsString().startsWith("12 Hill Road") && order.get("postcode").getAsString().equals("400001"));
     }
 
     @Test
