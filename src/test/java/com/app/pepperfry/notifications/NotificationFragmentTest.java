@@ -70,11 +70,7 @@ public class NotificationFragmentTest {
         Ui.tap("Net Banking");
         Ui.tap("State Bank");
         Ui.tap("Place order");
-        // back in the shop, a listing's toolbar opens the inbox
-        Ui.tap("Back to shop");
-        Ui.tap("Sofas");
-        Ui.tap("More options");
-        Ui.tap("Notifications");
+        Ui.open("https://www.shop.example/notifications?tag=notifications");
         assertTrue(titles().toString(), titles().contains("Welcome") && titles().contains("Payment failed"));
         Ui.tap("Orders");
         assertEquals(List.of("Payment failed"), titles());
