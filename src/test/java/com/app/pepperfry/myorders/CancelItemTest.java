@@ -23,16 +23,22 @@ public class CancelItemTest {
         Ui.tap("Cancel order");
         Ui.tap("Cancel item");
         assertTrue(Ui.shows("Please select a reason"));
+        cancelOrderedByMistakeToTheOriginalPaymentMode();
+
+
+        JsonObject item = TestPfApplication.backend().order(orderId).getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("cancelled", item.get("status").getAsString());
+        assertEquals("1", item.get("cancel_reason").getAsString());
+        assertEquals("source", item.get("refund_choice").getAsString());
+    }
+
+    /** On the cancel sheet: the reason "Ordered by mistake", Cancel item, the refund to the original payment mode, Cancel item; the item is cancelled. */
+    public static void cancelOrderedByMistakeToTheOriginalPaymentMode() {
         Ui.tap(R.id.msCancelReason);
         Ui.tap("Ordered by mistake");
         Ui.tap("Cancel item");
         Ui.tap("Original payment mode");
         Ui.tap("Cancel item");
         assertTrue(Ui.shows("Item cancelled"));
-
-        JsonObject item = TestPfApplication.backend().order(orderId).getAsJsonArray("items").get(0).getAsJsonObject();
-        assertEquals("cancelled", item.get("status").getAsString());
-        assertEquals("1", item.get("cancel_reason").getAsString());
-        assertEquals("source", item.get("refund_choice").getAsString());
     }
 }

@@ -36,12 +36,7 @@ public class NeedHelpTest {
         assertTrue(Ui.shows("Track item"));
         Ui.back();
         Ui.tap("Cancel order");
-        Ui.tap(R.id.msCancelReason);
-        Ui.tap("Ordered by mistake");
-        Ui.tap("Cancel item");
-        Ui.tap("Original payment mode");
-        Ui.tap("Cancel item");
-        assertTrue(Ui.shows("Item cancelled"));
+        com.app.pepperfry.myorders.CancelItemTest.cancelOrderedByMistakeToTheOriginalPaymentMode();
         assertEquals("cancelled", TestPfApplication.backend().order(orderId).getAsJsonArray("items").get(0).getAsJsonObject().get("status").getAsString());
     }
 
