@@ -2134,7 +2134,8 @@ public final class BackendServer {
         if (coupon != null) {
             d.add("coupon", obj("coupon_code", coupon, "is_success", couponOff > 0, "is_login_req", false));
         }
-        d.add("pf_wallet", obj("is_success", true, "pf_wallet_amount", walletBalance, "promo_credit", walletBalance));
+        d.add("pf_wallet", obj("is_success", true, "pf_wallet_amount", walletBalance, "promo_credit", walletBalance,
+                "is_cashback_applicable", wallet > 0));
         if (gstNumber != null) {
             d.addProperty("gst_number", gstNumber);
         }

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27, J31: a product added from its page is a drawn cart row with its delivery date, amount and price summary, with the credits to redeem; its quantity changes the amount. */
+/** J27, J31: a product added from its page is a drawn cart row with its delivery date, amount and price summary, whose credits open their split; its quantity changes the amount. */
 @RunWith(RobolectricTestRunner.class)
 public class CartFragmentTest {
     @Test
@@ -46,6 +46,10 @@ public class CartFragmentTest {
         assertNotNull(Ui.find(summary.get(4), "Redeem Cashback"));
         assertNotNull(Ui.find(summary.get(5), "YOU PAY"));
         assertNotNull(Ui.find(summary.get(5), "\u20b92,098"));
+        // its info icon opens the cart's credit split
+        Ui.tap(summary.get(4).findViewById(R.id.ivInfo));
+        assertTrue(Ui.screen(), Ui.shows("Promotional Credits"));
+        Ui.tap("Got it");
 
         Ui.tap(R.id.quantitySpinner);
         Ui.tap("3");
