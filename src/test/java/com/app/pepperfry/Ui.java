@@ -386,6 +386,19 @@ public final class Ui {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
+    /** The navigation button (back arrow, menu icon) of the shown toolbar with this id. */
+    public static View navigationButton(int toolbarId) {
+        androidx.appcompat.widget.Toolbar bar = find(toolbarId);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View child = bar.getChildAt(i);
+            if (bar.getNavigationIcon() != null && child instanceof android.widget.ImageButton
+                    && ((android.widget.ImageButton) child).getDrawable() == bar.getNavigationIcon()) {
+                return child;
+            }
+        }
+        throw new AssertionError("the toolbar shows no navigation button. The screen:\n" + screen());
+    }
+
     /** Taps a word inside a shown text (a link span) where the text draws it, and lets the app settle. */
     public static void tapWord(String word) {
         for (View root : windows()) {

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageButton;
-import androidx.appcompat.widget.Toolbar;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.home.hamburger.HamburgerDrawerTest;
@@ -28,25 +25,13 @@ public class WebPageTest {
         assertEquals("https://www.shop.example/contact-us.html?tag=web_view&platform=app", shadowOf(page).getLastLoadedUrl());
     }
 
-    /** The shown page's back arrow (its toolbar's navigation button). */
-    private static View backArrow() {
-        Toolbar bar = Ui.find(R.id.toolbar);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            View child = bar.getChildAt(i);
-            if (bar.getNavigationIcon() != null && child instanceof ImageButton && ((ImageButton) child).getDrawable() == bar.getNavigationIcon()) {
-                return child;
-            }
-        }
-        throw new AssertionError("the page's toolbar shows no back arrow");
-    }
-
     @Test
     public void backArrowLeavesTheStoresTabAndTheMenusStorePage() {
         Ui.startReturning();
         Ui.tap("Stores");
         assertTrue(Ui.screen(), Ui.shows("Visit Our Nearest Store"));
         // the Stores tab's page goes back to the Home tab
-        Ui.tap(backArrow());
+        Ui.tap(Ui.navigationButton(R.id.toolbar));
         assertFalse(Ui.shows("Visit Our Nearest Store"));
         assertTrue(Ui.screen(), Ui.shows("Decor"));
         assertFalse(pageShows());
@@ -55,7 +40,7 @@ public class WebPageTest {
         Ui.tap(Ui.scrollTo("Find a Store"));
         assertEquals("https://www.shop.example/stores.html?tag=web_view",
                 shadowOf((WebView) Ui.top().findViewById(R.id.common_webview)).getLastLoadedUrl());
-        Ui.tap(backArrow());
+        Ui.tap(Ui.navigationButton(R.id.toolbar));
         // home's feed, which the menu's search scrolled, and no page's toolbar
         Ui.find(R.id.rvHome);
         assertFalse(Ui.screen(), pageShows());

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageButton;
 import android.widget.TextView;
-import androidx.appcompat.widget.Toolbar;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
 import org.junit.Test;
@@ -21,14 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HamburgerDrawerTest {
     /** The home toolbar's menu icon (its navigation button, which shows the drawer's arrow). */
     public static View menuIcon() {
-        Toolbar bar = Ui.find(R.id.layoutToolBar);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            View child = bar.getChildAt(i);
-            if (bar.getNavigationIcon() != null && child instanceof ImageButton && ((ImageButton) child).getDrawable() == bar.getNavigationIcon()) {
-                return child;
-            }
-        }
-        throw new AssertionError("the home toolbar shows no menu icon");
+        return Ui.navigationButton(R.id.layoutToolBar);
     }
 
     @Test
