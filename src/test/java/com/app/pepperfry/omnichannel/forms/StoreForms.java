@@ -37,7 +37,11 @@ public final class StoreForms {
         Ui.tap("Verify with OTP");
         String otp = TestPfApplication.backend().lastOtp(mobile);
         assertNotNull("no OTP was sent to " + mobile, otp);
-        String wrong = otp.equals("111111") ? "222222" : "111111";
+        // each wrong digit differs from the OTP's, so the code is complete only once the last right digit is typed
+        StringBuilder wrong = new StringBuilder();
+        for (char c : otp.toCharArray()) {
+            wrong.append((char) ('0' + (c - '0' + 1) % 10));
+        }
         int[] cells = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
         for (int k = 0; k < cells.length; k++) {
             Ui.type(cells[k], wrong.substring(k, k + 1));
