@@ -9,24 +9,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: a category's selection page by brand lists its sub-categories; one opens its brands, a brand its listing. */
+/** J14: a category's selection page by brand lists its sub-categories; one opens its brands, View all the shown one's listing. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionPageTest {
     @Test
-    public void selectionPageListsSubCategoriesAndABrandOpensItsListing() {
+    public void selectionPageListsSubCategoriesAndViewAllOpensTheShownSubCategory() {
         Ui.open("https://www.shop.example/selection/furniture.html?tag=selection_page");
-        assertTrue(Ui.shows("Beds") && Ui.shows("Dining Tables"));
+        assertTrue(Ui.shows("Sofas") && Ui.shows("Dining Tables"));
         assertTrue(Ui.shows("2 Brands"));
-        Ui.tap("Sofas");
-        assertTrue(Ui.screen(), Ui.shows("Woodsworth") && Ui.shows("Casacraft"));
-        // the selection line lists the sub-categories; another one shows its brands
-        Ui.tap(R.id.tvSelection);
+        // the second sub-category, with one brand
         Ui.tap("Beds");
         assertTrue(Ui.screen(), Ui.shows("Mintwud"));
-        assertFalse(Ui.shows("Casacraft"));
-        // its "view all" opens the first brand's listing
+        // the selection line lists the sub-categories; another one shows its brands
+        Ui.tap(R.id.tvSelection);
+        Ui.tap("Sofas");
+        assertTrue(Ui.screen(), Ui.shows("Woodsworth") && Ui.shows("Casacraft"));
+        assertFalse(Ui.shows("Mintwud"));
+        // its "view all" opens the sofas' listing, both brands' sofas
         Ui.tap("View all");
-        assertTrue(Ui.screen(), Ui.shows("Theta Queen Size Bed with Storage"));
-        assertFalse(Ui.shows("Arlo Three Seater Sofa in Grey Colour"));
+        assertTrue(Ui.screen(), Ui.shows("Arlo Three Seater Sofa in Grey Colour") && Ui.shows("Nova Two Seater Sofa in Blue Colour"));
+        assertFalse(Ui.shows("Theta Queen Size Bed with Storage"));
     }
 }

@@ -120,9 +120,9 @@ public class BrandsDetailFragment extends PFBaseFragment implements SelectionPag
     public void onViewAll(View view) {
         NavigationRequest navigationRequest = new NavigationRequest();
         navigationRequest.type = "target_url";
-        // brandsAdapter exists here because onViewCreated already called showSelectionAt, which
-        // creates it.
-        navigationRequest.url = ((BrandDetail) this.brandsAdapter.items.get(getArguments().getInt("extra_current_index"))).getTargetUrl();
+        // The sub-category shown: the one opened, or the one last picked in the popup.
+        int index = this.popupAdapter == null ? getArguments().getInt("extra_current_index") : this.popupAdapter.selectedIndex;
+        navigationRequest.url = ((SelectionSubCategory) ((List) this.subCategoryData.dataHolder).get(index)).getTargetUrl();
         new NavigationRequest(navigationRequest).navigate();
     }
 
