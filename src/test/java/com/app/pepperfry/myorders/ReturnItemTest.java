@@ -34,8 +34,7 @@ public class ReturnItemTest {
         RecyclerView past = Ui.find(R.id.rvPastOrderList);
         View delivered = Ui.rows(past).stream().filter(r -> Ui.find(r, "delivered") != null).findFirst().orElseThrow();
         Ui.tap(Ui.find(delivered, "View order details"));
-        Ui.swipeUp(); // the sheet opens fully
-        Ui.tap("Return");
+        Ui.tap("Return"); // the sheet's action row shows above its fold
         Ui.tap(R.id.spinner_return_reason);
         Ui.tap("Damaged on arrival"); // a reason that needs a photo
         Ui.tap("Submit");
