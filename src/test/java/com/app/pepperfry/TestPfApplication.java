@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * The app as the tests and the start command run it under Robolectric (robolectric.properties):
- * PfApplication with the backend stand-in running (started once; app.api.host points the app at
+ * PfApplication with the backend stand-in running (started anew for each test; app.api.host points the app at
  * it) and the install-time permissions that its start-up checks granted, which Robolectric leaves
  * ungranted, and the device id that a device has. Each test builds a new app in the same JVM, so the SDK singletons that refuse a second
  * app (Segment, Firebase) and the app's caches of the last app's objects are cleared first.
@@ -23,16 +23,18 @@ public class TestPfApplication extends PfApplication implements org.robolectric.
     private static BackendServer backend;
 
     public TestPfApplication() {
-        if (backend == null) {
-            try {
-                backend = BackendServer.start(0);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+        // each test's app is a new install, and its stand-in starts anew on the same port: what an earlier test of this
+        // JVM, or a failed test's first run, left there (orders, accounts, addresses) cannot change this test's outcome
+        try {
+            int port = backend == null ? 0 : backend.port();
+            if (backend != null) {
+                backend.stop();
             }
-            System.setProperty("app.api.host", backend.baseUrl());
+            backend = BackendServer.start(port);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        // each test's app is a new install, which no one has signed in to yet
-        backend.signOut();
+        System.setProperty("app.api.host", backend.baseUrl());
         try {
             Field singleton = com.segment.analytics.Analytics.class.getDeclaredField("singleton");
             singleton.setAccessible(true);

@@ -25,7 +25,12 @@ public class TrackItemTest {
         assertEquals(3, milestones.size()); // placed, paid and shipped, each with its date and time
         assertEquals("Order placed", ((android.widget.TextView) Ui.find(R.id.tvMilestoneStatus)).getText().toString());
         android.view.View placed = Ui.rows(milestones.get(0).findViewById(R.id.rvItemMilestoneDates)).get(0);
-        assertEquals(java.time.LocalDate.now().minusDays(2).toString(),
+        // the day the stand-in placed the shipped order (two days before its start), not today's clock, which a run
+        // past midnight would move on
+        String placedOn = com.app.pepperfry.TestPfApplication.backend().orderIds("9876543210").stream()
+                .map(com.app.pepperfry.TestPfApplication.backend()::order).filter(o -> "shipped".equals(o.get("status").getAsString()))
+                .findFirst().orElseThrow().get("created_at").getAsString();
+        assertEquals(placedOn,
                 ((android.widget.TextView) placed.findViewById(R.id.tvMilestoneDate)).getText().toString());
         assertTrue(Ui.find(placed, "10:00") != null);
     }

@@ -28,6 +28,8 @@ public class BookAppointmentFragmentTest {
     @Test
     public void aVerifiedBookingReachesTheStudio() {
         String mobile = openAndVerify();
+        // the picker opens on the day it is opened, read here and not after the booking, which a run may finish past midnight
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         Ui.tap(R.id.edtDateOfVisit);
         Ui.tap("OK");
         Ui.tap(R.id.spnTimeSlot);
@@ -37,8 +39,7 @@ public class BookAppointmentFragmentTest {
         JsonObject booking = StoreForms.sent("book-appointment", mobile);
         assertNotNull(booking);
         assertEquals("1", booking.get("studio_id").getAsString());
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()),
-                booking.get("appointment_date").getAsString());
+        assertEquals(today, booking.get("appointment_date").getAsString());
         assertEquals("11 am - 1 pm", booking.get("appointment_timeslot").getAsString());
         // the page the form was reached from
         assertEquals(StoreForms.LANDING, booking.get("source_url").getAsString());
