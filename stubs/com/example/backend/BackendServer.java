@@ -3248,6 +3248,8 @@ public final class BackendServer {
         }
         return obj("page_title", "My Orders", "ongoing_orders_title", "Ongoing orders", "past_orders_title",
                 "Past orders", "reorder_text", "Order again", "delivery_address_text", "Delivery address",
+                "order_status_color_code", List.of(obj("key", "Delivered", "value", "#2E7D32"),
+                        obj("key", "Shipped", "value", "#1565C0"), obj("key", "Cancelled", "value", "#C62828")),
                 "ongoing_orders", ordersBlock(ongoing), "past_orders", ordersBlock(past),
                 "write_review_page_title", "Write a review", "write_review_submit_button_text", "Submit");
     }
