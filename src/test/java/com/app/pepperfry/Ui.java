@@ -102,8 +102,18 @@ public final class Ui {
      * back as from an SMS) and, for a new number, a name and email; ends on the main screen, signed in.
      */
     public static Activity startSignedIn(String mobile) {
-        Context context = RuntimeEnvironment.getApplication();
         start("Login");
+        signIn(mobile);
+        // onboarding closes once its sign-in sheet has gone, which on a loaded machine can take a while
+        for (int round = 0; round < 5 && !(top() instanceof com.app.pepperfry.main.MainActivity); round++) {
+            settle();
+        }
+        return top();
+    }
+
+    /** Signs in on the sign-in sheet shown: the mobile number, its OTP, and for a new number a name and email. */
+    public static void signIn(String mobile) {
+        Context context = RuntimeEnvironment.getApplication();
         type(R.id.edtTxtEmailMobile, mobile);
         tap("Continue");
         type(R.id.edtTxtOtp, TestPfApplication.backend().lastOtp(mobile));
@@ -113,11 +123,6 @@ public final class Ui {
             type(R.id.edtTxtEmailMobile, "user" + mobile + "@mail.example");
             tap(context.getString(R.string.continue_btn));
         }
-        // onboarding closes once its sign-in sheet has gone, which on a loaded machine can take a while
-        for (int round = 0; round < 5 && !(top() instanceof com.app.pepperfry.main.MainActivity); round++) {
-            settle();
-        }
-        return top();
     }
 
     /** A returning user's start from the launcher (onboarding was seen before, and a guest's registration popup: registrationAsked). */

@@ -2789,7 +2789,9 @@ class VipFragment :
 
         pinCodeLayoutBinding.etEnteredPinCode.doAfterTextChanged { }
 
-
+        // A sign-in (the sign-in sheet this page opens posts the app's login signal): the guest's
+        // prompts go, and the credits are asked for or their block hidden.
+        KBaseFragment.observeData(this, ServiceLocator.getViewModel().bannersLive, VipFragmentCallback(this, 17))
     }
 
     override fun onDestroyView() {

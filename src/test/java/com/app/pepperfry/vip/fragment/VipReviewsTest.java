@@ -1,6 +1,7 @@
 package com.app.pepperfry.vip.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -94,14 +95,18 @@ public class VipReviewsTest {
     }
 
     @Test
-    public void aSignedInCustomersQuestionIsPostedOnlyWhenLongEnoughAndTheAnsweredOnesAreListed() {
-        Ui.startSignedIn("9800011005");
+    public void aGuestSignsInFromTheQuestionsPromptAndAQuestionIsPostedOnlyWhenLongEnoughAndTheAnsweredOnesAreListed() {
         VipFragmentTest.open(BED);
         assertEquals(List.of(Ui.top().getString(R.string.vip_qna_question_format, "Does the storage open with a lift?")),
                 rows("Questions and answers", R.id.rvQA, R.id.tvQuestion));
         assertEquals(List.of(Ui.top().getString(R.string.vip_qna_answer_format, "Yes, a hydraulic lift opens the storage.")),
                 Ui.rows(Ui.find(R.id.rvQA)).stream().map(row -> text(row, R.id.tvAnswer)).collect(Collectors.toList()));
         Ui.type(R.id.etAskQuestion, "ok");
+        Ui.tap("Post question");
+        String prompt = Ui.top().getString(R.string.vip_qna_login_neeeded_text);
+        Ui.tap(prompt); // a guest is asked to sign in; the prompt opens the sign-in sheet
+        Ui.signIn("9800011005");
+        assertFalse(Ui.screen(), Ui.shows(prompt)); // the page hears the sign-in
         Ui.tap("Post question");
         assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.vip_please_enter_valid_question)));
 
