@@ -2849,11 +2849,12 @@ public final class BackendServer {
         int id = 0;
         for (String[] k : kinds) {
             boolean walletOk = !k[0].equals("WALLET") || walletBalance > 0;
-            // UPI takes payments up to its limit (max_value), as the app reads it
+            // UPI takes payments up to its limit (max_value), as the app reads it; the order names the
+            // first option of a list entry (its payment_id under options), as for a bank
             options.add(obj("label", k[1], "layout", k[0], "enabled", walletOk, "max_value", k[0].equals("UPI") ? 50000 : 0,
                     "disable_msg", walletOk ? null : "No wallet balance",
-                    "list", List.of(obj("label", k[1], "payment_id", ++id, "gateway_name", "web",
-                            "channel_code", k[0]))));
+                    "list", List.of(obj("label", k[1], "options", List.of(obj("payment_id", ++id, "gateway_name", "web",
+                            "channel_code", k[0]))))));
         }
         // net banking lists banks, each with the option the order names; one bank pays through the payment SDK
         JsonObject netBanking = options.get(3);

@@ -1,18 +1,26 @@
 package com.app.pepperfry.checkoutPayment.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
+import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.cart.CartScreen;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32 and J31: the payment page after the cart's Proceed to pay, its price summary, EMI plans, a UPI id and the wallet split sheet. */
+/** J32 and J31: the payment page after the cart's Proceed to pay, its price summary, EMI plans, a UPI id, the wallet split sheet and a card's order. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutFragmentTest {
     /** A new customer signs in, puts the lamp in the cart, adds a delivery address and proceeds to pay. */
@@ -58,5 +66,29 @@ public class CheckoutFragmentTest {
         Ui.tap("More info");
         assertTrue(Ui.screen(), Ui.shows("-\u20b9209"));
         assertTrue(Ui.find(R.id.tvCreditAmountBreakup).isShown());
+        // the back key closes the sheet
+        View sheet = Ui.windows().get(0);
+        sheet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        sheet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Ui.settle();
+
+        // a credit card typed key by key (its first six digits name its network), with expiry, CVV and name:
+        // Place order makes the order and opens the gateway's page, which takes no payment
+        Ui.tap("Credit Card");
+        for (char key : "4111111111111111".toCharArray()) {
+            EditText number = Ui.find(R.id.etCardNum);
+            number.getText().append(key);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Ui.settle();
+        Ui.type(R.id.etValidity, "12/30");
+        Ui.type(R.id.etCardCVV, "123");
+        Ui.type(R.id.etCardName, "Asha Rao");
+        Ui.tap("Place order");
+        CartScreen.later();
+        assertTrue(Ui.screen(), Ui.shows("Back to shop"));
+        List<String> orders = TestPfApplication.backend().orderIds("9812345670");
+        assertEquals(1, orders.size());
+        assertFalse(TestPfApplication.backend().order(orders.get(0)).get("is_paid").getAsBoolean());
     }
 }
