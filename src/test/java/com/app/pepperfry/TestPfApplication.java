@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.provider.Settings;
 import com.app.pepperfry.application.PfApplication;
 import com.app.pepperfry.common.util.PrefUtils;
+import com.app.pepperfry.util.PfStore;
+import com.app.pepperfry.util.SessionData;
 import com.example.backend.BackendServer;
 import com.google.firebase.FirebaseApp;
 import java.io.IOException;
@@ -57,6 +59,22 @@ public class TestPfApplication extends PfApplication implements org.robolectric.
                 throw new IllegalStateException(e);
             }
         }
+        // the session's store (cart and wishlist ids, the checkout under way) and the product page's checked credits live
+        // as long as the process: a new install starts with them empty, whatever an earlier test or try left there
+        try {
+            java.lang.reflect.Constructor<PfStore> make = PfStore.class.getDeclaredConstructor();
+            make.setAccessible(true);
+            PfStore fresh = make.newInstance();
+            for (Field field : PfStore.class.getDeclaredFields()) {
+                if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(PfStore.getInstance(), field.get(fresh));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        SessionData.getInstance().redeemCheckedProductIds.clear();
         // the app's preference caches belong to the app they were opened for
         PrefUtils.defaultPrefs = null;
         PrefUtils.userPrefs = null;
