@@ -1,7 +1,5 @@
 package com.app.pepperfry.cart;
 
-import com.app.pepperfry.AppStart;
-
 /** The cart tests' start: a product added to the cart from its page, as a user does. */
 public final class CartScreen {
     private CartScreen() {
@@ -18,9 +16,9 @@ public final class CartScreen {
 
     public static final String LAMP = "https://www.shop.example/product/ivory-fabric-shade-table-lamp-1006.html?tag=vip";
 
-    /** Lets the screens' delayed steps (posted some hundred ms later) run, then settles. */
+    /** Lets the screens' delayed steps (posted some hundred ms later) run, then settles until the stand-in has answered what they asked. */
     public static void later() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        AppStart.settle();
+        com.app.pepperfry.Ui.settle();
     }
 }

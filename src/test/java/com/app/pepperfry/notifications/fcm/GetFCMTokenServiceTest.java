@@ -3,8 +3,8 @@ package com.app.pepperfry.notifications.fcm;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import com.app.pepperfry.AppStart;
 import com.app.pepperfry.TestPfApplication;
+import com.app.pepperfry.Ui;
 import com.app.pepperfry.common.util.PrefUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +20,8 @@ public class GetFCMTokenServiceTest {
         String token = "tok-" + System.nanoTime();
         Robolectric.buildService(GetFCMTokenService.class).create().get()
                 .onHandleWork(new Intent().putExtra("refreshedToken", token));
-        AppStart.settle();
+        // the registration goes out on the io scheduler: wait for the stand-in's answer, not a fixed time
+        Ui.settle();
 
         assertEquals(token, TestPfApplication.backend().pushToken());
         assertEquals(token, PrefUtils.getStringPref("fcm_token"));
