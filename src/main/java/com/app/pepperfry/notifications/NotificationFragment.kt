@@ -151,12 +151,13 @@ class NotificationFragment : KBaseFragment(), NotificationListener {
                 if (!p.G(notifList)) {
                     // The local refresh runs for every user; the server request below is added on
                     // top of it.
-                    repository.refreshNotifications()
+                    val dropped = repository.refreshNotifications()
                     // Signed-in users also get their notifications from the server:
                     if (PrefUtils.getSavedUser() != null) {
                         f0.G(loadingState())
-                        // The request goes straight to the API held by the repository.
-                        val single: Single<RemoteResponse<List<Notification>>> = repository.service.fetchNotifications()
+                        // The request goes straight to the API held by the repository, once the
+                        // stored order notifications are dropped.
+                        val single: Single<RemoteResponse<List<Notification>>> = dropped.andThen(repository.service.fetchNotifications())
                         val single1 = d.D(
                             StringHelpers.applySchedulers(scheduler, single),
                             "repo.getServerNotificati\u2026(scheduler.computation())"

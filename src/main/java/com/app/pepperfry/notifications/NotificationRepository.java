@@ -24,10 +24,13 @@ public final class NotificationRepository {
   }
 
   /**
-   * Drops the stored order notifications, off the main thread (Room refuses queries there), and
-   * waits for it: a signed-in user's orders come back with the server's list, inserted after it.
+   * Drops the stored order notifications, off the main thread (Room refuses queries there); the
+   * answer completes once they are gone: a signed-in user's orders come back with the server's
+   * list, asked for after it.
    */
-  public final void refreshNotifications() {
-    Completable.fromRunnable(new SwitchRunnable(this, 18)).subscribeOn(Schedulers.io()).blockingAwait();
+  public final Completable refreshNotifications() {
+    Completable dropped = Completable.fromRunnable(new SwitchRunnable(this, 18)).subscribeOn(Schedulers.io()).cache();
+    dropped.subscribe();
+    return dropped;
   }
 }

@@ -41,6 +41,12 @@ public class NotificationFragmentTest {
         Ui.settle();
     }
 
+    /** The inbox's link: the page is added in the frame after the link's screen, so what it then reads (the database, the server's list) lands after Ui.open. */
+    static void openInbox() {
+        Ui.open("https://www.shop.example/notifications?tag=notifications");
+        Ui.settle();
+    }
+
     static List<String> titles() {
         List<String> titles = new ArrayList<>();
         for (android.view.View row : Ui.rows(Ui.find(R.id.notificationRV))) {
@@ -53,7 +59,7 @@ public class NotificationFragmentTest {
     public void inboxDrawsReceivedPushesNewestFirst() throws Exception {
         push("Beds restocked", "Back in stock");
         push("Sofas at 30% off", "Today only");
-        Ui.open("https://www.shop.example/notifications?tag=notifications");
+        openInbox();
 
         assertEquals(List.of("Sofas at 30% off", "Beds restocked"), titles());
         // only order messages under Orders: none yet, and a signed-out user is asked to sign in
@@ -70,7 +76,7 @@ public class NotificationFragmentTest {
         Ui.tap("Net Banking");
         Ui.tap("State Bank");
         Ui.tap("Place order");
-        Ui.open("https://www.shop.example/notifications?tag=notifications");
+        openInbox();
         assertTrue(titles().toString(), titles().contains("Welcome") && titles().contains("Payment failed"));
         Ui.tap("Orders");
         assertEquals(List.of("Payment failed"), titles());
