@@ -14,7 +14,7 @@ import com.app.pepperfry.Ui;
 import com.app.pepperfry.cart.CartScreen;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
-import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -33,8 +33,8 @@ public class CartFragmentTest {
         RecyclerView list = Ui.find(R.id.rvCartItems);
         assertEquals(1, Ui.rows(list).size());
         assertNotNull(Ui.find(Ui.rows(list).get(0), "Ivory Fabric Shade Table Lamp"));
-        // the lamp is delivered in 5 days (the stand-in sends the day's start in the device's zone, which the app formats)
-        Date by = Date.from(LocalDate.now().plusDays(5).atStartOfDay(ZoneId.systemDefault()).toInstant());
+        // the lamp is delivered in 5 days (the stand-in's start day: that day's midnight UTC, which the app shows in the device's zone)
+        Date by = Date.from(LocalDate.now().plusDays(5).atStartOfDay(ZoneOffset.UTC).toInstant());
         assertTrue(Ui.screen(), Ui.shows("Delivered by " + new SimpleDateFormat("E, dd MMM yyyy", Locale.getDefault()).format(by)));
         // 1999 + 99 shipping
         assertEquals("\u20b92,098", ((TextView) Ui.find(R.id.tvItemAmount)).getText().toString());
