@@ -3,7 +3,7 @@ package com.app.pepperfry.common.analytics.generic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.app.pepperfry.AppStart;
+import com.app.pepperfry.Ui;
 import com.app.pepperfry.common.analytics.segment.AnalyticsEvent;
 import com.app.pepperfry.common.analytics.segment.SegmentData;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -34,7 +34,7 @@ public class ProductAnalyticsHelperTest {
         products.put("1001", 1);
 
         ProductAnalyticsHelper.sendProductData(products, click);
-        AppStart.settle();
+        Ui.settle(); // the metadata is asked of the stand-in on the computation scheduler: wait for its answer
 
         assertTrue(failures.toString(), failures.isEmpty());
         assertEquals("1001", click.productDataModel.getProductId());
