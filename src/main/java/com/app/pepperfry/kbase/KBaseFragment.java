@@ -360,11 +360,16 @@ public abstract class KBaseFragment extends Fragment {
 
     // ---- navigation ----
 
-    /** Goes back as the back key does. */
+    /** True while this screen goes back itself, so the activity does not hand the key back to it. */
+    public boolean leaving;
+
+    /** Goes back as the back key does, past this screen's own back handling. */
     public final void navigateBack() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
+            leaving = true;
             activity.onBackPressed();
+            leaving = false;
         }
     }
 

@@ -583,6 +583,9 @@ public class MainActivity extends PFBaseActivity implements
       // the tab's holder: its top screen listens for the back key
       fragment = fragment.getChildFragmentManager().findFragmentById(com.app.pepperfry.ViewIds.childFragmentContainer);
     }
+    if (fragment instanceof com.app.pepperfry.kbase.KBaseFragment && ((com.app.pepperfry.kbase.KBaseFragment) fragment).leaving) {
+      fragment = null; // the screen's own back (navigateBack): it leaves, as the tab's child stack pops it
+    }
     ch.qos.logback.core.joran.conditional.f.R(this);
     if (fragment instanceof BackPressListener) {
       BackPressListener backPressListener = (BackPressListener) fragment;

@@ -363,10 +363,11 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
 
     /**
      * "Yes" on the cancel-transaction dialog, here or on the gateway's web page: the transaction
-     * is cancelled as action 1.
+     * is cancelled as action 1; here (this page on screen, not under the web page) the page then closes.
      */
     override fun onPositiveAction() {
         onCancelTransactionAction(1)
+        if (isResumed) navigateBack()
     }
 
     fun onCancelTransactionAction(action: Int) {

@@ -90,5 +90,17 @@ public class CheckoutFragmentTest {
         List<String> orders = TestPfApplication.backend().orderIds("9812345670");
         assertEquals(1, orders.size());
         assertFalse(TestPfApplication.backend().order(orders.get(0)).get("is_paid").getAsBoolean());
+
+        // J34: the gateway page's arrow asks to cancel the payment; Yes leaves that page for the payment page
+        Ui.tap(Ui.navigationButton(R.id.toolbar));
+        assertTrue(Ui.screen(), Ui.shows("Do you want to cancel this payment?"));
+        Ui.tap("Yes");
+        assertFalse(Ui.screen(), Ui.shows("Back to shop"));
+        assertTrue(Ui.shows("Place order"));
+        // J32: there the back key asks the same while the order is under way; Yes leaves the payment page for the cart
+        Ui.back();
+        Ui.tap("Yes");
+        assertFalse(Ui.screen(), Ui.shows("Place order"));
+        assertTrue(Ui.shows("PROCEED TO PAY"));
     }
 }

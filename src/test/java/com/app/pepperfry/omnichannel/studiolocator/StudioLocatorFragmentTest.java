@@ -30,5 +30,10 @@ public class StudioLocatorFragmentTest {
         Intent dial = Ui.external.get(Ui.external.size() - 1);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:01100000002", dial.getDataString());
+
+        // the back key first lowers the studios' sheet, then leaves the locator for the landing
+        Ui.back();
+        Ui.back();
+        assertTrue(Ui.screen(), Ui.shows("Studios in your city"));
     }
 }
