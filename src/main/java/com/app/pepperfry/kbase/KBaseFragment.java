@@ -243,13 +243,6 @@ public abstract class KBaseFragment extends Fragment {
 
     /** Called at the end of onViewCreated. */
     public void initViews() {
-        View view = getView();
-        if (view != null && !shouldShowToolbar()) {
-            View toolbar = view.findViewById(ViewIds.toolbar);
-            if (toolbar != null) {
-                toolbar.setVisibility(View.GONE);
-            }
-        }
     }
 
     @Override

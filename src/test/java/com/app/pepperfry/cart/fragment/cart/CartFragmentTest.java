@@ -33,6 +33,9 @@ public class CartFragmentTest {
         RecyclerView list = Ui.find(R.id.rvCartItems);
         assertEquals(1, Ui.rows(list).size());
         assertNotNull(Ui.find(Ui.rows(list).get(0), "Ivory Fabric Shade Table Lamp"));
+        // the cart's toolbar: its title counts the items, and its arrow goes back
+        assertTrue(Ui.screen(), Ui.shows("My cart (1 item)"));
+        assertNotNull(Ui.navigationButton(R.id.toolbar));
         // the lamp is delivered in 5 days (the stand-in's start day: that day's midnight UTC, which the app shows in the device's zone)
         Date by = Date.from(LocalDate.now().plusDays(5).atStartOfDay(ZoneOffset.UTC).toInstant());
         assertTrue(Ui.screen(), Ui.shows("Delivered by " + new SimpleDateFormat("E, dd MMM yyyy", Locale.getDefault()).format(by)));
