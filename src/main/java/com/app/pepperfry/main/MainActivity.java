@@ -634,9 +634,9 @@ public class MainActivity extends PFBaseActivity implements
           // Away from tab 0 with no history, back goes to tab 0. On tab 0 it goes to the
           // double-press exit.
           if (bottomNavigator.getCurrentTabIndex() != 0) {
-            bottomNavigator.setCurrentTab(0);
             final ArrayList stack = lottieContent.a;
             stack.remove(stack.size() - 1);
+            bottomNavigator.setCurrentTab(0);
             stack.get(stack.size() - 1);
           } else {
             handleExitPress();
