@@ -406,7 +406,7 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
                     }
                 }.apply {
                     listener = this@StudioLocatorFragment
-                    show(childFragmentManager, "REMOVE_DIALOG")
+                    show(this@StudioLocatorFragment.childFragmentManager, "REMOVE_DIALOG")
                 }
             }
         }

@@ -3,7 +3,9 @@ package com.app.pepperfry.omnichannel.landing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** J60: the stores and services landing shows the studio map and cities and the homes designed; a home opens its project page. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +45,14 @@ public class OCLandingFragmentTest {
         assertEquals(2, overview.size());
         assertNotNull(Ui.find(overview.get(0), "Rooms"));
         assertNotNull(Ui.find(overview.get(1), "45 days"));
+
+        // back on the landing, the map row's Locate asks for the location; refused, the locator says it is off
+        Ui.back();
+        Ui.tap("Locate");
+        ShadowActivity.PermissionsRequest asked = shadowOf(Ui.top()).getLastRequestedPermission();
+        Ui.top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        Ui.settle();
+        assertTrue(Ui.screen(), Ui.shows("Your location services are disabled"));
     }
 }
