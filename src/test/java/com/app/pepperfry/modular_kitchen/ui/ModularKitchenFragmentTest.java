@@ -53,10 +53,12 @@ public class ModularKitchenFragmentTest {
         assertEquals("kitchen", enquiry.get("type").getAsString());
         assertTrue(Ui.shows("Thank you! Our designer will call you soon"));
 
-        // a kitchen shape opens its designs; back on the form, the mobile number's info tells why it is asked
+        // a kitchen shape opens its designs under its name and what it suits, whose arrow goes back to the form,
+        // where the mobile number's info tells why it is asked
         Ui.tap(Ui.scrollTo("L-shaped"));
         assertTrue(Ui.shows("Compact L"));
-        Ui.back();
+        assertTrue(Ui.screen(), Ui.shows("L-shaped") && Ui.shows("For corners"));
+        Ui.tap("Navigate up");
         Ui.tap(R.id.imvNumberInfo);
         assertTrue(Ui.shows("Our designer will call you on this number"));
     }
