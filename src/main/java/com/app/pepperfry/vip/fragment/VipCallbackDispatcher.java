@@ -62,7 +62,7 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
                 productDetailBinding.nestedScrollView.smoothScrollTo(0, top);
             }
             default -> {
-                // Only modes 1 and 4 are created; the page has no instant sheet to show.
+                // Only modes 0, 1 and 4 are created, and 1 and 4 never render; the page has no instant sheet to show.
                 throw new IllegalStateException("No render mode " + mode);
             }
         }

@@ -1431,10 +1431,10 @@ class VipFragment :
                     addUnderline()
                     addForegroundColor(i.b(context, R.color.colorAccentNew))
 
-                    // "View Plans" opens the EMI plans sheet for the product's price.
+                    // "View Plans" opens the EMI plans sheet for the chosen quantity's total.
                     spans.add(object : android.text.style.ClickableSpan() {
                         override fun onClick(widget: View) {
-                            showEmiSheet(productDetails?.youPayPrice?.toString())
+                            VipCallbackDispatcher(this@VipFragment, 0).render()
                         }
                     })
                 }, "View Plans")

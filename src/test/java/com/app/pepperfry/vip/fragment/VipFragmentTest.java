@@ -68,10 +68,10 @@ public class VipFragmentTest {
         }
         RecyclerView banks = (RecyclerView) bank;
         assertEquals(List.of("HDFC Bank", "ICICI Bank", "Axis Bank"), texts(banks, R.id.tvBankName));
-        Ui.tap("HDFC Bank"); // every plan: the bank's no-cost ones, then its standard ones, under a header row
+        Ui.tap("HDFC Bank"); // every plan for the 2 units: the bank's no-cost ones, then its standard ones, under a header row
         RecyclerView plans = Ui.rows(banks).get(0).findViewById(R.id.rvEmiBankOptions);
         assertEquals(List.of("Tenure", "3 months", "6 months", "3 months", "6 months", "9 months", "12 months"), texts(plans, R.id.tvTenure));
-        assertEquals(List.of("EMI", "₹11,000", "₹5,500", "₹11,257", "₹5,727", "₹3,884", "₹2,963"), texts(plans, R.id.tvEmi));
+        assertEquals(List.of("EMI", "₹21,999", "₹11,000", "₹22,515", "₹11,453", "₹7,767", "₹5,926"), texts(plans, R.id.tvEmi));
 
         Ui.tap(R.id.customSwitch); // no-cost plans only
         Ui.tap("HDFC Bank");
