@@ -29,5 +29,11 @@ public class SelectionPageTest {
         Ui.tap("View all");
         assertTrue(Ui.screen(), Ui.shows("Arlo Three Seater Sofa in Grey Colour") && Ui.shows("Nova Two Seater Sofa in Blue Colour"));
         assertFalse(Ui.shows("Theta Queen Size Bed with Storage"));
+        // back, the page shows the beds it opened with again, and its "view all" opens the beds' listing
+        Ui.back();
+        assertTrue(Ui.screen(), Ui.shows("Beds") && Ui.shows("Mintwud"));
+        Ui.tap("View all");
+        assertTrue(Ui.screen(), Ui.shows("Theta Queen Size Bed with Storage"));
+        assertFalse(Ui.shows("Arlo Three Seater Sofa in Grey Colour"));
     }
 }

@@ -79,8 +79,8 @@ public class BrandsDetailFragment extends PFBaseFragment implements SelectionPag
 
     @OnClick
     public void onSelection(View view) {
-        // The popup and its adapter are built on the first click and reused afterwards, so
-        // selectedIndex is read from "extra_current_index" only once.
+        // The popup and its adapter are built on the view's first click and reused while the view
+        // lives, so selectedIndex is read from "extra_current_index" once a view.
         if (this.popupWindow == null) {
             this.popupWindow = new ListPopupWindow(getActivity());
             this.popupWindow.setInputMethodMode(1);
@@ -136,6 +136,9 @@ public class BrandsDetailFragment extends PFBaseFragment implements SelectionPag
         // This must be set before showSelectionAt, which reads its list.
         this.subCategoryData = new SubCategoryList(this, getArguments().getParcelableArrayList("extra_brand_list"));
         showSelectionAt(getArguments().getInt("extra_current_index"));
+        // A view made anew (back from View all) shows the opened sub-category: the last view's popup goes with it.
+        this.popupWindow = null;
+        this.popupAdapter = null;
         setupToolbarWithMenu(this.toolbar, null, new int[]{R.id.cart, R.id.menu, R.id.search, R.id.wishlist});
         showBackButton();
         // The menu is invalidated after the ids are set so it is rebuilt with them.
