@@ -1,0 +1,40 @@
+package com.app.pepperfry.omnichannel.studiolocator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import com.app.pepperfry.R;
+import com.app.pepperfry.Ui;
+import com.app.pepperfry.omnichannel.forms.StoreForms;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J61's place search: "Other cities" in the studio locator. A class of its own because the Places library needs
+ * Java 21: the build runs it alone on the JDK 25 that .ci/run finds (pom.xml, the place-search execution).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceSearchTest {
+
+    @Test
+    public void otherCitiesShowsThePopularCitiesAndOneListsItsStudios() {
+        StoreForms.studiosOf("New Delhi");
+        Ui.tap("Other cities");
+        assertTrue(Ui.screen(), Ui.shows("Popular cities"));
+        List<String> cities = Ui.rows(Ui.find(R.id.rvResults)).stream()
+                .map(row -> ((TextView) row.findViewById(R.id.tvStudioCityName)).getText().toString()).collect(Collectors.toList());
+        assertEquals("Mumbai", cities.get(0));
+
+        Ui.tap("Mumbai");
+        assertTrue(Ui.screen(), Ui.shows("1 studios in Mumbai"));
+        List<View> rows = Ui.rows(Ui.find(R.id.rvStudioLocations));
+        assertEquals(1, rows.size());
+        assertNotNull(Ui.find(rows.get(0), "Studio Andheri"));
+    }
+}
