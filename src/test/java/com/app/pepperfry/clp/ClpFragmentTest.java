@@ -2,10 +2,12 @@ package com.app.pepperfry.clp;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.homeRd.HomeFragmentTest;
+import com.app.pepperfry.vip.fragment.VipFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,16 @@ public class ClpFragmentTest {
         RecyclerView page = Ui.find(R.id.rvClp);
         HomeFragmentTest.scrollTo(page, "Shop Furniture");
         assertTrue(Ui.shows("Sofas") && Ui.shows("Dining Tables"));
+        // the Top Picks row is drawn as an image banner, which opens its first product's page
+        for (int i = 0; i < 5 && page.findViewById(R.id.ivImage1) == null; i++) {
+            page.scrollBy(0, page.getHeight() / 2);
+            Ui.settle();
+        }
+        View banner = (View) page.findViewById(R.id.ivImage1).getParent();
+        Ui.tap(banner);
+        assertTrue(String.valueOf(HomeFragmentTest.page()), HomeFragmentTest.page() instanceof VipFragment);
+        Ui.back();
+        page = Ui.find(R.id.rvClp);
         HomeFragmentTest.scrollTo(page, "Recently Viewed");
         assertTrue(Ui.screen(), Ui.shows("Ivory Fabric Shade Table Lamp"));
         // the toolbar's search opens the search page

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.clip.fragment.ClipFragment;
+import com.app.pepperfry.common.cms.ui.PFWebViewFragment;
 import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.vip.fragment.VipFragment;
 import java.time.Duration;
@@ -77,10 +78,24 @@ public class HomeFragmentTest {
         assertTrue(Ui.find(budget, "Rs 1499").isShown());
         Ui.tap(Ui.find(budget, "Roman Numeral Metal Wall Clock"));
         assertTrue(String.valueOf(page()), page() instanceof VipFragment);
-        // the buy-on-phone row asks for an expert's call
+        Ui.back();
+        feed = Ui.find(R.id.rvHome);
+        // the studios row draws each studio side by side; the last one is reached by a swipe and opens its page
+        scrollTo(feed, "Studio Andheri");
+        RecyclerView studios = Ui.find(R.id.rvStudios);
+        assertTrue(Ui.rows(studios).size() > 1);
+        studios.scrollBy(studios.getWidth(), 0);
+        Ui.settle();
+        Ui.tap("Studio MG Road");
+        assertTrue(String.valueOf(page()), page() instanceof PFWebViewFragment);
         Ui.back();
         feed = Ui.find(R.id.rvHome);
         scrollTo(feed, "Follow us");
+        // the social row's icon opens its page
+        Ui.tap(Ui.rows(Ui.find(R.id.rvSocial)).get(0));
+        assertTrue(String.valueOf(page()), page() instanceof PFWebViewFragment);
+        Ui.back();
+        // the buy-on-phone row asks for an expert's call
         Ui.tap(R.id.imageBopBanner);
         Ui.find(R.id.etEnteredName);
     }

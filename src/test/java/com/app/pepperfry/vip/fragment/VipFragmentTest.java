@@ -48,6 +48,8 @@ public class VipFragmentTest {
         assertTrue(shadowOf((WebView) Ui.top().findViewById(R.id.nsvCareAndMaintenanceDesc)).getLastLoadDataWithBaseURL().data.contains("Vacuum the fabric"));
 
         View tiles = ((View) Ui.find("See what other customers viewed").getParent()).findViewById(R.id.rvViewedItem);
+        // each tile is narrower than the page, so more than one is drawn
+        assertTrue(Ui.rows((RecyclerView) tiles).size() > 1);
         View tile = Ui.rows((RecyclerView) tiles).get(0);
         String name = ((TextView) tile.findViewById(R.id.tvProductName)).getText().toString();
         Ui.tap(tile.findViewById(R.id.imgImageView));

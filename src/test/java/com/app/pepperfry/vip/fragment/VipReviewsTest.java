@@ -58,6 +58,7 @@ public class VipReviewsTest {
         Ui.startSignedIn("9800011007");
         VipFragmentTest.open("set-of-5-cotton-cushion-covers-1007");
         Ui.tap("Customer reviews");
+        assertTrue(Ui.screen(), Ui.shows("No reviews yet. Be the first to review this product"));
         Ui.tap("Submit review");
         assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.vip_please_enter_rating)));
         Ui.tap(R.id.rating);

@@ -366,7 +366,7 @@ class CheckoutAddNewAddressFragment :
         }
 
         addressViewModel.nameError.observe(viewLifecycleOwner) { error -> CheckoutAddressObserver(this, 2).invoke(error) }
-        addressViewModel.mobileError.observe(viewLifecycleOwner) { error -> f.t0(binding.tvMobileError, error) }
+        addressViewModel.mobileError.observe(viewLifecycleOwner) { error -> f.t0(binding.tvMobileError, error); CheckoutAddressObserver(this, 3).invoke(error) }
         addressViewModel.pincodeError.observe(viewLifecycleOwner) { error -> f.t0(binding.tvPincodeError, error) }
         addressViewModel.addressLine1Error.observe(viewLifecycleOwner) { error -> f.t0(binding.tvAddressError1, error) }
         addressViewModel.addressLine2Error.observe(viewLifecycleOwner) { error -> f.t0(binding.tvAddressError2, error) }

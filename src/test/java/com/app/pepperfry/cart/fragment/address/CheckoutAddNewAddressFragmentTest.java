@@ -38,9 +38,11 @@ public class CheckoutAddNewAddressFragmentTest {
         // Save with the name and address left empty and Home deselected: each field's own message, nothing saved
         Ui.tap("ADD NEW ADDRESS");
         Ui.type(R.id.etName, "");
+        Ui.type(R.id.etMobileNumber, "98765");
         Ui.tap(R.id.tvHome);
         Ui.tap("Save address");
         assertTrue(Ui.screen(), Ui.shows("Enter your name"));
+        assertTrue(Ui.shows("Enter valid mobile number"));
         assertTrue(Ui.shows("Enter a valid address"));
         assertTrue(Ui.shows("Enter a valid area"));
         assertTrue(Ui.shows("Enter a valid city"));
@@ -48,6 +50,7 @@ public class CheckoutAddNewAddressFragmentTest {
         assertTrue(Ui.shows("Select an address type"));
 
         fill("Asha Rao", "400001", "12 Hill Road", "Bandra West", "Mumbai", "Maharashtra");
+        Ui.type(R.id.etMobileNumber, "9812345670");
         Ui.tap(R.id.tvWork);
         Ui.tap("Save address");
 
