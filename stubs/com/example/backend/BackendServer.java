@@ -1376,8 +1376,9 @@ public final class BackendServer {
         hits.removeIf(p -> !brands.isEmpty() && !brands.contains(s(p, "brand"))
                 || range != null && (i(p, "special_price") < range[0] || i(p, "special_price") > range[1]));
         String sort = r.q("sort_field");
-        if (sort != null && sort.contains("price")) {
-            hits.sort((a, b) -> Integer.compare(i(a, "special_price"), i(b, "special_price")));
+        if (sort != null && (sort.contains("price") || sort.contains("rating"))) {
+            String key = sort.contains("price") ? "special_price" : "rating";
+            hits.sort((a, b) -> Double.compare(a.get(key).getAsDouble(), b.get(key).getAsDouble()));
             if ("desc".equalsIgnoreCase(r.q("sort_by"))) {
                 java.util.Collections.reverse(hits);
             }
@@ -1394,7 +1395,9 @@ public final class BackendServer {
         JsonObject cat = slug == null ? null : category(slug);
         if (cat != null) {
             d.add("category_data", obj("id", i(cat, "id"), "name", s(cat, "name"), "url", categoryUrl(cat, false)));
-            d.add("sub_category_header_data", arr(List.of(subCategoryHeader(slug))));
+            if (!hits.isEmpty()) { // an empty result is drawn as the empty state, with no category bar
+                d.add("sub_category_header_data", arr(List.of(subCategoryHeader(slug))));
+            }
         }
         if (q != null) {
             d.addProperty("original_search_text", q);
@@ -1521,7 +1524,7 @@ public final class BackendServer {
         d.addProperty("is_review_visible", true);
         d.addProperty("display_credits_on_vip", 1);
         d.addProperty("wtf_deals", 0);
-        d.addProperty("minimum_amount_emi", Math.round(i(p, "special_price") / 12f));
+        d.add("minimum_amount_emi", lowestEmi(i(p, "special_price")).get("minimum_amount_emi"));
         JsonObject cat = category(s(p, "category"));
         d.addProperty("category_id", cat == null ? 0 : i(cat, "id"));
         if (cat != null) {
@@ -2914,6 +2917,7 @@ public final class BackendServer {
         if (selectedAddress == null) {
             return v1(400, "Choose a delivery address", null);
         }
+        int payable = cartModel(r).getAsJsonObject("price_summary").get("grand_total").getAsInt(); // as the payment page showed it
         JsonObject order = newOrder(cart(r), addresses.get(selectedAddress), false, "payment_failed",
                 "Order pending", LocalDate.now());
         String orderId = s(order, "increment_id");
@@ -2921,8 +2925,8 @@ public final class BackendServer {
         for (JsonObject gc : cards) { // the cart's gift cards are ordered with it
             order.getAsJsonArray("items").add(obj("item_id", s(gc, "product_id"), "order_id", orderId, "name", s(gc, "name"),
                     "qty_ordered", 1, "price", i(gc, "special_price"), "status", "payment_failed"));
-            order.addProperty("grand_total", i(order, "grand_total") + i(gc, "special_price"));
         }
+        order.addProperty("grand_total", payable); // the items, delivery and assembly, less the coupon and the wallet credit
         notify("Payment failed", "Payment for order " + orderId + " did not go through",
                 web + "/customer/myorders?tag=my_orders");
         String callback = baseUrl() + "/v2/payment/gateway/response";
@@ -2946,10 +2950,14 @@ public final class BackendServer {
         return v1(d);
     }
 
-    /** A UPI id of the form handle@bank is valid; the payer is the signed-in customer. */
+    /** The UPI handles (after the @) the stand-in knows. */
+    private static final List<String> UPI_HANDLES = List.of("okbank", "okaxis", "okhdfcbank", "okicici", "oksbi", "ybl", "paytm", "upi");
+
+    /** A UPI id of the form name@handle, of a known handle, is valid; the payer is the signed-in customer. */
     private JsonElement verifyVpa(Req r) {
         String vpa = r.b("vpa");
-        boolean valid = vpa != null && vpa.matches("[\\w.-]{2,}@[a-zA-Z]{2,}");
+        boolean valid = vpa != null && vpa.matches("[\\w.-]{2,}@[a-zA-Z]{2,}")
+                && UPI_HANDLES.contains(vpa.substring(vpa.indexOf('@') + 1).toLowerCase(Locale.ROOT));
         return v1(obj("status", valid ? "SUCCESS" : "FAILURE", "vpa", vpa, "isVPAValid", valid ? 1 : 0,
                 "payerAccountName", valid && user != null ? s(user, "name") : null));
     }
@@ -3036,6 +3044,7 @@ public final class BackendServer {
             if (itemId == null || itemId.equals(s(it, "item_id"))) {
                 it.addProperty("status", status);
                 it.addProperty("item_status", text);
+                it.addProperty("pre_shipment_status", "ordered".equals(status) ? "available" : "not_available");
             }
         }
         boolean all = order.getAsJsonArray("items").asList().stream()
@@ -3233,7 +3242,13 @@ public final class BackendServer {
     }
 
     private JsonObject ordersBlock(List<JsonObject> list) {
-        return obj("limit", 10, "orderCount", String.valueOf(list.size()), "orderData", list);
+        // each order's status as the customer reads it (its order_status words); the stand-in keeps its codes
+        List<JsonObject> shown = list.stream().map(o -> {
+            JsonObject c = o.deepCopy();
+            c.addProperty("status", s(o, "order_status"));
+            return c;
+        }).toList();
+        return obj("limit", 10, "orderCount", String.valueOf(list.size()), "orderData", shown);
     }
 
     private JsonObject myOrders() {
@@ -3260,6 +3275,7 @@ public final class BackendServer {
         List<JsonObject> list = new ArrayList<>(orders.values().stream()
                 .filter(o -> user != null && s(user, "id").equals(s(o, "customer_id"))).toList());
         java.util.Collections.reverse(list);
+        list.sort(java.util.Comparator.comparing((JsonObject o) -> s(o, "created_at")).reversed());
         return list.subList(0, Math.min(3, list.size()));
     }
 
@@ -3484,7 +3500,7 @@ public final class BackendServer {
         for (int k = 0; k < cities().size(); k++) {
             cityItems.add(obj("id", String.valueOf(k + 1), "header", cities().get(k)));
         }
-        return v1(obj("place_name", city, "city_list", cityItems, "header", list.size() + " studios" + (city == null ? "" : " in " + city),
+        return v1(obj("place_name", city, "city_list", cityItems, "header", list.size() + (list.size() == 1 ? " studio" : " studios") + (city == null ? "" : " in " + city),
                 "studio_list", list, "studioList", list,
                 "error_message", list.isEmpty() ? "No studio here yet" : null));
     }
@@ -3522,7 +3538,7 @@ public final class BackendServer {
             for (JsonElement st : stores(s(c, "name"))) {
                 list.add(studioItem(st.getAsJsonObject(), s(c, "name")));
             }
-            page = obj("cityId", i(c, "id"), "cityName", s(c, "name"), "header", list.size() + " studios in " + s(c, "name"), "studioList", list,
+            page = obj("cityId", i(c, "id"), "cityName", s(c, "name"), "header", list.size() + (list.size() == 1 ? " studio in " : " studios in ") + s(c, "name"), "studioList", list,
                     "eventContent", obj("header", "Events in " + s(c, "name"), "view_button", "View all events",
                             "content", studioEvents(GSON.toJsonTree(List.of(i(c, "id"))))));
         }
@@ -3665,7 +3681,7 @@ public final class BackendServer {
         a.addProperty("kind", r.path.substring(r.path.lastIndexOf('/') + 1));
         appointments.add(a);
         if (r.path.endsWith("send-location")) {
-            return v1(obj("url", "https://maps.google.com/?q=" + i(store, "id") + "," + store.get("lat") + ","
+            return v1(obj("url", "https://maps.google.com/?q=" + store.get("lat") + ","
                     + store.get("lng")));
         }
         if (r.path.endsWith("book-consultation")) {
@@ -3778,7 +3794,7 @@ public final class BackendServer {
         a.addProperty("id", "M" + nextId());
         a.addProperty("kind", "modular");
         appointments.add(a);
-        return v1(obj("message", "Thank you! Our designer will call you soon", "id", s(a, "id")));
+        return v1(obj("heading", "Thank you, " + r.b("name"), "message", "Thank you! Our designer will call you soon", "id", s(a, "id")));
     }
 
     private JsonElement npsPage(Req r) {

@@ -30,6 +30,13 @@ public class CancelItemTest {
         assertEquals("cancelled", item.get("status").getAsString());
         assertEquals("1", item.get("cancel_reason").getAsString());
         assertEquals("source", item.get("refund_choice").getAsString());
+
+        // on a new visit the order is among the past ones, marked Cancelled, and its item offers no cancel
+        Ui.open("https://www.shop.example/customer/myorders?tag=my_orders");
+        android.view.View row = Ui.rows(Ui.find(R.id.rvPastOrderList)).get(0);
+        assertEquals("Cancelled", MyOrdersTest.status(row));
+        android.view.View cancel = Ui.find(row, "Cancel order");
+        assertTrue(cancel == null || !cancel.hasOnClickListeners());
     }
 
     /** On the cancel sheet: the reason "Ordered by mistake", Cancel item, the refund to the original payment mode, Cancel item; the item is cancelled. */

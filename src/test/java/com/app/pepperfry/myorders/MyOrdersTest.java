@@ -20,8 +20,10 @@ public class MyOrdersTest {
         Ui.startSignedIn("9876543210");
         Ui.open("https://www.shop.example/customer/myorders?tag=my_orders");
         assertEquals(1, Ui.rows(Ui.find(R.id.rvOngoingOrderList)).size());
+        assertEquals("Shipped", status(Ui.rows(Ui.find(R.id.rvOngoingOrderList)).get(0)));
         RecyclerView past = Ui.find(R.id.rvPastOrderList);
         assertEquals(2, Ui.rows(past).size()); // the delivered order (two items) and the cancelled one
+        assertEquals(java.util.Set.of("Delivered", "Cancelled"), Ui.rows(past).stream().map(MyOrdersTest::status).collect(java.util.stream.Collectors.toSet()));
         assertTrue(Ui.shows("Roman Numeral Metal Wall Clock"));
         assertTrue(Ui.shows("Set of 5 Cotton Cushion Covers"));
 
@@ -50,5 +52,10 @@ public class MyOrdersTest {
         Ui.tap("Yes");
         assertEquals("cancelled", TestPfApplication.backend().order(orderId).get("status").getAsString());
         assertTrue(Ui.shows("Cancelled"));
+    }
+
+    /** The status words an order's row shows. */
+    static String status(View order) {
+        return ((android.widget.TextView) order.findViewById(R.id.tvOrderStatus)).getText().toString();
     }
 }

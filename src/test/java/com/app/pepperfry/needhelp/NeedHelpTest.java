@@ -20,6 +20,11 @@ public class NeedHelpTest {
         assertEquals(3, Ui.rows(Ui.find(R.id.rvHelpOptions)).size());
         assertTrue(Ui.shows("Write to us"));
         assertEquals(1, Ui.rows(Ui.find(R.id.rvNeedHelp)).size());
+        // the newest order's item: the lamp shipped two days ago, not the one cancelled a month ago
+        String shipped = TestPfApplication.backend().orderIds("9876543210").stream().map(TestPfApplication.backend()::order)
+                .filter(o -> "shipped".equals(o.get("status").getAsString())).findFirst().orElseThrow()
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("delivery_by").getAsString();
+        assertEquals(shipped, ((android.widget.TextView) Ui.find(R.id.tvDeliveryTime)).getText().toString());
         Ui.tap("Call us");
         assertEquals("tel:18000000000", Ui.external.get(Ui.external.size() - 1).getDataString());
         Ui.tap("Have a question? Read our FAQs");

@@ -56,8 +56,12 @@ public class CheckoutFragmentTest {
         Ui.tap("EMI");
         assertTrue(Ui.screen(), Ui.shows("Credit card EMI"));
 
-        // a UPI id is verified
+        // a UPI id of a handle no bank has is refused; one of a known handle is verified
         Ui.tap("UPI");
+        Ui.type(R.id.etUpiId, "asha@nobank");
+        Ui.tap(R.id.btnVerify);
+        assertTrue(Ui.screen(), Ui.shows("Enter a valid UPI ID"));
+        Ui.tap(R.id.btnVerify); // the cancel icon clears the id
         Ui.type(R.id.etUpiId, "asha@okbank");
         Ui.tap(R.id.btnVerify);
         assertTrue(Ui.screen(), Ui.shows("UPI ID verified"));
@@ -90,6 +94,8 @@ public class CheckoutFragmentTest {
         List<String> orders = TestPfApplication.backend().orderIds("9812345670");
         assertEquals(1, orders.size());
         assertFalse(TestPfApplication.backend().order(orders.get(0)).get("is_paid").getAsBoolean());
+        // its total is the amount the page asked: the lamp, its delivery, less the wallet credit
+        assertEquals(1889, TestPfApplication.backend().order(orders.get(0)).get("grand_total").getAsInt());
 
         // J34: the gateway page's arrow asks to cancel the payment; Yes leaves that page for the payment page
         Ui.tap(Ui.navigationButton(R.id.toolbar));

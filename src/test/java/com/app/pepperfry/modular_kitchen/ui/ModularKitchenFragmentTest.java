@@ -52,6 +52,7 @@ public class ModularKitchenFragmentTest {
         assertEquals("2", enquiry.get("studio_id").getAsString());
         assertEquals("kitchen", enquiry.get("type").getAsString());
         assertTrue(Ui.shows("Thank you! Our designer will call you soon"));
+        assertEquals("Thank you, Ira Sen", ((TextView) Ui.find(R.id.tvTitle)).getText().toString());
 
         // a kitchen shape opens its designs under its name and what it suits, whose arrow goes back to the form,
         // where the mobile number's info tells why it is asked

@@ -32,7 +32,7 @@ public class PlaceSearchTest {
         assertEquals("Mumbai", cities.get(0));
 
         Ui.tap("Mumbai");
-        assertTrue(Ui.screen(), Ui.shows("1 studios in Mumbai"));
+        assertTrue(Ui.screen(), Ui.shows("1 studio in Mumbai"));
         List<View> rows = Ui.rows(Ui.find(R.id.rvStudioLocations));
         assertEquals(1, rows.size());
         assertNotNull(Ui.find(rows.get(0), "Studio Andheri"));

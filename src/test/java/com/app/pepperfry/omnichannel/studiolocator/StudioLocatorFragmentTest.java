@@ -20,7 +20,7 @@ public class StudioLocatorFragmentTest {
     @Test
     public void aCitysStudiosAreListedAndCalledFromTheirRow() {
         List<View> rows = StoreForms.studiosOf("New Delhi");
-        assertTrue(Ui.shows("1 studios in New Delhi"));
+        assertTrue(Ui.shows("1 studio in New Delhi"));
         assertEquals(1, rows.size());
         // the row's name line names the studio, its address line the address
         assertNotNull(Ui.find(rows.get(0), "Studio Connaught Place"));

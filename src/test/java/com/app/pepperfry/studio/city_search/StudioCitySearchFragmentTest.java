@@ -26,11 +26,11 @@ public class StudioCitySearchFragmentTest {
         assertEquals(1, Ui.rows(Ui.find(R.id.rvCitySearchResult)).size());
 
         Ui.tap("New Delhi");
-        assertTrue(Ui.shows("1 studios in New Delhi"));
+        assertTrue(Ui.shows("1 studio in New Delhi"));
         assertEquals(1, Ui.rows(Ui.find(R.id.rvStudios)).size());
         // below the city's studios: its events and the other cities, one of which opens its studios
         assertTrue(Ui.shows("Events in New Delhi"));
         Ui.tap(Ui.scrollTo("Mumbai"));
-        assertTrue(Ui.shows("1 studios in Mumbai"));
+        assertTrue(Ui.shows("1 studio in Mumbai"));
     }
 }

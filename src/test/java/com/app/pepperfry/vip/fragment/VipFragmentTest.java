@@ -59,6 +59,8 @@ public class VipFragmentTest {
     @Test
     public void aChangedQuantityShowsItsLowestEmiAndABankShowsItsPlansByCard() {
         open("arlo-three-seater-sofa-in-grey-colour-1001");
+        // the lowest plan of the sheet (12 months at 14% a year on 32,999)
+        assertTrue(Ui.screen(), ((TextView) Ui.find(R.id.tvEmiBankAmount)).getText().toString().contains("₹2,963"));
         Ui.tap("Qty 1");
         Ui.tap("2");
         // 12 months at 14% a year on 2 x 32,999

@@ -29,5 +29,9 @@ public class GetLocationFragmentTest {
         assertEquals("3", sent.get("studio_id").getAsString());
         assertEquals(StoreForms.LANDING, sent.get("source_url").getAsString());
         assertFalse("the form closes", Ui.shows("Verify with OTP"));
+        // the studio's place on the map opens
+        android.webkit.WebView map = Ui.top().findViewById(R.id.common_webview);
+        assertTrue(org.robolectric.Shadows.shadowOf(map).getLastLoadedUrl(), org.robolectric.Shadows.shadowOf(map).getLastLoadedUrl()
+                .startsWith("https://maps.google.com/?q=12.97,77.61&"));
     }
 }
