@@ -3637,7 +3637,7 @@ public final class BackendServer {
             }
             brand.addProperty("starting_price", String.valueOf(Math.min(i(brand, "starting_price"), i(p, "special_price"))));
         }
-        subs.values().forEach(sub -> sub.addProperty("options", sub.getAsJsonArray("brandDetail").size() + " Brands"));
+        subs.values().forEach(sub -> sub.addProperty("options", sub.getAsJsonArray("brandDetail").size() + (sub.getAsJsonArray("brandDetail").size() == 1 ? " Brand" : " Brands")));
         return v1(obj("layout", "by brand", "categoryName", s(c, "name"), "subCategoryData", new ArrayList<>(subs.values())));
     }
 

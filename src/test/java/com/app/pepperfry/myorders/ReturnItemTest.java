@@ -38,17 +38,20 @@ public class ReturnItemTest {
         Ui.tap(R.id.spinner_return_reason);
         Ui.tap("Damaged on arrival"); // a reason that needs a photo
         Ui.tap("Submit");
-        assertTrue(Ui.shows(RuntimeEnvironment.getApplication().getString(R.string.error_msg_photo)));
+        assertTrue(Ui.shows("Please add a photo of the item"));
 
-        Ui.tap("Add photo");
-        Ui.tap(Ui.rows(Ui.find(R.id.imageRecyclerView)).get(1).findViewById(R.id.galleryImage)); // the gallery tile
-        assertEquals("android.provider.action.PICK_IMAGES", Ui.external.get(Ui.external.size() - 1).getAction());
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dent.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        for (String name : new String[] {"dent.jpg", "scratch.jpg"}) {
+            Ui.tap("Add photo");
+            Ui.tap(Ui.rows(Ui.find(R.id.imageRecyclerView)).get(1).findViewById(R.id.galleryImage)); // the gallery tile
+            assertEquals("android.provider.action.PICK_IMAGES", Ui.external.get(Ui.external.size() - 1).getAction());
+            File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
+            Ui.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo))); // the gallery hands the photo back
         }
-        Ui.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo))); // the gallery hands the photo back
-        assertEquals(1, Ui.rows(Ui.find(R.id.rvWTUImages)).size());
+        // both photos are drawn side by side
+        assertEquals(2, Ui.rows(Ui.find(R.id.rvWTUImages)).size());
         Ui.tap("Submit");
         assertTrue(Ui.screen(), Ui.screen().matches("(?s).*\"Return request R\\d+ raised\".*"));
 
@@ -62,6 +65,6 @@ public class ReturnItemTest {
         }
         assertEquals("Roman Numeral Metal Wall Clock", item.get("name").getAsString());
         assertEquals("1", item.get("return_reason").getAsString());
-        assertEquals(1, item.get("return_photos").getAsInt());
+        assertEquals(2, item.get("return_photos").getAsInt());
     }
 }

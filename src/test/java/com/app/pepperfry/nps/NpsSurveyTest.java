@@ -1,6 +1,7 @@
 package com.app.pepperfry.nps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.app.pepperfry.R;
@@ -23,11 +24,15 @@ public class NpsSurveyTest {
         assertTrue(Ui.shows("How likely are you to recommend us?"));
         Ui.tap(R.id.ratingBar); // the middle of the 0 to 10 scale
         Ui.tap(Ui.find(Ui.rows(Ui.find(R.id.rvIssues)).get(0), "Delivered late"));
+        // the item's issues show once its problem is ticked
+        assertFalse(Ui.shows("Poor quality"));
+        Ui.tap(Ui.find(Ui.rows(Ui.find(R.id.rvIssues)).get(0), "Problem with the item"));
+        Ui.tap("Poor quality");
         Ui.tap("Share feedback");
         assertTrue(Ui.shows("We will do better"));
         JsonObject order = TestPfApplication.backend().order(orderId);
         assertEquals(5, order.get("nps_score").getAsInt());
         String itemId = order.getAsJsonArray("items").get(0).getAsJsonObject().get("item_id").getAsString();
-        assertEquals("[\"item_arrived_late\"]", order.getAsJsonObject("nps_issues").get(itemId).toString());
+        assertEquals("[\"item_arrived_late\",\"item_issue\",\"item_issue_poor_quality\"]", order.getAsJsonObject("nps_issues").get(itemId).toString());
     }
 }

@@ -16,5 +16,6 @@ public class RecentlyViewedFragmentTest {
         Ui.open("https://www.shop.example/recently-viewed.html?tag=recently_viewed");
         assertTrue(Ui.screen(), Ui.shows("Viewed today"));
         assertTrue(Ui.shows("Ivory Fabric Shade Table Lamp"));
+        assertTrue(Ui.screen(), Ui.shows("\u20b91,999"));
     }
 }

@@ -16,7 +16,7 @@ public class SelectionPageTest {
     public void selectionPageListsSubCategoriesAndViewAllOpensTheShownSubCategory() {
         Ui.open("https://www.shop.example/selection/furniture.html?tag=selection_page");
         assertTrue(Ui.shows("Sofas") && Ui.shows("Dining Tables"));
-        assertTrue(Ui.shows("2 Brands"));
+        assertTrue(Ui.shows("2 Brands") && Ui.shows("1 Brand"));
         // the second sub-category, with one brand
         Ui.tap("Beds");
         assertTrue(Ui.screen(), Ui.shows("Mintwud"));

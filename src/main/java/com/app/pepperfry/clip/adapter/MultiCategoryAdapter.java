@@ -106,7 +106,7 @@ public final class MultiCategoryAdapter extends RecyclerView.Adapter {
                     Context context = clipTertiaryHolder.itemView.getContext();
                     // The count is passed as the argument to the items_count string resource, so
                     // its wording and placement come from the resource, not from code.
-                    pfTextView5.setText(context.getString(R.string.items_count, Integer.valueOf(subCategoryItemModel.getCount())));
+                    pfTextView5.setText(context.getResources().getQuantityString(R.plurals.text_item_small, subCategoryItemModel.getCount(), Integer.valueOf(subCategoryItemModel.getCount())));
                     ((ConstraintLayout) categoryBinding.c_2).setOnClickListener(new ClickDispatcher(18, subCategoryItemModel, clipTertiaryHolder.adapter));
                     return;
                 }
@@ -129,7 +129,7 @@ public final class MultiCategoryAdapter extends RecyclerView.Adapter {
                         // A null name becomes empty text, so the count span is still shown on its
                         // own.
                         writer.appendText(name != null ? name : "");
-                        String string = context2.getString(R.string.items_count, Integer.valueOf(subCategoryItemModel2.getCount()));
+                        String string = context2.getResources().getQuantityString(R.plurals.text_item_small, subCategoryItemModel2.getCount(), Integer.valueOf(subCategoryItemModel2.getCount()));
                         SpanBuilder spanBuilder = new SpanBuilder();
                         // Only the count part is coloured text_secondary; the name keeps the
                         // view's colour, which is set below according to the selection.

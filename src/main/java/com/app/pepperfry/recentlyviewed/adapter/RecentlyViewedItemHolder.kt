@@ -5,6 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
+import com.app.pepperfry.common.util.p
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.recentlyviewed.model.RecentlyViewedItemModel
 
@@ -22,9 +23,9 @@ class RecentlyViewedItemHolder(view: View, private val adapter: RecentlyViewedAd
         f.A0(itemView.findViewById<PfTextView>(R.id.tvHeading), item.name)
         f.A0(itemView.findViewById<PfTextView>(R.id.tvSubHeading), item.brandName)
         val paid = item.specialPrice ?: item.price
-        f.A0(itemView.findViewById<PfTextView>(R.id.tvSpecialPrice), paid)
+        f.A0(itemView.findViewById<PfTextView>(R.id.tvSpecialPrice), paid?.let { p.v(it) })
         if (item.price != null && item.price != paid) {
-            f.A0(itemView.findViewById<PfTextView>(R.id.tvRetailPrice), item.price)
+            f.A0(itemView.findViewById<PfTextView>(R.id.tvRetailPrice), p.v(item.price))
         } else {
             f.P(itemView.findViewById(R.id.tvRetailPrice))
         }

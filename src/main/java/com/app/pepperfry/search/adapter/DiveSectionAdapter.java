@@ -47,7 +47,7 @@ public final class DiveSectionAdapter extends ListAdapter {
         PfTextView tvOptions = binding.tvOptions;
         int totalOptions = model.getTotalProductCount();
         Context context = holder1.itemView.getContext();
-        String optionsLabel = context.getString(R.string.options);
+        String optionsLabel = context.getResources().getQuantityString(R.plurals.options, totalOptions);
         // With 12 products and an options string "Options" this yields "12 Options". copyOf at the
         // full length 2 passes both values unchanged, and %d follows the default locale.
         String optionsText = String.format("%d %s",

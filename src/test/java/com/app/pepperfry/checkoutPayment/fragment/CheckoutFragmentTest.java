@@ -37,6 +37,10 @@ public class CheckoutFragmentTest {
         toPaymentPage();
         // a section title and the six options
         assertEquals(Ui.screen(), 7, Ui.rows(Ui.find(R.id.rvPaymentMethods)).size());
+        // a closed option's row is its header: its title, no empty lines below it
+        for (View option : Ui.rows(Ui.find(R.id.rvPaymentMethods)).subList(1, 7)) {
+            assertEquals(option.findViewById(R.id.header).getHeight(), option.getHeight());
+        }
         // 1999 + 99 shipping, less the wallet's 10% (209)
         assertTrue(Ui.screen(), Ui.shows("You pay 1,889"));
         // the address typed into the cart's form

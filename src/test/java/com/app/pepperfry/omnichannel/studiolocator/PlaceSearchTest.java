@@ -27,9 +27,11 @@ public class PlaceSearchTest {
         StoreForms.studiosOf("New Delhi");
         Ui.tap("Other cities");
         assertTrue(Ui.screen(), Ui.shows("Popular cities"));
+        assertTrue(Ui.shows("Detect my location"));
         List<String> cities = Ui.rows(Ui.find(R.id.rvResults)).stream()
                 .map(row -> ((TextView) row.findViewById(R.id.tvStudioCityName)).getText().toString()).collect(Collectors.toList());
-        assertEquals("Mumbai", cities.get(0));
+        // each popular city is a row of its own height, so all three are drawn
+        assertEquals(List.of("Mumbai", "New Delhi", "Bengaluru"), cities);
 
         Ui.tap("Mumbai");
         assertTrue(Ui.screen(), Ui.shows("1 studio in Mumbai"));

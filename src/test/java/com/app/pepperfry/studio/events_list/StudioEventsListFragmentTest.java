@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +39,14 @@ public class StudioEventsListFragmentTest {
 
         Ui.tap("Date");
         assertTrue(Ui.shows("Filter by date"));
+        // the arrows turn the month
+        TextView month = Ui.top().findViewById(R.id.tvCalMonth);
+        String now = new SimpleDateFormat("MMMM - yyyy", Locale.getDefault()).format(new Date());
+        assertEquals(now, month.getText().toString());
+        Ui.tap("Next month");
+        assertFalse(now.equals(month.getText().toString()));
+        Ui.tap("Previous month");
+        assertEquals(now, month.getText().toString());
         // no event date reaches the calendar (see the README), so no day can be chosen: Apply keeps the calendar
         Ui.tap("Apply");
         assertTrue(Ui.shows("Filter by date"));

@@ -38,6 +38,7 @@ public class AddGstFragmentTest {
         // a Delhi number (07)
         save("07abcde1234f1z5", "Rao Interiors");
         assertTrue(Ui.screen(), Ui.shows("Edit GST number"));
+        assertTrue(Ui.shows("This GST number is not registered in your billing address's state. Change the billing address or edit the GST number."));
 
         Ui.tap("Edit GST number");
         save("27abcde1234f1z5", "Rao Interiors");

@@ -53,7 +53,7 @@ public class BookAppointmentFragmentTest {
 
         assertNull(StoreForms.sent("book-appointment", mobile));
         assertNull(StoreForms.sent("book-appointment", "9000000001"));
-        assertEquals(Ui.top().getString(R.string.otp_mobile_error),
+        assertEquals("Please verify your mobile number with the OTP",
                 String.valueOf(((TextInputLayout) Ui.find(R.id.tiPhone)).getError()));
         assertEquals("Select Date of visit", String.valueOf(((TextInputLayout) Ui.find(R.id.tiDateOfVisit)).getError()));
     }
