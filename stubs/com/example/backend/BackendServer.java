@@ -835,7 +835,7 @@ public final class BackendServer {
                 return v1(401, "Please log in", null);
             }
             user.addProperty("profile_image", img + "/uploads/profile-" + nextId() + ".jpg");
-            return v1(obj("profile_image", s(user, "profile_image")));
+            return v1(obj("image_path", s(user, "profile_image")));
         });
         on("GET", "/customers/image/remove", r -> {
             if (user != null) {
@@ -855,7 +855,7 @@ public final class BackendServer {
                 return v1(400, "The new passwords must match and have at least 6 characters", null);
             }
             user.addProperty("password", pw);
-            return v1(null);
+            return v1(200, "Your password is changed", null);
         });
         on("POST", "/customers/account/reset-password", r -> {
             // The reset code is the OTP last sent to the account's mobile number or email.

@@ -464,6 +464,8 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 22: {
          DeleteAccountRedirectionFragment fragment = (DeleteAccountRedirectionFragment)this.target;
          ((LoginViewModel)fragment.getUserViewModel()).clearSession(false);
+         // The account's screens (edit profile, the OTP, this page) leave the tab: it starts again from its first page.
+         ((MainActivity) fragment.requireActivity()).clearChildFragments();
          Navigator.instance.goHome();
          break;
       }

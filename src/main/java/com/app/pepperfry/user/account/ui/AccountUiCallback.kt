@@ -1,6 +1,7 @@
 package com.app.pepperfry.user.account.ui
 
 import android.widget.TextView
+import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.user.account.model.TwoStepVerificationHomeModel
@@ -34,7 +35,13 @@ class AccountUiCallback(private val fragment: Any, private val kind: Int) : (Any
                 home.button?.let {
                     view.findViewById<TextView>(R.id.btnEnable).text = if (it.is2svEnabled) it.enabledCta else it.enableCta
                     view.findViewById<TextView>(R.id.btnDisable).text = it.disableCta
+                    // Turning off is offered only while it is on.
+                    f.t0(view.findViewById(R.id.btnDisable), it.is2svEnabled)
                 }
+                // The state's heading and its line, and the footer.
+                view.findViewById<TextView>(R.id.tvHeader).text = home.header?.question
+                view.findViewById<TextView>(R.id.tvSubHeader).text = home.header?.answer
+                view.findViewById<TextView>(R.id.tvFooter).text = home.footer
                 twoFactor.itemDecoration.submitDataCopy(home.faq?.steps.orEmpty())
             }
             else -> throw IllegalStateException("no account callback of kind $kind")

@@ -21,6 +21,7 @@ import com.app.pepperfry.common.view.widgets.PfEditText
 import com.app.pepperfry.home.bus.BottomBarController
 import com.app.pepperfry.imagepicker.fragment.ImagePickerFragment
 import com.app.pepperfry.kbase.KBaseFragment
+import com.app.pepperfry.kbase.networking.Resource
 import com.app.pepperfry.user.account.model.DeleteAccountResponseModel
 import com.app.pepperfry.user.account.ui.deleteaccount.DeleteAccountBottomSheetFragment
 import com.app.pepperfry.user.account.ui.deleteaccount.DeleteAccountDialog
@@ -102,6 +103,12 @@ class EditAccountFragment : KBaseFragment(), AccountActionListener {
             showMessage(message as String)
             (findCachedView(ViewIds.btnSave) as AppCompatButton).setEnabled(true)
         }
+        // The entered OTP's check (LoginViewModelCallback 24, 25): wrong, its message and red boxes; right, the boxes close.
+        observe(getViewModel().resetResult) { value: Any? ->
+            val result = value as Resource<*>
+            if (result.isLoaded) updateBorderTint(!result.isSuccess)
+            if (result.isSuccess) f.P(findCachedView(ViewIds.clVerifyMobileOTP)) else if (result.isLoaded) showMessage(result.message.orEmpty())
+        }
         findCachedView(ViewIds.btnDeleteAccount)?.setOnClickListener(EditAccountClickListener(this, 1))
         // The delete request's answer (LoginViewModelCallback 2): the deletion sheet, or, refused, the dialog saying why.
         observe(getViewModel().resendResult) { value: Any? ->
@@ -116,6 +123,8 @@ class EditAccountFragment : KBaseFragment(), AccountActionListener {
             val sheet = if (model.deleteSuccess == "success") DeleteAccountBottomSheetFragment() else DeleteAccountDialog()
             sheet.arguments = args
             sheet.show(childFragmentManager, "")
+            // The answer is used up: a view made again later must not show the sheet again.
+            getViewModel().resendResult.setValue(null)
         }
         findCachedView(ViewIds.ivProfile)?.setOnClickListener {
             showUploadSheet(arguments?.getString("profile_img").isNullOrEmpty().not() && !profileReset)

@@ -61,7 +61,7 @@ class LoginViewModelCallback(
             20 -> handleResponse(value as RemoteResponse<*>?)
             21 -> handleError(value as Throwable)
             22 -> {
-                val model = value as ProfileUploadResponseModel?
+                val model = (value as RemoteResponse<*>?)?.data as ProfileUploadResponseModel?
                 viewModel.isOtpSent = false
                 val path = model?.path
                 if (path != null) {

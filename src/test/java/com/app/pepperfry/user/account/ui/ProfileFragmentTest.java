@@ -2,7 +2,14 @@ package com.app.pepperfry.user.account.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -10,14 +17,18 @@ import androidx.fragment.app.FragmentManager;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J39 My Account and its edit profile, and J40 log out, for a user signed in from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,23 +76,39 @@ public class ProfileFragmentTest {
         Ui.tap("Save");
         assertTrue(Ui.screen(), Ui.shows("Your profile is updated"));
         assertTrue(backend("/customers/account").contains("Asha Menon"));
-        // a new mobile number, verified by the OTP sent to it
+        // a new mobile number, verified by the OTP sent to it: a wrong last digit gets the stand-in's word, the right one
+        // closes the boxes
         Ui.type(R.id.etMobile, "9876500029");
         Ui.tap(Ui.top().getString(R.string.send_otp));
         String otp = TestPfApplication.backend().lastOtp("9876500029");
         int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
         for (int i = 0; i < 6; i++) {
-            Ui.type(boxes[i], otp.substring(i, i + 1));
+            Ui.type(boxes[i], i < 5 ? otp.substring(i, i + 1) : String.valueOf((otp.charAt(5) - '0' + 1) % 10));
         }
+        assertTrue(Ui.screen(), Ui.shows("The OTP you entered is not correct"));
+        Ui.type(R.id.edtSix, otp.substring(5));
+        assertEquals(View.GONE, Ui.top().findViewById(R.id.clVerifyMobileOTP).getVisibility());
+        // the wrong code's word goes after a while (it may cover Save)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Ui.tap("Save");
         String account = backend("/customers/account");
         assertTrue(account, account.contains("9876500029") && account.contains("Asha Menon"));
-        // the photo opens its sheet
-        Ui.tap(R.id.ivProfile);
-        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.upload_photo_choose)));
         Ui.back();
         Ui.tap(R.id.tvName);
         assertEquals("Asha Menon", Ui.<TextView>find(R.id.etName).getText().toString());
+        // the photo: its sheet's gallery, the picker's gallery tile, a photo picked there, and Save uploads it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES); // allowed before
+        Ui.tap(R.id.ivProfile);
+        Ui.tap(Ui.top().getString(R.string.upload_photo_choose));
+        Ui.tap(Ui.rows(Ui.find(R.id.imageRecyclerView)).get(1).findViewById(R.id.galleryImage));
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        Ui.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Ui.tap("Save");
+        assertTrue(Ui.screen(), Ui.shows("Profile updated successfully."));
+        assertTrue(backend("/customers/account").contains("/uploads/profile-"));
         Ui.back();
         Ui.tap(Ui.scrollTo("Logout"));
         assertTrue(backend("/customers/account").contains("Please log in"));

@@ -25,6 +25,9 @@ public class TwoFactorIntroFragmentTest {
         Ui.tap(Ui.scrollTo("Two-Step Verification"));
         assertEquals(2, Ui.rows(Ui.find(R.id.rvFaq)).size());
         assertTrue(Ui.screen(), Ui.shows("Enter the OTP sent to your mobile number"));
+        // off: the stand-in's heading, state and footer, and no Turn off
+        assertTrue(Ui.screen(), Ui.shows("Two-step verification") && Ui.shows("Off") && Ui.shows("You can turn this off any time"));
+        assertFalse(Ui.screen(), Ui.shows("Turn off"));
         Ui.tap("Turn on");
         String otp = TestPfApplication.backend().lastOtp("9876500051");
         // every digit wrong, so no mix of the two codes while the right one is typed over it is right before its end
@@ -47,6 +50,7 @@ public class TwoFactorIntroFragmentTest {
         Ui.tap("Turn off");
         assertTrue(Ui.screen(), Ui.shows("Turn on"));
         assertFalse(Ui.shows("Two-step verification is on"));
+        assertFalse(Ui.screen(), Ui.shows("Turn off"));
         assertTrue(ProfileFragmentTest.backend("/two-step-verification/home").contains("\"is_2sv_enabled\":false"));
     }
 }

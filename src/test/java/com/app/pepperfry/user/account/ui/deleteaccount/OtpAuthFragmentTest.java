@@ -28,6 +28,9 @@ public class OtpAuthFragmentTest {
         // the sheet lists what goes with the account
         assertEquals(3, Ui.rows(Ui.find(R.id.rvDeletionList)).size());
         Ui.tap("Delete");
+        // the OTP screen says where the code went and offers it again
+        assertTrue(Ui.screen(), Ui.shows(RuntimeEnvironment.getApplication().getString(R.string.enter_otp_received_on_your_mobile_number)));
+        assertTrue(Ui.screen(), Ui.shows(RuntimeEnvironment.getApplication().getString(R.string.dint_receive_otp_resend)));
         String otp = TestPfApplication.backend().lastOtp("9876500041");
         // every digit wrong, so no mix of the two codes while the right one is typed over it is right before its end
         StringBuilder wrong = new StringBuilder();
@@ -49,5 +52,8 @@ public class OtpAuthFragmentTest {
         Ui.tap("OK");
         assertFalse(Ui.screen(), Ui.shows("Your account is deleted"));
         assertTrue(Ui.screen(), Ui.shows("My Account"));
+        // My Account then asks for a sign-in
+        Ui.tap("My Account");
+        assertTrue(Ui.screen(), Ui.shows("Login or sign up"));
     }
 }
