@@ -55,7 +55,7 @@ object a_2 {
         "write_to_us" to "com.app.pepperfry.writetous.landing.WTULandingFragment",
         "omnichannel" to "com.app.pepperfry.omnichannel.landing.OCLandingFragment",
         "oc_vip" to "com.app.pepperfry.omnichannel.vip.fragment.OCVipFragment",
-        "pf_social" to "com.app.pepperfry.pepperfry_social.fragment.PfSocialSignupFragment",
+        "pf_social" to "com.app.pepperfry.pepperfry_social.fragment.PfSocialHostFragment",
         "notifications" to "com.app.pepperfry.notifications.NotificationFragment",
         "modular_solution" to "com.app.pepperfry.modular_kitchen.ui.ModularSolutionFragment",
         "modular_kitchen" to "com.app.pepperfry.modular_kitchen.ui.ModularKitchenFragment",

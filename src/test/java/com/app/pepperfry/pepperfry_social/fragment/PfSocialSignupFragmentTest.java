@@ -2,7 +2,6 @@ package com.app.pepperfry.pepperfry_social.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -19,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * J47: the creators' programme link shows its form; the pincode fills city and state, Send OTP opens the OTP screen
  * whose code verifies the number, and a submit with the name left empty is refused with the name's message; with every
- * field right the stand-in holds the form and the page thanks the user.
+ * field right the stand-in holds the form, the page thanks the user and the programme's content follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PfSocialSignupFragmentTest {
@@ -43,6 +42,9 @@ public class PfSocialSignupFragmentTest {
         }
         assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.otp_verified_successfylly)));
         Ui.type(R.id.etInstaHandle, "zoya.home");
+        // the terms not ticked: Submit takes no tap
+        Ui.tap(Ui.scrollTo("Submit"));
+        assertFalse(Ui.shows(nameError));
         Ui.tap(Ui.scrollTo("I agree to the"));
         Ui.tap(Ui.scrollTo("Submit"));
         assertTrue(Ui.screen(), Ui.shows(nameError));
@@ -60,14 +62,11 @@ public class PfSocialSignupFragmentTest {
         Ui.tap("1k to 10k");
         Ui.tap(Ui.scrollTo(Ui.top().getString(R.string.select_category)));
         Ui.tap("Home decor");
-        IllegalStateException noNavController = null;
-        try {
-            Ui.tap(Ui.scrollTo("Submit"));
-        } catch (IllegalStateException e) {
-            noNavController = e;
-        }
-        // the page then navigates with findNavController(), and it is in no navigation host (README)
-        assertNotNull(noNavController);
+        Ui.tap(Ui.scrollTo("Submit"));
+        // the programme's content page follows: the part a member plays, the content to make and the top posts
+        assertFalse(Ui.screen(), Ui.shows("Submit"));
+        assertTrue(Ui.screen(), Ui.shows("Your part") && Ui.shows("What you do") && Ui.shows("Top posts"));
+        assertEquals("Post", Ui.rows(Ui.find(R.id.rvPerks)).get(0).<TextView>findViewById(R.id.tvPerkTitle).getText().toString());
         assertEquals("Thanks for signing up! We will get in touch", ShadowToast.getTextOfLatestToast());
         JsonObject sent = StoreForms.sent("social", "9876500047");
         assertEquals("Zoya Khan", sent.get("name").getAsString());
