@@ -2,10 +2,13 @@ package com.app.pepperfry.user.login.ui;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +26,13 @@ public class ResetPasswordFragmentTest {
         Ui.tap(Ui.scrollTo("Logout"));
         // the code reaches the account's number, as the shop's reset mail does
         Ui.tap("My Account");
+        // the sign-in sheet that My Account shows after a logout takes a moment to come up: a Continue tapped at once
+        // (as Ui's settle allows) sends nothing, so the user waits for it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Ui.type(R.id.edtTxtEmailMobile, "9876500061");
         Ui.tap("Continue");
+        // one tap asks for the code: the OTP screen opens
+        assertTrue(Ui.screen(), Ui.find(R.id.edtTxtOtp).isShown());
         String code = TestPfApplication.backend().lastOtp("9876500061");
         Ui.open("https://www.shop.example/customer/account/resetpassword/" + code + "?tag=reset_password");
         Ui.type(R.id.etNewPassword, "fresh777");
