@@ -29,6 +29,8 @@ public class CouponFragmentTest {
     @Test
     public void couponIsAppliedAndRemovedOrItsDenialShown() {
         CartScreen.add(CartScreen.LAMP);
+        // a guest's sign-in line shows its words in the delivery section, not over Apply coupon
+        assertTrue(Ui.shows("Login to see delivery to your address"));
         Ui.tap("Apply coupon");
         apply("NOPE");
         assertTrue(Ui.screen(), Ui.shows("Coupon code NOPE is not valid"));
