@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -158,6 +160,12 @@ public final class Ui {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(target.activityInfo.name);
+            // a link or the app's own start hands over to a singleTask activity that runs (the tests' launcher starts are new starts)
+            if (target.activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && !Intent.ACTION_MAIN.equals(intent.getAction())
+                    && toRunning(type, intent)) {
+                AppStart.settle();
+                return;
+            }
             running.add(new Object[] {Robolectric.buildActivity(type, intent).setup(), caller, requestCode, intent});
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -170,6 +178,46 @@ public final class Ui {
             }
         }
         AppStart.settle();
+    }
+
+    /**
+     * As a device does for a singleTask activity that runs: the activities above it close and it takes the intent
+     * (onNewIntent) and comes back on top; false when none of that type runs.
+     */
+    private static boolean toRunning(Class<? extends Activity> type, Intent intent) {
+        for (int i = running.size() - 1; i >= 0; i--) {
+            ActivityController<?> found = (ActivityController<?>) running.get(i)[0];
+            if (found.get().getClass() == type && !found.get().isFinishing()) {
+                while (running.size() > i + 1) {
+                    ActivityController<?> above = (ActivityController<?>) running.remove(running.size() - 1)[0];
+                    above.get().finish();
+                    close(above);
+                }
+                boolean resumed = ((LifecycleOwner) found.get()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+                if (resumed) {
+                    found.pause();
+                }
+                found.newIntent(intent);
+                if (!resumed) {
+                    found.start();
+                }
+                found.resume();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Closes the activity as the system does: paused and stopped on the way, then destroyed. */
+    private static void close(ActivityController<?> controller) {
+        Lifecycle.State at = ((LifecycleOwner) controller.get()).getLifecycle().getCurrentState();
+        if (at.isAtLeast(Lifecycle.State.RESUMED)) {
+            controller.pause();
+        }
+        if (at.isAtLeast(Lifecycle.State.STARTED)) {
+            controller.stop();
+        }
+        controller.destroy();
     }
 
     /**
@@ -545,9 +593,19 @@ public final class Ui {
         settle();
     }
 
-    /** Presses the device's back key on the newest activity, and lets the app settle. */
+    /**
+     * Presses the device's back key: as on a device, the newest window that takes keys gets it (a dialog or sheet
+     * closes; an activity's focused view, then the activity), and the app settles.
+     */
     public static void back() {
-        top().onBackPressed();
+        for (View window : windows()) {
+            if ((((WindowManager.LayoutParams) window.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                long now = SystemClock.uptimeMillis();
+                window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+                window.dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+                break;
+            }
+        }
         frame();
         settle();
     }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.KeyEvent;
-import android.view.View;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.common.util.PrefUtils;
 import org.junit.Test;
@@ -37,10 +35,7 @@ public class StartTest {
         }
         assertTrue(Ui.screen(), Ui.shows("A new version of the app is out. Please update to continue."));
         assertFalse(Ui.shows("My Account"));
-        View dialog = Ui.windows().get(0);
-        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        Ui.settle();
+        Ui.back();
         assertTrue(Ui.shows("Update"));
         Ui.tap("Update");
         assertEquals("market://details?id=com.app.pepperfry", Ui.external.get(0).getDataString());

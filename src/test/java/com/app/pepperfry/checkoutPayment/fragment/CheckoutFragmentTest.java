@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,10 +74,7 @@ public class CheckoutFragmentTest {
         assertTrue(Ui.screen(), Ui.shows("-\u20b9209"));
         assertTrue(Ui.find(R.id.tvCreditAmountBreakup).isShown());
         // the back key closes the sheet
-        View sheet = Ui.windows().get(0);
-        sheet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        sheet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        Ui.settle();
+        Ui.back();
 
         // a credit card typed key by key (its first six digits name its network), with expiry, CVV and name:
         // Place order makes the order and opens the gateway's page, which takes no payment
