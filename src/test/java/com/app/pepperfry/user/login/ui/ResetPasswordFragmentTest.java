@@ -26,9 +26,10 @@ public class ResetPasswordFragmentTest {
         Ui.tap(Ui.scrollTo("Logout"));
         // the code reaches the account's number, as the shop's reset mail does
         Ui.tap("My Account");
-        // the sign-in sheet that My Account shows after a logout takes a moment to come up: a Continue tapped at once
-        // (as Ui's settle allows) sends nothing, so the user waits for it
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // home, now a guest's, asks to register 5 s on (HomeFragment): its popup comes up over the sign-in sheet and
+        // takes the next touch, so the user skips it first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Ui.tap(R.id.btnMaybeLater);
         Ui.type(R.id.edtTxtEmailMobile, "9876500061");
         Ui.tap("Continue");
         // one tap asks for the code: the OTP screen opens
