@@ -36,6 +36,8 @@ public class VipFragmentTest {
         assertTrue(Ui.screen(), Ui.shows("Arlo Three Seater Sofa in Grey Colour"));
         assertTrue(Ui.shows("₹32,999"));
         assertTrue(Ui.shows("MRP ₹45,999"));
+        // a guest's credits block shows no line until the page has credits to tell of
+        assertFalse(Ui.top().findViewById(R.id.tvAmountCongratulations).isShown() || Ui.top().findViewById(R.id.tvResult).isShown());
         RecyclerView details = Ui.find(R.id.rvProductDetails);
         assertEquals(List.of("Brand", "Sku", "Material", "Dimensions", "Warranty"), texts(details, R.id.tvKey));
         assertEquals(List.of("Woodsworth", "SO1001", "Fabric", "H 34 x W 78 x D 33", "12 months"), texts(details, R.id.tvValue));
@@ -143,5 +145,6 @@ public class VipFragmentTest {
         Ui.tap("2");
         // a tenth of 2 x 1,999 from the 500 credits of the new account
         assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.vip_redeem_congratulations, "₹399")));
+        assertFalse(Ui.top().findViewById(R.id.tvResult).isShown());
     }
 }
