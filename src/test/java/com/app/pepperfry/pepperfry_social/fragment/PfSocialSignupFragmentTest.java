@@ -28,6 +28,8 @@ public class PfSocialSignupFragmentTest {
         assertTrue(Ui.screen(), Ui.shows("Join our creators"));
         TextView perk = Ui.rows(Ui.find(R.id.rvPerks)).get(0).findViewById(R.id.tvPerkTitle);
         assertEquals("Post", perk.getText().toString());
+        // the top posts list draws its post under its heading
+        assertEquals(1, Ui.rows(Ui.find(R.id.rvPost)).size());
         String nameError = Ui.top().getString(R.string.errNameValid);
         assertFalse(Ui.shows(nameError));
         Ui.type(R.id.etEmail, "zoya.khan@mail.com");
@@ -67,6 +69,7 @@ public class PfSocialSignupFragmentTest {
         assertFalse(Ui.screen(), Ui.shows("Submit"));
         assertTrue(Ui.screen(), Ui.shows("Your part") && Ui.shows("What you do") && Ui.shows("Top posts"));
         assertEquals("Post", Ui.rows(Ui.find(R.id.rvPerks)).get(0).<TextView>findViewById(R.id.tvPerkTitle).getText().toString());
+        assertEquals(1, Ui.rows(Ui.find(R.id.rvPost)).size());
         assertEquals("Thanks for signing up! We will get in touch", ShadowToast.getTextOfLatestToast());
         JsonObject sent = StoreForms.sent("social", "9876500047");
         assertEquals("Zoya Khan", sent.get("name").getAsString());
