@@ -499,7 +499,7 @@ public abstract class KBaseFragment extends Fragment {
         toolbar.setTitle(title == null ? "" : title);
         if (homeContract == null || !(this instanceof com.app.pepperfry.homeRd.fragment.HomeFragment)) {
             toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material);
-            toolbar.setNavigationOnClickListener(v -> navigateBack());
+            toolbar.setNavigationOnClickListener(v -> requireActivity().onBackPressed());
         }
         Menu menu = toolbar.getMenu();
         menu.clear();
@@ -546,7 +546,7 @@ public abstract class KBaseFragment extends Fragment {
     public final void setupBackNavigation(Toolbar toolbar) {
         if (toolbar != null) {
             toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material);
-            toolbar.setNavigationOnClickListener(v -> navigateBack());
+            toolbar.setNavigationOnClickListener(v -> requireActivity().onBackPressed());
         }
     }
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J58: buy a physical gift card through its form, pincode check and preview into the cart. A class of its own: the
- * gift card form keeps its view model for the process (GcViewModels) until its back key lets it go.
+ * gift card form keeps its view model for the process (GcViewModels) until its back (the key or the arrow) lets it go.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalGiftCardTest {
@@ -36,8 +36,8 @@ public class PhysicalGiftCardTest {
         Ui.tap("Preview");
         assertTrue(Ui.screen(), Ui.shows("Pincode not serviceable"));
 
-        // back, the next form starts afresh: no pincode, no answer, no values chosen
-        Ui.back();
+        // the toolbar's arrow goes back as the back key does: the next form starts afresh, no pincode, no answer, no values chosen
+        Ui.tap(Ui.navigationButton(R.id.toolbar));
         GiftCardTest.form(R.id.tvBuyPGc);
         assertEquals("", ((EditText) Ui.find(R.id.etPincode)).getText().toString());
         assertFalse(Ui.screen(), Ui.shows("Sorry, we don't deliver to 999999"));
