@@ -516,6 +516,17 @@ public final class BackendServer {
         return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null;
     }
 
+    /** An amount as the app shows one, in the Indian grouping: 129999 gives "1,29,999". */
+    private static String inr(int amount) {
+        String d = String.valueOf(amount);
+        return d.length() <= 3 ? d : d.substring(0, d.length() - 3).replaceAll("\\B(?=(\\d{2})+$)", ",") + "," + d.substring(d.length() - 3);
+    }
+
+    /** A date as the app shows one (the cart's and the product page's form): "Tue, 22 Dec 2026". */
+    private static String words(LocalDate date) {
+        return date.format(java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", Locale.ENGLISH));
+    }
+
     private static String slug(String name) {
         return name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("(^-|-$)", "");
     }
@@ -1236,7 +1247,7 @@ public final class BackendServer {
                 "user_name_initial", user == null ? null : initial(),
                 "name", user == null ? null : s(user, "name"), "email", user == null ? null : s(user, "email"),
                 "mobile_no", user == null ? null : s(user, "mobile"), "userId", user == null ? null : s(user, "id"),
-                "wallet_text", "Wallet", "wallet_url", web + "/wallet?tag=wallet",
+                "wallet_text", "\u20b9" + inr(walletBalance), "wallet_url", web + "/wallet?tag=wallet",
                 "wallet_balance", String.valueOf(walletBalance), "order_text", "My Orders",
                 "order_url", web + "/customer/myorders?tag=my_orders", "orders_url",
                 web + "/customer/myorders?tag=my_orders", "my_account_label", "My Account",
@@ -2759,8 +2770,8 @@ public final class BackendServer {
                 continue;
             }
             items.add(obj("id", id, "product_id", id, "item_id", id, "sku", s(p, "sku"), "name", s(p, "name"),
-                    "brands_name", s(p, "brand"), "price", String.valueOf(i(p, "price")),
-                    "special_price", String.valueOf(i(p, "special_price")), "you_pay", String.valueOf(i(p, "special_price")),
+                    "brands_name", s(p, "brand"), "price", inr(i(p, "price")),
+                    "special_price", inr(i(p, "special_price")), "you_pay", inr(i(p, "special_price")),
                     "url_key", productPath(p), "image", image(p), "type_id", "simple",
                     "is_in_stock", i(p, "stock") > 0, "save_percent", discountPct(p), "qty", i(p, "stock")));
         }
@@ -3246,6 +3257,13 @@ public final class BackendServer {
         List<JsonObject> shown = list.stream().map(o -> {
             JsonObject c = o.deepCopy();
             c.addProperty("status", s(o, "order_status"));
+            // each item's price and delivery date as the app shows such values ("26,999", the cart's "Delivered by Tue, 22 Dec 2026")
+            for (JsonElement e : c.getAsJsonArray("items")) {
+                JsonObject it = e.getAsJsonObject();
+                it.addProperty("price", inr(i(it, "price")));
+                it.addProperty("delivery_by", s(it, "delivery_by") == null || "cancelled".equals(s(it, "status")) ? null
+                        : "Delivered by " + words(LocalDate.parse(s(it, "delivery_by"))));
+            }
             return c;
         }).toList();
         return obj("limit", 10, "orderCount", String.valueOf(list.size()), "orderData", shown);
@@ -3637,6 +3655,9 @@ public final class BackendServer {
             }
             brand.addProperty("starting_price", String.valueOf(Math.min(i(brand, "starting_price"), i(p, "special_price"))));
         }
+        // each brand's lowest price as the page shows a starting price ("\u20b9 24,999 onwards", as a sub-category's)
+        subs.values().forEach(sub -> sub.getAsJsonArray("brandDetail").forEach(b -> b.getAsJsonObject().addProperty("starting_price",
+                "\u20b9 " + inr(i(b.getAsJsonObject(), "starting_price")) + " onwards")));
         subs.values().forEach(sub -> sub.addProperty("options", sub.getAsJsonArray("brandDetail").size() + (sub.getAsJsonArray("brandDetail").size() == 1 ? " Brand" : " Brands")));
         return v1(obj("layout", "by brand", "categoryName", s(c, "name"), "subCategoryData", new ArrayList<>(subs.values())));
     }

@@ -21,6 +21,11 @@ public class MyOrdersTest {
         Ui.open("https://www.shop.example/customer/myorders?tag=my_orders");
         assertEquals(1, Ui.rows(Ui.find(R.id.rvOngoingOrderList)).size());
         assertEquals("Shipped", status(Ui.rows(Ui.find(R.id.rvOngoingOrderList)).get(0)));
+        // its lamp's price and delivery date read as the cart shows them (placed 2 days ago, the lamp comes in 5)
+        View shipped = Ui.rows(Ui.find(R.id.rvOngoingOrderList)).get(0);
+        assertTrue(Ui.screen(), Ui.find(shipped, "\u20b9 1,999") != null);
+        String by = java.time.LocalDate.now().plusDays(3).format(java.time.format.DateTimeFormatter.ofPattern("E, dd MMM yyyy", java.util.Locale.getDefault()));
+        assertTrue(Ui.screen(), Ui.find(shipped, "Delivered by " + by) != null);
         RecyclerView past = Ui.find(R.id.rvPastOrderList);
         assertEquals(2, Ui.rows(past).size()); // the delivered order (two items) and the cancelled one
         assertEquals(java.util.Set.of("Delivered", "Cancelled"), Ui.rows(past).stream().map(MyOrdersTest::status).collect(java.util.stream.Collectors.toSet()));

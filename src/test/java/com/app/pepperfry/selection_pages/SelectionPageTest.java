@@ -19,7 +19,7 @@ public class SelectionPageTest {
         assertTrue(Ui.shows("2 Brands") && Ui.shows("1 Brand"));
         // the second sub-category, with one brand
         Ui.tap("Beds");
-        assertTrue(Ui.screen(), Ui.shows("Mintwud"));
+        assertTrue(Ui.screen(), Ui.shows("Mintwud") && Ui.shows("\u20b9 26,999 onwards"));
         // the selection line lists the sub-categories; another one shows its brands
         Ui.tap(R.id.tvSelection);
         Ui.tap("Sofas");

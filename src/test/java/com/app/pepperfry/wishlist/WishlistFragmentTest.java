@@ -46,6 +46,8 @@ public class WishlistFragmentTest {
         List<View> rows = Ui.rows(list);
         assertEquals(2, rows.size());
         assertNotNull(Ui.find(rows.get(0), "Ivory Fabric Shade Table Lamp"));
+        assertNotNull(Ui.screen(), Ui.find(rows.get(0), "\u20b91,999"));
+        assertNotNull(Ui.screen(), Ui.find(rows.get(0), "\u20b93,499"));
         assertNotNull(Ui.find(rows.get(1), "Roman Numeral Metal Wall Clock"));
 
         Ui.tap(rows.get(0).findViewById(R.id.ivRemove));

@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import com.app.pepperfry.R
+import com.app.pepperfry.common.util.p
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.home.hamburger.model.CustomerData
 import com.app.pepperfry.home.hamburger.listeners.HamburgerLinkListener
@@ -55,7 +57,8 @@ class UserHeaderView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             tvSubHeading.setOnClickListener(UserHeaderClickListener(this, 1))
         }
         showLine(tvOrder, if (signedIn) customerData?.orderText else null, 4)
-        showLine(tvWallet, if (signedIn) customerData?.walletText else null, 3)
+        // the wallet text is its balance (the sign-in's a bare number, which also sets the balance): the line names it
+        showLine(tvWallet, if (signedIn) customerData?.walletText?.let { context.getString(R.string.my_wallet) + " " + p.t(p.s(it)) } else null, 3)
     }
 
     /** An empty text hides the line; otherwise it shows the text and reports [actionIndex] on tap. */

@@ -57,6 +57,8 @@ public class HamburgerDrawerTest {
         Ui.tap(menuIcon());
         View header = Ui.find(R.id.headerView);
         assertTrue(Ui.screen(), Ui.find(header, "Asha Rao") != null);
+        // the wallet line: the new account's sign-up credit
+        assertTrue(Ui.screen(), Ui.find(header, "My wallet \u20b9500") != null);
         Ui.tap(Ui.find(header, "My Orders"));
         assertEquals("My Orders", ((TextView) Ui.top().findViewById(R.id.tv_heading)).getText().toString());
 
