@@ -3,6 +3,7 @@ package com.app.pepperfry.clip.fragment;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
@@ -16,11 +17,18 @@ import org.robolectric.RobolectricTestRunner;
 public class ClipFragmentTest {
     @Test
     public void listingDrawsItsProductsToTheEnd() {
-        Ui.open("https://www.shop.example/category/sofas.html?tag=clip");
+        Ui.open("https://www.shop.example/category/furniture.html?tag=clip");
         assertTrue(Ui.screen(), Ui.shows("Arlo Three Seater Sofa in Grey Colour"));
         assertTrue(Ui.shows("Nova Two Seater Sofa in Blue Colour"));
         // only the category's own products
-        assertFalse(Ui.shows("Theta Queen Size Bed with Storage"));
+        assertFalse(Ui.shows("Roman Numeral Metal Wall Clock"));
+        // the promo card after the second product is a row of its own height, drawn with the products after it
+        RecyclerView list = Ui.find(R.id.rvProduct);
+        HomeFragmentTest.scrollTo(list, "Theta Queen Size Bed with Storage");
+        View promo = list.findViewById(R.id.ivBanner);
+        assertTrue(Ui.screen(), promo.isShown() && promo.getHeight() > 0 && promo.getHeight() < list.getHeight() / 2);
+        list.scrollBy(0, -list.getHeight() * 2);
+        Ui.settle();
         // the category bar folds and opens the sub-categories beside this one; another one lists its products
         assertTrue(Ui.shows("Beds"));
         Ui.tap("Categories");
@@ -29,7 +37,7 @@ public class ClipFragmentTest {
         Ui.tap("Beds");
         assertTrue(Ui.screen(), Ui.shows("Theta Queen Size Bed with Storage"));
         assertFalse(Ui.shows("Nova Two Seater Sofa in Blue Colour"));
-        RecyclerView list = Ui.find(R.id.rvProduct);
+        list = Ui.find(R.id.rvProduct);
         HomeFragmentTest.scrollTo(list, "Share your feedback");
         list.scrollBy(0, list.getHeight());
         Ui.settle();
