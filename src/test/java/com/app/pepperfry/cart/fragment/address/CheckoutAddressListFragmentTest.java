@@ -45,7 +45,11 @@ public class CheckoutAddressListFragmentTest {
         View other = Ui.scrollTo("4 Park Street,\nConnaught Place,\nDelhi, Delhi - 110001,");
         drawnNames(names);
         assertEquals(Ui.screen(), List.of("Asha Rao", "Ravi Iyer"), names);
-        Ui.tap(other);
+        // a row's edit control says so and opens that address's form
+        Ui.tap(Ui.find((View) other.getParent(), "Edit address"));
+        assertEquals(Ui.screen(), "Ravi Iyer", Ui.<TextView>find(R.id.etName).getText().toString());
+        Ui.back();
+        Ui.tap(Ui.scrollTo("4 Park Street,\nConnaught Place,\nDelhi, Delhi - 110001,"));
         Ui.tap("Confirm");
 
         assertTrue(Ui.screen(), Ui.shows("Ravi Iyer"));
