@@ -1,8 +1,10 @@
 package com.app.pepperfry.checkoutPayment.orderstatus.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.cart.CartScreen;
@@ -25,6 +27,8 @@ public class COStatusFragmentTest {
 
         assertTrue(Ui.screen(), Ui.shows("Your payment did not go through"));
         assertTrue(Ui.shows("Go to home"));
+        // no WhatsApp updates are offered for an unpaid order: their check box is hidden with its part
+        assertFalse(Ui.top().findViewById(R.id.cbWhatsApp).isShown());
         Ui.tap("Place order again");
         CartScreen.later();
 
