@@ -3,11 +3,11 @@ package com.app.pepperfry.user.account.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * button is a var, so it can be replaced after parsing. Missing is_mobile_verified or mobile_exist
+ * header and button are vars, so they can be replaced after parsing. Missing is_mobile_verified or mobile_exist
  * reads as false.
  */
 data class TwoStepVerificationHomeModel(
-    @SerializedName("header") val header: TwoStepVerificationChildModel?,
+    @SerializedName("header") var header: TwoStepVerificationChildModel?,
     @SerializedName("button") var button: TwoStepVerificationButtonModel?,
     @SerializedName("faq") val faq: TwoStepVerificationChildModel?,
     @SerializedName("footer") val footer: String?,

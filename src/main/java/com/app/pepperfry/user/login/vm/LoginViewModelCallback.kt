@@ -216,6 +216,7 @@ class LoginViewModelCallback(
     }
 
     private fun handleButtonUpdate(model: TwoStepVerificationModel) {
+        (viewModel.loginResult.value as TwoStepVerificationHomeModel?)?.header = model.header // the state line with the buttons
         when (caseIndex) {
             4 -> {
                 f0.v(viewModel.scope())

@@ -47,8 +47,10 @@ public class TwoFactorIntroFragmentTest {
         }
         assertTrue(Ui.screen(), Ui.shows("Two-step verification is on"));
         assertTrue(ProfileFragmentTest.backend("/two-step-verification/home").contains("\"is_2sv_enabled\":true"));
+        assertTrue(Ui.screen(), Ui.shows("On: an OTP is asked at every sign-in"));
         Ui.tap("Turn off");
-        assertTrue(Ui.screen(), Ui.shows("Turn on"));
+        // the state line turns with the buttons
+        assertTrue(Ui.screen(), Ui.shows("Turn on") && Ui.shows("Off") && !Ui.shows("On: an OTP is asked at every sign-in"));
         assertFalse(Ui.shows("Two-step verification is on"));
         assertFalse(Ui.screen(), Ui.shows("Turn off"));
         assertTrue(ProfileFragmentTest.backend("/two-step-verification/home").contains("\"is_2sv_enabled\":false"));
