@@ -3252,18 +3252,28 @@ public final class BackendServer {
         return v1(d);
     }
 
+    /**
+     * The order's items (of a copy) with their prices and delivery dates as the app shows such values ("26,999", the cart's
+     * "Delivered by Tue, 22 Dec 2026"); the original price too where the screen reads it as text (mrpText), not as a number.
+     */
+    private static JsonObject shownItems(JsonObject order, boolean mrpText) {
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject();
+            it.addProperty("price", inr(i(it, "price")));
+            if (mrpText && it.has("original_price")) {
+                it.addProperty("original_price", inr(i(it, "original_price")));
+            }
+            it.addProperty("delivery_by", s(it, "delivery_by") == null || "cancelled".equals(s(it, "status")) ? null
+                    : "Delivered by " + words(LocalDate.parse(s(it, "delivery_by"))));
+        }
+        return order;
+    }
+
     private JsonObject ordersBlock(List<JsonObject> list) {
         // each order's status as the customer reads it (its order_status words); the stand-in keeps its codes
         List<JsonObject> shown = list.stream().map(o -> {
-            JsonObject c = o.deepCopy();
+            JsonObject c = shownItems(o.deepCopy(), false);
             c.addProperty("status", s(o, "order_status"));
-            // each item's price and delivery date as the app shows such values ("26,999", the cart's "Delivered by Tue, 22 Dec 2026")
-            for (JsonElement e : c.getAsJsonArray("items")) {
-                JsonObject it = e.getAsJsonObject();
-                it.addProperty("price", inr(i(it, "price")));
-                it.addProperty("delivery_by", s(it, "delivery_by") == null || "cancelled".equals(s(it, "status")) ? null
-                        : "Delivered by " + words(LocalDate.parse(s(it, "delivery_by"))));
-            }
             return c;
         }).toList();
         return obj("limit", 10, "orderCount", String.valueOf(list.size()), "orderData", shown);
@@ -3359,7 +3369,7 @@ public final class BackendServer {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject o : recentOrders()) {
             if (user != null && s(user, "id").equals(s(o, "customer_id"))) {
-                JsonObject od = o.deepCopy();
+                JsonObject od = shownItems(o.deepCopy(), true);
                 od.addProperty("total_paid", od.get("is_paid").getAsBoolean() ? String.valueOf(i(o, "grand_total")) : "0");
                 od.addProperty("total_qty_ordered", String.valueOf(o.getAsJsonArray("items").size()));
                 od.addProperty("show_order_again", true);

@@ -24,7 +24,9 @@ public class NeedHelpTest {
         String shipped = TestPfApplication.backend().orderIds("9876543210").stream().map(TestPfApplication.backend()::order)
                 .filter(o -> "shipped".equals(o.get("status").getAsString())).findFirst().orElseThrow()
                 .getAsJsonArray("items").get(0).getAsJsonObject().get("delivery_by").getAsString();
-        assertEquals(shipped, ((android.widget.TextView) Ui.find(R.id.tvDeliveryTime)).getText().toString());
+        assertEquals("Delivered by " + java.time.LocalDate.parse(shipped).format(java.time.format.DateTimeFormatter.ofPattern("E, dd MMM yyyy", java.util.Locale.getDefault())),
+                ((android.widget.TextView) Ui.find(R.id.tvDeliveryTime)).getText().toString());
+        assertTrue(Ui.screen(), Ui.shows("\u20b91,999") && Ui.shows("\u20b93,499"));
         Ui.tap("Call us");
         assertEquals("tel:18000000000", Ui.external.get(Ui.external.size() - 1).getDataString());
         Ui.tap("Have a question? Read our FAQs");

@@ -83,9 +83,9 @@ public final class g {
         params.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, productId);
         double value = 0.0;
         try {
-            value = price == null ? 0.0 : Double.parseDouble(price);
+            value = price == null ? 0.0 : Double.parseDouble(price.replace(",", ""));
         } catch (NumberFormatException ignored) {
-            // A price that is not a number is logged as 0.
+            // A grouped price ("1,999", as the wishlist answers it) is read without its commas; one that is not a number is logged as 0.
         }
         AppEventsLogger.newLogger(PfApplication.instance).logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_CART, value, params);
     }
