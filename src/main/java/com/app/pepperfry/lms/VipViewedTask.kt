@@ -8,7 +8,7 @@ class VipViewedTask(
     private val product: LMSProductModel?,
     private val analyticsSource: BaseAnalyticsSourceModel?,
     private val position: Int?,
-    private val eventKey: String,
+    private val eventKey: String?,
     private val source: String,
     private val filters: String?,
     private val sort: String,

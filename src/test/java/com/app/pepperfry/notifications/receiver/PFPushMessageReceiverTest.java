@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J68: pushes as the push services deliver them are shown; a tap on one opens the app at the message's link. */
+/** J68: pushes as the push services deliver them are shown; a tap on one opens the app at the message's link (J3: a product page). */
 @RunWith(RobolectricTestRunner.class)
 public class PFPushMessageReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -31,8 +31,12 @@ public class PFPushMessageReceiverTest {
 
     @Test
     public void pushIsShownAndItsTapOpensTheLinkedPage() throws Exception {
-        app.sendBroadcast(new Intent().setClass(app, PFPushMessageReceiver.class).putExtra("nt", "Sofas at 30% off")
-                .putExtra("nm", "Today only").putExtra("targetUrl", "https://www.shop.example/wallet?tag=wallet"));
+        // J3: an error on any thread (the page's analytics run on a background one) would end the app on a device
+        List<Throwable> uncaught = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        app.sendBroadcast(new Intent().setClass(app, PFPushMessageReceiver.class).putExtra("nt", "Sofas at 30% off").putExtra("nm",
+                "Today only").putExtra("targetUrl", "https://www.shop.example/product/arlo-three-seater-sofa-in-grey-colour-1001.html?tag=vip"));
         Ui.settle();
 
         Notification push = shown().get(0);
@@ -41,7 +45,9 @@ public class PFPushMessageReceiverTest {
         PrefUtils.putBooleanPref("old_user", true);
         push.contentIntent.send();
         Ui.settle();
-        Ui.find("My wallet");
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        assertTrue(Ui.screen(), Ui.shows("Arlo Three Seater Sofa in Grey Colour"));
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
     }
 
     @Test
