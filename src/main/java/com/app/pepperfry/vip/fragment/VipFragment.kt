@@ -1736,7 +1736,7 @@ class VipFragment :
             disposable.addTo(viewModel.compositeDisposable)
             // The observer is registered after the request starts. VipFragmentCallback code 21
             // handles the review result.
-            observeData(viewModel.reviewResponse, VipFragmentCallback(this@VipFragment, 21))
+            observeData(viewModel.pendingRequest, VipFragmentCallback(this@VipFragment, 21))
         }
     }
 

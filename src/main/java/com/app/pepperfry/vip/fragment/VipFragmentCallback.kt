@@ -386,9 +386,10 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 }
             }
             else -> {
-                // Reached for id 21 and any other id routed here. The form is reset after the
-                // status is shown.
+                // Reached for id 21 and any other id routed here. The text is cleared before the
+                // status shows (its watcher hides the status view); the rest of the form after.
                 val receiver = this.receiver as VipFragment
+                (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).etShoppingExperience.setText("")
                 val reviewStatus = (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvReviewStatus
                 reviewStatus.text = s
                 f.y0(reviewStatus, R.color.green_1)
@@ -400,7 +401,6 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 // changed.
                 uploadImageAdapter.photos.clear()
                 uploadImageAdapter.notifyDataSetChanged()
-                (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).etShoppingExperience.setText("")
                 (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).ratingBar.rating = 0.0f
                 f.y0((receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvUploadImage, R.color.brown1)
                 f.c0((receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).ivUploadImage, R.drawable.ic_icon_camera)

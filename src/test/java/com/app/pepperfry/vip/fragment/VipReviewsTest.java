@@ -88,6 +88,11 @@ public class VipReviewsTest {
         String review = "Bright colours, washed well " + System.nanoTime();
         Ui.type(R.id.etShoppingExperience, review);
         Ui.tap("Submit review");
+        // the page thanks the customer and clears the form, so a second tap posts nothing
+        assertTrue(Ui.screen(), Ui.shows("Thank you for sharing your experience"));
+        assertEquals("", ((TextView) Ui.find(R.id.etShoppingExperience)).getText().toString());
+        assertEquals(0f, Ui.<android.widget.RatingBar>find(R.id.rating).getRating(), 0f);
+        assertEquals(0, ((RecyclerView) Ui.top().findViewById(R.id.rvProductImage)).getChildCount()); // no photo drawn
         VipFragmentTest.open("set-of-5-cotton-cushion-covers-1007");
         assertTrue(rows("Customer reviews", R.id.rvCustomerReviews, R.id.tvCustomerReviewDesc).contains(review));
         JsonObject posted = TestPfApplication.backend().reviewsOf("1007").stream()
