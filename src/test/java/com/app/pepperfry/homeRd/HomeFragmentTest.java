@@ -115,8 +115,10 @@ public class HomeFragmentTest {
         Ui.startReturning();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         Ui.settle();
-        Ui.find("Register");
-        Ui.tap(R.id.btnMaybeLater);
+        // the popup shows its image and its two words across most of the screen
+        assertTrue(Ui.find(R.id.ivRegisterInfo).getHeight() > 0);
+        assertTrue(Ui.find("Register").getWidth() > Ui.find(R.id.rvHome).getWidth() / 2);
+        Ui.tap("Skip");
         assertFalse(Ui.shows("Register"));
         // asked again only after another interval
         assertTrue(PrefUtils.getLongPref("registration_dialog_shown") > shown);
