@@ -488,13 +488,28 @@ public final class Ui {
     /** Swipes a finger up the middle of the newest window, from near its bottom to near its top (opens a sheet fully, scrolls a page). */
     public static void swipeUp() {
         View root = windows().get(0);
-        float x = root.getWidth() / 2f;
-        float from = root.getHeight() * 0.85f;
-        float to = root.getHeight() * 0.1f;
+        drag(root, root.getWidth() / 2f, root.getHeight() * 0.85f, root.getWidth() / 2f, root.getHeight() * 0.1f);
+    }
+
+    /** Swipes a finger left across the middle of the view's shown part, from near its right edge to near its left (moves a row on). */
+    public static void swipeLeft(View view) {
+        bring(view);
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        drag(view.getRootView(), shown.left + shown.width() * 0.9f, shown.exactCenterY(), shown.left + shown.width() * 0.1f, shown.exactCenterY());
+        // the row flings on as the screen draws, until it stops
+        for (int i = 0; i < 4; i++) {
+            frame();
+        }
+    }
+
+    /** A finger's drag in the window from one point to another in 10 moves, 16 ms apart; then the app settles. */
+    private static void drag(View root, float fromX, float fromY, float toX, float toY) {
         long down = SystemClock.uptimeMillis();
         for (int step = 0; step <= 11; step++) {
             int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(down, down + 16L * step, action, x, from + (to - from) * Math.min(step, 10) / 10, 0);
+            float part = Math.min(step, 10) / 10f;
+            MotionEvent event = MotionEvent.obtain(down, down + 16L * step, action, fromX + (toX - fromX) * part, fromY + (toY - fromY) * part, 0);
             root.dispatchTouchEvent(event);
             event.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,11 @@ public class HomeFragmentTest {
         scrollTo(feed, "Deals of the Day");
         // the product rows show their products' names and prices; a product opens its page
         scrollTo(feed, "Top Picks");
+        // a titled grid draws its products in columns of two side by side; a swipe brings its last one
+        RecyclerView picks = ((View) Ui.find("Top Picks").getParent()).findViewById(R.id.rvNeedHelp);
+        assertTrue(Ui.rows(picks).size() >= 6);
+        Ui.swipeLeft(picks);
+        assertTrue(Ui.find(picks, "Set of 5 Cotton Cushion Covers").getGlobalVisibleRect(new Rect()));
         scrollTo(feed, "Best Sellers");
         scrollTo(feed, "Under Rs 2,000");
         View budget = (View) Ui.find("Under Rs 2,000").getParent();
