@@ -86,13 +86,17 @@ public class HomeFragmentTest {
         assertTrue(String.valueOf(page()), page() instanceof VipFragment);
         Ui.back();
         feed = Ui.find(R.id.rvHome);
-        // the studios row draws each studio side by side; the last one is reached by a swipe and opens its page
+        // the studios row draws each studio side by side; a swipe brings the last ones, and a studio opens its page
         scrollTo(feed, "Studio Andheri");
         RecyclerView studios = Ui.find(R.id.rvStudios);
         assertTrue(Ui.rows(studios).size() > 1);
-        studios.scrollBy(studios.getWidth(), 0);
-        Ui.settle();
+        Ui.swipeLeft(studios);
+        assertTrue(Ui.find(studios, "Explore More").getGlobalVisibleRect(new Rect()));
         Ui.tap("Studio MG Road");
+        assertTrue(String.valueOf(page()), page() instanceof PFWebViewFragment);
+        Ui.back();
+        // the row's banner opens the studios page
+        Ui.tap(R.id.ivBanner);
         assertTrue(String.valueOf(page()), page() instanceof PFWebViewFragment);
         Ui.back();
         feed = Ui.find(R.id.rvHome);
