@@ -58,6 +58,8 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // a new payment page (the shared view model outlives the last one) makes a new order
+        if (savedInstanceState == null) viewModel.paymentReadyLiveData.value = null
         arguments?.apply {
             getBoolean("is_assembly_issue_shown", false)
             isExpressCheckout = getBoolean("is_extressCheckout", false)

@@ -35,5 +35,15 @@ public class COStatusFragmentTest {
         assertTrue(Ui.screen(), Ui.shows("PROCEED TO PAY"));
         assertTrue(Ui.shows("Ivory Fabric Shade Table Lamp"));
         assertEquals(Map.of("1006", 1), TestPfApplication.backend().cartLines());
+
+        // paid again, it is a new order
+        Ui.tap("PROCEED TO PAY");
+        CartScreen.later();
+        Ui.tap("Net Banking");
+        Ui.tap("HDFC Bank");
+        Ui.tap("Place order");
+        CartScreen.later();
+        assertEquals(2, TestPfApplication.backend().orderIds("9812345670").size());
+        assertTrue(Ui.screen(), Ui.shows("Your payment did not go through"));
     }
 }
