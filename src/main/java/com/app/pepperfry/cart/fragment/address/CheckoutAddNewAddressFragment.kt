@@ -407,6 +407,8 @@ class CheckoutAddNewAddressFragment :
         }
 
         observe(addressViewModel.addressSaved) {
+            // the list that opened this form holds its own view model: it shows the saved address
+            (sharedInteraction as? CheckoutAddressListFragment)?.getViewModel()?.loadAddressList()
             hideTransparentOverlay()
         }
 

@@ -55,5 +55,12 @@ public class CheckoutAddressListFragmentTest {
         assertTrue(Ui.screen(), Ui.shows("Ravi Iyer"));
         assertTrue(Ui.shows("4 Park Street, Connaught Place, Delhi 110001"));
         assertTrue(ProfileFragmentTest.backend("/checkout-api/address?isCurrent=1").contains("Ravi"));
+
+        // an address edited from the list: the list shows its saved line
+        Ui.tap("Change");
+        Ui.tap(Ui.find((View) Ui.scrollTo("4 Park Street,\nConnaught Place,\nDelhi, Delhi - 110001,").getParent(), "Edit address"));
+        Ui.type(R.id.etAddressLine1, "9 Lake Road");
+        Ui.tap("Save address");
+        assertTrue(Ui.screen(), Ui.shows("9 Lake Road,\nConnaught Place,\nDelhi, Delhi - 110001,"));
     }
 }
