@@ -64,5 +64,7 @@ public class WriteToUsTest {
         complaint = newest();
         assertEquals("escalated", complaint.get("status").getAsString());
         assertEquals("No reply in two days", complaint.get("escalation").getAsString());
+        // home shows the server's word
+        assertTrue(Ui.screen(), Ui.shows("Complaint " + complaint.get("complaint_id").getAsString() + " is escalated"));
     }
 }

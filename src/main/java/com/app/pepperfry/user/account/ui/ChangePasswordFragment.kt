@@ -69,7 +69,8 @@ class ChangePasswordFragment : KBaseFragment(){
         // A successful update posts the server's message here (LoginViewModelCallback 0); failures
         // go to the base's error handling.
         (viewModel.value as LoginViewModel).otpResult.observe(viewLifecycleOwner) { message: Any? ->
-            showMessage(message as String?)
+            // a toast outlives this screen, which closes at once
+            showToast(message as String?)
             parentFragmentManager.popBackStack()
         }
     }

@@ -10,6 +10,7 @@ import com.app.pepperfry.Ui;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J41: change the password from My Account; a wrong current password is refused, and the fields that passed show no
@@ -30,8 +31,9 @@ public class ChangePasswordFragmentTest {
         Ui.startSignedIn("9876500031");
         Ui.tap("My Account");
         change("start123", "fresh777");
-        // saved: the screen closed on My Account
+        // saved: the screen closed on My Account, with the server's word
         assertFalse(Ui.shows("Save"));
+        assertEquals("Your password is changed", ShadowToast.getTextOfLatestToast());
         // refused (the old password no longer holds): the screen stays
         change("start123", "other999");
         assertTrue(Ui.screen(), Ui.shows("Save"));
