@@ -157,7 +157,7 @@ class ProfileFragment : KBaseFragment(), ProfileAdapterListener, MobileVerificat
             // Allowing state loss avoids an exception if the state was already saved.
             authSheet?.dismissAllowingStateLoss()
          setupProfile()
-        }else{
+        }else if (PfApplication.isUserLoggedIn()) {
            setupProfile()
         }
 

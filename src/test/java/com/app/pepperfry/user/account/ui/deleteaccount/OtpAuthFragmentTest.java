@@ -55,5 +55,8 @@ public class OtpAuthFragmentTest {
         // My Account then asks for a sign-in
         Ui.tap("My Account");
         assertTrue(Ui.screen(), Ui.shows("Login or sign up"));
+        // closed, it leaves no page of the deleted account (as after a logout)
+        Ui.back();
+        assertFalse(Ui.screen(), Ui.shows("Asha Rao") || Ui.shows("Rs 500"));
     }
 }
