@@ -2077,7 +2077,8 @@ public final class BackendServer {
     }
 
     private JsonObject cartModel(Req r) {
-        String pin = pincode(r);
+        // the cart judges the address it shows (the selected one): the app writes its pincode header after the cart draws
+        String pin = addresses.containsKey(selectedAddress) ? s(addresses.get(selectedAddress), "postcode") : pincode(r);
         List<JsonObject> items = new ArrayList<>();
         List<JsonObject> oos = new ArrayList<>();
         int mrp = 0;
@@ -4076,14 +4077,17 @@ public final class BackendServer {
             err = "Physical gift cards can't be delivered to this pincode";
         }
         if (err != null) {
-            return v1(400, err, null);
+            return failed(400, err); // the add reads no status: a failed request is its error path
         }
         String id = "GC" + nextId();
         JsonObject g = giftCardDef(type);
         cartGiftCards.put(id, obj("product_id", id, "name", s(g, "name") + " Rs " + amount + " for "
                         + r.b("firstname"), "qty", 1, "avl_qty", 1, "mrp", amount, "item_price", amount,
                 "special_price", amount, "offer_price", amount, "product_total", amount, "type", "giftcard",
-                "image", img + "/giftcards/" + type + ".jpg", "serviceability", obj("is_deliverable", true)));
+                "image", img + "/giftcards/" + type + ".jpg", "serviceability", obj("is_deliverable", true),
+                "super_attribute_code", "gift_card_type", "sender", obj("fname", r.b("fromfirstname"), "lname", r.b("fromlastname")),
+                "receiver", obj("fname", r.b("firstname"), "lname", r.b("lastname"), "pincode", r.b("pincode"),
+                        "email", r.b("email"), "message", r.b("message"), "mobile_number", r.b("mobile"))));
         return v1(null);
     }
 }

@@ -45,9 +45,22 @@ public class PhysicalGiftCardTest {
         Ui.type(R.id.etPincode, "400050");
         Ui.tap(R.id.btnPincodeCheck);
         assertTrue(Ui.screen(), Ui.find(R.id.tvDeliveryInfo).isShown());
+        // the form checks once: a pincode checked after a deliverable answer shows it again and goes through Preview;
+        // the add is refused
+        Ui.type(R.id.etPincode, "999999");
+        Ui.tap(R.id.btnPincodeCheck);
+        Ui.tap("Preview");
+        Ui.tap("Proceed to pay");
+        // its snackbar (HTTP 400 Bad Request) is gone before a run reads it: the preview stays, the cart does not open
+        assertTrue(Ui.screen(), Ui.shows("GIFT CARD PREVIEW") && !Ui.shows("Your cart"));
+        Ui.back();
+        Ui.type(R.id.etPincode, "400050");
+        Ui.tap(R.id.btnPincodeCheck);
         Ui.tap("Preview");
         assertTrue(Ui.screen(), Ui.shows("₹ 5000"));
         Ui.tap("Proceed to pay");
         assertTrue(Ui.screen(), Ui.shows("Physical Gift Card Rs 5000 for Dev"));
+        // the cart draws it as a gift card: its sender and receiver, no brand line or wishlist move
+        assertTrue(Ui.screen(), Ui.shows("From Ravi Menon|") && Ui.shows("To Dev Sen") && !Ui.shows("Move to wishlist"));
     }
 }

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: a signed-in customer with two saved addresses chooses the other one from the cart's address list. */
+/** J30: a signed-in customer with two saved addresses chooses the other one from the cart's address list; the cart checks delivery to it. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutAddressListFragmentTest {
     /** Adds the names the address list draws now to those seen before. */
@@ -54,6 +54,8 @@ public class CheckoutAddressListFragmentTest {
 
         assertTrue(Ui.screen(), Ui.shows("Ravi Iyer"));
         assertTrue(Ui.shows("4 Park Street, Connaught Place, Delhi 110001"));
+        // the lamp is not delivered to 110001: the cart says so at once, judged by the chosen address
+        assertTrue(Ui.screen(), Ui.shows("Undeliverable item") && Ui.shows("Remove Non Deliverable Item(s)") && !Ui.shows("PROCEED TO PAY"));
         assertTrue(ProfileFragmentTest.backend("/checkout-api/address?isCurrent=1").contains("Ravi"));
 
         // an address edited from the list: the list shows its saved line
