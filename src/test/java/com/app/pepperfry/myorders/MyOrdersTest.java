@@ -36,6 +36,8 @@ public class MyOrdersTest {
         Ui.tap(Ui.find(cancelled, "View order details"));
         assertTrue(Ui.shows("Asha Rao"));
         assertTrue(Ui.shows("1 Hill Road, Bandra Mumbai, Maharashtra 400050"));
+        // its price summary draws both rows, the total and what was paid
+        assertTrue(Ui.screen(), Ui.scrollTo("Paid") != null && Ui.rows(Ui.find(R.id.rvPriceSummary)).size() == 2);
         Ui.tap("Reorder");
         assertEquals(Integer.valueOf(1), TestPfApplication.backend().cartLines().get("1006"));
     }

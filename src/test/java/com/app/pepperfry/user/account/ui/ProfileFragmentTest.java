@@ -100,7 +100,10 @@ public class ProfileFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES); // allowed before
         Ui.tap(R.id.ivProfile);
         Ui.tap(Ui.top().getString(R.string.upload_photo_choose));
-        Ui.tap(Ui.rows(Ui.find(R.id.imageRecyclerView)).get(1).findViewById(R.id.galleryImage));
+        // the gallery tile is its image's size, and a tap on it opens the gallery
+        View tile = Ui.rows(Ui.find(R.id.imageRecyclerView)).get(1);
+        assertTrue(Ui.screen(), tile.getHeight() < Ui.find(R.id.imageRecyclerView).getHeight());
+        Ui.tap(tile);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
