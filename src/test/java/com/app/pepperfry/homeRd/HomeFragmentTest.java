@@ -82,6 +82,8 @@ public class HomeFragmentTest {
         scrollTo(feed, "Under Rs 2,000");
         View budget = (View) Ui.find("Under Rs 2,000").getParent();
         assertTrue(Ui.find(budget, "Rs 1499").isShown());
+        // the tile shows its image, a placeholder where the art is missing, above its words
+        assertTrue(((View) Ui.find(budget, "Rs 1499").getParent()).findViewById(R.id.ivImage).getHeight() > 0);
         Ui.tap(Ui.find(budget, "Roman Numeral Metal Wall Clock"));
         assertTrue(String.valueOf(page()), page() instanceof VipFragment);
         Ui.back();
@@ -90,6 +92,7 @@ public class HomeFragmentTest {
         scrollTo(feed, "Studio Andheri");
         RecyclerView studios = Ui.find(R.id.rvStudios);
         assertTrue(Ui.rows(studios).size() > 1);
+        assertTrue(Ui.rows(studios).get(0).findViewById(R.id.ivImage).getHeight() > 0);
         Ui.swipeLeft(studios);
         assertTrue(Ui.find(studios, "Explore More").getGlobalVisibleRect(new Rect()));
         Ui.tap("Studio MG Road");
@@ -101,8 +104,10 @@ public class HomeFragmentTest {
         Ui.back();
         feed = Ui.find(R.id.rvHome);
         scrollTo(feed, "Follow us");
-        // the social row's icon opens its page
-        Ui.tap(Ui.rows(Ui.find(R.id.rvSocial)).get(0));
+        // the social row's icon, an icon-sized tile, opens its page
+        View icon = Ui.rows(Ui.find(R.id.rvSocial)).get(0);
+        assertTrue(icon.getHeight() > 0 && icon.getWidth() < feed.getWidth() / 4);
+        Ui.tap(icon);
         assertTrue(String.valueOf(page()), page() instanceof PFWebViewFragment);
         Ui.back();
         // the buy-on-phone row asks for an expert's call

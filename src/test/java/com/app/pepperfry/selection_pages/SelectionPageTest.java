@@ -1,8 +1,13 @@
 package com.app.pepperfry.selection_pages;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.TextView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
 import org.junit.Test;
@@ -22,6 +27,15 @@ public class SelectionPageTest {
         assertTrue(Ui.screen(), Ui.shows("Mintwud") && Ui.shows("\u20b9 26,999 onwards"));
         // the selection line lists the sub-categories; another one shows its brands
         Ui.tap(R.id.tvSelection);
+        // the list's rows read dark on its light background, the shown sub-category in a colour of its own
+        TextView sofas = (TextView) Ui.find("Sofas");
+        View popup = sofas;
+        while (popup.getBackground() == null) {
+            popup = (View) popup.getParent();
+        }
+        assertTrue(Color.luminance(((GradientDrawable) popup.getBackground()).getColor().getDefaultColor()) > 0.8f);
+        assertTrue(Color.luminance(sofas.getCurrentTextColor()) < 0.4f);
+        assertNotEquals(sofas.getCurrentTextColor(), ((TextView) Ui.find(popup, "Beds")).getCurrentTextColor());
         Ui.tap("Sofas");
         assertTrue(Ui.screen(), Ui.shows("Woodsworth") && Ui.shows("Casacraft"));
         assertFalse(Ui.shows("Mintwud"));
