@@ -1,9 +1,11 @@
 package com.app.pepperfry.checkoutPayment.orderstatus.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
@@ -27,8 +29,15 @@ public class COStatusFragmentTest {
 
         assertTrue(Ui.screen(), Ui.shows("Your payment did not go through"));
         assertTrue(Ui.shows("Go to home"));
-        // no WhatsApp updates are offered for an unpaid order: their check box is hidden with its part
-        assertFalse(Ui.top().findViewById(R.id.cbWhatsApp).isShown());
+        // no WhatsApp updates are offered for an unpaid order: the page has no check box for them
+        assertNull(Ui.top().findViewById(R.id.cbWhatsApp));
+        // the failure words stand whole on the page's first screen, unscrolled
+        for (String words : new String[] {"Your payment did not go through", "You can try again from My Orders", "Place order again"}) {
+            View view = Ui.find(words);
+            Rect drawn = new Rect();
+            assertTrue(words, view.getGlobalVisibleRect(drawn) && drawn.height() == view.getHeight()
+                    && drawn.bottom <= view.getRootView().getHeight());
+        }
         Ui.tap("Place order again");
         CartScreen.later();
 
