@@ -3781,8 +3781,8 @@ class VipPromoSection(price: ShapeAppearanceHolder) {
 
 val ProductDetailBinding.layoutPromo: VipPromoSection get() = VipPromoSection(priceBinding)
 
-/** The review block's status line: the line that shows rating errors, turned green for a sent review. */
-val ReviewLayoutBinding.tvReviewStatus: PfTextView get() = tvRatingError
+/** The review block's status line: the guest's login line, hidden on a sign-in and turned green for a sent review. */
+val ReviewLayoutBinding.tvReviewStatus: PfTextView get() = tvLoginText
 
 /**
  * The number of studios listed: the last studio's position, so the separator under the last row is

@@ -386,8 +386,8 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 }
             }
             else -> {
-                // Reached for id 21 and any other id routed here. The text is cleared before the
-                // status shows (its watcher hides the status view); the rest of the form after.
+                // Reached for id 21 and any other id routed here. The text is cleared first (its
+                // watcher hides the error line), then the status shows; the rest of the form after.
                 val receiver = this.receiver as VipFragment
                 (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).etShoppingExperience.setText("")
                 val reviewStatus = (receiver.customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvReviewStatus

@@ -46,6 +46,9 @@ public class VipReviewsTest {
         assertEquals(List.of("Sturdy bed and the storage is roomy.", "Good finish, assembly took an hour."),
                 rows("Customer reviews", R.id.rvCustomerReviews, R.id.tvCustomerReviewDesc));
         RecyclerView reviews = Ui.find(R.id.rvCustomerReviews);
+        for (View row : Ui.rows(reviews)) {
+            assertTrue(row.getHeight() + " px", row.getHeight() < 235); // its filled lines only: under half the 470 px screen
+        }
         Ui.tap(Ui.rows(reviews).get(0).findViewById(R.id.imgLike));
         assertEquals("3", text(Ui.rows(reviews).get(0), R.id.tvLikeCount));
 
@@ -107,12 +110,20 @@ public class VipReviewsTest {
                 rows("Questions and answers", R.id.rvQA, R.id.tvQuestion));
         assertEquals(List.of(Ui.top().getString(R.string.vip_qna_answer_format, "Yes, a hydraulic lift opens the storage.")),
                 Ui.rows(Ui.find(R.id.rvQA)).stream().map(row -> text(row, R.id.tvAnswer)).collect(Collectors.toList()));
+        Ui.tap("Customer reviews");
+        String reviewLogin = "Please LOGIN to post a review";
+        assertTrue(Ui.screen(), Ui.shows(reviewLogin));
         Ui.type(R.id.etAskQuestion, "ok");
         Ui.tap("Post question");
         String prompt = Ui.top().getString(R.string.vip_qna_login_neeeded_text);
         Ui.tap(prompt); // a guest is asked to sign in; the prompt opens the sign-in sheet
         Ui.signIn("9800011005");
         assertFalse(Ui.screen(), Ui.shows(prompt)); // the page hears the sign-in
+        assertFalse(Ui.screen(), Ui.shows(reviewLogin)); // in the review block too
+        Ui.tap(R.id.rating);
+        Ui.type(R.id.etShoppingExperience, "Firm mattress base, no creaks");
+        Ui.tap("Submit review");
+        assertTrue(Ui.screen(), Ui.shows("Thank you for sharing your experience"));
         Ui.tap("Post question");
         assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.vip_please_enter_valid_question)));
 
