@@ -28,6 +28,9 @@ public class PlaceSearchTest {
         Ui.tap("Other cities");
         assertTrue(Ui.screen(), Ui.shows("Popular cities"));
         assertTrue(Ui.shows("Detect my location"));
+        // the search field says what to type, beside its back and clear icons
+        assertTrue(Ui.shows("Search for a city"));
+        assertTrue(Ui.find("Back").getHeight() > 0 && Ui.find("Clear query").getHeight() > 0);
         List<String> cities = Ui.rows(Ui.find(R.id.rvResults)).stream()
                 .map(row -> ((TextView) row.findViewById(R.id.tvStudioCityName)).getText().toString()).collect(Collectors.toList());
         // each popular city is a row of its own height, so all three are drawn

@@ -43,6 +43,10 @@ public class StudioEventsListFragmentTest {
         TextView month = Ui.top().findViewById(R.id.tvCalMonth);
         String now = new SimpleDateFormat("MMMM - yyyy", Locale.getDefault()).format(new Date());
         assertEquals(now, month.getText().toString());
+        // previous on the month's left, next on its right, on one line
+        View previous = Ui.find("Previous month"), next = Ui.find("Next month");
+        assertTrue(previous.getHeight() > 0 && previous.getRight() <= month.getLeft() && month.getRight() <= next.getLeft());
+        assertEquals(previous.getTop(), next.getTop());
         Ui.tap("Next month");
         assertFalse(now.equals(month.getText().toString()));
         Ui.tap("Previous month");
