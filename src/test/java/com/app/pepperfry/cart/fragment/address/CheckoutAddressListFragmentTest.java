@@ -42,6 +42,12 @@ public class CheckoutAddressListFragmentTest {
         Ui.tap("Change");
         List<String> names = new ArrayList<>();
         drawnNames(names);
+        // a row fits the list; the chosen row's WhatsApp box says what it is, the other rows show none
+        for (View row : Ui.rows(Ui.find(R.id.rvAddressList))) {
+            assertTrue(Ui.screen(), row.getHeight() <= Ui.find(R.id.rvAddressList).getHeight());
+            assertTrue(Ui.screen(), !row.findViewById(R.id.cbWhatsApp).isShown() || Ui.find(row, "Get order updates on WhatsApp") != null);
+        }
+        assertTrue(Ui.screen(), Ui.shows("Get order updates on WhatsApp"));
         View other = Ui.scrollTo("4 Park Street,\nConnaught Place,\nDelhi, Delhi - 110001,");
         drawnNames(names);
         assertEquals(Ui.screen(), List.of("Asha Rao", "Ravi Iyer"), names);
