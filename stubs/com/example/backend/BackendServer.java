@@ -1866,7 +1866,11 @@ public final class BackendServer {
     // ---------------------------------------------------------------- cart
 
     private int cartCount() {
-        return cart.values().stream().mapToInt(Integer::intValue).sum() + cartGiftCards.size();
+        return cart.values().stream().mapToInt(Integer::intValue).sum() + giftCardCount();
+    }
+
+    private int giftCardCount() {
+        return cartGiftCards.values().stream().mapToInt(gc -> i(gc, "qty")).sum();
     }
 
     /** The product ids and quantities a request names, in any of the app's shapes. */
@@ -1971,15 +1975,19 @@ public final class BackendServer {
     private String setQuantities(Map<String, Integer> target, Map<String, Integer> items) {
         for (Map.Entry<String, Integer> e : items.entrySet()) {
             JsonObject p = product(e.getKey());
-            if (p == null) {
+            if (p == null && !cartGiftCards.containsKey(e.getKey())) {
                 return "Product " + e.getKey() + " not found";
             }
-            if (e.getValue() > i(p, "stock")) {
+            if (p != null && e.getValue() > i(p, "stock")) {
                 return "Only " + i(p, "stock") + " of " + s(p, "name") + " available";
             }
         }
         items.forEach((id, qty) -> {
-            if (qty <= 0) {
+            JsonObject gc = cartGiftCards.get(id);
+            if (gc != null && qty > 0) { // a gift card's quantity and its row's total
+                gc.addProperty("qty", qty);
+                gc.addProperty("product_total", i(gc, "special_price") * qty);
+            } else if (qty <= 0) {
                 target.remove(id);
             } else {
                 target.put(id, qty);
@@ -1991,7 +1999,7 @@ public final class BackendServer {
     private JsonElement cartUpdate(Req r) {
         Map<String, Integer> items = requestedItems(r.body);
         for (String id : items.keySet()) {
-            if (!cart(r).containsKey(id)) {
+            if (!cart(r).containsKey(id) && !cartGiftCards.containsKey(id)) {
                 return v2Fail(404, "Item not in cart");
             }
         }
@@ -2125,8 +2133,8 @@ public final class BackendServer {
         }
         for (JsonObject gc : cart == buyNowCart ? List.<JsonObject>of() : cartGiftCards.values()) {
             items.add(gc);
-            mrp += i(gc, "special_price");
-            offer += i(gc, "special_price");
+            mrp += i(gc, "product_total");
+            offer += i(gc, "product_total");
         }
         int couponOff = couponDiscount(offer);
         int grand = offer - couponOff + shipping + assembly;
@@ -2135,7 +2143,7 @@ public final class BackendServer {
         int wallet = user == null ? 0 : Math.min(walletBalance, grand / 10);
         JsonObject d = obj("cart_id", (cart == buyNowCart ? "buynow-" : "cart-") + port(),
                 "total_items", cart.values().stream().mapToInt(Integer::intValue).sum()
-                        + (cart == buyNowCart ? 0 : cartGiftCards.size()),
+                        + (cart == buyNowCart ? 0 : giftCardCount()),
                 "total_cart_price", mrp, "total_cart_offer_price", offer, "total_retail_discount", mrp - offer,
                 "total_discount", mrp - offer + couponOff, "total_shipping_charges", shipping,
                 "total_assembly_charges", assembly, "amount_payable", grand, "you_save", mrp - offer + couponOff + wallet,
@@ -2358,7 +2366,7 @@ public final class BackendServer {
     // ---------------------------------------------------------------- sign-in
 
     private String issueOtp(String to) {
-        String otp = String.format("%06d", random.nextInt(1_000_000));
+        String otp = String.valueOf(100_000 + random.nextInt(900_000)); // six digits, no leading 0: the app's checks refuse one
         otps.put(key(to), otp);
         return otp;
     }
@@ -2825,7 +2833,8 @@ public final class BackendServer {
                     "name", s(p, "name"), "brand_name", s(p, "brand"), "image_path", image(p),
                     "qty_ordered", e.getValue(), "price", i(p, "special_price") * e.getValue(),
                     "original_price", i(p, "price") * e.getValue(), "item_status", statusText, "status", status,
-                    "delivery_by", date.plusDays(i(p, "delivery_days")).toString(),
+                    "delivery_by", ("delivered".equals(status) && date.plusDays(i(p, "delivery_days")).isAfter(LocalDate.now())
+                            ? LocalDate.now() : date.plusDays(i(p, "delivery_days"))).toString(), // a delivered item came by today
                     "vip_link", productUrl(p) + "?tag=vip", "is_review", false, "is_rating", false,
                     "return_window_text", "delivered".equals(status) ? "Return window open for 10 days"
                             : "cancelled".equals(status) ? "Reorder" : null,
@@ -2936,7 +2945,7 @@ public final class BackendServer {
         order.addProperty("l2p_link", web + "/l2p/" + orderId); // My Orders offers Retry payment for a pending order with its link
         for (JsonObject gc : cards) { // the cart's gift cards are ordered with it
             order.getAsJsonArray("items").add(obj("item_id", s(gc, "product_id"), "order_id", orderId, "name", s(gc, "name"),
-                    "qty_ordered", 1, "price", i(gc, "special_price"), "status", "payment_failed"));
+                    "qty_ordered", i(gc, "qty"), "price", i(gc, "special_price"), "status", "payment_failed"));
         }
         order.addProperty("grand_total", payable); // the items, delivery and assembly, less the coupon and the wallet credit
         notify("Payment failed", "Payment for order " + orderId + " did not go through",
@@ -3255,7 +3264,8 @@ public final class BackendServer {
 
     /**
      * The order's items (of a copy) with their prices and delivery dates as the app shows such values ("26,999", the cart's
-     * "Delivered by Tue, 22 Dec 2026"); the original price too where the screen reads it as text (mrpText), not as a number.
+     * "Delivered by Tue, 22 Dec 2026"; a delivered item's "Delivered on", a cancelled one's "Cancelled"); the original price too
+     * where the screen reads it as text (mrpText), not as a number.
      */
     private static JsonObject shownItems(JsonObject order, boolean mrpText) {
         for (JsonElement e : order.getAsJsonArray("items")) {
@@ -3264,8 +3274,10 @@ public final class BackendServer {
             if (mrpText && it.has("original_price")) {
                 it.addProperty("original_price", inr(i(it, "original_price")));
             }
-            it.addProperty("delivery_by", s(it, "delivery_by") == null || "cancelled".equals(s(it, "status")) ? null
-                    : "Delivered by " + words(LocalDate.parse(s(it, "delivery_by"))));
+            String st = s(it, "status");
+            it.addProperty("delivery_by", "cancelled".equals(st) ? s(it, "item_status") : s(it, "delivery_by") == null ? null
+                    : ("delivered".equals(st) || "return_requested".equals(st) ? "Delivered on " : "Delivered by ")
+                    + words(LocalDate.parse(s(it, "delivery_by"))));
         }
         return order;
     }
@@ -4082,7 +4094,7 @@ public final class BackendServer {
         String id = "GC" + nextId();
         JsonObject g = giftCardDef(type);
         cartGiftCards.put(id, obj("product_id", id, "name", s(g, "name") + " Rs " + amount + " for "
-                        + r.b("firstname"), "qty", 1, "avl_qty", 1, "mrp", amount, "item_price", amount,
+                        + r.b("firstname"), "qty", 1, "avl_qty", 10, "mrp", amount, "item_price", amount,
                 "special_price", amount, "offer_price", amount, "product_total", amount, "type", "giftcard",
                 "image", img + "/giftcards/" + type + ".jpg", "serviceability", obj("is_deliverable", true),
                 "super_attribute_code", "gift_card_type", "sender", obj("fname", r.b("fromfirstname"), "lname", r.b("fromlastname")),

@@ -43,6 +43,7 @@ public class GiftCardTest {
         assertTrue(preview, preview.contains("\"Happy birthday\"") && preview.contains("\"From Ravi\""));
         Ui.tap("Proceed to pay");
         assertTrue(Ui.screen(), Ui.shows("E-Gift Card Rs 2000 for Asha") && Ui.shows("From Ravi Menon|") && Ui.shows("To Asha Rao"));
+        assertFalse(Ui.screen(), Ui.screen().contains("left in stock")); // a card's row warns of no stock
         com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragmentTest.addAddress();
         Ui.tap("PROCEED TO PAY");
         // the new customer's wallet credits pay a tenth of the card's Rs 2000

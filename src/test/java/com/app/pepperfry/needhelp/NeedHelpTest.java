@@ -45,6 +45,16 @@ public class NeedHelpTest {
         Ui.tap("Cancel order");
         com.app.pepperfry.myorders.CancelItemTest.cancelOrderedByMistakeToTheOriginalPaymentMode();
         assertEquals("cancelled", TestPfApplication.backend().order(orderId).getAsJsonArray("items").get(0).getAsJsonObject().get("status").getAsString());
+        Ui.open("https://www.shop.example/customer/needhelp?tag=need_help");
+        assertEquals("Cancelled", ((android.widget.TextView) Ui.find(R.id.tvDeliveryTime)).getText().toString()); // the item's line
+    }
+
+    @Test
+    public void aDeliveredItemReadsTheDayItCame() {
+        Ui.startSignedIn("9876500050"); // the catalog's customer whose clock came: ordered 5 days ago, it comes in 4
+        Ui.open("https://www.shop.example/customer/needhelp?tag=need_help");
+        assertEquals("Delivered on " + java.time.LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("E, dd MMM yyyy", java.util.Locale.getDefault())),
+                ((android.widget.TextView) Ui.find(R.id.tvDeliveryTime)).getText().toString());
     }
 
     private static android.webkit.WebView webView(android.view.View view) {
