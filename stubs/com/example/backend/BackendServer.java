@@ -527,6 +527,13 @@ public final class BackendServer {
         return date.format(java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", Locale.ENGLISH));
     }
 
+    /** A date in the ordinal form the wallet page parses for an expiry ("17th Dec 2027"). */
+    private static String ordinal(LocalDate date) {
+        int d = date.getDayOfMonth();
+        return d + (d / 10 == 1 ? "th" : d % 10 == 1 ? "st" : d % 10 == 2 ? "nd" : d % 10 == 3 ? "rd" : "th")
+                + date.format(java.time.format.DateTimeFormatter.ofPattern(" MMM yyyy", Locale.ENGLISH));
+    }
+
     private static String slug(String name) {
         return name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("(^-|-$)", "");
     }
@@ -915,7 +922,7 @@ public final class BackendServer {
                     "Your orders, wishlist, addresses and wallet credits will be removed",
                     "delete_button_text", "Delete", "cancel_button_text", "Cancel",
                     "delete_module_list", List.of("Orders: " + openOrders() + " open", "Wishlist: " + wishlist.size(),
-                            "Wallet: Rs " + walletBalance)));
+                            "Wallet: \u20b9" + inr(walletBalance))));
         });
         on("POST", "/whatsaapp/optin", r -> {
             String mobile = r.b("mobile") != null ? r.b("mobile") : user == null ? null : s(user, "mobile");
@@ -976,7 +983,7 @@ public final class BackendServer {
             String pin = r.b("pincode");
             boolean ok = pinInfo(pin) != null;
             return v1(obj("serviceable", ok ? "1" : "0", "pincode", pin, "new_delivery_date",
-                    ok ? "Delivered by " + LocalDate.now().plusDays(5) : null,
+                    ok ? "Delivered by " + words(LocalDate.now().plusDays(5)) : null,
                     "message", ok ? "Delivery available" : "Delivery not available"));
         });
         // Stores and forms
@@ -1081,7 +1088,7 @@ public final class BackendServer {
         return obj("entity_id", s(user, "id"), "email", s(user, "email"), "mobile", s(user, "mobile"),
                 "firstname", s(user, "name"), "lastname", s(user, "lastname"), "gender", s(user, "gender"),
                 "cart_count", cartCount(), "address_exist", !addresses.isEmpty(),
-                "user_name_initial", initial(), "wallet_text", "Rs " + walletBalance,
+                "user_name_initial", initial(), "wallet_text", "\u20b9" + inr(walletBalance),
                 "open_order_count", openOrders());
     }
 
@@ -1164,9 +1171,9 @@ public final class BackendServer {
                 continue;
             }
             JsonObject item = obj("id", s(p, "id"), "name", s(p, "name"), "display_name", s(p, "name"),
-                    "sub_heading", "Rs " + i(p, "special_price"), "item_type", "product", "order", ++order);
+                    "sub_heading", "\u20b9" + inr(i(p, "special_price")), "item_type", "product", "order", ++order);
             JsonObject pick = homeItemImage(s(p, "id"), s(p, "name"), image(p), productUrl(p) + "?tag=vip");
-            pick.addProperty("sub_title", "Rs " + i(p, "special_price"));
+            pick.addProperty("sub_title", "\u20b9" + inr(i(p, "special_price")));
             item.add("vg_homeapp_item_image", arr(List.of(pick)));
             picks.add(item);
         }
@@ -1182,9 +1189,9 @@ public final class BackendServer {
             for (JsonElement e : products()) {
                 JsonObject p = e.getAsJsonObject();
                 JsonObject item = obj("id", s(p, "id"), "name", s(p, "name"), "display_name", s(p, "name"),
-                        "sub_heading", "Rs " + i(p, "special_price"), "item_type", "product", "order", best.size() + 1);
+                        "sub_heading", "\u20b9" + inr(i(p, "special_price")), "item_type", "product", "order", best.size() + 1);
                 JsonObject tile = homeItemImage(s(p, "id"), s(p, "name"), image(p), productUrl(p) + "?tag=vip");
-                tile.addProperty("sub_title", "Rs " + i(p, "special_price"));
+                tile.addProperty("sub_title", "\u20b9" + inr(i(p, "special_price")));
                 item.add("vg_homeapp_item_image", arr(List.of(tile)));
                 (p.get("rating").getAsFloat() >= 4.3f ? best : i(p, "special_price") < 2000 ? budget : new ArrayList<JsonObject>()).add(item);
                 if (brands.stream().noneMatch(b -> s(b, "name").equals(s(p, "brand")))) {
@@ -1196,7 +1203,7 @@ public final class BackendServer {
                 }
             }
             sections.add(section(5, 13, "Best Sellers", best));
-            sections.add(section(6, 13, "Under Rs 2,000", budget));
+            sections.add(section(6, 13, "Under \u20b92,000", budget));
             sections.add(section(7, 13, "Shop By Brand", brands));
         }
         JsonObject home = new JsonObject();
@@ -2717,7 +2724,7 @@ public final class BackendServer {
                         "targetUrl", web + "/customer/wishlist?tag=wishlist"),
                 obj("type", "target_url", "identifier", "address", "label", "My Addresses", "count", addresses.size(),
                         "targetUrl", web + "/customer/address?tag=address_list"),
-                obj("type", "target_url", "identifier", "wallet", "label", "Wallet", "sub_heading", "Rs " + walletBalance,
+                obj("type", "target_url", "identifier", "wallet", "label", "Wallet", "sub_heading", "\u20b9" + inr(walletBalance),
                         "targetUrl", web + "/wallet?tag=wallet"),
                 obj("type", "target_url", "identifier", "reviews", "label", "My Reviews",
                         "targetUrl", web + "/customer/reviews?tag=review_listing"),
@@ -3194,7 +3201,7 @@ public final class BackendServer {
     private JsonArray timeline(JsonObject o, JsonObject it) {
         JsonArray out = new JsonArray();
         for (String[] st : steps(o, it)) {
-            JsonObject t = obj("key", st[0], "display_text", st[1], "milestone_date", st[2],
+            JsonObject t = obj("key", st[0], "display_text", st[1], "milestone_date", st[2] == null ? null : words(LocalDate.parse(st[2])),
                     "milestone_status", st[3], "has_been_refunded", false);
             t.add("milestone_detail", obj("label", "Details", "url", web + "/orders/" + s(o, "increment_id") + "-"
                     + s(it, "item_id") + "/milestones"));
@@ -3211,9 +3218,9 @@ public final class BackendServer {
         }
         JsonObject d = obj("order_id", orderId);
         d.add("product_details", obj("name", s(it, "name"), "image", s(it, "image_path"),
-                "order_status", s(it, "item_status"), "delivery_status", "Delivery by " + s(it, "delivery_by"),
+                "order_status", s(it, "item_status"), "delivery_status", "Delivery by " + words(LocalDate.parse(s(it, "delivery_by"))),
                 "order_no", Integer.parseInt(orderId), "order_no_text", "Order No. " + orderId,
-                "order_placed_text", "Placed on " + s(o, "created_at"), "brand_name", s(it, "brand_name")));
+                "order_placed_text", "Placed on " + words(LocalDate.parse(s(o, "created_at"))), "brand_name", s(it, "brand_name")));
         d.add("timeline", timeline(o, it));
         d.add("shipping_address", obj("name", s(o, "firstname"), "street", s(o, "street"), "city", s(o, "city"),
                 "region", s(o, "region"), "postcode", s(o, "postcode"), "telephone", s(o, "telephone")));
@@ -3233,7 +3240,7 @@ public final class BackendServer {
                 continue;
             }
             JsonObject m = obj("key", st[0]);
-            m.add("milestone_dates", arr(List.of(obj("milestone_date", st[2], "milestone_details",
+            m.add("milestone_dates", arr(List.of(obj("milestone_date", words(LocalDate.parse(st[2])), "milestone_details",
                     List.of(obj("label", st[1], "time", "10:00", "is_failed", "failed".equals(st[3])))))));
             out.add(m);
         }
@@ -3824,7 +3831,7 @@ public final class BackendServer {
                     "propertiesLabel", "Finish", "properties", "Laminate", "image", img + "/modular/ply.png"))));
             d.add("banner2", obj("image", img + "/modular/wardrobe2.jpg", "heading", "Ten year warranty", "subHeading", "On every wardrobe"));
             d.add("popularWardrobeDesigns", obj("heading", "Popular designs", "products", List.of(obj("name", "Sliding wardrobe",
-                    "description", "Two mirrored doors", "price", "Rs 60,000", "image", img + "/modular/sliding.jpg"))));
+                    "description", "Two mirrored doors", "price", "\u20b960,000", "image", img + "/modular/sliding.jpg"))));
         }
         return v1(d);
     }
@@ -3949,8 +3956,8 @@ public final class BackendServer {
 
     private void walletTxn(String type, int amount, String message) {
         walletTxns.add(obj("transaction_message", message, "transaction_type", type.toUpperCase(Locale.ROOT),
-                "transaction_date", LocalDate.now().toString(), "amount", String.valueOf(amount),
-                "expiry", LocalDate.now().plusYears(1).toString(), "invoice_number", "W" + nextId()));
+                "transaction_date", words(LocalDate.now()), "amount", String.valueOf(amount),
+                "expiry", ordinal(LocalDate.now().plusYears(1)), "invoice_number", "W" + nextId()));
     }
 
     private JsonObject recentTransactions(int n) {
@@ -3962,13 +3969,13 @@ public final class BackendServer {
     }
 
     private JsonObject walletSummary() {
-        return obj("balance_header", "Wallet balance", "wallet_balance", String.valueOf(walletBalance),
+        return obj("balance_header", "Wallet balance", "wallet_balance", "\u20b9" + inr(walletBalance),
                 "register_text", user == null ? "Sign in to see your wallet" : null,
                 "shopping_button_text", "Shop now", "shopping_button_url", web + "/?tag=home",
                 "recent_transactions", recentTransactions(5),
                 "transaction_history", obj("button_text", "View all", "target_url", web + "/wallet/transaction-history"),
                 "buckets", List.of(obj("type", "credits", "info", "Usable on any order", "amount",
-                        String.valueOf(walletBalance))));
+                        "\u20b9" + inr(walletBalance))));
     }
 
     private JsonObject giftCardHome() {
@@ -4059,7 +4066,7 @@ public final class BackendServer {
         if (err != null) {
             return v1(400, err, null);
         }
-        return v1(obj("title", s(g, "name"), "heading", "Rs " + amount, "content",
+        return v1(obj("title", s(g, "name"), "heading", "\u20b9" + inr(amount), "content",
                 "From " + (r.b("sender") == null ? "you" : r.b("sender")), "image", img + "/giftcards/" + r.g(1) + ".jpg",
                 "inclusions", obj("heading", "Includes", "content", List.of("Valid for 12 months", "Usable on any product")),
                 "issued_by", obj("text", "Issued by the shop")));

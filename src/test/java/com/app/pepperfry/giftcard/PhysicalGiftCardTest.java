@@ -57,7 +57,7 @@ public class PhysicalGiftCardTest {
         Ui.type(R.id.etPincode, "400050");
         Ui.tap(R.id.btnPincodeCheck);
         Ui.tap("Preview");
-        assertTrue(Ui.screen(), Ui.shows("₹ 5000"));
+        assertTrue(Ui.screen(), Ui.shows("₹ 5000") && Ui.shows("₹5,000"));
         Ui.tap("Proceed to pay");
         assertTrue(Ui.screen(), Ui.shows("Physical Gift Card Rs 5000 for Dev"));
         // the cart draws it as a gift card: its sender and receiver, no brand line or wishlist move

@@ -79,11 +79,11 @@ public class HomeFragmentTest {
         Ui.swipeLeft(picks);
         assertTrue(Ui.find(picks, "Set of 5 Cotton Cushion Covers").getGlobalVisibleRect(new Rect()));
         scrollTo(feed, "Best Sellers");
-        scrollTo(feed, "Under Rs 2,000");
-        View budget = (View) Ui.find("Under Rs 2,000").getParent();
-        assertTrue(Ui.find(budget, "Rs 1499").isShown());
+        scrollTo(feed, "Under \u20b92,000");
+        View budget = (View) Ui.find("Under \u20b92,000").getParent();
+        assertTrue(Ui.find(budget, "\u20b91,499").isShown());
         // the tile shows its image, a placeholder where the art is missing, above its words
-        assertTrue(((View) Ui.find(budget, "Rs 1499").getParent()).findViewById(R.id.ivImage).getHeight() > 0);
+        assertTrue(((View) Ui.find(budget, "\u20b91,499").getParent()).findViewById(R.id.ivImage).getHeight() > 0);
         Ui.tap(Ui.find(budget, "Roman Numeral Metal Wall Clock"));
         assertTrue(String.valueOf(page()), page() instanceof VipFragment);
         Ui.back();

@@ -20,6 +20,8 @@ public class TrackItemTest {
         assertTrue(Ui.shows("Track item"));
         assertTrue(Ui.shows("Ivory Fabric Shade Table Lamp"));
         assertEquals(4, Ui.rows(Ui.find(R.id.rvTrackTimelineContainer)).size());
+        String by = ((android.widget.TextView) Ui.find(R.id.tvStatusMsg)).getText().toString();
+        assertTrue(by, by.matches("Delivery by \\w{3}, \\d{2} \\w{3} \\d{4}"));
         Ui.tap("Details"); // the first step's milestones
         java.util.List<android.view.View> milestones = Ui.rows(Ui.find(R.id.rvItemMilestone));
         assertEquals(3, milestones.size()); // placed, paid and shipped, each with its date and time
@@ -30,7 +32,7 @@ public class TrackItemTest {
         String placedOn = com.app.pepperfry.TestPfApplication.backend().orderIds("9876543210").stream()
                 .map(com.app.pepperfry.TestPfApplication.backend()::order).filter(o -> "shipped".equals(o.get("status").getAsString()))
                 .findFirst().orElseThrow().get("created_at").getAsString();
-        assertEquals(placedOn,
+        assertEquals(java.time.LocalDate.parse(placedOn).format(java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", java.util.Locale.ENGLISH)),
                 ((android.widget.TextView) placed.findViewById(R.id.tvMilestoneDate)).getText().toString());
         assertTrue(Ui.find(placed, "10:00") != null);
     }

@@ -32,10 +32,13 @@ public class WalletTest {
         // then taps the link to the wallet (as the welcome message about the credit carries)
         Ui.open("https://www.shop.example/wallet?tag=wallet");
         // the sign-up credit of 500 and the two refunded items (1499 and 899)
-        assertEquals("2898", Ui.<TextView>find(R.id.tvTotalBal).getText().toString());
+        assertEquals("\u20b92,898", Ui.<TextView>find(R.id.tvTotalBal).getText().toString());
         List<String> recent = titles(R.id.rvWalletSummaryTxn);
         assertEquals(recent.toString(), 3, recent.size());
         assertTrue(recent.toString(), recent.get(0).startsWith("Refund for item") && recent.get(2).equals("Sign-up credit"));
+        // each row's date in words, its id and its expiry in the form the row parses
+        String info = ((TextView) Ui.rows(Ui.<RecyclerView>find(R.id.rvWalletSummaryTxn)).get(0).findViewById(R.id.tvTxnInfo)).getText().toString();
+        assertTrue(info, info.matches("\\w{3}, \\d{2} \\w{3} \\d{4} \\| Order ID: W\\d+ \\| Expiring on \\d{1,2}(st|nd|rd|th) \\w{3} \\d{4}"));
         // credits are added
         assertTrue(Ui.screen(), Ui.shows("+ 899") && Ui.shows("+ 500"));
         Ui.tap("View all");

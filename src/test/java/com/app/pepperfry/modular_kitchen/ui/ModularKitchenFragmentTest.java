@@ -67,6 +67,7 @@ public class ModularKitchenFragmentTest {
     @Test
     public void aWardrobeEnquiryWithoutANameIsNotSent() {
         open("Explore wardrobes");
+        assertTrue(Ui.screen(), Ui.shows("\u20b960,000")); // a popular design's price
         String mobile = fill("");
         assertEquals(null, sent(mobile));
         assertTrue(Ui.shows("Enter valid name"));

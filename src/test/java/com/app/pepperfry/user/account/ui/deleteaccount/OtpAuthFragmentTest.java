@@ -23,10 +23,12 @@ public class OtpAuthFragmentTest {
     public void otpOfTheAccountDeletesItAndShowsTheGoodbyePage() throws Exception {
         Ui.startSignedIn("9876500041");
         Ui.tap("My Account");
+        assertTrue(Ui.screen(), Ui.shows("\u20b9500")); // the wallet row
         Ui.tap("Asha Rao");
         Ui.tap(Ui.scrollTo(RuntimeEnvironment.getApplication().getString(R.string.delete_your_account)));
         // the sheet lists what goes with the account
         assertEquals(3, Ui.rows(Ui.find(R.id.rvDeletionList)).size());
+        assertTrue(Ui.screen(), Ui.shows("\u2022 Wallet: \u20b9500"));
         Ui.tap("Delete");
         // the OTP screen says where the code went and offers it again
         assertTrue(Ui.screen(), Ui.shows(RuntimeEnvironment.getApplication().getString(R.string.enter_otp_received_on_your_mobile_number)));
@@ -57,6 +59,6 @@ public class OtpAuthFragmentTest {
         assertTrue(Ui.screen(), Ui.shows("Login or sign up"));
         // closed, it leaves no page of the deleted account (as after a logout)
         Ui.back();
-        assertFalse(Ui.screen(), Ui.shows("Asha Rao") || Ui.shows("Rs 500"));
+        assertFalse(Ui.screen(), Ui.shows("Asha Rao") || Ui.shows("\u20b9500"));
     }
 }
