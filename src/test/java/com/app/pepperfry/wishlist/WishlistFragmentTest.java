@@ -55,6 +55,8 @@ public class WishlistFragmentTest {
         rows = Ui.rows(list);
         assertEquals(1, rows.size());
         assertNotNull(Ui.find(rows.get(0), "Roman Numeral Metal Wall Clock"));
+        // the row is its content's height, its image a placeholder that shows
+        assertTrue(Ui.screen(), rows.get(0).findViewById(R.id.ivRemove).getBottom() == rows.get(0).getHeight() && rows.get(0).findViewById(R.id.ivWishlist).getHeight() > 0);
 
         Ui.tap(rows.get(0).findViewById(R.id.btnAddToCart));
         assertTrue(Ui.screen(), Ui.shows("In your cart"));
