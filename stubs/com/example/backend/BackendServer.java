@@ -1661,7 +1661,7 @@ public final class BackendServer {
             banks.add(obj("label", bank, "bank_image", img + "/banks/" + slug(bank) + ".png",
                     "is_bank_NCE", amount >= 3000, "options", options));
         }
-        JsonObject d = obj("label", "EMI on Rs " + amount, "no_cost_label", "No cost EMI",
+        JsonObject d = obj("label", "EMI on \u20b9" + inr(amount), "no_cost_label", "No cost EMI",
                 "note", List.of("EMI is set up by your bank after payment"));
         d.add("CREDIT_CARD_EMI", obj("heading", "Credit card EMI", "list", banks));
         d.add("DEBIT_CARD_EMI", obj("heading", "Debit card EMI", "list", banks));
@@ -2122,7 +2122,7 @@ public final class BackendServer {
                     i(p, "shipping_charges") == 0 ? 1 : 0, "free_assembly", i(p, "assembly_charges") == 0 ? 1 : 0);
             long start = LocalDate.now().plusDays(i(p, "delivery_days")).toEpochDay() * 86400000L;
             JsonObject svc = obj("is_deliverable", ok, "assembly_msg",
-                    i(p, "assembly_charges") == 0 ? "Free assembly" : "Assembly Rs " + i(p, "assembly_charges"));
+                    i(p, "assembly_charges") == 0 ? "Free assembly" : "Assembly \u20b9" + inr(i(p, "assembly_charges")));
             svc.add("tentative_delivery_date", obj("start_day", start, "end_day", start + 2 * 86400000L));
             item.add("serviceability", svc);
             // a business (GST) purchase is offered for the products the catalog marks
@@ -2189,7 +2189,7 @@ public final class BackendServer {
             JsonObject item = obj("coupon_code", s(c, "code"), "coupon_description", s(c, "description"),
                     "coupon_text", s(c, "description"), "total_discount", off, "total_cashback", 0,
                     "expiry_date", s(c, "expiry") + " 11:59:59", "usage_per_customer", 1,
-                    "tc_details_list", List.of("Valid on a minimum cart value of Rs " + i(c, "min_cart")));
+                    "tc_details_list", List.of("Valid on a minimum cart value of \u20b9" + inr(i(c, "min_cart"))));
             (off > 0 ? ok : no).add(item);
         }
         return obj("available_coupon_details", ok, "unavailable_coupon_details", no);
@@ -2205,7 +2205,7 @@ public final class BackendServer {
             coupon = saved;
             String why = code == null || code.trim().isEmpty() ? "Enter a coupon code"
                     : c == null ? "Coupon code " + code + " is not valid"
-                    : "Add items worth Rs " + i(c, "min_cart") + " to use " + s(c, "code");
+                    : "Add items worth \u20b9" + inr(i(c, "min_cart")) + " to use " + s(c, "code");
             // the app reads a denial from the cart it comes with (is_success, failure_message)
             JsonObject denied = v2Fail(c == null ? 404 : 400, why);
             model.addProperty("is_success", false);
@@ -2435,7 +2435,7 @@ public final class BackendServer {
         if (credit > 0) {
             walletBalance += credit;
             walletTxn("credit", credit, "Sign-up credit");
-            notify("Welcome", "Rs " + credit + " credits were added to your wallet", web + "/wallet?tag=wallet");
+            notify("Welcome", "\u20b9" + inr(credit) + " credits were added to your wallet", web + "/wallet?tag=wallet");
         }
         return a;
     }
@@ -3799,7 +3799,7 @@ public final class BackendServer {
                         obj("requestKey", "studio", "info", "Choose a studio", "studios", cityGroups),
                         obj("requestKey", "mobile", "info", "Our designer will call you on this number"),
                         obj("requestKey", "budget", "info", "Your budget",
-                                "options", List.of("Under Rs 2 lakh", "Rs 2 to 5 lakh", "Above Rs 5 lakh"))));
+                                "options", List.of("Under \u20b92 lakh", "\u20b92 to 5 lakh", "Above \u20b95 lakh"))));
         JsonObject d = obj("title", "kitchen".equals(type) ? "Modular Kitchen" : "Modular Wardrobe",
                 "banner", img + "/modular/" + type + "-banner.jpg", "pageCtaButton", "Get a free quote",
                 "heading", "kitchen".equals(type) ? "Modular Kitchens" : "Modular Wardrobes");
@@ -4020,8 +4020,8 @@ public final class BackendServer {
             options.add(obj("key", e.getAsString(), "value", e.getAsString(), "max_limit", 10));
         }
         JsonObject d = obj("title", s(g, "name"), "heading", s(g, "name"), "image", img + "/giftcards/" + type + ".jpg");
-        d.add("denomination", obj("label", "Choose a value", "note", "Between Rs " + i(g, "min") + " and Rs "
-                + i(g, "max"), "mainProductId", s(g, "id"), "options", options));
+        d.add("denomination", obj("label", "Choose a value", "note", "Between \u20b9" + inr(i(g, "min")) + " and \u20b9"
+                + inr(i(g, "max")), "mainProductId", s(g, "id"), "options", options));
         d.add("form", obj("heading", "Details", "to", obj("heading", "To"), "from", obj("heading", "From")));
         d.add("footer", obj("preview", "Preview"));
         if ("physical".equals(type)) {
@@ -4047,7 +4047,7 @@ public final class BackendServer {
             return "Unknown gift card";
         }
         if (amount < i(g, "min") || amount > i(g, "max")) {
-            return "Amount must be between Rs " + i(g, "min") + " and Rs " + i(g, "max");
+            return "Amount must be between \u20b9" + inr(i(g, "min")) + " and \u20b9" + inr(i(g, "max"));
         }
         if ("virtual".equals(type) && (email == null || !EMAIL.matcher(email).matches())) {
             return "Enter the receiver's email";
@@ -4062,7 +4062,7 @@ public final class BackendServer {
         int amount = parseInt(r.b("amount"), 0);
         JsonObject g = giftCardDef(r.g(1));
         String err = g == null ? "Unknown gift card" : amount < i(g, "min") || amount > i(g, "max")
-                ? "Amount must be between Rs " + i(g, "min") + " and Rs " + i(g, "max") : null;
+                ? "Amount must be between \u20b9" + inr(i(g, "min")) + " and \u20b9" + inr(i(g, "max")) : null;
         if (err != null) {
             return v1(400, err, null);
         }
@@ -4100,7 +4100,7 @@ public final class BackendServer {
         }
         String id = "GC" + nextId();
         JsonObject g = giftCardDef(type);
-        cartGiftCards.put(id, obj("product_id", id, "name", s(g, "name") + " Rs " + amount + " for "
+        cartGiftCards.put(id, obj("product_id", id, "name", s(g, "name") + " \u20b9" + inr(amount) + " for "
                         + r.b("firstname"), "qty", 1, "avl_qty", 10, "mrp", amount, "item_price", amount,
                 "special_price", amount, "offer_price", amount, "product_total", amount, "type", "giftcard",
                 "image", img + "/giftcards/" + type + ".jpg", "serviceability", obj("is_deliverable", true),

@@ -42,7 +42,7 @@ public class GiftCardTest {
         String preview = Ui.screen();
         assertTrue(preview, preview.contains("\"Happy birthday\"") && preview.contains("\"From Ravi\""));
         Ui.tap("Proceed to pay");
-        assertTrue(Ui.screen(), Ui.shows("E-Gift Card Rs 2000 for Asha") && Ui.shows("From Ravi Menon|") && Ui.shows("To Asha Rao"));
+        assertTrue(Ui.screen(), Ui.shows("E-Gift Card \u20b92,000 for Asha") && Ui.shows("From Ravi Menon|") && Ui.shows("To Asha Rao"));
         assertFalse(Ui.screen(), Ui.screen().contains("left in stock")); // a card's row warns of no stock
         com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragmentTest.addAddress();
         Ui.tap("PROCEED TO PAY");
@@ -55,7 +55,7 @@ public class GiftCardTest {
         assertTrue(Ui.screen(), Ui.shows("Back to shop"));
         List<String> orders = TestPfApplication.backend().orderIds("9812345671");
         JsonObject order = TestPfApplication.backend().order(orders.get(orders.size() - 1));
-        assertEquals("E-Gift Card Rs 2000 for Asha", order.getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("E-Gift Card \u20b92,000 for Asha", order.getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString());
         assertFalse(order.get("is_paid").getAsBoolean());
         // delivered to the address typed on checkout
         assertTrue(order.toString(), order.get("street").getAsString().startsWith("12 Hill Road") && order.get("postcode").getAsString().equals("400001"));

@@ -59,7 +59,7 @@ public class PhysicalGiftCardTest {
         Ui.tap("Preview");
         assertTrue(Ui.screen(), Ui.shows("₹ 5000") && Ui.shows("₹5,000"));
         Ui.tap("Proceed to pay");
-        assertTrue(Ui.screen(), Ui.shows("Physical Gift Card Rs 5000 for Dev"));
+        assertTrue(Ui.screen(), Ui.shows("Physical Gift Card \u20b95,000 for Dev"));
         // the cart draws it as a gift card: its sender and receiver, no brand line or wishlist move
         assertTrue(Ui.screen(), Ui.shows("From Ravi Menon|") && Ui.shows("To Dev Sen") && !Ui.shows("Move to wishlist")
                 && !Ui.screen().contains("left in stock"));

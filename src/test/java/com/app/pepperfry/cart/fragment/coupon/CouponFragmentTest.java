@@ -38,7 +38,7 @@ public class CouponFragmentTest {
         assertTrue(Ui.shows("Enter a coupon code"));
         // 1999 is below the coupon's 2500
         apply("FLAT500");
-        assertTrue(Ui.shows("Add items worth Rs 2500 to use FLAT500"));
+        assertTrue(Ui.shows("Add items worth \u20b92,500 to use FLAT500"));
         // neither coupon applies to 1999: both are drawn cards of the unavailable list, each with its code
         RecyclerView unavailable = Ui.find(R.id.rvUnAvailable);
         assertEquals(2, Ui.rows(unavailable).size());
