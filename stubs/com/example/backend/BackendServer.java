@@ -3218,7 +3218,9 @@ public final class BackendServer {
         }
         JsonObject d = obj("order_id", orderId);
         d.add("product_details", obj("name", s(it, "name"), "image", s(it, "image_path"),
-                "order_status", s(it, "item_status"), "delivery_status", "Delivery by " + words(LocalDate.parse(s(it, "delivery_by"))),
+                "order_status", s(it, "item_status"), "delivery_status", "cancelled".equals(s(it, "status")) ? s(it, "item_status")
+                        : ("delivered".equals(s(it, "status")) || "return_requested".equals(s(it, "status")) ? "Delivered on "
+                        : "Delivery by ") + words(LocalDate.parse(s(it, "delivery_by"))),
                 "order_no", Integer.parseInt(orderId), "order_no_text", "Order No. " + orderId,
                 "order_placed_text", "Placed on " + words(LocalDate.parse(s(o, "created_at"))), "brand_name", s(it, "brand_name")));
         d.add("timeline", timeline(o, it));
