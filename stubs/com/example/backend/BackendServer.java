@@ -4105,7 +4105,8 @@ public final class BackendServer {
         cartGiftCards.put(id, obj("product_id", id, "name", s(g, "name") + " \u20b9" + inr(amount) + " for "
                         + r.b("firstname"), "qty", 1, "avl_qty", 10, "mrp", amount, "item_price", amount,
                 "special_price", amount, "offer_price", amount, "product_total", amount, "type", "giftcard",
-                "image", img + "/giftcards/" + type + ".jpg", "serviceability", obj("is_deliverable", true),
+                "image", img + "/giftcards/" + type + ".jpg", "serviceability", obj("is_deliverable", true, "tentative_delivery_date",
+                        obj("start_day", LocalDate.now().plusDays("physical".equals(type) ? 5 : 0).toEpochDay() * 86400000L)),
                 "super_attribute_code", "gift_card_type", "sender", obj("fname", r.b("fromfirstname"), "lname", r.b("fromlastname")),
                 "receiver", obj("fname", r.b("firstname"), "lname", r.b("lastname"), "pincode", r.b("pincode"),
                         "email", r.b("email"), "message", r.b("message"), "mobile_number", r.b("mobile"))));

@@ -44,6 +44,8 @@ public class GiftCardTest {
         Ui.tap("Proceed to pay");
         assertTrue(Ui.screen(), Ui.shows("E-Gift Card \u20b92,000 for Asha") && Ui.shows("From Ravi Menon|") && Ui.shows("To Asha Rao"));
         assertFalse(Ui.screen(), Ui.screen().contains("left in stock")); // a card's row warns of no stock
+        // its cart row is well within the screen (470 px)
+        assertTrue(Ui.screen(), Ui.rows(Ui.<RecyclerView>find(R.id.rvCartItems)).get(0).getHeight() < 300);
         com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragmentTest.addAddress();
         Ui.tap("PROCEED TO PAY");
         // the new customer's wallet credits pay a tenth of the card's Rs 2000

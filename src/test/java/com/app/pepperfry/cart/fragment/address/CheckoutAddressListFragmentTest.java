@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 import com.app.pepperfry.R;
+import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.cart.CartScreen;
 import com.app.pepperfry.user.account.ui.ProfileFragmentTest;
@@ -32,6 +33,8 @@ public class CheckoutAddressListFragmentTest {
     public void anotherSavedAddressIsChosenFromTheCart() throws Exception {
         Ui.startSignedIn("9812345671");
         CartScreen.add(CartScreen.LAMP);
+        // a clock too, which is delivered to Delhi as well
+        CartScreen.add("https://www.shop.example/product/roman-numeral-metal-wall-clock-1005.html?tag=vip");
         CheckoutAddNewAddressFragmentTest.addAddress();
         Ui.tap("Change");
         Ui.tap("Add new address");
@@ -70,5 +73,17 @@ public class CheckoutAddressListFragmentTest {
         Ui.type(R.id.etAddressLine1, "9 Lake Road");
         Ui.tap("Save address");
         assertTrue(Ui.screen(), Ui.shows("9 Lake Road,\nConnaught Place,\nDelhi, Delhi - 110001,"));
+
+        // the undeliverable lamp is removed through the sheet that lists it: the cart keeps the clock, which can be paid
+        Ui.back();
+        Ui.tap("Remove Non Deliverable Item(s)");
+        assertTrue(Ui.screen(), Ui.shows("The following items can't be delivered")
+                && Ui.find(Ui.rows(Ui.find(R.id.rvCartItems)).get(0), "Ivory Fabric Shade Table Lamp") != null);
+        Ui.tap("Remove");
+        CartScreen.later();
+        assertEquals(List.of("1005"), new ArrayList<>(TestPfApplication.backend().cartLines().keySet()));
+        List<View> rows = Ui.rows(Ui.find(R.id.rvCartItems));
+        assertEquals(Ui.screen(), 1, rows.size());
+        assertTrue(Ui.screen(), Ui.find(rows.get(0), "Roman Numeral Metal Wall Clock") != null && Ui.shows("PROCEED TO PAY"));
     }
 }

@@ -32,7 +32,13 @@ public class CartFragmentTest {
         CartScreen.add(CartScreen.LAMP);
         RecyclerView list = Ui.find(R.id.rvCartItems);
         assertEquals(1, Ui.rows(list).size());
-        assertNotNull(Ui.find(Ui.rows(list).get(0), "Ivory Fabric Shade Table Lamp"));
+        View row = Ui.rows(list).get(0);
+        assertNotNull(Ui.find(row, "Ivory Fabric Shade Table Lamp"));
+        // the row takes about half the screen (470 px), each charge beside its label, no protection box without its plan
+        assertTrue(Ui.screen(), row.getHeight() < 240);
+        assertEquals(Ui.find(row, "Delivery").getParent(), Ui.find(row, "\u20b999").getParent());
+        assertEquals(Ui.find(row, "Discount").getParent(), Ui.find(row, "- \u20b91,500").getParent());
+        assertFalse(row.findViewById(R.id.cbProtection).isShown());
         // the cart's toolbar: its title counts the items, and its arrow goes back
         assertTrue(Ui.screen(), Ui.shows("My cart (1 item)"));
         assertNotNull(Ui.navigationButton(R.id.toolbar));
