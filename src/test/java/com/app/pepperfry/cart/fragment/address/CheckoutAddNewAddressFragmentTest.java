@@ -48,6 +48,7 @@ public class CheckoutAddNewAddressFragmentTest {
         assertTrue(Ui.shows("Enter a valid city"));
         assertTrue(Ui.shows("Enter a valid state"));
         assertTrue(Ui.shows("Select an address type"));
+        assertTrue(Ui.shows("Make this my default address"));
 
         fill("Asha Rao", "400001", "12 Hill Road", "Bandra West", "Mumbai", "Maharashtra");
         Ui.type(R.id.etMobileNumber, "9812345670");
