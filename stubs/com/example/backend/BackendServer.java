@@ -522,6 +522,11 @@ public final class BackendServer {
         return d.length() <= 3 ? d : d.substring(0, d.length() - 3).replaceAll("\\B(?=(\\d{2})+$)", ",") + "," + d.substring(d.length() - 3);
     }
 
+    /** An amount as the app shows a price, with its rupee sign ("\u20b92,898"). */
+    private static String rupees(int amount) {
+        return "\u20b9" + inr(amount);
+    }
+
     /** A date as the app shows one (the cart's and the product page's form): "Tue, 22 Dec 2026". */
     private static String words(LocalDate date) {
         return date.format(java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", Locale.ENGLISH));
@@ -922,7 +927,7 @@ public final class BackendServer {
                     "Your orders, wishlist, addresses and wallet credits will be removed",
                     "delete_button_text", "Delete", "cancel_button_text", "Cancel",
                     "delete_module_list", List.of("Orders: " + openOrders() + " open", "Wishlist: " + wishlist.size(),
-                            "Wallet: \u20b9" + inr(walletBalance))));
+                            "Wallet: " + rupees(walletBalance))));
         });
         on("POST", "/whatsaapp/optin", r -> {
             String mobile = r.b("mobile") != null ? r.b("mobile") : user == null ? null : s(user, "mobile");
@@ -1088,7 +1093,7 @@ public final class BackendServer {
         return obj("entity_id", s(user, "id"), "email", s(user, "email"), "mobile", s(user, "mobile"),
                 "firstname", s(user, "name"), "lastname", s(user, "lastname"), "gender", s(user, "gender"),
                 "cart_count", cartCount(), "address_exist", !addresses.isEmpty(),
-                "user_name_initial", initial(), "wallet_text", "\u20b9" + inr(walletBalance),
+                "user_name_initial", initial(), "wallet_text", rupees(walletBalance),
                 "open_order_count", openOrders());
     }
 
@@ -1171,9 +1176,9 @@ public final class BackendServer {
                 continue;
             }
             JsonObject item = obj("id", s(p, "id"), "name", s(p, "name"), "display_name", s(p, "name"),
-                    "sub_heading", "\u20b9" + inr(i(p, "special_price")), "item_type", "product", "order", ++order);
+                    "sub_heading", rupees(i(p, "special_price")), "item_type", "product", "order", ++order);
             JsonObject pick = homeItemImage(s(p, "id"), s(p, "name"), image(p), productUrl(p) + "?tag=vip");
-            pick.addProperty("sub_title", "\u20b9" + inr(i(p, "special_price")));
+            pick.addProperty("sub_title", rupees(i(p, "special_price")));
             item.add("vg_homeapp_item_image", arr(List.of(pick)));
             picks.add(item);
         }
@@ -1189,9 +1194,9 @@ public final class BackendServer {
             for (JsonElement e : products()) {
                 JsonObject p = e.getAsJsonObject();
                 JsonObject item = obj("id", s(p, "id"), "name", s(p, "name"), "display_name", s(p, "name"),
-                        "sub_heading", "\u20b9" + inr(i(p, "special_price")), "item_type", "product", "order", best.size() + 1);
+                        "sub_heading", rupees(i(p, "special_price")), "item_type", "product", "order", best.size() + 1);
                 JsonObject tile = homeItemImage(s(p, "id"), s(p, "name"), image(p), productUrl(p) + "?tag=vip");
-                tile.addProperty("sub_title", "\u20b9" + inr(i(p, "special_price")));
+                tile.addProperty("sub_title", rupees(i(p, "special_price")));
                 item.add("vg_homeapp_item_image", arr(List.of(tile)));
                 (p.get("rating").getAsFloat() >= 4.3f ? best : i(p, "special_price") < 2000 ? budget : new ArrayList<JsonObject>()).add(item);
                 if (brands.stream().noneMatch(b -> s(b, "name").equals(s(p, "brand")))) {
@@ -1254,7 +1259,7 @@ public final class BackendServer {
                 "user_name_initial", user == null ? null : initial(),
                 "name", user == null ? null : s(user, "name"), "email", user == null ? null : s(user, "email"),
                 "mobile_no", user == null ? null : s(user, "mobile"), "userId", user == null ? null : s(user, "id"),
-                "wallet_text", "\u20b9" + inr(walletBalance), "wallet_url", web + "/wallet?tag=wallet",
+                "wallet_text", rupees(walletBalance), "wallet_url", web + "/wallet?tag=wallet",
                 "wallet_balance", String.valueOf(walletBalance), "order_text", "My Orders",
                 "order_url", web + "/customer/myorders?tag=my_orders", "orders_url",
                 web + "/customer/myorders?tag=my_orders", "my_account_label", "My Account",
@@ -1661,7 +1666,7 @@ public final class BackendServer {
             banks.add(obj("label", bank, "bank_image", img + "/banks/" + slug(bank) + ".png",
                     "is_bank_NCE", amount >= 3000, "options", options));
         }
-        JsonObject d = obj("label", "EMI on \u20b9" + inr(amount), "no_cost_label", "No cost EMI",
+        JsonObject d = obj("label", "EMI on " + rupees(amount), "no_cost_label", "No cost EMI",
                 "note", List.of("EMI is set up by your bank after payment"));
         d.add("CREDIT_CARD_EMI", obj("heading", "Credit card EMI", "list", banks));
         d.add("DEBIT_CARD_EMI", obj("heading", "Debit card EMI", "list", banks));
@@ -2122,7 +2127,7 @@ public final class BackendServer {
                     i(p, "shipping_charges") == 0 ? 1 : 0, "free_assembly", i(p, "assembly_charges") == 0 ? 1 : 0);
             long start = LocalDate.now().plusDays(i(p, "delivery_days")).toEpochDay() * 86400000L;
             JsonObject svc = obj("is_deliverable", ok, "assembly_msg",
-                    i(p, "assembly_charges") == 0 ? "Free assembly" : "Assembly \u20b9" + inr(i(p, "assembly_charges")));
+                    i(p, "assembly_charges") == 0 ? "Free assembly" : "Assembly " + rupees(i(p, "assembly_charges")));
             svc.add("tentative_delivery_date", obj("start_day", start, "end_day", start + 2 * 86400000L));
             item.add("serviceability", svc);
             // a business (GST) purchase is offered for the products the catalog marks
@@ -2189,7 +2194,7 @@ public final class BackendServer {
             JsonObject item = obj("coupon_code", s(c, "code"), "coupon_description", s(c, "description"),
                     "coupon_text", s(c, "description"), "total_discount", off, "total_cashback", 0,
                     "expiry_date", s(c, "expiry") + " 11:59:59", "usage_per_customer", 1,
-                    "tc_details_list", List.of("Valid on a minimum cart value of \u20b9" + inr(i(c, "min_cart"))));
+                    "tc_details_list", List.of("Valid on a minimum cart value of " + rupees(i(c, "min_cart"))));
             (off > 0 ? ok : no).add(item);
         }
         return obj("available_coupon_details", ok, "unavailable_coupon_details", no);
@@ -2205,7 +2210,7 @@ public final class BackendServer {
             coupon = saved;
             String why = code == null || code.trim().isEmpty() ? "Enter a coupon code"
                     : c == null ? "Coupon code " + code + " is not valid"
-                    : "Add items worth \u20b9" + inr(i(c, "min_cart")) + " to use " + s(c, "code");
+                    : "Add items worth " + rupees(i(c, "min_cart")) + " to use " + s(c, "code");
             // the app reads a denial from the cart it comes with (is_success, failure_message)
             JsonObject denied = v2Fail(c == null ? 404 : 400, why);
             model.addProperty("is_success", false);
@@ -2435,7 +2440,7 @@ public final class BackendServer {
         if (credit > 0) {
             walletBalance += credit;
             walletTxn("credit", credit, "Sign-up credit");
-            notify("Welcome", "\u20b9" + inr(credit) + " credits were added to your wallet", web + "/wallet?tag=wallet");
+            notify("Welcome", rupees(credit) + " credits were added to your wallet", web + "/wallet?tag=wallet");
         }
         return a;
     }
@@ -2724,7 +2729,7 @@ public final class BackendServer {
                         "targetUrl", web + "/customer/wishlist?tag=wishlist"),
                 obj("type", "target_url", "identifier", "address", "label", "My Addresses", "count", addresses.size(),
                         "targetUrl", web + "/customer/address?tag=address_list"),
-                obj("type", "target_url", "identifier", "wallet", "label", "Wallet", "sub_heading", "\u20b9" + inr(walletBalance),
+                obj("type", "target_url", "identifier", "wallet", "label", "Wallet", "sub_heading", rupees(walletBalance),
                         "targetUrl", web + "/wallet?tag=wallet"),
                 obj("type", "target_url", "identifier", "reviews", "label", "My Reviews",
                         "targetUrl", web + "/customer/reviews?tag=review_listing"),
@@ -2836,12 +2841,12 @@ public final class BackendServer {
             }
             String itemId = String.valueOf(500000 + nextId++);
             total += i(p, "special_price") * e.getValue();
+            LocalDate due = date.plusDays(i(p, "delivery_days"));
             list.add(obj("item_id", itemId, "order_id", orderId, "product_id", e.getKey(), "sku", s(p, "sku"),
                     "name", s(p, "name"), "brand_name", s(p, "brand"), "image_path", image(p),
                     "qty_ordered", e.getValue(), "price", i(p, "special_price") * e.getValue(),
                     "original_price", i(p, "price") * e.getValue(), "item_status", statusText, "status", status,
-                    "delivery_by", ("delivered".equals(status) && date.plusDays(i(p, "delivery_days")).isAfter(LocalDate.now())
-                            ? LocalDate.now() : date.plusDays(i(p, "delivery_days"))).toString(), // a delivered item came by today
+                    "delivery_by", ("delivered".equals(status) && due.isAfter(LocalDate.now()) ? LocalDate.now() : due).toString(), // a delivered item came by today
                     "vip_link", productUrl(p) + "?tag=vip", "is_review", false, "is_rating", false,
                     "return_window_text", "delivered".equals(status) ? "Return window open for 10 days"
                             : "cancelled".equals(status) ? "Reorder" : null,
@@ -3218,9 +3223,7 @@ public final class BackendServer {
         }
         JsonObject d = obj("order_id", orderId);
         d.add("product_details", obj("name", s(it, "name"), "image", s(it, "image_path"),
-                "order_status", s(it, "item_status"), "delivery_status", "cancelled".equals(s(it, "status")) ? s(it, "item_status")
-                        : ("delivered".equals(s(it, "status")) || "return_requested".equals(s(it, "status")) ? "Delivered on "
-                        : "Delivery by ") + words(LocalDate.parse(s(it, "delivery_by"))),
+                "order_status", s(it, "item_status"), "delivery_status", deliveryLine(it, "Delivery by "),
                 "order_no", Integer.parseInt(orderId), "order_no_text", "Order No. " + orderId,
                 "order_placed_text", "Placed on " + words(LocalDate.parse(s(o, "created_at"))), "brand_name", s(it, "brand_name")));
         d.add("timeline", timeline(o, it));
@@ -3283,12 +3286,16 @@ public final class BackendServer {
             if (mrpText && it.has("original_price")) {
                 it.addProperty("original_price", inr(i(it, "original_price")));
             }
-            String st = s(it, "status");
-            it.addProperty("delivery_by", "cancelled".equals(st) ? s(it, "item_status") : s(it, "delivery_by") == null ? null
-                    : ("delivered".equals(st) || "return_requested".equals(st) ? "Delivered on " : "Delivered by ")
-                    + words(LocalDate.parse(s(it, "delivery_by"))));
+            it.addProperty("delivery_by", deliveryLine(it, "Delivered by "));
         }
         return order;
+    }
+
+    /** An item's delivery line: a cancelled item's status, "Delivered on <day>" for one that came, else due, then its day. */
+    private static String deliveryLine(JsonObject it, String due) {
+        String st = s(it, "status");
+        return "cancelled".equals(st) ? s(it, "item_status") : s(it, "delivery_by") == null ? null
+                : ("delivered".equals(st) || "return_requested".equals(st) ? "Delivered on " : due) + words(LocalDate.parse(s(it, "delivery_by")));
     }
 
     private JsonObject ordersBlock(List<JsonObject> list) {
@@ -3971,13 +3978,13 @@ public final class BackendServer {
     }
 
     private JsonObject walletSummary() {
-        return obj("balance_header", "Wallet balance", "wallet_balance", "\u20b9" + inr(walletBalance),
+        return obj("balance_header", "Wallet balance", "wallet_balance", rupees(walletBalance),
                 "register_text", user == null ? "Sign in to see your wallet" : null,
                 "shopping_button_text", "Shop now", "shopping_button_url", web + "/?tag=home",
                 "recent_transactions", recentTransactions(5),
                 "transaction_history", obj("button_text", "View all", "target_url", web + "/wallet/transaction-history"),
                 "buckets", List.of(obj("type", "credits", "info", "Usable on any order", "amount",
-                        "\u20b9" + inr(walletBalance))));
+                        rupees(walletBalance))));
     }
 
     private JsonObject giftCardHome() {
@@ -4022,8 +4029,8 @@ public final class BackendServer {
             options.add(obj("key", e.getAsString(), "value", e.getAsString(), "max_limit", 10));
         }
         JsonObject d = obj("title", s(g, "name"), "heading", s(g, "name"), "image", img + "/giftcards/" + type + ".jpg");
-        d.add("denomination", obj("label", "Choose a value", "note", "Between \u20b9" + inr(i(g, "min")) + " and \u20b9"
-                + inr(i(g, "max")), "mainProductId", s(g, "id"), "options", options));
+        d.add("denomination", obj("label", "Choose a value", "note", "Between " + rupees(i(g, "min")) + " and "
+                + rupees(i(g, "max")), "mainProductId", s(g, "id"), "options", options));
         d.add("form", obj("heading", "Details", "to", obj("heading", "To"), "from", obj("heading", "From")));
         d.add("footer", obj("preview", "Preview"));
         if ("physical".equals(type)) {
@@ -4049,7 +4056,7 @@ public final class BackendServer {
             return "Unknown gift card";
         }
         if (amount < i(g, "min") || amount > i(g, "max")) {
-            return "Amount must be between \u20b9" + inr(i(g, "min")) + " and \u20b9" + inr(i(g, "max"));
+            return "Amount must be between " + rupees(i(g, "min")) + " and " + rupees(i(g, "max"));
         }
         if ("virtual".equals(type) && (email == null || !EMAIL.matcher(email).matches())) {
             return "Enter the receiver's email";
@@ -4064,11 +4071,11 @@ public final class BackendServer {
         int amount = parseInt(r.b("amount"), 0);
         JsonObject g = giftCardDef(r.g(1));
         String err = g == null ? "Unknown gift card" : amount < i(g, "min") || amount > i(g, "max")
-                ? "Amount must be between \u20b9" + inr(i(g, "min")) + " and \u20b9" + inr(i(g, "max")) : null;
+                ? "Amount must be between " + rupees(i(g, "min")) + " and " + rupees(i(g, "max")) : null;
         if (err != null) {
             return v1(400, err, null);
         }
-        return v1(obj("title", s(g, "name"), "heading", "\u20b9" + inr(amount), "content",
+        return v1(obj("title", s(g, "name"), "heading", rupees(amount), "content",
                 "From " + (r.b("sender") == null ? "you" : r.b("sender")), "image", img + "/giftcards/" + r.g(1) + ".jpg",
                 "inclusions", obj("heading", "Includes", "content", List.of("Valid for 12 months", "Usable on any product")),
                 "issued_by", obj("text", "Issued by the shop")));
@@ -4102,7 +4109,7 @@ public final class BackendServer {
         }
         String id = "GC" + nextId();
         JsonObject g = giftCardDef(type);
-        cartGiftCards.put(id, obj("product_id", id, "name", s(g, "name") + " \u20b9" + inr(amount) + " for "
+        cartGiftCards.put(id, obj("product_id", id, "name", s(g, "name") + " " + rupees(amount) + " for "
                         + r.b("firstname"), "qty", 1, "avl_qty", 10, "mrp", amount, "item_price", amount,
                 "special_price", amount, "offer_price", amount, "product_total", amount, "type", "giftcard",
                 "image", img + "/giftcards/" + type + ".jpg", "serviceability", obj("is_deliverable", true, "tentative_delivery_date",
