@@ -23,12 +23,16 @@ public class BopBottomSheetFragmentTest {
         VipFragmentTest.open("arlo-three-seater-sofa-in-grey-colour-1001");
         Ui.tap("Get expert help");
         Ui.swipeUp();
+        // each box says what it asks; the OTP box waits for the OTP to be sent
+        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.enter_your_name)) && Ui.shows(Ui.top().getString(R.string.enter_pin_code_)));
+        assertFalse(Ui.shows(Ui.top().getString(R.string.enter_otp)));
 
         String mobile = "9811126026";
         Ui.type(R.id.etEnteredName, "Asha Rao");
         Ui.type(R.id.etEnteredPinCode, "400001");
         Ui.type(R.id.etEnteredNumber, mobile);
         Ui.tap(R.id.tvChange);
+        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.enter_otp)) && Ui.shows("Resend OTP"));
         String otp = TestPfApplication.backend().lastOtp(mobile);
         Ui.type(R.id.etEnteredOtp, otp.equals("123456") ? "654321" : "123456");
         Ui.tap(R.id.tvSubmit);
@@ -44,6 +48,9 @@ public class BopBottomSheetFragmentTest {
             Ui.settle();
         }
         assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.bop_submitted)));
+        // the sheet says the details were received, in place of the filled form
+        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.browse_bop_received)));
+        assertFalse(Ui.shows("Asha Rao"));
         Optional<JsonObject> lead = TestPfApplication.backend().requests("callback").stream()
                 .filter(l -> mobile.equals(l.get("number").getAsString())).findFirst();
         assertEquals("400001", lead.orElseThrow().get("pincode").getAsString());
