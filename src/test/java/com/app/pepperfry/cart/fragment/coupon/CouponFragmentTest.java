@@ -44,6 +44,7 @@ public class CouponFragmentTest {
         assertEquals(2, Ui.rows(unavailable).size());
         assertNotNull(Ui.find(Ui.rows(unavailable).get(0), "WELCOME10"));
         assertNotNull(Ui.find(Ui.rows(unavailable).get(1), "FLAT500"));
+        assertTrue(Ui.screen(), Ui.shows("10% off on your first order, up to ₹3,000") && Ui.shows("Flat ₹500 off on orders above ₹2,500"));
         Ui.back();
 
         Ui.tap(R.id.quantitySpinner);
