@@ -3840,7 +3840,8 @@ public final class BackendServer {
                     "propertiesLabel", "Finish", "properties", "Laminate", "image", img + "/modular/ply.png"))));
             d.add("banner2", obj("image", img + "/modular/wardrobe2.jpg", "heading", "Ten year warranty", "subHeading", "On every wardrobe"));
             d.add("popularWardrobeDesigns", obj("heading", "Popular designs", "products", List.of(obj("name", "Sliding wardrobe",
-                    "description", "Two mirrored doors", "price", "\u20b960,000", "image", img + "/modular/sliding.jpg"))));
+                    "description", "Two mirrored doors", "price", "\u20b960,000", "image", img + "/modular/sliding.jpg",
+                    "url", web + "/modular-solutions/sliding-wardrobe.html?tag=web_view"))));
         }
         return v1(d);
     }

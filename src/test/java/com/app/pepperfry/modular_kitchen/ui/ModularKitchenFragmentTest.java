@@ -71,5 +71,9 @@ public class ModularKitchenFragmentTest {
         String mobile = fill("");
         assertEquals(null, sent(mobile));
         assertTrue(Ui.shows("Enter valid name"));
+        // the popular design's tile opens its page
+        Ui.tap(Ui.scrollTo("Sliding wardrobe"));
+        assertTrue(org.robolectric.Shadows.shadowOf((android.webkit.WebView) Ui.top().findViewById(R.id.common_webview))
+                .getLastLoadedUrl().startsWith("https://www.shop.example/modular-solutions/sliding-wardrobe.html"));
     }
 }
