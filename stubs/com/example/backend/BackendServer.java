@@ -2120,8 +2120,8 @@ public final class BackendServer {
                     "product_total", i(p, "special_price") * qty, "total_item_price", i(p, "price") * qty,
                     "total_product_price", i(p, "special_price") * qty,
                     "item_retail_discount", (i(p, "price") - i(p, "special_price")) * qty,
-                    "total_discount_percentage", discountPct(p), "shipping_charges", i(p, "shipping_charges"),
-                    "assembly_charges", i(p, "assembly_charges"), "dimension", s(p, "dimension"),
+                    "total_discount_percentage", discountPct(p), "shipping_charges", i(p, "shipping_charges") * qty,
+                    "assembly_charges", i(p, "assembly_charges") * qty, "dimension", s(p, "dimension"),
                     "furniture_material", s(p, "material"), "product_rating", p.get("rating").getAsFloat(),
                     "category_path", s(p, "category"), "type", "simple", "free_shipping",
                     i(p, "shipping_charges") == 0 ? 1 : 0, "free_assembly", i(p, "assembly_charges") == 0 ? 1 : 0);

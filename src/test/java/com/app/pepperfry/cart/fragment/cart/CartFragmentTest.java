@@ -63,9 +63,21 @@ public class CartFragmentTest {
         Ui.tap(R.id.quantitySpinner);
         Ui.tap("3");
         assertEquals("\u20b96,294", ((TextView) Ui.find(R.id.tvItemAmount)).getText().toString());
+        // the row's Delivery charges the three lamps, as the summary does
+        assertEquals("\u20b9297", ((TextView) Ui.rows(list).get(0).findViewById(R.id.tvDeliveryCharges)).getText().toString());
+        assertNotNull(Ui.screen(), Ui.find(Ui.find(R.id.rvPriceSummary), "\u20b9297"));
 
         // the row's Remove asks on a sheet, whose remove takes the line off
         Ui.tap(R.id.tvCartDelete);
+        // the sheet's item: its image a placeholder that shows, brand, name and price each on its own line
+        assertTrue(Ui.screen(), Ui.find(R.id.cartProductImage).getHeight() > 0);
+        int[] brand = new int[2];
+        int[] name = new int[2];
+        int[] price = new int[2];
+        Ui.find(R.id.tvItemBrand).getLocationOnScreen(brand);
+        Ui.find(R.id.tvItemDesc).getLocationOnScreen(name);
+        Ui.find(R.id.tvItemPrice).getLocationOnScreen(price);
+        assertTrue(Ui.screen(), brand[1] + Ui.find(R.id.tvItemBrand).getHeight() <= name[1] && name[1] + Ui.find(R.id.tvItemDesc).getHeight() <= price[1]);
         Ui.tap(R.id.tvMoveToWishlist);
         assertTrue(TestPfApplication.backend().cartLines().isEmpty());
         assertTrue(Ui.screen(), Ui.shows("Removed from cart"));
