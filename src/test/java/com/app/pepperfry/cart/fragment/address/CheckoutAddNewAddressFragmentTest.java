@@ -1,5 +1,6 @@
 package com.app.pepperfry.cart.fragment.address;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.app.pepperfry.R;
@@ -49,6 +50,13 @@ public class CheckoutAddNewAddressFragmentTest {
         assertTrue(Ui.shows("Enter a valid state"));
         assertTrue(Ui.shows("Select an address type"));
         assertTrue(Ui.shows("Make this my default address"));
+        assertTrue(Ui.shows("Use my location"));
+        // the empty pincode's message sits just under its field
+        int[] field = new int[2];
+        int[] error = new int[2];
+        Ui.find(R.id.etPinCode).getLocationOnScreen(field);
+        Ui.find("Enter a valid pincode").getLocationOnScreen(error);
+        assertEquals(Ui.screen(), field[1] + Ui.find(R.id.etPinCode).getHeight(), error[1]);
 
         fill("Asha Rao", "400001", "12 Hill Road", "Bandra West", "Mumbai", "Maharashtra");
         Ui.type(R.id.etMobileNumber, "9812345670");
