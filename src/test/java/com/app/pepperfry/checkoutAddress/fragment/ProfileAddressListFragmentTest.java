@@ -59,6 +59,8 @@ public class ProfileAddressListFragmentTest {
         assertEquals(List.of("9 Lake View, Bandra West, 400001", "4 Park Street, Connaught Place, 110001"), addresses());
 
         Ui.tap(rows().get(1).findViewById(R.id.tvDelete));
+        // the sheet asks its question before OK
+        assertTrue(Ui.screen(), Ui.shows("Are you sure you want to remove this address?"));
         Ui.tap("OK");
         assertEquals(List.of("9 Lake View, Bandra West, 400001"), addresses());
         String saved = ProfileFragmentTest.backend("/customers/address");

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.app.pepperfry.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -59,6 +60,12 @@ public class CommonInfoBottomSheet extends BottomSheetDialogFragment {
         root.setPadding(padding, padding, padding, padding);
 
         String title = args.getString(TITLE);
+        CharSequence message = args.getCharSequence(MESSAGE);
+        // The address list's remove passes only its view type: the sheet asks its own question.
+        if ("remove_dialog".equals(args.getString(VIEW_TYPE)) && TextUtils.isEmpty(title) && TextUtils.isEmpty(message)) {
+            title = context.getString(R.string.remove_address_title);
+            message = context.getString(R.string.remove_address_message);
+        }
         if (!TextUtils.isEmpty(title)) {
             TextView titleView = new TextView(context);
             titleView.setText(title);
@@ -66,7 +73,6 @@ public class CommonInfoBottomSheet extends BottomSheetDialogFragment {
             titleView.setTextSize(16);
             root.addView(titleView);
         }
-        CharSequence message = args.getCharSequence(MESSAGE);
         if (!TextUtils.isEmpty(message)) {
             TextView messageView = new TextView(context);
             messageView.setText(message);
