@@ -2,6 +2,8 @@ package com.app.pepperfry.categories;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.clip.fragment.ClipFragment;
@@ -21,6 +23,13 @@ public class CategoriesFragmentTest {
         Ui.tap("Furniture");
         // an open category draws all its sub-rows
         assertTrue(Ui.screen(), Ui.shows("Beds") && Ui.shows("Dining Tables"));
+        // a sub-category row is its name's height, so with Decor and Furnishings open too the last row is drawn whole
+        assertTrue(Ui.screen(), ((View) Ui.find("Beds").getParent()).getHeight() < 82);
+        Ui.tap("Decor");
+        Ui.tap("Furnishings");
+        View cushions = Ui.scrollTo("Cushion Covers");
+        Rect drawn = new Rect();
+        assertTrue(Ui.screen(), cushions.getGlobalVisibleRect(drawn) && drawn.height() == cushions.getHeight());
         Ui.tap("Sofas");
         Fragment page = HomeFragmentTest.page();
         assertTrue(String.valueOf(page), page instanceof ClipFragment);
