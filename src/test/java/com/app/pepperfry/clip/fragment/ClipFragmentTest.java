@@ -20,6 +20,16 @@ public class ClipFragmentTest {
         Ui.open("https://www.shop.example/category/furniture.html?tag=clip");
         assertTrue(Ui.screen(), Ui.shows("Arlo Three Seater Sofa in Grey Colour"));
         assertTrue(Ui.shows("Nova Two Seater Sofa in Blue Colour"));
+        // the category bar is one row across, so the first product's tile starts in the screen's upper half
+        RecyclerView bar = Ui.find(R.id.rvCategory);
+        assertTrue(Ui.screen(), bar.getChildCount() > 1 && bar.getChildAt(1).getTop() == bar.getChildAt(0).getTop());
+        View tile = Ui.find("Arlo Three Seater Sofa in Grey Colour");
+        while (tile.getParent() != Ui.find(R.id.rvProduct)) {
+            tile = (View) tile.getParent();
+        }
+        int[] at = new int[2];
+        tile.getLocationOnScreen(at);
+        assertTrue(Ui.screen(), at[1] < 235);
         // only the category's own products
         assertFalse(Ui.shows("Roman Numeral Metal Wall Clock"));
         // the promo card after the second product is a row of its own height, drawn with the products after it
