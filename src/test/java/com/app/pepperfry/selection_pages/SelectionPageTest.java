@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -36,6 +37,10 @@ public class SelectionPageTest {
         assertTrue(Color.luminance(((GradientDrawable) popup.getBackground()).getColor().getDefaultColor()) > 0.8f);
         assertTrue(Color.luminance(sofas.getCurrentTextColor()) < 0.4f);
         assertNotEquals(sofas.getCurrentTextColor(), ((TextView) Ui.find(popup, "Beds")).getCurrentTextColor());
+        // the thin divider leaves room for all three rows, the third drawn but for the dividers' 2 px
+        View third = Ui.find(popup, "Dining Tables");
+        Rect drawn = new Rect();
+        assertTrue(Ui.screen(), third != null && third.getGlobalVisibleRect(drawn) && drawn.height() >= third.getHeight() - 2);
         Ui.tap("Sofas");
         assertTrue(Ui.screen(), Ui.shows("Woodsworth") && Ui.shows("Casacraft"));
         assertFalse(Ui.shows("Mintwud"));
