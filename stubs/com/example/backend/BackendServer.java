@@ -2820,7 +2820,8 @@ public final class BackendServer {
     // ---------------------------------------------------------------- orders and payment
 
     private int openOrders() {
-        return (int) orders.values().stream().filter(this::ongoing).count();
+        return (int) orders.values().stream()
+                .filter(o -> user != null && s(user, "id").equals(s(o, "customer_id")) && ongoing(o)).count();
     }
 
     private boolean ongoing(JsonObject o) {

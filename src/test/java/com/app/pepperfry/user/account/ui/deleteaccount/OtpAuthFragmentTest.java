@@ -29,6 +29,11 @@ public class OtpAuthFragmentTest {
         // the sheet lists what goes with the account
         assertEquals(3, Ui.rows(Ui.find(R.id.rvDeletionList)).size());
         assertTrue(Ui.screen(), Ui.shows("\u2022 Wallet: \u20b9500"));
+        assertTrue(Ui.screen(), Ui.shows("\u2022 Orders: 0 open")); // a new user's own orders: none
+        // the close icon closes the sheet, and Delete your account opens it again
+        Ui.tap(R.id.imgClose);
+        assertFalse(Ui.shows("\u2022 Orders: 0 open"));
+        Ui.tap(Ui.scrollTo(RuntimeEnvironment.getApplication().getString(R.string.delete_your_account)));
         Ui.tap("Delete");
         // the OTP screen says where the code went and offers it again
         assertTrue(Ui.screen(), Ui.shows(RuntimeEnvironment.getApplication().getString(R.string.enter_otp_received_on_your_mobile_number)));
