@@ -28,6 +28,11 @@ public class PlaceSearchTest {
         Ui.tap("Other cities");
         assertTrue(Ui.screen(), Ui.shows("Popular cities"));
         assertTrue(Ui.shows("Detect my location"));
+        // nothing is loading, so no spinner stands under the cities
+        for (View root : Ui.windows()) {
+            View spinner = root.findViewById(R.id.pbLoading);
+            assertTrue(Ui.screen(), spinner == null || !spinner.isShown());
+        }
         // the search field says what to type, beside its back and clear icons
         assertTrue(Ui.shows("Search for a city"));
         assertTrue(Ui.find("Back").getHeight() > 0 && Ui.find("Clear query").getHeight() > 0);
