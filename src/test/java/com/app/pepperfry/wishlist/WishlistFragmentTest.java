@@ -39,16 +39,22 @@ public class WishlistFragmentTest {
         Ui.startSignedIn("9812345671");
         heart("https://www.shop.example/product/ivory-fabric-shade-table-lamp-1006.html?tag=vip", "Ivory Fabric Shade Table Lamp", "1006");
         heart("https://www.shop.example/product/roman-numeral-metal-wall-clock-1005.html?tag=vip", "Roman Numeral Metal Wall Clock", "1005");
+        heart("https://www.shop.example/product/lorna-four-seater-dining-set-1004.html?tag=vip", "Lorna Four Seater Dining Set", "1004");
         Ui.tap("More options");
         Ui.tap("Wishlist");
 
         RecyclerView list = Ui.find(R.id.rvWishlist);
         List<View> rows = Ui.rows(list);
-        assertEquals(2, rows.size());
+        assertEquals(3, rows.size());
         assertNotNull(Ui.find(rows.get(0), "Ivory Fabric Shade Table Lamp"));
         assertNotNull(Ui.screen(), Ui.find(rows.get(0), "\u20b91,999"));
         assertNotNull(Ui.screen(), Ui.find(rows.get(0), "\u20b93,499"));
         assertNotNull(Ui.find(rows.get(1), "Roman Numeral Metal Wall Clock"));
+        // the dining set is out of stock: its tile says so (then it goes, so as not to stretch the clock's line of the grid)
+        assertNotNull(Ui.screen(), Ui.find(rows.get(2), "Out of stock"));
+        Ui.tap(rows.get(2).findViewById(R.id.ivRemove));
+        Ui.tap("Remove");
+        rows = Ui.rows(list);
 
         Ui.tap(rows.get(0).findViewById(R.id.ivRemove));
         Ui.tap("Remove");
