@@ -4047,8 +4047,8 @@ public final class BackendServer {
         if (gc == null || !s(gc, "pin").equals(r.b("gv_pin"))) {
             return v1(404, "Card number or PIN is not correct", null);
         }
-        return v1(obj("card", s(gc, "card_number"), "balance", String.valueOf(i(gc, "balance")),
-                "amount", String.valueOf(i(gc, "balance")), "expiry_date", s(gc, "expiry"),
+        return v1(obj("card", s(gc, "card_number"), "balance", rupees(i(gc, "balance")),
+                "amount", String.valueOf(i(gc, "balance")), "expiry_date", ordinal(LocalDate.parse(s(gc, "expiry"))),
                 "ResponseMessage", "Balance fetched"));
     }
 

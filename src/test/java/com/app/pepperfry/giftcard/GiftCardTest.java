@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.app.pepperfry.R;
@@ -31,14 +32,9 @@ public class GiftCardTest {
         // the card's four values are drawn, the page scrolls past them
         assertEquals(4, Ui.rows(Ui.<RecyclerView>find(R.id.rvDenomination)).size());
         assertTrue(Ui.screen(), Ui.shows("₹2,000"));
-        Ui.type(R.id.etFirstName, "Asha");
-        Ui.type(R.id.etLastName, "Rao");
-        Ui.type(R.id.etEmailId, "asha@example.org");
-        Ui.type(R.id.etMobile, "9876501234");
-        Ui.type(R.id.etPersonalMsg, "Happy birthday");
-        Ui.type(R.id.etFirstNameFrom, "Ravi");
-        Ui.type(R.id.etLastNameFrom, "Menon");
-        Ui.tap("Preview");
+        View tile = Ui.rows(Ui.<RecyclerView>find(R.id.rvDenomination)).get(0); // a value tile with its rupee sign
+        assertTrue(Ui.find(tile, "₹") != null && Ui.find(tile, "1000") != null);
+        fill();
         String preview = Ui.screen();
         assertTrue(preview, preview.contains("\"Happy birthday\"") && preview.contains("\"From Ravi\""));
         Ui.tap("Proceed to pay");
@@ -63,6 +59,34 @@ public class GiftCardTest {
         assertTrue(order.toString(), order.get("street").getAsString().startsWith("12 Hill Road") && order.get("postcode").getAsString().equals("400001"));
     }
 
+    static void fill() {
+        Ui.type(R.id.etFirstName, "Asha");
+        Ui.type(R.id.etLastName, "Rao");
+        Ui.type(R.id.etEmailId, "asha@example.org");
+        Ui.type(R.id.etMobile, "9876501234");
+        Ui.type(R.id.etPersonalMsg, "Happy birthday");
+        Ui.type(R.id.etFirstNameFrom, "Ravi");
+        Ui.type(R.id.etLastNameFrom, "Menon");
+        Ui.tap("Preview");
+    }
+
+    @Test
+    public void refusesAnEGiftOverTheMaximumInTheStandInsWords() {
+        Ui.start("Skip");
+        Ui.tap("Gift Cards");
+        Ui.tap(R.id.tvBuyEGc); // 5 of 10,000 and one of 5,000
+        Ui.tap(Ui.find(Ui.rows(Ui.<RecyclerView>find(R.id.rvDenomination)).get(3), "Add"));
+        for (int n = 0; n < 4; n++) {
+            Ui.tap(Ui.find(Ui.rows(Ui.<RecyclerView>find(R.id.rvDenomination)).get(3), "More"));
+        }
+        Ui.tap(Ui.find(Ui.rows(Ui.<RecyclerView>find(R.id.rvDenomination)).get(2), "Add"));
+        assertTrue(Ui.screen(), Ui.shows("₹55,000"));
+        fill();
+        assertTrue(Ui.screen(), Ui.shows("Amount must be between ₹500 and ₹50,000"));
+        Ui.back(); // the preview, then the form, whose back lets its view model go
+        Ui.back();
+    }
+
     @Test
     public void checksABalanceOnlyForTheRightCardNumber() {
         Ui.start("Skip");
@@ -76,10 +100,10 @@ public class GiftCardTest {
         assertTrue(Ui.screen(), Ui.shows("Card number or PIN is not correct") && !Ui.shows("Balance"));
         Ui.type(R.id.etCardNum, "6000100020003000");
         Ui.tap(R.id.tvCheckBalnVal);
-        assertTrue(Ui.screen(), Ui.shows("2500") && Ui.shows("2027-12-31"));
+        assertTrue(Ui.screen(), Ui.shows("₹2,500") && Ui.shows("31st Dec 2027"));
         // a wrong PIN for that card: the stand-in's message, and its balance goes
         Ui.type(R.id.etPin, "111111");
         Ui.tap(R.id.tvCheckBalnVal);
-        assertTrue(Ui.screen(), Ui.shows("Card number or PIN is not correct") && !Ui.shows("2500"));
+        assertTrue(Ui.screen(), Ui.shows("Card number or PIN is not correct") && !Ui.shows("₹2,500"));
     }
 }

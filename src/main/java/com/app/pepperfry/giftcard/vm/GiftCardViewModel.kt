@@ -139,7 +139,7 @@ class GiftCardViewModel(repo: GiftCardRepository, scheduler: SchedulersKt) : Wis
         // report the error.
         previewModel = MutableLiveData()
         val single = d.D(
-            StringHelpers.applySchedulers(scheduler, repo.service.requestPreview(string, reqMode)).map { it.data!! },
+            StringHelpers.applySchedulers(scheduler, f0.q(repo.service.requestPreview(string, reqMode))),
             "repo.previewData(reqMode\u2026(scheduler.computation())"
         )
         single
