@@ -2855,7 +2855,7 @@ public final class BackendServer {
                     "is_return_item", "delivered".equals(status),
                     "track_order_link", web + "/orders/" + orderId + "-" + itemId + "/trackSummary?tag=track_order_status",
                     "track_url", web + "/orders/" + orderId + "-" + itemId + "/trackSummary?tag=track_order_status",
-                    "show_track_order", paid));
+                    "show_track_order", paid, "cancelled_on", "cancelled".equals(status) ? date.toString() : null));
         }
         JsonObject order = obj("entity_id", orderId, "increment_id", orderId, "created_at", date.toString(),
                 "customer_id", user == null ? null : s(user, "id"),
@@ -2868,7 +2868,8 @@ public final class BackendServer {
                 "price_details_text", "Price details");
         order.add("items", list);
         order.add("price_summary", arr(List.of(obj("label", "Order total", "value", String.valueOf(total)),
-                obj("label", "Paid", "value", String.valueOf(paid ? total : 0)))));
+                obj("label", "Paid", "value", String.valueOf(paid ? total : 0)),
+                obj("label", "You pay", "value", inr(total), "tag", "grand_total")))); // the details sheet's You pay line
         orders.put(orderId, order);
         return order;
     }
@@ -3076,6 +3077,9 @@ public final class BackendServer {
         for (JsonElement e : order.getAsJsonArray("items")) {
             JsonObject it = e.getAsJsonObject();
             if (itemId == null || itemId.equals(s(it, "item_id"))) {
+                if ("cancelled".equals(status) && !status.equals(s(it, "status"))) {
+                    it.addProperty("cancelled_on", LocalDate.now().toString()); // the track page's Cancelled day
+                }
                 it.addProperty("status", status);
                 it.addProperty("item_status", text);
                 it.addProperty("pre_shipment_status", "ordered".equals(status) ? "available" : "not_available");
@@ -3121,6 +3125,8 @@ public final class BackendServer {
                 List.of(obj("id", "wallet", "label", "Wallet", "text", "Instant refund to your wallet", "selected", true),
                         obj("id", "source", "label", "Original payment mode", "text", "In 5 to 7 working days",
                                 "selected", false))));
+        d.getAsJsonObject("refund_choices").add("faq_details", obj("text", "Questions about refunds? Read our FAQs",
+                "target_url", web + "/customer/needhelp/faq"));
         return d;
     }
 
@@ -3196,7 +3202,7 @@ public final class BackendServer {
         out.add(new String[] {"delivered", "Delivered", delivered ? s(it, "delivery_by") : null,
                 delivered ? "completed" : "pending"});
         if ("cancelled".equals(st)) {
-            out.add(new String[] {"cancelled", "Cancelled", LocalDate.now().toString(), "completed"});
+            out.add(new String[] {"cancelled", "Cancelled", s(it, "cancelled_on"), "completed"});
         }
         if ("return_requested".equals(st)) {
             out.add(new String[] {"return", "Return requested", LocalDate.now().toString(), "completed"});

@@ -24,7 +24,10 @@ public class CancelItemTest {
         Ui.tap("Cancel item");
         assertTrue(Ui.shows("Please select a reason"));
         cancelOrderedByMistakeToTheOriginalPaymentMode();
-
+        android.view.View done = Ui.find("Done"); // whole, within the screen
+        int[] at = new int[2];
+        done.getLocationOnScreen(at);
+        assertTrue(Ui.screen(), done.getHeight() >= ((TextView) done).getLineHeight() && at[1] + done.getHeight() <= done.getRootView().getHeight());
 
         JsonObject item = TestPfApplication.backend().order(orderId).getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("cancelled", item.get("status").getAsString());
@@ -45,6 +48,7 @@ public class CancelItemTest {
         Ui.tap("Ordered by mistake");
         Ui.tap("Cancel item");
         Ui.tap("Original payment mode");
+        assertTrue(Ui.shows("Questions about refunds? Read our FAQs"));
         Ui.tap("Cancel item");
         assertTrue(Ui.shows("Item cancelled"));
     }

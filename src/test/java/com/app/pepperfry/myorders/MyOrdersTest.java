@@ -26,6 +26,9 @@ public class MyOrdersTest {
         assertTrue(Ui.screen(), Ui.find(shipped, "\u20b9 1,999") != null);
         String by = java.time.LocalDate.now().plusDays(3).format(java.time.format.DateTimeFormatter.ofPattern("E, dd MMM yyyy", java.util.Locale.getDefault()));
         assertTrue(Ui.screen(), Ui.find(shipped, "Delivered by " + by) != null);
+        // the lamp's row ends at its Track button
+        View lamp = Ui.rows(shipped.findViewById(R.id.rvOngoingSubOrderList)).get(0);
+        assertEquals(lamp.getHeight(), lamp.findViewById(R.id.tvTrackOrder).getBottom());
         RecyclerView past = Ui.find(R.id.rvPastOrderList);
         assertEquals(2, Ui.rows(past).size()); // the delivered order (two items) and the cancelled one
         assertEquals(java.util.Set.of("Delivered", "Cancelled"), Ui.rows(past).stream().map(MyOrdersTest::status).collect(java.util.stream.Collectors.toSet()));
@@ -38,6 +41,13 @@ public class MyOrdersTest {
         assertTrue(Ui.shows("1 Hill Road, Bandra Mumbai, Maharashtra 400050"));
         // its price summary draws both rows, the total and what was paid
         assertTrue(Ui.screen(), Ui.scrollTo("Paid") != null && Ui.rows(Ui.find(R.id.rvPriceSummary)).size() == 2);
+        // a row's label and amount on one line, then what the customer pays
+        View label = Ui.find("Order total"), amount = ((View) label.getParent()).findViewById(R.id.tvPriceAmount);
+        int[] at = new int[2], amountAt = new int[2];
+        label.getLocationOnScreen(at);
+        amount.getLocationOnScreen(amountAt);
+        assertTrue(Ui.screen(), at[1] == amountAt[1] && amountAt[0] > at[0] && Ui.find(amount, "\u20b91,999") != null);
+        assertTrue(Ui.screen(), Ui.scrollTo("You pay") != null && "\u20b9 1,999".equals(((android.widget.TextView) Ui.find(R.id.tvYouPayNo)).getText().toString()));
         Ui.tap("Reorder");
         assertEquals(Integer.valueOf(1), TestPfApplication.backend().cartLines().get("1006"));
     }
@@ -55,10 +65,14 @@ public class MyOrdersTest {
         Ui.scrollTo("Retry payment");
         View order = Ui.rows(Ui.find(R.id.rvOngoingOrderList)).get(0);
         assertTrue(Ui.find(order, "Retry payment") != null);
+        View item = Ui.rows(order.findViewById(R.id.rvOngoingSubOrderList)).get(0); // the item's name right under its image
+        assertEquals(item.findViewById(R.id.ivProductImageR).getBottom(), item.findViewById(R.id.tvProductHeadingR).getTop());
         Ui.tap(Ui.find(order, "Cancel order"));
         Ui.tap("Yes");
         assertEquals("cancelled", TestPfApplication.backend().order(orderId).get("status").getAsString());
         assertTrue(Ui.shows("Cancelled"));
+        Ui.tap("Back"); // the page's way back
+        assertTrue(Ui.screen(), !Ui.shows("My Orders"));
     }
 
     /** The status words an order's row shows. */

@@ -23,6 +23,7 @@ public class NpsSurveyTest {
         Ui.open("https://www.shop.example/customers/order/nps?order_id=" + orderId + "&utm_source=push&tag=nps_link");
         assertTrue(Ui.shows("How likely are you to recommend us?"));
         Ui.tap(R.id.ratingBar); // the middle of the 0 to 10 scale
+        assertTrue(Ui.rows(Ui.find(R.id.rvIssues)).get(0).getHeight() < 470); // an item's row fits in the screen
         Ui.tap(Ui.find(Ui.rows(Ui.find(R.id.rvIssues)).get(0), "Delivered late"));
         // the item's issues show once its problem is ticked
         assertFalse(Ui.shows("Poor quality"));

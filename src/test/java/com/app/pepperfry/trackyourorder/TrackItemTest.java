@@ -36,4 +36,14 @@ public class TrackItemTest {
                 ((android.widget.TextView) placed.findViewById(R.id.tvMilestoneDate)).getText().toString());
         assertTrue(Ui.find(placed, "10:00") != null);
     }
+
+    @Test
+    public void datesTheCancelledMilestoneTheDayTheItemWasCancelled() {
+        Ui.startSignedIn("9876500051"); // the catalog's customer whose order was cancelled 10 days ago
+        Ui.open("https://www.shop.example/customer/needhelp?tag=need_help");
+        Ui.tap("Track");
+        android.view.View cancelled = Ui.rows(Ui.find(R.id.rvTrackTimelineContainer)).stream().filter(r -> Ui.find(r, "Cancelled") != null).findFirst().orElseThrow();
+        String on = java.time.LocalDate.now().minusDays(10).format(java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", java.util.Locale.ENGLISH));
+        assertTrue(Ui.screen(), Ui.find(cancelled, on) != null);
+    }
 }
