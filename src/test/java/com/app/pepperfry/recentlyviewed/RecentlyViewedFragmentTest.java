@@ -2,6 +2,9 @@ package com.app.pepperfry.recentlyviewed;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,5 +20,11 @@ public class RecentlyViewedFragmentTest {
         assertTrue(Ui.screen(), Ui.shows("Viewed today"));
         assertTrue(Ui.shows("Ivory Fabric Shade Table Lamp"));
         assertTrue(Ui.screen(), Ui.shows("\u20b91,999"));
+        // the row is its image, name and prices, two rows a screen
+        View row = Ui.find("Ivory Fabric Shade Table Lamp");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(Ui.screen(), row.getHeight() < 235 && row.findViewById(R.id.ivThumbnail).getHeight() > 40);
     }
 }
