@@ -2778,7 +2778,7 @@ public final class BackendServer {
             accounts.put(key(mobile), a);
         }
         return v1(200, "Your profile is updated", obj("entity_id", s(a, "id"), "firstname", s(a, "name"),
-                "lastname", s(a, "lastname"), "name", s(a, "name"), "mobile", s(a, "mobile"), "email", s(a, "email")));
+                "lastname", s(a, "lastname") == null ? "" : s(a, "lastname"), "name", s(a, "name"), "mobile", s(a, "mobile"), "email", s(a, "email")));
     }
 
     // ---------------------------------------------------------------- wishlist

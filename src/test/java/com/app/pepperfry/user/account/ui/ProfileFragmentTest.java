@@ -1,12 +1,14 @@
 package com.app.pepperfry.user.account.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -17,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
+import com.app.pepperfry.home.hamburger.HamburgerDrawerTest;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -80,6 +83,15 @@ public class ProfileFragmentTest {
         // closes the boxes
         Ui.type(R.id.etMobile, "9876500029");
         Ui.tap(Ui.top().getString(R.string.send_otp));
+        // with the OTP boxes shown, the page scrolls to Save and Delete, each drawn whole at its full height
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // "OTP sent" goes
+        Ui.swipeUp();
+        for (String word : new String[] {"Save", Ui.top().getString(R.string.delete_your_account)}) {
+            TextView view = (TextView) Ui.find(word);
+            Rect drawn = new Rect();
+            assertTrue(Ui.screen(), view.getGlobalVisibleRect(drawn) && drawn.height() == view.getHeight()
+                    && view.getHeight() >= view.getLineHeight() + view.getPaddingTop() + view.getPaddingBottom());
+        }
         String otp = TestPfApplication.backend().lastOtp("9876500029");
         int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
         for (int i = 0; i < 6; i++) {
@@ -99,7 +111,12 @@ public class ProfileFragmentTest {
         // the photo: its sheet's gallery, the picker's gallery tile, a photo picked there, and Save uploads it
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES); // allowed before
         Ui.tap(R.id.ivProfile);
+        // the sheet's close icon closes it
+        Ui.tap(R.id.ivClose);
+        assertFalse(Ui.shows(Ui.top().getString(R.string.upload_photo_choose)));
+        Ui.tap(R.id.ivProfile);
         Ui.tap(Ui.top().getString(R.string.upload_photo_choose));
+        assertTrue(Ui.screen(), Ui.shows("Choose a photo"));
         // the gallery tile is its image's size, and a tap on it opens the gallery
         View tile = Ui.rows(Ui.find(R.id.imageRecyclerView)).get(1);
         assertTrue(Ui.screen(), tile.getHeight() < Ui.find(R.id.imageRecyclerView).getHeight());
@@ -113,6 +130,11 @@ public class ProfileFragmentTest {
         assertTrue(Ui.screen(), Ui.shows("Profile updated successfully."));
         assertTrue(backend("/customers/account").contains("/uploads/profile-"));
         Ui.back();
+        // the side menu's header reads the saved name
+        Ui.back();
+        Ui.tap(HamburgerDrawerTest.menuIcon());
+        assertTrue(Ui.screen(), Ui.find(Ui.find(R.id.headerView), "Asha Menon") != null);
+        Ui.tap(Ui.find(Ui.find(R.id.headerView), "My Account"));
         Ui.tap(Ui.scrollTo("Logout"));
         assertTrue(backend("/customers/account").contains("Please log in"));
         // signed out, the tab asks for a sign-in
