@@ -1832,7 +1832,10 @@ public final class BackendServer {
                     x.addProperty("upvote_count", i(x, "upvote_count") + 1);
                     x.addProperty("is_upvoted_by_customer", 1);
                 }
-                if (down) {
+                if (down && i(x, "is_upvoted_by_customer") == 1) { // a second tap on a liked row takes the like back
+                    x.addProperty("upvote_count", i(x, "upvote_count") - 1);
+                    x.addProperty("is_upvoted_by_customer", 0);
+                } else if (down) {
                     x.addProperty("downvote_count", i(x, "downvote_count") + 1);
                 }
                 return v2(x);
