@@ -40,6 +40,13 @@ public class VipReviewsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** This text is drawn whole within the screen, not clipped by the page's scroll. */
+    static boolean onScreen(String text) {
+        View shown = Ui.find(text);
+        android.graphics.Rect drawn = new android.graphics.Rect();
+        return shown.getGlobalVisibleRect(drawn) && drawn.height() == shown.getHeight();
+    }
+
     @Test
     public void theReviewsShowAsRowsAndAnUpvoteReachesTheServer() {
         VipFragmentTest.open(BED);
@@ -49,11 +56,16 @@ public class VipReviewsTest {
         for (View row : Ui.rows(reviews)) {
             assertTrue(row.getHeight() + " px", row.getHeight() < 235); // its filled lines only: under half the 470 px screen
         }
-        Ui.tap(Ui.rows(reviews).get(0).findViewById(R.id.imgLike));
+        Ui.tap(Ui.find(Ui.rows(reviews).get(0), "Like"));
         assertEquals("3", text(Ui.rows(reviews).get(0), R.id.tvLikeCount));
 
         VipFragmentTest.open(BED);
         assertEquals("3", rows("Customer reviews", R.id.rvCustomerReviews, R.id.tvLikeCount).get(0));
+        Ui.tap(Ui.find(Ui.rows(Ui.find(R.id.rvCustomerReviews)).get(0), "Like")); // a second tap takes the like back
+        VipFragmentTest.open(BED);
+        assertEquals("2", rows("Customer reviews", R.id.rvCustomerReviews, R.id.tvLikeCount).get(0));
+        Ui.tap(Ui.find(Ui.rows(Ui.find(R.id.rvCustomerReviews)).get(0), "Like")); // still un-liked: the tap likes it again
+        assertEquals("3", text(Ui.rows(Ui.find(R.id.rvCustomerReviews)).get(0), R.id.tvLikeCount));
     }
 
     @Test
@@ -63,7 +75,7 @@ public class VipReviewsTest {
         Ui.tap("Customer reviews");
         assertTrue(Ui.screen(), Ui.shows("No reviews yet. Be the first to review this product"));
         Ui.tap("Submit review");
-        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.vip_please_enter_rating)));
+        assertTrue(Ui.screen(), onScreen(Ui.top().getString(R.string.vip_please_enter_rating)));
         Ui.tap(R.id.rating);
         Ui.type(R.id.etShoppingExperience, "ok");
         Ui.tap("Submit review");
@@ -91,8 +103,8 @@ public class VipReviewsTest {
         String review = "Bright colours, washed well " + System.nanoTime();
         Ui.type(R.id.etShoppingExperience, review);
         Ui.tap("Submit review");
-        // the page thanks the customer and clears the form, so a second tap posts nothing
-        assertTrue(Ui.screen(), Ui.shows("Thank you for sharing your experience"));
+        // the page thanks the customer beside Submit (where it was tapped) and clears the form, so a second tap posts nothing
+        assertTrue(Ui.screen(), onScreen("Thank you for sharing your experience"));
         assertEquals("", ((TextView) Ui.find(R.id.etShoppingExperience)).getText().toString());
         assertEquals(0f, Ui.<android.widget.RatingBar>find(R.id.rating).getRating(), 0f);
         assertEquals(0, ((RecyclerView) Ui.top().findViewById(R.id.rvProductImage)).getChildCount()); // no photo drawn
