@@ -30,10 +30,18 @@ public class VipFragmentTest {
         return Ui.rows(list).stream().map(row -> ((TextView) row.findViewById(id)).getText().toString()).collect(Collectors.toList());
     }
 
+    /** The page opens at its top: the product's name is on the first screen (470 px), not below it or scrolled past. */
+    static void nameOnFirstScreen() {
+        int[] at = new int[2];
+        Ui.find(R.id.tvProductNameBrand).getLocationOnScreen(at);
+        assertTrue(at[1] + " px", at[1] >= 0 && at[1] < 470);
+    }
+
     @Test
     public void aProductLinkShowsTheProductWithItsPriceDetailsAndSectionsAndATileOpensAnotherProduct() {
         open("arlo-three-seater-sofa-in-grey-colour-1001");
         assertTrue(Ui.screen(), Ui.shows("Arlo Three Seater Sofa in Grey Colour"));
+        nameOnFirstScreen();
         assertTrue(Ui.shows("₹32,999"));
         assertTrue(Ui.shows("MRP ₹45,999"));
         // a guest's credits block shows no line until the page has credits to tell of
@@ -56,6 +64,7 @@ public class VipFragmentTest {
         String name = ((TextView) tile.findViewById(R.id.tvProductName)).getText().toString();
         Ui.tap(tile.findViewById(R.id.imgImageView));
         assertEquals(name, ((TextView) Ui.find(R.id.tvProductNameBrand)).getText().toString());
+        nameOnFirstScreen();
     }
 
     @Test
