@@ -376,6 +376,12 @@ public final class Ui {
         return null;
     }
 
+    /** Whether this view is drawn at its whole height, nothing of it clipped by a scroll or the screen. */
+    public static boolean drawnWhole(View view) {
+        Rect drawn = new Rect();
+        return view.getGlobalVisibleRect(drawn) && drawn.height() == view.getHeight();
+    }
+
     private static boolean visible(View view) {
         return view.getVisibility() == View.VISIBLE && view.getWidth() > 0 && view.getHeight() > 0;
     }

@@ -2,7 +2,6 @@ package com.app.pepperfry.categories;
 
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.app.pepperfry.Ui;
@@ -28,8 +27,7 @@ public class CategoriesFragmentTest {
         Ui.tap("Decor");
         Ui.tap("Furnishings");
         View cushions = Ui.scrollTo("Cushion Covers");
-        Rect drawn = new Rect();
-        assertTrue(Ui.screen(), cushions.getGlobalVisibleRect(drawn) && drawn.height() == cushions.getHeight());
+        assertTrue(Ui.screen(), Ui.drawnWhole(cushions));
         Ui.tap("Sofas");
         Fragment page = HomeFragmentTest.page();
         assertTrue(String.valueOf(page), page instanceof ClipFragment);

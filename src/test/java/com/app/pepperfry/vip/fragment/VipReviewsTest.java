@@ -40,13 +40,6 @@ public class VipReviewsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** This text is drawn whole within the screen, not clipped by the page's scroll. */
-    static boolean onScreen(String text) {
-        View shown = Ui.find(text);
-        android.graphics.Rect drawn = new android.graphics.Rect();
-        return shown.getGlobalVisibleRect(drawn) && drawn.height() == shown.getHeight();
-    }
-
     @Test
     public void theReviewsShowAsRowsAndAnUpvoteReachesTheServer() {
         VipFragmentTest.open(BED);
@@ -75,7 +68,7 @@ public class VipReviewsTest {
         Ui.tap("Customer reviews");
         assertTrue(Ui.screen(), Ui.shows("No reviews yet. Be the first to review this product"));
         Ui.tap("Submit review");
-        assertTrue(Ui.screen(), onScreen(Ui.top().getString(R.string.vip_please_enter_rating)));
+        assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find(Ui.top().getString(R.string.vip_please_enter_rating))));
         Ui.tap(R.id.rating);
         Ui.type(R.id.etShoppingExperience, "ok");
         Ui.tap("Submit review");
@@ -104,7 +97,7 @@ public class VipReviewsTest {
         Ui.type(R.id.etShoppingExperience, review);
         Ui.tap("Submit review");
         // the page thanks the customer beside Submit (where it was tapped) and clears the form, so a second tap posts nothing
-        assertTrue(Ui.screen(), onScreen("Thank you for sharing your experience"));
+        assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find("Thank you for sharing your experience")));
         assertEquals("", ((TextView) Ui.find(R.id.etShoppingExperience)).getText().toString());
         assertEquals(0f, Ui.<android.widget.RatingBar>find(R.id.rating).getRating(), 0f);
         assertEquals(0, ((RecyclerView) Ui.top().findViewById(R.id.rvProductImage)).getChildCount()); // no photo drawn

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -88,9 +87,7 @@ public class ProfileFragmentTest {
         Ui.swipeUp();
         for (String word : new String[] {"Save", Ui.top().getString(R.string.delete_your_account)}) {
             TextView view = (TextView) Ui.find(word);
-            Rect drawn = new Rect();
-            assertTrue(Ui.screen(), view.getGlobalVisibleRect(drawn) && drawn.height() == view.getHeight()
-                    && view.getHeight() >= view.getLineHeight() + view.getPaddingTop() + view.getPaddingBottom());
+            assertTrue(Ui.screen(), Ui.drawnWhole(view) && view.getHeight() >= view.getLineHeight() + view.getPaddingTop() + view.getPaddingBottom());
         }
         String otp = TestPfApplication.backend().lastOtp("9876500029");
         int[] boxes = {R.id.edtOne, R.id.edtTwo, R.id.edtThree, R.id.edtFour, R.id.edtFive, R.id.edtSix};
