@@ -3790,8 +3790,8 @@ public final class BackendServer {
         d.add("modularWardrobe", obj("heading", "Modular Wardrobes", "description", "Storage made to measure",
                 "image", img + "/modular/wardrobe.jpg", "key", "wardrobe", "url", web + "/modular-solutions/wardrobe.html?tag=modular_wardrobe"));
         d.add("thinkModular", obj("heading", "Why modular?", "description", "Made to fit, built to last",
-                "usp", List.of(obj("name", "Made to measure", "image", img + "/modular/usp1.png"),
-                        obj("name", "10 year warranty", "image", img + "/modular/usp2.png"))));
+                "usp", List.of(obj("description", "Made to measure", "image", img + "/modular/usp1.png"),
+                        obj("description", "10 year warranty", "image", img + "/modular/usp2.png"))));
         return d;
     }
 

@@ -1,9 +1,11 @@
 package com.app.pepperfry.modular_kitchen.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
@@ -43,7 +45,19 @@ public class ModularKitchenFragmentTest {
 
     @Test
     public void aKitchenEnquiryReachesTheStudio() {
-        open("Explore kitchens");
+        // the page: its toolbar on top with no spinner left below it, each title above its line, and a swipe up
+        // brings why modular and its points
+        Ui.open("https://www.shop.example/modular-solutions.html?tag=modular_solution");
+        View bar = (View) Ui.find("Modular solutions").getParent();
+        int[] at = new int[2];
+        bar.getLocationOnScreen(at);
+        assertEquals(0, at[1]);
+        assertFalse(((View) bar.getParent()).findViewById(R.id.progressWheel).isShown());
+        assertTrue(Ui.find("Modular Kitchens").getBottom() <= Ui.find("Designed for the way you cook").getTop());
+        Ui.swipeUp();
+        assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find("Why modular?")) && Ui.drawnWhole(Ui.find("Made to measure"))
+                && Ui.drawnWhole(Ui.find("10 year warranty")));
+        Ui.tap("Explore kitchens");
         assertEquals("Service currently available in Mumbai, New Delhi, Bengaluru",
                 ((TextView) Ui.find(R.id.tvSubTitle)).getText().toString());
         String mobile = fill("Ira Sen");
