@@ -22,6 +22,8 @@ public class StartTest {
             assertTrue(Ui.screen(), Ui.shows(tab));
         }
         assertTrue(PrefUtils.getBooleanPref("old_user"));
+        // the start's spinner went with its loading view, so it covers no page's toolbar
+        assertFalse(Ui.top().findViewById(com.app.pepperfry.R.id.pbLoading).isShown());
     }
 
     @Test
