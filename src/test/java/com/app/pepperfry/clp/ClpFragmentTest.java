@@ -21,6 +21,8 @@ public class ClpFragmentTest {
         Ui.open("https://www.shop.example/product/ivory-fabric-shade-table-lamp-1006.html?tag=vip");
         Ui.open("https://www.shop.example/category/furniture.html?tag=clp");
         RecyclerView page = Ui.find(R.id.rvClp);
+        // the toolbar's title stands alone: the buy-on-phone number is drawn only in its card, closed on opening
+        assertTrue(Ui.shows("Furniture") && !Ui.shows("18000000000"));
         HomeFragmentTest.scrollTo(page, "Shop Furniture");
         assertTrue(Ui.shows("Sofas") && Ui.shows("Dining Tables"));
         // the Top Picks row is drawn as an image banner, which opens its first product's page
