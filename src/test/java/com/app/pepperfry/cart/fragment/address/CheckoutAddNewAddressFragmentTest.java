@@ -3,6 +3,10 @@ package com.app.pepperfry.cart.fragment.address;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.cart.CartScreen;
@@ -32,12 +36,22 @@ public class CheckoutAddNewAddressFragmentTest {
         Ui.tap(state);
     }
 
+    /** The fill a tag's background shows in its state now. */
+    private static int tagFill(int tag) {
+        Drawable shown = Ui.find(tag).getBackground().getCurrent();
+        return ((GradientDrawable) (shown instanceof LayerDrawable ? ((LayerDrawable) shown).getDrawable(0) : shown)).getColor().getDefaultColor();
+    }
+
     @Test
     public void addressAddedFromTheCartBecomesItsDeliveryAddressAfterTheFormsMessages() {
         Ui.startSignedIn("9812345670");
         CartScreen.add(CartScreen.LAMP);
         // Save with the name and address left empty and Home deselected: each field's own message, nothing saved
         Ui.tap("ADD NEW ADDRESS");
+        // the form opens at its top, name first; Home comes chosen, filled, and Work not
+        assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find("Add a new address")) && Ui.drawnWhole(Ui.find(R.id.etName)));
+        assertEquals(0xFFF57C20, tagFill(R.id.tvHome));
+        assertEquals(Color.WHITE, tagFill(R.id.tvWork));
         Ui.type(R.id.etName, "");
         Ui.type(R.id.etMobileNumber, "98765");
         Ui.tap(R.id.tvHome);
@@ -51,12 +65,13 @@ public class CheckoutAddNewAddressFragmentTest {
         assertTrue(Ui.shows("Select an address type"));
         assertTrue(Ui.shows("Make this my default address"));
         assertTrue(Ui.shows("Use my location"));
-        // the empty pincode's message sits just under its field
+        // each message sits just under its field (the empty pincode's); those near Save show on the screen it leaves
         int[] field = new int[2];
         int[] error = new int[2];
         Ui.find(R.id.etPinCode).getLocationOnScreen(field);
         Ui.find("Enter a valid pincode").getLocationOnScreen(error);
         assertEquals(Ui.screen(), field[1] + Ui.find(R.id.etPinCode).getHeight(), error[1]);
+        assertTrue(Ui.drawnWhole(Ui.find("Enter a valid state")));
 
         fill("Asha Rao", "400001", "12 Hill Road", "Bandra West", "Mumbai", "Maharashtra");
         Ui.type(R.id.etMobileNumber, "9812345670");
