@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
+import com.app.pepperfry.homeRd.HomeFragmentTest;
+import com.app.pepperfry.homeRd.fragment.HomeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J48: my orders lists the ongoing and past orders; an item's details; a cancelled item is ordered again into the cart; an unpaid order offers Retry payment and is cancelled. */
+/** J48: my orders lists the ongoing and past orders, or says a new customer has none yet; an item's details; a cancelled item is ordered again into the cart; an unpaid order offers Retry payment and is cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
     @Test
@@ -73,6 +75,15 @@ public class MyOrdersTest {
         assertTrue(Ui.shows("Cancelled"));
         Ui.tap("Back"); // the page's way back
         assertTrue(Ui.screen(), !Ui.shows("My Orders"));
+    }
+
+    @Test
+    public void aNewCustomerIsToldThereAreNoOrdersAndStartsShopping() {
+        Ui.startSignedIn("9876500048");
+        Ui.open("https://www.shop.example/customer/myorders?tag=my_orders");
+        assertTrue(Ui.screen(), Ui.shows("No orders yet") && Ui.shows("Your orders will show here"));
+        Ui.tap("Start shopping");
+        assertTrue(String.valueOf(HomeFragmentTest.page()), HomeFragmentTest.page() instanceof HomeFragment);
     }
 
     /** The status words an order's row shows. */
