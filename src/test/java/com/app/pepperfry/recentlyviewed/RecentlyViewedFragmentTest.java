@@ -26,5 +26,9 @@ public class RecentlyViewedFragmentTest {
             row = (View) row.getParent();
         }
         assertTrue(Ui.screen(), row.getHeight() < 235 && row.findViewById(R.id.ivThumbnail).getHeight() > 40);
+        // the retail price stands apart from the paid one, struck through
+        android.widget.TextView paid = row.findViewById(R.id.tvSpecialPrice), retail = row.findViewById(R.id.tvRetailPrice);
+        assertTrue(Ui.screen(), "\u20b93,499".equals(retail.getText().toString()) && retail.getLeft() > paid.getRight()
+                && (retail.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0);
     }
 }
