@@ -58,6 +58,8 @@ public class PhysicalGiftCardTest {
         Ui.tap(R.id.btnPincodeCheck);
         Ui.tap("Preview");
         assertTrue(Ui.screen(), Ui.shows("₹ 5000") && Ui.shows("₹5,000"));
+        // both inclusions are drawn
+        assertTrue(Ui.screen(), Ui.rows(Ui.find(R.id.rvInclusions)).size() == 2 && Ui.scrollTo("Usable on any product") != null);
         Ui.tap("Proceed to pay");
         assertTrue(Ui.screen(), Ui.shows("Physical Gift Card \u20b95,000 for Dev"));
         // the cart draws it as a gift card: its sender and receiver, no brand line or wishlist move
