@@ -30,7 +30,11 @@ public class OtpAuthFragmentTest {
         assertEquals(3, Ui.rows(Ui.find(R.id.rvDeletionList)).size());
         assertTrue(Ui.screen(), Ui.shows("\u2022 Wallet: \u20b9500"));
         assertTrue(Ui.screen(), Ui.shows("\u2022 Orders: 0 open")); // a new user's own orders: none
-        // the close icon closes the sheet, and Delete your account opens it again
+        // the sheet opens whole: its Cancel stands on the screen and closes it, as the close icon does
+        assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find("Cancel")));
+        Ui.tap("Cancel");
+        assertFalse(Ui.shows("\u2022 Orders: 0 open"));
+        Ui.tap(Ui.scrollTo(RuntimeEnvironment.getApplication().getString(R.string.delete_your_account)));
         Ui.tap(R.id.imgClose);
         assertFalse(Ui.shows("\u2022 Orders: 0 open"));
         Ui.tap(Ui.scrollTo(RuntimeEnvironment.getApplication().getString(R.string.delete_your_account)));
