@@ -30,11 +30,18 @@ public class VipFragmentTest {
         return Ui.rows(list).stream().map(row -> ((TextView) row.findViewById(id)).getText().toString()).collect(Collectors.toList());
     }
 
-    /** The page opens at its top: the product's name is on the first screen (470 px), not below it or scrolled past. */
+    /** The page opens at its top: the product's name is drawn whole between the toolbar's bottom and the footer's top. */
     static void nameOnFirstScreen() {
-        int[] at = new int[2];
-        Ui.find(R.id.tvProductNameBrand).getLocationOnScreen(at);
-        assertTrue(at[1] + " px", at[1] >= 0 && at[1] < 470);
+        int[] name = new int[2];
+        int[] bar = new int[2];
+        int[] footer = new int[2];
+        View nameView = Ui.find(R.id.tvProductNameBrand);
+        View barView = Ui.find(R.id.appBarLayout2);
+        nameView.getLocationOnScreen(name);
+        barView.getLocationOnScreen(bar);
+        Ui.find(R.id.footerProceedToCart).getLocationOnScreen(footer);
+        String at = "name " + name[1] + "-" + (name[1] + nameView.getHeight()) + ", toolbar bottom " + (bar[1] + barView.getHeight()) + ", footer top " + footer[1];
+        assertTrue(at, name[1] >= bar[1] + barView.getHeight() && name[1] + nameView.getHeight() <= footer[1]);
     }
 
     @Test
@@ -136,6 +143,8 @@ public class VipFragmentTest {
     @Test
     public void notifyMeNeedsAValidEmailThenSubscribes() {
         open("lorna-four-seater-dining-set-1004");
+        Ui.tap("Notify"); // the footer's button scrolls the page to the email box
+        assertTrue(Ui.drawnWhole(Ui.find(R.id.etEnteredEmail)));
         Ui.type(R.id.etEnteredEmail, "not-an-email");
         Ui.tap(R.id.btnNotifyMe);
         assertTrue(Ui.shows(Ui.top().getString(R.string.enter_valid_email_address_)));
