@@ -82,9 +82,9 @@ class EditAccountFragment : KBaseFragment(), AccountActionListener {
         mobileField.setText(user?.userMobile.orEmpty())
         // The save click compares the typed name with this and sends it as the name when unchanged.
         getViewModel().mobileNumber = user?.firstName
-        // Edits after the saved values are shown mark what the save click has to send.
-        nameField.doAfterTextChanged { savedName = it?.toString()?.trim() }
-        mobileField.doAfterTextChanged { mobileChanged = f.N(mobileField) != user?.userMobile.orEmpty() }
+        // Edits after the saved values are shown mark what the save click has to send, and Save taps again.
+        nameField.doAfterTextChanged { savedName = it?.toString()?.trim(); findCachedView(ViewIds.btnSave)?.isEnabled = true }
+        mobileField.doAfterTextChanged { mobileChanged = f.N(mobileField) != user?.userMobile.orEmpty(); findCachedView(ViewIds.btnSave)?.isEnabled = true }
         (findCachedView(ViewIds.btnSave) as AppCompatButton).setOnClickListener(EditAccountClickListener(this, 0))
         // A new mobile number gets its OTP (EditAccountClickListener 10), typed into the six boxes.
         findCachedView(ViewIds.tvSendOTP)?.setOnClickListener(EditAccountClickListener(this, 10))
@@ -98,10 +98,11 @@ class EditAccountFragment : KBaseFragment(), AccountActionListener {
             (findCachedView(ViewIds.tvNameError) as TextView).text = getString((error as FieldError).messageRes)
             (findCachedView(ViewIds.btnSave) as AppCompatButton).setEnabled(true)
         }
-        // The update's answer (LoginViewModelCallback 20): its message.
+        // The update's answer (LoginViewModelCallback 20): its message, used up so that a view made again shows it no more.
         observe(getViewModel().otpResult) { message: Any? ->
             showMessage(message as String)
             (findCachedView(ViewIds.btnSave) as AppCompatButton).setEnabled(true)
+            getViewModel().otpResult.setValue(null)
         }
         // The entered OTP's check (LoginViewModelCallback 24, 25): wrong, its message and red boxes; right, the boxes close.
         observe(getViewModel().resetResult) { value: Any? ->

@@ -68,12 +68,14 @@ public class ProfileFragmentTest {
             }
         }
         assertEquals("My Orders", labels.get(0));
-        // J39 edit profile: too short a name gets the form's message; the saved name reaches the stand-in, the screen
-        // says so, and the edit screen, opened again, shows it
+        // J39 edit profile: too short a name gets the form's message; an empty one is not sent, and Save takes the next;
+        // the saved name reaches the stand-in, the screen says so, and the edit screen, opened again, shows it
         Ui.tap("Asha Rao");
         Ui.type(R.id.etName, "Al");
         Ui.tap("Save");
         assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.enter_valid_name)));
+        Ui.type(R.id.etName, "");
+        Ui.tap("Save");
         Ui.type(R.id.etName, "Asha Menon");
         Ui.tap("Save");
         assertTrue(Ui.screen(), Ui.shows("Your profile is updated"));
@@ -126,6 +128,12 @@ public class ProfileFragmentTest {
         Ui.tap("Save");
         assertTrue(Ui.screen(), Ui.shows("Profile updated successfully."));
         assertTrue(backend("/customers/account").contains("/uploads/profile-"));
+        // its word gone, the picker opened again and left: the word does not come back (it would cover Save)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Ui.tap(R.id.ivProfile);
+        Ui.tap(Ui.top().getString(R.string.upload_photo_choose));
+        Ui.back();
+        assertFalse(Ui.screen(), Ui.shows("Profile updated successfully."));
         Ui.back();
         // the side menu's header reads the saved name
         Ui.back();
