@@ -123,13 +123,13 @@ public final class BackendServer {
     private final List<JsonObject> reviews = new ArrayList<>();
     private final List<JsonObject> questions = new ArrayList<>();
     private final List<JsonObject> notifications = new ArrayList<>();
-    private final List<JsonObject> walletTxns = new ArrayList<>();
+    /** Each customer's wallet rows (all credits), by customer id. */
+    private final Map<String, List<JsonObject>> walletTxns = new LinkedHashMap<>();
     private final Map<String, JsonObject> giftCards = new LinkedHashMap<>();
     private final List<JsonObject> appointments = new ArrayList<>();
     private final List<JsonObject> appRatings = new ArrayList<>();
     private final List<JsonObject> feedback = new ArrayList<>();
     private final List<JsonObject> telemetry = new ArrayList<>();
-    private int walletBalance;
     private String fcmToken;
     private boolean twoStep;
     private String twoStepOtp;
@@ -728,7 +728,7 @@ public final class BackendServer {
         on("POST", "/product-api/vip/v1/redeemable_credits", r -> {
             int price = (int) Math.round(r.body.has("offer_price") ? r.body.get("offer_price").getAsDouble() : 0)
                     * Math.max(1, parseInt(r.b("quantity"), 1));
-            int usable = user == null ? 0 : Math.min(walletBalance, price / 10);
+            int usable = user == null ? 0 : Math.min(walletBalance(), price / 10);
             return v2(obj("success", usable > 0, "redeemable_credits", usable, "promotional_credits", usable,
                     "refund_credits", 0, "final_price", price - usable, "cashbackAllowed", false,
                     "is_cashback_allowed", false));
@@ -927,7 +927,7 @@ public final class BackendServer {
                     "Your orders, wishlist, addresses and wallet credits will be removed",
                     "delete_button_text", "Delete", "cancel_button_text", "Cancel",
                     "delete_module_list", List.of("Orders: " + openOrders() + " open", "Wishlist: " + wishlist.size(),
-                            "Wallet: " + rupees(walletBalance))));
+                            "Wallet: " + rupees(walletBalance()))));
         });
         on("POST", "/whatsaapp/optin", r -> {
             String mobile = r.b("mobile") != null ? r.b("mobile") : user == null ? null : s(user, "mobile");
@@ -1093,7 +1093,7 @@ public final class BackendServer {
         return obj("entity_id", s(user, "id"), "email", s(user, "email"), "mobile", s(user, "mobile"),
                 "firstname", s(user, "name"), "lastname", s(user, "lastname"), "gender", s(user, "gender"),
                 "cart_count", cartCount(), "address_exist", !addresses.isEmpty(),
-                "user_name_initial", initial(), "wallet_text", rupees(walletBalance),
+                "user_name_initial", initial(), "wallet_text", rupees(walletBalance()),
                 "open_order_count", openOrders());
     }
 
@@ -1259,8 +1259,8 @@ public final class BackendServer {
                 "user_name_initial", user == null ? null : initial(),
                 "name", user == null ? null : s(user, "name"), "email", user == null ? null : s(user, "email"),
                 "mobile_no", user == null ? null : s(user, "mobile"), "userId", user == null ? null : s(user, "id"),
-                "wallet_text", rupees(walletBalance), "wallet_url", web + "/wallet?tag=wallet",
-                "wallet_balance", String.valueOf(walletBalance), "order_text", "My Orders",
+                "wallet_text", rupees(walletBalance()), "wallet_url", web + "/wallet?tag=wallet",
+                "wallet_balance", String.valueOf(walletBalance()), "order_text", "My Orders",
                 "order_url", web + "/customer/myorders?tag=my_orders", "orders_url",
                 web + "/customer/myorders?tag=my_orders", "my_account_label", "My Account",
                 "open_order_count", openOrders(), "is_in_cart", cartCount(), "is_in_wishlist", wishlist.size());
@@ -2155,7 +2155,7 @@ public final class BackendServer {
         int grand = offer - couponOff + shipping + assembly;
         // the customer's redeemable wallet amount, as the split sheet answers it; the app takes the grand total as
         // net of it, and adds it back to You Pay (and off You Save) while the wallet is not applied
-        int wallet = user == null ? 0 : Math.min(walletBalance, grand / 10);
+        int wallet = user == null ? 0 : Math.min(walletBalance(), grand / 10);
         JsonObject d = obj("cart_id", (cart == buyNowCart ? "buynow-" : "cart-") + port(),
                 "total_items", cart.values().stream().mapToInt(Integer::intValue).sum()
                         + (cart == buyNowCart ? 0 : giftCardCount()),
@@ -2172,7 +2172,7 @@ public final class BackendServer {
         if (coupon != null) {
             d.add("coupon", obj("coupon_code", coupon, "is_success", couponOff > 0, "is_login_req", false));
         }
-        d.add("pf_wallet", obj("is_success", true, "pf_wallet_amount", walletBalance, "promo_credit", walletBalance,
+        d.add("pf_wallet", obj("is_success", true, "pf_wallet_amount", walletBalance(), "promo_credit", walletBalance(),
                 "is_cashback_applicable", wallet > 0));
         if (gstNumber != null) {
             d.addProperty("gst_number", gstNumber);
@@ -2248,8 +2248,8 @@ public final class BackendServer {
     /** Wallet use on a cart: promotional credits may pay up to 10% of it. */
     private JsonObject walletSplit(Req r) {
         int grand = cartModel(r).getAsJsonObject("price_summary").get("cart_total_price").getAsInt();
-        int use = Math.min(walletBalance, grand / 10);
-        return obj("refund_amount", 0, "promotion_amount", walletBalance, "total_wallet_amount", walletBalance,
+        int use = Math.min(walletBalance(), grand / 10);
+        return obj("refund_amount", 0, "promotion_amount", walletBalance(), "total_wallet_amount", walletBalance(),
                 "promo_usage_limit_percentage", 10, "max_consumed_wallet_promotion", use, "tax_on_promotion_amount", 0);
     }
 
@@ -2441,8 +2441,7 @@ public final class BackendServer {
         }
         int credit = catalog.getAsJsonObject("wallet").get("signup_credit").getAsInt();
         if (credit > 0) {
-            walletBalance += credit;
-            walletTxn("credit", credit, "Sign-up credit");
+            walletTxn(s(a, "id"), "credit", credit, "Sign-up credit", null);
             notify("Welcome", rupees(credit) + " credits were added to your wallet", web + "/wallet?tag=wallet");
         }
         return a;
@@ -2456,7 +2455,7 @@ public final class BackendServer {
         return obj("userId", s(a, "id"), "name", s(a, "name"), "lastname", s(a, "lastname"), "email", s(a, "email"),
                 "mobile_no", s(a, "mobile"), "login", complete(a), "created_at", s(a, "created_at"),
                 "userNameInitial", s(a, "name") == null ? "" : s(a, "name").substring(0, 1).toUpperCase(Locale.ROOT),
-                "wallet_balance", walletBalance, "is_in_cart", cartCount(), "is_in_wishlist", wishlist.size(),
+                "wallet_balance", walletBalance(), "is_in_cart", cartCount(), "is_in_wishlist", wishlist.size(),
                 "open_order_count", openOrders(), "welcome_back_text", "Welcome back");
     }
 
@@ -2607,8 +2606,7 @@ public final class BackendServer {
             wishlist.clear();
             addresses.clear();
             selectedAddress = null;
-            walletBalance = 0;
-            walletTxns.clear();
+            walletTxns.remove(s(gone, "id"));
             notifications.clear();
             return v1(obj("header", "Your account is deleted", "sub_header", "We are sorry to see you go",
                     "understand_button_text", "OK", "understand_button_text_url", web + "/?tag=home"));
@@ -2643,8 +2641,8 @@ public final class BackendServer {
                 o.addProperty("customer_id", s(a, "id"));
                 // a cancelled order whose items were refunded to the wallet, once its customer has it
                 for (JsonElement ie : "wallet".equals(s(o, "refund")) ? o.getAsJsonArray("items") : new JsonArray()) {
-                    walletBalance += i(ie.getAsJsonObject(), "price");
-                    walletTxn("credit", i(ie.getAsJsonObject(), "price"), "Refund for item " + s(ie.getAsJsonObject(), "item_id"));
+                    walletTxn(s(a, "id"), "credit", i(ie.getAsJsonObject(), "price"), "Refund for item " + s(ie.getAsJsonObject(), "item_id"),
+                            s(o, "increment_id"));
                 }
                 o.remove("refund");
             }
@@ -2732,7 +2730,7 @@ public final class BackendServer {
                         "targetUrl", web + "/customer/wishlist?tag=wishlist"),
                 obj("type", "target_url", "identifier", "address", "label", "My Addresses", "count", addresses.size(),
                         "targetUrl", web + "/customer/address?tag=address_list"),
-                obj("type", "target_url", "identifier", "wallet", "label", "Wallet", "sub_heading", rupees(walletBalance),
+                obj("type", "target_url", "identifier", "wallet", "label", "Wallet", "sub_heading", rupees(walletBalance()),
                         "targetUrl", web + "/wallet?tag=wallet"),
                 obj("type", "target_url", "identifier", "reviews", "label", "My Reviews",
                         "targetUrl", web + "/customer/reviews?tag=review_listing"),
@@ -2889,7 +2887,7 @@ public final class BackendServer {
                 {"NET_BANKING", "Net Banking"}, {"CREDIT_CARD_EMI", "EMI"}, {"WALLET", "Wallet"}};
         int id = 0;
         for (String[] k : kinds) {
-            boolean walletOk = !k[0].equals("WALLET") || walletBalance > 0;
+            boolean walletOk = !k[0].equals("WALLET") || walletBalance() > 0;
             // UPI takes payments up to its limit (max_value), as the app reads it; the order names the
             // first option of a list entry (its payment_id under options), as for a bank
             options.add(obj("label", k[1], "layout", k[0], "enabled", walletOk, "max_value", k[0].equals("UPI") ? 50000 : 0,
@@ -2917,7 +2915,7 @@ public final class BackendServer {
                     "special_price", i(ci, "special_price"), "total_price", String.valueOf(i(ci, "product_total"))));
         }
         // rows carry the tags the payment page reads (grand_total; wallet_amount opens the wallet split)
-        int walletUse = Math.min(walletBalance, grand / 10);
+        int walletUse = Math.min(walletBalance(), grand / 10);
         List<JsonObject> summary = new ArrayList<>(List.of(
                 obj("label", "Cart value", "value", String.valueOf(ps.get("cart_value").getAsInt()), "tag", "cart_value"),
                 obj("label", "Retail discount", "value", String.valueOf(ps.get("retail_discount").getAsInt()), "sign", "-",
@@ -2936,7 +2934,7 @@ public final class BackendServer {
                 "amount_payable_without_wallet", String.valueOf(grand), "priceSummary", summary,
                 "shipping_address_label", "Deliver to", "billing_address_label", "Bill to",
                 "payment_method_label", "Place order", "bespoke_payment_label", "",
-                "pfwallet_amount", String.valueOf(walletBalance), "debit_buckets_amount", String.valueOf(walletBalance),
+                "pfwallet_amount", String.valueOf(walletBalance()), "debit_buckets_amount", String.valueOf(walletBalance()),
                 "coupon_code", coupon, "cart_items", cartItems,
                 "redirect_layout", addr == null ? "address_selection" : null);
         d.add("customer_data", customer);
@@ -3149,8 +3147,7 @@ public final class BackendServer {
         it.addProperty("refund_choice", r.b("refund_choice"));
         if (o.get("is_paid").getAsBoolean() && "wallet".equals(r.b("refund_choice"))) {
             int amount = i(it, "price");
-            walletBalance += amount;
-            walletTxn("credit", amount, "Refund for item " + itemId);
+            walletTxn(s(o, "customer_id"), "credit", amount, "Refund for item " + itemId, s(o, "increment_id"));
         }
         return v1(obj("header", "Item cancelled", "sub_header", s(it, "name") + " is cancelled",
                 "button_text", "Done"));
@@ -3974,14 +3971,25 @@ public final class BackendServer {
                 "notificationType", url.contains("myorders") ? 1 : 0));
     }
 
-    private void walletTxn(String type, int amount, String message) {
-        walletTxns.add(obj("transaction_message", message, "transaction_type", type.toUpperCase(Locale.ROOT),
-                "transaction_date", words(LocalDate.now()), "amount", String.valueOf(amount),
-                "expiry", ordinal(LocalDate.now().plusYears(1)), "invoice_number", "W" + nextId()));
+    /** The signed-in customer's wallet rows, oldest first (a guest has none). */
+    private List<JsonObject> walletTxns() {
+        return walletTxns.getOrDefault(user == null ? "" : s(user, "id"), List.of());
+    }
+
+    /** The signed-in customer's wallet balance: the sum of their credits. */
+    private int walletBalance() {
+        return walletTxns().stream().mapToInt(t -> i(t, "amount")).sum();
+    }
+
+    /** A credit to the customer's wallet; a refund's row names its order (orderId), a sign-up credit none. */
+    private void walletTxn(String customer, String type, int amount, String message, String orderId) {
+        walletTxns.computeIfAbsent(customer, k -> new ArrayList<>()).add(obj("transaction_message", message,
+                "transaction_type", type.toUpperCase(Locale.ROOT), "transaction_date", words(LocalDate.now()),
+                "amount", String.valueOf(amount), "expiry", ordinal(LocalDate.now().plusYears(1)), "invoice_number", orderId));
     }
 
     private JsonObject recentTransactions(int n) {
-        List<JsonObject> list = new ArrayList<>(walletTxns);
+        List<JsonObject> list = new ArrayList<>(walletTxns());
         java.util.Collections.reverse(list);
         return obj("header", "Recent transactions", "subheader", list.isEmpty() ? "No transactions yet" : null,
                 "total_transactions", list.size(), "list", list.subList(0, Math.min(n, list.size())),
@@ -3989,13 +3997,13 @@ public final class BackendServer {
     }
 
     private JsonObject walletSummary() {
-        return obj("balance_header", "Wallet balance", "wallet_balance", rupees(walletBalance),
+        return obj("balance_header", "Wallet balance", "wallet_balance", rupees(walletBalance()),
                 "register_text", user == null ? "Sign in to see your wallet" : null,
                 "shopping_button_text", "Shop now", "shopping_button_url", web + "/?tag=home",
                 "recent_transactions", recentTransactions(5),
                 "transaction_history", obj("button_text", "View all", "target_url", web + "/wallet/transaction-history"),
                 "buckets", List.of(obj("type", "credits", "info", "Usable on any order", "amount",
-                        rupees(walletBalance))));
+                        rupees(walletBalance()))));
     }
 
     private JsonObject giftCardHome() {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
+import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,12 +37,21 @@ public class WalletTest {
         List<String> recent = titles(R.id.rvWalletSummaryTxn);
         assertEquals(recent.toString(), 3, recent.size());
         assertTrue(recent.toString(), recent.get(0).startsWith("Refund for item") && recent.get(2).equals("Sign-up credit"));
-        // each row's date in words, its id and its expiry in the form the row parses
+        // each row's date in words, a refund's order (the cancelled one) and its expiry in the form the row parses
         String info = ((TextView) Ui.rows(Ui.<RecyclerView>find(R.id.rvWalletSummaryTxn)).get(0).findViewById(R.id.tvTxnInfo)).getText().toString();
-        assertTrue(info, info.matches("\\w{3}, \\d{2} \\w{3} \\d{4} \\| Order ID: W\\d+ \\| Expiring on \\d{1,2}(st|nd|rd|th) \\w{3} \\d{4}"));
+        String order = TestPfApplication.backend().orderIds("9876500051").get(0);
+        assertTrue(info, info.matches("\\w{3}, \\d{2} \\w{3} \\d{4} \\| Order ID: " + order + " \\| Expiring on \\d{1,2}(st|nd|rd|th) \\w{3} \\d{4}"));
         // credits are added
         assertTrue(Ui.screen(), Ui.shows("+ 899") && Ui.shows("+ 500"));
         Ui.tap("View all");
         assertEquals(recent, titles(R.id.rvWalletHistoryTxn));
+        // the next customer to sign up reads only their own credit
+        Ui.tap("My Account");
+        Ui.tap(Ui.scrollTo("Logout"));
+        Ui.tap("My Account");
+        Ui.signIn("9876500052");
+        Ui.open("https://www.shop.example/wallet?tag=wallet");
+        assertEquals("\u20b9500", Ui.<TextView>find(R.id.tvTotalBal).getText().toString());
+        assertEquals(List.of("Sign-up credit"), titles(R.id.rvWalletSummaryTxn));
     }
 }
