@@ -104,11 +104,12 @@ class EditAccountFragment : KBaseFragment(), AccountActionListener {
             (findCachedView(ViewIds.btnSave) as AppCompatButton).setEnabled(true)
             getViewModel().otpResult.setValue(null)
         }
-        // The entered OTP's check (LoginViewModelCallback 24, 25): wrong, its message and red boxes; right, the boxes close.
+        // The entered OTP's check (LoginViewModelCallback 24, 25): wrong, its message and red boxes; right, the boxes close; used up once shown.
         observe(getViewModel().resetResult) { value: Any? ->
             val result = value as Resource<*>
             if (result.isLoaded) updateBorderTint(!result.isSuccess)
             if (result.isSuccess) f.P(findCachedView(ViewIds.clVerifyMobileOTP)) else if (result.isLoaded) showMessage(result.message.orEmpty())
+            if (result.isLoaded) getViewModel().resetResult.setValue(null)
         }
         findCachedView(ViewIds.btnDeleteAccount)?.setOnClickListener(EditAccountClickListener(this, 1))
         // The delete request's answer (LoginViewModelCallback 2): the deletion sheet, or, refused, the dialog saying why.
