@@ -3827,8 +3827,8 @@ public final class BackendServer {
         d.add("faq", obj("heading", "FAQ", "qna", qna));
         if ("kitchen".equals(type)) {
             // the kitchen page's sections: why modular, the ranges and the kitchen shapes
-            List<JsonObject> usps = List.of(obj("name", "Made to measure", "image", img + "/modular/usp1.png"),
-                    obj("name", "10 year warranty", "image", img + "/modular/usp2.png"));
+            List<JsonObject> usps = List.of(obj("description", "Made to measure", "image", img + "/modular/usp1.png"),
+                    obj("description", "10 year warranty", "image", img + "/modular/usp2.png"));
             d.add("whyMangiamo", obj("heading", "Why our kitchens", "basket", img + "/modular/basket.png",
                     "cutBoard", img + "/modular/board.png", "usp", usps));
             d.add("themangiamorange", obj("heading", "The range", "usp", usps));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
@@ -60,6 +61,12 @@ public class ModularKitchenFragmentTest {
         Ui.tap("Explore kitchens");
         assertEquals("Service currently available in Mumbai, New Delhi, Bengaluru",
                 ((TextView) Ui.find(R.id.tvSubTitle)).getText().toString());
+        // why our kitchens: its two points under its heading; the range below it: its own two; each once
+        ViewGroup why = (ViewGroup) Ui.find("Made to measure").getParent().getParent(), range = Ui.find(R.id.nsvMangiamo);
+        assertTrue(Ui.screen(), Ui.find("Why our kitchens").getBottom() <= why.getTop() && why.getBottom() <= Ui.find("The range").getTop()
+                && Ui.find("The range").getBottom() <= range.getTop() && why.getChildCount() == 2 && Ui.find(why, "10 year warranty") != null
+                && ((ViewGroup) range.getChildAt(0)).getChildCount() == 2 && Ui.find(range, "Made to measure") != null
+                && Ui.find(range, "10 year warranty") != null);
         String mobile = fill("Ira Sen");
         JsonObject enquiry = sent(mobile);
         assertNotNull(enquiry);
