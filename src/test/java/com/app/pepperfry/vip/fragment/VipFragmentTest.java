@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -112,6 +113,15 @@ public class VipFragmentTest {
         assertEquals(3, Ui.rows(thumbnails).size());
         Ui.tap(Ui.rows(thumbnails).get(2));
         assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) Ui.find(R.id.vpItem)).getCurrentItem());
+    }
+
+    @Test
+    public void shareInTheGallerySendsTheProductsLinkThroughTheChooser() {
+        open("arlo-three-seater-sofa-in-grey-colour-1001");
+        Ui.tap("Share");
+        Intent chooser = Ui.external.get(Ui.external.size() - 1);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith("/product/arlo-three-seater-sofa-in-grey-colour-1001.html"));
     }
 
     @Test

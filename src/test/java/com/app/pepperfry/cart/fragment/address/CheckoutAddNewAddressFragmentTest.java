@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
+import android.view.View;
+import android.widget.TextView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.cart.CartScreen;
@@ -72,6 +74,17 @@ public class CheckoutAddNewAddressFragmentTest {
         Ui.find("Enter a valid pincode").getLocationOnScreen(error);
         assertEquals(Ui.screen(), field[1] + Ui.find(R.id.etPinCode).getHeight(), error[1]);
         assertTrue(Ui.drawnWhole(Ui.find("Enter a valid state")));
+
+        // Others asks for a tag; a typed tag shows its clear icon at the box's end, which empties the box
+        Ui.tap(R.id.tvOthers);
+        Ui.type(R.id.etTag, "Studio");
+        View tag = Ui.find(R.id.etTag);
+        View clear = Ui.find(R.id.ivTagClear);
+        assertEquals(tag.getRight(), clear.getLeft());
+        assertTrue(clear.getTop() >= tag.getTop() && clear.getBottom() <= tag.getBottom());
+        Ui.tap(R.id.ivTagClear);
+        assertEquals("", ((TextView) tag).getText().toString());
+        Ui.tap(R.id.tvOthers);
 
         fill("Asha Rao", "400001", "12 Hill Road", "Bandra West", "Mumbai", "Maharashtra");
         Ui.type(R.id.etMobileNumber, "9812345670");
