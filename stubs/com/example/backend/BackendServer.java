@@ -1481,8 +1481,10 @@ public final class BackendServer {
             max = Math.max(max, i(p, "special_price"));
         }
         List<JsonObject> brandData = new ArrayList<>();
+        // position: the brand's rank by its products' count (ties by name), 1 the most
         counts.forEach((b, n) -> brandData.add(obj("name", b, "display_text", b, "value", n,
-                "selected", brands.contains(b) ? 1 : 0, "facet_id", slug(b))));
+                "selected", brands.contains(b) ? 1 : 0, "facet_id", slug(b), "position", 1 + counts.entrySet().stream()
+                        .filter(e -> e.getValue() > n || e.getValue().equals(n) && e.getKey().compareTo(b) < 0).count())));
         JsonObject brand = obj("key", "attr_select_brand", "label", "Brand", "type", "Checkbox", "position", 1);
         brand.add("data", arr(brandData));
         JsonObject range = obj("key", "price", "label", "Price", "type", "Range", "position", 2);

@@ -1,5 +1,6 @@
 package androidx.coordinatorlayout.widget;
 
+import com.app.pepperfry.clip.models.FilterModel;
 import com.app.pepperfry.home.hamburger.model.HamburgerCategory;
 import com.app.pepperfry.homeRd.models.HomeItemImage;
 import com.app.pepperfry.homeRd.models.HomeSection;
@@ -9,8 +10,8 @@ import java.util.Comparator;
 
 /**
  * The order the app shows its home and category blocks in, under this minified name: sections,
- * sub-sections and images by their "order", category rows by their CLP position; a missing value
- * comes first. The caller's number is kept in a.
+ * sub-sections and images by their "order", category rows by their CLP position, a listing's
+ * popular-filter options by their position; a missing value comes first. The caller's number is kept in a.
  */
 public final class h implements Comparator<Object> {
     public final int a;
@@ -31,6 +32,9 @@ public final class h implements Comparator<Object> {
         }
         if (item instanceof HamburgerCategory) {
             return ((HamburgerCategory) item).getClpPosition();
+        }
+        if (item instanceof FilterModel) {
+            return ((FilterModel) item).getPosition();
         }
         throw new ClassCastException("no order for " + (item == null ? "null" : item.getClass().getName()));
     }

@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.app.pepperfry.AppStart;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.clip.fragment.ClipFragment;
@@ -44,7 +45,7 @@ public class SearchPageFragmentTest {
     }
 
     @Test
-    public void aSearchWithNoResultsSaysSoAndOffersTheShopsCategories() {
+    public void aSearchWithNoResultsSaysSoAndOneOfAllProductsFiltersByAPopularBrand() {
         Ui.start("Skip");
         Ui.tap("Sofas");
         Ui.tap("Search");
@@ -55,5 +56,19 @@ public class SearchPageFragmentTest {
         assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.no_search_result_title, "xyzq")));
         RecyclerView categories = Ui.find(R.id.rvShopByCategory);
         assertTrue(Ui.find(categories, "Decor").isShown());
+        // "o" finds all 7 products: the listing draws them, and before the 7th the popular brands by their position
+        Ui.tap("Search");
+        typeAndWait("o");
+        ((EditText) Ui.find(R.id.etSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.settle();
+        assertTrue(Ui.screen(), Ui.shows("Arlo Three Seater Sofa in Grey Colour"));
+        HomeFragmentTest.scrollTo(Ui.find(R.id.rvProduct), "Woodsworth (2)");
+        RecyclerView brands = Ui.find(R.id.rvFilterOne);
+        assertTrue(Ui.screen(), AppStart.describe(brands.getChildAt(0)).contains("Woodsworth (2)")
+                && AppStart.describe(brands.getChildAt(1)).contains("Brightlite (1)") && brands.getChildAt(1).getTop() == brands.getChildAt(0).getTop());
+        Ui.tap("Casacraft (1)");
+        Ui.tap("Apply");
+        assertTrue(Ui.screen(), Ui.shows("Nova Two Seater Sofa in Blue Colour"));
+        assertFalse(Ui.shows("Arlo Three Seater Sofa in Grey Colour"));
     }
 }
