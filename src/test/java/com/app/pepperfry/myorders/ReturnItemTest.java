@@ -30,7 +30,8 @@ public class ReturnItemTest {
     public void returnsADeliveredItemWithAPhotoFromTheGallery() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES); // allowed before
         Ui.startSignedIn("9876543210");
-        Ui.open("https://www.shop.example/customer/myorders?tag=my_orders");
+        Ui.tap("My Account"); // the orders open in the account's tab, so the last page's Go to home changes tab
+        Ui.tap("My Orders");
         RecyclerView past = Ui.find(R.id.rvPastOrderList);
         View delivered = Ui.rows(past).stream().filter(r -> Ui.find(r, "delivered") != null).findFirst().orElseThrow();
         Ui.tap(Ui.find(delivered, "View order details"));
@@ -54,6 +55,10 @@ public class ReturnItemTest {
         assertEquals(2, Ui.rows(Ui.find(R.id.rvWTUImages)).size());
         Ui.tap("Submit");
         assertTrue(Ui.screen(), Ui.screen().matches("(?s).*\"Return request R\\d+ raised\".*"));
+        // the page's heading, message and worded button stand on the screen, and the button leads home
+        assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find("Initiate Return")) && Ui.drawnWhole(Ui.find(R.id.tvEmptyMessage)));
+        Ui.tap("Go to home");
+        Ui.find(R.id.rvHome);
 
         JsonObject item = null;
         for (String id : TestPfApplication.backend().orderIds("9876543210")) {

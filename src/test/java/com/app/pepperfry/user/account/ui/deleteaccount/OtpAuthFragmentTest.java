@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
@@ -59,6 +60,9 @@ public class OtpAuthFragmentTest {
         }
         assertTrue(Ui.screen(), Ui.shows("Your account is deleted"));
         assertTrue(ProfileFragmentTest.backend("/customers/account").contains("Please log in"));
+        // the header, its line and OK stand one under the other, OK whole on the screen
+        View header = Ui.find("Your account is deleted"), line = Ui.find("We are sorry to see you go"), ok = Ui.find("OK");
+        assertTrue(Ui.screen(), header.getBottom() <= line.getTop() && line.getBottom() <= ok.getTop() && Ui.drawnWhole(ok));
         // OK goes home, signed out
         Ui.tap("OK");
         assertFalse(Ui.screen(), Ui.shows("Your account is deleted"));
