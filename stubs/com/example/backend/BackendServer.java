@@ -3833,7 +3833,8 @@ public final class BackendServer {
                     obj("description", "10 year warranty", "image", img + "/modular/usp2.png"));
             d.add("whyMangiamo", obj("heading", "Why our kitchens", "basket", img + "/modular/basket.png",
                     "cutBoard", img + "/modular/board.png", "usp", usps));
-            d.add("themangiamorange", obj("heading", "The range", "usp", usps));
+            d.add("themangiamorange", obj("heading", "The range", "usp", List.of(obj("description", "Soft-close drawers",
+                    "image", img + "/modular/range1.png"), obj("description", "Quartz tops", "image", img + "/modular/range2.png"))));
             d.add("findYourDreamKitchen", obj("heading", "Find your dream kitchen", "photoSections",
                     List.of(obj("icon", img + "/modular/l.png", "name", "L-shaped", "subHeading", "For corners",
                             "images", List.of(obj("image", img + "/modular/l1.jpg", "description", "Compact L"))))));

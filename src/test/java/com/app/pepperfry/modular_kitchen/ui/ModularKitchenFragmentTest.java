@@ -65,8 +65,8 @@ public class ModularKitchenFragmentTest {
         ViewGroup why = (ViewGroup) Ui.find("Made to measure").getParent().getParent(), range = Ui.find(R.id.nsvMangiamo);
         assertTrue(Ui.screen(), Ui.find("Why our kitchens").getBottom() <= why.getTop() && why.getBottom() <= Ui.find("The range").getTop()
                 && Ui.find("The range").getBottom() <= range.getTop() && why.getChildCount() == 2 && Ui.find(why, "10 year warranty") != null
-                && ((ViewGroup) range.getChildAt(0)).getChildCount() == 2 && Ui.find(range, "Made to measure") != null
-                && Ui.find(range, "10 year warranty") != null);
+                && ((ViewGroup) range.getChildAt(0)).getChildCount() == 2 && Ui.find(range, "Soft-close drawers") != null
+                && Ui.find(range, "Quartz tops") != null);
         String mobile = fill("Ira Sen");
         JsonObject enquiry = sent(mobile);
         assertNotNull(enquiry);
