@@ -101,6 +101,8 @@ public final class BackendServer {
 
     // State
     private final Map<String, String> otps = new LinkedHashMap<>();
+    /** How many requests each "METHOD /path" got. */
+    private final Map<String, Integer> hits = new LinkedHashMap<>();
     /** Email verification links: hash to email, and the hashes already used or replaced (hash to email). */
     private final Map<String, String> links = new LinkedHashMap<>();
     private final Map<String, String> spentLinks = new LinkedHashMap<>();
@@ -184,6 +186,11 @@ public final class BackendServer {
             last = e.getValue().equals(key(email)) ? e.getKey() : last;
         }
         return last;
+    }
+
+    /** How many requests the app sent to "METHOD /path" (e.g. "POST /otp/verify"). */
+    public synchronized int hits(String request) {
+        return hits.getOrDefault(request, 0);
     }
 
     /** The store and modular requests (appointments, RSVPs, location SMS, consultations, leads) of a kind, oldest first. */
@@ -328,6 +335,7 @@ public final class BackendServer {
             int code = 200;
             synchronized (this) {
                 answerCode = 200;
+                hits.merge(req.method + " " + path, 1, Integer::sum);
                 for (Route r : routes) {
                     if (!r.method.equals("*") && !r.method.equals(req.method)) {
                         continue;

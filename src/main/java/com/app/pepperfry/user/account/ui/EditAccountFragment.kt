@@ -88,11 +88,6 @@ class EditAccountFragment : KBaseFragment(), AccountActionListener {
         (findCachedView(ViewIds.btnSave) as AppCompatButton).setOnClickListener(EditAccountClickListener(this, 0))
         // A new mobile number gets its OTP (EditAccountClickListener 10), typed into the six boxes.
         findCachedView(ViewIds.tvSendOTP)?.setOnClickListener(EditAccountClickListener(this, 10))
-        val boxes = intArrayOf(ViewIds.edtOne, ViewIds.edtTwo, ViewIds.edtThree, ViewIds.edtFour, ViewIds.edtFive, ViewIds.edtSix)
-            .map { findCachedView(it) as PfEditText }
-        boxes.forEachIndexed { i, box ->
-            f.k(box, DispatchLambda(this, box, boxes[minOf(i + 1, 5)], boxes[maxOf(i - 1, 0)], 6))
-        }
         // The save click's name check: its message under the name, and Save taps again.
         observe(getViewModel().fieldErrors) { error: Any? ->
             (findCachedView(ViewIds.tvNameError) as TextView).text = getString((error as FieldError).messageRes)
@@ -130,6 +125,16 @@ class EditAccountFragment : KBaseFragment(), AccountActionListener {
         }
         findCachedView(ViewIds.ivProfile)?.setOnClickListener {
             showUploadSheet(arguments?.getString("profile_img").isNullOrEmpty().not() && !profileReset)
+        }
+    }
+
+    /** The OTP boxes' watchers go on after the view's saved text is put back (back from the photo picker), so that text sends no check. */
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        val boxes = intArrayOf(ViewIds.edtOne, ViewIds.edtTwo, ViewIds.edtThree, ViewIds.edtFour, ViewIds.edtFive, ViewIds.edtSix)
+            .map { findCachedView(it) as PfEditText }
+        boxes.forEachIndexed { i, box ->
+            f.k(box, DispatchLambda(this, box, boxes[minOf(i + 1, 5)], boxes[maxOf(i - 1, 0)], 6))
         }
     }
 

@@ -97,7 +97,20 @@ public class ProfileFragmentTest {
             Ui.type(boxes[i], i < 5 ? otp.substring(i, i + 1) : String.valueOf((otp.charAt(5) - '0' + 1) % 10));
         }
         assertTrue(Ui.screen(), Ui.shows("The OTP you entered is not correct"));
-        Ui.type(R.id.edtSix, otp.substring(5));
+        // its word gone, the photo picker opened and left: the old digits are not checked again nor their word shown;
+        // an OTP sent again and typed over them is checked, and the right one closes the boxes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        int checks = TestPfApplication.backend().hits("POST /otp/verify");
+        Ui.tap(R.id.ivProfile);
+        Ui.tap(Ui.top().getString(R.string.upload_photo_choose));
+        Ui.back();
+        assertFalse(Ui.screen(), Ui.shows("The OTP you entered is not correct"));
+        assertEquals(checks, TestPfApplication.backend().hits("POST /otp/verify"));
+        Ui.tap(Ui.top().getString(R.string.send_otp));
+        otp = TestPfApplication.backend().lastOtp("9876500029");
+        for (int i = 0; i < 6 && Ui.top().findViewById(R.id.clVerifyMobileOTP).isShown(); i++) { // the boxes hold the old digits
+            Ui.type(boxes[i], otp.substring(i, i + 1));
+        }
         assertEquals(View.GONE, Ui.top().findViewById(R.id.clVerifyMobileOTP).getVisibility());
         // the wrong code's word goes after a while (it may cover Save)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
