@@ -13,6 +13,7 @@ import java.util.Optional;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J26: "Get expert help" on the product page asks for a callback, verified by an OTP sent to the number;
  * a wrong OTP stores no callback and leaves the form to send the right one. */
@@ -21,6 +22,7 @@ public class BopBottomSheetFragmentTest {
     @Test
     public void aCallbackIsRequestedWithTheOtpSentToTheNumber() {
         VipFragmentTest.open("arlo-three-seater-sofa-in-grey-colour-1001");
+        assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.browse_bop_expert_now)));
         Ui.tap("Get expert help");
         Ui.swipeUp();
         // each box says what it asks; the OTP box waits for the OTP to be sent
@@ -54,5 +56,25 @@ public class BopBottomSheetFragmentTest {
         Optional<JsonObject> lead = TestPfApplication.backend().requests("callback").stream()
                 .filter(l -> mobile.equals(l.get("number").getAsString())).findFirst();
         assertEquals("400001", lead.orElseThrow().get("pincode").getAsString());
+    }
+
+    /** J26: home and a listing show the bar with Buy on phone and Get expert help; a landing page's bar opens the
+     * card with the number, whose Call expert dials it, Chat now opens the WhatsApp link and chevron closes it. */
+    @Test
+    public void theBarOpensTheCardThatDialsChatsAndCloses() {
+        String bar = RuntimeEnvironment.getApplication().getString(R.string.browse_bop_expert_now);
+        Ui.start("Skip");
+        assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find(bar)) && Ui.shows("Buy on phone") && Ui.shows("Get expert help"));
+        Ui.open("https://www.shop.example/category/sofas.html?tag=clip");
+        assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find(bar)) && Ui.shows("Buy on phone") && Ui.shows("Get expert help"));
+        Ui.open("https://www.shop.example/category/furniture.html?tag=clp");
+        Ui.tap(bar);
+        assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find("18000000000")));
+        Ui.tap(Ui.top().getString(R.string.talk_to_expert));
+        assertEquals("tel:18000000000", Ui.external.get(Ui.external.size() - 1).getDataString());
+        Ui.tap(Ui.top().getString(R.string.browse_bop_chat));
+        assertTrue(Ui.external.get(Ui.external.size() - 1).getDataString().startsWith("http://api.whatsapp.com/send?phone=910000000000"));
+        Ui.tap(R.id.cvChevron);
+        assertTrue(Ui.screen(), Ui.shows(bar) && !Ui.shows("18000000000"));
     }
 }
