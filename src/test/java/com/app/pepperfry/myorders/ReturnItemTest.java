@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J50: a delivered item is returned from its details with a reason and a photo from the gallery; a missing photo shows a message. */
+/** J50: a delivered item is returned from its details with a reason and a photo from the gallery (a second one removed by its cross); a missing photo shows a message. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnItemTest {
     @Test
@@ -53,6 +53,8 @@ public class ReturnItemTest {
         }
         // both photos are drawn side by side
         assertEquals(2, Ui.rows(Ui.find(R.id.rvWTUImages)).size());
+        Ui.tap(Ui.rows(Ui.find(R.id.rvWTUImages)).get(0).findViewById(R.id.image_cross)); // the first photo's cross
+        assertEquals(1, Ui.rows(Ui.find(R.id.rvWTUImages)).size());
         Ui.tap("Submit");
         assertTrue(Ui.screen(), Ui.screen().matches("(?s).*\"Return request R\\d+ raised\".*"));
         // the page's heading, message and worded button stand on the screen, and the button leads home
@@ -70,6 +72,6 @@ public class ReturnItemTest {
         }
         assertEquals("Roman Numeral Metal Wall Clock", item.get("name").getAsString());
         assertEquals("1", item.get("return_reason").getAsString());
-        assertEquals(2, item.get("return_photos").getAsInt());
+        assertEquals(1, item.get("return_photos").getAsInt());
     }
 }
