@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import com.app.pepperfry.AppStart;
 import com.app.pepperfry.R;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.clip.fragment.ClipFragment;
+import com.app.pepperfry.filter.fragment.FilterFragment;
 import com.app.pepperfry.homeRd.HomeFragmentTest;
 import java.time.Duration;
 import org.junit.Test;
@@ -66,6 +68,16 @@ public class SearchPageFragmentTest {
         RecyclerView brands = Ui.find(R.id.rvFilterOne);
         assertTrue(Ui.screen(), AppStart.describe(brands.getChildAt(0)).contains("Woodsworth (2)")
                 && AppStart.describe(brands.getChildAt(1)).contains("Brightlite (1)") && brands.getChildAt(1).getTop() == brands.getChildAt(0).getTop());
+        // a heading, the label above its options, a worded All filters (the filter page); Reset and Apply wait for a tick
+        assertTrue(Ui.screen(), Ui.shows("Popular filters") && Ui.find("Brand").getBottom() <= brands.getTop() && !Ui.shows("Apply") && !Ui.shows("Reset"));
+        Ui.tap("All filters");
+        assertTrue(String.valueOf(HomeFragmentTest.page()), HomeFragmentTest.page() instanceof FilterFragment);
+        Ui.back();
+        Ui.tap("Casacraft (1)");
+        Ui.tap("Reset");
+        // the listing holds all 7 again (the row comes back), with no tick and no Apply
+        HomeFragmentTest.scrollTo(Ui.find(R.id.rvProduct), "Casacraft (1)");
+        assertFalse(Ui.screen(), Ui.shows("Apply") || ((CheckBox) Ui.find("Casacraft (1)")).isChecked());
         Ui.tap("Casacraft (1)");
         Ui.tap("Apply");
         assertTrue(Ui.screen(), Ui.shows("Nova Two Seater Sofa in Blue Colour"));
