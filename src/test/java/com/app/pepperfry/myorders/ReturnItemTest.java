@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
+import com.app.pepperfry.home.hamburger.HamburgerDrawerTest;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.File;
@@ -61,6 +62,8 @@ public class ReturnItemTest {
         assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find("Initiate Return")) && Ui.drawnWhole(Ui.find(R.id.tvEmptyMessage)));
         Ui.tap("Go to home");
         Ui.find(R.id.rvHome);
+        Ui.tap("My Account"); // the account's tab is back on its first page
+        assertTrue(Ui.screen(), Ui.find(R.id.rv_account) != null && Ui.shows("My Orders"));
 
         JsonObject item = null;
         for (String id : TestPfApplication.backend().orderIds("9876543210")) {
@@ -73,5 +76,22 @@ public class ReturnItemTest {
         assertEquals("Roman Numeral Metal Wall Clock", item.get("name").getAsString());
         assertEquals("1", item.get("return_reason").getAsString());
         assertEquals(1, item.get("return_photos").getAsInt());
+    }
+
+    @Test
+    public void aReturnRaisedFromHomesSideMenuGoesBackToTheHomeFeed() {
+        Ui.startSignedIn("9876543210");
+        Ui.tap(HamburgerDrawerTest.menuIcon());
+        Ui.tap(Ui.find(Ui.find(R.id.headerView), "My Orders"));
+        View delivered = Ui.rows(Ui.find(R.id.rvPastOrderList)).stream().filter(r -> Ui.find(r, "delivered") != null).findFirst().orElseThrow();
+        Ui.tap(Ui.find(delivered, "View order details"));
+        Ui.tap("Return");
+        Ui.tap(R.id.spinner_return_reason);
+        Ui.tap("Not as described"); // needs no photo
+        Ui.tap("Submit");
+        Ui.tap("Go to home");
+        Ui.find(R.id.rvHome);
+        Ui.tap("Home"); // the home tab stays on its feed
+        Ui.find(R.id.rvHome);
     }
 }

@@ -56,20 +56,15 @@ public class ChildFragmentContainer extends Fragment implements FragmentManager.
 
     /**
      * Shows fragment in this tab: above the current screens when isSubFragment (back returns to
-     * them), otherwise in place of them all, as the tab's screen.
+     * them), otherwise in place of all but the tab's first screen, which stays beneath it.
      */
     public void showFragment(Fragment fragment, boolean isSubFragment) {
         if (fragment == null || getActivity() == null || !isAdded()) {
             return;
         }
         FragmentManager manager = manager();
-        if (!isSubFragment) {
-            if (manager.getBackStackEntryCount() > 0) {
-                manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            }
-            fragmentDepth = 1;
-            manager.beginTransaction().replace(ViewIds.childFragmentContainer, fragment).commitAllowingStateLoss();
-            return;
+        if (!isSubFragment && manager.getBackStackEntryCount() > 0) {
+            manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.addToBackStack("" + fragmentDepth);
