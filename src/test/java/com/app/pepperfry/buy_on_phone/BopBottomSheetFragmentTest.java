@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
@@ -65,6 +67,20 @@ public class BopBottomSheetFragmentTest {
         String bar = RuntimeEnvironment.getApplication().getString(R.string.browse_bop_expert_now);
         Ui.start("Skip");
         assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find(bar)) && Ui.shows("Buy on phone") && Ui.shows("Get expert help"));
+        // home's feed runs on under the bar; a swipe beside the pills scrolls it, and its last row comes clear of the bar
+        RecyclerView feed = Ui.find(R.id.rvHome);
+        Rect feedAt = new Rect(), barAt = new Rect(), lastAt = new Rect();
+        feed.getGlobalVisibleRect(feedAt);
+        Ui.find(bar).getGlobalVisibleRect(barAt);
+        assertTrue(feedAt.bottom > barAt.bottom);
+        Ui.swipeUp();
+        assertTrue(feed.computeVerticalScrollOffset() > 0);
+        for (int i = 0; i < 20 && feed.canScrollVertically(1); i++) {
+            Ui.swipeUp();
+        }
+        Ui.rows(feed).get(feed.getChildCount() - 1).getGlobalVisibleRect(lastAt);
+        Ui.find(bar).getGlobalVisibleRect(barAt);
+        assertTrue(lastAt + " " + barAt, !feed.canScrollVertically(1) && lastAt.bottom <= barAt.top);
         Ui.open("https://www.shop.example/category/sofas.html?tag=clip");
         assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find(bar)) && Ui.shows("Buy on phone") && Ui.shows("Get expert help"));
         Ui.open("https://www.shop.example/category/furniture.html?tag=clp");

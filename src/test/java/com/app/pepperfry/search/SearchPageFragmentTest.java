@@ -56,6 +56,9 @@ public class SearchPageFragmentTest {
         ((EditText) Ui.find(R.id.etSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Ui.settle();
         assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.no_search_result_title, "xyzq")));
+        // no part of the buy-on-phone widget shows
+        assertFalse(Ui.screen(), Ui.shows(Ui.top().getString(R.string.browse_bop_expert_now)) || Ui.shows("Buy on phone")
+                || Ui.shows("Get expert help") || Ui.shows(Ui.top().getString(R.string.talk_to_expert)));
         RecyclerView categories = Ui.find(R.id.rvShopByCategory);
         assertTrue(Ui.find(categories, "Decor").isShown());
         // "o" finds all 7 products: the listing draws them, and before the 7th the popular brands by their position
