@@ -510,7 +510,7 @@ public final class Ui {
     }
 
     /** A finger's drag in the window from one point to another in 10 moves, 16 ms apart; then the app settles. */
-    private static void drag(View root, float fromX, float fromY, float toX, float toY) {
+    public static void drag(View root, float fromX, float fromY, float toX, float toY) {
         long down = SystemClock.uptimeMillis();
         for (int step = 0; step <= 11; step++) {
             int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
@@ -527,7 +527,7 @@ public final class Ui {
      * Touches the view at (x, y) of its own area where that point shows, and lets the app settle. As the system does, the
      * touch goes to the newest window that holds the point, or before it to one that takes all touches (a dialog, a sheet).
      */
-    private static void touch(View view, float inX, float inY) {
+    public static void touch(View view, float inX, float inY) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         Rect shown = new Rect();

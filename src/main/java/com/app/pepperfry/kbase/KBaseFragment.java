@@ -1003,8 +1003,9 @@ public abstract class KBaseFragment extends Fragment {
         llExpertOnline.setVisibility(chatAvailable ? View.VISIBLE : View.GONE);
         imgBlinkingDot.setVisibility(chatAvailable ? View.VISIBLE : View.GONE);
 
-        // Expanding also sends the widget event, see BopClickListener mode 0.
-        clBopCollapsed.setOnClickListener(new BopClickListener(clBopCollapsed, clBopExpanded, source, category,
+        // The words alone open the card (a touch beside the pills reaches what lies beneath); expanding also sends
+        // the widget event, see BopClickListener mode 0.
+        clBopCollapsed.getChildAt(0).setOnClickListener(new BopClickListener(clBopCollapsed, clBopExpanded, source, category,
                 productName, productId));
         cvChevron.setOnClickListener(v -> {
             clBopExpanded.setVisibility(View.GONE);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
@@ -67,14 +68,18 @@ public class BopBottomSheetFragmentTest {
         String bar = RuntimeEnvironment.getApplication().getString(R.string.browse_bop_expert_now);
         Ui.start("Skip");
         assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find(bar)) && Ui.shows("Buy on phone") && Ui.shows("Get expert help"));
-        // home's feed runs on under the bar; a swipe beside the pills scrolls it, and its last row comes clear of the bar
+        // home's feed runs on under the bar; a swipe from the bar's bare strip beside a pill scrolls it and opens no card,
+        // and its last row comes clear of the bar
         RecyclerView feed = Ui.find(R.id.rvHome);
         Rect feedAt = new Rect(), barAt = new Rect(), lastAt = new Rect();
         feed.getGlobalVisibleRect(feedAt);
         Ui.find(bar).getGlobalVisibleRect(barAt);
         assertTrue(feedAt.bottom > barAt.bottom);
-        Ui.swipeUp();
-        assertTrue(feed.computeVerticalScrollOffset() > 0);
+        View pill = (View) Ui.find("Get expert help").getParent();
+        int[] at = new int[2];
+        pill.getLocationInWindow(at);
+        Ui.drag(pill.getRootView(), at[0] - 3, at[1] + pill.getHeight() / 2f, at[0] - 3, 40);
+        assertTrue(Ui.screen(), feed.computeVerticalScrollOffset() > 0 && !Ui.shows("18000000000"));
         for (int i = 0; i < 20 && feed.canScrollVertically(1); i++) {
             Ui.swipeUp();
         }
@@ -83,6 +88,10 @@ public class BopBottomSheetFragmentTest {
         assertTrue(lastAt + " " + barAt, !feed.canScrollVertically(1) && lastAt.bottom <= barAt.top);
         Ui.open("https://www.shop.example/category/sofas.html?tag=clip");
         assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find(bar)) && Ui.shows("Buy on phone") && Ui.shows("Get expert help"));
+        // a tap on that strip reaches the Nova tile beneath
+        pill = (View) Ui.find("Get expert help").getParent();
+        Ui.touch((View) pill.getParent(), pill.getLeft() - 3, (pill.getTop() + pill.getBottom()) / 2f);
+        assertTrue(Ui.screen(), Ui.shows("Nova Two Seater Sofa in Blue Colour") && !Ui.shows("Sort By") && !Ui.shows("18000000000"));
         Ui.open("https://www.shop.example/category/furniture.html?tag=clp");
         Ui.tap(bar);
         assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find("18000000000")));
