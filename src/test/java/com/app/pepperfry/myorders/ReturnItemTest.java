@@ -40,7 +40,7 @@ public class ReturnItemTest {
         Ui.tap(R.id.spinner_return_reason);
         Ui.tap("Damaged on arrival"); // a reason that needs a photo
         Ui.tap("Submit");
-        assertTrue(Ui.shows("Please add a photo of the item"));
+        assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find("Please add a photo of the item")) && Ui.drawnWhole(Ui.find("Submit"))); // in sight by Submit
 
         for (String name : new String[] {"dent.jpg", "scratch.jpg"}) {
             Ui.tap("Add photo");
