@@ -7,6 +7,9 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,19 @@ public class WriteToUsTest {
             v = (View) v.getParent();
         }
         return ((View) v.getParent()).findViewById(R.id.wtuSubmit);
+    }
+
+    /** Whether v stands below every shown box and word of its form. */
+    private static boolean lastOfForm(View v) {
+        ViewGroup form = (ViewGroup) v.getParent();
+        for (int i = 0; i < form.getChildCount(); i++) {
+            View c = form.getChildAt(i);
+            boolean drawn = c instanceof TextInputLayout || c instanceof TextView && ((TextView) c).length() > 0;
+            if (c != v && c.isShown() && drawn && c.getBottom() > v.getTop()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static JsonObject newest() {
@@ -44,6 +60,11 @@ public class WriteToUsTest {
         Ui.type(R.id.edtOrderId, orderId);
         Ui.tap(R.id.spnProduct);
         Ui.tap(product);
+        // every box stands above Submit; the worded photo control opens the picker
+        assertTrue(Ui.screen(), lastOfForm(Ui.find(R.id.wtuSubmit)));
+        Ui.tap(Ui.find((View) Ui.find(R.id.wtuSubmit).getParent(), "Add photo"));
+        Ui.find(R.id.imageRecyclerView); // the picker's tiles
+        Ui.back();
         Ui.tap(R.id.wtuSubmit);
         assertTrue(Ui.shows("Enter valid comment"));
         Ui.type(R.id.edtComments, "The glass arrived cracked");
@@ -60,6 +81,10 @@ public class WriteToUsTest {
         Ui.tap(R.id.spnProductName);
         Ui.tap(product);
         Ui.type(R.id.wtuComment, "No reply in two days");
+        assertTrue(Ui.screen(), lastOfForm(escalateSubmit()));
+        Ui.tap(Ui.find((View) escalateSubmit().getParent(), "Add photo"));
+        Ui.find(R.id.imageRecyclerView);
+        Ui.back();
         Ui.tap(escalateSubmit());
         complaint = newest();
         assertEquals("escalated", complaint.get("status").getAsString());
