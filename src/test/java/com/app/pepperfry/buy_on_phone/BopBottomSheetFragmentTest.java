@@ -92,7 +92,11 @@ public class BopBottomSheetFragmentTest {
         pill = (View) Ui.find("Get expert help").getParent();
         Ui.touch((View) pill.getParent(), pill.getLeft() - 3, (pill.getTop() + pill.getBottom()) / 2f);
         assertTrue(Ui.screen(), Ui.shows("Nova Two Seater Sofa in Blue Colour") && !Ui.shows("Sort By") && !Ui.shows("18000000000"));
+        Ui.back();
+        // the listing's and the landing page's last rows come clear of the bar too
+        assertLastRowClearsBar(Ui.find(R.id.rvProduct), bar);
         Ui.open("https://www.shop.example/category/furniture.html?tag=clp");
+        assertLastRowClearsBar(Ui.find(R.id.rvClp), bar);
         Ui.tap(bar);
         assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find("18000000000")));
         Ui.tap(Ui.top().getString(R.string.talk_to_expert));
@@ -101,5 +105,15 @@ public class BopBottomSheetFragmentTest {
         assertTrue(Ui.external.get(Ui.external.size() - 1).getDataString().startsWith("http://api.whatsapp.com/send?phone=910000000000"));
         Ui.tap(R.id.cvChevron);
         assertTrue(Ui.screen(), Ui.shows(bar) && !Ui.shows("18000000000"));
+    }
+
+    private static void assertLastRowClearsBar(RecyclerView list, String bar) {
+        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) {
+            Ui.swipeUp();
+        }
+        Rect lastAt = new Rect(), barAt = new Rect();
+        Ui.rows(list).get(list.getChildCount() - 1).getGlobalVisibleRect(lastAt);
+        Ui.find(bar).getGlobalVisibleRect(barAt);
+        assertTrue(lastAt + " " + barAt, !list.canScrollVertically(1) && lastAt.bottom <= barAt.top);
     }
 }
