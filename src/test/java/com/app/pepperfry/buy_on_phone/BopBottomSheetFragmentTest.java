@@ -71,7 +71,7 @@ public class BopBottomSheetFragmentTest {
         // home's feed runs on under the bar; a swipe from the bar's bare strip beside a pill scrolls it and opens no card,
         // and its last row comes clear of the bar
         RecyclerView feed = Ui.find(R.id.rvHome);
-        Rect feedAt = new Rect(), barAt = new Rect(), lastAt = new Rect();
+        Rect feedAt = new Rect(), barAt = new Rect();
         feed.getGlobalVisibleRect(feedAt);
         Ui.find(bar).getGlobalVisibleRect(barAt);
         assertTrue(feedAt.bottom > barAt.bottom);
@@ -80,12 +80,7 @@ public class BopBottomSheetFragmentTest {
         pill.getLocationInWindow(at);
         Ui.drag(pill.getRootView(), at[0] - 3, at[1] + pill.getHeight() / 2f, at[0] - 3, 40);
         assertTrue(Ui.screen(), feed.computeVerticalScrollOffset() > 0 && !Ui.shows("18000000000"));
-        for (int i = 0; i < 20 && feed.canScrollVertically(1); i++) {
-            Ui.swipeUp();
-        }
-        Ui.rows(feed).get(feed.getChildCount() - 1).getGlobalVisibleRect(lastAt);
-        Ui.find(bar).getGlobalVisibleRect(barAt);
-        assertTrue(lastAt + " " + barAt, !feed.canScrollVertically(1) && lastAt.bottom <= barAt.top);
+        assertLastRowClearsBar(feed, bar);
         Ui.open("https://www.shop.example/category/sofas.html?tag=clip");
         assertTrue(Ui.screen(), Ui.drawnWhole(Ui.find(bar)) && Ui.shows("Buy on phone") && Ui.shows("Get expert help"));
         // a tap on that strip reaches the Nova tile beneath
@@ -107,6 +102,7 @@ public class BopBottomSheetFragmentTest {
         assertTrue(Ui.screen(), Ui.shows(bar) && !Ui.shows("18000000000"));
     }
 
+    /** Scrolls the list to its end and reads its last drawn row above the bar. */
     private static void assertLastRowClearsBar(RecyclerView list, String bar) {
         for (int i = 0; i < 20 && list.canScrollVertically(1); i++) {
             Ui.swipeUp();
