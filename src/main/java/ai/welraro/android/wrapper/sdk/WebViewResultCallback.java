@@ -44,8 +44,9 @@ public final class WebViewResultCallback implements ActivityResultCallback {
 				m.o(this$0_2, "this$0");
 				if (booleanValue) {
 					this$0_2.getPermissionRequest().grant(this$0_2.getPermissionRequest().getResources());
-				} else if (Build.VERSION.SDK_INT >= 23 && KeyGenHelper.shouldShowMicRationale(this$0_2)) {
+				} else if (Build.VERSION.SDK_INT >= 23 && !KeyGenHelper.shouldShowMicRationale(this$0_2)) {
 					Toast.makeText(this$0_2, "Please grant Mic permission from the App Settings.", Toast.LENGTH_LONG).show();
+					this$0_2.getPermissionRequest().deny();
 				} else {
 					this$0_2.getPermissionRequest().deny();
 				}
