@@ -112,6 +112,7 @@ public final class WelraroChromeClient extends WebChromeClient {
 						welraroWebView.getPermissionRequest().grant(welraroWebView.getPermissionRequest().getResources());
 					} else if (Build.VERSION.SDK_INT >= 23 && KeyGenHelper.shouldShowMicRationale(welraroWebView)) {
 						Toast.makeText(welraroWebView, "Please grant Mic permission from the App Settings.", Toast.LENGTH_LONG).show();
+						request_i.deny();
 					} else {
 						ActivityResultLauncher launcher = welraroWebView.permissionHelper;
 						if (launcher == null) {
