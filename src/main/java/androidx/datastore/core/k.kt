@@ -278,7 +278,7 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                     // context instead of being posted to navigationLive.
                     val targetUrl = (this.arg1 as TagRequest).targetUrl
                     val url = if (kotlin.text.n.z(targetUrl, "https://appapi.shop.example/", false)) {
-                        kotlin.text.n.W(this.arg2 as String, "https://appapi.shop.example/", "https://www.shop.example")
+                        kotlin.text.n.W(this.arg2 as String, "https://appapi.shop.example/", "https://www.shop.example/")
                     } else {
                         targetUrl
                     }
