@@ -115,7 +115,7 @@ class FilterLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun isKeptFilter(model: FilterRequestModel): Boolean {
         return when (kind) {
             7 -> model.field != "cat_id"
-            6 -> if (model.field == "cat_id" && model.field == "brandsname") false else true
+            6 -> if (model.field == "cat_id" || model.field == "brandsname") false else true
             5 -> model.field != "cat_id"
             else -> model.field != "cat_id"
         }
