@@ -264,7 +264,8 @@ public final class f {
         Integer image = toast.getImage();
         view.setCompoundDrawablesWithIntrinsicBounds(image != null ? image : 0, 0, 0, 0);
         G0(view);
-        Runnable hide = () -> P(view);
+        java.lang.ref.WeakReference<View> viewRef = new java.lang.ref.WeakReference<>(view);
+        Runnable hide = () -> P(viewRef.get());
         TOAST_HIDE.put(view, hide);
         view.postDelayed(hide, toast.getDelay());
     }
