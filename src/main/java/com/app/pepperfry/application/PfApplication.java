@@ -113,12 +113,12 @@ public class PfApplication extends Application implements LifecycleObserver {
 
 
     /**
-     * Bound to process ON_PAUSE, not ON_STOP. It moves the LMS lifecycle to DESTROYED before
-     * recording the stop event.
+     * Bound to process ON_STOP. It moves the LMS lifecycle to CREATED before recording the stop
+     * event.
      */
-    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void appStopped() {
-        LmsTracker.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        LmsTracker.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         LmsTracker.trackEvent(LmsTracker.INSTANCE, DependencyFactory.SYNC_UNSYNCED_EVENTS);
     }
 
@@ -127,6 +127,7 @@ public class PfApplication extends Application implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void appInForeground() {
+        LmsTracker.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
         LmsTracker.trackLandingPage(null, true);
         FirebaseEvents.logEvent("app_open", new Bundle());
     }
@@ -367,7 +368,7 @@ public class PfApplication extends Application implements LifecycleObserver {
             case TRIM_MEMORY_BACKGROUND:
             case TRIM_MEMORY_MODERATE:
             case TRIM_MEMORY_COMPLETE:
-                memoryPressureController.trim(MemoryTrimType.OnSystemLowMemoryWhileAppInForeground);
+                memoryPressureController.trim(MemoryTrimType.OnSystemLowMemoryWhileAppInBackground);
                 break;
             default:
                 break;
