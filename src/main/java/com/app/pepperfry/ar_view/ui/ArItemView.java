@@ -157,7 +157,7 @@ public class ArItemView extends LinearLayout implements ArPageView, ViewPager.On
     public void onClickLeftArrow(ImageView imageView) {
         // Updates currentPage first, so it equals the item requested of the pager.
         ViewPager viewPager = this.arViewPager;
-        int i = this.currentPage - 1;
+        int i = Math.max(this.currentPage - 1, 0);
         this.currentPage = i;
         viewPager.setCurrentItem(i);
     }
@@ -168,6 +168,7 @@ public class ArItemView extends LinearLayout implements ArPageView, ViewPager.On
         int i = this.currentPage + 1;
         this.currentPage = i;
         viewPager.setCurrentItem(i);
+        this.currentPage = viewPager.getCurrentItem();
     }
 
     @OnClick
