@@ -2,6 +2,7 @@ package com.app.pepperfry.ar_view.ui.activity;
 
 import android.content.Context;
 import android.hardware.Camera;
+import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -38,6 +39,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
             } catch (Exception e) {
                 Throwable throwable = e.getCause();
                 String message = e.getLocalizedMessage();
+                Log.e("CameraPreview", "Could not start camera preview: " + message, e);
             }
         }
     }
