@@ -85,16 +85,21 @@ public final class BopTextWatcher implements TextWatcher {
                     f.S(bopBottomSheetFragment.getActivity(), (PfEditText) vipEmiChildBinding.etEnteredOtp);
                     ((PfEditText) vipEmiChildBinding.etEnteredOtp).clearFocus();
                     f.P((PfTextView) vipEmiChildBinding.tvStatusOtp);
+                    BopBinding validBinding = bopBottomSheetFragment.binding;
+                    if (validBinding != null) {
+                        validBinding.tvSubmit.setEnabled(true);
+                    }
                     return;
                 } else {
                     ((PfEditText) vipEmiChildBinding.etEnteredOtp).requestFocus();
-                    // This branch reaches setEnabled only while the fragment's binding is set.
+                    // This branch reaches setEnabled only while the fragment's binding is set; a valid
+                    // code enables Submit again above.
                     BopBinding bopBinding = bopBottomSheetFragment.binding;
                     if (bopBinding == null) {
                         m.L("binding");
                         throw null;
                     }
-                    bopBinding.tvSubmit.setEnabled(true);
+                    bopBinding.tvSubmit.setEnabled(false);
                     f.P((PfTextView) vipEmiChildBinding.tvStatusOtp);
                     return;
                 }

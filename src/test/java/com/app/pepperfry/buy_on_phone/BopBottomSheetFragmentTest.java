@@ -39,7 +39,11 @@ public class BopBottomSheetFragmentTest {
         Ui.tap(R.id.tvChange);
         assertTrue(Ui.screen(), Ui.shows(Ui.top().getString(R.string.enter_otp)) && Ui.shows("Resend OTP"));
         String otp = TestPfApplication.backend().lastOtp(mobile);
+        // a part of the OTP keeps Submit off; a whole one turns it on again
+        Ui.type(R.id.etEnteredOtp, otp.substring(0, 3));
+        assertFalse(Ui.find(R.id.tvSubmit).isEnabled());
         Ui.type(R.id.etEnteredOtp, otp.equals("123456") ? "654321" : "123456");
+        assertTrue(Ui.find(R.id.tvSubmit).isEnabled());
         Ui.tap(R.id.tvSubmit);
         for (int i = 0; i < 10 && !Ui.find(R.id.tvSubmit).isEnabled(); i++) {
             Ui.settle(); // the refusal comes back and turns Submit on again
