@@ -227,9 +227,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // z4 starts as the number check and is cleared by any failing company-name check.
                 // Both fields are validated on every tap, so both errors can appear at once.
                 boolean z4;
-                // Only a minimum length is enforced here, with no maximum. Fifteen or more
-                // characters pass this step, and 14 or fewer show the 15-digit error.
-                if (!(upperCase.length() == 0) && upperCase.length() >= 15) {
+                // The length must be exactly 15. Exactly fifteen characters pass this step, and
+                // any other length shows the 15-digit error.
+                if (!(upperCase.length() == 0) && upperCase.length() == 15) {
                     // The pattern allows ASCII letters and digits only and requires at least one
                     // of each. "ABCDE12345ABCDE" passes. "ABCDEFGHIJKLMNO" fails because it has no
                     // digit, and "ABCDE-2345ABCDE" fails on the dash.
