@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The amount payable comes from the price summary itself: the value of the
                         // single type-13 row. With no such row, two of them, or a null value, no
                         // request is made and the click does nothing.
-                        List<?> currentList = cartFragment.getRecommendationAdapter().getCurrentList();
+                        List<?> currentList = priceSummaryAdapter.getCurrentList();
                         m.n(currentList, "priceSummaryAdapter.currentList");
                         Iterator<?> it = currentList.iterator();
                         Object found = null;
