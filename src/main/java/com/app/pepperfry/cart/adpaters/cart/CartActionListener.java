@@ -100,7 +100,9 @@ public final class CartActionListener implements View.OnClickListener {
                     return;
                 }
                 ch.qos.logback.core.joran.conditional.f.S(rootLayout.getContext(), addressFormBinding.etEmailNotify);
-                this.holder.getBindingAdapterPosition();
+                if (this.holder.getBindingAdapterPosition() == -1 || this.adapter.getCurrentList().size() <= this.holder.getBindingAdapterPosition()) {
+                    return;
+                }
                 Object item3 = this.adapter.getItem(this.holder.getBindingAdapterPosition());
                 m.n(item3, "getItem(bindingAdapterPosition)");
                 CartItem cartItem3 = (CartItem) item3;
