@@ -346,6 +346,7 @@ public final class CartItemAdapter extends ListAdapter {
         PfTextView tvEnterPin = binding.tvEnterPin;
         PfTextView textOverImage = binding.textOverImage;
         if (itemAvailable) {
+            f.G0((FlexboxLayout) binding.flPrice);
             int qty = item.getQty();
             QuantityAdapter quantityAdapter = holder.quantityAdapter;
             // The stored quantity counts from 1 and spinner positions count from 0, so qty 3
@@ -364,9 +365,9 @@ public final class CartItemAdapter extends ListAdapter {
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = item.getAvlQty();
                 f.z0(tvItemStockMessage, context.getString(R.string.stock_msg, formatArgs));
-                // Both stock-message branches clear the error flag, so a recycled holder never
-                // keeps an error state from its previous item.
-                quantityAdapter.isError = false;
+                // The error flag is set here and cleared in the other branch, so a recycled holder
+                // never keeps an error state from its previous item.
+                quantityAdapter.isError = true;
             } else {
                 // The text is cleared as well as hidden, so an old stock message cannot reappear
                 // if the view is later made visible.
