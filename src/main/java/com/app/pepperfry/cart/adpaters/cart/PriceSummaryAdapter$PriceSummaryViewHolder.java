@@ -81,9 +81,10 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
         this.rlPriceSummary.setVisibility(View.VISIBLE);
         this.tvText.setVisibility(View.VISIBLE);
         this.tvAmount.setVisibility(View.VISIBLE);
-        // This return comes before any label or amount text is set. Only the row and tvText stay
+        // Only the label text is set before this return. Only the row and tvText stay
         // visible.
         if ("deliver_assembly_message".equals(this.priceSummary.getTag())) {
+            this.tvText.setText(StringUtils.isNotEmpty(this.priceSummary.getLabel()) ? androidx.core.text.HtmlCompat.fromHtml(this.priceSummary.getLabel(), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY) : "");
             this.tvAmount.setVisibility(View.GONE);
             this.tvTextDetails.setVisibility(View.GONE);
             this.tvIncTaxes.setVisibility(View.GONE);
@@ -97,12 +98,14 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
         if (this.isEditable) {
             this.adapter.getClass();
         }
-        // From here on, getValueStr must be non-null. Only the both-null case and the assembly
-        // message returned earlier.
+        // A null value leaves the amount text empty and the amount view hidden.
         this.amountText = this.priceSummary.getValueStr();
         // A value that already contains a comma is used as it is. Any other value goes through
         // formatAmount first.
-        if (!this.amountText.contains(",")) {
+        if (this.amountText == null) {
+            this.amountText = "";
+            this.tvAmount.setVisibility(View.GONE);
+        } else if (!this.amountText.contains(",")) {
             this.amountText = StringUtils.formatAmount(this.amountText);
         }
         TextView textView = this.tvAmount;
@@ -260,18 +263,20 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
                     break;
             }
         }
-        // This compares the label, not the tag, with "wallet_amount". A wallet-tagged row with any
-        // other label still enters here, and its icon and checkbox then follow the note.
-        if (!"wallet_amount".equals(this.priceSummary.getLabel())) {
+        // This compares the tag with "wallet_amount". Wallet-tagged rows keep the icon and
+        // checkbox set above.
+        if (!"wallet_amount".equals(this.priceSummary.getTag())) {
             // With a note, both the info icon and the checkbox are shown; without one, both are
-            // hidden. This applies even to the charity checkbox.
+            // hidden, except that the charity checkbox stays shown.
             if (StringUtils.isNotEmpty(this.priceSummary.getNote())) {
                 this.ivInfo.setVisibility(0);
                 this.checkboxSaveEnv.setVisibility(0);
                 return;
             }
             this.ivInfo.setVisibility(8);
-            this.checkboxSaveEnv.setVisibility(8);
+            if (!"charity".equals(this.priceSummary.getTag())) {
+                this.checkboxSaveEnv.setVisibility(8);
+            }
         }
     }
 
