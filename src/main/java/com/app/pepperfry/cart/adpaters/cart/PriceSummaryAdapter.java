@@ -54,7 +54,7 @@ public final class PriceSummaryAdapter extends ListAdapter {
         submitList(list);
 
         CartFragment cartFragment = ((CartFragment) interaction);
-        List<Object> currentList = cartFragment.getRecommendationAdapter().getCurrentList();
+        List<Object> currentList = getCurrentList();
         m.n(currentList, "priceSummaryAdapter.currentList");
         Iterable items = currentList;
 
