@@ -149,6 +149,7 @@ public final class CouponAdapter extends ListAdapter {
             PfTextView pfTextView7 = (PfTextView) binding.tvApply;
             m.n(pfTextView7, "tvApply");
             f.y0(pfTextView7, R.color.colorAccentNew);
+            ((AppCompatImageView) binding.imgCouponImage).clearColorFilter();
         } else {
             PfTextView pfTextView8 = (PfTextView) binding.tvApply;
             m.n(pfTextView8, "tvApply");
