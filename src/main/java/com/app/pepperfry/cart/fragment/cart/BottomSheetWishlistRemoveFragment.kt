@@ -80,7 +80,7 @@ class BottomSheetWishlistRemoveFragment : KBaseBottomSheetDialogFragment() {
             }
             f.P(binding.layoutCartItem.bottomLine)
             // Fall back to the parent fragment when no callback was set
-            val activeCallBack = callback ?: (parentFragment as CartActionCallbackHolder?)
+            val activeCallBack = callback ?: (parentFragment as? CartActionCallbackHolder)
             binding.btnCancel.text = resources.getString(R.string._cancel)
             // Cancel and close dismiss only when a callback exists; with none they do nothing.
             binding.btnCancel.setOnClickListener {
