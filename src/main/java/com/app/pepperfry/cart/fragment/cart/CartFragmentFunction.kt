@@ -3,6 +3,8 @@ package com.app.pepperfry.cart.fragment.cart
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
@@ -567,11 +569,14 @@ class CartFragmentFunction(val receiver : Any , val caseIndex : Int) : Function1
 
                         // The status hide is launched as a coroutine on the main dispatcher, so
                         // refreshCart below runs without waiting for it.
-                        CoroutineScope(
+                        val hideJob = CoroutineScope(
                                 Dispatchers.Main
                         ).launch {
                             cartFragment.delayedViewHide()
                         }
+                        cartFragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                            if (event == Lifecycle.Event.ON_DESTROY) hideJob.cancel()
+                        })
                         cartFragment.fetchCartData(0L)
                         isPinCodeVerify = true
                     } else {
