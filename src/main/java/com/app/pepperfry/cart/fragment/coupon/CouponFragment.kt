@@ -195,6 +195,7 @@ class CouponFragment : KBaseFragment(),
         super.onStart()
         // the countdown is cancelled in onStop, so observe again to restart it
         if (wasStopped) {
+            couponViewModel.couponResult.removeObservers(viewLifecycleOwner)
             couponViewModel.couponResult.observe(viewLifecycleOwner) { CouponStateObserver(1, this).invoke(it) }
         }
     }
