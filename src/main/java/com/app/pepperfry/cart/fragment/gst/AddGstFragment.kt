@@ -65,7 +65,7 @@ class AddGstFragment : KBaseFragment(), BackPressListener, TextWatcher {
 
 
     /**
-     * Missing arguments or keys leave the fields null; onViewCreated then writes empty text.
+     * Missing arguments or keys leave the fields null; onViewCreated then leaves that text as it is.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,10 +100,10 @@ class AddGstFragment : KBaseFragment(), BackPressListener, TextWatcher {
                 edtGstRegNum.setText(b2BEnteredModel?.gstin ?: "")
                 prefilled = true
             }
-            // These run after the B2B prefill, so the argument values, or empty text when absent,
+            // These run after the B2B prefill, so the argument values, when present,
             // replace it; prefilled stays true either way.
-            edtGstRegNum.setText(gstNumber ?: "")
-            edtGstRegComp.setText(gstCompany ?: "")
+            gstNumber?.let { edtGstRegNum.setText(it) }
+            gstCompany?.let { edtGstRegComp.setText(it) }
             btnSave.setOnClickListener(ActionClickListener(this@AddGstFragment, 4))
             clTransparent.imgClose.setOnClickListener(ClickDispatcher(7, this, this@AddGstFragment))
             // Both fields share this watcher, so afterTextChanged uses focus to tell them apart.
