@@ -29,7 +29,9 @@ class CartActionHandler(
             else -> {
                 // In buy-now mode the quote item store is left untouched.
                 if (!viewModel.buyNow) {
-                    val cartItemList = viewModel.combinedCart.value?.cartItems?.map { item ->
+                    val cartItemList = viewModel.combinedCart.value?.cartItems?.filterNot { item ->
+                        (`$productIds` ?: emptyList()).contains(item.productId.toString())
+                    }?.map { item ->
                         CartItemModel().apply {
                             itemId = item.productId
                         }
