@@ -13,8 +13,9 @@ class CouponResponseHandler(private val viewModel: CouponViewModel, private val 
     fun invoke(e: Throwable) {
         when (this.type) {
             0 -> {
-                // Type 0 posts the error without passing loadingState to f0.v, unlike the other
+                // Type 0 passes loadingState to f0.v and posts the error, like the other
                 // error path.
+                f0.v(viewModel.loadingState())
                 viewModel.errorMessage.postValue(e.message)
             }
             else -> {
