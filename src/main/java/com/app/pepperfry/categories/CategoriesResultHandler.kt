@@ -19,7 +19,7 @@ class CategoriesResultHandler(private val viewModel: CategoriesViewModel, privat
             else -> {
                 val e = t as Throwable?
                 if (e != null) {
-                    val message = e.message
+                    val message = e.message ?: e.toString()
                     if (message != null) {
                         viewModel.categories.postValue(Resource.Companion.error(message, null))
                         viewModel.handleError(e)
