@@ -130,10 +130,10 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
      */
     override fun afterTextChanged(text: Editable) {
 
-        if (findCachedView<PfEditText>(ViewIds.etName).hasFocus()) {
+        if (findCachedView<PfEditText>(ViewIds.etName).hasFocus() && findCachedView<PfEditText>(ViewIds.etName).text === text) {
             f.t0(findCachedView<PfTextView>(ViewIds.tvNameError), text.trim().toString().isEmpty())
         } else {
-            if (findCachedView<PfEditText>(ViewIds.etPhonenumber).hasFocus()) {
+            if (findCachedView<PfEditText>(ViewIds.etPhonenumber).hasFocus() && findCachedView<PfEditText>(ViewIds.etPhonenumber).text === text) {
                 f.t0(findCachedView<PfTextView>(ViewIds.tvPhoneNumerError),
                     text.trim().toString().isEmpty())
             } else {
@@ -143,19 +143,19 @@ class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWa
                     (findCachedView<PfTextView>(ViewIds.tvPincodeError)).setText(getString(R.string.enter_a_valid_pincode))
                     f.t0(findCachedView<PfTextView>(ViewIds.tvPincodeError), text.trim().toString().isEmpty())
                 } else {
-                    if (findCachedView<PfEditText>(ViewIds.etAddress1).hasFocus()) {
+                    if (findCachedView<PfEditText>(ViewIds.etAddress1).hasFocus() && findCachedView<PfEditText>(ViewIds.etAddress1).text === text) {
                         f.t0(findCachedView<PfTextView>(ViewIds.tvAddressError1),
                             text.trim().toString().isEmpty())
                     } else {
-                        if (findCachedView<PfEditText>(ViewIds.etAddress2).hasFocus()) {
+                        if (findCachedView<PfEditText>(ViewIds.etAddress2).hasFocus() && findCachedView<PfEditText>(ViewIds.etAddress2).text === text) {
                             f.t0(findCachedView<PfTextView>(ViewIds.tvAddressError2),
                                 text.trim().toString().isEmpty())
                         } else {
-                            if (findCachedView<PfEditText>(ViewIds.etCity).hasFocus()) {
+                            if (findCachedView<PfEditText>(ViewIds.etCity).hasFocus() && findCachedView<PfEditText>(ViewIds.etCity).text === text) {
                                 f.t0(findCachedView<PfTextView>(ViewIds.tvCityError),
                                     text.trim().toString().isEmpty())
                             } else {
-                                if (findCachedView<PfEditText>(ViewIds.etState).hasFocus()) {
+                                if (findCachedView<PfEditText>(ViewIds.etState).hasFocus() && findCachedView<PfEditText>(ViewIds.etState).text === text) {
                                     f.t0(findCachedView<PfTextView>(ViewIds.tvStateError),
                                         text.trim().toString().isEmpty())
                                 } else {
