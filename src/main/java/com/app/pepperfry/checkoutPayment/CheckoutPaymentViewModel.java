@@ -216,7 +216,7 @@ public final class CheckoutPaymentViewModel extends WishlistViewModel {
                     boolean isPaytm = false;
                     if (n.D(item.getLabel(), "UPI", false)) {
                         List<PaymentOptionListModel> subOptions = item.getPaymentListOptionModel();
-                        PaymentOptionListModel firstSubOption = subOptions != null ? subOptions.get(0) : null;
+                        PaymentOptionListModel firstSubOption = subOptions != null && !subOptions.isEmpty() ? subOptions.get(0) : null;
                         PaymentGateway gateway = null;
                         if (firstSubOption != null) {
                             String gatewayName = firstSubOption.getGatewayName();
