@@ -112,8 +112,9 @@ public final class PayUBrowserCallback extends PayUCustomBrowserCallback {
         request.cacheResponse = false;
         try {
             client.send(request, new VpaVerificationCallback(paymentsActivity, fragment));
-        } catch (AppException ignored) {
-            // a failed verification request is ignored
+        } catch (AppException e) {
+            // a failed verification request is reported to the user. 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(paymentsActivity, e.getMessage(), 0).show();
         }
     }
 }
