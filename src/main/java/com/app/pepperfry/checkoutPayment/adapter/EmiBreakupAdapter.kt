@@ -1,5 +1,6 @@
 package com.app.pepperfry.checkoutPayment.adapter
 
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -32,6 +33,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.xiaomi.channel.commonutils.android.c
 import kotlin.jvm.internal.Ref
 import com.app.pepperfry.common.util.p
+import java.util.WeakHashMap
 
 /**
  * Each row shows the card form when selectedEmi is set. Otherwise it shows the bank and tenure
@@ -53,6 +55,18 @@ class EmiBreakupAdapter(
     val callback: (Any?) -> Any? = onUpdateCallback
     val spacingDecoration: PaddingDividerItemDecoration =
         PaddingDividerItemDecoration(0)
+
+    // The watcher most recently attached to each field, so a rebind removes it from that field.
+    private val fieldWatchers = WeakHashMap<PfEditText, TextWatcher>()
+
+    private fun detachWatcher(field: PfEditText) {
+        fieldWatchers.remove(field)?.let { field.removeTextChangedListener(it) }
+    }
+
+    private fun attachWatcher(field: PfEditText, watcher: TextWatcher) {
+        field.addTextChangedListener(watcher)
+        fieldWatchers[field] = watcher
+    }
 
     companion object {
 
@@ -230,6 +244,10 @@ class EmiBreakupAdapter(
             f.g0(view.findViewById<TextInputLayout>(ViewIds.tilCardCVV))
             f.g0(view.findViewById<TextInputLayout>(ViewIds.tilCardName))
             f.g0(view.findViewById<TextInputLayout>(ViewIds.tilValidity))
+            detachWatcher(view.findViewById<PfEditText>(ViewIds.etCardNum))
+            detachWatcher(view.findViewById<PfEditText>(ViewIds.etCardName))
+            detachWatcher(view.findViewById<PfEditText>(ViewIds.etCardCVV))
+            detachWatcher(view.findViewById<PfEditText>(ViewIds.etValidity))
             // Texts are restored before this bind's watchers are created, so restoring them never
             // reaches this item's EmiItemAction instances.
             view.findViewById<PfEditText>(ViewIds.etCardNum).setText(
@@ -268,14 +286,14 @@ class EmiBreakupAdapter(
 
             // Remove previous watchers using the main view
             activeCardNumberWatcher?.let {
-                // Only the watcher from the most recent bind is removed, and only from this
-                // holder's field. This keeps repeated binds of one row from stacking watchers.
+                // This row's own previous watchers were already detached before the texts were
+                // restored; this only removes the most recent bind's watcher if it is on this field.
                 view.findViewById<PfEditText>(ViewIds.etCardNum).removeTextChangedListener(it)
             }
             val cardNumberWatcher = CardNumberFormatWatcher(
                 EmiItemAction(holder, this, item)
             )
-            view.findViewById<PfEditText>(ViewIds.etCardNum).addTextChangedListener(cardNumberWatcher)
+            attachWatcher(view.findViewById<PfEditText>(ViewIds.etCardNum), cardNumberWatcher)
             activeCardNumberWatcher = cardNumberWatcher
 
             activeValidityWatcher?.let {
@@ -287,21 +305,21 @@ class EmiBreakupAdapter(
                 Ref.IntRef(),
                 EmiItemAction(1, holder, this, item)
             )
-            validityField.addTextChangedListener(validityWatcher)
+            attachWatcher(validityField, validityWatcher)
             activeValidityWatcher = validityWatcher
 
             activeCardNameWatcher?.let {
                 view.findViewById<PfEditText>(ViewIds.etCardName).removeTextChangedListener(it)
             }
             val cardNameWatcher = u2(EmiItemAction(2, holder, this, item), 5)
-            view.findViewById<PfEditText>(ViewIds.etCardName).addTextChangedListener(cardNameWatcher)
+            attachWatcher(view.findViewById<PfEditText>(ViewIds.etCardName), cardNameWatcher)
             activeCardNameWatcher = cardNameWatcher
 
             activeCardCvvWatcher?.let {
                 view.findViewById<PfEditText>(ViewIds.etCardCVV).removeTextChangedListener(it)
             }
             val cardCvvWatcher = u2(EmiItemAction(3, holder, this, item), 5)
-            view.findViewById<PfEditText>(ViewIds.etCardCVV).addTextChangedListener(cardCvvWatcher)
+            attachWatcher(view.findViewById<PfEditText>(ViewIds.etCardCVV), cardCvvWatcher)
             activeCardCvvWatcher = cardCvvWatcher
 
             view.findViewById<PfEditText>(ViewIds.etCardNum)
@@ -356,6 +374,9 @@ class EmiBreakupAdapter(
             val emiAdapter =
                 PaymentOptionAdapter(0, DispatchLambda(item, view, this, holder, 1))
             view.findViewById<RecyclerView>(ViewIds.rvAllBanks).adapter = emiAdapter
+            view.findViewById<RecyclerView>(ViewIds.rvAllBanks).removeItemDecoration(
+                spacingDecoration
+            )
             view.findViewById<RecyclerView>(ViewIds.rvAllBanks).addItemDecoration(
                 spacingDecoration
             )
@@ -402,7 +423,9 @@ class EmiBreakupAdapter(
                 .setOnClickListener(CardSpinnerClickListener(view, 1))
 
             // Setup Search Filter
-            view.findViewById<PfEditText>(ViewIds.etSearch).addTextChangedListener(
+            detachWatcher(view.findViewById<PfEditText>(ViewIds.etSearch))
+            attachWatcher(
+                view.findViewById<PfEditText>(ViewIds.etSearch),
                 FilterTextWatcher(emiAdapter, 0)
             )
 
