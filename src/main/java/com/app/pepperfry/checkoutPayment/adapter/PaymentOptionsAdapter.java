@@ -103,7 +103,7 @@ public final class PaymentOptionsAdapter extends ListAdapter implements Filterab
         if (n.D(model.getLabel(), "UPI", false)) {
             PaymentGateway obj;
             List<PaymentOptionListModel> list = model.getPaymentListOptionModel();
-            if (list != null) {
+            if (list != null && !list.isEmpty()) {
                 PaymentOptionListModel model2 = list.get(0);
                 if (model2 != null) {
                     String gatewayName = model2.getGatewayName();
