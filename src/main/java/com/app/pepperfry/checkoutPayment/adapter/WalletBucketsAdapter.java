@@ -1,6 +1,8 @@
 package com.app.pepperfry.checkoutPayment.adapter;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +21,15 @@ import app.rx.StringHelpers;
 
 /**
  * Adapter for wallet bucket rows. Only the wallet_total row gets the larger typeface 9 text; other
- * rows set just their label and value.
+ * rows set their label and value with the layout's default styling.
  */
 public final class WalletBucketsAdapter extends ListAdapter {
+    private float labelTextSizePx;
+    private float valueTextSizePx;
+    private Typeface labelTypeface;
+    private Typeface valueTypeface;
+    private int extraViewVisibility;
+
     public WalletBucketsAdapter() {
         super(new BrandDiffCallback(14));
     }
@@ -58,6 +66,11 @@ public final class WalletBucketsAdapter extends ListAdapter {
             // Returning here keeps the plain binding below from overwriting the total row.
             return;
         }
+        ((View) binding.e).setVisibility(extraViewVisibility);
+        ((PfTextView) binding.d).setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSizePx);
+        ((PfTextView) binding.d).setTypeface(labelTypeface);
+        ((PfTextView) binding.c_2).setTextSize(TypedValue.COMPLEX_UNIT_PX, valueTextSizePx);
+        ((PfTextView) binding.c_2).setTypeface(valueTypeface);
         ((PfTextView) binding.d).setText(String.valueOf(currentItem.getLabel()));
         PfTextView valueText = (PfTextView) binding.c_2;
         SpannableStringBuilder valueBuilder = new SpannableStringBuilder();
@@ -76,6 +89,11 @@ public final class WalletBucketsAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The binding is inflated from the parent's context and kept on the holder as pushManager.
         com.xiaomi.mipush.sdk.m binding = com.xiaomi.mipush.sdk.m.s(LayoutInflater.from(parent.getContext()), parent);
+        labelTextSizePx = ((PfTextView) binding.d).getTextSize();
+        valueTextSizePx = ((PfTextView) binding.c_2).getTextSize();
+        labelTypeface = ((PfTextView) binding.d).getTypeface();
+        valueTypeface = ((PfTextView) binding.c_2).getTypeface();
+        extraViewVisibility = ((View) binding.e).getVisibility();
         return new GenericViewHolder(binding);
     }
 }
