@@ -1,5 +1,7 @@
 package com.app.pepperfry.checkoutPayment.delegate
 
+import android.text.TextWatcher
+import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.u2
@@ -19,6 +21,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.xiaomi.channel.commonutils.android.c
 import kotlin.jvm.internal.Ref
 import com.app.pepperfry.common.util.p
+import java.util.WeakHashMap
 
 class CardPaymentDelegate(
 
@@ -48,9 +51,11 @@ class CardPaymentDelegate(
         } == PaymentOptionType.CREDIT_CARD
 
     /**
-     * The delegate keeps one watcher per field kind. Each bind removes the last one from the field
-     * before attaching a new one, so a rebound field never stacks two watchers of the same kind.
+     * The delegate keeps the latest watcher per field kind, and tracks the watcher attached to each
+     * field view. Each bind removes that field's own watcher before attaching a new one, so a
+     * rebound field never stacks two watchers of the same kind.
      */
+    private val fieldWatchers = WeakHashMap<View, TextWatcher>()
     private var numberWatcher: CardNumberFormatWatcher? = null
     private var validityWatcher: DateFormatWatcher? = null
     private var nameWatcher: u2? = null
@@ -83,6 +88,10 @@ class CardPaymentDelegate(
             }
 
 
+            fieldWatchers.remove(etCardNum)?.let { etCardNum.removeTextChangedListener(it) }
+            fieldWatchers.remove(etValidity)?.let { etValidity.removeTextChangedListener(it) }
+            fieldWatchers.remove(etCardName)?.let { etCardName.removeTextChangedListener(it) }
+            fieldWatchers.remove(etCardCVV)?.let { etCardCVV.removeTextChangedListener(it) }
             // The caret goes to the end of the restored number, or to 0 when no details are
             // stored.
             etCardNum.setText(item.cardDetailsModel?.cardNumber ?: "")
@@ -103,22 +112,22 @@ class CardPaymentDelegate(
             }
 
 
-            numberWatcher?.let { etCardNum.removeTextChangedListener(it) }
             numberWatcher =
                 CardNumberFormatWatcher(CardFieldAction(holder, this@CardPaymentDelegate, item))
+                    .also { fieldWatchers[etCardNum] = it }
             etCardNum.addTextChangedListener(numberWatcher)
 
-            validityWatcher?.let { etValidity.removeTextChangedListener(it) }
             validityWatcher = DateFormatWatcher(etValidity, Ref.IntRef(),
                 CardFieldAction(this@CardPaymentDelegate, item, holder, 1))
+                .also { fieldWatchers[etValidity] = it }
             etValidity.addTextChangedListener(validityWatcher)
 
-            nameWatcher?.let { etCardName.removeTextChangedListener(it) }
             nameWatcher = u2(CardFieldAction(this@CardPaymentDelegate, item, holder, 2), 5)
+                .also { fieldWatchers[etCardName] = it }
             etCardName.addTextChangedListener(nameWatcher)
 
-            cvvWatcher?.let { etCardCVV.removeTextChangedListener(it) }
             cvvWatcher = u2(CardFieldAction(this@CardPaymentDelegate, item, holder, 3), 5)
+                .also { fieldWatchers[etCardCVV] = it }
             etCardCVV.addTextChangedListener(cvvWatcher)
 
             // Focus listener kinds are numbered separately from the CardFieldAction kinds. For
