@@ -126,7 +126,9 @@ public final class PaymentOptionSectionDelegate extends PaymentOptionDelegate {
                 if (divider != null) {
                     dividerDecoration.setDrawable(divider);
                 }
-                ((RecyclerView) view.findViewById(ViewIds.rvGiftCard)).addItemDecoration(dividerDecoration);
+                if (((RecyclerView) view.findViewById(ViewIds.rvGiftCard)).getItemDecorationCount() == 0) {
+                    ((RecyclerView) view.findViewById(ViewIds.rvGiftCard)).addItemDecoration(dividerDecoration);
+                }
                 ((RecyclerView) view.findViewById(ViewIds.rvGiftCard)).setAdapter((GiftCardAdapter) ((Lazy) lazyAdapter).getValue());
                 ((GiftCardAdapter) ((Lazy) lazyAdapter).getValue()).submitList(giftCards);
                 unit = Unit.INSTANCE;
@@ -206,7 +208,13 @@ public final class PaymentOptionSectionDelegate extends PaymentOptionDelegate {
             }
             ((PfTextView) view.findViewById(ViewIds.tvSpinner)).setOnClickListener(new CardSpinnerClickListener(view, 3));
             PfEditText pfEditText = (PfEditText) view.findViewById(ViewIds.etSearch);
-            pfEditText.addTextChangedListener(new FilterTextWatcher(paymentOptionAdapter, 1));
+            Object previousWatcher = pfEditText.getTag(ViewIds.etSearch);
+            if (previousWatcher instanceof FilterTextWatcher) {
+                pfEditText.removeTextChangedListener((FilterTextWatcher) previousWatcher);
+            }
+            FilterTextWatcher filterTextWatcher = new FilterTextWatcher(paymentOptionAdapter, 1);
+            pfEditText.addTextChangedListener(filterTextWatcher);
+            pfEditText.setTag(ViewIds.etSearch, filterTextWatcher);
         }
     }
 }
