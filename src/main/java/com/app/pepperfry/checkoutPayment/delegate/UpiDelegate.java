@@ -103,7 +103,13 @@ public final class UpiDelegate extends PaymentOptionDelegate {
         List<String> list = upiHandles != null ? upiHandles : emptyList;
         paymentOptionAdapter.submitItems(list);
         PfEditText pfEditText = (PfEditText) view.findViewById(ViewIds.etUpiId);
-        pfEditText.addTextChangedListener(new InputTextWatcher(1, view, paymentOptionAdapter));
+        Object previousWatcher = pfEditText.getTag(ViewIds.etUpiId);
+        if (previousWatcher instanceof InputTextWatcher) {
+            pfEditText.removeTextChangedListener((InputTextWatcher) previousWatcher);
+        }
+        InputTextWatcher upiWatcher = new InputTextWatcher(1, view, paymentOptionAdapter);
+        pfEditText.setTag(ViewIds.etUpiId, upiWatcher);
+        pfEditText.addTextChangedListener(upiWatcher);
         ((PfTextView) view.findViewById(ViewIds.btnVerify)).setOnClickListener(new ClickHandler(paymentOptionModel, view, this, 9));
         // With a VPA response, the field shows that VPA and can no longer take touch focus. The
         // verify button turns into a cancel icon with no text.
