@@ -1063,7 +1063,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
         try {
             NestedScrollView nestedScrollView = (NestedScrollView) fragment.getObjectById(ViewIds.scrollView);
             int prizeSummaryHeader = ViewIds.prizeSummaryHeader;
-            nestedScrollView.smoothScrollTo(fragment.getObjectById(prizeSummaryHeader).getScrollX(), fragment.getObjectById(prizeSummaryHeader).getScrollY());
+            nestedScrollView.smoothScrollTo(fragment.getObjectById(prizeSummaryHeader).getLeft(), fragment.getObjectById(prizeSummaryHeader).getTop());
         } catch (Exception exception) {
             FirebaseCrashlytics.getInstance().recordException(exception);
         }
