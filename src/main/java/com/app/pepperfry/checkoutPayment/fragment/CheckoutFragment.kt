@@ -433,7 +433,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
                     }
                 }
                 if (paymentOptionType == PaymentOptionType.CREDIT_CARD_EMI) {
-                    emiList?.singleOrNull { it.isSelected }?.selectedEmi?.let { selected ->
+                    emiList?.singleOrNull { it.isSelected }?.selectedEmi?.also { selected ->
                         val emiInterest =
                             selected.paymentListOptionModel?.singleOrNull { it.isSelected }?.interest
                         val emiDiscount =
