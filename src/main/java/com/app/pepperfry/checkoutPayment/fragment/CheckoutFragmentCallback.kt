@@ -142,8 +142,8 @@ internal fun CheckoutFragment.renderCheckoutData(model: CheckoutMainModel?) {
             } else if (model.cartErrorModel != null) {
                 thisRef.showErrorView(model.cartErrorModel?.message, false)
             } else if (model.redirectLayout != null && model.redirectLayout == "address_selection") {
+                thisRef.showToast(model.addressErrorMessage)
                 Navigator.instance.popBackStack()
-                model.addressErrorMessage
             } else {
                 // Both shipping and billing addresses must be present. Otherwise the toast and
                 // goBack at the end run.
@@ -490,10 +490,14 @@ internal fun CheckoutFragment.initRequestedPG(pair: Pair<Boolean?, PaymentGatewa
                                     try {
                                         sdk.openPaytmAppForAddMoneyToWallet(thisRef.requireActivity())
                                     } catch (e: Exception) {
-                                        // If opening the Paytm app fails, only the progress is
-                                        // hidden, with no toast.
+                                        // If opening the Paytm app fails, the progress is hidden,
+                                        // the error is recorded and a toast is shown.
                                         thisRef.hideProgress()
+                                        FirebaseCrashlytics.getInstance().recordException(e)
+                                        thisRef.showToast(R.string.something_went_wrong)
                                     }
+                                } else {
+                                    thisRef.hideProgress()
                                 }
                             }
                             PaymentOptionType.CREDIT_CARD, PaymentOptionType.DEBIT_CARD -> {
