@@ -55,7 +55,7 @@ class CheckoutWebViewFragment : CheckoutBaseFragment(), BackPressListener {
         requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.setInitialScale(0)
         requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.settings.loadWithOverviewMode = true
         requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.settings.useWideViewPort = true
-        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.settings.cacheMode = WebSettings.LOAD_DEFAULT
         requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.settings.domStorageEnabled = true
         requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.clearHistory()
         requireView().findViewById<WebView>(ViewIds.paymentWebView)!!.clearCache(true)
