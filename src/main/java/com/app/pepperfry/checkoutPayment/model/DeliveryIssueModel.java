@@ -80,9 +80,10 @@ public class DeliveryIssueModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Written in the order the Parcel constructor reads: header, item list, flag. Any change
+        // Written in the order the Parcel constructor reads: header, content, item list, flag. Any change
         // on one side must be made on the other.
         dest.writeString(headerTitle);
+        dest.writeString(content);
         dest.writeList(this.itemList);
         // The boolean travels as an int and is read back as true only for 1.
         dest.writeInt(isDeliveryIssue ? 1 : 0);
@@ -90,6 +91,7 @@ public class DeliveryIssueModel implements Parcelable {
 
     public DeliveryIssueModel(Parcel in) {
         this.headerTitle = in.readString();
+        this.content = in.readString();
         // readList adds into an existing list, so the list must be created first.
         this.itemList = new ArrayList<>();
         // This class loader is used to rebuild the list elements when reading.
