@@ -93,8 +93,8 @@ public final class OrderStatusAdapter extends ListAdapter {
         }
         PfTextView pfTextView = (PfTextView) itemView.findViewById(ViewIds.tvSavePercent);
         Integer savePercent = product.getSavePercent();
-        // True when savePercent is null or nonzero. Only an explicit 0 gives false.
-        f.t0(pfTextView, savePercent == null || savePercent.intValue() != 0);
+        // True only when savePercent is non-null and nonzero. Null or 0 gives false.
+        f.t0(pfTextView, savePercent != null && savePercent.intValue() != 0);
         ((PfTextView) itemView.findViewById(ViewIds.tvSavePercent)).setText(product.getSavePercent() + "%");
     }
 
