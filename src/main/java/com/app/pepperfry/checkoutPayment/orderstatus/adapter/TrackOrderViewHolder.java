@@ -37,7 +37,11 @@ public final class TrackOrderViewHolder extends RecyclerView.ViewHolder implemen
     @Override
     public void onClick(View view) {
         // The position is read at click time, so it matches the item shown now.
-        CartItemModel item = (CartItemModel) adapter.getCurrentList().get(getBindingAdapterPosition());
+        int position = getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        CartItemModel item = (CartItemModel) adapter.getCurrentList().get(position);
         OrderStatusListener orderStatusListener = adapter.listener;
         if (orderStatusListener != null) {
             String orderedItemId = item.getItemIdToCancelItem();
