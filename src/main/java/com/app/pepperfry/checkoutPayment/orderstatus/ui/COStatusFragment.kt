@@ -62,9 +62,9 @@ class COStatusFragment : KBaseFragment(), OrderStatusListener, OrderStatusItemLi
         val productId = item.itemId.toString()
         val isWishlisted = PfStore.getInstance().isInWishlist(productId)
         if (isWishlisted) {
-            addToWishlist(productId, sectionId, WishlistToggleHandler(item, this, productId, index, 0))
+            removeFromWishlist(productId, sectionId, WishlistToggleHandler(item, this, productId, index, 0))
         } else {
-            removeFromWishlist(productId, sectionId, WishlistToggleHandler(item, this, productId, index, 1))
+            addToWishlist(productId, sectionId, WishlistToggleHandler(item, this, productId, index, 1))
         }
     }
 
