@@ -308,6 +308,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                         textView.setText(snippetWriter.build());
                     } else {
                         twoTextBinding.subtitleText.setText(context.getString(R.string.clip_showing_results_for, searchTextModel.getOriginalSearchText()));
+                        ch.qos.logback.core.joran.conditional.f.P(twoTextBinding.titleText);
                     }
                 }
                 return;
