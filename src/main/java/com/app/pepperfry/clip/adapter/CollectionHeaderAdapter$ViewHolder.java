@@ -48,6 +48,9 @@ public class CollectionHeaderAdapter$ViewHolder extends BindingViewHolder implem
     @Override
     public final void onClick(View v) {
         int position = getBindingAdapterPosition();
+        if (position < 0) {
+            return;
+        }
         // The item is read from the adapter's list at click time, using the current binding
         // position.
         CollectionProductItemModel itemModel = (CollectionProductItemModel) adapter.items.get(position);
