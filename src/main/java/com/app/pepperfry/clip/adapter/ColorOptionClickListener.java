@@ -39,7 +39,11 @@ public final class ColorOptionClickListener implements View.OnClickListener {
                 io.ktor.client.features.logging.m.o(holder, "this$1");
                 // The position is read at click time rather than captured at bind, so the item
                 // resolved is the one shown now.
-                Object item = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                Object item = adapter.getCurrentList().get(position);
                 io.ktor.client.features.logging.m.n(item, "getItem(bindingAdapterPosition)");
                 MoreColorItem colorItem = (MoreColorItem) item;
                 MoreColorOptionDialogFragment fragment = (MoreColorOptionDialogFragment) adapter.interaction;
@@ -73,7 +77,11 @@ public final class ColorOptionClickListener implements View.OnClickListener {
             default: {
                 io.ktor.client.features.logging.m.o(adapter, "this$0");
                 io.ktor.client.features.logging.m.o(holder, "this$1");
-                Object item = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                Object item = adapter.getCurrentList().get(position);
                 io.ktor.client.features.logging.m.n(item, "getItem(bindingAdapterPosition)");
                 MoreColorItem colorItem = (MoreColorItem) item;
                 ((MoreColorOptionDialogFragment) adapter.interaction).getClass();
