@@ -416,6 +416,7 @@ public final class FilterItemAdapter extends ListAdapter {
                 // first layer is a GradientDrawable and the check on the colour string passes.
                 // Otherwise the grey border drawable is used as loaded.
                 if (drawable instanceof LayerDrawable) {
+                    drawable = drawable.mutate();
                     Drawable itemDrawable = ((LayerDrawable) drawable).getDrawable(0);
                     // Color.parseColor throws IllegalArgumentException on a string it can't parse,
                     // such as "grey". The colour string must therefore be a form it accepts, like
