@@ -165,11 +165,8 @@ public final class MultiCategoryAdapter extends RecyclerView.Adapter {
                 io.ktor.client.features.logging.m.n(pfTextView9, "tvCategory");
                 ch.qos.logback.core.joran.conditional.f.z0(pfTextView9, hamburgerCategory.getName());
                 String metaIcon = hamburgerCategory.getMetaIcon();
-                // The image is loaded only when metaIcon is non-null. A recycled row with no icon
-                // keeps the previous image.
-                if (metaIcon != null) {
-                    ch.qos.logback.core.joran.conditional.f.m0(ratioImageTextBinding.ratioImage, metaIcon, false);
-                }
+                // A null metaIcon clears the image (and cancels a pending load) of a recycled row.
+                ch.qos.logback.core.joran.conditional.f.m0(ratioImageTextBinding.ratioImage, metaIcon, false);
                 ActionClickListener actionClickListener = new ActionClickListener(21, clipSearchViewHolder.adapter, hamburgerCategory);
                 ratioImageTextBinding.rootLayout.setOnClickListener(actionClickListener);
                 return;
