@@ -17,6 +17,7 @@ class ClipDealCallback(
         when (type) {
             0 -> {
                 val isRemoved = param1 as Boolean
+                if (!isRemoved) return
                 val dealBlockModel = param2 as DealBlocksModel
                 // Refreshes the deals row of the listing, the row that holds this deal block.
                 fragment.clipAdapter.notifyItemChanged(fragment.clipAdapter.items.indexOfFirst { it is com.app.pepperfry.clip.models.DealDataModel })
