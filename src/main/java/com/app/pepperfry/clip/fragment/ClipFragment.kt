@@ -198,12 +198,11 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
                             var count = 0
 
                             for (param in params) {
-                                // A parameter with no "=" throws on the next line. The catch below
-                                // then skips it and every later parameter, while filters already
-                                // added stay. A value containing "=" keeps only the text up to its
+                                // A parameter with no "=" is skipped, and later parameters are
+                                // still read. A value containing "=" keeps only the text up to its
                                 // second "=".
                                 val name = param.split("=")[0]
-                                val value = param.split("=")[1]
+                                val value = param.split("=").getOrNull(1) ?: continue
 
                                 // Only parameters that are not excluded use up a fieldOrder
                                 // number. For "?color=red,blue&cat=12" with neither key excluded,
@@ -385,8 +384,9 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
 
     override fun onDestroyView() {
         // Reset because the flag is static and would otherwise outlive this view. isExpanded on
-        // this instance is not reset here.
+        // this instance is reset with it.
         isExpandedGlobal = false
+        isExpanded = false
         super.onDestroyView()
         clearItems()
     }
@@ -712,7 +712,9 @@ class ClipFragment : KBaseFragment(), View.OnClickListener, ClipItemCallback,
                             }
                             // Shop-by-category tiles use three columns with the same spacing as
                             // the product grid.
-                            layoutEmptySearch.rvShopByCategory.addItemDecoration(GridSpacingItemDecoration(3, p.q(4)))
+                            if (layoutEmptySearch.rvShopByCategory.itemDecorationCount == 0) {
+                                layoutEmptySearch.rvShopByCategory.addItemDecoration(GridSpacingItemDecoration(3, p.q(4)))
+                            }
                             layoutEmptySearch.rvShopByCategory.adapter = MultiCategoryAdapter(this@ClipFragment, ArrayList(list))
                         }
                     }

@@ -53,4 +53,11 @@ public class ClipFragmentTest {
         Ui.settle();
         Ui.find(R.id.imageBopBanner);
     }
+
+    @Test
+    public void linkWithAParameterWithoutValueStillFiltersByTheLaterOnes() {
+        Ui.open("https://www.shop.example/category/furniture.html?ref&brand=Casacraft&tag=clip");
+        assertTrue(Ui.screen(), Ui.shows("Nova Two Seater Sofa in Blue Colour"));
+        assertFalse(Ui.screen(), Ui.shows("Arlo Three Seater Sofa in Grey Colour"));
+    }
 }
