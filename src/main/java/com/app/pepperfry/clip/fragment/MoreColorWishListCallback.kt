@@ -19,6 +19,7 @@ class MoreColorWishListCallback(
         when (type) {
             0 -> {
                 val success = param1 as Boolean
+                if (!success) return
                 val wishlistItem = param2 as MoreColorItem
                 item.isInWishlist = 0
                 // Rebinds the row at the position captured at construction, passing the item as a
