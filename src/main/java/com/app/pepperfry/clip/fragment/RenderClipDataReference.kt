@@ -102,7 +102,10 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                     receiver.setupRecyclerView()
                 }
 
-                this.receiver.scrollListener?.let { this.receiver.binding.rvProduct.addOnScrollListener(it) }
+                this.receiver.scrollListener?.let {
+                    this.receiver.binding.rvProduct.removeOnScrollListener(it)
+                    this.receiver.binding.rvProduct.addOnScrollListener(it)
+                }
 
                 // The adapter receives a new list copied from the model's items, not the model's
                 // own list.
