@@ -130,7 +130,7 @@ data class ClipProductDataModel(
 
     // With only entityId 5 set: 5, then 155, 4805, 148955, 4617605, 143145755.
     override fun hashCode(): Int {
-        var result = name?.hashCode() ?: 0
+        var result = 0
         result = 31 * result + entityId
         result = 31 * result + isInCart
         result = 31 * result + isInWishlist
