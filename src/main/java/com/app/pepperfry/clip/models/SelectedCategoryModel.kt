@@ -14,9 +14,10 @@ data class SelectedCategoryModel(
         other as SelectedCategoryModel
 
         if (data != other.data) return false
+        if (isExpanded != other.isExpanded) return false
 
-        // Distinct instances never compare equal
-        return false
+        // isMicroDataAvailable is left out, as in hashCode
+        return true
     }
 
     /**
