@@ -3,7 +3,7 @@ package com.app.pepperfry.clip.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * Equality compares categoryId, name, urlKey, image and selected; count and position never affect
+ * Equality compares categoryId, name, urlKey, image, categoryType and selected; count and position never affect
  * equality or hashCode.
  */
 data class SubCategoryItemModel(
@@ -38,6 +38,7 @@ data class SubCategoryItemModel(
 		if (name != other.name) return false
 		if (urlKey != other.urlKey) return false
 		if (image != other.image) return false
+		if (categoryType != other.categoryType) return false
 		if (selected != other.selected) return false
 
 		return true
