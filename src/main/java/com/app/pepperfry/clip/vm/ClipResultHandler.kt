@@ -399,7 +399,7 @@ class ClipResultHandler(val viewModel: ClipViewModel, val caseIndex: Int) :
             else -> if (viewModelLocal != null) {
                 // In the other cases only the first element is read, and the banner is posted only
                 // when its clipBanner is present.
-                val bannerModel = viewModelLocal[0] as BannerModel?
+                val bannerModel = viewModelLocal.getOrNull(0) as BannerModel?
                 if (bannerModel != null) {
                     val clipBanner = bannerModel.contentJSON?.clipBanner
                     if (clipBanner != null) {
