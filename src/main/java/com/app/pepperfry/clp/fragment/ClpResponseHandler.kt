@@ -125,9 +125,8 @@ class ClpResponseHandler(
                     if (idx != -1) {
                         newList.add(idx + 1, studioModel)
                     } else {
-                        // Needs at least four items; a shorter list throws
-                        // IndexOutOfBoundsException.
-                        newList.add(4, studioModel)
+                        // A list shorter than four items gets the model appended at its end.
+                        newList.add(minOf(4, newList.size), studioModel)
                     }
                     fragment.adapter.items = null
                     fragment.adapter.items = newList
