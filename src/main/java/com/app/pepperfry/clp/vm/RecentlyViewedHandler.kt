@@ -61,7 +61,7 @@ class RecentlyViewedHandler(val viewModel: ClpViewModel, val caseId: Int) :
                     viewModel.results.value as MutableList<Any>? ?: return
                 if (com.app.pepperfry.common.util.p.G(items)) {
                     list.add(
-                        list.lastIndex, HomeDealBlockModel(
+                        list.lastIndex.coerceAtLeast(0), HomeDealBlockModel(
                             105,
                             "Recently Viewed", 4, items as List<com.app.pepperfry.clip.models.DealBlocksModel>?
                         )
