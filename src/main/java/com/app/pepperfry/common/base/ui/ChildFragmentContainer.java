@@ -63,7 +63,7 @@ public class ChildFragmentContainer extends Fragment implements FragmentManager.
             return;
         }
         FragmentManager manager = manager();
-        if (!isSubFragment && manager.getBackStackEntryCount() > 0) {
+        if (!isSubFragment && manager.getBackStackEntryCount() > 0 && !manager.isStateSaved()) {
             manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         FragmentTransaction transaction = manager.beginTransaction();
