@@ -269,6 +269,11 @@ public class PFWebViewFragment extends PFBaseFragment implements CmsView {
 
     @Override
     public final void showData(Object data) {
+        // A reply that arrives after the view was destroyed (and its fields unbound) is dropped;
+        // the recreated view fetches the page again.
+        if (common_webview == null) {
+            return;
+        }
         loadHtmlContent((String) data);
     }
 

@@ -14,14 +14,24 @@ import com.app.pepperfry.R;
  * Fills the fragment's two bound fields from the root view, looked up by resource id.
  */
 public class PFWebViewFragment_ViewBinding implements Unbinder {
+    private PFWebViewFragment target;
+
     public PFWebViewFragment_ViewBinding(PFWebViewFragment pFWebViewFragment, View view) {
+        this.target = pFWebViewFragment;
         pFWebViewFragment.common_webview = (WebView) c.b(c.c(R.id.common_webview, view, "field 'common_webview'"), R.id.common_webview, "field 'common_webview'", WebView.class);
         pFWebViewFragment.toolbar = (Toolbar) c.b(c.c(R.id.toolbar, view, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     /**
-     * Nothing is cleared here, so the fields keep their views after unbinding.
+     * Clears the bound fields so the fragment no longer holds its views after unbinding.
      */
     public void unbind() {
+        PFWebViewFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.common_webview = null;
+        target.toolbar = null;
     }
 }
