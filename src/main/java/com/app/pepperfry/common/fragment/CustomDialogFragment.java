@@ -51,6 +51,12 @@ public class CustomDialogFragment extends PFBaseDialog {
         return R.layout.customdialogfragment;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogTheme);
+    }
+
     /**
      * Navigates home only when a callback has been assigned. The dialog is dismissed in every
      * case.
