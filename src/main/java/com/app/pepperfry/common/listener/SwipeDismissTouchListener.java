@@ -86,7 +86,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                 // Integer division: with a width of 1080, a drag over 540 px dismisses.
                 if (Math.abs(deltaX) > viewWidth / 2) {
                     dismiss = true;
-                    dismissRight = deltaX > 100;
+                    dismissRight = deltaX > 0;
                 } else if (minFlingVelocity <= absVelocityX && absVelocityX <= maxFlingVelocity && absVelocityY < absVelocityX) {
                     dismiss = true;
                     dismissRight = velocityTracker.getXVelocity() > 0;
@@ -101,6 +101,21 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                     targetView.animate().translationX(0).alpha(1).setDuration(animationDuration).setListener(null);
                 }
                 // Clears all gesture state so the next down starts fresh.
+                velocityTracker.recycle();
+                velocityTracker = null;
+                offsetX = 0;
+                downX = 0;
+                swiping = false;
+                break;
+            }
+
+            case MotionEvent.ACTION_CANCEL: {
+                if (velocityTracker == null) {
+                    break;
+                }
+
+                targetView.animate().translationX(0).alpha(1).setDuration(animationDuration).setListener(null);
+                velocityTracker.recycle();
                 velocityTracker = null;
                 offsetX = 0;
                 downX = 0;
@@ -126,6 +141,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                     // The pointer index is kept in the action's index bits, which start at bit 8.
                     cancelEvent.setAction(MotionEvent.ACTION_CANCEL | (event.getActionIndex() << 8));
                     targetView.onTouchEvent(cancelEvent);
+                    cancelEvent.recycle();
                 }
 
                 if (swiping) {
