@@ -136,7 +136,9 @@ public final class ApiCallback implements Callback {
         // on. This body becomes the cached copy, so the next response is compared against it.
         if (PfApplication.instance.ready && response.cacheResponse() != null && response.networkResponse() == null) {
             Log.e("Network ", "cached data available refreshing for new data");
-            this.listener.onCancel();
+            if (this.listener != null) {
+                this.listener.onCancel();
+            }
             // This is set on the shared config, so caching stays off for every later use of it.
             this.config.cacheResponse = false;
             this.manager.execute(this.config, this.listener, true, responseBody);
