@@ -147,7 +147,10 @@ public final class ApiClient implements ApiService {
       l0Builder.addHeader(request.extraHeaderName, request.extraHeaderValue);
     }
     if (request.tag != null) {
-      l0Builder.headers(okhttp3.Headers.of(request.tag));
+      okhttp3.Headers tagHeaders = okhttp3.Headers.of(request.tag);
+      for (int i = 0; i < tagHeaders.size(); i++) {
+        l0Builder.addHeader(tagHeaders.name(i), tagHeaders.value(i));
+      }
     }
 
     // Keys and values must be Strings. Any other type throws ClassCastException out of execute,
