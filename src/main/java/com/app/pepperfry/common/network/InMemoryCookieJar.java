@@ -8,7 +8,7 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
 /**
- * Cookies are kept per exact URL, including path and query, and only in memory.
+ * Cookies are kept per scheme, host and port, and only in memory.
  */
 public final class InMemoryCookieJar implements CookieJar {
     public final HashMap<HttpUrl, List> cookieStore;
@@ -18,15 +18,19 @@ public final class InMemoryCookieJar implements CookieJar {
 
     @Override
     public final void saveFromResponse(final HttpUrl url, final List list) {
-        this.cookieStore.put(url, list);
+        this.cookieStore.put(hostKey(url), list);
     }
 
     @Override
     public final List loadForRequest(final HttpUrl url){
-        final List list = this.cookieStore.get(url);
+        final List list = this.cookieStore.get(hostKey(url));
         // Never returns null.
         return (list != null) ? list : new ArrayList();
 
+    }
+
+    private static HttpUrl hostKey(final HttpUrl url) {
+        return new HttpUrl.Builder().scheme(url.scheme()).host(url.host()).port(url.port()).build();
     }
 
 }
