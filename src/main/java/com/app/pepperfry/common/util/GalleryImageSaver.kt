@@ -27,8 +27,8 @@ class GalleryImageSaver(
         val timestamp = System.currentTimeMillis()
 
         val contentValues = ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, "$timestamp..jpg")
-            put(MediaStore.Images.Media.MIME_TYPE, "image/.jpg")
+            put(MediaStore.Images.Media.DISPLAY_NAME, "$timestamp.jpg")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             put(MediaStore.Images.Media.DATE_ADDED, timestamp)
             put(MediaStore.Images.Media.DATE_MODIFIED, timestamp)
             // RELATIVE_PATH and IS_PENDING are set only for the primary volume. IS_PENDING 1 hides
