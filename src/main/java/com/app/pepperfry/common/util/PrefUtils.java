@@ -55,9 +55,10 @@ public abstract class PrefUtils {
         try {
             date = simpleDateFormat.parse(dateString);
         } catch (Exception e) {
+            date = calendar.getTime();
         }
 
-        // If parsing failed, the start is 0, so the ticker gets the negative of the current time.
+        // If parsing failed, the calendar's own midnight time is used instead.
         long millisMidnight = date != null ? date.getTime() : 0L;
         millisMidnight -= millisNow;
         return new CountdownTicker(millisMidnight);
