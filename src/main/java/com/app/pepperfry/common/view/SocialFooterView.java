@@ -48,8 +48,11 @@ public class SocialFooterView extends LinearLayout {
 
     @OnClick
     public void onClickImageOne() {
-        // Clicks need a non-null socialModel whose icon list holds at least three entries. Each
-        // handler reads the entry at its own index.
+        // Clicks are ignored while socialModel is null; otherwise its icon list must hold at least
+        // three entries. Each handler reads the entry at its own index.
+        if (this.socialModel == null) {
+            return;
+        }
         Fragment fragment = new PFWebViewFragment();
         Bundle bundle = new Bundle();
         bundle.putString("webview_title", this.socialModel.getIconModelList().get(0).getLabel());
@@ -61,6 +64,9 @@ public class SocialFooterView extends LinearLayout {
 
     @OnClick
     public void onClickImageThree() {
+        if (this.socialModel == null) {
+            return;
+        }
         Fragment fragment = new PFWebViewFragment();
         Bundle bundle = new Bundle();
         bundle.putString("webview_title", this.socialModel.getIconModelList().get(2).getLabel());
@@ -72,6 +78,9 @@ public class SocialFooterView extends LinearLayout {
 
     @OnClick
     public void onClickImageTwo() {
+        if (this.socialModel == null) {
+            return;
+        }
         Fragment fragment = new PFWebViewFragment();
         Bundle bundle = new Bundle();
         bundle.putString("webview_title", this.socialModel.getIconModelList().get(1).getLabel());
