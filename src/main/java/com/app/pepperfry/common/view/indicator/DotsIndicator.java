@@ -28,6 +28,16 @@ public class DotsIndicator extends LinearLayout {
         public void onChanged() {
             refreshDots();
         }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            refreshDots();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            refreshDots();
+        }
     };
 
     public DotsIndicator(Context context) {
