@@ -62,6 +62,8 @@ public class MaterialSpinner extends AppCompatAutoCompleteTextView implements Ad
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         this.selectedPosition = position;
+        setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_down_black), null);
+        setBackgroundResource(R.drawable.border_color_grey);
         // Reset so that the next quick tap opens the list again.
         this.dropDownShown = false;
     }
