@@ -1,6 +1,7 @@
 package com.app.pepperfry.common.view.widgets;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
@@ -27,8 +28,11 @@ public class PfButton extends AppCompatButton {
         // and the view's defaults apply.
         super(context, attrs, 0);
         // Retrieve the custom typeface from the font cache
+        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.PfFontsStyle);
+        int fontStyle = a.getInt(0, -1);
+        a.recycle();
         Typeface typeface = FontCache.getTypeface(
-                context.obtainStyledAttributes(attrs, Styleables.PfFontsStyle).getInt(0, -1),
+                fontStyle,
                 context
         );
         // The font style is index 0 of PfFontsStyle, or -1 when absent; -1 is handed to FontCache
