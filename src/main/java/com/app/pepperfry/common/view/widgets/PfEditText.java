@@ -68,6 +68,7 @@ public class PfEditText extends AppCompatEditText {
         // Mask the input as a password if the attribute is set
         TypedArray passwordTa = context.obtainStyledAttributes(attrs, Styleables.PfEditText);
         boolean isPassword = passwordTa.getBoolean(0, false);
+        passwordTa.recycle();
         if (isPassword) {
             setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
@@ -76,6 +77,7 @@ public class PfEditText extends AppCompatEditText {
         TypedArray fontsAttrTa = context.obtainStyledAttributes(attrs, Styleables.PfFontsStyle);
         // -1 when no font style is given.
         Typeface typeface = FontCache.getTypeface(fontsAttrTa.getInt(0, -1), context);
+        fontsAttrTa.recycle();
         setTypeface(typeface);
     }
 
