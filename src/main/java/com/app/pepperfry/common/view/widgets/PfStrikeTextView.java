@@ -1,6 +1,7 @@
 package com.app.pepperfry.common.view.widgets;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -29,10 +30,12 @@ public class PfStrikeTextView extends AppCompatTextView {
         // defStyleAttr 0: no text view style is taken from the theme.
         super(context, attrs, 0);
         // Retrieve the custom typeface from the font cache
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.PfFontsStyle);
         Typeface typeface = FontCache.getTypeface(
-                context.obtainStyledAttributes(attrs, Styleables.PfFontsStyle).getInt(0, -1),
+                typedArray.getInt(0, -1),
                 context
         );
+        typedArray.recycle();
         setTypeface(typeface);
     }
 
