@@ -2,6 +2,7 @@ package com.app.pepperfry.data.lms;
 
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 /**
@@ -21,7 +22,7 @@ public abstract class LMSDb extends RoomDatabase {
             synchronized (LMSDb.class) {
                 if (INSTANCE == null) {
                     Context applicationContext = context.getApplicationContext();
-                    INSTANCE = new RoomDatabase.Builder<>(applicationContext, LMSDb.class, "lms").build();
+                    INSTANCE = Room.databaseBuilder(applicationContext, LMSDb.class, "lms").build();
                 }
             }
         }

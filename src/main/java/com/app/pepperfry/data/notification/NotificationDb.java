@@ -2,6 +2,7 @@ package com.app.pepperfry.data.notification;
 
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 public abstract class NotificationDb extends RoomDatabase {
@@ -21,7 +22,7 @@ public abstract class NotificationDb extends RoomDatabase {
             synchronized (NotificationDb.class) {
                 if (INSTANCE == null) {
                     Context applicationContext = context.getApplicationContext();
-                    INSTANCE = new RoomDatabase.Builder<>(applicationContext, NotificationDb.class, "notification").build();
+                    INSTANCE = Room.databaseBuilder(applicationContext, NotificationDb.class, "notification").build();
                 }
             }
         }
