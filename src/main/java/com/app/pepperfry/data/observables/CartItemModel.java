@@ -12,6 +12,7 @@ import com.app.pepperfry.common.util.PrefUtils;
 import com.app.pepperfry.common.util.StringUtils;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -1011,6 +1012,7 @@ public class CartItemModel implements Cloneable, Parcelable {
         ratingCount = in.readInt();
         rating = in.readFloat();
         discountValue= in.readFloat();
+        priceSummary = new ArrayList<>();
         in.readList(priceSummary,PriceSummaryItem.class.getClassLoader());
         pincode =  in.readString();
         totalDiscountPercentage = in.readInt();
