@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.app.pepperfry.cart.models.cart.SenderReceiver;
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -47,8 +48,11 @@ public class GiftCardData implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The Parcel constructor must read back exactly what is written here, in the same order.
-        // At present that is one string.
+        // At present that is the type string, then the receiver and sender as JSON strings.
         dest.writeString(this.gift_cart_type);
+        Gson gson = new Gson();
+        dest.writeString(gson.toJson(this.receiver));
+        dest.writeString(gson.toJson(this.sender));
     }
 
     public void setGift_cart_type(String gift_cart_type) {
@@ -57,7 +61,9 @@ public class GiftCardData implements Parcelable {
 
     public GiftCardData(Parcel in) {
         this.gift_cart_type = in.readString();
-
+        Gson gson = new Gson();
+        this.receiver = gson.fromJson(in.readString(), SenderReceiver.class);
+        this.sender = gson.fromJson(in.readString(), SenderReceiver.class);
     }
 
     public static final Parcelable.Creator<GiftCardData> CREATOR = new Parcelable.Creator<GiftCardData>() {
