@@ -267,6 +267,12 @@ public final class BottomSheetEmiBinding {
                         rvThickness, scrollView, tvConfirm, tvConfused, tvItemPrice, tvProductName, tvSelectProductSize,
                         tvThickness, view1, view3);
             }
+            id = layoutSelectSize == null ? R.id.layoutSelectSize : rvDimension == null ? R.id.rvDimension
+                    : rvThickness == null ? R.id.rvThickness : scrollView == null ? R.id.scrollView
+                    : tvConfirm == null ? R.id.tvConfirm : tvConfused == null ? R.id.tvConfused
+                    : tvItemPrice == null ? R.id.tvItemPrice : tvProductName == null ? R.id.tvProductName
+                    : tvSelectProductSize == null ? R.id.tvSelectProductSize : tvThickness == null ? R.id.tvThickness
+                    : view1 == null ? R.id.view1 : R.id.view3;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
