@@ -96,7 +96,7 @@ public final class CompleteSignupBindingImpl extends CompleteSignupBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variables.
-        return true;
+        return false;
     }
 
     @Override

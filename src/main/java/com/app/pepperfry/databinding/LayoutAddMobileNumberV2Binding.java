@@ -111,7 +111,7 @@ public final class LayoutAddMobileNumberV2Binding extends BannerTextBaseBinding 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variables.
-        return true;
+        return false;
     }
 
     @Override

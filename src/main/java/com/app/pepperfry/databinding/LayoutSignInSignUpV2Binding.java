@@ -116,7 +116,7 @@ public final class LayoutSignInSignUpV2Binding extends ImageRowBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variables.
-        return true;
+        return false;
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class MobileNumberBinding extends AddMobileInputBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variables.
-        return true;
+        return false;
     }
 
     @Override

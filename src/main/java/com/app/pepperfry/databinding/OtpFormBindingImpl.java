@@ -88,7 +88,7 @@ public final class OtpFormBindingImpl extends OtpFormBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variables.
-        return true;
+        return false;
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variables.
-        return true;
+        return false;
     }
 
     @Override

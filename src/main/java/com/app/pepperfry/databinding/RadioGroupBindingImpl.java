@@ -66,7 +66,7 @@ public final class RadioGroupBindingImpl extends RadioOptionsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variables.
-        return true;
+        return false;
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class SelectEmailIdBinding extends GetHelpBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variables.
-        return true;
+        return false;
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class UserAuthFragmentBinding extends CloseButtonBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variables.
-        return true;
+        return false;
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class WebViewFragmentBinding extends WebViewCloseBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variables.
-        return true;
+        return false;
     }
 
     @Override
