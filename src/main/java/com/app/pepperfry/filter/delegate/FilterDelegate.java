@@ -1,5 +1,6 @@
 package com.app.pepperfry.filter.delegate;
 
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -85,6 +86,7 @@ public final class FilterDelegate extends PaymentOptionDelegate {
                 // each model's selected flag.
                 FilterOptionAdapter checkboxAdapter = new FilterOptionAdapter(item, (FilterOptionListener) interaction);
                 ((RecyclerView) checkboxView.findViewById(ViewIds.rvCheckbox)).setAdapter(checkboxAdapter);
+                ((RecyclerView) checkboxView.findViewById(ViewIds.rvCheckbox)).removeOnItemTouchListener(decoration);
                 ((RecyclerView) checkboxView.findViewById(ViewIds.rvCheckbox)).addOnItemTouchListener(decoration);
                 List<FilterModel> checkboxData = item.getData();
                 // items is never null and falls back to an empty list, while submitList still
@@ -94,7 +96,12 @@ public final class FilterDelegate extends PaymentOptionDelegate {
                 checkboxAdapter.submitList(item.getData());
                 // The search box is shown only when isSearchable is exactly 1.
                 f.t0(checkboxView.findViewById(ViewIds.etSearch), item.isSearchable() != null && item.isSearchable() == 1);
-                ((EditText) checkboxView.findViewById(ViewIds.etSearch)).addTextChangedListener(new u2(checkboxAdapter, 3));
+                EditText checkboxSearch = (EditText) checkboxView.findViewById(ViewIds.etSearch);
+                Object previousWatcher = checkboxSearch.getTag(ViewIds.etSearch);
+                if (previousWatcher instanceof TextWatcher) checkboxSearch.removeTextChangedListener((TextWatcher) previousWatcher);
+                TextWatcher checkboxWatcher = new u2(checkboxAdapter, 3);
+                checkboxSearch.setTag(ViewIds.etSearch, checkboxWatcher);
+                checkboxSearch.addTextChangedListener(checkboxWatcher);
                 break;
             default:
                 m.o(item, "item");
@@ -102,6 +109,7 @@ public final class FilterDelegate extends PaymentOptionDelegate {
                 View radioView = holder.itemView;
                 RadioOptionAdapter radioAdapter = new RadioOptionAdapter(item, (FilterOptionListener) interaction);
                 ((RecyclerView) radioView.findViewById(ViewIds.rvRadioList)).setAdapter(radioAdapter);
+                ((RecyclerView) radioView.findViewById(ViewIds.rvRadioList)).removeOnItemTouchListener(decoration);
                 ((RecyclerView) radioView.findViewById(ViewIds.rvRadioList)).addOnItemTouchListener(decoration);
                 List<FilterModel> radioData = item.getData();
                 if (radioData == null) radioData = p.a_4;
@@ -124,7 +132,12 @@ public final class FilterDelegate extends PaymentOptionDelegate {
                 radioAdapter.selectedIndex = selectedIndex;
                 radioAdapter.submitList(item.getData());
                 f.t0(radioView.findViewById(ViewIds.etSearch), item.isSearchable() != null && item.isSearchable() == 1);
-                ((EditText) radioView.findViewById(ViewIds.etSearch)).addTextChangedListener(new u2(radioAdapter, 4));
+                EditText radioSearch = (EditText) radioView.findViewById(ViewIds.etSearch);
+                Object previousRadioWatcher = radioSearch.getTag(ViewIds.etSearch);
+                if (previousRadioWatcher instanceof TextWatcher) radioSearch.removeTextChangedListener((TextWatcher) previousRadioWatcher);
+                TextWatcher radioWatcher = new u2(radioAdapter, 4);
+                radioSearch.setTag(ViewIds.etSearch, radioWatcher);
+                radioSearch.addTextChangedListener(radioWatcher);
                 break;
         }
     }
