@@ -190,7 +190,7 @@ internal class FilterFragment : KBaseFragment(), BackPressListener,
                         cm.value = arrayListOf()
                         cm.value = cm.value + subModel.facetId.toString()
                     } ?: kotlin.run {
-                        val x = FilterRequestModel(model.key?.replace("attr_select_", ""), type = "range")
+                        val x = FilterRequestModel(model.key?.replace("attr_select_", ""), type = "equals")
                         x.value = x.value + subModel.facetId.toString()
                         appliedFilters.add(x)
                     }
@@ -292,8 +292,10 @@ internal class FilterFragment : KBaseFragment(), BackPressListener,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Only the cache is cleared. The adapter and appliedFilters survive until the fragment
-        // itself is gone.
+        // The cache and the view binding are cleared. The adapter and appliedFilters survive until
+        // the fragment itself is gone.
         clearFilters()
+        _binding?.let { (it.i as RecyclerView).adapter = null }
+        _binding = null
     }
 }
