@@ -32,6 +32,9 @@ public final class GiftCardOptionViewHolder extends RecyclerView.ViewHolder impl
     @Override
     public final void onClick(View view) {
         int bindingAdapterPosition=getBindingAdapterPosition();
+        if(bindingAdapterPosition==RecyclerView.NO_POSITION) {
+            return;
+        }
         FilterItemAdapter itemAdapter=this.adapter;
         // The item is fetched on every click, before the id is checked, so the row's position must
         // resolve to an OptionsModel even for ids that end up ignored.

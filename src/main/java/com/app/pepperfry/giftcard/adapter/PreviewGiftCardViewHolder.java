@@ -33,7 +33,7 @@ public final class PreviewGiftCardViewHolder extends RecyclerView.ViewHolder imp
             FilterItemAdapter adapterVar=this.adapter;
             GiftCardPreviewListener interactionListenerVar=(GiftCardPreviewListener)adapterVar.interaction;
             // With no interaction listener set, a click is ignored.
-            if(interactionListenerVar!=null) {
+            if(interactionListenerVar!=null&&getBindingAdapterPosition()!=RecyclerView.NO_POSITION) {
                 // The item at this row is taken as the image URL and shown in the fragment's large
                 // preview.
                 String str=(String)adapterVar.getItem(getBindingAdapterPosition());
