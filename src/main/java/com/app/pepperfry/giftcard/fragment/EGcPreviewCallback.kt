@@ -74,16 +74,17 @@ internal class EGcPreviewCallback(private val fragment : EGcPreviewFragment, val
                     val link = it.link
                     if (com.app.pepperfry.common.util.p.F(text) && com.app.pepperfry.common.util.p.F(link)) {
                         val s = SpannableString(text)
-                        // The link must occur inside the text. Otherwise indexOf returns -1 and
-                        // setSpan throws on the negative start. Only the first occurrence gets the
-                        // span.
+                        // If the link does not occur inside the text, indexOf returns -1 and no
+                        // span is set. Only the first occurrence gets the span.
                         val i = text!!.indexOf(link!!)
-                        s.setSpan(
-                            ClickableUrlSpan(
-                                link, it, fragment, 0
-                            ), i, i + link!!.length,
-                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                        )
+                        if (i >= 0) {
+                            s.setSpan(
+                                ClickableUrlSpan(
+                                    link, it, fragment, 0
+                                ), i, i + link!!.length,
+                                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                        }
                         (fragment.findCachedViewById(ViewIds.tvTnC) as PfTextView).text = s
                     }
                 }

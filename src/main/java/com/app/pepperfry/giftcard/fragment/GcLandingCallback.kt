@@ -144,15 +144,17 @@ internal class GcLandingCallback(private val fragment: GcLandingFragment, val br
                         val link = faqModel.link
                         if (com.app.pepperfry.common.util.p.F(text) && com.app.pepperfry.common.util.p.F(link)) {
                             val s = SpannableString(text)
-                            // The link must appear in the text, or indexOf returns -1 and setSpan
-                            // throws. Only the first occurrence becomes clickable.
+                            // If the link does not appear in the text, indexOf returns -1 and no
+                            // span is set. Only the first occurrence becomes clickable.
                             val i = text!!.indexOf(link!!)
-                            s.setSpan(
-                                LinkClickSpan(0, fragment, faqModel),
-                                i,
-                                i + link!!.length,
-                                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                            )
+                            if (i >= 0) {
+                                s.setSpan(
+                                    LinkClickSpan(0, fragment, faqModel),
+                                    i,
+                                    i + link!!.length,
+                                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                                )
+                            }
                             (fragment.findCachedViewById(ViewIds.tvFAQ) as PfTextView).text = s
                         }
                     }
