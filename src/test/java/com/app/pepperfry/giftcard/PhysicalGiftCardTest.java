@@ -45,15 +45,12 @@ public class PhysicalGiftCardTest {
         Ui.type(R.id.etPincode, "400050");
         Ui.tap(R.id.btnPincodeCheck);
         assertTrue(Ui.screen(), Ui.find(R.id.tvDeliveryInfo).isShown());
-        // the form checks once: a pincode checked after a deliverable answer shows it again and goes through Preview;
-        // the add is refused
+        // each check asks for the pincode in the field: one checked after a deliverable answer gets its own answer
         Ui.type(R.id.etPincode, "999999");
         Ui.tap(R.id.btnPincodeCheck);
+        assertTrue(Ui.screen(), Ui.shows("Sorry, we don't deliver to 999999"));
         Ui.tap("Preview");
-        Ui.tap("Proceed to pay");
-        // its snackbar (HTTP 400 Bad Request) is gone before a run reads it: the preview stays, the cart does not open
-        assertTrue(Ui.screen(), Ui.shows("GIFT CARD PREVIEW") && !Ui.shows("Your cart"));
-        Ui.back();
+        assertTrue(Ui.screen(), Ui.shows("Pincode not serviceable") && !Ui.shows("GIFT CARD PREVIEW"));
         Ui.type(R.id.etPincode, "400050");
         Ui.tap(R.id.btnPincodeCheck);
         Ui.tap("Preview");

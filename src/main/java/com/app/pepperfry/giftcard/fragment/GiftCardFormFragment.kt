@@ -416,8 +416,9 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
                             fromPage = "giftcard"
                         }
                         val viewModel = getGiftCardViewModel()
-                        // The pincode request is made only once; later clicks re-observe the same result
-                        if (viewModel.pincodeResponseModel == null) {
+                        // Each click sends a new request for the pincode currently in the field
+                        viewModel.pincodeResponseModel?.removeObservers(viewLifecycleOwner)
+                        run {
                             f0.G(viewModel.scope())
                             viewModel.pincodeResponseModel = MutableLiveData()
                             val single: Single<RemoteResponse<PinCodeResponseModel>> =
@@ -431,7 +432,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
                                 LambdaConsumer(13, GiftCardResultHandler(viewModel, 5))
                             ).addTo(viewModel.disposables)
                         }
-                        viewModel.pincodeResponseModel!!.observe(this, GiftCardFormObserver(this, 0))
+                        viewModel.pincodeResponseModel!!.observe(viewLifecycleOwner, GiftCardFormObserver(this, 0))
                     }
             }
             R.id.tvPreview -> {
