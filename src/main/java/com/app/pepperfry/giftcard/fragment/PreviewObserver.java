@@ -123,9 +123,9 @@ public final class PreviewObserver implements Observer<Object> {
                     }
                 }
                 List<String> carousel = ((PreviewModel)t).getCarousel();
-                if(carousel != null) {
-                    // Only a null carousel is skipped. An empty list throws
-                    // IndexOutOfBoundsException here. The first image becomes the large preview.
+                if(carousel != null && !carousel.isEmpty()) {
+                    // A null or empty carousel is skipped. The first image becomes the large
+                    // preview.
                     f.m0((ImageView)fragment3.findCachedViewById(ViewIds.ivPreview),carousel.get(0),false);
                     // The carousel adapter is given fragment3, which then receives taps on each
                     // thumbnail.
