@@ -168,8 +168,10 @@ class GiftCardViewModel(repo: GiftCardRepository, scheduler: SchedulersKt) : Wis
      */
     fun checkBalance(checkBal: CheckBalanceReqModel): MutableLiveData<GiftCardBalanceModel> {
         f0.G(loadingLd)
-        gcBalanceModel = MutableLiveData()
+        val balanceLd = MutableLiveData<GiftCardBalanceModel>()
+        gcBalanceModel = balanceLd
         StringHelpers.applySchedulers(scheduler, f0.q(repo.service.checkBalance(checkBal)))
+            .doOnSuccess(io.reactivex.functions.Consumer<Any?> { gcBalanceModel = balanceLd })
             .subscribe(LambdaConsumer(2, GiftCardResultHandler(this, 2)),
                 LambdaConsumer(3, GiftCardResultHandler(this, 3))).addTo(disposables)
         return gcBalanceModel
