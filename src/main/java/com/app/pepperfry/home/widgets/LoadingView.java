@@ -53,6 +53,7 @@ public class LoadingView extends RelativeLayout {
     ivIndicator.setColorFilter(color);
     int indicatorSize =
         typedArray.getDimensionPixelSize(1, defaultIndicatorSize);
+    typedArray.recycle();
     ivIndicator.setLayoutParams(new LinearLayout.LayoutParams(indicatorSize, indicatorSize));
 
     setupAnimation();
