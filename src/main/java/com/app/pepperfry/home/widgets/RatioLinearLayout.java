@@ -24,7 +24,9 @@ public class RatioLinearLayout extends LinearLayout {
         // The ratio attribute must name an integer array with at least two entries, and the second
         // must be non-zero.
         int ratioId = typedArray.getResourceId(0, 0);
-        ratio = getResources().getIntArray(ratioId);
+        if (ratioId != 0) {
+          ratio = getResources().getIntArray(ratioId);
+        }
       }
       typedArray.recycle();
     }
