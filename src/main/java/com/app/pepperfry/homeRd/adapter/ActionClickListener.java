@@ -490,6 +490,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ConfigurableMappedModel selectedItem = (ConfigurableMappedModel) adapter.getCurrentList().get(holder.getBindingAdapterPosition());
                     selectedItem.setSelected(true);
                     adapter.notifyItemChanged(holder.getBindingAdapterPosition(), selectedItem);
+                    adapter.selectedPosition = holder.getBindingAdapterPosition();
                     int bindingAdapterPosition = holder.getBindingAdapterPosition();
                     SelectSizeFragment fragment = (SelectSizeFragment) adapter.listener;
                     ArrayList sizes = fragment.getSizeList();
