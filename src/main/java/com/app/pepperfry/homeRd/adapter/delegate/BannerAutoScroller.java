@@ -50,7 +50,7 @@ public final class BannerAutoScroller implements Runnable {
                         // was just shut down.
                         viewPager2.post(new BannerAutoScroller(viewPager2, holder, list));
                     } else {
-                        viewPager2.setCurrentItem(currentItem + 1, true);
+                        viewPager2.post(() -> viewPager2.setCurrentItem(currentItem + 1, true));
                     }
                     return;
                 }
