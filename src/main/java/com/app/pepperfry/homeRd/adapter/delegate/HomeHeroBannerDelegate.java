@@ -113,11 +113,10 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                             bannerImages = kotlin.collections.p.a_4;
                         }
                         HomeSectionAdapter adapter = new HomeSectionAdapter((HomeInteraction) delegate.host, bannerImages, 8);
-                        // A pager that already has an adapter keeps it, and the adapter built
-                        // above is then not used.
-                        if (((ViewPager2) binding.e).getAdapter() == null) {
-                            ((ViewPager2) binding.e).setAdapter(adapter);
-                        }
+                        // The pager always takes the adapter built above, replacing any earlier
+                        // one; the indicator lets go of the earlier one first.
+                        ((DotsIndicator) binding.c).setViewPager2(null);
+                        ((ViewPager2) binding.e).setAdapter(adapter);
                         DotsIndicator indicator = (DotsIndicator) binding.c;
                         ViewPager2 viewPager = (ViewPager2) binding.e;
                         indicator.setViewPager2(viewPager);
@@ -129,7 +128,17 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                         LifecycleOwner owner = (LifecycleOwner) delegate.lifecycleOwner;
                         // Starts scrolling on attach and stops on detach. The list captured here
                         // is what the advance task compares the current page against.
-                        pager.addOnAttachStateChangeListener(new BannerAttachListener(pager, holder, bannerImages));
+                        Object previousListener = pager.getTag();
+                        BannerAttachListener attachListener = new BannerAttachListener(pager, holder, bannerImages);
+                        if (previousListener instanceof BannerAttachListener) {
+                            pager.removeOnAttachStateChangeListener((BannerAttachListener) previousListener);
+                            if (pager.isAttachedToWindow()) {
+                                ((BannerAttachListener) previousListener).onViewDetachedFromWindow(pager);
+                                attachListener.onViewAttachedToWindow(pager);
+                            }
+                        }
+                        pager.setTag(attachListener);
+                        pager.addOnAttachStateChangeListener(attachListener);
                         owner.getLifecycle()
                                 .addObserver(new HeroBannerAutoScrollObserver(holder));
                     }
