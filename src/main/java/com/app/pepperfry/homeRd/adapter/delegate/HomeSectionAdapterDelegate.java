@@ -394,16 +394,17 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 k3 binding = offerHolder.binding;
                 ((PfTextView) binding.e).setText(homeSection.getName());
                 TabLayout tabLayout = (TabLayout) binding.d;
-                // A listener is added on every bind, while tabs are built only when the layout has
-                // none.
+                // Listeners and tabs from an earlier bind are cleared, so each bind reflects only
+                // this section.
+                tabLayout.clearOnTabSelectedListeners();
+                tabLayout.removeAllTabs();
                 tabLayout.addOnTabSelectedListener(new TabSelectionListener(homeSection, binding, offerHolder.delegate));
                 List<HomeSubSection> list = homeSection.getHomeSubItem();
                 // More than three sub-sections give tab mode 0 (TabLayout.MODE_SCROLLABLE), and
                 // three or fewer give 1 (MODE_FIXED). For example, 4 tabs scroll and 3 share the
                 // width. A null list counts as 0.
                 tabLayout.setTabMode((list != null ? list.size() : 0) > 3 ? 0 : 1);
-                // Tabs are created only for an empty TabLayout. A holder rebound to another
-                // section therefore keeps the tabs from its first bind.
+                // Tabs are created for the now empty TabLayout from this section's sub-sections.
                 if (tabLayout.getTabCount() == 0) {
                     List<HomeSubSection> list2 = homeSection.getHomeSubItem();
                     if (list2 != null) {
