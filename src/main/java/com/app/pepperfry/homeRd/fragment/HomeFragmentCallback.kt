@@ -111,12 +111,12 @@ class HomeFragmentCallback(
                 val cond: Boolean = fragment.homeAdapter.items.isNullOrEmpty()
                 if (cond) return
 
-                // The studios section is inserted at position 9 of the home feed
+                // The studios section is inserted at position 9 of the home feed, or at its end
+                // when the feed is shorter
                 val list = ArrayList<Any?>().apply {
                     addAll(fragment.homeAdapter.items)
-                    // add(9, ...) needs at least nine existing items; with fewer, ArrayList throws
-                    // IndexOutOfBoundsException.
-                    add(9, it)
+                    // With fewer than nine existing items the section is appended instead.
+                    add(minOf(9, size), it)
                 }
                 // The adapter is handed a new list; the copy made above leaves the previous list
                 // unchanged.
