@@ -196,6 +196,8 @@ class ImagePickerHelper(val fragment: KBaseFragment) {
      */
     fun isImageValid(context: Context, uri: Uri): Boolean {
         var isValid = false
+        sizeExceeded = false
+        tooSmall = false
 
         val mimeType = context.contentResolver.getType(uri)
         isValid = p.F(mimeType) && (mimeType == "image/jpeg" || mimeType == "image/jpg")
