@@ -50,7 +50,9 @@ public final class PickerResultCallback implements androidx.activity.result.Acti
                                 return;
                             }
                         } catch (Exception ex) {
-                            // failures while reading the captured image are ignored
+                            // failures while reading the captured image also get the size error
+                            ex.printStackTrace();
+                            helper.showSizeError();
                             return;
                         }
                     }
