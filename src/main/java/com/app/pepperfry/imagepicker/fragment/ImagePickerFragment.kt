@@ -69,7 +69,7 @@ class ImagePickerFragment : KBaseFragment(),
             // 444, the same one gallery picks use, so both follow one crop path. loading must
             // still be non-null here.
             onActivityResult(444, result.resultCode, Intent().apply {
-                data = imageUri
+                data = if (result.resultCode == Activity.RESULT_OK) imageUri else null
             })
         }
 
@@ -452,7 +452,7 @@ class ImagePickerFragment : KBaseFragment(),
                             }
                         }
                     }
-                    Activity.RESULT_CANCELED -> {
+                    Activity.RESULT_CANCELED, UCrop.RESULT_ERROR -> {
                         viewModel.loading.value=null
                         requireActivity().onBackPressed()
                     }
