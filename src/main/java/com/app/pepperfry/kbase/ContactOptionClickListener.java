@@ -3,6 +3,7 @@ package com.app.pepperfry.kbase;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import com.app.pepperfry.application.PfApplication;
@@ -68,7 +69,7 @@ public final class ContactOptionClickListener implements View.OnClickListener {
                 m.o(productName, "$productName");
                 m.o(productId, "$productId");
                 value = ServiceLocator.getViewModel().loadStaticConfig();
-                // Anything thrown in this block is swallowed, including ActivityNotFoundException
+                // Anything thrown in this block is caught and logged, including ActivityNotFoundException
                 // when no app handles the dial Intent. The event may already have been sent by
                 // then.
                 try {
@@ -103,7 +104,8 @@ public final class ContactOptionClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(phoneUri));
                     fragment.startActivity(intent);
                     return;
-                } catch (Exception unused) {
+                } catch (Exception e) {
+                    Log.e("ContactOptionClickListener", "Buy on phone failed", e);
                     return;
                 }
             default:
