@@ -22,8 +22,8 @@ abstract class KBaseBindingFragment<VB : ViewDataBinding> : KBaseFragment() {
   ): View {
     // attachToParent is false because the fragment manager adds the returned root itself.
     binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
-    // Lets LiveData bound in the layout update and stop with this fragment's lifecycle.
-    binding.lifecycleOwner = this
+    // Lets LiveData bound in the layout update and stop with this fragment's view lifecycle.
+    binding.lifecycleOwner = viewLifecycleOwner
     return binding.root
   }
 
