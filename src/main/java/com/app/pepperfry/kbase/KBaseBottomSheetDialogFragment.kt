@@ -256,7 +256,7 @@ abstract class KBaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
     // An UnknownHostException opens NetworkErrorFragment on the back stack; the other cases only
     // pick a message.
-    observeLiveData(getViewModel().secondaryLd) { error -> val throwable = error as Throwable
+    observeLiveData(getViewModel().errorLd) { error -> val throwable = error as? Throwable ?: return@observeLiveData null
       getViewModel().errorLd.value = null
 
       val errorMsg = when (throwable) {
