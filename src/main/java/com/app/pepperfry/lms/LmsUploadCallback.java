@@ -88,6 +88,7 @@ public final class LmsUploadCallback implements Callback {
             }
             return;
         }
+        response.close();
         LmsTracker.ready = true;
     }
 }
