@@ -66,8 +66,7 @@ class ConfigResultHandler(val viewModel: MainViewModel, val caseId: Int) :
               0
             )
             val outputStreamWriter = OutputStreamWriter(fileOutputStream)
-            outputStreamWriter.write(configStatic)
-            outputStreamWriter.close()
+            outputStreamWriter.use { it.write(configStatic) }
           } catch (localIOException: IOException) {
           }
 
@@ -180,8 +179,7 @@ class ConfigResultHandler(val viewModel: MainViewModel, val caseId: Int) :
             0
           )
           val outputStreamWriter = OutputStreamWriter(fileOutputStream)
-          outputStreamWriter.write(configDynamic)
-          outputStreamWriter.close()
+          outputStreamWriter.use { it.write(configDynamic) }
         } catch (localIOException: IOException) {
         }
         PrefUtils.putStringPref("bucket-id", dynamicConfigModel.bucketId)
