@@ -797,7 +797,7 @@ public class MainActivity extends PFBaseActivity implements
     if (bottomNav != null && bottomNav.getCurrentTab() != null && bottomNav.getCurrentTab().fragmentContainer != null) {
       ChildFragmentContainer container = bottomNav.getCurrentTab().fragmentContainer;
       if (container.errorCount > 0) {
-        for (int i = 0; i < container.errorCount; i++) {
+        for (int i = 0, pending = container.errorCount; i < pending; i++) {
           try {
             container.getChildFragmentManager().popBackStack();
             container.errorCount--;
