@@ -142,14 +142,14 @@ class MyOrdersLambda : (Any?) -> Any? {
                     }
                 }
                 val params = payload as HashMap<String, String>
-                if (params.containsValue("past")) {
+                if (params.containsValue("past") && !appending) {
                     ordersViewModel.hasMorePastPages = try {
                         ordersViewModel.pastPagination.advancePage()
                         true
                     } catch (e: PageLimitExceedException) {
                         false
                     }
-                } else if (params.containsValue("ongoing")) {
+                } else if (params.containsValue("ongoing") && !appending) {
                     ordersViewModel.hasMoreOngoingPages = try {
                         ordersViewModel.ongoingPagination.advancePage()
                         true
