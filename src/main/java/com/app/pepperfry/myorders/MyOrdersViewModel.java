@@ -187,11 +187,11 @@ public final class MyOrdersViewModel extends WishlistViewModel {
         // Values are matched, not keys. "past" is tested first, so it wins when the map also holds
         // "ongoing" or "track_order".
         if (orderType.containsValue("past")) {
-            String url2 = UrlBuilder.getCompleteUrl(ApiEndpoint.order_details.getApi(), buildQueryParams(ongoingPage, orderType));
+            String url2 = UrlBuilder.getCompleteUrl(ApiEndpoint.order_details.getApi(), buildQueryParams(finalCurrentPage, orderType));
             m.n(url2, "getCompleteUrl(\n        \u2026 orderType)\n            )");
             this.currentUrl = url2;
         } else if (orderType.containsValue("ongoing") || orderType.containsValue("track_order")) {
-            String url3 = UrlBuilder.getCompleteUrl(ApiEndpoint.order_details.getApi(), buildQueryParams(finalCurrentPage, orderType));
+            String url3 = UrlBuilder.getCompleteUrl(ApiEndpoint.order_details.getApi(), buildQueryParams(ongoingPage, orderType));
             m.n(url3, "getCompleteUrl(\n        \u2026erType)\n                )");
             this.currentUrl = url3;
         }
