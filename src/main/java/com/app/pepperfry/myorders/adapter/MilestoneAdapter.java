@@ -43,14 +43,16 @@ public final class MilestoneAdapter extends ListAdapter {
         f.t0(view.findViewById(ViewIds.vSpace),
                 milestoneViewHolder.getBindingAdapterPosition() == adapter.getItemCount() - 1);
         ArrayList<TOMilestoneDatesModel> milestoneDates = tOMilestoneModel.getMilestoneDates();
-        // A fresh nested adapter is built on every bind. A null dates list leaves the nested
-        // RecyclerView as it was.
+        // A fresh nested adapter is built on every bind. A null dates list clears the nested
+        // RecyclerView's adapter.
         if (milestoneDates != null) {
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(2);
             multiTypeAdapter.submitDataCopy(milestoneDates);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.rvItemMilestoneDates);
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(multiTypeAdapter);
+        } else {
+            ((RecyclerView) view.findViewById(ViewIds.rvItemMilestoneDates)).setAdapter(null);
         }
     }
 
