@@ -1,5 +1,7 @@
 package com.app.pepperfry.myorders.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -27,6 +29,9 @@ public final class TrackOrderStatusAdapter extends ListAdapter {
 
     public final OngoingOrderMarker interaction;
 
+    private Typeface statusTypeface;
+    private ColorStateList statusTextColors;
+
     public TrackOrderStatusAdapter(TrackOrderFragmentRD interaction) {
         super(new DepartmentDiffCallback(12));
         this.interaction = interaction;
@@ -48,8 +53,11 @@ public final class TrackOrderStatusAdapter extends ListAdapter {
         String status = timelineItem.getMilestoneStatus();
         if (status != null) {
             // Only these four statuses change the icon. An unknown or null status leaves it as it
-            // was. Only "incomplete" changes the font and colour of the status text, and no other
-            // status sets them back.
+            // was. Any non-null status first restores the layout's font and colour of the status
+            // text, and only "incomplete" then changes them.
+            PfTextView tvDefaultStyle = (PfTextView) holder.itemView.findViewById(ViewIds.tvStatusText);
+            tvDefaultStyle.setTypeface(statusTypeface);
+            tvDefaultStyle.setTextColor(statusTextColors);
             switch (status) {
                 case "completed": ImageView ivStatus = (ImageView) holder.itemView.findViewById(ViewIds.ivStatus);
                     f.A(ivStatus, R.drawable.ic_tick_green);
@@ -77,7 +85,13 @@ public final class TrackOrderStatusAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses the same layout, so viewType is ignored.
-        return new TimelineViewHolder(this, f.V(parent, R.layout.item_trackorder_status_redesign, false));
+        View view = f.V(parent, R.layout.item_trackorder_status_redesign, false);
+        if (statusTextColors == null) {
+            PfTextView tvDefault = (PfTextView) view.findViewById(ViewIds.tvStatusText);
+            statusTypeface = tvDefault.getTypeface();
+            statusTextColors = tvDefault.getTextColors();
+        }
+        return new TimelineViewHolder(this, view);
     }
 
 }
