@@ -99,6 +99,7 @@ class InitiateReturnFragmentRd :
                     // The observer is registered on every submit click, whether or not validation
                     // passed.
                     // The submitted return (ReturnSubmitResponse, orders' handler 20) opens the success screen.
+                    viewModel.cancelOrderStatus.removeObservers(viewLifecycleOwner)
                     viewModel.cancelOrderStatus.observe(viewLifecycleOwner, FunctionObserver(11, KBaseResultMapper.OPEN_RETURN_SUCCESS))
 
             }
