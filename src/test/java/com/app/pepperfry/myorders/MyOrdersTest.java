@@ -55,6 +55,20 @@ public class MyOrdersTest {
     }
 
     @Test
+    public void closingAnItemsDetailsLeavesTheKeyboardModeAsItWas() {
+        Ui.startSignedIn("9876543210");
+        Ui.open("https://www.shop.example/customer/myorders?tag=my_orders");
+        int before = Ui.top().getWindow().getAttributes().softInputMode;
+        View cancelled = Ui.rows(Ui.find(R.id.rvPastOrderList)).stream().filter(r -> Ui.find(r, "cancelled") != null).findFirst().orElseThrow();
+        Ui.tap(Ui.find(cancelled, "View order details"));
+        assertTrue(Ui.shows("Asha Rao"));
+        Ui.back(); // the sheet closes
+        assertTrue(Ui.screen(), !Ui.shows("Asha Rao"));
+        // screens with fields resize for the keyboard again
+        assertEquals(before, Ui.top().getWindow().getAttributes().softInputMode);
+    }
+
+    @Test
     public void offersRetryPaymentForAnUnpaidOrderAndCancelsIt() {
         com.app.pepperfry.checkoutPayment.fragment.CheckoutFragmentTest.toPaymentPage();
         Ui.scrollTo("Net Banking");

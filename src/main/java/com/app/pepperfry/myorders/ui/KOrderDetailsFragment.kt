@@ -60,6 +60,7 @@ class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener,
     var orderData: OrderData? = null
     var orderStatusColorCodes: ArrayList<OrderStatusColorCode>? = null
     var addressHeader: String? = null
+    private var previousSoftInputMode: Int? = null
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
     }
@@ -129,11 +130,14 @@ class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener,
 
 
     override fun onDestroyView() {
+        // setSoftInputMode ignores 0 (unspecified), so the attributes take the old mode back directly.
+        previousSoftInputMode?.let { mode -> activity?.window?.let { w -> w.attributes = w.attributes.apply { softInputMode = mode } } }
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        previousSoftInputMode = activity?.window?.attributes?.softInputMode
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         requireView().findViewById<SquareImageView>(ViewIds.ivCancelbtn).setOnClickListener(this)
         requireView().findViewById<SquareImageView>(ViewIds.ivChat).setOnClickListener(this)
