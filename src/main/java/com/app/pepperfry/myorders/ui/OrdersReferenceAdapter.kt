@@ -127,7 +127,7 @@ class OrdersReferenceAdapter(receiver: Any?, @JvmField val caseId: Int) :
                             filterList = it.filters
                         // Case 4 reads firstLoad to decide between inflating the empty layout and
                         // showing the "no orders" dialog.
-                        firstLoad = true
+                        firstLoad = false
                         // The filter spinner is shown only when filters exist and the screen was
                         // not opened from track package.
                         if (!filterList.isNullOrEmpty() && !fromTrackPackage) {
