@@ -33,7 +33,7 @@ class NeedHelpResultHandler (private val viewModel: NeedHelpViewModel, private v
     operator fun invoke(it: Throwable){
         when (kind) {
             1 -> viewModel.handleError(it)
-            else -> viewModel.loadingLiveData.postValue(Resource.error(it.message!!, null))
+            else -> viewModel.loadingLiveData.postValue(Resource.error(it.message ?: it.toString(), null))
         }
     }
     /**
