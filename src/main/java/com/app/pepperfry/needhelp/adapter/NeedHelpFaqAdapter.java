@@ -104,10 +104,12 @@ public final class NeedHelpFaqAdapter extends RecyclerView.Adapter implements Po
                 ((AppCompatImageView) view.findViewById(ivArrow)).setImageResource(featuredFaq.getExpanded()
                         ? R.drawable.ic_faq_arrow_up : R.drawable.ic_faq_arrow_down);
                 ArrayList<FaqData> faqDatas = featuredFaq.getFaqData();
-                // When getFaqData is null no adapter is set, so rvQA keeps whatever adapter the
-                // recycled view had from an earlier bind.
+                // When getFaqData is null the adapter is cleared, so rvQA shows nothing left over
+                // from an earlier bind of the recycled view.
                 if (faqDatas != null) {
                     ((RecyclerView) view.findViewById(ViewIds.rvQA)).setAdapter(new NeedHelpFaqAdapter(2, faqDatas, featuredFaq.getExpanded()));
+                } else {
+                    ((RecyclerView) view.findViewById(ViewIds.rvQA)).setAdapter(null);
                 }
                 ((AppCompatImageView) view.findViewById(ivArrow)).setOnClickListener(new FeaturedFaqClickListener(featuredFaq, featuredFaqViewHolder, 0));
                 ((PfTextView) view.findViewById(ViewIds.tvHeading)).setOnClickListener(new FeaturedFaqClickListener(featuredFaq, featuredFaqViewHolder, 1));
@@ -127,6 +129,8 @@ public final class NeedHelpFaqAdapter extends RecyclerView.Adapter implements Po
                 // its showItems is the section's expanded flag.
                 if (faqData != null) {
                     ((RecyclerView) view1.findViewById(ViewIds.rvItemFAQ)).setAdapter(new NeedHelpFaqAdapter(0, faqData, faqSectionModel.getExpanded()));
+                } else {
+                    ((RecyclerView) view1.findViewById(ViewIds.rvItemFAQ)).setAdapter(null);
                 }
                 int ivPlus = ViewIds.ivPlus;
                 ch.qos.logback.core.joran.conditional.f.t0((AppCompatImageView) view1.findViewById(ivPlus), faqSectionModel.getShowIcon());
@@ -136,6 +140,9 @@ public final class NeedHelpFaqAdapter extends RecyclerView.Adapter implements Po
                     ((AppCompatImageView) view1.findViewById(ivPlus)).setImageResource(!faqSectionModel.getExpanded() ? R.drawable.ic_qna_plus_black : R.drawable.ic_qna_minus_black);
                     ((AppCompatImageView) view1.findViewById(ivPlus)).setOnClickListener(new FaqSectionClickListener(faqSectionModel, faqSectionViewHolder, 0));
                     ((PfTextView) view1.findViewById(ViewIds.tvFAQTitle)).setOnClickListener(new FaqSectionClickListener(faqSectionModel, faqSectionViewHolder, 1));
+                } else {
+                    ((AppCompatImageView) view1.findViewById(ivPlus)).setOnClickListener(null);
+                    ((PfTextView) view1.findViewById(ViewIds.tvFAQTitle)).setOnClickListener(null);
                 }
                 break;
             }
