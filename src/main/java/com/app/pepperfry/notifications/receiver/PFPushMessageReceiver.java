@@ -91,11 +91,10 @@ public class PFPushMessageReceiver extends BroadcastReceiver {
 
         // A missing key gives "", so only an explicit "1" marks an order.
         isOrder = "1".equalsIgnoreCase(extras.getString("isOrder", ""));
-        // Math.random() is below 1, so this cast always yields 0. The id stays 0 unless "ll"
-        // supplies "ca".
-        int id = (int) Math.random();
+        // A random id is used unless "ll" supplies "ca".
+        int id = (int) (Math.random() * Integer.MAX_VALUE);
 
-        // A JSONException here is ignored and the id keeps its fallback of 0.
+        // A JSONException here is ignored and the id keeps its random fallback.
         if (extras.containsKey("ll")) {
             try {
                 JSONObject json = new JSONObject(extras.getString("ll"));
