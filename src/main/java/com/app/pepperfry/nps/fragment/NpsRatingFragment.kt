@@ -342,6 +342,7 @@ class NpsRatingFragment : KBaseFragment(), View.OnClickListener {
                 (v(ViewIds.rvIssues) as RecyclerView).adapter = itemAdapter
                 itemAdapter.submitList(orderItems)
             } else {
+                (v(ViewIds.rvIssues) as RecyclerView).let { if (it.adapter !== itemAdapter) it.adapter = itemAdapter }
                 itemAdapter.notifyDataSetChanged()
             }
         } else {
