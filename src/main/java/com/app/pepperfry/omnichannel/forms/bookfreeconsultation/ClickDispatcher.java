@@ -386,9 +386,9 @@ public final class ClickDispatcher implements View.OnClickListener {
          String oldPassword = f.N((AppCompatEditText)fragment.getCachedView(ViewIds.etOldPass));
          String newPassword = f.N((AppCompatEditText)fragment.getCachedView(ViewIds.etNewPass));
          String confirmPassword = f.N((AppCompatEditText)fragment.getCachedView(ViewIds.etConfirmPass));
-         // One FieldError instance is reused for every check below. Its field and messageRes are
-         // changed in place between setValue calls, so each post publishes the same object in
-         // whatever state the last write left it.
+         // A fresh FieldError is created for each field checked below. Its messageRes is changed
+         // in place between setValue calls for that field, so each post publishes that field's
+         // object in whatever state the last write left it.
          FieldError fieldError = new FieldError(LoginField.PASSWORD);
          boolean oldPresent = p.F(oldPassword);
          MutableLiveData fieldErrors = viewModel.fieldErrors;
@@ -405,7 +405,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             formValid = false;
          }
 
-         fieldError.field = LoginField.N_PASSWORD;
+         fieldError = new FieldError(LoginField.N_PASSWORD);
          if (p.F(newPassword) && ch.qos.logback.core.net.ssl.g.o(newPassword)) {
             fieldErrors.setValue(fieldError);
          } else {
@@ -422,7 +422,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             formValid = false;
          }
 
-         fieldError.field = LoginField.C_PASSWORD;
+         fieldError = new FieldError(LoginField.C_PASSWORD);
          if (p.F(confirmPassword) && ch.qos.logback.core.net.ssl.g.o(confirmPassword)) {
             fieldErrors.setValue(fieldError);
          } else {
