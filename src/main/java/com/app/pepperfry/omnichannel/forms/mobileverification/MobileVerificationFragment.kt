@@ -125,8 +125,8 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Registers the SMS receiver each time the view is created. It is unregistered only when
-        // an OTP broadcast arrives.
+        // Registers the SMS receiver each time the view is created. It is unregistered when an
+        // OTP broadcast arrives or when the view is destroyed.
         startSmsRetriever()
 
         // TOOLBAR SETUP
@@ -224,9 +224,7 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
     override fun onBroadcastReceived(otp: String) {
         // Unregistered before the isAdded check, so a detached fragment still releases the
         // receiver.
-        smsReceiver?.let {
-            activity?.let { act -> LocalBroadcastManager.getInstance(act).unregisterReceiver(it) }
-        }
+        releaseSmsReceiver()
         if (!isAdded) return
         // Only six-character codes are applied, one character per field, with the cursor placed
         // after the last one. For example, "482913" puts 4 in edtOne and 3 in edtSix. Other
@@ -261,6 +259,15 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
                 addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
             }
             context?.let { ctx -> androidx.core.app.i.g(ctx, it, intentFilter) }
+        }
+    }
+
+    private fun releaseSmsReceiver() {
+        smsReceiver?.let { r ->
+            context?.let { ctx ->
+                ctx.unregisterReceiver(r)
+                smsReceiver = null
+            }
         }
     }
 
@@ -394,6 +401,7 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
     }
 
     override fun onDestroyView() {
+        releaseSmsReceiver()
         super.onDestroyView()
         // Cleared with the view, so the next layout is looked up afresh.
         clearViewCache()
