@@ -1,5 +1,6 @@
 package com.app.pepperfry.omnichannel.landing.adapterdelegate.metalist
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -122,8 +123,7 @@ class MetaListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                             titleView.text = model.label
                             f.G0(titleView)
                         }
-                        // When this check fails the thumbnail is not touched, so it keeps whatever
-                        // it last showed.
+                        // When this check fails the thumbnail is cleared.
                         if (p.F(model.imageUrl)) {
                             it.itemView.findViewById<ImageView>(ViewIds.ivThumbnail).let { icon ->
                                 f.m0(
@@ -132,6 +132,9 @@ class MetaListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                                     false
                                 )
                             }
+                        } else {
+                            it.itemView.findViewById<ImageView>(ViewIds.ivThumbnail)
+                                .setImageDrawable(null)
                         }
                     }
                 }
@@ -306,6 +309,7 @@ class MetaListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                                         }
                                     it.itemView.findViewById<PfTextView>(ViewIds.tvRetailPrice)
                                         .let { retailView ->
+                                            retailView.visibility = View.VISIBLE
                                             retailView.text =
                                                 model.retailPrice?.let { value -> "₹ $value" }
                                         }
