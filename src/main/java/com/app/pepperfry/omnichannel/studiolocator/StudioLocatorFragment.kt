@@ -307,16 +307,18 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
         map.clear()
         markers.clear()
         val builder = LatLngBounds.Builder()
+        var hasBoundsPoint = false
         for (model in coordinates) {
-            // A studio without coordinates ends the method: markers placed so far stay, and the
-            // camera is not moved.
-            val point = model.coordinates ?: return
+            // A studio without coordinates is skipped; the remaining studios still get markers.
+            val point = model.coordinates ?: continue
             builder.include(LatLng(point.latitude, point.longitude))
+            hasBoundsPoint = true
             ch.qos.logback.core.joran.conditional.f.j(map, model.location, point.latitude, point.longitude, markers)
         }
         // The pivot point is included in the bounds so it stays on screen with the studios.
         cityLocation?.second?.let { latLng ->
             builder.include(latLng)
+            hasBoundsPoint = true
             val options = MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_pivot))
             // A null city name is formatted as the text "null".
@@ -325,6 +327,7 @@ class StudioLocatorFragment : KBaseFragment(), OnMapReadyCallback, OCLandingInte
         }
         // Bounds are fitted to the full screen size with 128 px padding, which does not depend on
         // the map view's measured size.
+        if (!hasBoundsPoint) return
         map.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(),
             resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels, 128))
         // Half the peek height shifts the markers up above the collapsed sheet; for example a 401
