@@ -19,6 +19,7 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.net.PlacesClient
 import ch.qos.logback.core.joran.conditional.f
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -48,6 +49,7 @@ class PlaceSuggestFragment : KBaseFragment(), StudioCityListener, PlaceSuggestLi
     val activityViewModel: Lazy<PlaceSuggestActionViewModel?> = lazy { activity?.let { ViewModelProvider(it).get(PlaceSuggestActionViewModel::class.java) } }
 
     private val querySubject: PublishSubject<String> = PublishSubject.create<String>()
+    private val viewDisposables = CompositeDisposable()
     private val searchResultsAdapter: PredictionAdapter by lazy { PredictionAdapter(this) }
 
     override fun getLayoutId() = layoutId
@@ -106,9 +108,14 @@ class PlaceSuggestFragment : KBaseFragment(), StudioCityListener, PlaceSuggestLi
                 placesClient.findAutocompletePredictions(requestBuilder.build())
                     .addOnSuccessListener(viewModel.resultListener)
                     .addOnFailureListener(viewModel.errorListener)
-            }.addTo(viewModel.disposables)
+            }.addTo(viewDisposables)
 
         observe(viewModel.predictionsResult, ::handleSearchResults)
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     private fun handleSearchResults(predictions: List<AutocompletePrediction>) {
