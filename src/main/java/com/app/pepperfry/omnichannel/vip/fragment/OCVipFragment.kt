@@ -130,7 +130,7 @@ class OCVipFragment : KBaseFragment() {
                 }
                 "modular_furniture" -> {
                     // For example, specialPrice "1200" shows as "₹ 1200*".
-                    requireView().findViewById<PfTextView>(ViewIds.tvSpecialPrice).text = "${ocVipModel.specialPrice?.let { "₹ $it" }}*"
+                    requireView().findViewById<PfTextView>(ViewIds.tvSpecialPrice).text = ocVipModel.specialPrice?.let { "₹ $it*" } ?: ""
                     if (ocVipModel.discountPrice.isNullOrBlank().not()) {
                         requireView().findViewById<PfTextView>(ViewIds.tvDiscountPrice).apply {
                             text = ocVipModel.discountPrice
@@ -143,10 +143,9 @@ class OCVipFragment : KBaseFragment() {
                         text = "${ocVipModel.retailPrice?.let { "₹ $it" }}*"
                     }
 
-                    // The retail price is hidden when it is exactly "0" or equal to the special
-                    // price, so one amount is not shown twice. A null retailPrice matches neither
-                    // unless specialPrice is also null.
-                    if (ocVipModel.retailPrice.equals("0", false) || ocVipModel.specialPrice == ocVipModel.retailPrice) {
+                    // The retail price is hidden when it is null, exactly "0" or equal to the special
+                    // price, so one amount is not shown twice.
+                    if (ocVipModel.retailPrice == null || ocVipModel.retailPrice.equals("0", false) || ocVipModel.specialPrice == ocVipModel.retailPrice) {
                         f.P(requireView().findViewById<PfTextView>(ViewIds.tvRetailPrice))
                     }
                     f.P(requireView().findViewById<LinearLayout>(ViewIds.llClientTestimonial))
