@@ -100,6 +100,7 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
             (result as? com.app.pepperfry.checkoutAddress.model.PincodeResponseBody)?.let { SignupCallbackInvoker(this, 2).invoke(it) }
             (result as? com.app.pepperfry.kbase.networking.RemoteResponse<*>)?.let { response ->
                 Toast.makeText(requireContext(), response.message, Toast.LENGTH_SHORT).show()
+                viewModel.successLiveData.value = null
                 findNavController().navigate(R.id.pfSocialContentFragment)
             }
         }
@@ -361,9 +362,10 @@ class PfSocialSignupFragment : KBaseFragment(), View.OnClickListener, MobileVeri
                     // can never count for a different number.
                     otpVerified = false
                     ch.qos.logback.core.joran.conditional.f.S(activity, activity?.currentFocus)
+                    pendingAction = "send_otp"
                     observeResult(loginViewModel.generateOtp("pepperfry_social", etMobile.N())) {
-                        // pendingAction is only set once this result arrives. Until then it stays
-                        // empty, and showMessage, showErrorMessage and handleError show nothing.
+                        // pendingAction is set before the request, so showMessage, showErrorMessage
+                        // and handleError show a failed send under the mobile field.
                         pendingAction = "send_otp"
                         // The sent OTP's message opens the verification screen for the number.
                         SignupCallbackInvoker(this, 0).invoke(it)
