@@ -197,7 +197,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
         presenter.view = null;
     }
 
-    @OnClick
+    @OnClick(R.id.mayBeLaterTxt)
     public void onMayBeLaterClick(View v) {
         // Reads the count without incrementing it, unlike onCancel.
         int cancelledCount = PrefUtils.getIntPref("rating_shown_count");
@@ -217,9 +217,11 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.spinnerLayout)
     public void onSpinnerClick(View v) {
-        reasonDialog.show();
+        if (reasonDialog != null) {
+            reasonDialog.show();
+        }
     }
 
     @Override
@@ -227,7 +229,7 @@ public class RatingFragment extends PFBaseDialog implements RatingView {
         super.onStart();
     }
 
-    @OnClick
+    @OnClick(R.id.submitTxt)
     public void onSubmitClick(View v) {
 
         RatingSubmitModel ratingSubmitModel = new RatingSubmitModel();
