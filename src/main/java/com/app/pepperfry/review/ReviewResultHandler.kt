@@ -19,7 +19,7 @@ class ReviewResultHandler(val viewModel: ReviewViewModel, val kind: Int) : Funct
       }
       1 -> {
         val error = p1 as Throwable
-        viewModel.reviewsLiveData.postValue(Resource.error(error.message!!, null))
+        viewModel.reviewsLiveData.postValue(Resource.error(error.message ?: "Something went wrong.", null))
       }
       2 -> {
         // This counts as submitted only with code 200 and a message equal to "success" in any
