@@ -19,6 +19,7 @@ import com.app.pepperfry.search.fragment.SearchPageFragment;
 import com.app.pepperfry.search.models.DiveSectionModel;
 
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Raw ListAdapter. Items must be DiveSectionModel or the cast in onBindViewHolder throws. Diffing
@@ -31,6 +32,15 @@ public final class DiveSectionAdapter extends ListAdapter {
     public DiveSectionAdapter(SearchPageFragment searchInteraction) {
         super(new SocialDiffCallback(5));
         this.searchInteraction = searchInteraction;
+    }
+
+    @Override
+    public void onCurrentListChanged(List previousList, List currentList) {
+        // Rows appended after the old last row leave it unbound, so it is bound again to show its
+        // divider.
+        if (!previousList.isEmpty() && previousList.size() < currentList.size()) {
+            notifyItemChanged(previousList.size() - 1);
+        }
     }
 
     @Override
@@ -68,6 +78,8 @@ public final class DiveSectionAdapter extends ListAdapter {
         if (holder1.getBindingAdapterPosition() == holder1.adapter.getItemCount() - 1) {
             View view = binding.view;
             ch.qos.logback.core.joran.conditional.f.P(view);
+        } else {
+            binding.view.setVisibility(View.VISIBLE);
         }
     }
 
