@@ -1,5 +1,6 @@
 package com.app.pepperfry.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.AppStart;
 import com.app.pepperfry.R;
+import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
 import com.app.pepperfry.clip.fragment.ClipFragment;
 import com.app.pepperfry.filter.fragment.FilterFragment;
@@ -44,6 +46,19 @@ public class SearchPageFragmentTest {
         Fragment page = HomeFragmentTest.page();
         assertTrue(String.valueOf(page), page instanceof ClipFragment);
         assertTrue(Ui.screen(), Ui.shows("₹1,999"));
+    }
+
+    @Test
+    public void backFromAListingOneTypedTextAsksOnce() {
+        Ui.open("https://www.shop.example/category/sofas.html?tag=clip");
+        Ui.tap("Search");
+        typeAndWait("lamp");
+        Ui.tap("Ivory Fabric Shade Table Lamp");
+        assertTrue(String.valueOf(HomeFragmentTest.page()), HomeFragmentTest.page() instanceof ClipFragment);
+        Ui.back();
+        int asked = TestPfApplication.backend().hits("GET /product-api/search/autosuggest");
+        typeAndWait("sofa");
+        assertEquals(asked + 1, TestPfApplication.backend().hits("GET /product-api/search/autosuggest"));
     }
 
     @Test

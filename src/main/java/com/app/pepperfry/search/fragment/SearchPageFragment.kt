@@ -41,6 +41,7 @@ import com.app.pepperfry.search.models.AutoSuggestResponse
 import com.app.pepperfry.search.networking.SearchNetworkDefaults
 import com.app.pepperfry.search.vm.TrendingSearchViewModel
 import com.facebook.common.disk.e
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale
@@ -103,7 +104,7 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
                         )
                         putExtra(
                             RecognizerIntent.EXTRA_LANGUAGE,
-                            Locale.getDefault()
+                            Locale.getDefault().toLanguageTag()
                         )
                         putExtra(
                             RecognizerIntent.EXTRA_PROMPT,
@@ -211,11 +212,17 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
 
         // Text changes are debounced by 300 ms, so typing "sofa" quickly sends one search for
         // "sofa" once input has paused for 300 ms, not four. The subscription is added to
-        // viewModel.disposable and is released when that container is disposed.
-        querySubject
+        // viewModel.disposable and is released when the view is destroyed.
+        querySubscription = querySubject
             .debounce(300, TimeUnit.MILLISECONDS)
             .subscribe { viewModel.searchProducts(it) }
             .addTo(viewModel.disposables)
+    }
+
+    override fun onDestroyView() {
+        querySubscription?.let { viewModel.disposables.remove(it) }
+        querySubscription = null
+        super.onDestroyView()
     }
 
     /**
@@ -302,6 +309,7 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
      * Every text change is pushed here and then debounced before it reaches the view model.
      */
     private val querySubject = PublishSubject.create<String>()
+    private var querySubscription: Disposable? = null
     private var currentQuery = ""
 
     /**
