@@ -36,6 +36,8 @@ public final class TrendingSearchViewModel extends WishlistViewModel {
 
     public final MutableLiveData searchResults;
 
+    private Disposable searchDisposable;
+
 
 
     public TrendingSearchViewModel(SearchRepository repo, SchedulersKt scheduler) {
@@ -90,11 +92,15 @@ public final class TrendingSearchViewModel extends WishlistViewModel {
         if (url == null) {
             return;
         }
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         Single<RemoteResponseV2<AutoSuggestResponse>> response = repo.service.getAutoSuggestions(url, query);
         Disposable subscribe = StringHelpers.applySchedulers(scheduler, response.map(KBaseResultMapper.RESPONSE_V2_DATA::invoke)
                 .map(new LambdaFunctionMapper(3, new SwitchCallback(17, query, null)))).subscribe(
                 new FunctionConsumer(0, new SearchResultCallback(0, this)),
                 new FunctionConsumer(1, new SearchResultCallback(1, this)));
+        searchDisposable = subscribe;
         DisposableKt.addTo(subscribe, disposables);
     }
 }
