@@ -23,9 +23,11 @@ public class SelectionViewHolderUtils$SelectionByBrand extends SelectionViewHold
     public final void bindCategory(SelectionSubCategory selectionSubCategory) {
         // Brand rows never show a starting price.
         this.tvMinPrice.setVisibility(8);
-        // An empty image leaves imageView as it is.
+        // An empty image clears imageView.
         if (!selectionSubCategory.getCategoryImg().isEmpty()) {
             com.payu.upisdk.util.a_2.x(300, this.imageView, selectionSubCategory.getCategoryImg());
+        } else {
+            this.imageView.setImageDrawable(null);
         }
     }
 }
