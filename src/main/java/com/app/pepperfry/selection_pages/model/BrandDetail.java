@@ -243,8 +243,6 @@ public class BrandDetail implements Parcelable {
         targetUrl  = parcel.readString();
         startingPrice  = parcel.readString();
         image = parcel.readString();
-
-        parcel.readInt();
     }
 
     /**
