@@ -198,8 +198,7 @@ public class SelectionSubCategory implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order must match SelectionSubCategory(Parcel). targetUrl is not written, so a
-        // copy read back from a Parcel has it null.
+        // The write order must match SelectionSubCategory(Parcel).
         dest.writeString(layout);
         dest.writeInt(entityId);
         dest.writeString(name);
@@ -207,6 +206,7 @@ public class SelectionSubCategory implements Parcelable {
         dest.writeString(categoryImg);
         dest.writeString(viewAll);
         dest.writeString(startingPrice);
+        dest.writeString(targetUrl);
 
         // brandDetail is written as a typed list and read back through BrandDetail.CREATOR.
         // productDetails is written as a generic list and read back with ProductDetail's class
@@ -224,6 +224,7 @@ public class SelectionSubCategory implements Parcelable {
         categoryImg  = parcel.readString();
         viewAll  = parcel.readString();
         startingPrice = parcel.readString();
+        targetUrl = parcel.readString();
 
         // A brand list written as null comes back as null rather than as an empty list.
         brandDetail  = parcel.createTypedArrayList(BrandDetail.CREATOR);
