@@ -278,7 +278,7 @@ public class SelectionPageFragment extends PFBaseFragment implements SelectionPa
         RatingModel ratingModel = PfApplication.instance.ratingModel;
         SelectionModel selectionModel3 = this.selectionModel;
         // The rating prompt needs a loaded rating model and an empty sub-category list.
-        if (selectionModel3 != null && selectionModel3.getSubCategoryData() != null && this.selectionModel.getSubCategoryData().isEmpty() && ratingModel != null && ratingModel.getLayout() != null && ratingModel.getLayout().isEmpty()) {
+        if (selectionModel3 != null && selectionModel3.getSubCategoryData() != null && this.selectionModel.getSubCategoryData().isEmpty() && ratingModel != null && ratingModel.getLayout() != null && !ratingModel.getLayout().isEmpty()) {
             if (!ratingModel.getLayout().contains(this.screenName)) {
                 this.screenName = "selection_with_product";
             }
