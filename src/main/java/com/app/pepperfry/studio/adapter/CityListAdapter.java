@@ -1,5 +1,6 @@
 package com.app.pepperfry.studio.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -46,6 +47,8 @@ public final class CityListAdapter extends RecyclerView.Adapter {
         if (PrefUtils.getIntPref("city_id") == ((CityItemModel) items.get(position)).getId()) {
             View view = viewHolder.llCityItem;
             view.setBackgroundColor(view.getContext().getResources().getColor(R.color.color_fff5d4));
+        } else {
+            viewHolder.llCityItem.setBackgroundColor(Color.TRANSPARENT);
         }
         ImageView imageView = viewHolder.imgCity;
         ch.qos.logback.core.net.ssl.b.J(viewHolder.getBindingAdapterPosition(), 1, imageView, ((CityItemModel) items.get(position)).getImageUrl());
