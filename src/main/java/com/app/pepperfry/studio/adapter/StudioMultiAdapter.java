@@ -1,5 +1,6 @@
 package com.app.pepperfry.studio.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -26,6 +27,8 @@ public final class StudioMultiAdapter extends RecyclerView.Adapter {
     public final List items;
     // 0: other studios list, otherwise: studio list
     public final int type;
+    // Status text colors of a freshly inflated studio row, applied when an item has no usable color.
+    private ColorStateList defaultStatusColors;
 
     /**
      * The two-argument form always selects type 0, the other-studios list.
@@ -63,16 +66,20 @@ public final class StudioMultiAdapter extends RecyclerView.Adapter {
                 ImageView imageView = studioListAdapter$ViewHolder.imgStudio;
                 ch.qos.logback.core.net.ssl.b.J(
                         studioListAdapter$ViewHolder.getBindingAdapterPosition(), 1, imageView, imageUrl);
-                // A null or empty location or status leaves that TextView untouched.
+                // A null or empty location or status clears that TextView.
                 if (((StudioListItemModel) list.get(position)).getLocation() != null
                         && ((StudioListItemModel) list.get(position)).getLocation().length() > 0) {
                     studioListAdapter$ViewHolder.txtLocation.setText(
                             ((StudioListItemModel) list.get(position)).getLocation());
+                } else {
+                    studioListAdapter$ViewHolder.txtLocation.setText("");
                 }
                 if (((StudioListItemModel) list.get(position)).getStatus() != null
                         && ((StudioListItemModel) list.get(position)).getStatus().length() > 0) {
                     studioListAdapter$ViewHolder.txtStatus.setText(
                             ((StudioListItemModel) list.get(position)).getStatus());
+                } else {
+                    studioListAdapter$ViewHolder.txtStatus.setText("");
                 }
                 // Color.parseColor throws IllegalArgumentException on an unknown color string. It
                 // runs only after the null check and StringUtils.isValidColor both pass.
@@ -81,6 +88,8 @@ public final class StudioMultiAdapter extends RecyclerView.Adapter {
                     int parseColor =
                             Color.parseColor(((StudioListItemModel) list.get(position)).getStatusColor());
                     studioListAdapter$ViewHolder.txtStatus.setTextColor(parseColor);
+                } else if (this.defaultStatusColors != null) {
+                    studioListAdapter$ViewHolder.txtStatus.setTextColor(this.defaultStatusColors);
                 }
                 // A null or empty time hides the view entirely (8 is GONE), while a non-empty one
                 // shows it (0 is VISIBLE).
@@ -107,8 +116,12 @@ public final class StudioMultiAdapter extends RecyclerView.Adapter {
                         this,
                         androidx.profileinstaller.d.e(viewGroup, R.layout.item_text_arrow, viewGroup, false));
             default:
-                return new StudioListAdapter$ViewHolder(
+                StudioListAdapter$ViewHolder studioHolder = new StudioListAdapter$ViewHolder(
                         androidx.profileinstaller.d.e(viewGroup, R.layout.studio_list_item, viewGroup, false));
+                if (this.defaultStatusColors == null) {
+                    this.defaultStatusColors = studioHolder.txtStatus.getTextColors();
+                }
+                return studioHolder;
         }
     }
 
