@@ -118,6 +118,9 @@ public final class CitySearchPresenter extends MvpPresenter {
                     if (networkResponse.requestId == ApiEndpoint.all_studio_cities.getTag()) {
                         CitySearchView citySearchView = (CitySearchView) this.view;
                         StudioCitySearchModel studioCitySearchModel = (StudioCitySearchModel) this.model;
+                        if (studioCitySearchModel == null) {
+                            return;
+                        }
                         StudioCitySearchFragment studioCitySearchFragment = (StudioCitySearchFragment) citySearchView;
                         studioCitySearchFragment.getClass();
                         // The header shows only in search mode. A null or empty list shows the
