@@ -163,6 +163,8 @@ public class StudioEventsListFragment extends PFBaseFragment implements EventsLi
             showEmptyState();
         }
         this.rvStudioEvents.setAdapter(this.adapter);
+        // The view is cleared in onDestroyView, so a rebuilt view is handed back to the presenter.
+        this.presenter.view = this;
     }
 
     @Override
