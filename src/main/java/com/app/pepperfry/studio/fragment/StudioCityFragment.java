@@ -92,6 +92,13 @@ public class StudioCityFragment extends PFBaseFragment implements CityListView, 
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The bound views are cleared on unbind, so a late reply must not reach this fragment.
+        cityPresenter.view = null;
+    }
+
     // Loads the city list from the given endpoint; the presenter receives the response.
     private void requestCities(ApiEndpoint endpoint) {
         // With no view attached, no loader is shown and no request is sent.

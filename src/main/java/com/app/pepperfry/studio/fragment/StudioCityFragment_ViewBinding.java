@@ -14,19 +14,30 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 
 public class StudioCityFragment_ViewBinding implements Unbinder {
+  private StudioCityFragment target;
+
   @UiThread
   public StudioCityFragment_ViewBinding(StudioCityFragment target, View source) {
+    this.target = target;
     target.recyclerView = c.b(c.c(R.id.cityRV, source, "field 'recyclerView'"), R.id.cityRV, "field 'recyclerView'", RecyclerView.class);
     target.toolbar = c.b(c.c(R.id.toolbar, source, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.txtCityHeader = c.b(c.c(R.id.txtCitiesHeader, source, "field 'txtCityHeader'"), R.id.txtCitiesHeader, "field 'txtCityHeader'", PfTextView.class);
   }
 
   /**
-   * Nothing is reset here, so the fields keep their views after unbind.
+   * Clears the bound view fields so they do not keep their views after unbind.
    */
   @Override
   @CallSuper
   public void unbind() {
+    StudioCityFragment target = this.target;
+    if (target == null) {
+      return;
+    }
+    this.target = null;
 
+    target.recyclerView = null;
+    target.toolbar = null;
+    target.txtCityHeader = null;
   }
 }
