@@ -100,7 +100,7 @@ public class StudioDetailFragment extends BaseStudioFragment implements StudioDe
             String url = detailUrl;
             // Prevents a second request while isLoading is true. isLoading is reset here only when
             // the request throws.
-            if (!presenter.loading) {
+            if (!presenter.loading && url != null) {
                 LoadingView presenterView = presenter.view;
                 if (presenterView != null) {
                     ((PFBaseFragment) presenterView).showLoading();
@@ -149,7 +149,7 @@ public class StudioDetailFragment extends BaseStudioFragment implements StudioDe
                     cityName=detailMainModel.getCityName();
                 }
             }
-            setupToolbarSecondary(detailMainModel.getCityName(), "studio_detail");
+            setupToolbarSecondary(cityName, "studio_detail");
             detailHeader.bindDetails(detailMainModel, cityName);
             if (detailMainModel.getEventContent() != null) {
                 showEvents(detailMainModel.getEventContent().getContent(), detailMainModel.getEventContent().getHeading());
