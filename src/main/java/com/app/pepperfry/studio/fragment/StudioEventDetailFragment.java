@@ -104,7 +104,7 @@ public class StudioEventDetailFragment extends PFBaseFragment {
       btnIamInterested.setVisibility(View.GONE);
     }
 
-    if (event.getLargeImageUrl() != null) {
+    if (event.getLargeImageUrl() != null && !event.getLargeImageUrl().isEmpty()) {
       // With more than one image, a horizontal list replaces the single image view.
       if (event.getLargeImageUrl().size() > 1) {
         ivEventImage.setVisibility(View.GONE);
