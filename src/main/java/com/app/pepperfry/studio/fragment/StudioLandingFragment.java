@@ -235,9 +235,11 @@ public class StudioLandingFragment extends PFBaseFragment implements StudioLandi
                     try {
                         // The flag is set before execute so the catch can clear it; this keeps a
                         // failed start from blocking later loads.
-                        presenter.loading = true;
                         if (landingUrl != null) {
+                            presenter.loading = true;
                             ApiClient.getInstance().send(request, presenter);
+                        } else {
+                            hideLoading2();
                         }
                     } catch (AppException e) {
                         presenter.loading = false;
