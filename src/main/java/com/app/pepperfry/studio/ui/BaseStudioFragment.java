@@ -173,11 +173,13 @@ public abstract class BaseStudioFragment extends PFBaseFragment implements BaseS
     }
 
     public final void showEmptyState(boolean z) {
-        // A ViewStub inflates only once and then leaves the hierarchy, so this method can run at
-        // most once per view.
-        viewStubNoData.setLayoutResource(R.layout.layout_empty);
-        LinearLayout linearLayout = (LinearLayout) viewStubNoData.inflate();
-        noDataView = linearLayout;
+        // A ViewStub inflates only once and then leaves the hierarchy, so later calls on the same
+        // view reuse the view it inflated.
+        if (viewStubNoData.getParent() != null) {
+            viewStubNoData.setLayoutResource(R.layout.layout_empty);
+            noDataView = (LinearLayout) viewStubNoData.inflate();
+        }
+        LinearLayout linearLayout = noDataView;
         TextView textView = (TextView) linearLayout.findViewById(R.id.tvEmptyTitle);
         TextView textView2 = (TextView) noDataView.findViewById(R.id.tvEmptyMessage);
         ImageView imageView = (ImageView) noDataView.findViewById(R.id.ivEmptyLogo);
