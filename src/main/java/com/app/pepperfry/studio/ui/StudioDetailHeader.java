@@ -134,6 +134,8 @@ public class StudioDetailHeader extends LinearLayout
     public StudioDetailMainModel studioDetail;
     public AddressListener host;
 
+    private Timer sliderTimer;
+
     public StudioDetailHeader(Context context, StudioDetailFragment fragment) {
         super(context);
         sliderImages = new ArrayList<>();
@@ -252,6 +254,7 @@ public class StudioDetailHeader extends LinearLayout
 
 
         // sliderImages is appended to and not cleared here, so each call adds to the list.
+        cancelSliderTimer();
         if (studioDetail.getSliderImages() != null && studioDetail.getSliderImages().size()!=0) {
             vpStudioImages.setVisibility(VISIBLE);
             viewPagerDots.setVisibility(VISIBLE);
@@ -269,12 +272,35 @@ public class StudioDetailHeader extends LinearLayout
             final Timer timer = new Timer();
             // First tick after 100 ms, then every 5000 ms for as long as the Timer runs.
             timer.schedule(new HandlerPostTask(handler, runnable), 100, 5000);
+            sliderTimer = timer;
         } else {
             vpStudioImages.setVisibility(GONE);
             viewPagerDots.setVisibility(GONE);
         }
 
 
+    }
+
+    private void cancelSliderTimer() {
+        if (sliderTimer != null) {
+            sliderTimer.cancel();
+            sliderTimer = null;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (sliderTimer == null && !sliderImages.isEmpty() && vpStudioImages.getVisibility() == VISIBLE) {
+            sliderTimer = new Timer();
+            sliderTimer.schedule(new HandlerPostTask(new Handler(), new SwitchRunnable(this, 21)), 100, 5000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelSliderTimer();
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -299,7 +325,7 @@ public class StudioDetailHeader extends LinearLayout
 
     // Moves the image slider one page on, starting over from the first page.
     public static void advanceSlider(StudioDetailHeader viewHolder) {
-        if (viewHolder.currentPage == viewHolder.sliderImages.size()) {
+        if (viewHolder.currentPage >= viewHolder.sliderImages.size() - 1) {
             viewHolder.currentPage = 0;
         } else {
             viewHolder.currentPage++;
