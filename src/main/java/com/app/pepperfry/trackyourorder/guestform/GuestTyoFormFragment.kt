@@ -126,7 +126,7 @@ class GuestTyoFormFragment : KBaseFragment(), View.OnClickListener, TextView.OnE
         // A sign-in from here (the login link) changes the login state: the main view model's
         // bannersLive signal, on which SignInObserver opens the user's orders.
         val signInObserver = SignInObserver(this)
-        ServiceLocator.getViewModel().bannersLive.observe(this) { signInObserver(it as Boolean?) }
+        ServiceLocator.getViewModel().bannersLive.observe(viewLifecycleOwner) { signInObserver(it as Boolean?) }
     }
 
     // Both callers validate first, so the values read here are the ones that just passed the
