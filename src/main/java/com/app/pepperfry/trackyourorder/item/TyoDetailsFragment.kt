@@ -77,6 +77,12 @@ class TyoDetailsFragment: KBaseFragment(), TyoDetailsInteraction {
         }
         when {
             p.F(url) -> viewModelDelegate.apply {
+                observe(guestOrderDetails){
+                    orderResponse=it
+                    requireView().findViewById<PfTextView>(ViewIds.tvOrderId).text =
+                        getString(R.string.orderid, it.orderId)
+                    adapterDelegate.submitList(it.productDetails)
+                }
                 loadGuestOrderDetails(repo.service.fetchGuestOrderByUrl(url.toAppApiUrl()))
             }
             else -> viewModelDelegate.apply {
