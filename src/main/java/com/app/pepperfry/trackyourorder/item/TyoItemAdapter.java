@@ -63,7 +63,7 @@ public final class TyoItemAdapter extends ListAdapter<TyoItemTimelineModel, TyoI
         ((PfTextView) view.findViewById(ViewIds.trackTimelineLayoutRight).findViewById(ViewIds.tvTrackTimelineItemDate)).setText(item1.getMilestoneDate());
         ((PfTextView) view.findViewById(ViewIds.trackTimelineLayoutRight).findViewById(ViewIds.tvTrackTimelineItemDate)).setTextColor(item1.getMilestoneDateTextColorRes());
 
-        // Strike-through is ORed into the existing paint flags of both text views, keeping their
+        // Strike-through is set or cleared in the existing paint flags of both text views, keeping their
         // other flags.
         if (item1.getHasBeenRefunded()) {
             TextView textView =  (PfTextView) view.findViewById(ViewIds.trackTimelineLayoutLeft).findViewById(ViewIds.tvTrackTimelineItemText);
@@ -72,6 +72,11 @@ public final class TyoItemAdapter extends ListAdapter<TyoItemTimelineModel, TyoI
 
             TextView textView1 =   (PfTextView) view.findViewById(ViewIds.trackTimelineLayoutRight).findViewById(ViewIds.tvTrackTimelineItemText);
             textView1.setPaintFlags(textView1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            TextView textView =  (PfTextView) view.findViewById(ViewIds.trackTimelineLayoutLeft).findViewById(ViewIds.tvTrackTimelineItemText);
+            textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            TextView textView1 =   (PfTextView) view.findViewById(ViewIds.trackTimelineLayoutRight).findViewById(ViewIds.tvTrackTimelineItemText);
+            textView1.setPaintFlags(textView1.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
         TextView rightTextView =  (PfTextView) view.findViewById(ViewIds.trackTimelineLayoutLeft).findViewById(ViewIds.tvTrackTimelineViewStatus);
 
