@@ -54,7 +54,7 @@ public final class TyoMilestoneAdapter extends ListAdapter<TyoMilestoneModel, Ty
             ((PfTextView) view.findViewById(ViewIds.tvMilestoneStatus)).setTextColor(ContextCompat.getColor(view.getContext(), R.color.bg_stroke_color));
         }
         ArrayList<TyoMilestoneDatesModel> dates = item1.getMilestoneDates();
-        // When dates is null the nested list is left as it was.
+        // When dates is null the nested list is cleared.
         if (dates != null) {
             // A new nested adapter is created on every bind.
             MultiTypeAdapter adapter = new MultiTypeAdapter(11);
@@ -63,6 +63,8 @@ public final class TyoMilestoneAdapter extends ListAdapter<TyoMilestoneModel, Ty
 
             ((RecyclerView) view.findViewById(ViewIds.rvItemMilestoneDates)).setHasFixedSize(true);
             ((RecyclerView) view.findViewById(ViewIds.rvItemMilestoneDates)).setAdapter(adapter);
+        } else {
+            ((RecyclerView) view.findViewById(ViewIds.rvItemMilestoneDates)).setAdapter(null);
         }
     }
 
