@@ -23,10 +23,10 @@ public final class PasswordVisibilityToggleListener implements View.OnTouchListe
         int i = ChangePasswordFragment.DEFAULT_VALUE;
         AppCompatEditText editText2 = editText;
         m.o(editText2, "$et");
-        // Acts only on ACTION_UP (value 1) with the raw x inside the end drawable's width from the
+        // Acts only on ACTION_UP (value 1) with the local x inside the end drawable's width from the
         // field's right edge. Other touches return false so normal editing continues. Index 2 is
         // the end drawable, so the field must have one set.
-        if (event.getAction() != 1 || event.getRawX() < ((float) (editText2.getRight() - editText2.getCompoundDrawables()[2].getBounds().width()))) {
+        if (event.getAction() != 1 || event.getX() < ((float) (editText2.getWidth() - editText2.getCompoundDrawables()[2].getBounds().width()))) {
             return false;
         }
         // Masked text becomes visible and shows the eye-off icon. Otherwise masking returns and
