@@ -69,6 +69,7 @@ class OtpAuthFragment : KBaseFragment() {
         observe(viewModel.lazyReset.value as LiveData<RemoteResponse<DeleteAccountVerifyOtp>>, ::onOTPVerify)
 
         binding.tvResendOTPMobile.setOnClickListener {
+            isOtpRequested = true
             fetchOtp()
         }
     }
