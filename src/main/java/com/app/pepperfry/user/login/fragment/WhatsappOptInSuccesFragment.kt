@@ -66,8 +66,8 @@ class WhatsappOptInSuccesFragment : KBaseFragment(), View.OnClickListener {
             )
 
             requireView().findViewById<PfButton>(ViewIds.btnStartShopping).text = model.shopButtonText
-            // A model whose shopButtonUrl is null throws here, before the listeners are set.
-            shopUrl = model.shopButtonUrl!!
+            // A model whose shopButtonUrl is null leaves shopUrl empty.
+            shopUrl = model.shopButtonUrl ?: ""
         }
         requireView().findViewById<ImageView>(ViewIds.btnBackWhatsappSuccess).setOnClickListener(this)
         requireView().findViewById<PfButton>(ViewIds.btnStartShopping).setOnClickListener(this)
