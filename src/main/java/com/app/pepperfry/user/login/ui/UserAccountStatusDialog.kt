@@ -131,7 +131,7 @@ class UserAccountStatusDialog : DialogFragment(), View.OnClickListener {
 			d.D(f0.q(StringHelpers.subscribeOnIo(
 				LoginViewModelDefaults.scheduler,
 				userService.fetchAccountStatus(url?.replace("https://www.shop.example", "https://appapi.shop.example/v2")?.run { if (last() == '/') removeSuffix("/") else this } ?: "")
-			)), "userService.getAccountVe\u2026(scheduler.computation())").observeOn(AndroidSchedulers.mainThread()).subscribe(AccountStatusCallback(this, 0)) { _: Throwable -> /* a failed status request is ignored; the dialog keeps its layout */ }.addTo(disposables)
+			)), "userService.getAccountVe\u2026(scheduler.computation())").observeOn(AndroidSchedulers.mainThread()).subscribe(AccountStatusCallback(this, 0), AccountStatusCallback(this, 2)).addTo(disposables)
 		} else {
 			// With neither a url nor a model, the dialog shows its inflated layout as is.
 			accountStatus?.let { showStatus(it) }
