@@ -4,7 +4,6 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.rx.StringHelpers
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
@@ -420,8 +419,8 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
 
     /**
      * Failures while starting the retriever are ignored, and the receiver is registered anyway.
-     * Each call replaces smsReceiver with a new instance, so only the newest one is unregistered
-     * in onBroadcastReceived.
+     * Each call unregisters the previous receiver and replaces smsReceiver with a new instance,
+     * which is unregistered in onBroadcastReceived or onDestroyView.
      */
     fun startSmsRetriever() {
         try {
@@ -431,6 +430,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
             task.addOnFailureListener { }
         } catch (ex: Exception) {
         }
+        smsReceiver?.let { context?.unregisterReceiver(it) }
         smsReceiver = PfSMSBroadcastReceiver()
         smsReceiver?.otpListener = this
         val intentFilter = IntentFilter()
@@ -446,8 +446,9 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
             return
         }
         smsReceiver?.let {
-            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(it)
+            requireContext().unregisterReceiver(it)
         }
+        smsReceiver = null
 
         // Fills in the OTP and submits it right away, so an auto-read code still has to pass the
         // same length check in submitOtp.
@@ -462,6 +463,8 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
         // Cancelling stops the ticks from updating views after this view is destroyed. The lazy
         // timer instance stays the same if the view is created again.
         countDownTimer.cancel()
+        smsReceiver?.let { context?.unregisterReceiver(it) }
+        smsReceiver = null
     }
 
     companion object {
