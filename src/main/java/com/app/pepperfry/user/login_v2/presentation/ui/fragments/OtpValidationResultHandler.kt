@@ -193,6 +193,7 @@ class OtpValidationResultHandler(
                                     bundle
                                 )
                             }
+                            return
                         }
                     }
                     // For PRO_MNE, customer data is saved and sign-in is logged only if a screen
