@@ -65,11 +65,11 @@ class ResolveMultipleEmailFragmentV2 : BaseUserAuthenticationFragment<GetHelpBin
         emailList?.let {
             // Work on a copy so the list held by the arguments stays untouched
             val emails = it.toMutableList()
-            // This overwrites the value read from the "email" argument. With no previously
-            // logged-in entry, the selection starts out empty.
+            // A previously logged-in entry overrides the value read from the "email" argument;
+            // without one, that argument value is kept.
             selectedEmail = emails.find { list ->
                 list.previouslyLogin == true
-            }?.email ?: ""
+            }?.email ?: selectedEmail
             binding.emailIdLayout.optionRadio.text = selectedEmail
             binding.emailIdLayout.optionRadio.setOnClickListener(this)
 
