@@ -53,7 +53,7 @@ public class ZoomableDraweeView extends SimpleDraweeView {
 
     public void setZoomingEnabled(boolean enabled) {
         zoomingEnabled = enabled;
-        zoomableController.setEnabled(false);
+        zoomableController.setEnabled(enabled);
     }
 
     @Override
