@@ -48,12 +48,15 @@ public final class BaselineImageSpan extends ImageSpan {
         // Grow the line so the drawable fits, splitting the extra height around the saved descent
         if (fm != null) {
             // New values are saved only when the drawable is at least as tall as the font line;
-            // otherwise the values from the last such call are reused. Example: ascent -20 and
+            // otherwise the values from the last such call are reused, and the metrics are left
+            // as they are if there has been no such call yet. Example: ascent -20 and
             // descent 5 give a 25 px line, and a bottom of 35 gives extraHeight 10, so descent
             // becomes 10 and ascent becomes -25.
             if (rect.bottom - (fm.descent - fm.ascent) >= 0) {
                 savedDescent = fm.descent;
                 extraHeight = rect.bottom - (fm.descent - fm.ascent);
+            } else if (savedDescent == 0 && extraHeight == 0) {
+                return rect.right;
             }
             fm.descent = savedDescent + (extraHeight / 2);
             fm.bottom = fm.descent;
