@@ -72,7 +72,7 @@ public final class ProductAdapter extends ListAdapter {
                 ratingBar.setRating(currentItem.getMerchantRating());
             }
         }
-        // A null discount leaves the view as the previous bind left it. intValue truncates, so
+        // A null discount hides the view. intValue truncates, so
         // 12.7 shows "12 %" and 0.6 becomes 0 and is hidden.
         Number totalDiscountPercentage = currentItem.getTotalDiscountPercentage();
         if (totalDiscountPercentage != null) {
@@ -83,6 +83,8 @@ public final class ProductAdapter extends ListAdapter {
             } else {
                 ch.qos.logback.core.joran.conditional.f.P(tvDiscountPercent);
             }
+        } else {
+            ch.qos.logback.core.joran.conditional.f.P(binding.tvHelp);
         }
         // tvItemAmountDiscounted gets the plain price only when a "you pay" or special price takes
         // tvAmount. Otherwise it is hidden and tvAmount shows the plain price.
