@@ -69,6 +69,7 @@ public final class VarietyColorAdapter
         ch.qos.logback.core.joran.conditional.f.P((PfTextView)binding.e);
         VarietyColorAdapter variety = holder.adapter;
         ((AppCompatImageView)binding.c_2).setOnClickListener(new ClickHandler(holder, variety, datavarietymodel, 27));
+        ((AppCompatImageView)binding.c_2).clearColorFilter();
         // The tint is applied only to position 0, and only while outOfStockMarked is false.
         if (!variety.outOfStockMarked)
         {
