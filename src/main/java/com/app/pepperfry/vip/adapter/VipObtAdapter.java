@@ -78,7 +78,10 @@ public final class VipObtAdapter extends ListAdapter {
         m.n(pfTextView6, "tvPercent");
         // Shown as, for example, "20 %" with a space. A null percentage displays as "null %".
         f.z0(pfTextView6, obtModel.getTotalDiscountPercentage() + " %");
-        ((CheckBox) fragmentCartGstinRedesignBinding.checkbox).setChecked(true);
+        ((CheckBox) fragmentCartGstinRedesignBinding.checkbox).setOnCheckedChangeListener(null);
+        // The box shows the choice the fragment keeps for this position (checked until unchecked).
+        java.util.List<com.app.pepperfry.vip.models.requestModel.Product> set = ((VipFragment) interaction).getBuySetProducts();
+        ((CheckBox) fragmentCartGstinRedesignBinding.checkbox).setChecked(i >= set.size() || set.get(i).isChecked());
         VipObtAdapter vipObtAdapter = vipObtViewHolder.adapter;
         ((AppCompatImageView) fragmentCartGstinRedesignBinding.boughtTogetherImage).setOnClickListener(new VipClickListener(obtModel, vipObtAdapter, vipObtViewHolder, 0));
         ((CheckBox) fragmentCartGstinRedesignBinding.checkbox).setOnCheckedChangeListener(new VipObtCheckListener(vipObtViewHolder, vipObtAdapter, obtModel, fragmentCartGstinRedesignBinding));
