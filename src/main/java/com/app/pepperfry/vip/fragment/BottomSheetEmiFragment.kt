@@ -128,6 +128,21 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
     fun getStandardAdapter(): EmiBankAdapter2 = standardAdapter.value as EmiBankAdapter2
     fun getNoCostAdapter(): EmiBankAdapter = noCostAdapter.value as EmiBankAdapter
 
+    private var standardObserver: RecyclerView.AdapterDataObserver? = null
+    private var noCostObserver: RecyclerView.AdapterDataObserver? = null
+
+    private fun replaceStandardObserver(observer: RecyclerView.AdapterDataObserver) {
+        standardObserver?.let { getStandardAdapter().unregisterAdapterDataObserver(it) }
+        standardObserver = observer
+        getStandardAdapter().registerAdapterDataObserver(observer)
+    }
+
+    private fun replaceNoCostObserver(observer: RecyclerView.AdapterDataObserver) {
+        noCostObserver?.let { getNoCostAdapter().unregisterAdapterDataObserver(it) }
+        noCostObserver = observer
+        getNoCostAdapter().registerAdapterDataObserver(observer)
+    }
+
 
     /**
      * Starts false, so the credit tab is the first one shown.
@@ -159,7 +174,7 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
                 getStandardAdapter().submitList(debitStandardList)
                 f.P(binding.rvNoCostEmiOptions)
                 f.G0(binding.rvStdEmiOptions)
-                getStandardAdapter().registerAdapterDataObserver(
+                replaceStandardObserver(
                     VipRecyclerScrollListener(
                         binding,
                         0
@@ -169,7 +184,7 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
                 getNoCostAdapter().submitList(debitNoCostList)
                 f.P(binding.rvStdEmiOptions)
                 f.G0(binding.rvNoCostEmiOptions)
-                getNoCostAdapter().registerAdapterDataObserver(
+                replaceNoCostObserver(
                     VipRecyclerScrollListener(
                         binding,
                         1
@@ -186,7 +201,7 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
                 f.P(binding.rvNoCostEmiOptions)
                 f.G0(binding.rvStdEmiOptions)
 
-                getStandardAdapter().registerAdapterDataObserver(
+                replaceStandardObserver(
                     VipRecyclerScrollListener(
                         binding,
                         2
@@ -196,7 +211,7 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
                 f.P(binding.rvStdEmiOptions)
                 getNoCostAdapter().submitList(creditNoCostList)
                 f.G0(binding.rvNoCostEmiOptions)
-                getNoCostAdapter().registerAdapterDataObserver(
+                replaceNoCostObserver(
                     VipRecyclerScrollListener(
                         binding,
                         3
@@ -288,6 +303,10 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
 
     override fun onDestroyView() {
         super.onDestroyView()
+        standardObserver?.let { getStandardAdapter().unregisterAdapterDataObserver(it) }
+        standardObserver = null
+        noCostObserver?.let { getNoCostAdapter().unregisterAdapterDataObserver(it) }
+        noCostObserver = null
         clearCache()
     }
 
