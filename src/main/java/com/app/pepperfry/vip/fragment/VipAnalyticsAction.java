@@ -66,10 +66,11 @@ public final class VipAnalyticsAction implements Action {
             intValue = 0;
         }
         BaseAnalyticsSourceModel baseAnalyticsSourceModel = LmsTracker.analyticsSource;
-        // The task receives the value read before this check. When analyticsSource was null, the
-        // new ExternalAnalyticsSource is only stored for later events and this event gets null.
+        // When analyticsSource was null, the new ExternalAnalyticsSource is stored for later events
+        // and is also sent with this event.
         if (baseAnalyticsSourceModel == null) {
-            LmsTracker.analyticsSource = new ExternalAnalyticsSource(LmsTracker.lastSource);
+            baseAnalyticsSourceModel = new ExternalAnalyticsSource(LmsTracker.lastSource);
+            LmsTracker.analyticsSource = baseAnalyticsSourceModel;
         }
         VipViewedTask vipViewedTask = new VipViewedTask(lMSProductModel, baseAnalyticsSourceModel, intValue, source, subSource, category, filterOption, listName, urlKey, oos);
         // Handed to LmsTracker.runOnIoScheduler with the shared instance rather than run on the
