@@ -513,7 +513,7 @@ class VipFragment :
                             val pagerDetails = fragment.productDetails
                             pager.adapter = VipGalleryPagerAdapter(activity, pagerDetails)
                             (fragment.binding.viewPagerBinding.rvViewPager.bottomEdge as TabLayout)
-                                .addOnTabSelectedListener(TabSelectionListener(fragment, 1))
+                                .addOnTabSelectedListener(fragment.tabSelectionListener)
                             val mediatorBinding = fragment.binding.viewPagerBinding.rvViewPager
                             val tabs = mediatorBinding.bottomEdge as TabLayout
                             val mediatorPager = mediatorBinding.leftEdge as ViewPager2
@@ -536,14 +536,14 @@ class VipFragment :
                             f.P(view3dIcon as AppCompatImageView)
                             f.P(view3dLayout)
                         } else {
-                            f.P(view3dText)
-                            f.P(view3dIcon as AppCompatImageView)
-                            f.P(view3dLayout)
+                            f.G0(view3dText)
+                            f.G0(view3dIcon as AppCompatImageView)
+                            f.G0(view3dLayout)
                         }
                     } else {
-                        f.P(view3dText)
-                        f.P(view3dIcon as AppCompatImageView)
-                        f.P(view3dLayout)
+                        f.G0(view3dText)
+                        f.G0(view3dIcon as AppCompatImageView)
+                        f.G0(view3dLayout)
                     }
                     val expertAdvice = fragment.binding.expertAdviceBinding
                     val needAdviceView = expertAdvice.topRightCornerSize as PfTextView
@@ -772,7 +772,9 @@ class VipFragment :
                         val breadcrumbAdapter = fragment.breadcrumbAdapter
                         breadcrumbAdapter.value.submitList(breadcrumbs)
                         (fragment.binding.breadCrumbsBinding.d as RecyclerView).adapter = breadcrumbAdapter.value
-                        (fragment.binding.breadCrumbsBinding.d as RecyclerView).addOnScrollListener(VipScrollListener(fragment, ArrayList(breadcrumbs)))
+                        fragment.breadcrumbScrollListener?.let { (fragment.binding.breadCrumbsBinding.d as RecyclerView).removeOnScrollListener(it) }
+                        fragment.breadcrumbScrollListener = VipScrollListener(fragment, ArrayList(breadcrumbs))
+                        (fragment.binding.breadCrumbsBinding.d as RecyclerView).addOnScrollListener(fragment.breadcrumbScrollListener!!)
                     }
                     val entityId2 = details.entityId
                     if (entityId2 != null) {
@@ -914,6 +916,11 @@ class VipFragment :
   val recentlyViewedAdapter: ProductAdapter by lazy { ProductAdapter(VipSectionType.RECENTLY_VIEWED, this) }
 
   private val qnaAdapterLazy = lazy { QnaAdapter(this) }
+  private val tabSelectionListener by lazy { TabSelectionListener(this, 1) }
+  private var breadcrumbScrollListener: VipScrollListener? = null
+  private val reviewTextWatcher by lazy { VipTextWatcher(this, 1) }
+  private val questionTextWatcher by lazy { VipTextWatcher(this, 2) }
+  private var searchDisposable: Disposable? = null
   private val qnaAdapter
     get() = qnaAdapterLazy.value
   var answerList: ArrayList<QuestionAnswersData?> = ArrayList()
@@ -1312,11 +1319,13 @@ class VipFragment :
             // The list can be empty only when the overview is empty and there is no brand or SKU.
             if (list.isNotEmpty()) {
                 binding.productDetailsBinding.rvProductDetails.setHasFixedSize(false)
-                binding.productDetailsBinding.rvProductDetails.addItemDecoration(
-                    SpacingItemDecoration(
-                        12, 4
+                if (binding.productDetailsBinding.rvProductDetails.itemDecorationCount == 0) {
+                    binding.productDetailsBinding.rvProductDetails.addItemDecoration(
+                        SpacingItemDecoration(
+                            12, 4
+                        )
                     )
-                )
+                }
 
                 val adapter = CartMultiTypeAdapter(
                     4,
@@ -1360,12 +1369,8 @@ class VipFragment :
                 )
             }
 
-            ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).d as PfEditText).addTextChangedListener(
-                VipTextWatcher(
-                    this,
-                    2
-                )
-            )
+            ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).d as PfEditText).removeTextChangedListener(questionTextWatcher)
+            ((customerReviewBinding.strings as com.airbnb.lottie.animation.keyframe.t).d as PfEditText).addTextChangedListener(questionTextWatcher)
 
             // Questions are requested only for a product with a non-null, non-zero id.
             if (productDetails?.entityId != null && productDetails?.entityId != 0) {
@@ -2768,8 +2773,8 @@ class VipFragment :
                 loc))
         // Consecutive equal values are dropped first, then a value reaches the subscriber only
         // after 300 ms with no newer one. Values at 0, 100 and 250 ms arrive once, near 550 ms, as
-        // the last value. Disposal follows vipViewModel.disposable.
-        searchSubject.distinctUntilChanged()
+        // the last value. Disposal follows onDestroyView or vipViewModel.disposable.
+        searchDisposable = searchSubject.distinctUntilChanged()
             .debounce(300, TimeUnit.MILLISECONDS)
             .subscribe { productSharedInfo ->
                 VipFragmentCallback2(this, 0).invoke(productSharedInfo)
@@ -2808,6 +2813,7 @@ class VipFragment :
             } catch (e: Exception) {
             }
         }
+        searchDisposable?.dispose()
         // The location cleanup runs before super, while the fragment still has its view.
         super.onDestroyView()
         clearViewCache()
@@ -2986,7 +2992,7 @@ class VipFragment :
         if (v.id == R.id.ivCross) {
             // After a photo is removed, the upload label colour and camera icon are set back to
             // their default state.
-            photoAdapter.removeItem(position)
+            accountAdapter.removeItem(position)
             val tvUploadImage = (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).tvUploadImage
             f.y0(tvUploadImage, R.color.brown1)
             f.c0((customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).ivCamera, R.drawable.ic_icon_camera)
@@ -3344,7 +3350,8 @@ class VipFragment :
         val etShoppingExperience = (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).etShoppingExperience
         // The watcher is attached after the counter is seeded, so the initial value is set
         // directly rather than through the watcher.
-        etShoppingExperience.addTextChangedListener(VipTextWatcher(this, 1))
+        etShoppingExperience.removeTextChangedListener(reviewTextWatcher)
+        etShoppingExperience.addTextChangedListener(reviewTextWatcher)
         (customerReviewBinding.bufferChunkPool as ReviewLayoutBinding).ratingBar.setOnRatingBarChangeListener(
             VipRatingChangeListener(this)
         )
