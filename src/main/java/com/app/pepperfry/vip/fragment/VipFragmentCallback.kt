@@ -699,6 +699,9 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                                         receiver.getString(R.string.vip_assembly_message, model.assemblyByBrand)
                                     )
                                 }
+                            } else {
+                                f.P(receiver.pinCodeLayoutBinding.tvAssemblyCharges)
+                                f.P(receiver.pinCodeLayoutBinding.ivAssemblyInfo)
                             }
                             // The info icon depends on the assembly text being visible at this
                             // moment. That visibility comes from the branches above or from an
@@ -725,7 +728,11 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                                 receiver.getString(R.string.please_enter_valid_pincode)
                             )
                         } else {
-                            val enteredPinCode = String.format("%s, %s", receiver.viewModel.pinCode, model.city)
+                            val enteredPinCode = if (p.F(model.city)) {
+                                String.format("%s, %s", receiver.viewModel.pinCode, model.city)
+                            } else {
+                                pinCode
+                            }
                             f.k0(receiver.pinCodeLayoutBinding.etEnteredPinCode, enteredPinCode.length)
                             receiver.pinCodeLayoutBinding.etEnteredPinCode.setText(enteredPinCode)
                             f.z0(
