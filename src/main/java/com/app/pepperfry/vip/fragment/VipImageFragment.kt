@@ -95,7 +95,7 @@ class VipImageFragment : KBaseFragment(), View.OnClickListener {
                     it.size
                 }
                 // When p.F rejects demoVideo, each position shows its own image. Otherwise
-                // positions below the slot show their own image, position 2 is the video slot, and
+                // positions below the slot show their own image, fetchingItemCount is the video slot, and
                 // later positions step back one to skip it, e.g. position 4 shows image 3.
                 if (!p.F(demoVideo)) {
                     f.P(binding.c_2 as AppCompatImageView)
@@ -113,7 +113,7 @@ class VipImageFragment : KBaseFragment(), View.OnClickListener {
                         binding.e as SimpleDraweeView,
                         "https://img1.furniture-store.example/media/catalog/product/" + (it[position])
                     )
-                } else if (position == 2) {
+                } else if (position == fetchingItemCount) {
                     (binding.d as FrameLayout).setBackgroundResource(R.color.transparent_overlay)
                     f.G0(binding.c_2 as AppCompatImageView)
 
