@@ -72,4 +72,18 @@ public class YouTubePlayerActivity extends Activity {
         }
 
     }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        try {
+            Class.forName("android.webkit.WebView").getMethod("onResume").invoke(this.webView);
+        } catch (ClassNotFoundException e) {
+        } catch (NoSuchMethodException e) {
+        } catch (InvocationTargetException e) {
+        } catch (IllegalAccessException e) {
+        }
+
+    }
 }
