@@ -45,6 +45,15 @@ class WalletTxnHistoryFragment : KBaseFragment() {
     }
 
     private var scrollListener: ClipScrollListener? = null
+
+    override fun onStart(){
+        super.onStart()
+        scrollListener?.let {
+            rvWalletHistoryTxn.removeOnScrollListener(it)
+            rvWalletHistoryTxn.addOnScrollListener(it)
+        }
+    }
+
     // scrollListener stays null until the view has been created, so this is skipped before then.
     override fun onStop(){
         super.onStop()
