@@ -68,6 +68,8 @@ public final class WishlistAdapter extends ListAdapter {
             PfTextView pfTextView4 = (PfTextView) view.findViewById(ViewIds.tvEmi);
             m.n(pfTextView4, "bind$lambda$1$lambda$0");
             f.A0(pfTextView4, pfTextView4.getContext().getString(R.string.wishlist_emi_text, wishlistItemModel.getEmiText()));
+        } else {
+            f.P((PfTextView) view.findViewById(ViewIds.tvEmi));
         }
         PfTextView pfTextView5 = (PfTextView) view.findViewById(ViewIds.tvBrand);
         m.n(pfTextView5, "tvBrand");
