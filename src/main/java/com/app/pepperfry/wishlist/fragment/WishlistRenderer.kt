@@ -116,6 +116,7 @@ class WishlistRenderer(private val receiver: Any?) : (WishlistModel) -> Unit {
                 }
             } else {
                 f.P(fragment.findCachedViewById(ViewIds.divider3))
+                f.P(fragment.findCachedViewById(ViewIds.clRecentlyViewed) as ConstraintLayout?)
             }
 
             // Event properties are tagged with the fixed page names below and the session id
