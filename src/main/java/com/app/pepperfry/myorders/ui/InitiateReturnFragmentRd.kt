@@ -261,15 +261,15 @@ class InitiateReturnFragmentRd :
         params["reason"] = a_2.N("${returnReason?.key}")
         params["sku"] = a_2.N(item?.sku.toString())
         params["quantity"] = a_2.N("${item?.qtyOrdered}")
-        params["total_file_uploads"] = a_2.N("${photos.size}")
         // postValue may be called from any thread, and the value is applied on the main thread.
         viewModel.loadingLd.postValue(true)
         // each photo is sent as its own part named file0, file1, ...
         val parts = ArrayList<MultipartBody.Part>()
-        // Photos whose part comes back null are left out of parts.
-        photos.forEachIndexed { index, pic ->
-            a_2.M(pic, "file$index")?.let { parts.add(it) }
+        // Photos whose part comes back null are left out of parts, and of the count.
+        photos.forEach { pic ->
+            a_2.M(pic, "file${parts.size}")?.let { parts.add(it) }
         }
+        params["total_file_uploads"] = a_2.N("${parts.size}")
         androidx.profileinstaller.d.D(
             StringHelpers.applySchedulers(viewModel.scheduler, viewModel.repository.service.submitReturnProduct(parts, params)),
             "repo.submitReturnRequest\u2026(scheduler.computation())"

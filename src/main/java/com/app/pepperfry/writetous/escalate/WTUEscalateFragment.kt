@@ -195,17 +195,17 @@ class WTUEscalateFragment : KBaseFragment(), ResultCallback, AccountActionListen
                     escalateViewModel.loading.postValue(true)
                     // Each picked image goes up as its own multipart file part
                     val parts = ArrayList<MultipartBody.Part>()
-                    // Part names are file0, file1, file2. An image for which no part is made is
-                    // skipped, but total_file_uploads still counts every selected image. So two
-                    // images with one skipped still send "2".
-                    selectedImages.forEachIndexed { index, file ->
-                        a_2.M(file, "file$index")?.let { parts.add(it) }
+                    // Part names are file0, file1, file2, in the order the parts are made. An image
+                    // for which no part is made is skipped, and total_file_uploads counts only the
+                    // parts that are sent. So two images with one skipped send "file0" and "1".
+                    selectedImages.forEach { file ->
+                        a_2.M(file, "file${parts.size}")?.let { parts.add(it) }
                     }
                     val params = HashMap<String, RequestBody>()
                     params["order_id"] = a_2.N(escalateViewModel.orderId)
                     params["sku_id"] = a_2.N(escalateViewModel.skuId)
                     params["comment"] = a_2.N(escalateViewModel.comment)
-                    params["total_file_uploads"] = a_2.N(selectedImages.size.toString())
+                    params["total_file_uploads"] = a_2.N(parts.size.toString())
                     val request: Single<RemoteResponse<Unit>> =
                         escalateViewModel.repository.api.updateComplaint(parts, params)
                     val scheduled = StringHelpers.subscribeOnIo(escalateViewModel.scheduler, request)

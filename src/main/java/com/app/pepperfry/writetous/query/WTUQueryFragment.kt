@@ -215,11 +215,11 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionLis
 
                         val query = it.query
                         val imagesList = ArrayList<MultipartBody.Part>()
-                        // Parts are named by index, for example file0, file1 and file2 for three
-                        // images. Null parts are dropped, while total_file_uploads still counts
-                        // selectedImages.
-                        query.images?.forEachIndexed { index, file ->
-                            val part = a_2.M(file, "file$index")
+                        // Parts are named in order, for example file0, file1 and file2 for three
+                        // images. Null parts are dropped, and total_file_uploads counts the parts
+                        // that are sent.
+                        query.images?.forEach { file ->
+                            val part = a_2.M(file, "file${imagesList.size}")
                             if (part != null) {
                                 imagesList.add(part)
                             }
@@ -231,7 +231,7 @@ class WTUQueryFragment : KBaseFragment(), View.OnClickListener, AccountActionLis
                             "mobile" to a_2.N(query.userPhone),
                             "email" to a_2.N(query.userEmail),
                             "reason" to a_2.N(query.reason),
-                            "total_file_uploads" to a_2.N(query.totalFiles.toString())
+                            "total_file_uploads" to a_2.N(imagesList.size.toString())
                         )
                         // Optional fields are sent only when they have content
                         val type = query.type
