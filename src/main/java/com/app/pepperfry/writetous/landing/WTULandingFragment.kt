@@ -29,9 +29,9 @@ class WTULandingFragment : KBaseFragment() {
     override fun getLayoutId(): Int = layoutId
 
     /**
-     * Created on first access, which happens only after the view exists.
+     * Read on each access, which happens only after the view exists.
      */
-    private val contextLazy by lazy { requireView() }
+    private val contextLazy: View get() = requireView()
 
     override fun getViewModelFactory(): ViewModelProvider.Factory {
         return WTUQueryProvider.getQueryViewModel()
