@@ -62,8 +62,8 @@ class ConfigActions(private val branch: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             6 -> {
                 val config = value as Logging.Config
                 config.logger = io.ktor.client.features.logging.Logger.DEFAULT
-                // ALL logs headers and bodies of every request and response.
-                config.level = LogLevel.ALL
+                // NONE keeps headers and bodies of every request and response out of the log.
+                config.level = LogLevel.NONE
                 Unit
             }
             7 -> {
