@@ -189,6 +189,9 @@ public final class PayuResponse implements Parcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeTypedList(wallets);
         dest.writeTypedList(banks);
+        dest.writeTypedList(null);
+        dest.writeTypedList(null);
+        dest.writeTypedList(null);
         dest.writeTypedList(cards);
         dest.writeTypedList(creditCards);
         dest.writeTypedList(debitCards);
