@@ -180,7 +180,8 @@ public final class PollingManager extends SocketVerificationHandler implements P
                             }
                         }
                     } catch (JSONException e) {
-                        SocketSingletonHolder.SINGLETON.eventListener.errorReceived(1003, "Server Error while finishing");
+                        if (SocketSingletonHolder.SINGLETON.eventListener != null)
+                            SocketSingletonHolder.SINGLETON.eventListener.errorReceived(1003, "Server Error while finishing");
                         String msg2 = "Jsonexception " + e.getMessage();
                         SocketLogUtils.log(msg2);
                     }
