@@ -92,9 +92,7 @@ public final class UpiAppWrapper extends k {
             case 0: {
                 try {
                     k();
-                    final String msg = "Class Name: " + getClass().getCanonicalName() + " PaymentOptionHash " + amount
-                            + "\n Merchant key " + jsonEncodedMerchantSpecifiedOptions
-                            + "\nUser credentials " + jsonEncodedUserCredsForVPA;
+                    final String msg = "Class Name: " + getClass().getCanonicalName() + " checkForPaymentAvailability";
                     UpiLogUtils.log(msg);
 
                     // getMethod needs a public method whose parameter types are exactly Context
@@ -121,9 +119,7 @@ public final class UpiAppWrapper extends k {
 
                 try {
                     k();
-                    final String msg = "Class Name: " + getClass().getCanonicalName() + " PaymentOptionHash " + amount
-                            + "\n Merchant key " + jsonEncodedMerchantSpecifiedOptions
-                            + "\nUser credentials " + jsonEncodedUserCredsForVPA;
+                    final String msg = "Class Name: " + getClass().getCanonicalName() + " checkForPaymentAvailability";
                     UpiLogUtils.log(msg);
 
                     final Method checkForPaymentAvailability = wrappedInstance.getClass()
@@ -168,7 +164,7 @@ public final class UpiAppWrapper extends k {
 
                     analytics = UpiLogUtils.getAnalytics(activity.getApplicationContext());
 
-                    final String msg2 = "Class Name: " + getClass().getCanonicalName() + " Postdata " + upiConfig.getPayuPostData();
+                    final String msg2 = "Class Name: " + getClass().getCanonicalName() + " makePayment";
                     UpiLogUtils.log(msg2);
 
                     payloadHelper.p("com.payu.gpay.GPay", Upi.cbVersion, "cb_version_name");
@@ -206,7 +202,7 @@ public final class UpiAppWrapper extends k {
 
                     analytics = UpiLogUtils.getAnalytics(activity.getApplicationContext());
 
-                    String msg = "Class Name: " + getClass().getCanonicalName() + " Postdata " + upiConfig.getPayuPostData();
+                    String msg = "Class Name: " + getClass().getCanonicalName() + " makePayment";
                     UpiLogUtils.log(msg);
 
                     payloadHelper.p("com.payu.phonepe.PhonePe", Upi.cbVersion, "cb_version_name");
