@@ -156,7 +156,7 @@ public class BasePaytmSDK {
     setEnablePaytmAssist(builder.isAssistEnabled);
 
     if (builder.server != null) {
-      String stagingUrl = ServerUrls.stagingUrl;
+      setServer(builder.server);
     }
 
     // The value is taken as a bare host name. The https scheme and the /theia path are added here.
@@ -530,7 +530,9 @@ public class BasePaytmSDK {
     if (appContext == null) {
       appContext = context.getApplicationContext();
     }
-    String stagingUrl = ServerUrls.stagingUrl;
+    if (env != null) {
+      setServer(env);
+    }
 
     if (TransactionParams.getInstance().merchantCallbackUrl == null) {
       TransactionParams.getInstance().merchantCallbackUrl = merchantCallbackUrl;
