@@ -108,6 +108,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // receiver is registered.
         hideKeyboard();
         // Listen for the local "kill" broadcast
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(receiver);
         LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(receiver, new IntentFilter("kill"));
     }
 }
