@@ -47,9 +47,9 @@ public abstract class DeviceInfoUtils {
         LocationTracker instance = LocationTracker.instance;
         Object context = appContextRef.get();
         Location location;
-        if (i.a((Context) context, "android.permission.ACCESS_FINE_LOCATION") != 0
-                && i.a((Context) context, "android.permission.ACCESS_COARSE_LOCATION") != 0
-                && (instance.locationManager == null || instance.provider == null)) {
+        if ((i.a((Context) context, "android.permission.ACCESS_FINE_LOCATION") != 0
+                && i.a((Context) context, "android.permission.ACCESS_COARSE_LOCATION") != 0)
+                || instance.locationManager == null || instance.provider == null) {
             location = null;
         } else {
             location = instance.locationManager.getLastKnownLocation(instance.provider);
