@@ -38,8 +38,13 @@ public final class PollingTransactionCallback implements PaymentMethodDataSource
 
     @Override
     public void onErrorResponse(VolleyError error, Object response) {
-        // Errors are handled exactly like responses. The response is cast to
+        // An error without a response body is reported as PENDING. Otherwise errors are handled
+        // like responses. The response is cast to
         // ProcessTransactionInfo, so another class throws ClassCastException.
+        if (response == null) {
+            PayUtility.c(context, null, null, "PENDING", "UNKNOWN");
+            return;
+        }
         handleTransactionInfo((ProcessTransactionInfo) response);
 
     }
