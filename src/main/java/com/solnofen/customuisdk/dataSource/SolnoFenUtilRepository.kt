@@ -194,6 +194,7 @@ object SolnoFenUtilRepository {
         )
         awakeActivityIntent.putExtra("check_mobile_match", true)
         awakeActivityIntent.putExtra("USER_MOBILE_HASH", userMobileHash)
+        this.checkLoggedInUserMatchListener = checkLoggedInUserMatchListener
         // context should be an Activity. Starting an activity from a non-Activity context without
         // FLAG_ACTIVITY_NEW_TASK throws.
         context.startActivity(awakeActivityIntent)
@@ -241,7 +242,7 @@ object SolnoFenUtilRepository {
         var authToken: String? = null
         val cursor = context.contentResolver.query(Uri.parse(AUTH_TOKEN_URI), null, selection.toString(), null, null)
         cursor?.use { innerCursor ->
-            innerCursor.moveToFirst()
+            if (!innerCursor.moveToFirst()) return@use
             do {
                 authToken = innerCursor.getString(innerCursor.getColumnIndex(CURSOR_AUTH_TOKEN))
                 Log.d(TAG, "Found Authtoken credential")
@@ -359,7 +360,7 @@ object SolnoFenUtilRepository {
         var valid: Boolean? = null
         val cursor = context.contentResolver.query(Uri.parse(VALID_AUTH_TOKEN_URI), null, selection.toString(), null, null)
         cursor?.use { innerCursor ->
-            innerCursor.moveToFirst()
+            if (!innerCursor.moveToFirst()) return@use
             do {
                 val jsonObjecttemp =
                     innerCursor.getString(innerCursor.getColumnIndex(CURSOR_CUSTOM_DATA))
