@@ -89,8 +89,15 @@ public class VipReviewsTest {
             picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         // the photo picker hands back a content address
-        Ui.answer(Activity.RESULT_OK, new Intent().setData(FileProvider.getUriForFile(RuntimeEnvironment.getApplication(),
-                "com.app.pepperfry.fileprovider", photo)));
+        Intent picked = new Intent().setData(FileProvider.getUriForFile(RuntimeEnvironment.getApplication(),
+                "com.app.pepperfry.fileprovider", photo));
+        Ui.answer(Activity.RESULT_OK, picked);
+        assertEquals(1, Ui.rows(Ui.find(R.id.rvProductImage)).size());
+        Ui.tap(Ui.rows(Ui.find(R.id.rvProductImage)).get(0).findViewById(R.id.ivCross)); // the cross takes the photo off
+        assertEquals(0, ((RecyclerView) Ui.top().findViewById(R.id.rvProductImage)).getChildCount());
+        Ui.tap(R.id.ivUploadImage);
+        Ui.tap(Ui.top().getString(R.string.upload_photo_choose));
+        Ui.answer(Activity.RESULT_OK, picked);
         assertEquals(1, Ui.rows(Ui.find(R.id.rvProductImage)).size());
 
         String review = "Bright colours, washed well " + System.nanoTime();
