@@ -2,6 +2,7 @@ package com.app.pepperfry.user.account.ui.deleteaccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -13,12 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
- * J43: delete the account from the edit profile screen with the OTP sent to its mobile number, after a wrong OTP that
- * is refused; OK on the goodbye page goes home.
+ * J43: delete the account from the edit profile screen with the OTP sent to its mobile number: a wrong OTP is refused,
+ * Resend sends a new one, which deletes it; OK on the goodbye page goes home.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone tall enough for Resend under the six OTP boxes
 public class OtpAuthFragmentTest {
     @Test
     public void otpOfTheAccountDeletesItAndShowsTheGoodbyePage() throws Exception {
@@ -55,8 +58,12 @@ public class OtpAuthFragmentTest {
         }
         assertTrue(Ui.screen(), Ui.shows("The OTP you entered is not correct"));
         assertTrue(ProfileFragmentTest.backend("/customers/account").contains("Asha Rao"));
+        // Resend sends a new code, and the new code deletes the account
+        Ui.tap(RuntimeEnvironment.getApplication().getString(R.string.dint_receive_otp_resend));
+        String resent = TestPfApplication.backend().lastOtp("9876500041");
+        assertNotEquals(otp, resent);
         for (int i = 0; i < 6; i++) {
-            Ui.type(boxes[i], otp.substring(i, i + 1));
+            Ui.type(boxes[i], resent.substring(i, i + 1));
         }
         assertTrue(Ui.screen(), Ui.shows("Your account is deleted"));
         assertTrue(ProfileFragmentTest.backend("/customers/account").contains("Please log in"));
