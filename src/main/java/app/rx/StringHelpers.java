@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
 
+import io.branch.referral.PrefHelper;
 import io.ktor.client.features.logging.m;
 import io.reactivex.Single;
 
@@ -175,6 +176,6 @@ public abstract class StringHelpers {
 
 	public static void appendJsonErrorMessage(JSONException e, StringBuilder tmp) {
 		tmp.append(e.getMessage());
-		com.facebook.drawee.backends.pipeline.b.k(tmp.toString());
+		PrefHelper.Debug(tmp.toString());
 	}
 }

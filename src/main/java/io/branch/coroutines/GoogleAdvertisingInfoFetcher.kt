@@ -2,6 +2,7 @@ package io.branch.coroutines
 
 import android.content.Context
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import io.branch.referral.PrefHelper
 
 class GoogleAdvertisingInfoFetcher(val context: Context) {
 
@@ -11,7 +12,7 @@ class GoogleAdvertisingInfoFetcher(val context: Context) {
         return try {
             AdvertisingIdClient.getAdvertisingIdInfo(context)
         } catch (ex: Exception) {
-            com.facebook.drawee.backends.pipeline.b.k("Caught getGoogleAdvertisingInfoObject exception: $ex")
+            PrefHelper.Debug("Caught getGoogleAdvertisingInfoObject exception: $ex")
             null
         }
     }

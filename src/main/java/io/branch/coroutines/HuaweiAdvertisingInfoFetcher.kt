@@ -2,6 +2,7 @@ package io.branch.coroutines
 
 import android.content.Context
 import com.huawei.hms.ads.identifier.AdvertisingIdClient
+import io.branch.referral.PrefHelper
 
 class HuaweiAdvertisingInfoFetcher(val context: Context) {
 
@@ -11,7 +12,7 @@ class HuaweiAdvertisingInfoFetcher(val context: Context) {
         return try {
             AdvertisingIdClient.getAdvertisingIdInfo(context)
         } catch (ex: Exception) {
-            com.facebook.drawee.backends.pipeline.b.k("Caught getHuaweiAdvertisingInfoObject exception: $ex")
+            PrefHelper.Debug("Caught getHuaweiAdvertisingInfoObject exception: $ex")
             null
         }
     }
