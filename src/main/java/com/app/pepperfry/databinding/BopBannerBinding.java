@@ -49,6 +49,8 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import kotlin.text.CharsKt;
+
 /**
  * One class serves many unrelated roles. Each constructor sets variant and decides what first and
  * second hold, so a method only works on an instance built by the constructor that stores the
@@ -244,11 +246,11 @@ public final class BopBannerBinding {
         try {
             String substring = value.substring(0, 2);
             io.ktor.client.features.logging.m.n(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-            com.google.firebase.b.b(16);
+            CharsKt.checkRadix(16);
             long high = Long.parseLong(substring, 16) << 56;
             String substring2 = value.substring(2);
             io.ktor.client.features.logging.m.n(substring2, "(this as java.lang.String).substring(startIndex)");
-            com.google.firebase.b.b(16);
+            CharsKt.checkRadix(16);
             result = Long.valueOf(high | Long.parseLong(substring2, 16));
         } catch (NumberFormatException ignored) {
         }
