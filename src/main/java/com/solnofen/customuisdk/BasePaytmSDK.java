@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 import com.solnofen.customuisdk.base.DefaultEasyPayProvider;
 
-import com.facebook.internal.p0;
 import com.solnofen.customuisdk.base.DefaultCallbackListener;
 import com.solnofen.customuisdk.base.DefaultPaytmHelper;
 import com.solnofen.customuisdk.Gtm.ServerUrls;
@@ -31,6 +30,8 @@ import com.xiaomi.mipush.sdk.m;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.b1;
 import kotlinx.coroutines.o0;
 
@@ -257,7 +258,7 @@ public class BasePaytmSDK {
       ch.qos.logback.core.joran.util.a_2.c_2 = new com.solnofen.customuisdk.dataSource.DefaultPaymentDataSource();
 
     // launch background initialisation
-    p0.O(b1.a, o0.c, null, new AppCircularRefresh(null), 2);
+    BuildersKt.launch(b1.a, o0.c, CoroutineStart.DEFAULT, new AppCircularRefresh(null));
 
     // init Location Tracker
     if (LocationTracker.instance == null) {

@@ -38,7 +38,6 @@ import com.app.pepperfry.imagepicker.model.ImageData
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.user.account.view.AccountActionListener
 import com.app.pepperfry.util.PFFileProvider
-import com.facebook.internal.p0
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.io.IOException
