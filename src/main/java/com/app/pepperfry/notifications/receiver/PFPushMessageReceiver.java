@@ -30,7 +30,7 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tasks.BackgroundTask;
+import tasks.StoreNotificationTask;
 
 /**
  * Receives push broadcasts, stores them in the notification list and posts a system notification.
@@ -49,7 +49,7 @@ public class PFPushMessageReceiver extends BroadcastReceiver {
 
     /**
      * The record id and timestamp come from one clock reading, so they always match. Only
-     * non-order records (isOrder != 1) reach BackgroundTask; an order record is built but not
+     * non-order records (isOrder != 1) reach StoreNotificationTask; an order record is built but not
      * handed on here.
      */
     public static void storeNotification(Context context, int dataId, String title, String body, String link, String imageUrl, int isOrder) {
@@ -68,7 +68,7 @@ public class PFPushMessageReceiver extends BroadcastReceiver {
         notification.setTtl(null);
         notification.setImage(imageUrl);
         notification.setIsOrder(isOrder);
-        if (isOrder != 1) AsyncTask.execute(new BackgroundTask(13, context, notification));
+        if (isOrder != 1) AsyncTask.execute(new StoreNotificationTask(13, context, notification));
     }
 
     @Override

@@ -10,12 +10,12 @@ import com.app.pepperfry.data.notification.NotificationDb;
  * Kind 13 is PFPushMessageReceiver's: it saves the pushed notification in the local notification
  * list, where the notifications screen reads it.
  */
-public final class BackgroundTask implements Runnable {
+public final class StoreNotificationTask implements Runnable {
     public final int kind;
     public final Context context;
     public final Notification notification;
 
-    public BackgroundTask(int kind, Context context, Notification notification) {
+    public StoreNotificationTask(int kind, Context context, Notification notification) {
         this.kind = kind;
         this.context = context;
         this.notification = notification;
