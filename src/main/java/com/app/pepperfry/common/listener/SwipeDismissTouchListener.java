@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import androidx.cardview.widget.CardView;
 
-import app.rx.TaggedAnimatorListener;
+import app.rx.SwipeDismissAnimatorListener;
 
 import com.app.pepperfry.main.MainActivityCallback;
 
@@ -93,7 +93,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                 }
                 if (dismiss) {
                     targetView.animate().translationX(dismissRight ? viewWidth : -viewWidth).alpha(0)
-                            .setDuration(animationDuration).setListener(new TaggedAnimatorListener(this, 5));
+                            .setDuration(animationDuration).setListener(new SwipeDismissAnimatorListener(this, 5));
 
                 } else {
 

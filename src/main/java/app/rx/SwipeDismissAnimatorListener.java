@@ -14,12 +14,12 @@ import com.app.pepperfry.common.listener.SwipeDismissTouchListener;
  * (SwipeDismissTouchListener) collapses its height once it has slid away; then AnimationEndListener
  * reports the dismissal. Other kinds fall through to the adapter's no-op callbacks.
  */
-public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
+public final class SwipeDismissAnimatorListener extends AnimatorListenerAdapter {
 
 	public final Object target;
 	public final int kind;
 
-	public TaggedAnimatorListener(Object target, int kind) {
+	public SwipeDismissAnimatorListener(Object target, int kind) {
 		this.kind = kind;
 		this.target = target;
 	}
