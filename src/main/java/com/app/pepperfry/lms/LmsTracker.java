@@ -307,7 +307,7 @@ public final class LmsTracker implements LifecycleOwner {
             previousScreenName = screenName;
             screenName = pageName;
         }
-        androidx.datastore.preferences.DeferredTask task = new androidx.datastore.preferences.DeferredTask(1, source, pageName);
+        androidx.datastore.preferences.ScreenVisitTask task = new androidx.datastore.preferences.ScreenVisitTask(1, source, pageName);
 
         // Runs on the IO scheduler
         runOnIoScheduler(this, task);

@@ -6,7 +6,7 @@ import com.app.pepperfry.lms.models.screenvisit.base.BaseSVAnalyticsSourceModel
 import kotlin.jvm.internal.Lambda
 
 /** Merged no-argument callbacks; [kind] selects which one runs. */
-class DeferredTask(
+class ScreenVisitTask(
     val kind: Int,
     val receiver: Any?,
     val payload: Any?,
@@ -48,6 +48,6 @@ class DeferredTask(
             runSideEffect()
             Unit
         }
-        else -> throw IllegalStateException("DeferredTask has no task of kind $kind")
+        else -> throw IllegalStateException("ScreenVisitTask has no task of kind $kind")
     }
 }
