@@ -9,10 +9,10 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 
 /**
- * The app's soft-keyboard switch under this minified name: shows the keyboard for the view (or
+ * The app's soft-keyboard switch: shows the keyboard for the view (or
  * the screen's focused view) when show is true, hides it otherwise.
  */
-fun e(activity: Activity, view: View? = null, show: Boolean = true) {
+fun setKeyboardVisible(activity: Activity, view: View? = null, show: Boolean = true) {
     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager? ?: return
     val target = view ?: activity.currentFocus
     if (show) {

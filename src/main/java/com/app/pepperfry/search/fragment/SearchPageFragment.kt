@@ -40,7 +40,7 @@ import com.app.pepperfry.search.adapter.SearchListAdapter
 import com.app.pepperfry.search.models.AutoSuggestResponse
 import com.app.pepperfry.search.networking.SearchNetworkDefaults
 import com.app.pepperfry.search.vm.TrendingSearchViewModel
-import com.facebook.common.disk.e
+import com.facebook.common.disk.setKeyboardVisible
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
@@ -205,7 +205,7 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
             }
         })
 
-        activity?.let { e(it, show = true) }
+        activity?.let { setKeyboardVisible(it, show = true) }
 
         observe(viewModel.trendingSearch) { handleTrendingData(it as ArrayList<String>) }
         observe(viewModel.searchResults) { handleAutoSuggestionData(it as AutoSuggestResponse) }

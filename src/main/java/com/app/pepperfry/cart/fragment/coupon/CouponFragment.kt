@@ -23,7 +23,7 @@ import com.app.pepperfry.common.util.TextUpdateListener
 import com.app.pepperfry.databinding.FragmentCartApplyCouponRedesignBinding
 import com.app.pepperfry.kbase.KBaseFragment
 import com.facebook.cache.common.g
-import com.facebook.common.disk.e
+import com.facebook.common.disk.setKeyboardVisible
 import com.segment.analytics.Properties
 import ch.qos.logback.core.joran.conditional.Q
 import ch.qos.logback.core.joran.conditional.s0
@@ -141,7 +141,7 @@ class CouponFragment : KBaseFragment(),
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.layoutCartCoupon.clLogin.Q(PfApplication.isUserLoggedIn())
-        activity?.let { e(it, null, true) }
+        activity?.let { setKeyboardVisible(it, null, true) }
 
         binding.clTransparent.closeIcon.setOnClickListener {
             activity?.onBackPressed()
