@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -31,29 +32,29 @@ public class MainActivity_ViewBinding implements Unbinder {
     */
    public MainActivity_ViewBinding(MainActivity activity, View view) {
       this.target = activity;
-      activity.bottomNavigationBar = (BottomNavigator)butterknife.internal.c.b(butterknife.internal.c.c(R.id.bottomNavigation, view, "field 'bottomNavigationBar'"), R.id.bottomNavigation, "field 'bottomNavigationBar'", BottomNavigator.class);
-      activity.drawerlayout = (DrawerLayout)butterknife.internal.c.b(butterknife.internal.c.c(R.id.drawer_layout, view, "field 'drawerlayout'"), R.id.drawer_layout, "field 'drawerlayout'", DrawerLayout.class);
+      activity.bottomNavigationBar = (BottomNavigator)Utils.castView(Utils.findRequiredView(view, R.id.bottomNavigation, "field 'bottomNavigationBar'"), R.id.bottomNavigation, "field 'bottomNavigationBar'", BottomNavigator.class);
+      activity.drawerlayout = (DrawerLayout)Utils.castView(Utils.findRequiredView(view, R.id.drawer_layout, "field 'drawerlayout'"), R.id.drawer_layout, "field 'drawerlayout'", DrawerLayout.class);
       // The content_frame id is cast to CoordinatorLayout, so the element with that id in the
       // layout has to be that type or the cast throws.
-      activity.coordiCoordinatorLayout = (CoordinatorLayout)butterknife.internal.c.b(butterknife.internal.c.c(R.id.content_frame, view, "field 'coordiCoordinatorLayout'"), R.id.content_frame, "field 'coordiCoordinatorLayout'", CoordinatorLayout.class);
-      activity.rateUsView = (CardView)butterknife.internal.c.b(butterknife.internal.c.c(R.id.rateUsView, view, "field 'rateUsView'"), R.id.rateUsView, "field 'rateUsView'", CardView.class);
+      activity.coordiCoordinatorLayout = (CoordinatorLayout)Utils.castView(Utils.findRequiredView(view, R.id.content_frame, "field 'coordiCoordinatorLayout'"), R.id.content_frame, "field 'coordiCoordinatorLayout'", CoordinatorLayout.class);
+      activity.rateUsView = (CardView)Utils.castView(Utils.findRequiredView(view, R.id.rateUsView, "field 'rateUsView'"), R.id.rateUsView, "field 'rateUsView'", CardView.class);
       // MainClickListener removes rateUsView from this container, so the rate-us card is expected
       // to sit directly inside it.
-      activity.swipeContainer = (ViewGroup)butterknife.internal.c.b(butterknife.internal.c.c(R.id.swipe_container, view, "field 'swipeContainer'"), R.id.swipe_container, "field 'swipeContainer'", ViewGroup.class);
-      activity.progressWheel = (ProgressWheel)butterknife.internal.c.b(butterknife.internal.c.c(R.id.progressWheel, view, "field 'progressWheel'"), R.id.progressWheel, "field 'progressWheel'", ProgressWheel.class);
-      activity.flLoading = (FrameLayout)butterknife.internal.c.b(butterknife.internal.c.c(R.id.flLoading, view, "field 'flLoading'"), R.id.flLoading, "field 'flLoading'", FrameLayout.class);
-      activity.pbLoading = (ProgressBar)butterknife.internal.c.b(butterknife.internal.c.c(R.id.pbLoading, view, "field 'pbLoading'"), R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
-      activity.tvEmptyTitle = (PfTextView)butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvEmptyTitle, view, "field 'tvEmptyTitle'"), R.id.tvEmptyTitle, "field 'tvEmptyTitle'", PfTextView.class);
-      activity.tvEmptyMessage = (PfTextView)butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvEmptyMessage, view, "field 'tvEmptyMessage'"), R.id.tvEmptyMessage, "field 'tvEmptyMessage'", PfTextView.class);
+      activity.swipeContainer = (ViewGroup)Utils.castView(Utils.findRequiredView(view, R.id.swipe_container, "field 'swipeContainer'"), R.id.swipe_container, "field 'swipeContainer'", ViewGroup.class);
+      activity.progressWheel = (ProgressWheel)Utils.castView(Utils.findRequiredView(view, R.id.progressWheel, "field 'progressWheel'"), R.id.progressWheel, "field 'progressWheel'", ProgressWheel.class);
+      activity.flLoading = (FrameLayout)Utils.castView(Utils.findRequiredView(view, R.id.flLoading, "field 'flLoading'"), R.id.flLoading, "field 'flLoading'", FrameLayout.class);
+      activity.pbLoading = (ProgressBar)Utils.castView(Utils.findRequiredView(view, R.id.pbLoading, "field 'pbLoading'"), R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
+      activity.tvEmptyTitle = (PfTextView)Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyTitle, "field 'tvEmptyTitle'"), R.id.tvEmptyTitle, "field 'tvEmptyTitle'", PfTextView.class);
+      activity.tvEmptyMessage = (PfTextView)Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyMessage, "field 'tvEmptyMessage'"), R.id.tvEmptyMessage, "field 'tvEmptyMessage'", PfTextView.class);
       // The layout id is ivEmptyLogo while the field is imvEmptyLogo. Keep both names in step when
       // either one changes.
-      activity.imvEmptyLogo = (ImageView)butterknife.internal.c.b(butterknife.internal.c.c(R.id.ivEmptyLogo, view, "field 'imvEmptyLogo'"), R.id.ivEmptyLogo, "field 'imvEmptyLogo'", ImageView.class);
-      activity.tvButton = (PfTextView)butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvButton, view, "field 'tvButton'"), R.id.tvButton, "field 'tvButton'", PfTextView.class);
+      activity.imvEmptyLogo = (ImageView)Utils.castView(Utils.findRequiredView(view, R.id.ivEmptyLogo, "field 'imvEmptyLogo'"), R.id.ivEmptyLogo, "field 'imvEmptyLogo'", ImageView.class);
+      activity.tvButton = (PfTextView)Utils.castView(Utils.findRequiredView(view, R.id.tvButton, "field 'tvButton'"), R.id.tvButton, "field 'tvButton'", PfTextView.class);
       // tvEmptyButton is the one MainObserver wires to the retry click; tvButton is bound
       // separately.
-      activity.tvEmptyButton = (PfTextView)butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvEmptyButton, view, "field 'tvEmptyButton'"), R.id.tvEmptyButton, "field 'tvEmptyButton'", PfTextView.class);
-      activity.llEmpty = (LinearLayout)butterknife.internal.c.b(butterknife.internal.c.c(R.id.llEmpty, view, "field 'llEmpty'"), R.id.llEmpty, "field 'llEmpty'", LinearLayout.class);
-      activity.container = (ViewGroup)butterknife.internal.c.b(butterknife.internal.c.c(R.id.container, view, "field 'container'"), R.id.container, "field 'container'", ViewGroup.class);
+      activity.tvEmptyButton = (PfTextView)Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyButton, "field 'tvEmptyButton'"), R.id.tvEmptyButton, "field 'tvEmptyButton'", PfTextView.class);
+      activity.llEmpty = (LinearLayout)Utils.castView(Utils.findRequiredView(view, R.id.llEmpty, "field 'llEmpty'"), R.id.llEmpty, "field 'llEmpty'", LinearLayout.class);
+      activity.container = (ViewGroup)Utils.castView(Utils.findRequiredView(view, R.id.container, "field 'container'"), R.id.container, "field 'container'", ViewGroup.class);
    }
 
    /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 /**
  * One listener class for all ArItemView clicks, dispatched by the index the binding assigns.
@@ -26,13 +26,13 @@ public final class ArItemClickListener extends DebouncingOnClickListener {
                 this.view.onClickProduct();
                 return;
             case 1:
-                this.view.onClickRightArrow((ImageView) c.a(view, "onClickRightArrow"));
+                this.view.onClickRightArrow((ImageView) Utils.castParam(view, "doClick", 0, "onClickRightArrow", 0, Object.class));
                 return;
             case 2:
-                this.view.onClickLeftArrow((ImageView) c.a(view, "onClickLeftArrow"));
+                this.view.onClickLeftArrow((ImageView) Utils.castParam(view, "doClick", 0, "onClickLeftArrow", 0, Object.class));
                 return;
             default:
-                this.view.onClickArButton((ImageView) c.a(view, "onClickArButton"));
+                this.view.onClickArButton((ImageView) Utils.castParam(view, "doClick", 0, "onClickArButton", 0, Object.class));
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
@@ -22,12 +22,12 @@ public class ArCardItemView_ViewBinding implements Unbinder {
         this.target = target;
         View view;
         // The image view serves as both the arPageImage field and the target of onArPageClick.
-        view = c.c(R.id.ar_page_image, source, "field 'arPageImage' and method 'onArPageClick'");
-        target.arPageImage = c.b(view, R.id.ar_page_image, "field 'arPageImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ar_page_image, "field 'arPageImage' and method 'onArPageClick'");
+        target.arPageImage = Utils.castView(view, R.id.ar_page_image, "field 'arPageImage'", ImageView.class);
         view.setOnClickListener(new ViewClickListener(this, target, 3));
         this.viewArPageImage = view;
         // productHeading is bound from ar_product_heading and has no click handler.
-        target.productHeading = c.b(c.c(R.id.ar_product_heading, source, "field 'productHeading'"), R.id.ar_product_heading, "field 'productHeading'", TextView.class);
+        target.productHeading = Utils.castView(Utils.findRequiredView(source, R.id.ar_product_heading, "field 'productHeading'"), R.id.ar_product_heading, "field 'productHeading'", TextView.class);
     }
 
     /**

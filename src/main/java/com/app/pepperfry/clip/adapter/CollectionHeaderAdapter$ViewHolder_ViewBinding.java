@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -14,8 +14,8 @@ public class CollectionHeaderAdapter$ViewHolder_ViewBinding implements Unbinder 
      * R.id.ivIconLandscape.
      */
     public CollectionHeaderAdapter$ViewHolder_ViewBinding(CollectionHeaderAdapter$ViewHolder target, View source) {
-        target.ivIconPortrait = (ImageView) c.b(c.c(R.id.ivIconPortrait, source, "field 'ivIconPortrait'"), R.id.ivIconPortrait, "field 'ivIconPortrait'", ImageView.class);
-        target.ivIconLandscape = (ImageView) c.b(c.c(R.id.ivIconLandscape, source, "field 'ivIconLandscape'"), R.id.ivIconLandscape, "field 'ivIconLandscape'", ImageView.class);
+        target.ivIconPortrait = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.ivIconPortrait, "field 'ivIconPortrait'"), R.id.ivIconPortrait, "field 'ivIconPortrait'", ImageView.class);
+        target.ivIconLandscape = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.ivIconLandscape, "field 'ivIconLandscape'"), R.id.ivIconLandscape, "field 'ivIconLandscape'", ImageView.class);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
@@ -19,17 +19,17 @@ public class CustomDialogFragment_ViewBinding implements Unbinder {
 
     public CustomDialogFragment_ViewBinding(final CustomDialogFragment target, View view) {
         this.target = target;
-        target.tvTitle = (TextView) c.b(c.c(R.id.tv_title, view, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvContent = (TextView) c.b(c.c(R.id.tv_content, view, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
-        target.tvExtraContent = (TextView) c.b(c.c(R.id.tv_extra_content, view, "field 'tvExtraContent'"), R.id.tv_extra_content, "field 'tvExtraContent'", TextView.class);
+        target.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvContent = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.tvExtraContent = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_extra_content, "field 'tvExtraContent'"), R.id.tv_extra_content, "field 'tvExtraContent'", TextView.class);
         // The got-it view is looked up once and used both for the field and for the click
         // listener.
-        View gotitView = c.c(R.id.tv_gotit, view, "field 'tvGotit' and method 'onClickGotIt'");
-        target.tvGotit = (TextView) c.b(gotitView, R.id.tv_gotit, "field 'tvGotit'", TextView.class);
+        View gotitView = Utils.findRequiredView(view, R.id.tv_gotit, "field 'tvGotit' and method 'onClickGotIt'");
+        target.tvGotit = (TextView) Utils.castView(gotitView, R.id.tv_gotit, "field 'tvGotit'", TextView.class);
         gotitView.setOnClickListener(new ViewClickListener(this, target, 4));
         this.viewTvGotit = gotitView;
         // Bound without a cast, because the field is a plain View.
-        target.container = c.c(R.id.container, view, "field 'container'");
+        target.container = Utils.findRequiredView(view, R.id.container, "field 'container'");
     }
 
     /**

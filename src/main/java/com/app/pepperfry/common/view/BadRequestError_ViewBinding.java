@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
@@ -21,8 +21,8 @@ public class BadRequestError_ViewBinding implements Unbinder {
      */
     public BadRequestError_ViewBinding(BadRequestError badRequestError, View view) {
         this.target = badRequestError;
-        badRequestError.toolbar = (Toolbar) c.b(c.c(R.id.badReqToolBar, view, "field 'toolbar'"), R.id.badReqToolBar, "field 'toolbar'", Toolbar.class);
-        this.viewTakeMeHomeBtn = c.c(R.id.takeMeHomeBtn, view, "method 'onClickTakeMeHome'");
+        badRequestError.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.badReqToolBar, "field 'toolbar'"), R.id.badReqToolBar, "field 'toolbar'", Toolbar.class);
+        this.viewTakeMeHomeBtn = Utils.findRequiredView(view, R.id.takeMeHomeBtn, "method 'onClickTakeMeHome'");
         this.viewTakeMeHomeBtn.setOnClickListener(new ViewClickListener(this, badRequestError, 5));
     }
 

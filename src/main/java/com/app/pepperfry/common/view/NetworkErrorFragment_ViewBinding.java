@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
@@ -21,13 +21,13 @@ public class NetworkErrorFragment_ViewBinding implements Unbinder {
      */
     public NetworkErrorFragment_ViewBinding(NetworkErrorFragment networkErrorFragment, View view) {
         this.target = networkErrorFragment;
-        networkErrorFragment.tvEmptyTitle = (TextView) c.b(c.c(R.id.tvEmptyTitle, view, "field 'tvEmptyTitle'"), R.id.tvEmptyTitle, "field 'tvEmptyTitle'", TextView.class);
-        networkErrorFragment.tvEmptyMesage = (TextView) c.b(c.c(R.id.tvEmptyMessage, view, "field 'tvEmptyMesage'"), R.id.tvEmptyMessage, "field 'tvEmptyMesage'", TextView.class);
-        networkErrorFragment.imvEmptyLogo = (ImageView) c.b(c.c(R.id.ivEmptyLogo, view, "field 'imvEmptyLogo'"), R.id.ivEmptyLogo, "field 'imvEmptyLogo'", ImageView.class);
+        networkErrorFragment.tvEmptyTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyTitle, "field 'tvEmptyTitle'"), R.id.tvEmptyTitle, "field 'tvEmptyTitle'", TextView.class);
+        networkErrorFragment.tvEmptyMesage = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyMessage, "field 'tvEmptyMesage'"), R.id.tvEmptyMessage, "field 'tvEmptyMesage'", TextView.class);
+        networkErrorFragment.imvEmptyLogo = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.ivEmptyLogo, "field 'imvEmptyLogo'"), R.id.ivEmptyLogo, "field 'imvEmptyLogo'", ImageView.class);
         // One view serves as both a field and a click target, so it is looked up once, then cast
         // and given its listener.
-        View buttonView = c.c(R.id.tvEmptyButton, view, "field 'tvEmptyButton' and method 'onClickTryAgain'");
-        networkErrorFragment.tvEmptyButton = (TextView) c.b(buttonView, R.id.tvEmptyButton, "field 'tvEmptyButton'", TextView.class);
+        View buttonView = Utils.findRequiredView(view, R.id.tvEmptyButton, "field 'tvEmptyButton' and method 'onClickTryAgain'");
+        networkErrorFragment.tvEmptyButton = (TextView) Utils.castView(buttonView, R.id.tvEmptyButton, "field 'tvEmptyButton'", TextView.class);
         buttonView.setOnClickListener(new ViewClickListener(this, networkErrorFragment, 6));
         this.viewTvEmptyButton = buttonView;
     }

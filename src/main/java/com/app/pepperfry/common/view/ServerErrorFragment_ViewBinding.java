@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -18,10 +18,10 @@ public class ServerErrorFragment_ViewBinding implements Unbinder {
      */
     public ServerErrorFragment_ViewBinding(ServerErrorFragment serverErrorFragment, View view) {
         this.target = serverErrorFragment;
-        serverErrorFragment.tvEmptyTitle = (TextView) c.b(c.c(R.id.tvEmptyTitle, view, "field 'tvEmptyTitle'"), R.id.tvEmptyTitle, "field 'tvEmptyTitle'", TextView.class);
-        serverErrorFragment.tvEmptyMesage = (TextView) c.b(c.c(R.id.tvEmptyMessage, view, "field 'tvEmptyMesage'"), R.id.tvEmptyMessage, "field 'tvEmptyMesage'", TextView.class);
-        serverErrorFragment.imvEmptyLogo = (ImageView) c.b(c.c(R.id.ivEmptyLogo, view, "field 'imvEmptyLogo'"), R.id.ivEmptyLogo, "field 'imvEmptyLogo'", ImageView.class);
-        serverErrorFragment.tvEmptyButton = (TextView) c.b(c.c(R.id.tvEmptyButton, view, "field 'tvEmptyButton'"), R.id.tvEmptyButton, "field 'tvEmptyButton'", TextView.class);
+        serverErrorFragment.tvEmptyTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyTitle, "field 'tvEmptyTitle'"), R.id.tvEmptyTitle, "field 'tvEmptyTitle'", TextView.class);
+        serverErrorFragment.tvEmptyMesage = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyMessage, "field 'tvEmptyMesage'"), R.id.tvEmptyMessage, "field 'tvEmptyMesage'", TextView.class);
+        serverErrorFragment.imvEmptyLogo = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.ivEmptyLogo, "field 'imvEmptyLogo'"), R.id.ivEmptyLogo, "field 'imvEmptyLogo'", ImageView.class);
+        serverErrorFragment.tvEmptyButton = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyButton, "field 'tvEmptyButton'"), R.id.tvEmptyButton, "field 'tvEmptyButton'", TextView.class);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -24,20 +24,20 @@ public class SocialFooterView_ViewBinding implements Unbinder {
      */
     public SocialFooterView_ViewBinding(SocialFooterView socialFooterView, View view) {
         this.target = socialFooterView;
-        View imageOneView = c.c(R.id.image_one, view, "field 'imgOne' and method 'onClickImageOne'");
-        socialFooterView.imgOne = (ImageView) c.b(imageOneView, R.id.image_one, "field 'imgOne'", ImageView.class);
+        View imageOneView = Utils.findRequiredView(view, R.id.image_one, "field 'imgOne' and method 'onClickImageOne'");
+        socialFooterView.imgOne = (ImageView) Utils.castView(imageOneView, R.id.image_one, "field 'imgOne'", ImageView.class);
         imageOneView.setOnClickListener(new SocialFooterClickListener(socialFooterView, 0));
         this.viewImageOne = imageOneView;
-        View imageTwoView = c.c(R.id.image_two, view, "field 'imgTwo' and method 'onClickImageTwo'");
-        socialFooterView.imgTwo = (ImageView) c.b(imageTwoView, R.id.image_two, "field 'imgTwo'", ImageView.class);
+        View imageTwoView = Utils.findRequiredView(view, R.id.image_two, "field 'imgTwo' and method 'onClickImageTwo'");
+        socialFooterView.imgTwo = (ImageView) Utils.castView(imageTwoView, R.id.image_two, "field 'imgTwo'", ImageView.class);
         imageTwoView.setOnClickListener(new SocialFooterClickListener(socialFooterView, 1));
         this.viewImageTwo = imageTwoView;
-        View imageThreeView = c.c(R.id.image_three, view, "field 'imgThree' and method 'onClickImageThree'");
-        socialFooterView.imgThree = (ImageView) c.b(imageThreeView, R.id.image_three, "field 'imgThree'", ImageView.class);
+        View imageThreeView = Utils.findRequiredView(view, R.id.image_three, "field 'imgThree' and method 'onClickImageThree'");
+        socialFooterView.imgThree = (ImageView) Utils.castView(imageThreeView, R.id.image_three, "field 'imgThree'", ImageView.class);
         imageThreeView.setOnClickListener(new SocialFooterClickListener(socialFooterView, 2));
         this.viewImageThree = imageThreeView;
         // The header is bound as a field only and has no click.
-        socialFooterView.footerHeader = (TextView) c.b(c.c(R.id.footer_header, view, "field 'footerHeader'"), R.id.footer_header, "field 'footerHeader'", TextView.class);
+        socialFooterView.footerHeader = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.footer_header, "field 'footerHeader'"), R.id.footer_header, "field 'footerHeader'", TextView.class);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.app.pepperfry.giftcard.adapter;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -18,7 +18,7 @@ public class GiftCardsAppliedAdapter$ViewHolder_ViewBinding implements Unbinder 
     public GiftCardsAppliedAdapter$ViewHolder_ViewBinding(GiftCardsAppliedAdapter$ViewHolder viewHolder, View view) {
         this.target = viewHolder;
         // Looks up R.id.cardNumber in the given view as a PfTextView.
-        viewHolder.cardNumber = (PfTextView)c.b(c.c(R.id.cardNumber, view, "field 'cardNumber'"), R.id.cardNumber, "field 'cardNumber'", PfTextView.class);
+        viewHolder.cardNumber = (PfTextView)Utils.castView(Utils.findRequiredView(view, R.id.cardNumber, "field 'cardNumber'"), R.id.cardNumber, "field 'cardNumber'", PfTextView.class);
     }
 
     /**

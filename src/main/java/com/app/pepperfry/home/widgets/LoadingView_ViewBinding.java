@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -17,7 +18,7 @@ public class LoadingView_ViewBinding implements Unbinder {
    */
   public LoadingView_ViewBinding(LoadingView target, View source) {
     this.target = target;
-    target.ivIndicator = (ImageView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.ivIndicator, source,
+    target.ivIndicator = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.ivIndicator,
         "field 'ivIndicator'"), R.id.ivIndicator, "field "
         + "'ivIndicator'", ImageView.class);
 

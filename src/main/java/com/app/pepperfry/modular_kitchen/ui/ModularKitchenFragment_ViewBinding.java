@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
@@ -32,50 +32,50 @@ public class ModularKitchenFragment_ViewBinding implements Unbinder {
      */
     public ModularKitchenFragment_ViewBinding(final ModularKitchenFragment target, View view) {
         this.target = target;
-        target.toolbar = c.b(c.c(R.id.toolbar, view, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvTitle = c.b(c.c(R.id.tvTitle, view, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvSubTitle = c.b(c.c(R.id.tvSubTitle, view, "field 'tvSubTitle'"), R.id.tvSubTitle, "field 'tvSubTitle'", TextView.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvTitle = Utils.castView(Utils.findRequiredView(view, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvSubTitle = Utils.castView(Utils.findRequiredView(view, R.id.tvSubTitle, "field 'tvSubTitle'"), R.id.tvSubTitle, "field 'tvSubTitle'", TextView.class);
         // tvSubmit is looked up once and reused because the same view both fills the field and
         // carries the submit click.
-        View view2 = c.c(R.id.tvSubmit, view, "field 'tvSubmit' and method 'submitForm'");
-        target.tvSubmit = c.b(view2, R.id.tvSubmit, "field 'tvSubmit'", TextView.class);
+        View view2 = Utils.findRequiredView(view, R.id.tvSubmit, "field 'tvSubmit' and method 'submitForm'");
+        target.tvSubmit = Utils.castView(view2, R.id.tvSubmit, "field 'tvSubmit'", TextView.class);
         // Taps go through ViewClickListener with code 7; the lookup description ties this view to
         // submitForm.
         view2.setOnClickListener(new ViewClickListener(this, target, 7));
         this.viewTvSubmit = view2;
-        target.tvWhyMangiamo = c.b(c.c(R.id.tvWhyMangiamo, view, "field 'tvWhyMangiamo'"), R.id.tvWhyMangiamo, "field 'tvWhyMangiamo'", TextView.class);
-        target.tvMangiamo = c.b(c.c(R.id.tvMangiamo, view, "field 'tvMangiamo'"), R.id.tvMangiamo, "field 'tvMangiamo'", TextView.class);
-        target.linUspContainer = c.b(c.c(R.id.linUspContainer, view, "field 'linUspContainer'"), R.id.linUspContainer, "field 'linUspContainer'", LinearLayout.class);
-        target.tvDreamKitchen = c.b(c.c(R.id.tvDreamKitchen, view, "field 'tvDreamKitchen'"), R.id.tvDreamKitchen, "field 'tvDreamKitchen'", TextView.class);
-        target.linKitchenShapes = c.b(c.c(R.id.linKitchenShapes, view, "field 'linKitchenShapes'"), R.id.linKitchenShapes, "field 'linKitchenShapes'", LinearLayout.class);
-        target.linFaq = c.b(c.c(R.id.linFaq, view, "field 'linFaq'"), R.id.linFaq, "field 'linFaq'", LinearLayout.class);
-        target.tvFaq = c.b(c.c(R.id.tvFaq, view, "field 'tvFaq'"), R.id.tvFaq, "field 'tvFaq'", TextView.class);
+        target.tvWhyMangiamo = Utils.castView(Utils.findRequiredView(view, R.id.tvWhyMangiamo, "field 'tvWhyMangiamo'"), R.id.tvWhyMangiamo, "field 'tvWhyMangiamo'", TextView.class);
+        target.tvMangiamo = Utils.castView(Utils.findRequiredView(view, R.id.tvMangiamo, "field 'tvMangiamo'"), R.id.tvMangiamo, "field 'tvMangiamo'", TextView.class);
+        target.linUspContainer = Utils.castView(Utils.findRequiredView(view, R.id.linUspContainer, "field 'linUspContainer'"), R.id.linUspContainer, "field 'linUspContainer'", LinearLayout.class);
+        target.tvDreamKitchen = Utils.castView(Utils.findRequiredView(view, R.id.tvDreamKitchen, "field 'tvDreamKitchen'"), R.id.tvDreamKitchen, "field 'tvDreamKitchen'", TextView.class);
+        target.linKitchenShapes = Utils.castView(Utils.findRequiredView(view, R.id.linKitchenShapes, "field 'linKitchenShapes'"), R.id.linKitchenShapes, "field 'linKitchenShapes'", LinearLayout.class);
+        target.linFaq = Utils.castView(Utils.findRequiredView(view, R.id.linFaq, "field 'linFaq'"), R.id.linFaq, "field 'linFaq'", LinearLayout.class);
+        target.tvFaq = Utils.castView(Utils.findRequiredView(view, R.id.tvFaq, "field 'tvFaq'"), R.id.tvFaq, "field 'tvFaq'", TextView.class);
         // The city spinner lives under R.id.city, not an id named after spnCity.
-        target.spnCity = c.b(c.c(R.id.city, view, "field 'spnCity'"), R.id.city, "field 'spnCity'", MaterialSpinner.class);
-        target.cityWrapper = c.b(c.c(R.id.ms_city_wrapper, view, "field 'cityWrapper'"), R.id.ms_city_wrapper, "field 'cityWrapper'", TextInputLayout.class);
-        target.name = c.b(c.c(R.id.name, view, "field 'name'"), R.id.name, "field 'name'", EditText.class);
-        target.email = c.b(c.c(R.id.email, view, "field 'email'"), R.id.email, "field 'email'", EditText.class);
-        target.mobile = c.b(c.c(R.id.mobile, view, "field 'mobile'"), R.id.mobile, "field 'mobile'", EditText.class);
-        target.comments = c.b(c.c(R.id.comments, view, "field 'comments'"), R.id.comments, "field 'comments'", EditText.class);
-        target.edtPincode = c.b(c.c(R.id.edtPincode, view, "field 'edtPincode'"), R.id.edtPincode, "field 'edtPincode'", EditText.class);
-        target.emailWrapper = c.b(c.c(R.id.ms_email_wrapper, view, "field 'emailWrapper'"), R.id.ms_email_wrapper, "field 'emailWrapper'", TextInputLayout.class);
-        target.mobileWrapper = c.b(c.c(R.id.ms_mobile_wrapper, view, "field 'mobileWrapper'"), R.id.ms_mobile_wrapper, "field 'mobileWrapper'", TextInputLayout.class);
-        target.nameWrapper = c.b(c.c(R.id.ms_name_wrapper, view, "field 'nameWrapper'"), R.id.ms_name_wrapper, "field 'nameWrapper'", TextInputLayout.class);
-        target.commentWrapper = c.b(c.c(R.id.ms_comment_wrapper, view, "field 'commentWrapper'"), R.id.ms_comment_wrapper, "field 'commentWrapper'", TextInputLayout.class);
-        target.tilPincode = c.b(c.c(R.id.tilPincode, view, "field 'tilPincode'"), R.id.tilPincode, "field 'tilPincode'", TextInputLayout.class);
-        target.root = c.b(c.c(R.id.root, view, "field 'root'"), R.id.root, "field 'root'", ConstraintLayout.class);
-        target.imvNumberInfo = c.b(c.c(R.id.imvNumberInfo, view, "field 'imvNumberInfo'"), R.id.imvNumberInfo, "field 'imvNumberInfo'", ImageView.class);
+        target.spnCity = Utils.castView(Utils.findRequiredView(view, R.id.city, "field 'spnCity'"), R.id.city, "field 'spnCity'", MaterialSpinner.class);
+        target.cityWrapper = Utils.castView(Utils.findRequiredView(view, R.id.ms_city_wrapper, "field 'cityWrapper'"), R.id.ms_city_wrapper, "field 'cityWrapper'", TextInputLayout.class);
+        target.name = Utils.castView(Utils.findRequiredView(view, R.id.name, "field 'name'"), R.id.name, "field 'name'", EditText.class);
+        target.email = Utils.castView(Utils.findRequiredView(view, R.id.email, "field 'email'"), R.id.email, "field 'email'", EditText.class);
+        target.mobile = Utils.castView(Utils.findRequiredView(view, R.id.mobile, "field 'mobile'"), R.id.mobile, "field 'mobile'", EditText.class);
+        target.comments = Utils.castView(Utils.findRequiredView(view, R.id.comments, "field 'comments'"), R.id.comments, "field 'comments'", EditText.class);
+        target.edtPincode = Utils.castView(Utils.findRequiredView(view, R.id.edtPincode, "field 'edtPincode'"), R.id.edtPincode, "field 'edtPincode'", EditText.class);
+        target.emailWrapper = Utils.castView(Utils.findRequiredView(view, R.id.ms_email_wrapper, "field 'emailWrapper'"), R.id.ms_email_wrapper, "field 'emailWrapper'", TextInputLayout.class);
+        target.mobileWrapper = Utils.castView(Utils.findRequiredView(view, R.id.ms_mobile_wrapper, "field 'mobileWrapper'"), R.id.ms_mobile_wrapper, "field 'mobileWrapper'", TextInputLayout.class);
+        target.nameWrapper = Utils.castView(Utils.findRequiredView(view, R.id.ms_name_wrapper, "field 'nameWrapper'"), R.id.ms_name_wrapper, "field 'nameWrapper'", TextInputLayout.class);
+        target.commentWrapper = Utils.castView(Utils.findRequiredView(view, R.id.ms_comment_wrapper, "field 'commentWrapper'"), R.id.ms_comment_wrapper, "field 'commentWrapper'", TextInputLayout.class);
+        target.tilPincode = Utils.castView(Utils.findRequiredView(view, R.id.tilPincode, "field 'tilPincode'"), R.id.tilPincode, "field 'tilPincode'", TextInputLayout.class);
+        target.root = Utils.castView(Utils.findRequiredView(view, R.id.root, "field 'root'"), R.id.root, "field 'root'", ConstraintLayout.class);
+        target.imvNumberInfo = Utils.castView(Utils.findRequiredView(view, R.id.imvNumberInfo, "field 'imvNumberInfo'"), R.id.imvNumberInfo, "field 'imvNumberInfo'", ImageView.class);
         // Kept as a plain View without a type check, matching its field type; showData searches
         // inside it for the range container.
-        target.nsvMangiamo = c.c(R.id.nsvMangiamo, view, "field 'nsvMangiamo'");
-        target.imvHeader = c.b(c.c(R.id.imvHeader, view, "field 'imvHeader'"), R.id.imvHeader, "field 'imvHeader'", ImageView.class);
+        target.nsvMangiamo = Utils.findRequiredView(view, R.id.nsvMangiamo, "field 'nsvMangiamo'");
+        target.imvHeader = Utils.castView(Utils.findRequiredView(view, R.id.imvHeader, "field 'imvHeader'"), R.id.imvHeader, "field 'imvHeader'", ImageView.class);
         // imvBasket is bound from R.id.imvFruits.
-        target.imvBasket = c.b(c.c(R.id.imvFruits, view, "field 'imvBasket'"), R.id.imvFruits, "field 'imvBasket'", ImageView.class);
-        target.imvCutBoard = c.b(c.c(R.id.imvCutBoard, view, "field 'imvCutBoard'"), R.id.imvCutBoard, "field 'imvCutBoard'", ImageView.class);
+        target.imvBasket = Utils.castView(Utils.findRequiredView(view, R.id.imvFruits, "field 'imvBasket'"), R.id.imvFruits, "field 'imvBasket'", ImageView.class);
+        target.imvCutBoard = Utils.castView(Utils.findRequiredView(view, R.id.imvCutBoard, "field 'imvCutBoard'"), R.id.imvCutBoard, "field 'imvCutBoard'", ImageView.class);
         // The field keeps the spelling imvReceipe while the id is R.id.imvRecipe.
-        target.imvReceipe = c.b(c.c(R.id.imvRecipe, view, "field 'imvReceipe'"), R.id.imvRecipe, "field 'imvReceipe'", ImageView.class);
-        target.msStudioWrapper = c.b(c.c(R.id.ms_studio_wrapper, view, "field 'msStudioWrapper'"), R.id.ms_studio_wrapper, "field 'msStudioWrapper'", TextInputLayout.class);
-        target.msStudio = c.b(c.c(R.id.msStudio, view, "field 'msStudio'"), R.id.msStudio, "field 'msStudio'", MaterialSpinner.class);
+        target.imvReceipe = Utils.castView(Utils.findRequiredView(view, R.id.imvRecipe, "field 'imvReceipe'"), R.id.imvRecipe, "field 'imvReceipe'", ImageView.class);
+        target.msStudioWrapper = Utils.castView(Utils.findRequiredView(view, R.id.ms_studio_wrapper, "field 'msStudioWrapper'"), R.id.ms_studio_wrapper, "field 'msStudioWrapper'", TextInputLayout.class);
+        target.msStudio = Utils.castView(Utils.findRequiredView(view, R.id.msStudio, "field 'msStudio'"), R.id.msStudio, "field 'msStudio'", MaterialSpinner.class);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.home.widgets.ProgressWheel;
@@ -26,29 +26,29 @@ public class RatingFragment_ViewBinding implements Unbinder {
 
     public RatingFragment_ViewBinding(final RatingFragment target, View view) {
         this.target = target;
-        target.progressWheel = c.b(c.c(R.id.progressWheel, view, "field 'progressWheel'"), R.id.progressWheel, "field 'progressWheel'", ProgressWheel.class);
-        View view2 = c.c(R.id.spinnerLayout, view, "field 'spinnerLayout' and method 'onSpinnerClick'");
+        target.progressWheel = Utils.castView(Utils.findRequiredView(view, R.id.progressWheel, "field 'progressWheel'"), R.id.progressWheel, "field 'progressWheel'", ProgressWheel.class);
+        View view2 = Utils.findRequiredView(view, R.id.spinnerLayout, "field 'spinnerLayout' and method 'onSpinnerClick'");
         target.spinnerLayout = view2;
         // These indexes must match RatingClickListener: 0 is spinner, 1 is maybe later, 2 is
         // submit.
         view2.setOnClickListener(new RatingClickListener(target, 0));
         this.viewSpinnerLayout = view2;
-        target.commentLayout = c.c(R.id.commentLayout, view, "field 'commentLayout'");
-        target.ratingMeanTxt = c.b(c.c(R.id.ratingMeanTxt, view, "field 'ratingMeanTxt'"), R.id.ratingMeanTxt, "field 'ratingMeanTxt'", TextView.class);
+        target.commentLayout = Utils.findRequiredView(view, R.id.commentLayout, "field 'commentLayout'");
+        target.ratingMeanTxt = Utils.castView(Utils.findRequiredView(view, R.id.ratingMeanTxt, "field 'ratingMeanTxt'"), R.id.ratingMeanTxt, "field 'ratingMeanTxt'", TextView.class);
         // The field name differs from the id: ratingCountTxt is bound to R.id.ratingCount.
-        target.ratingCountTxt = c.b(c.c(R.id.ratingCount, view, "field 'ratingCountTxt'"), R.id.ratingCount, "field 'ratingCountTxt'", TextView.class);
-        target.rateYourExpTxt = c.b(c.c(R.id.rateYourExpTxt, view, "field 'rateYourExpTxt'"), R.id.rateYourExpTxt, "field 'rateYourExpTxt'", TextView.class);
-        target.imogi = c.b(c.c(R.id.imogi, view, "field 'imogi'"), R.id.imogi, "field 'imogi'", ImageView.class);
-        target.seekBar = c.b(c.c(R.id.seekBar, view, "field 'seekBar'"), R.id.seekBar, "field 'seekBar'", SeekBar.class);
+        target.ratingCountTxt = Utils.castView(Utils.findRequiredView(view, R.id.ratingCount, "field 'ratingCountTxt'"), R.id.ratingCount, "field 'ratingCountTxt'", TextView.class);
+        target.rateYourExpTxt = Utils.castView(Utils.findRequiredView(view, R.id.rateYourExpTxt, "field 'rateYourExpTxt'"), R.id.rateYourExpTxt, "field 'rateYourExpTxt'", TextView.class);
+        target.imogi = Utils.castView(Utils.findRequiredView(view, R.id.imogi, "field 'imogi'"), R.id.imogi, "field 'imogi'", ImageView.class);
+        target.seekBar = Utils.castView(Utils.findRequiredView(view, R.id.seekBar, "field 'seekBar'"), R.id.seekBar, "field 'seekBar'", SeekBar.class);
         // The field name differs from the id: commentEdtTxt is bound to R.id.commentEdt.
-        target.commentEdtTxt = c.b(c.c(R.id.commentEdt, view, "field 'commentEdtTxt'"), R.id.commentEdt, "field 'commentEdtTxt'", EditText.class);
-        target.spinnerTxt = c.b(c.c(R.id.spinnerTxt, view, "field 'spinnerTxt'"), R.id.spinnerTxt, "field 'spinnerTxt'", TextView.class);
-        View view3 = c.c(R.id.mayBeLaterTxt, view, "field 'mayBeLaterTxt' and method 'onMayBeLaterClick'");
-        target.mayBeLaterTxt = c.b(view3, R.id.mayBeLaterTxt, "field 'mayBeLaterTxt'", TextView.class);
+        target.commentEdtTxt = Utils.castView(Utils.findRequiredView(view, R.id.commentEdt, "field 'commentEdtTxt'"), R.id.commentEdt, "field 'commentEdtTxt'", EditText.class);
+        target.spinnerTxt = Utils.castView(Utils.findRequiredView(view, R.id.spinnerTxt, "field 'spinnerTxt'"), R.id.spinnerTxt, "field 'spinnerTxt'", TextView.class);
+        View view3 = Utils.findRequiredView(view, R.id.mayBeLaterTxt, "field 'mayBeLaterTxt' and method 'onMayBeLaterClick'");
+        target.mayBeLaterTxt = Utils.castView(view3, R.id.mayBeLaterTxt, "field 'mayBeLaterTxt'", TextView.class);
         view3.setOnClickListener(new RatingClickListener(target, 1));
         this.viewMayBeLaterTxt = view3;
-        View view4 = c.c(R.id.submitTxt, view, "field 'submitTxt' and method 'onSubmitClick'");
-        target.submitTxt = c.b(view4, R.id.submitTxt, "field 'submitTxt'", TextView.class);
+        View view4 = Utils.findRequiredView(view, R.id.submitTxt, "field 'submitTxt' and method 'onSubmitClick'");
+        target.submitTxt = Utils.castView(view4, R.id.submitTxt, "field 'submitTxt'", TextView.class);
         view4.setOnClickListener(new RatingClickListener(target, 2));
         this.viewSubmitTxt = view4;
     }

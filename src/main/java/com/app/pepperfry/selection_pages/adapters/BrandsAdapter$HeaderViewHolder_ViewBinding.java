@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -15,7 +15,7 @@ public class BrandsAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
      */
     public BrandsAdapter$HeaderViewHolder_ViewBinding(BrandsAdapter$HeaderViewHolder brandsAdapter$HeaderViewHolder, View view) {
 
-        TextView tvSelection = (TextView) c.b(c.c(R.id.tvSelection, view, "field 'tvSelection' and method 'onSelect'"), R.id.tvSelection, "field 'tvSelection'", TextView.class);
+        TextView tvSelection = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvSelection, "field 'tvSelection' and method 'onSelect'"), R.id.tvSelection, "field 'tvSelection'", TextView.class);
         throw null;
     }
 

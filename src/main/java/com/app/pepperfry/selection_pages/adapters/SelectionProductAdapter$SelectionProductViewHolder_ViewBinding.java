@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -17,7 +17,7 @@ public class SelectionProductAdapter$SelectionProductViewHolder_ViewBinding impl
      */
     public SelectionProductAdapter$SelectionProductViewHolder_ViewBinding(SelectionProductAdapter$SelectionProductViewHolder selectionProductAdapter$SelectionProductViewHolder, View view) {
         this.target = selectionProductAdapter$SelectionProductViewHolder;
-        selectionProductAdapter$SelectionProductViewHolder.ivProductThumb = (ImageView) c.b(c.c(R.id.ivProductThumb, view, "field 'ivProductThumb'"), R.id.ivProductThumb, "field 'ivProductThumb'", ImageView.class);
+        selectionProductAdapter$SelectionProductViewHolder.ivProductThumb = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.ivProductThumb, "field 'ivProductThumb'"), R.id.ivProductThumb, "field 'ivProductThumb'", ImageView.class);
     }
 
     /**

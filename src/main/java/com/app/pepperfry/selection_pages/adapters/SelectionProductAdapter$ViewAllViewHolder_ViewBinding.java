@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
@@ -19,8 +19,8 @@ public class SelectionProductAdapter$ViewAllViewHolder_ViewBinding implements Un
 
         // tvViewAll is both the bound field and the click source. The lookup message names
         // textViewAll as its click method.
-        View view2 = c.c(R.id.tvViewAll, view, "field 'tvViewAll' and method 'textViewAll'");
-        selectionProductAdapter$ViewAllViewHolder.tvViewAll = (TextView) c.b(view2, R.id.tvViewAll, "field 'tvViewAll'", TextView.class);
+        View view2 = Utils.findRequiredView(view, R.id.tvViewAll, "field 'tvViewAll' and method 'textViewAll'");
+        selectionProductAdapter$ViewAllViewHolder.tvViewAll = (TextView) Utils.castView(view2, R.id.tvViewAll, "field 'tvViewAll'", TextView.class);
         view2.setOnClickListener(new ViewClickListener(this, selectionProductAdapter$ViewAllViewHolder, 9));
     }
 

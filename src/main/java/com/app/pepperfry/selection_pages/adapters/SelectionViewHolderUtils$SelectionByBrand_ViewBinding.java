@@ -3,7 +3,7 @@ package com.app.pepperfry.selection_pages.adapters;
 import android.view.View;
 import android.widget.ImageView;
 
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -15,7 +15,7 @@ public class SelectionViewHolderUtils$SelectionByBrand_ViewBinding extends Selec
         // R.id.ivThumbnail, not an id named after the field.
         super(selectionViewHolderUtils$SelectionByBrand, view);
         this.target = selectionViewHolderUtils$SelectionByBrand;
-        selectionViewHolderUtils$SelectionByBrand.imageView = (ImageView) c.b(c.c(R.id.ivThumbnail, view, "field 'imageView'"), R.id.ivThumbnail, "field 'imageView'", ImageView.class);
+        selectionViewHolderUtils$SelectionByBrand.imageView = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.ivThumbnail, "field 'imageView'"), R.id.ivThumbnail, "field 'imageView'", ImageView.class);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -17,9 +17,9 @@ public class SelectionViewHolderUtils$SelectionViewHolder_ViewBinding implements
      */
     public SelectionViewHolderUtils$SelectionViewHolder_ViewBinding(SelectionViewHolderUtils$SelectionViewHolder selectionViewHolderUtils$SelectionViewHolder, View view) {
         this.target = selectionViewHolderUtils$SelectionViewHolder;
-        selectionViewHolderUtils$SelectionViewHolder.tvCategoryName = (TextView) c.b(c.c(R.id.tvCategoryName, view, "field 'tvCategoryName'"), R.id.tvCategoryName, "field 'tvCategoryName'", TextView.class);
-        selectionViewHolderUtils$SelectionViewHolder.tvMinPrice = (TextView) c.b(c.c(R.id.tvMinPrice, view, "field 'tvMinPrice'"), R.id.tvMinPrice, "field 'tvMinPrice'", TextView.class);
-        selectionViewHolderUtils$SelectionViewHolder.tvOptions = (TextView) c.b(c.c(R.id.tvOptions, view, "field 'tvOptions'"), R.id.tvOptions, "field 'tvOptions'", TextView.class);
+        selectionViewHolderUtils$SelectionViewHolder.tvCategoryName = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvCategoryName, "field 'tvCategoryName'"), R.id.tvCategoryName, "field 'tvCategoryName'", TextView.class);
+        selectionViewHolderUtils$SelectionViewHolder.tvMinPrice = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvMinPrice, "field 'tvMinPrice'"), R.id.tvMinPrice, "field 'tvMinPrice'", TextView.class);
+        selectionViewHolderUtils$SelectionViewHolder.tvOptions = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvOptions, "field 'tvOptions'"), R.id.tvOptions, "field 'tvOptions'", TextView.class);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.app.pepperfry.selection_pages.adapters;
 
 import android.view.View;
 
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -13,7 +13,7 @@ public class SelectionViewHolderUtils$SelectionWithoutProducts_ViewBinding exten
         super(selectionViewHolderUtils$SelectionWithoutProducts, view);
         this.target = selectionViewHolderUtils$SelectionWithoutProducts;
         // line is kept as a plain View with no cast, so R.id.line may be any view type.
-        selectionViewHolderUtils$SelectionWithoutProducts.line = c.c(R.id.line, view, "field 'line'");
+        selectionViewHolderUtils$SelectionWithoutProducts.line = Utils.findRequiredView(view, R.id.line, "field 'line'");
     }
 
     /**

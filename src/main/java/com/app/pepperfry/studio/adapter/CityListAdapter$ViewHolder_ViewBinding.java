@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -18,9 +18,9 @@ public class CityListAdapter$ViewHolder_ViewBinding implements Unbinder {
      */
     public CityListAdapter$ViewHolder_ViewBinding(CityListAdapter$ViewHolder cityListAdapter$ViewHolder, View view) {
         this.target = cityListAdapter$ViewHolder;
-        cityListAdapter$ViewHolder.imgCity = (ImageView) c.b(c.c(R.id.imgCity, view, "field 'imgCity'"), R.id.imgCity, "field 'imgCity'", ImageView.class);
-        cityListAdapter$ViewHolder.txtCity = (TextView) c.b(c.c(R.id.txtCity, view, "field 'txtCity'"), R.id.txtCity, "field 'txtCity'", TextView.class);
-        cityListAdapter$ViewHolder.llCityItem = c.c(R.id.llCityItem, view, "field 'llCityItem'");
+        cityListAdapter$ViewHolder.imgCity = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.imgCity, "field 'imgCity'"), R.id.imgCity, "field 'imgCity'", ImageView.class);
+        cityListAdapter$ViewHolder.txtCity = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.txtCity, "field 'txtCity'"), R.id.txtCity, "field 'txtCity'", TextView.class);
+        cityListAdapter$ViewHolder.llCityItem = Utils.findRequiredView(view, R.id.llCityItem, "field 'llCityItem'");
     }
 
     /**

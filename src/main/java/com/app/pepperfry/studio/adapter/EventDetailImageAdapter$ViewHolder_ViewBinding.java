@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -17,7 +17,7 @@ public class EventDetailImageAdapter$ViewHolder_ViewBinding implements Unbinder 
     public EventDetailImageAdapter$ViewHolder_ViewBinding(EventDetailImageAdapter$ViewHolder eventDetailImageAdapter$ViewHolder, View view) {
         this.target = eventDetailImageAdapter$ViewHolder;
         eventDetailImageAdapter$ViewHolder.ivEventHeaderImage
-                = (ImageView) c.b(c.c(R.id.iv_event_header_image, view, "field 'ivEventHeaderImage'"),
+                = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_event_header_image, "field 'ivEventHeaderImage'"),
                 R.id.iv_event_header_image, "field 'ivEventHeaderImage'", ImageView.class);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
@@ -21,8 +21,8 @@ public class OtherStudiosAdapter$ViewHolder_ViewBinding implements Unbinder {
      */
     public OtherStudiosAdapter$ViewHolder_ViewBinding(OtherStudiosAdapter$ViewHolder otherStudiosAdapter$ViewHolder, View view) {
         this.target = otherStudiosAdapter$ViewHolder;
-        otherStudiosAdapter$ViewHolder.tvOtherStudio = (TextView) c.b(c.c(R.id.tv_other_studio, view, "field 'tvOtherStudio'"), R.id.tv_other_studio, "field 'tvOtherStudio'", TextView.class);
-        View clickView = c.c(R.id.view_other_studio, view, "field 'viewOtherStudio' and method 'onClickOtherStudio'");
+        otherStudiosAdapter$ViewHolder.tvOtherStudio = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_other_studio, "field 'tvOtherStudio'"), R.id.tv_other_studio, "field 'tvOtherStudio'", TextView.class);
+        View clickView = Utils.findRequiredView(view, R.id.view_other_studio, "field 'viewOtherStudio' and method 'onClickOtherStudio'");
         otherStudiosAdapter$ViewHolder.viewOtherStudio = clickView;
         clickView.setOnClickListener(new ViewClickListener(this, otherStudiosAdapter$ViewHolder, 10));
         this.viewViewOtherStudio = clickView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -18,11 +18,11 @@ public class PinCodeStudioAdapter$ViewHolder_ViewBinding implements Unbinder {
      */
     public PinCodeStudioAdapter$ViewHolder_ViewBinding(PinCodeStudioAdapter$ViewHolder pinCodeStudioAdapter$ViewHolder, View view) {
         this.target = pinCodeStudioAdapter$ViewHolder;
-        pinCodeStudioAdapter$ViewHolder.ivCoverImage = (ImageView) c.b(c.c(R.id.ivCoverImage, view, "field 'ivCoverImage'"), R.id.ivCoverImage, "field 'ivCoverImage'", ImageView.class);
-        pinCodeStudioAdapter$ViewHolder.ivDirection = (ImageView) c.b(c.c(R.id.ivDirection, view, "field 'ivDirection'"), R.id.ivDirection, "field 'ivDirection'", ImageView.class);
-        pinCodeStudioAdapter$ViewHolder.tvStudioName = (PfTextView) c.b(c.c(R.id.tvStudioName, view, "field 'tvStudioName'"), R.id.tvStudioName, "field 'tvStudioName'", PfTextView.class);
-        pinCodeStudioAdapter$ViewHolder.tvStatus = (PfTextView) c.b(c.c(R.id.tvStatus, view, "field 'tvStatus'"), R.id.tvStatus, "field 'tvStatus'", PfTextView.class);
-        pinCodeStudioAdapter$ViewHolder.tvDistance = (PfTextView) c.b(c.c(R.id.tvDistance, view, "field 'tvDistance'"), R.id.tvDistance, "field 'tvDistance'", PfTextView.class);
+        pinCodeStudioAdapter$ViewHolder.ivCoverImage = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.ivCoverImage, "field 'ivCoverImage'"), R.id.ivCoverImage, "field 'ivCoverImage'", ImageView.class);
+        pinCodeStudioAdapter$ViewHolder.ivDirection = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.ivDirection, "field 'ivDirection'"), R.id.ivDirection, "field 'ivDirection'", ImageView.class);
+        pinCodeStudioAdapter$ViewHolder.tvStudioName = (PfTextView) Utils.castView(Utils.findRequiredView(view, R.id.tvStudioName, "field 'tvStudioName'"), R.id.tvStudioName, "field 'tvStudioName'", PfTextView.class);
+        pinCodeStudioAdapter$ViewHolder.tvStatus = (PfTextView) Utils.castView(Utils.findRequiredView(view, R.id.tvStatus, "field 'tvStatus'"), R.id.tvStatus, "field 'tvStatus'", PfTextView.class);
+        pinCodeStudioAdapter$ViewHolder.tvDistance = (PfTextView) Utils.castView(Utils.findRequiredView(view, R.id.tvDistance, "field 'tvDistance'"), R.id.tvDistance, "field 'tvDistance'", PfTextView.class);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -19,12 +19,12 @@ public class StudioEventsAdapter$ViewHolder_ViewBinding implements Unbinder {
      */
     public StudioEventsAdapter$ViewHolder_ViewBinding(StudioEventsAdapter$ViewHolder studioEventsAdapter$ViewHolder, View view) {
         this.target = studioEventsAdapter$ViewHolder;
-        studioEventsAdapter$ViewHolder.ivEventIcon = (ImageView) c.b(c.c(R.id.iv_event_icon, view, "field 'ivEventIcon'"), R.id.iv_event_icon, "field 'ivEventIcon'", ImageView.class);
-        studioEventsAdapter$ViewHolder.tvEventName = (TextView) c.b(c.c(R.id.tv_event_name, view, "field 'tvEventName'"), R.id.tv_event_name, "field 'tvEventName'", TextView.class);
-        studioEventsAdapter$ViewHolder.tvEventAddress = (TextView) c.b(c.c(R.id.tv_event_address, view, "field 'tvEventAddress'"), R.id.tv_event_address, "field 'tvEventAddress'", TextView.class);
-        studioEventsAdapter$ViewHolder.tvEventDay = (TextView) c.b(c.c(R.id.tv_event_day, view, "field 'tvEventDay'"), R.id.tv_event_day, "field 'tvEventDay'", TextView.class);
-        studioEventsAdapter$ViewHolder.tvEventTime = (TextView) c.b(c.c(R.id.tv_event_time, view, "field 'tvEventTime'"), R.id.tv_event_time, "field 'tvEventTime'", TextView.class);
-        studioEventsAdapter$ViewHolder.viewEvents = c.c(R.id.view_events, view, "field 'viewEvents'");
+        studioEventsAdapter$ViewHolder.ivEventIcon = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_event_icon, "field 'ivEventIcon'"), R.id.iv_event_icon, "field 'ivEventIcon'", ImageView.class);
+        studioEventsAdapter$ViewHolder.tvEventName = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_event_name, "field 'tvEventName'"), R.id.tv_event_name, "field 'tvEventName'", TextView.class);
+        studioEventsAdapter$ViewHolder.tvEventAddress = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_event_address, "field 'tvEventAddress'"), R.id.tv_event_address, "field 'tvEventAddress'", TextView.class);
+        studioEventsAdapter$ViewHolder.tvEventDay = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_event_day, "field 'tvEventDay'"), R.id.tv_event_day, "field 'tvEventDay'", TextView.class);
+        studioEventsAdapter$ViewHolder.tvEventTime = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_event_time, "field 'tvEventTime'"), R.id.tv_event_time, "field 'tvEventTime'", TextView.class);
+        studioEventsAdapter$ViewHolder.viewEvents = Utils.findRequiredView(view, R.id.view_events, "field 'viewEvents'");
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -18,12 +18,12 @@ public class StudioListAdapter$ViewHolder_ViewBinding implements Unbinder {
      */
     public StudioListAdapter$ViewHolder_ViewBinding(StudioListAdapter$ViewHolder studioListAdapter$ViewHolder, View view) {
         this.target = studioListAdapter$ViewHolder;
-        studioListAdapter$ViewHolder.viewStudioItem = c.c(R.id.view_studio_item, view, "field 'viewStudioItem'");
+        studioListAdapter$ViewHolder.viewStudioItem = Utils.findRequiredView(view, R.id.view_studio_item, "field 'viewStudioItem'");
         // The remaining fields are typed views whose ids come from studio_list_item.
-        studioListAdapter$ViewHolder.imgStudio = (ImageView) c.b(c.c(R.id.imgStudio, view, "field 'imgStudio'"), R.id.imgStudio, "field 'imgStudio'", ImageView.class);
-        studioListAdapter$ViewHolder.txtLocation = (TextView) c.b(c.c(R.id.txtLocation, view, "field 'txtLocation'"), R.id.txtLocation, "field 'txtLocation'", TextView.class);
-        studioListAdapter$ViewHolder.txtStatus = (TextView) c.b(c.c(R.id.txtStatus, view, "field 'txtStatus'"), R.id.txtStatus, "field 'txtStatus'", TextView.class);
-        studioListAdapter$ViewHolder.txtTime = (TextView) c.b(c.c(R.id.txtTime, view, "field 'txtTime'"), R.id.txtTime, "field 'txtTime'", TextView.class);
+        studioListAdapter$ViewHolder.imgStudio = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.imgStudio, "field 'imgStudio'"), R.id.imgStudio, "field 'imgStudio'", ImageView.class);
+        studioListAdapter$ViewHolder.txtLocation = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.txtLocation, "field 'txtLocation'"), R.id.txtLocation, "field 'txtLocation'", TextView.class);
+        studioListAdapter$ViewHolder.txtStatus = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.txtStatus, "field 'txtStatus'"), R.id.txtStatus, "field 'txtStatus'", TextView.class);
+        studioListAdapter$ViewHolder.txtTime = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.txtTime, "field 'txtTime'"), R.id.txtTime, "field 'txtTime'", TextView.class);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
@@ -21,18 +21,18 @@ public class StudioServiceAdapter$ViewHolder_ViewBinding implements Unbinder {
     public StudioServiceAdapter$ViewHolder_ViewBinding(StudioServiceAdapter$ViewHolder studioServiceAdapter$ViewHolder, View view) {
         this.target = studioServiceAdapter$ViewHolder;
         studioServiceAdapter$ViewHolder.ivServiceIcon =
-                (ImageView) c.b(c.c(R.id.iv_service_icon, view, "field 'ivServiceIcon'"), R.id.iv_service_icon, "field 'ivServiceIcon'", ImageView.class);
+                (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_service_icon, "field 'ivServiceIcon'"), R.id.iv_service_icon, "field 'ivServiceIcon'", ImageView.class);
         studioServiceAdapter$ViewHolder.ivArrowDown =
-                (ImageView) c.b(c.c(R.id.iv_arrow_down, view, "field 'ivArrowDown'"), R.id.iv_arrow_down, "field 'ivArrowDown'", ImageView.class);
-        studioServiceAdapter$ViewHolder.ivArrowUp = (ImageView) c.b(c.c(R.id.iv_arrow_up, view, "field 'ivArrowUp'"), R.id.iv_arrow_up, "field 'ivArrowUp'", ImageView.class);
-        studioServiceAdapter$ViewHolder.tvTitle1 = (TextView) c.b(c.c(R.id.tv_service_title1, view, "field 'tvTitle1'"), R.id.tv_service_title1, "field 'tvTitle1'", TextView.class);
-        studioServiceAdapter$ViewHolder.tvTitle2 = (TextView) c.b(c.c(R.id.tv_service_title2, view, "field 'tvTitle2'"), R.id.tv_service_title2, "field 'tvTitle2'", TextView.class);
+                (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_arrow_down, "field 'ivArrowDown'"), R.id.iv_arrow_down, "field 'ivArrowDown'", ImageView.class);
+        studioServiceAdapter$ViewHolder.ivArrowUp = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_arrow_up, "field 'ivArrowUp'"), R.id.iv_arrow_up, "field 'ivArrowUp'", ImageView.class);
+        studioServiceAdapter$ViewHolder.tvTitle1 = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_service_title1, "field 'tvTitle1'"), R.id.tv_service_title1, "field 'tvTitle1'", TextView.class);
+        studioServiceAdapter$ViewHolder.tvTitle2 = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_service_title2, "field 'tvTitle2'"), R.id.tv_service_title2, "field 'tvTitle2'", TextView.class);
         studioServiceAdapter$ViewHolder.tvDescription =
-                (TextView) c.b(c.c(R.id.tv_service_description, view, "field 'tvDescription'"), R.id.tv_service_description, "field 'tvDescription'", TextView.class);
+                (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_service_description, "field 'tvDescription'"), R.id.tv_service_description, "field 'tvDescription'", TextView.class);
         // The field llCompleteLayout is bound from id llLayoutComplete, and the names differ, so
         // search by the id when editing the layout. The description string names onClickLayout as
         // this view's click handler, so dropping this listener stops expand and collapse.
-        View clickView = c.c(R.id.llLayoutComplete, view, "field 'llCompleteLayout' and method 'onClickLayout'");
+        View clickView = Utils.findRequiredView(view, R.id.llLayoutComplete, "field 'llCompleteLayout' and method 'onClickLayout'");
         studioServiceAdapter$ViewHolder.llCompleteLayout = clickView;
         clickView.setOnClickListener(new ViewClickListener(this, studioServiceAdapter$ViewHolder, 11));
         this.viewLlLayoutComplete = clickView;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -18,8 +19,8 @@ public class StudioCitySearchAdapter$ViewHolder_ViewBinding implements Unbinder 
      */
     public StudioCitySearchAdapter$ViewHolder_ViewBinding(StudioCitySearchAdapter$ViewHolder studioCitySearchAdapter$ViewHolder, View view) {
         this.target = studioCitySearchAdapter$ViewHolder;
-        studioCitySearchAdapter$ViewHolder.ivCheck = (AppCompatImageView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.ivCheck, view, "field 'ivCheck'"), R.id.ivCheck, "field 'ivCheck'", AppCompatImageView.class);
-        studioCitySearchAdapter$ViewHolder.tvCity = (PfTextView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.tvCity, view, "field 'tvCity'"), R.id.tvCity, "field 'tvCity'", PfTextView.class);
+        studioCitySearchAdapter$ViewHolder.ivCheck = (AppCompatImageView) Utils.castView(Utils.findRequiredView(view, R.id.ivCheck, "field 'ivCheck'"), R.id.ivCheck, "field 'ivCheck'", AppCompatImageView.class);
+        studioCitySearchAdapter$ViewHolder.tvCity = (PfTextView) Utils.castView(Utils.findRequiredView(view, R.id.tvCity, "field 'tvCity'"), R.id.tvCity, "field 'tvCity'", PfTextView.class);
     }
 
     /**

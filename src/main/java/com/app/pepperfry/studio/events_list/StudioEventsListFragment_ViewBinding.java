@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -26,23 +26,23 @@ public class StudioEventsListFragment_ViewBinding implements Unbinder {
 
     public StudioEventsListFragment_ViewBinding(StudioEventsListFragment target, View source) {
         this.target = target;
-        target.toolbar = (Toolbar) c.b(c.c(R.id.toolbar, source, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        View cityFilterView = c.c(R.id.tvCityFilter, source, "field 'tvCityFilter' and method 'onViewClicked'");
-        target.tvCityFilter = (PfTextView) c.b(cityFilterView, R.id.tvCityFilter, "field 'tvCityFilter'", PfTextView.class);
+        target.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        View cityFilterView = Utils.findRequiredView(source, R.id.tvCityFilter, "field 'tvCityFilter' and method 'onViewClicked'");
+        target.tvCityFilter = (PfTextView) Utils.castView(cityFilterView, R.id.tvCityFilter, "field 'tvCityFilter'", PfTextView.class);
         // Index 0 here and 1 for the date label both end in onViewClicked, which branches on the
         // view id.
         cityFilterView.setOnClickListener(new ViewClickListener(target, 0));
         this.viewTvCityFilter = cityFilterView;
-        target.vCityFilter = c.c(R.id.vCityFilter, source, "field 'vCityFilter'");
-        target.llCityFilter = (LinearLayout) c.b(c.c(R.id.llCityFilter, source, "field 'llCityFilter'"), R.id.llCityFilter, "field 'llCityFilter'", LinearLayout.class);
-        View dateFilterView = c.c(R.id.tvDateFilter, source, "field 'tvDateFilter' and method 'onViewClicked'");
-        target.tvDateFilter = (PfTextView) c.b(dateFilterView, R.id.tvDateFilter, "field 'tvDateFilter'", PfTextView.class);
+        target.vCityFilter = Utils.findRequiredView(source, R.id.vCityFilter, "field 'vCityFilter'");
+        target.llCityFilter = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.llCityFilter, "field 'llCityFilter'"), R.id.llCityFilter, "field 'llCityFilter'", LinearLayout.class);
+        View dateFilterView = Utils.findRequiredView(source, R.id.tvDateFilter, "field 'tvDateFilter' and method 'onViewClicked'");
+        target.tvDateFilter = (PfTextView) Utils.castView(dateFilterView, R.id.tvDateFilter, "field 'tvDateFilter'", PfTextView.class);
         dateFilterView.setOnClickListener(new ViewClickListener(target, 1));
         this.viewTvDateFilter = dateFilterView;
-        target.vDateFilter = c.c(R.id.vDateFilter, source, "field 'vDateFilter'");
-        target.rvStudioEvents = (PfRecyclerView) c.b(c.c(R.id.rvStudioEvents, source, "field 'rvStudioEvents'"), R.id.rvStudioEvents, "field 'rvStudioEvents'", PfRecyclerView.class);
-        target.ivStudioLogo = (ImageView) c.b(c.c(R.id.ivStudioLogo, source, "field 'ivStudioLogo'"), R.id.ivStudioLogo, "field 'ivStudioLogo'", ImageView.class);
-        target.vsNoEvents = (ViewStub) c.b(c.c(R.id.vsNoEvents, source, "field 'vsNoEvents'"), R.id.vsNoEvents, "field 'vsNoEvents'", ViewStub.class);
+        target.vDateFilter = Utils.findRequiredView(source, R.id.vDateFilter, "field 'vDateFilter'");
+        target.rvStudioEvents = (PfRecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rvStudioEvents, "field 'rvStudioEvents'"), R.id.rvStudioEvents, "field 'rvStudioEvents'", PfRecyclerView.class);
+        target.ivStudioLogo = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.ivStudioLogo, "field 'ivStudioLogo'"), R.id.ivStudioLogo, "field 'ivStudioLogo'", ImageView.class);
+        target.vsNoEvents = (ViewStub) Utils.castView(Utils.findRequiredView(source, R.id.vsNoEvents, "field 'vsNoEvents'"), R.id.vsNoEvents, "field 'vsNoEvents'", ViewStub.class);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -19,9 +19,9 @@ public class StudioCityFragment_ViewBinding implements Unbinder {
   @UiThread
   public StudioCityFragment_ViewBinding(StudioCityFragment target, View source) {
     this.target = target;
-    target.recyclerView = c.b(c.c(R.id.cityRV, source, "field 'recyclerView'"), R.id.cityRV, "field 'recyclerView'", RecyclerView.class);
-    target.toolbar = c.b(c.c(R.id.toolbar, source, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txtCityHeader = c.b(c.c(R.id.txtCitiesHeader, source, "field 'txtCityHeader'"), R.id.txtCitiesHeader, "field 'txtCityHeader'", PfTextView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.cityRV, "field 'recyclerView'"), R.id.cityRV, "field 'recyclerView'", RecyclerView.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txtCityHeader = Utils.castView(Utils.findRequiredView(source, R.id.txtCitiesHeader, "field 'txtCityHeader'"), R.id.txtCitiesHeader, "field 'txtCityHeader'", PfTextView.class);
   }
 
   /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.UiThread;
 
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
@@ -21,7 +21,7 @@ public class StudioDetailFragment_ViewBinding extends BaseStudioFragment_ViewBin
     super(target, source);
     this.target = target;
     View view;
-    view = c.c(R.id.bAllEvevnts, source, "method 'onClickAllEvents'");
+    view = Utils.findRequiredView(source, R.id.bAllEvevnts, "method 'onClickAllEvents'");
     // The binding string ties this click on bAllEvevnts to onClickAllEvents.
     view.setOnClickListener(new ViewClickListener(this, target, 12));
     this.viewBAllEvevnts = view;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
@@ -20,26 +20,26 @@ import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
 public class StudioEventDetailFragment_ViewBinding implements Unbinder {
   @UiThread
   public StudioEventDetailFragment_ViewBinding(StudioEventDetailFragment target, View source) {
-    target.scrollViewDetails = c.b(c.c(R.id.scroll_view_details, source, "field 'scrollViewDetails'"), R.id.scroll_view_details, "field 'scrollViewDetails'", ScrollView.class);
-    target.viewDetails = c.b(c.c(R.id.view_details, source, "field 'viewDetails'"), R.id.view_details, "field 'viewDetails'", LinearLayout.class);
-    target.ivEventImage = c.b(c.c(R.id.iv_event_img, source, "field 'ivEventImage'"), R.id.iv_event_img, "field 'ivEventImage'", ImageView.class);
-    target.tvHeader = c.b(c.c(R.id.tv_header, source, "field 'tvHeader'"), R.id.tv_header, "field 'tvHeader'", TextView.class);
-    target.tvDescription = c.b(c.c(R.id.tv_event_desc, source, "field 'tvDescription'"), R.id.tv_event_desc, "field 'tvDescription'", TextView.class);
-    target.labelWhen = c.b(c.c(R.id.label_when, source, "field 'labelWhen'"), R.id.label_when, "field 'labelWhen'", TextView.class);
-    target.tvWhen = c.b(c.c(R.id.tv_when, source, "field 'tvWhen'"), R.id.tv_when, "field 'tvWhen'", TextView.class);
-    target.labelWhere = c.b(c.c(R.id.label_where, source, "field 'labelWhere'"), R.id.label_where, "field 'labelWhere'", TextView.class);
-    target.tvWhere = c.b(c.c(R.id.tv_where, source, "field 'tvWhere'"), R.id.tv_where, "field 'tvWhere'", TextView.class);
-    target.labelEntryFee = c.b(c.c(R.id.label_entry_fee, source, "field 'labelEntryFee'"), R.id.label_entry_fee, "field 'labelEntryFee'", TextView.class);
-    target.tvEntryFee = c.b(c.c(R.id.tv_entry_fee, source, "field 'tvEntryFee'"), R.id.tv_entry_fee, "field 'tvEntryFee'", TextView.class);
+    target.scrollViewDetails = Utils.castView(Utils.findRequiredView(source, R.id.scroll_view_details, "field 'scrollViewDetails'"), R.id.scroll_view_details, "field 'scrollViewDetails'", ScrollView.class);
+    target.viewDetails = Utils.castView(Utils.findRequiredView(source, R.id.view_details, "field 'viewDetails'"), R.id.view_details, "field 'viewDetails'", LinearLayout.class);
+    target.ivEventImage = Utils.castView(Utils.findRequiredView(source, R.id.iv_event_img, "field 'ivEventImage'"), R.id.iv_event_img, "field 'ivEventImage'", ImageView.class);
+    target.tvHeader = Utils.castView(Utils.findRequiredView(source, R.id.tv_header, "field 'tvHeader'"), R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.tvDescription = Utils.castView(Utils.findRequiredView(source, R.id.tv_event_desc, "field 'tvDescription'"), R.id.tv_event_desc, "field 'tvDescription'", TextView.class);
+    target.labelWhen = Utils.castView(Utils.findRequiredView(source, R.id.label_when, "field 'labelWhen'"), R.id.label_when, "field 'labelWhen'", TextView.class);
+    target.tvWhen = Utils.castView(Utils.findRequiredView(source, R.id.tv_when, "field 'tvWhen'"), R.id.tv_when, "field 'tvWhen'", TextView.class);
+    target.labelWhere = Utils.castView(Utils.findRequiredView(source, R.id.label_where, "field 'labelWhere'"), R.id.label_where, "field 'labelWhere'", TextView.class);
+    target.tvWhere = Utils.castView(Utils.findRequiredView(source, R.id.tv_where, "field 'tvWhere'"), R.id.tv_where, "field 'tvWhere'", TextView.class);
+    target.labelEntryFee = Utils.castView(Utils.findRequiredView(source, R.id.label_entry_fee, "field 'labelEntryFee'"), R.id.label_entry_fee, "field 'labelEntryFee'", TextView.class);
+    target.tvEntryFee = Utils.castView(Utils.findRequiredView(source, R.id.tv_entry_fee, "field 'tvEntryFee'"), R.id.tv_entry_fee, "field 'tvEntryFee'", TextView.class);
     View view;
     // The button is looked up once and that one view is used for both the field and the click
     // listener, since it is bound as a field and as a click target.
-    view = c.c(R.id.btn_interested, source, "field 'btnIamInterested' and method 'onClickIamInterested'");
-    target.btnIamInterested = c.b(view, R.id.btn_interested, "field 'btnIamInterested'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_interested, "field 'btnIamInterested' and method 'onClickIamInterested'");
+    target.btnIamInterested = Utils.castView(view, R.id.btn_interested, "field 'btnIamInterested'", TextView.class);
     // The binding string ties this click to onClickIamInterested on the target.
     view.setOnClickListener(new ViewClickListener(this, target, 13));
-    target.toolbar = c.b(c.c(R.id.toolbar, source, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvImages = c.b(c.c(R.id.rv_images, source, "field 'rvImages'"), R.id.rv_images, "field 'rvImages'", RecyclerView.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvImages = Utils.castView(Utils.findRequiredView(source, R.id.rv_images, "field 'rvImages'"), R.id.rv_images, "field 'rvImages'", RecyclerView.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfEditText;
@@ -31,42 +31,42 @@ public class StudioLandingFragment_ViewBinding implements Unbinder {
 
     public StudioLandingFragment_ViewBinding(StudioLandingFragment target, View source) {
         this.target = target;
-        target.ivStudioLogo = c.b(c.c(R.id.iv_studio_logo, source, "field 'ivStudioLogo'"), R.id.iv_studio_logo, "field 'ivStudioLogo'", ImageView.class);
-        target.rvCity = c.b(c.c(R.id.rv_city, source, "field 'rvCity'"), R.id.rv_city, "field 'rvCity'", RecyclerView.class);
+        target.ivStudioLogo = Utils.castView(Utils.findRequiredView(source, R.id.iv_studio_logo, "field 'ivStudioLogo'"), R.id.iv_studio_logo, "field 'ivStudioLogo'", ImageView.class);
+        target.rvCity = Utils.castView(Utils.findRequiredView(source, R.id.rv_city, "field 'rvCity'"), R.id.rv_city, "field 'rvCity'", RecyclerView.class);
         // These two are bound as plain View, so no type check is applied to them.
-        target.viewServices = c.c(R.id.view_service, source, "field 'viewServices'");
-        target.viewScroll = c.c(R.id.view_scroll, source, "field 'viewScroll'");
-        target.tvServicesHeader = c.b(c.c(R.id.tv_services_header, source, "field 'tvServicesHeader'"), R.id.tv_services_header, "field 'tvServicesHeader'", TextView.class);
-        target.rvServices = c.b(c.c(R.id.rv_services, source, "field 'rvServices'"), R.id.rv_services, "field 'rvServices'", RecyclerView.class);
-        target.rvEvents = c.b(c.c(R.id.rv_events, source, "field 'rvEvents'"), R.id.rv_events, "field 'rvEvents'", RecyclerView.class);
-        target.tvStickyHeader = c.b(c.c(R.id.tv_sticky_header, source, "field 'tvStickyHeader'"), R.id.tv_sticky_header, "field 'tvStickyHeader'", TextView.class);
-        target.toolbar = c.b(c.c(R.id.toolbar, source, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvHeading = c.b(c.c(R.id.tv_heading, source, "field 'tvHeading'"), R.id.tv_heading, "field 'tvHeading'", PfTextView.class);
-        target.tvPincodeHeading = c.b(c.c(R.id.tvPincodeHeading, source, "field 'tvPincodeHeading'"), R.id.tvPincodeHeading, "field 'tvPincodeHeading'", PfTextView.class);
-        target.tvSearchMessage = c.b(c.c(R.id.tvSearchMessage, source, "field 'tvSearchMessage'"), R.id.tvSearchMessage, "field 'tvSearchMessage'", PfTextView.class);
-        target.tvErrorMsg = c.b(c.c(R.id.tvErrorMsg, source, "field 'tvErrorMsg'"), R.id.tvErrorMsg, "field 'tvErrorMsg'", PfTextView.class);
-        target.rvStudioList = c.b(c.c(R.id.rvStudioList, source, "field 'rvStudioList'"), R.id.rvStudioList, "field 'rvStudioList'", RecyclerView.class);
+        target.viewServices = Utils.findRequiredView(source, R.id.view_service, "field 'viewServices'");
+        target.viewScroll = Utils.findRequiredView(source, R.id.view_scroll, "field 'viewScroll'");
+        target.tvServicesHeader = Utils.castView(Utils.findRequiredView(source, R.id.tv_services_header, "field 'tvServicesHeader'"), R.id.tv_services_header, "field 'tvServicesHeader'", TextView.class);
+        target.rvServices = Utils.castView(Utils.findRequiredView(source, R.id.rv_services, "field 'rvServices'"), R.id.rv_services, "field 'rvServices'", RecyclerView.class);
+        target.rvEvents = Utils.castView(Utils.findRequiredView(source, R.id.rv_events, "field 'rvEvents'"), R.id.rv_events, "field 'rvEvents'", RecyclerView.class);
+        target.tvStickyHeader = Utils.castView(Utils.findRequiredView(source, R.id.tv_sticky_header, "field 'tvStickyHeader'"), R.id.tv_sticky_header, "field 'tvStickyHeader'", TextView.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvHeading = Utils.castView(Utils.findRequiredView(source, R.id.tv_heading, "field 'tvHeading'"), R.id.tv_heading, "field 'tvHeading'", PfTextView.class);
+        target.tvPincodeHeading = Utils.castView(Utils.findRequiredView(source, R.id.tvPincodeHeading, "field 'tvPincodeHeading'"), R.id.tvPincodeHeading, "field 'tvPincodeHeading'", PfTextView.class);
+        target.tvSearchMessage = Utils.castView(Utils.findRequiredView(source, R.id.tvSearchMessage, "field 'tvSearchMessage'"), R.id.tvSearchMessage, "field 'tvSearchMessage'", PfTextView.class);
+        target.tvErrorMsg = Utils.castView(Utils.findRequiredView(source, R.id.tvErrorMsg, "field 'tvErrorMsg'"), R.id.tvErrorMsg, "field 'tvErrorMsg'", PfTextView.class);
+        target.rvStudioList = Utils.castView(Utils.findRequiredView(source, R.id.rvStudioList, "field 'rvStudioList'"), R.id.rvStudioList, "field 'rvStudioList'", RecyclerView.class);
         // The same view gets both the field and the click listener. The index passed to
         // LandingClickListener goes with the method named in the description: 0 for
         // onClickAllEvents, 1 for onClickSubmitPinCode, 2 for onClickViewAllCities.
-        View view = c.c(R.id.bAllEvevnts, source, "field 'bAllEvevnts' and method 'onClickAllEvents'");
-        target.bAllEvevnts = c.b(view, R.id.bAllEvevnts, "field 'bAllEvevnts'", PfTextView.class);
+        View view = Utils.findRequiredView(source, R.id.bAllEvevnts, "field 'bAllEvevnts' and method 'onClickAllEvents'");
+        target.bAllEvevnts = Utils.castView(view, R.id.bAllEvevnts, "field 'bAllEvevnts'", PfTextView.class);
         view.setOnClickListener(new LandingClickListener(target, 0));
         this.viewBAllEvevnts = view;
-        target.etPincode = c.b(c.c(R.id.etPincode, source, "field 'etPincode'"), R.id.etPincode, "field 'etPincode'", PfEditText.class);
-        View view2 = c.c(R.id.tvSubmit, source, "field 'tvSubmit' and method 'onClickSubmitPinCode'");
-        target.tvSubmit = c.b(view2, R.id.tvSubmit, "field 'tvSubmit'", PfTextView.class);
+        target.etPincode = Utils.castView(Utils.findRequiredView(source, R.id.etPincode, "field 'etPincode'"), R.id.etPincode, "field 'etPincode'", PfEditText.class);
+        View view2 = Utils.findRequiredView(source, R.id.tvSubmit, "field 'tvSubmit' and method 'onClickSubmitPinCode'");
+        target.tvSubmit = Utils.castView(view2, R.id.tvSubmit, "field 'tvSubmit'", PfTextView.class);
         view2.setOnClickListener(new LandingClickListener(target, 1));
         this.viewTvSubmit = view2;
-        View view3 = c.c(R.id.pfViewAllCities, source, "field 'pfViewAllCities' and method 'onClickViewAllCities'");
-        target.pfViewAllCities = c.b(view3, R.id.pfViewAllCities, "field 'pfViewAllCities'", PfTextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.pfViewAllCities, "field 'pfViewAllCities' and method 'onClickViewAllCities'");
+        target.pfViewAllCities = Utils.castView(view3, R.id.pfViewAllCities, "field 'pfViewAllCities'", PfTextView.class);
         view3.setOnClickListener(new LandingClickListener(target, 2));
         this.viewPfViewAllCities = view3;
-        target.bgStudioImage = c.b(c.c(R.id.bgStudioImage, source, "field 'bgStudioImage'"), R.id.bgStudioImage, "field 'bgStudioImage'", ImageView.class);
-        target.ivDesignPartnerBg = c.b(c.c(R.id.ivDesignPartnerBg, source, "field 'ivDesignPartnerBg'"), R.id.ivDesignPartnerBg, "field 'ivDesignPartnerBg'", ImageView.class);
+        target.bgStudioImage = Utils.castView(Utils.findRequiredView(source, R.id.bgStudioImage, "field 'bgStudioImage'"), R.id.bgStudioImage, "field 'bgStudioImage'", ImageView.class);
+        target.ivDesignPartnerBg = Utils.castView(Utils.findRequiredView(source, R.id.ivDesignPartnerBg, "field 'ivDesignPartnerBg'"), R.id.ivDesignPartnerBg, "field 'ivDesignPartnerBg'", ImageView.class);
         // The view under no_data_container_view_stub must be a ViewStub, because showEmptyState
         // inflates it.
-        target.viewStubNoData = c.b(c.c(R.id.no_data_container_view_stub, source, "field 'viewStubNoData'"), R.id.no_data_container_view_stub, "field 'viewStubNoData'", ViewStub.class);
+        target.viewStubNoData = Utils.castView(Utils.findRequiredView(source, R.id.no_data_container_view_stub, "field 'viewStubNoData'"), R.id.no_data_container_view_stub, "field 'viewStubNoData'", ViewStub.class);
     }
 
     /**

@@ -2,6 +2,8 @@ package com.app.pepperfry.studio.fragment;
 
 import android.view.View;
 
+import butterknife.internal.Utils;
+
 import com.app.pepperfry.R;
 import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
 import com.app.pepperfry.studio.ui.BaseStudioFragment_ViewBinding;
@@ -18,7 +20,7 @@ public class StudioListFragment_ViewBinding extends BaseStudioFragment_ViewBindi
     super(target, source);
     this.target = target;
     View view;
-    view = butterknife.internal.c.c(R.id.bAllEvevnts, source, "method 'onClickAllEvents'");
+    view = Utils.findRequiredView(source, R.id.bAllEvevnts, "method 'onClickAllEvents'");
     view.setOnClickListener(new ViewClickListener(this, target, 14));
     this.viewBAllEvevnts = view;
   }

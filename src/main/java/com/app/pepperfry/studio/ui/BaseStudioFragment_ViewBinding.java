@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
@@ -28,30 +28,30 @@ public class BaseStudioFragment_ViewBinding implements Unbinder {
 
         // Each line pairs a layout id with a field and its expected class. The id must exist in
         // the given view with that class. The string only names the field.
-        baseStudioFragment.rvEvents = (RecyclerView) c.b(c.c(R.id.rv_events, view, "field 'rvEvents'"), R.id.rv_events, "field 'rvEvents'", RecyclerView.class);
+        baseStudioFragment.rvEvents = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rv_events, "field 'rvEvents'"), R.id.rv_events, "field 'rvEvents'", RecyclerView.class);
 
-        baseStudioFragment.tvServicesHeader = (TextView) c.b(c.c(R.id.tv_services_header, view, "field 'tvServicesHeader'"), R.id.tv_services_header, "field 'tvServicesHeader'", TextView.class);
+        baseStudioFragment.tvServicesHeader = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_services_header, "field 'tvServicesHeader'"), R.id.tv_services_header, "field 'tvServicesHeader'", TextView.class);
 
-        baseStudioFragment.tvOtherCityHeader = (TextView) c.b(c.c(R.id.tv_other_city_header, view, "field 'tvOtherCityHeader'"), R.id.tv_other_city_header, "field 'tvOtherCityHeader'", TextView.class);
+        baseStudioFragment.tvOtherCityHeader = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_other_city_header, "field 'tvOtherCityHeader'"), R.id.tv_other_city_header, "field 'tvOtherCityHeader'", TextView.class);
 
-        baseStudioFragment.rvServices = (RecyclerView) c.b(c.c(R.id.rv_services, view, "field 'rvServices'"), R.id.rv_services, "field 'rvServices'", RecyclerView.class);
+        baseStudioFragment.rvServices = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rv_services, "field 'rvServices'"), R.id.rv_services, "field 'rvServices'", RecyclerView.class);
 
-        baseStudioFragment.rvCities = (RecyclerView) c.b(c.c(R.id.rv_cities, view, "field 'rvCities'"), R.id.rv_cities, "field 'rvCities'", RecyclerView.class);
+        baseStudioFragment.rvCities = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rv_cities, "field 'rvCities'"), R.id.rv_cities, "field 'rvCities'", RecyclerView.class);
 
-        baseStudioFragment.appBarLayout = (AppBarLayout) c.b(c.c(R.id.appBarLayout, view, "field 'appBarLayout'"), R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+        baseStudioFragment.appBarLayout = (AppBarLayout) Utils.castView(Utils.findRequiredView(view, R.id.appBarLayout, "field 'appBarLayout'"), R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
 
-        baseStudioFragment.toolbar = (Toolbar) c.b(c.c(R.id.toolbar, view, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        baseStudioFragment.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
 
-        baseStudioFragment.viewStubNoData = (ViewStub) c.b(c.c(R.id.no_data_container_view_stub, view, "field 'viewStubNoData'"), R.id.no_data_container_view_stub, "field 'viewStubNoData'", ViewStub.class);
+        baseStudioFragment.viewStubNoData = (ViewStub) Utils.castView(Utils.findRequiredView(view, R.id.no_data_container_view_stub, "field 'viewStubNoData'"), R.id.no_data_container_view_stub, "field 'viewStubNoData'", ViewStub.class);
 
         // viewRv and viewEvents are declared as plain View, so no class is passed for them.
-        baseStudioFragment.viewRv = c.c(R.id.view_rv, view, "field 'viewRv'");
+        baseStudioFragment.viewRv = Utils.findRequiredView(view, R.id.view_rv, "field 'viewRv'");
 
-     baseStudioFragment.viewEvents = c.c(R.id.view_events, view, "field 'viewEvents'");
+     baseStudioFragment.viewEvents = Utils.findRequiredView(view, R.id.view_events, "field 'viewEvents'");
 
-        baseStudioFragment.tvStickyHeader = (TextView) c.b(c.c(R.id.tv_sticky_header, view, "field 'tvStickyHeader'"), R.id.tv_sticky_header, "field 'tvStickyHeader'", TextView.class);
+        baseStudioFragment.tvStickyHeader = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_sticky_header, "field 'tvStickyHeader'"), R.id.tv_sticky_header, "field 'tvStickyHeader'", TextView.class);
 
-        baseStudioFragment.bAllEvevnts = (PfTextView) c.b(c.c(R.id.bAllEvevnts, view, "field 'bAllEvevnts'"), R.id.bAllEvevnts, "field 'bAllEvevnts'", PfTextView.class);
+        baseStudioFragment.bAllEvevnts = (PfTextView) Utils.castView(Utils.findRequiredView(view, R.id.bAllEvevnts, "field 'bAllEvevnts'"), R.id.bAllEvevnts, "field 'bAllEvevnts'", PfTextView.class);
     }
 
     /**

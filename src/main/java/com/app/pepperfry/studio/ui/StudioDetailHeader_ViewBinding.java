@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -35,60 +35,60 @@ public class StudioDetailHeader_ViewBinding implements Unbinder
 
     public StudioDetailHeader_ViewBinding(final StudioDetailHeader viewHolder, View source) {
         this.target = viewHolder;
-        viewHolder.labelStudioPepperfry = (TextView) c.b(c.c(R.id.label_studio_pepperfry, source, "field 'labelStudioPepperfry'"), R.id.label_studio_pepperfry, "field 'labelStudioPepperfry'", TextView.class);
-        viewHolder.tvSubHeading = (TextView) c.b(c.c(R.id.tv_subheading, source, "field 'tvSubHeading'"), R.id.tv_subheading, "field 'tvSubHeading'", TextView.class);
-        viewHolder.vpStudioImages = (ViewPager) c.b(c.c(R.id.vp_studio_images, source, "field 'vpStudioImages'"), R.id.vp_studio_images, "field 'vpStudioImages'", ViewPager.class);
-        viewHolder.viewPagerDots = (LinearLayout) c.b(c.c(R.id.viewPagerCountDots, source, "field 'viewPagerDots'"), R.id.viewPagerCountDots, "field 'viewPagerDots'", LinearLayout.class);
+        viewHolder.labelStudioPepperfry = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.label_studio_pepperfry, "field 'labelStudioPepperfry'"), R.id.label_studio_pepperfry, "field 'labelStudioPepperfry'", TextView.class);
+        viewHolder.tvSubHeading = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_subheading, "field 'tvSubHeading'"), R.id.tv_subheading, "field 'tvSubHeading'", TextView.class);
+        viewHolder.vpStudioImages = (ViewPager) Utils.castView(Utils.findRequiredView(source, R.id.vp_studio_images, "field 'vpStudioImages'"), R.id.vp_studio_images, "field 'vpStudioImages'", ViewPager.class);
+        viewHolder.viewPagerDots = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.viewPagerCountDots, "field 'viewPagerDots'"), R.id.viewPagerCountDots, "field 'viewPagerDots'", LinearLayout.class);
         // The index given to each HeaderClickListener picks the handler in its switch: 0
         // directions, 1 call, 2 share, 3 virtual tour, 4 other-studios heading, 5 view all. Keep
         // the two in step when adding a clickable view.
-        View view = c.c(R.id.view_directions, source, "field 'viewDirection' and method 'onClickDirection'");
+        View view = Utils.findRequiredView(source, R.id.view_directions, "field 'viewDirection' and method 'onClickDirection'");
         viewHolder.viewDirection = view;
         view.setOnClickListener(new HeaderClickListener(viewHolder, 0));
         this.viewViewDirections = view;
 
         // Listeners are set regardless of visibility. bindDetails hides buttons whose targets are
         // empty, which is what keeps those handlers from running.
-        view = c.c(R.id.view_call, source, "field 'viewCall' and method 'onClickCall'");
+        view = Utils.findRequiredView(source, R.id.view_call, "field 'viewCall' and method 'onClickCall'");
         viewHolder.viewCall = view;
         view.setOnClickListener(new HeaderClickListener(viewHolder, 1));
         this.viewViewCall = view;
 
-        view = c.c(R.id.view_share, source, "field 'viewShare' and method 'onClickShare'");
+        view = Utils.findRequiredView(source, R.id.view_share, "field 'viewShare' and method 'onClickShare'");
         viewHolder.viewShare = view;
         view.setOnClickListener(new HeaderClickListener(viewHolder, 2));
         this.viewViewShare = view;
 
-        view = c.c(R.id.view_virtual_tour, source, "field 'viewVirtualTour' and method 'onClickVirtualTour'");
+        view = Utils.findRequiredView(source, R.id.view_virtual_tour, "field 'viewVirtualTour' and method 'onClickVirtualTour'");
         viewHolder.viewVirtualTour = view;
         view.setOnClickListener(new HeaderClickListener(viewHolder, 3));
         this.viewViewVirtualTour = view;
 
-        viewHolder.labelAddress = (TextView) c.b(c.c(R.id.label_address, source, "field 'labelAddress'"), R.id.label_address, "field 'labelAddress'", TextView.class);
-        viewHolder.tvAddress = (TextView) c.b(c.c(R.id.tv_address, source, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'", TextView.class);
-        viewHolder.labelManager = (TextView) c.b(c.c(R.id.label_manager, source, "field 'labelManager'"), R.id.label_manager, "field 'labelManager'", TextView.class);
-        viewHolder.tvManager = (TextView) c.b(c.c(R.id.tv_manager, source, "field 'tvManager'"), R.id.tv_manager, "field 'tvManager'", TextView.class);
-        viewHolder.labelContact = (TextView) c.b(c.c(R.id.label_contact, source, "field 'labelContact'"), R.id.label_contact, "field 'labelContact'", TextView.class);
-        viewHolder.tvcontact = (TextView) c.b(c.c(R.id.tv_contact, source, "field 'tvcontact'"), R.id.tv_contact, "field 'tvcontact'", TextView.class);
-        viewHolder.labelTiming = (TextView) c.b(c.c(R.id.label_timing, source, "field 'labelTiming'"), R.id.label_timing, "field 'labelTiming'", TextView.class);
-        viewHolder.tvTiming = (TextView) c.b(c.c(R.id.tv_timing, source, "field 'tvTiming'"), R.id.tv_timing, "field 'tvTiming'", TextView.class);
+        viewHolder.labelAddress = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.label_address, "field 'labelAddress'"), R.id.label_address, "field 'labelAddress'", TextView.class);
+        viewHolder.tvAddress = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_address, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'", TextView.class);
+        viewHolder.labelManager = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.label_manager, "field 'labelManager'"), R.id.label_manager, "field 'labelManager'", TextView.class);
+        viewHolder.tvManager = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_manager, "field 'tvManager'"), R.id.tv_manager, "field 'tvManager'", TextView.class);
+        viewHolder.labelContact = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.label_contact, "field 'labelContact'"), R.id.label_contact, "field 'labelContact'", TextView.class);
+        viewHolder.tvcontact = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_contact, "field 'tvcontact'"), R.id.tv_contact, "field 'tvcontact'", TextView.class);
+        viewHolder.labelTiming = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.label_timing, "field 'labelTiming'"), R.id.label_timing, "field 'labelTiming'", TextView.class);
+        viewHolder.tvTiming = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_timing, "field 'tvTiming'"), R.id.tv_timing, "field 'tvTiming'", TextView.class);
 
-        viewHolder.viewOtherStudios = (CardView) c.b(c.c(R.id.view_other_studios, source, "field 'viewOtherStudios'"), R.id.view_other_studios, "field 'viewOtherStudios'", CardView.class);
+        viewHolder.viewOtherStudios = (CardView) Utils.castView(Utils.findRequiredView(source, R.id.view_other_studios, "field 'viewOtherStudios'"), R.id.view_other_studios, "field 'viewOtherStudios'", CardView.class);
         // The same found view is stored as tvOSHeading and given the listener, so the heading text
         // itself is the tap target.
-        view = c.c(R.id.tv_other_studios_heading, source, "field 'tvOSHeading' and method 'onClickOnOtherStudio'");
-        viewHolder.tvOSHeading = (TextView) c.b(view, R.id.tv_other_studios_heading, "field 'tvOSHeading'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_other_studios_heading, "field 'tvOSHeading' and method 'onClickOnOtherStudio'");
+        viewHolder.tvOSHeading = (TextView) Utils.castView(view, R.id.tv_other_studios_heading, "field 'tvOSHeading'", TextView.class);
         view.setOnClickListener(new HeaderClickListener(viewHolder, 4));
         this.viewTvOtherStudiosHeading = view;
-        viewHolder.rvOtherStudios = (RecyclerView) c.b(c.c(R.id.rv_other_studios, source, "field 'rvOtherStudios'"), R.id.rv_other_studios, "field 'rvOtherStudios'", RecyclerView.class);
+        viewHolder.rvOtherStudios = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rv_other_studios, "field 'rvOtherStudios'"), R.id.rv_other_studios, "field 'rvOtherStudios'", RecyclerView.class);
 
-        viewHolder.viewStudioItems = (CardView) c.b(c.c(R.id.view_studio_items, source, "field 'viewStudioItems'"), R.id.view_studio_items, "field 'viewStudioItems'", CardView.class);
-        viewHolder.tvDropInExp = (TextView) c.b(c.c(R.id.tv_drop_in_exp, source, "field 'tvDropInExp'"), R.id.tv_drop_in_exp, "field 'tvDropInExp'", TextView.class);
-        viewHolder.rvDropInExp = (RecyclerView) c.b(c.c(R.id.rv_drop_in_exp, source, "field 'rvDropInExp'"), R.id.rv_drop_in_exp, "field 'rvDropInExp'", RecyclerView.class);
+        viewHolder.viewStudioItems = (CardView) Utils.castView(Utils.findRequiredView(source, R.id.view_studio_items, "field 'viewStudioItems'"), R.id.view_studio_items, "field 'viewStudioItems'", CardView.class);
+        viewHolder.tvDropInExp = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_drop_in_exp, "field 'tvDropInExp'"), R.id.tv_drop_in_exp, "field 'tvDropInExp'", TextView.class);
+        viewHolder.rvDropInExp = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rv_drop_in_exp, "field 'rvDropInExp'"), R.id.rv_drop_in_exp, "field 'rvDropInExp'", RecyclerView.class);
 
         // Index 5 reaches onClickViewAllButton through the switch's default branch.
-        view = c.c(R.id.btn_view_all, source, "field 'btnViewAll' and method 'onClickViewAllButton'");
-        viewHolder.btnViewAll = (TextView) c.b(view, R.id.btn_view_all, "field 'btnViewAll'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_view_all, "field 'btnViewAll' and method 'onClickViewAllButton'");
+        viewHolder.btnViewAll = (TextView) Utils.castView(view, R.id.btn_view_all, "field 'btnViewAll'", TextView.class);
         view.setOnClickListener(new HeaderClickListener(viewHolder, 5));
         this.viewBtnViewAll = view;
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -20,9 +20,9 @@ public class StudioListHeader_ViewBinding implements Unbinder
 
     public StudioListHeader_ViewBinding(StudioListHeader viewHolder, View source) {
         this.target = viewHolder;
-        viewHolder.rvStudioList = (RecyclerView) c.b(c.c(R.id.rvStudios, source, "field 'rvStudioList'"), R.id.rvStudios, "field 'rvStudioList'", RecyclerView.class);
-        viewHolder.tvListingHeader = (TextView) c.b(c.c(R.id.tv_listing_header, source, "field 'tvListingHeader'"), R.id.tv_listing_header, "field 'tvListingHeader'", TextView.class);
-        viewHolder.viewListContainer = c.c(R.id.list_container, source, "field 'viewListContainer'");
+        viewHolder.rvStudioList = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rvStudios, "field 'rvStudioList'"), R.id.rvStudios, "field 'rvStudioList'", RecyclerView.class);
+        viewHolder.tvListingHeader = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_listing_header, "field 'tvListingHeader'"), R.id.tv_listing_header, "field 'tvListingHeader'", TextView.class);
+        viewHolder.viewListContainer = Utils.findRequiredView(source, R.id.list_container, "field 'viewListContainer'");
     }
 
     /**

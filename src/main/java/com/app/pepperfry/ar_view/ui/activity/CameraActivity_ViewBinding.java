@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -12,7 +12,7 @@ public class CameraActivity_ViewBinding implements Unbinder {
     public CameraActivity_ViewBinding(CameraActivity cameraActivity, View view) {
         // Sets the package-private frameLayout field, which is why this class shares the
         // activity's package.
-        cameraActivity.frameLayout = (FrameLayout) c.b(c.c(R.id.frame, view, "field 'frameLayout'"), R.id.frame,
+        cameraActivity.frameLayout = (FrameLayout) Utils.castView(Utils.findRequiredView(view, R.id.frame, "field 'frameLayout'"), R.id.frame,
                 "field 'frameLayout'", FrameLayout.class);
     }
 

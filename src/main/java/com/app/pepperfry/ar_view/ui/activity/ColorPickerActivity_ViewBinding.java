@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -20,9 +20,9 @@ public class ColorPickerActivity_ViewBinding implements Unbinder {
      */
     public ColorPickerActivity_ViewBinding(ColorPickerActivity colorPickerActivity, View view) {
         this.target = colorPickerActivity;
-        colorPickerActivity.pickerLayout = (RelativeLayout) c.b(c.c(R.id.colorPickerLayout, view, "field 'pickerLayout'"), R.id.colorPickerLayout, "field 'pickerLayout'", RelativeLayout.class);
-        colorPickerActivity.colorPickerTop = (LinearLayout) c.b(c.c(R.id.colorPickerTop, view, "field 'colorPickerTop'"), R.id.colorPickerTop, "field 'colorPickerTop'", LinearLayout.class);
-        this.viewColorHeaderBackButton = c.c(R.id.color_header_back_button, view, "method 'onClick'");
+        colorPickerActivity.pickerLayout = (RelativeLayout) Utils.castView(Utils.findRequiredView(view, R.id.colorPickerLayout, "field 'pickerLayout'"), R.id.colorPickerLayout, "field 'pickerLayout'", RelativeLayout.class);
+        colorPickerActivity.colorPickerTop = (LinearLayout) Utils.castView(Utils.findRequiredView(view, R.id.colorPickerTop, "field 'colorPickerTop'"), R.id.colorPickerTop, "field 'colorPickerTop'", LinearLayout.class);
+        this.viewColorHeaderBackButton = Utils.findRequiredView(view, R.id.color_header_back_button, "method 'onClick'");
         this.viewColorHeaderBackButton.setOnClickListener(new ViewClickListener(this, colorPickerActivity, 0));
     }
 

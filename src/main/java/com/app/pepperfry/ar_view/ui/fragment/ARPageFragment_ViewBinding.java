@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ar_view.ui.activity.ViewClickListener;
@@ -21,15 +21,15 @@ public class ARPageFragment_ViewBinding implements Unbinder {
 
     public ARPageFragment_ViewBinding(ARPageFragment fragment, View view) {
         this.target = fragment;
-        View imageView = c.c(R.id.ar_page_image, view,
+        View imageView = Utils.findRequiredView(view, R.id.ar_page_image,
                 "field 'arPageImage' and method 'onArPageClick'");
-        fragment.arPageImage = c.b(imageView,
+        fragment.arPageImage = Utils.castView(imageView,
                 R.id.ar_page_image, "field 'arPageImage'", ImageView.class);
         // Id 1 must match ViewClickListener's case that casts the target to ARPageFragment.
         imageView.setOnClickListener(new ViewClickListener(this, fragment, 1));
         this.viewArPageImage = imageView;
 
-        fragment.productHeading = c.b(c.c(R.id.ar_product_heading, view,
+        fragment.productHeading = Utils.castView(Utils.findRequiredView(view, R.id.ar_product_heading,
                 "field 'productHeading'"),
                 R.id.ar_product_heading, "field 'productHeading'", TextView.class);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.pepperfry.R;
@@ -21,24 +21,24 @@ public class ArTuteFragment_ViewBinding implements Unbinder {
     public ArTuteFragment_ViewBinding(ArTuteFragment fragment, View view) {
         this.target = fragment;
         // The exoPlayerView field holds the LottieAnimationView bound from vpArTute.
-        fragment.exoPlayerView = c.b(c.c(R.id.vpArTute, view,
+        fragment.exoPlayerView = Utils.castView(Utils.findRequiredView(view, R.id.vpArTute,
                 "field 'exoPlayerView'"),
                 R.id.vpArTute, "field 'exoPlayerView'", LottieAnimationView.class);
 
-        View nextView = c.c(R.id.tvNext, view,
+        View nextView = Utils.findRequiredView(view, R.id.tvNext,
                 "field 'tvNext' and method 'onNextClick'");
-        fragment.tvNext = c.b(nextView,
+        fragment.tvNext = Utils.castView(nextView,
                 R.id.tvNext, "field 'tvNext'", TextView.class);
         // Id 2 must match ViewClickListener's case that calls ArTuteFragment.onNextClick with the
         // clicked view.
         nextView.setOnClickListener(new ViewClickListener(this, fragment, 2));
         this.viewTvNext = nextView;
 
-        fragment.title =c.b(c.c(R.id.tvScreenTitle, view,
+        fragment.title =Utils.castView(Utils.findRequiredView(view, R.id.tvScreenTitle,
                 "field 'title'"),
                 R.id.tvScreenTitle, "field 'title'", TextView.class);
 
-        fragment.subTitle = c.b(c.c(R.id.tvScreenSubtitle, view,
+        fragment.subTitle = Utils.castView(Utils.findRequiredView(view, R.id.tvScreenSubtitle,
                 "field 'subTitle'"),
                 R.id.tvScreenSubtitle, "field 'subTitle'", TextView.class);
     }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -18,8 +18,8 @@ public class PFWebViewFragment_ViewBinding implements Unbinder {
 
     public PFWebViewFragment_ViewBinding(PFWebViewFragment pFWebViewFragment, View view) {
         this.target = pFWebViewFragment;
-        pFWebViewFragment.common_webview = (WebView) c.b(c.c(R.id.common_webview, view, "field 'common_webview'"), R.id.common_webview, "field 'common_webview'", WebView.class);
-        pFWebViewFragment.toolbar = (Toolbar) c.b(c.c(R.id.toolbar, view, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        pFWebViewFragment.common_webview = (WebView) Utils.castView(Utils.findRequiredView(view, R.id.common_webview, "field 'common_webview'"), R.id.common_webview, "field 'common_webview'", WebView.class);
+        pFWebViewFragment.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.app.pepperfry.R;
 
@@ -16,9 +17,9 @@ public final class ImageLoaderAdapter$ImageHolder_ViewBinding implements Unbinde
      */
     public ImageLoaderAdapter$ImageHolder_ViewBinding(ImageLoaderAdapter$ImageHolder imageHolder, View view) {
         this.target = imageHolder;
-        imageHolder.imageView = (ImageView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.image_iv, view, "field 'imageView'"), R.id.image_iv, "field 'imageView'", ImageView.class);
-        imageHolder.imageCross = (ImageView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.image_cross, view, "field 'imageCross'"), R.id.image_cross, "field 'imageCross'", ImageView.class);
-        imageHolder.ivCross = (ImageView) butterknife.internal.c.b(butterknife.internal.c.c(R.id.ivCross, view, "field 'ivCross'"), R.id.ivCross, "field 'ivCross'", ImageView.class);
+        imageHolder.imageView = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.image_iv, "field 'imageView'"), R.id.image_iv, "field 'imageView'", ImageView.class);
+        imageHolder.imageCross = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.image_cross, "field 'imageCross'"), R.id.image_cross, "field 'imageCross'", ImageView.class);
+        imageHolder.ivCross = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.ivCross, "field 'ivCross'"), R.id.ivCross, "field 'ivCross'", ImageView.class);
     }
 
     /**
