@@ -32,29 +32,29 @@ public class MainActivity_ViewBinding implements Unbinder {
     */
    public MainActivity_ViewBinding(MainActivity activity, View view) {
       this.target = activity;
-      activity.bottomNavigationBar = (BottomNavigator)Utils.castView(Utils.findRequiredView(view, R.id.bottomNavigation, "field 'bottomNavigationBar'"), R.id.bottomNavigation, "field 'bottomNavigationBar'", BottomNavigator.class);
-      activity.drawerlayout = (DrawerLayout)Utils.castView(Utils.findRequiredView(view, R.id.drawer_layout, "field 'drawerlayout'"), R.id.drawer_layout, "field 'drawerlayout'", DrawerLayout.class);
+      activity.bottomNavigationBar = Utils.castView(Utils.findRequiredView(view, R.id.bottomNavigation, "field 'bottomNavigationBar'"), R.id.bottomNavigation, "field 'bottomNavigationBar'", BottomNavigator.class);
+      activity.drawerlayout = Utils.castView(Utils.findRequiredView(view, R.id.drawer_layout, "field 'drawerlayout'"), R.id.drawer_layout, "field 'drawerlayout'", DrawerLayout.class);
       // The content_frame id is cast to CoordinatorLayout, so the element with that id in the
       // layout has to be that type or the cast throws.
-      activity.coordiCoordinatorLayout = (CoordinatorLayout)Utils.castView(Utils.findRequiredView(view, R.id.content_frame, "field 'coordiCoordinatorLayout'"), R.id.content_frame, "field 'coordiCoordinatorLayout'", CoordinatorLayout.class);
-      activity.rateUsView = (CardView)Utils.castView(Utils.findRequiredView(view, R.id.rateUsView, "field 'rateUsView'"), R.id.rateUsView, "field 'rateUsView'", CardView.class);
+      activity.coordiCoordinatorLayout = Utils.castView(Utils.findRequiredView(view, R.id.content_frame, "field 'coordiCoordinatorLayout'"), R.id.content_frame, "field 'coordiCoordinatorLayout'", CoordinatorLayout.class);
+      activity.rateUsView = Utils.castView(Utils.findRequiredView(view, R.id.rateUsView, "field 'rateUsView'"), R.id.rateUsView, "field 'rateUsView'", CardView.class);
       // MainClickListener removes rateUsView from this container, so the rate-us card is expected
       // to sit directly inside it.
-      activity.swipeContainer = (ViewGroup)Utils.castView(Utils.findRequiredView(view, R.id.swipe_container, "field 'swipeContainer'"), R.id.swipe_container, "field 'swipeContainer'", ViewGroup.class);
-      activity.progressWheel = (ProgressWheel)Utils.castView(Utils.findRequiredView(view, R.id.progressWheel, "field 'progressWheel'"), R.id.progressWheel, "field 'progressWheel'", ProgressWheel.class);
-      activity.flLoading = (FrameLayout)Utils.castView(Utils.findRequiredView(view, R.id.flLoading, "field 'flLoading'"), R.id.flLoading, "field 'flLoading'", FrameLayout.class);
-      activity.pbLoading = (ProgressBar)Utils.castView(Utils.findRequiredView(view, R.id.pbLoading, "field 'pbLoading'"), R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
-      activity.tvEmptyTitle = (PfTextView)Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyTitle, "field 'tvEmptyTitle'"), R.id.tvEmptyTitle, "field 'tvEmptyTitle'", PfTextView.class);
-      activity.tvEmptyMessage = (PfTextView)Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyMessage, "field 'tvEmptyMessage'"), R.id.tvEmptyMessage, "field 'tvEmptyMessage'", PfTextView.class);
+      activity.swipeContainer = Utils.castView(Utils.findRequiredView(view, R.id.swipe_container, "field 'swipeContainer'"), R.id.swipe_container, "field 'swipeContainer'", ViewGroup.class);
+      activity.progressWheel = Utils.castView(Utils.findRequiredView(view, R.id.progressWheel, "field 'progressWheel'"), R.id.progressWheel, "field 'progressWheel'", ProgressWheel.class);
+      activity.flLoading = Utils.castView(Utils.findRequiredView(view, R.id.flLoading, "field 'flLoading'"), R.id.flLoading, "field 'flLoading'", FrameLayout.class);
+      activity.pbLoading = Utils.castView(Utils.findRequiredView(view, R.id.pbLoading, "field 'pbLoading'"), R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
+      activity.tvEmptyTitle = Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyTitle, "field 'tvEmptyTitle'"), R.id.tvEmptyTitle, "field 'tvEmptyTitle'", PfTextView.class);
+      activity.tvEmptyMessage = Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyMessage, "field 'tvEmptyMessage'"), R.id.tvEmptyMessage, "field 'tvEmptyMessage'", PfTextView.class);
       // The layout id is ivEmptyLogo while the field is imvEmptyLogo. Keep both names in step when
       // either one changes.
-      activity.imvEmptyLogo = (ImageView)Utils.castView(Utils.findRequiredView(view, R.id.ivEmptyLogo, "field 'imvEmptyLogo'"), R.id.ivEmptyLogo, "field 'imvEmptyLogo'", ImageView.class);
-      activity.tvButton = (PfTextView)Utils.castView(Utils.findRequiredView(view, R.id.tvButton, "field 'tvButton'"), R.id.tvButton, "field 'tvButton'", PfTextView.class);
+      activity.imvEmptyLogo = Utils.castView(Utils.findRequiredView(view, R.id.ivEmptyLogo, "field 'imvEmptyLogo'"), R.id.ivEmptyLogo, "field 'imvEmptyLogo'", ImageView.class);
+      activity.tvButton = Utils.castView(Utils.findRequiredView(view, R.id.tvButton, "field 'tvButton'"), R.id.tvButton, "field 'tvButton'", PfTextView.class);
       // tvEmptyButton is the one MainObserver wires to the retry click; tvButton is bound
       // separately.
-      activity.tvEmptyButton = (PfTextView)Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyButton, "field 'tvEmptyButton'"), R.id.tvEmptyButton, "field 'tvEmptyButton'", PfTextView.class);
-      activity.llEmpty = (LinearLayout)Utils.castView(Utils.findRequiredView(view, R.id.llEmpty, "field 'llEmpty'"), R.id.llEmpty, "field 'llEmpty'", LinearLayout.class);
-      activity.container = (ViewGroup)Utils.castView(Utils.findRequiredView(view, R.id.container, "field 'container'"), R.id.container, "field 'container'", ViewGroup.class);
+      activity.tvEmptyButton = Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyButton, "field 'tvEmptyButton'"), R.id.tvEmptyButton, "field 'tvEmptyButton'", PfTextView.class);
+      activity.llEmpty = Utils.castView(Utils.findRequiredView(view, R.id.llEmpty, "field 'llEmpty'"), R.id.llEmpty, "field 'llEmpty'", LinearLayout.class);
+      activity.container = Utils.castView(Utils.findRequiredView(view, R.id.container, "field 'container'"), R.id.container, "field 'container'", ViewGroup.class);
    }
 
    /**

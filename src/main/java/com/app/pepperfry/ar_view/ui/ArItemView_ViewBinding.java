@@ -29,22 +29,22 @@ public class ArItemView_ViewBinding implements Unbinder {
     public ArItemView_ViewBinding(ArItemView arItemView, View view) {
         this.target = arItemView;
         View pagerView = Utils.findRequiredView(view, R.id.arViewPager, "field 'arViewPager' and method 'onClickProduct'");
-        arItemView.arViewPager = (ViewPager) Utils.castView(pagerView, R.id.arViewPager, "field 'arViewPager'", ViewPager.class);
+        arItemView.arViewPager = Utils.castView(pagerView, R.id.arViewPager, "field 'arViewPager'", ViewPager.class);
         // Index 0 sends pager clicks to onClickProduct. The indices here must match the switch in
         // ArItemClickListener.
         pagerView.setOnClickListener(new ArItemClickListener(arItemView, 0));
         this.viewArViewPager = pagerView;
         View rightArrowView = Utils.findRequiredView(view, R.id.ar_right_arrow, "field 'rightArrow' and method 'onClickRightArrow'");
-        arItemView.rightArrow = (ImageView) Utils.castView(rightArrowView, R.id.ar_right_arrow, "field 'rightArrow'", ImageView.class);
+        arItemView.rightArrow = Utils.castView(rightArrowView, R.id.ar_right_arrow, "field 'rightArrow'", ImageView.class);
         // Index 1 goes to onClickRightArrow, and index 2 below to onClickLeftArrow.
         rightArrowView.setOnClickListener(new ArItemClickListener(arItemView, 1));
         this.viewArRightArrow = rightArrowView;
         View leftArrowView = Utils.findRequiredView(view, R.id.ar_left_arrow, "field 'leftArrow' and method 'onClickLeftArrow'");
-        arItemView.leftArrow = (ImageView) Utils.castView(leftArrowView, R.id.ar_left_arrow, "field 'leftArrow'", ImageView.class);
+        arItemView.leftArrow = Utils.castView(leftArrowView, R.id.ar_left_arrow, "field 'leftArrow'", ImageView.class);
         leftArrowView.setOnClickListener(new ArItemClickListener(arItemView, 2));
         this.viewArLeftArrow = leftArrowView;
-        arItemView.pageIndicatorLayout = (LinearLayout) Utils.castView(Utils.findRequiredView(view, R.id.ar_card_page_indicator, "field 'pageIndicatorLayout'"), R.id.ar_card_page_indicator, "field 'pageIndicatorLayout'", LinearLayout.class);
-        arItemView.progressWheel = (ProgressWheel) Utils.castView(Utils.findRequiredView(view, R.id.progressWheel, "field 'progressWheel'"), R.id.progressWheel, "field 'progressWheel'", ProgressWheel.class);
+        arItemView.pageIndicatorLayout = Utils.castView(Utils.findRequiredView(view, R.id.ar_card_page_indicator, "field 'pageIndicatorLayout'"), R.id.ar_card_page_indicator, "field 'pageIndicatorLayout'", LinearLayout.class);
+        arItemView.progressWheel = Utils.castView(Utils.findRequiredView(view, R.id.progressWheel, "field 'progressWheel'"), R.id.progressWheel, "field 'progressWheel'", ProgressWheel.class);
         // ar_button gets only a listener, no field. Index 3 reaches onClickArButton through the
         // default branch.
         this.viewArButton = Utils.findRequiredView(view, R.id.ar_button, "method 'onClickArButton'");

@@ -14,8 +14,8 @@ public class CollectionHeaderAdapter$ViewHolder_ViewBinding implements Unbinder 
      * R.id.ivIconLandscape.
      */
     public CollectionHeaderAdapter$ViewHolder_ViewBinding(CollectionHeaderAdapter$ViewHolder target, View source) {
-        target.ivIconPortrait = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.ivIconPortrait, "field 'ivIconPortrait'"), R.id.ivIconPortrait, "field 'ivIconPortrait'", ImageView.class);
-        target.ivIconLandscape = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.ivIconLandscape, "field 'ivIconLandscape'"), R.id.ivIconLandscape, "field 'ivIconLandscape'", ImageView.class);
+        target.ivIconPortrait = Utils.castView(Utils.findRequiredView(source, R.id.ivIconPortrait, "field 'ivIconPortrait'"), R.id.ivIconPortrait, "field 'ivIconPortrait'", ImageView.class);
+        target.ivIconLandscape = Utils.castView(Utils.findRequiredView(source, R.id.ivIconLandscape, "field 'ivIconLandscape'"), R.id.ivIconLandscape, "field 'ivIconLandscape'", ImageView.class);
     }
 
     /**

@@ -19,13 +19,13 @@ public class CustomDialogFragment_ViewBinding implements Unbinder {
 
     public CustomDialogFragment_ViewBinding(final CustomDialogFragment target, View view) {
         this.target = target;
-        target.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvContent = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
-        target.tvExtraContent = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_extra_content, "field 'tvExtraContent'"), R.id.tv_extra_content, "field 'tvExtraContent'", TextView.class);
+        target.tvTitle = Utils.castView(Utils.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvContent = Utils.castView(Utils.findRequiredView(view, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.tvExtraContent = Utils.castView(Utils.findRequiredView(view, R.id.tv_extra_content, "field 'tvExtraContent'"), R.id.tv_extra_content, "field 'tvExtraContent'", TextView.class);
         // The got-it view is looked up once and used both for the field and for the click
         // listener.
         View gotitView = Utils.findRequiredView(view, R.id.tv_gotit, "field 'tvGotit' and method 'onClickGotIt'");
-        target.tvGotit = (TextView) Utils.castView(gotitView, R.id.tv_gotit, "field 'tvGotit'", TextView.class);
+        target.tvGotit = Utils.castView(gotitView, R.id.tv_gotit, "field 'tvGotit'", TextView.class);
         gotitView.setOnClickListener(new ViewClickListener(this, target, 4));
         this.viewTvGotit = gotitView;
         // Bound without a cast, because the field is a plain View.

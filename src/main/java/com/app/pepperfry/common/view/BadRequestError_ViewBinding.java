@@ -21,7 +21,7 @@ public class BadRequestError_ViewBinding implements Unbinder {
      */
     public BadRequestError_ViewBinding(BadRequestError badRequestError, View view) {
         this.target = badRequestError;
-        badRequestError.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.badReqToolBar, "field 'toolbar'"), R.id.badReqToolBar, "field 'toolbar'", Toolbar.class);
+        badRequestError.toolbar = Utils.castView(Utils.findRequiredView(view, R.id.badReqToolBar, "field 'toolbar'"), R.id.badReqToolBar, "field 'toolbar'", Toolbar.class);
         this.viewTakeMeHomeBtn = Utils.findRequiredView(view, R.id.takeMeHomeBtn, "method 'onClickTakeMeHome'");
         this.viewTakeMeHomeBtn.setOnClickListener(new ViewClickListener(this, badRequestError, 5));
     }

@@ -21,13 +21,13 @@ public class NetworkErrorFragment_ViewBinding implements Unbinder {
      */
     public NetworkErrorFragment_ViewBinding(NetworkErrorFragment networkErrorFragment, View view) {
         this.target = networkErrorFragment;
-        networkErrorFragment.tvEmptyTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyTitle, "field 'tvEmptyTitle'"), R.id.tvEmptyTitle, "field 'tvEmptyTitle'", TextView.class);
-        networkErrorFragment.tvEmptyMesage = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyMessage, "field 'tvEmptyMesage'"), R.id.tvEmptyMessage, "field 'tvEmptyMesage'", TextView.class);
-        networkErrorFragment.imvEmptyLogo = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.ivEmptyLogo, "field 'imvEmptyLogo'"), R.id.ivEmptyLogo, "field 'imvEmptyLogo'", ImageView.class);
+        networkErrorFragment.tvEmptyTitle = Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyTitle, "field 'tvEmptyTitle'"), R.id.tvEmptyTitle, "field 'tvEmptyTitle'", TextView.class);
+        networkErrorFragment.tvEmptyMesage = Utils.castView(Utils.findRequiredView(view, R.id.tvEmptyMessage, "field 'tvEmptyMesage'"), R.id.tvEmptyMessage, "field 'tvEmptyMesage'", TextView.class);
+        networkErrorFragment.imvEmptyLogo = Utils.castView(Utils.findRequiredView(view, R.id.ivEmptyLogo, "field 'imvEmptyLogo'"), R.id.ivEmptyLogo, "field 'imvEmptyLogo'", ImageView.class);
         // One view serves as both a field and a click target, so it is looked up once, then cast
         // and given its listener.
         View buttonView = Utils.findRequiredView(view, R.id.tvEmptyButton, "field 'tvEmptyButton' and method 'onClickTryAgain'");
-        networkErrorFragment.tvEmptyButton = (TextView) Utils.castView(buttonView, R.id.tvEmptyButton, "field 'tvEmptyButton'", TextView.class);
+        networkErrorFragment.tvEmptyButton = Utils.castView(buttonView, R.id.tvEmptyButton, "field 'tvEmptyButton'", TextView.class);
         buttonView.setOnClickListener(new ViewClickListener(this, networkErrorFragment, 6));
         this.viewTvEmptyButton = buttonView;
     }

@@ -25,19 +25,19 @@ public class SocialFooterView_ViewBinding implements Unbinder {
     public SocialFooterView_ViewBinding(SocialFooterView socialFooterView, View view) {
         this.target = socialFooterView;
         View imageOneView = Utils.findRequiredView(view, R.id.image_one, "field 'imgOne' and method 'onClickImageOne'");
-        socialFooterView.imgOne = (ImageView) Utils.castView(imageOneView, R.id.image_one, "field 'imgOne'", ImageView.class);
+        socialFooterView.imgOne = Utils.castView(imageOneView, R.id.image_one, "field 'imgOne'", ImageView.class);
         imageOneView.setOnClickListener(new SocialFooterClickListener(socialFooterView, 0));
         this.viewImageOne = imageOneView;
         View imageTwoView = Utils.findRequiredView(view, R.id.image_two, "field 'imgTwo' and method 'onClickImageTwo'");
-        socialFooterView.imgTwo = (ImageView) Utils.castView(imageTwoView, R.id.image_two, "field 'imgTwo'", ImageView.class);
+        socialFooterView.imgTwo = Utils.castView(imageTwoView, R.id.image_two, "field 'imgTwo'", ImageView.class);
         imageTwoView.setOnClickListener(new SocialFooterClickListener(socialFooterView, 1));
         this.viewImageTwo = imageTwoView;
         View imageThreeView = Utils.findRequiredView(view, R.id.image_three, "field 'imgThree' and method 'onClickImageThree'");
-        socialFooterView.imgThree = (ImageView) Utils.castView(imageThreeView, R.id.image_three, "field 'imgThree'", ImageView.class);
+        socialFooterView.imgThree = Utils.castView(imageThreeView, R.id.image_three, "field 'imgThree'", ImageView.class);
         imageThreeView.setOnClickListener(new SocialFooterClickListener(socialFooterView, 2));
         this.viewImageThree = imageThreeView;
         // The header is bound as a field only and has no click.
-        socialFooterView.footerHeader = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.footer_header, "field 'footerHeader'"), R.id.footer_header, "field 'footerHeader'", TextView.class);
+        socialFooterView.footerHeader = Utils.castView(Utils.findRequiredView(view, R.id.footer_header, "field 'footerHeader'"), R.id.footer_header, "field 'footerHeader'", TextView.class);
     }
 
     /**

@@ -18,7 +18,7 @@ public class GiftCardsAppliedAdapter$ViewHolder_ViewBinding implements Unbinder 
     public GiftCardsAppliedAdapter$ViewHolder_ViewBinding(GiftCardsAppliedAdapter$ViewHolder viewHolder, View view) {
         this.target = viewHolder;
         // Looks up R.id.cardNumber in the given view as a PfTextView.
-        viewHolder.cardNumber = (PfTextView)Utils.castView(Utils.findRequiredView(view, R.id.cardNumber, "field 'cardNumber'"), R.id.cardNumber, "field 'cardNumber'", PfTextView.class);
+        viewHolder.cardNumber = Utils.castView(Utils.findRequiredView(view, R.id.cardNumber, "field 'cardNumber'"), R.id.cardNumber, "field 'cardNumber'", PfTextView.class);
     }
 
     /**

@@ -18,7 +18,7 @@ public class LoadingView_ViewBinding implements Unbinder {
    */
   public LoadingView_ViewBinding(LoadingView target, View source) {
     this.target = target;
-    target.ivIndicator = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.ivIndicator,
+    target.ivIndicator = Utils.castView(Utils.findRequiredView(source, R.id.ivIndicator,
         "field 'ivIndicator'"), R.id.ivIndicator, "field "
         + "'ivIndicator'", ImageView.class);
 

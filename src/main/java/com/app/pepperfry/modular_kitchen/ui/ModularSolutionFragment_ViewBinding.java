@@ -26,31 +26,31 @@ public class ModularSolutionFragment_ViewBinding implements Unbinder {
 
     public ModularSolutionFragment_ViewBinding(ModularSolutionFragment target, View view) {
         this.target = target;
-        target.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.imvModularKitchen = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.imvModularKitchen, "field 'imvModularKitchen'"), R.id.imvModularKitchen, "field 'imvModularKitchen'", ImageView.class);
-        target.tvModularKitchenTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvModularKitchenTitle, "field 'tvModularKitchenTitle'"), R.id.tvModularKitchenTitle, "field 'tvModularKitchenTitle'", TextView.class);
-        target.tvModularKitchenDescription = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvModularKitchenDescription, "field 'tvModularKitchenDescription'"), R.id.tvModularKitchenDescription, "field 'tvModularKitchenDescription'", TextView.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.imvModularKitchen = Utils.castView(Utils.findRequiredView(view, R.id.imvModularKitchen, "field 'imvModularKitchen'"), R.id.imvModularKitchen, "field 'imvModularKitchen'", ImageView.class);
+        target.tvModularKitchenTitle = Utils.castView(Utils.findRequiredView(view, R.id.tvModularKitchenTitle, "field 'tvModularKitchenTitle'"), R.id.tvModularKitchenTitle, "field 'tvModularKitchenTitle'", TextView.class);
+        target.tvModularKitchenDescription = Utils.castView(Utils.findRequiredView(view, R.id.tvModularKitchenDescription, "field 'tvModularKitchenDescription'"), R.id.tvModularKitchenDescription, "field 'tvModularKitchenDescription'", TextView.class);
         // One lookup serves both the field and the click listener, so the description names both.
         View view2 = Utils.findRequiredView(view, R.id.tvExploreModularKitchen, "field 'tvExploreModularKitchen' and method 'exploreKitchenClicked'");
-        target.tvExploreModularKitchen = (TextView) Utils.castView(view2, R.id.tvExploreModularKitchen, "field 'tvExploreModularKitchen'", TextView.class);
+        target.tvExploreModularKitchen = Utils.castView(view2, R.id.tvExploreModularKitchen, "field 'tvExploreModularKitchen'", TextView.class);
         // Index 0 goes with the kitchen explore view; the wardrobe explore view below gets 1.
         view2.setOnClickListener(new ModularSolutionClickListener(target, 0));
         this.viewTvExploreModularKitchen = view2;
-        target.imvModularWardrobe = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.imvModularWardrobe, "field 'imvModularWardrobe'"), R.id.imvModularWardrobe, "field 'imvModularWardrobe'", ImageView.class);
-        target.tvModularWardrobeTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvModularWardrobeTitle, "field 'tvModularWardrobeTitle'"), R.id.tvModularWardrobeTitle, "field 'tvModularWardrobeTitle'", TextView.class);
-        target.tvModularWardrobeDescription = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvModularWardrobeDescription, "field 'tvModularWardrobeDescription'"), R.id.tvModularWardrobeDescription, "field 'tvModularWardrobeDescription'", TextView.class);
+        target.imvModularWardrobe = Utils.castView(Utils.findRequiredView(view, R.id.imvModularWardrobe, "field 'imvModularWardrobe'"), R.id.imvModularWardrobe, "field 'imvModularWardrobe'", ImageView.class);
+        target.tvModularWardrobeTitle = Utils.castView(Utils.findRequiredView(view, R.id.tvModularWardrobeTitle, "field 'tvModularWardrobeTitle'"), R.id.tvModularWardrobeTitle, "field 'tvModularWardrobeTitle'", TextView.class);
+        target.tvModularWardrobeDescription = Utils.castView(Utils.findRequiredView(view, R.id.tvModularWardrobeDescription, "field 'tvModularWardrobeDescription'"), R.id.tvModularWardrobeDescription, "field 'tvModularWardrobeDescription'", TextView.class);
         // The field tvExploreWardrobeKitchen is bound to id tvExploreModularWardrobe.
         View view3 = Utils.findRequiredView(view, R.id.tvExploreModularWardrobe, "field 'tvExploreWardrobeKitchen' and method 'exploreWardrobeClicked'");
-        target.tvExploreWardrobeKitchen = (TextView) Utils.castView(view3, R.id.tvExploreModularWardrobe, "field 'tvExploreWardrobeKitchen'", TextView.class);
+        target.tvExploreWardrobeKitchen = Utils.castView(view3, R.id.tvExploreModularWardrobe, "field 'tvExploreWardrobeKitchen'", TextView.class);
         view3.setOnClickListener(new ModularSolutionClickListener(target, 1));
         this.viewTvExploreModularWardrobe = view3;
-        target.tvThinkModularTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvThinkModularTitle, "field 'tvThinkModularTitle'"), R.id.tvThinkModularTitle, "field 'tvThinkModularTitle'", TextView.class);
-        target.tvThinkModularDescription = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvThinkModularDescription, "field 'tvThinkModularDescription'"), R.id.tvThinkModularDescription, "field 'tvThinkModularDescription'", TextView.class);
-        target.progressWheel = (ProgressWheel) Utils.castView(Utils.findRequiredView(view, R.id.progressWheel, "field 'progressWheel'"), R.id.progressWheel, "field 'progressWheel'", ProgressWheel.class);
-        target.root = (LinearLayout) Utils.castView(Utils.findRequiredView(view, R.id.root, "field 'root'"), R.id.root, "field 'root'", LinearLayout.class);
+        target.tvThinkModularTitle = Utils.castView(Utils.findRequiredView(view, R.id.tvThinkModularTitle, "field 'tvThinkModularTitle'"), R.id.tvThinkModularTitle, "field 'tvThinkModularTitle'", TextView.class);
+        target.tvThinkModularDescription = Utils.castView(Utils.findRequiredView(view, R.id.tvThinkModularDescription, "field 'tvThinkModularDescription'"), R.id.tvThinkModularDescription, "field 'tvThinkModularDescription'", TextView.class);
+        target.progressWheel = Utils.castView(Utils.findRequiredView(view, R.id.progressWheel, "field 'progressWheel'"), R.id.progressWheel, "field 'progressWheel'", ProgressWheel.class);
+        target.root = Utils.castView(Utils.findRequiredView(view, R.id.root, "field 'root'"), R.id.root, "field 'root'", LinearLayout.class);
         // The field is spelled linUspConatiner, but the id is linUspContainer. Renaming the field
         // means changing the fragment too.
-        target.linUspConatiner = (LinearLayout) Utils.castView(Utils.findRequiredView(view, R.id.linUspContainer, "field 'linUspConatiner'"), R.id.linUspContainer, "field 'linUspConatiner'", LinearLayout.class);
+        target.linUspConatiner = Utils.castView(Utils.findRequiredView(view, R.id.linUspContainer, "field 'linUspConatiner'"), R.id.linUspContainer, "field 'linUspConatiner'", LinearLayout.class);
     }
 
     /**

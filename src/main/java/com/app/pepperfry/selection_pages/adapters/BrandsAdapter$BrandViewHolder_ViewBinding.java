@@ -13,13 +13,13 @@ public class BrandsAdapter$BrandViewHolder_ViewBinding implements Unbinder {
     private BrandsAdapter$BrandViewHolder target;
     public BrandsAdapter$BrandViewHolder_ViewBinding(BrandsAdapter$BrandViewHolder brandsAdapter$BrandViewHolder, View view) {
         this.target = brandsAdapter$BrandViewHolder;
-        brandsAdapter$BrandViewHolder.tvBrandName = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvBrandName, "field 'tvBrandName'"), R.id.tvBrandName, "field 'tvBrandName'", TextView.class);
-        brandsAdapter$BrandViewHolder.tvTraitsStyle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvTraitsStyle, "field 'tvTraitsStyle'"), R.id.tvTraitsStyle, "field 'tvTraitsStyle'", TextView.class);
-        brandsAdapter$BrandViewHolder.tvMaterialValue = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvMaterialValue, "field 'tvMaterialValue'"), R.id.tvMaterialValue, "field 'tvMaterialValue'", TextView.class);
+        brandsAdapter$BrandViewHolder.tvBrandName = Utils.castView(Utils.findRequiredView(view, R.id.tvBrandName, "field 'tvBrandName'"), R.id.tvBrandName, "field 'tvBrandName'", TextView.class);
+        brandsAdapter$BrandViewHolder.tvTraitsStyle = Utils.castView(Utils.findRequiredView(view, R.id.tvTraitsStyle, "field 'tvTraitsStyle'"), R.id.tvTraitsStyle, "field 'tvTraitsStyle'", TextView.class);
+        brandsAdapter$BrandViewHolder.tvMaterialValue = Utils.castView(Utils.findRequiredView(view, R.id.tvMaterialValue, "field 'tvMaterialValue'"), R.id.tvMaterialValue, "field 'tvMaterialValue'", TextView.class);
         // tvMinPrice comes from R.id.tvRightOverlayText, not an id named after the field. The
         // layout must contain that id.
-        brandsAdapter$BrandViewHolder.tvMinPrice = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvRightOverlayText, "field 'tvMinPrice'"), R.id.tvRightOverlayText, "field 'tvMinPrice'", TextView.class);
-        brandsAdapter$BrandViewHolder.ivBrandThumbnail = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.ivBrandThumbnail, "field 'ivBrandThumbnail'"), R.id.ivBrandThumbnail, "field 'ivBrandThumbnail'", ImageView.class);
+        brandsAdapter$BrandViewHolder.tvMinPrice = Utils.castView(Utils.findRequiredView(view, R.id.tvRightOverlayText, "field 'tvMinPrice'"), R.id.tvRightOverlayText, "field 'tvMinPrice'", TextView.class);
+        brandsAdapter$BrandViewHolder.ivBrandThumbnail = Utils.castView(Utils.findRequiredView(view, R.id.ivBrandThumbnail, "field 'ivBrandThumbnail'"), R.id.ivBrandThumbnail, "field 'ivBrandThumbnail'", ImageView.class);
     }
 
     /**

@@ -15,7 +15,7 @@ public class BrandsAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
      */
     public BrandsAdapter$HeaderViewHolder_ViewBinding(BrandsAdapter$HeaderViewHolder brandsAdapter$HeaderViewHolder, View view) {
 
-        TextView tvSelection = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvSelection, "field 'tvSelection' and method 'onSelect'"), R.id.tvSelection, "field 'tvSelection'", TextView.class);
+        TextView tvSelection = Utils.castView(Utils.findRequiredView(view, R.id.tvSelection, "field 'tvSelection' and method 'onSelect'"), R.id.tvSelection, "field 'tvSelection'", TextView.class);
         throw null;
     }
 

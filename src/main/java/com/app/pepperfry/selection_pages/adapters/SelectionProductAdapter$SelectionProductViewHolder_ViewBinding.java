@@ -17,7 +17,7 @@ public class SelectionProductAdapter$SelectionProductViewHolder_ViewBinding impl
      */
     public SelectionProductAdapter$SelectionProductViewHolder_ViewBinding(SelectionProductAdapter$SelectionProductViewHolder selectionProductAdapter$SelectionProductViewHolder, View view) {
         this.target = selectionProductAdapter$SelectionProductViewHolder;
-        selectionProductAdapter$SelectionProductViewHolder.ivProductThumb = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.ivProductThumb, "field 'ivProductThumb'"), R.id.ivProductThumb, "field 'ivProductThumb'", ImageView.class);
+        selectionProductAdapter$SelectionProductViewHolder.ivProductThumb = Utils.castView(Utils.findRequiredView(view, R.id.ivProductThumb, "field 'ivProductThumb'"), R.id.ivProductThumb, "field 'ivProductThumb'", ImageView.class);
     }
 
     /**

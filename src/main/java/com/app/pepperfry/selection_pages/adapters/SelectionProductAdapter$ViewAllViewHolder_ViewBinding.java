@@ -20,7 +20,7 @@ public class SelectionProductAdapter$ViewAllViewHolder_ViewBinding implements Un
         // tvViewAll is both the bound field and the click source. The lookup message names
         // textViewAll as its click method.
         View view2 = Utils.findRequiredView(view, R.id.tvViewAll, "field 'tvViewAll' and method 'textViewAll'");
-        selectionProductAdapter$ViewAllViewHolder.tvViewAll = (TextView) Utils.castView(view2, R.id.tvViewAll, "field 'tvViewAll'", TextView.class);
+        selectionProductAdapter$ViewAllViewHolder.tvViewAll = Utils.castView(view2, R.id.tvViewAll, "field 'tvViewAll'", TextView.class);
         view2.setOnClickListener(new ViewClickListener(this, selectionProductAdapter$ViewAllViewHolder, 9));
     }
 

@@ -15,7 +15,7 @@ public class SelectionViewHolderUtils$SelectionByBrand_ViewBinding extends Selec
         // R.id.ivThumbnail, not an id named after the field.
         super(selectionViewHolderUtils$SelectionByBrand, view);
         this.target = selectionViewHolderUtils$SelectionByBrand;
-        selectionViewHolderUtils$SelectionByBrand.imageView = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.ivThumbnail, "field 'imageView'"), R.id.ivThumbnail, "field 'imageView'", ImageView.class);
+        selectionViewHolderUtils$SelectionByBrand.imageView = Utils.castView(Utils.findRequiredView(view, R.id.ivThumbnail, "field 'imageView'"), R.id.ivThumbnail, "field 'imageView'", ImageView.class);
     }
 
     /**

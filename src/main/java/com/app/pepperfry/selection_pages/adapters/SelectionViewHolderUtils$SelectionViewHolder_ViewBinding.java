@@ -17,9 +17,9 @@ public class SelectionViewHolderUtils$SelectionViewHolder_ViewBinding implements
      */
     public SelectionViewHolderUtils$SelectionViewHolder_ViewBinding(SelectionViewHolderUtils$SelectionViewHolder selectionViewHolderUtils$SelectionViewHolder, View view) {
         this.target = selectionViewHolderUtils$SelectionViewHolder;
-        selectionViewHolderUtils$SelectionViewHolder.tvCategoryName = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvCategoryName, "field 'tvCategoryName'"), R.id.tvCategoryName, "field 'tvCategoryName'", TextView.class);
-        selectionViewHolderUtils$SelectionViewHolder.tvMinPrice = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvMinPrice, "field 'tvMinPrice'"), R.id.tvMinPrice, "field 'tvMinPrice'", TextView.class);
-        selectionViewHolderUtils$SelectionViewHolder.tvOptions = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvOptions, "field 'tvOptions'"), R.id.tvOptions, "field 'tvOptions'", TextView.class);
+        selectionViewHolderUtils$SelectionViewHolder.tvCategoryName = Utils.castView(Utils.findRequiredView(view, R.id.tvCategoryName, "field 'tvCategoryName'"), R.id.tvCategoryName, "field 'tvCategoryName'", TextView.class);
+        selectionViewHolderUtils$SelectionViewHolder.tvMinPrice = Utils.castView(Utils.findRequiredView(view, R.id.tvMinPrice, "field 'tvMinPrice'"), R.id.tvMinPrice, "field 'tvMinPrice'", TextView.class);
+        selectionViewHolderUtils$SelectionViewHolder.tvOptions = Utils.castView(Utils.findRequiredView(view, R.id.tvOptions, "field 'tvOptions'"), R.id.tvOptions, "field 'tvOptions'", TextView.class);
     }
 
     /**

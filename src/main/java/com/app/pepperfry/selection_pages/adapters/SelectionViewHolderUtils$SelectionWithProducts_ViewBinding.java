@@ -17,8 +17,8 @@ public class SelectionViewHolderUtils$SelectionWithProducts_ViewBinding extends 
         // card, and both ids must exist in this row's layout.
         super(selectionViewHolderUtils$SelectionWithProducts, view);
         this.target = selectionViewHolderUtils$SelectionWithProducts;
-        selectionViewHolderUtils$SelectionWithProducts.rvProducts = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rvProducts, "field 'rvProducts'"), R.id.rvProducts, "field 'rvProducts'", RecyclerView.class);
-        selectionViewHolderUtils$SelectionWithProducts.cardView = (CardView) Utils.castView(Utils.findRequiredView(view, R.id.cardView, "field 'cardView'"), R.id.cardView, "field 'cardView'", CardView.class);
+        selectionViewHolderUtils$SelectionWithProducts.rvProducts = Utils.castView(Utils.findRequiredView(view, R.id.rvProducts, "field 'rvProducts'"), R.id.rvProducts, "field 'rvProducts'", RecyclerView.class);
+        selectionViewHolderUtils$SelectionWithProducts.cardView = Utils.castView(Utils.findRequiredView(view, R.id.cardView, "field 'cardView'"), R.id.cardView, "field 'cardView'", CardView.class);
     }
 
     /**

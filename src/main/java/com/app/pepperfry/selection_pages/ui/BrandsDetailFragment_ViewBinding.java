@@ -20,16 +20,16 @@ public class BrandsDetailFragment_ViewBinding implements Unbinder {
     private BrandsDetailFragment target;
     public BrandsDetailFragment_ViewBinding(BrandsDetailFragment brandsDetailFragment, View view) {
         this.target = brandsDetailFragment;
-        brandsDetailFragment.rvBrands = (PfRecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rvBrands, "field 'rvBrands'"), R.id.rvBrands, "field 'rvBrands'", PfRecyclerView.class);
-        brandsDetailFragment.appBarLayout = (AppBarLayout) Utils.castView(Utils.findRequiredView(view, R.id.appBarLayout, "field 'appBarLayout'"), R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
-        brandsDetailFragment.tvBrands = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tvBrands, "field 'tvBrands'"), R.id.tvBrands, "field 'tvBrands'", TextView.class);
+        brandsDetailFragment.rvBrands = Utils.castView(Utils.findRequiredView(view, R.id.rvBrands, "field 'rvBrands'"), R.id.rvBrands, "field 'rvBrands'", PfRecyclerView.class);
+        brandsDetailFragment.appBarLayout = Utils.castView(Utils.findRequiredView(view, R.id.appBarLayout, "field 'appBarLayout'"), R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+        brandsDetailFragment.tvBrands = Utils.castView(Utils.findRequiredView(view, R.id.tvBrands, "field 'tvBrands'"), R.id.tvBrands, "field 'tvBrands'", TextView.class);
         // tvSelection is both a field and a click target, so its view is looked up once and used
         // for both.
         View selectionView = Utils.findRequiredView(view, R.id.tvSelection, "field 'tvSelection' and method 'onSelection'");
-        brandsDetailFragment.tvSelection = (TextView) Utils.castView(selectionView, R.id.tvSelection, "field 'tvSelection'", TextView.class);
+        brandsDetailFragment.tvSelection = Utils.castView(selectionView, R.id.tvSelection, "field 'tvSelection'", TextView.class);
         // Action 0 runs onSelection; any other action runs onViewAll.
         selectionView.setOnClickListener(new FragmentClickListener(brandsDetailFragment, 0));
-        brandsDetailFragment.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        brandsDetailFragment.toolbar = Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // tvViewAll has no field; only its click is bound.
         Utils.findRequiredView(view, R.id.tvViewAll, "method 'onViewAll'").setOnClickListener(new FragmentClickListener(brandsDetailFragment, 1));
     }

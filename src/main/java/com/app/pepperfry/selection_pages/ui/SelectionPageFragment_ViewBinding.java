@@ -18,12 +18,12 @@ public class SelectionPageFragment_ViewBinding implements Unbinder {
     private SelectionPageFragment target;
     public SelectionPageFragment_ViewBinding(SelectionPageFragment selectionPageFragment, View view) {
         this.target = selectionPageFragment;
-        selectionPageFragment.recyclerView = (PfRecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", PfRecyclerView.class);
+        selectionPageFragment.recyclerView = Utils.castView(Utils.findRequiredView(view, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", PfRecyclerView.class);
         selectionPageFragment.bottomSheetView = Utils.findRequiredView(view, R.id.bottomSheetView, "field 'bottomSheetView'");
-        selectionPageFragment.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        selectionPageFragment.toolbar = Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
         // The field viewStub is bound to id vsNoData, the stub that showData inflates for the
         // empty state.
-        selectionPageFragment.viewStub = (ViewStub) Utils.castView(Utils.findRequiredView(view, R.id.vsNoData, "field 'viewStub'"), R.id.vsNoData, "field 'viewStub'", ViewStub.class);
+        selectionPageFragment.viewStub = Utils.castView(Utils.findRequiredView(view, R.id.vsNoData, "field 'viewStub'"), R.id.vsNoData, "field 'viewStub'", ViewStub.class);
     }
 
     /**

@@ -18,8 +18,8 @@ public class CityListAdapter$ViewHolder_ViewBinding implements Unbinder {
      */
     public CityListAdapter$ViewHolder_ViewBinding(CityListAdapter$ViewHolder cityListAdapter$ViewHolder, View view) {
         this.target = cityListAdapter$ViewHolder;
-        cityListAdapter$ViewHolder.imgCity = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.imgCity, "field 'imgCity'"), R.id.imgCity, "field 'imgCity'", ImageView.class);
-        cityListAdapter$ViewHolder.txtCity = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.txtCity, "field 'txtCity'"), R.id.txtCity, "field 'txtCity'", TextView.class);
+        cityListAdapter$ViewHolder.imgCity = Utils.castView(Utils.findRequiredView(view, R.id.imgCity, "field 'imgCity'"), R.id.imgCity, "field 'imgCity'", ImageView.class);
+        cityListAdapter$ViewHolder.txtCity = Utils.castView(Utils.findRequiredView(view, R.id.txtCity, "field 'txtCity'"), R.id.txtCity, "field 'txtCity'", TextView.class);
         cityListAdapter$ViewHolder.llCityItem = Utils.findRequiredView(view, R.id.llCityItem, "field 'llCityItem'");
     }
 

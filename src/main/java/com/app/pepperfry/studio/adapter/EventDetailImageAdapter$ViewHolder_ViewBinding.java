@@ -17,7 +17,7 @@ public class EventDetailImageAdapter$ViewHolder_ViewBinding implements Unbinder 
     public EventDetailImageAdapter$ViewHolder_ViewBinding(EventDetailImageAdapter$ViewHolder eventDetailImageAdapter$ViewHolder, View view) {
         this.target = eventDetailImageAdapter$ViewHolder;
         eventDetailImageAdapter$ViewHolder.ivEventHeaderImage
-                = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_event_header_image, "field 'ivEventHeaderImage'"),
+                = Utils.castView(Utils.findRequiredView(view, R.id.iv_event_header_image, "field 'ivEventHeaderImage'"),
                 R.id.iv_event_header_image, "field 'ivEventHeaderImage'", ImageView.class);
     }
 

@@ -21,7 +21,7 @@ public class OtherStudiosAdapter$ViewHolder_ViewBinding implements Unbinder {
      */
     public OtherStudiosAdapter$ViewHolder_ViewBinding(OtherStudiosAdapter$ViewHolder otherStudiosAdapter$ViewHolder, View view) {
         this.target = otherStudiosAdapter$ViewHolder;
-        otherStudiosAdapter$ViewHolder.tvOtherStudio = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_other_studio, "field 'tvOtherStudio'"), R.id.tv_other_studio, "field 'tvOtherStudio'", TextView.class);
+        otherStudiosAdapter$ViewHolder.tvOtherStudio = Utils.castView(Utils.findRequiredView(view, R.id.tv_other_studio, "field 'tvOtherStudio'"), R.id.tv_other_studio, "field 'tvOtherStudio'", TextView.class);
         View clickView = Utils.findRequiredView(view, R.id.view_other_studio, "field 'viewOtherStudio' and method 'onClickOtherStudio'");
         otherStudiosAdapter$ViewHolder.viewOtherStudio = clickView;
         clickView.setOnClickListener(new ViewClickListener(this, otherStudiosAdapter$ViewHolder, 10));

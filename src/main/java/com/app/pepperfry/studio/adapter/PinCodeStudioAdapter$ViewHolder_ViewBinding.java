@@ -18,11 +18,11 @@ public class PinCodeStudioAdapter$ViewHolder_ViewBinding implements Unbinder {
      */
     public PinCodeStudioAdapter$ViewHolder_ViewBinding(PinCodeStudioAdapter$ViewHolder pinCodeStudioAdapter$ViewHolder, View view) {
         this.target = pinCodeStudioAdapter$ViewHolder;
-        pinCodeStudioAdapter$ViewHolder.ivCoverImage = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.ivCoverImage, "field 'ivCoverImage'"), R.id.ivCoverImage, "field 'ivCoverImage'", ImageView.class);
-        pinCodeStudioAdapter$ViewHolder.ivDirection = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.ivDirection, "field 'ivDirection'"), R.id.ivDirection, "field 'ivDirection'", ImageView.class);
-        pinCodeStudioAdapter$ViewHolder.tvStudioName = (PfTextView) Utils.castView(Utils.findRequiredView(view, R.id.tvStudioName, "field 'tvStudioName'"), R.id.tvStudioName, "field 'tvStudioName'", PfTextView.class);
-        pinCodeStudioAdapter$ViewHolder.tvStatus = (PfTextView) Utils.castView(Utils.findRequiredView(view, R.id.tvStatus, "field 'tvStatus'"), R.id.tvStatus, "field 'tvStatus'", PfTextView.class);
-        pinCodeStudioAdapter$ViewHolder.tvDistance = (PfTextView) Utils.castView(Utils.findRequiredView(view, R.id.tvDistance, "field 'tvDistance'"), R.id.tvDistance, "field 'tvDistance'", PfTextView.class);
+        pinCodeStudioAdapter$ViewHolder.ivCoverImage = Utils.castView(Utils.findRequiredView(view, R.id.ivCoverImage, "field 'ivCoverImage'"), R.id.ivCoverImage, "field 'ivCoverImage'", ImageView.class);
+        pinCodeStudioAdapter$ViewHolder.ivDirection = Utils.castView(Utils.findRequiredView(view, R.id.ivDirection, "field 'ivDirection'"), R.id.ivDirection, "field 'ivDirection'", ImageView.class);
+        pinCodeStudioAdapter$ViewHolder.tvStudioName = Utils.castView(Utils.findRequiredView(view, R.id.tvStudioName, "field 'tvStudioName'"), R.id.tvStudioName, "field 'tvStudioName'", PfTextView.class);
+        pinCodeStudioAdapter$ViewHolder.tvStatus = Utils.castView(Utils.findRequiredView(view, R.id.tvStatus, "field 'tvStatus'"), R.id.tvStatus, "field 'tvStatus'", PfTextView.class);
+        pinCodeStudioAdapter$ViewHolder.tvDistance = Utils.castView(Utils.findRequiredView(view, R.id.tvDistance, "field 'tvDistance'"), R.id.tvDistance, "field 'tvDistance'", PfTextView.class);
     }
 
     /**

@@ -19,11 +19,11 @@ public class StudioEventsAdapter$ViewHolder_ViewBinding implements Unbinder {
      */
     public StudioEventsAdapter$ViewHolder_ViewBinding(StudioEventsAdapter$ViewHolder studioEventsAdapter$ViewHolder, View view) {
         this.target = studioEventsAdapter$ViewHolder;
-        studioEventsAdapter$ViewHolder.ivEventIcon = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_event_icon, "field 'ivEventIcon'"), R.id.iv_event_icon, "field 'ivEventIcon'", ImageView.class);
-        studioEventsAdapter$ViewHolder.tvEventName = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_event_name, "field 'tvEventName'"), R.id.tv_event_name, "field 'tvEventName'", TextView.class);
-        studioEventsAdapter$ViewHolder.tvEventAddress = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_event_address, "field 'tvEventAddress'"), R.id.tv_event_address, "field 'tvEventAddress'", TextView.class);
-        studioEventsAdapter$ViewHolder.tvEventDay = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_event_day, "field 'tvEventDay'"), R.id.tv_event_day, "field 'tvEventDay'", TextView.class);
-        studioEventsAdapter$ViewHolder.tvEventTime = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_event_time, "field 'tvEventTime'"), R.id.tv_event_time, "field 'tvEventTime'", TextView.class);
+        studioEventsAdapter$ViewHolder.ivEventIcon = Utils.castView(Utils.findRequiredView(view, R.id.iv_event_icon, "field 'ivEventIcon'"), R.id.iv_event_icon, "field 'ivEventIcon'", ImageView.class);
+        studioEventsAdapter$ViewHolder.tvEventName = Utils.castView(Utils.findRequiredView(view, R.id.tv_event_name, "field 'tvEventName'"), R.id.tv_event_name, "field 'tvEventName'", TextView.class);
+        studioEventsAdapter$ViewHolder.tvEventAddress = Utils.castView(Utils.findRequiredView(view, R.id.tv_event_address, "field 'tvEventAddress'"), R.id.tv_event_address, "field 'tvEventAddress'", TextView.class);
+        studioEventsAdapter$ViewHolder.tvEventDay = Utils.castView(Utils.findRequiredView(view, R.id.tv_event_day, "field 'tvEventDay'"), R.id.tv_event_day, "field 'tvEventDay'", TextView.class);
+        studioEventsAdapter$ViewHolder.tvEventTime = Utils.castView(Utils.findRequiredView(view, R.id.tv_event_time, "field 'tvEventTime'"), R.id.tv_event_time, "field 'tvEventTime'", TextView.class);
         studioEventsAdapter$ViewHolder.viewEvents = Utils.findRequiredView(view, R.id.view_events, "field 'viewEvents'");
     }
 

@@ -20,10 +20,10 @@ public class StudioListAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = studioListAdapter$ViewHolder;
         studioListAdapter$ViewHolder.viewStudioItem = Utils.findRequiredView(view, R.id.view_studio_item, "field 'viewStudioItem'");
         // The remaining fields are typed views whose ids come from studio_list_item.
-        studioListAdapter$ViewHolder.imgStudio = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.imgStudio, "field 'imgStudio'"), R.id.imgStudio, "field 'imgStudio'", ImageView.class);
-        studioListAdapter$ViewHolder.txtLocation = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.txtLocation, "field 'txtLocation'"), R.id.txtLocation, "field 'txtLocation'", TextView.class);
-        studioListAdapter$ViewHolder.txtStatus = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.txtStatus, "field 'txtStatus'"), R.id.txtStatus, "field 'txtStatus'", TextView.class);
-        studioListAdapter$ViewHolder.txtTime = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.txtTime, "field 'txtTime'"), R.id.txtTime, "field 'txtTime'", TextView.class);
+        studioListAdapter$ViewHolder.imgStudio = Utils.castView(Utils.findRequiredView(view, R.id.imgStudio, "field 'imgStudio'"), R.id.imgStudio, "field 'imgStudio'", ImageView.class);
+        studioListAdapter$ViewHolder.txtLocation = Utils.castView(Utils.findRequiredView(view, R.id.txtLocation, "field 'txtLocation'"), R.id.txtLocation, "field 'txtLocation'", TextView.class);
+        studioListAdapter$ViewHolder.txtStatus = Utils.castView(Utils.findRequiredView(view, R.id.txtStatus, "field 'txtStatus'"), R.id.txtStatus, "field 'txtStatus'", TextView.class);
+        studioListAdapter$ViewHolder.txtTime = Utils.castView(Utils.findRequiredView(view, R.id.txtTime, "field 'txtTime'"), R.id.txtTime, "field 'txtTime'", TextView.class);
     }
 
     /**

@@ -21,14 +21,14 @@ public class StudioServiceAdapter$ViewHolder_ViewBinding implements Unbinder {
     public StudioServiceAdapter$ViewHolder_ViewBinding(StudioServiceAdapter$ViewHolder studioServiceAdapter$ViewHolder, View view) {
         this.target = studioServiceAdapter$ViewHolder;
         studioServiceAdapter$ViewHolder.ivServiceIcon =
-                (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_service_icon, "field 'ivServiceIcon'"), R.id.iv_service_icon, "field 'ivServiceIcon'", ImageView.class);
+                Utils.castView(Utils.findRequiredView(view, R.id.iv_service_icon, "field 'ivServiceIcon'"), R.id.iv_service_icon, "field 'ivServiceIcon'", ImageView.class);
         studioServiceAdapter$ViewHolder.ivArrowDown =
-                (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_arrow_down, "field 'ivArrowDown'"), R.id.iv_arrow_down, "field 'ivArrowDown'", ImageView.class);
-        studioServiceAdapter$ViewHolder.ivArrowUp = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_arrow_up, "field 'ivArrowUp'"), R.id.iv_arrow_up, "field 'ivArrowUp'", ImageView.class);
-        studioServiceAdapter$ViewHolder.tvTitle1 = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_service_title1, "field 'tvTitle1'"), R.id.tv_service_title1, "field 'tvTitle1'", TextView.class);
-        studioServiceAdapter$ViewHolder.tvTitle2 = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_service_title2, "field 'tvTitle2'"), R.id.tv_service_title2, "field 'tvTitle2'", TextView.class);
+                Utils.castView(Utils.findRequiredView(view, R.id.iv_arrow_down, "field 'ivArrowDown'"), R.id.iv_arrow_down, "field 'ivArrowDown'", ImageView.class);
+        studioServiceAdapter$ViewHolder.ivArrowUp = Utils.castView(Utils.findRequiredView(view, R.id.iv_arrow_up, "field 'ivArrowUp'"), R.id.iv_arrow_up, "field 'ivArrowUp'", ImageView.class);
+        studioServiceAdapter$ViewHolder.tvTitle1 = Utils.castView(Utils.findRequiredView(view, R.id.tv_service_title1, "field 'tvTitle1'"), R.id.tv_service_title1, "field 'tvTitle1'", TextView.class);
+        studioServiceAdapter$ViewHolder.tvTitle2 = Utils.castView(Utils.findRequiredView(view, R.id.tv_service_title2, "field 'tvTitle2'"), R.id.tv_service_title2, "field 'tvTitle2'", TextView.class);
         studioServiceAdapter$ViewHolder.tvDescription =
-                (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_service_description, "field 'tvDescription'"), R.id.tv_service_description, "field 'tvDescription'", TextView.class);
+                Utils.castView(Utils.findRequiredView(view, R.id.tv_service_description, "field 'tvDescription'"), R.id.tv_service_description, "field 'tvDescription'", TextView.class);
         // The field llCompleteLayout is bound from id llLayoutComplete, and the names differ, so
         // search by the id when editing the layout. The description string names onClickLayout as
         // this view's click handler, so dropping this listener stops expand and collapse.

@@ -29,26 +29,26 @@ public class StudioEventsCalendarFragment_ViewBinding implements Unbinder {
 
     public StudioEventsCalendarFragment_ViewBinding(StudioEventsCalendarFragment studioEventsCalendarFragment, View view) {
         this.target = studioEventsCalendarFragment;
-        studioEventsCalendarFragment.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        studioEventsCalendarFragment.tvCalHeader = (PfTextView) Utils.castView(Utils.findRequiredView(view, R.id.tvCalHeader, "field 'tvCalHeader'"), R.id.tvCalHeader, "field 'tvCalHeader'", PfTextView.class);
+        studioEventsCalendarFragment.toolbar = Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        studioEventsCalendarFragment.tvCalHeader = Utils.castView(Utils.findRequiredView(view, R.id.tvCalHeader, "field 'tvCalHeader'"), R.id.tvCalHeader, "field 'tvCalHeader'", PfTextView.class);
         View previousView = Utils.findRequiredView(view, R.id.apivPrevious, "field 'apivPrevious' and method 'onViewClicked'");
-        studioEventsCalendarFragment.apivPrevious = (AppCompatImageView) Utils.castView(previousView, R.id.apivPrevious, "field 'apivPrevious'", AppCompatImageView.class);
+        studioEventsCalendarFragment.apivPrevious = Utils.castView(previousView, R.id.apivPrevious, "field 'apivPrevious'", AppCompatImageView.class);
         // Index 0 is Previous, 1 is Next, 2 is Cancel and 3 is Apply. Every index ends in
         // onViewClicked, which dispatches on the view id.
         previousView.setOnClickListener(new CalendarClickListener(studioEventsCalendarFragment, 0));
         this.viewApivPrevious = previousView;
-        studioEventsCalendarFragment.tvCalMonth = (PfTextView) Utils.castView(Utils.findRequiredView(view, R.id.tvCalMonth, "field 'tvCalMonth'"), R.id.tvCalMonth, "field 'tvCalMonth'", PfTextView.class);
+        studioEventsCalendarFragment.tvCalMonth = Utils.castView(Utils.findRequiredView(view, R.id.tvCalMonth, "field 'tvCalMonth'"), R.id.tvCalMonth, "field 'tvCalMonth'", PfTextView.class);
         View nextView = Utils.findRequiredView(view, R.id.apivNext, "field 'apivNext' and method 'onViewClicked'");
-        studioEventsCalendarFragment.apivNext = (AppCompatImageView) Utils.castView(nextView, R.id.apivNext, "field 'apivNext'", AppCompatImageView.class);
+        studioEventsCalendarFragment.apivNext = Utils.castView(nextView, R.id.apivNext, "field 'apivNext'", AppCompatImageView.class);
         nextView.setOnClickListener(new CalendarClickListener(studioEventsCalendarFragment, 1));
         this.viewApivNext = nextView;
-        studioEventsCalendarFragment.calEvents = (CompactCalendarView) Utils.castView(Utils.findRequiredView(view, R.id.calEvents, "field 'calEvents'"), R.id.calEvents, "field 'calEvents'", CompactCalendarView.class);
+        studioEventsCalendarFragment.calEvents = Utils.castView(Utils.findRequiredView(view, R.id.calEvents, "field 'calEvents'"), R.id.calEvents, "field 'calEvents'", CompactCalendarView.class);
         View cancelView = Utils.findRequiredView(view, R.id.btnFilterCancel, "field 'btnFilterCancel' and method 'onViewClicked'");
-        studioEventsCalendarFragment.btnFilterCancel = (PfTextView) Utils.castView(cancelView, R.id.btnFilterCancel, "field 'btnFilterCancel'", PfTextView.class);
+        studioEventsCalendarFragment.btnFilterCancel = Utils.castView(cancelView, R.id.btnFilterCancel, "field 'btnFilterCancel'", PfTextView.class);
         cancelView.setOnClickListener(new CalendarClickListener(studioEventsCalendarFragment, 2));
         this.viewBtnFilterCancel = cancelView;
         View applyView = Utils.findRequiredView(view, R.id.btnFilterApply, "field 'btnFilterApply' and method 'onViewClicked'");
-        studioEventsCalendarFragment.btnFilterApply = (PfTextView) Utils.castView(applyView, R.id.btnFilterApply, "field 'btnFilterApply'", PfTextView.class);
+        studioEventsCalendarFragment.btnFilterApply = Utils.castView(applyView, R.id.btnFilterApply, "field 'btnFilterApply'", PfTextView.class);
         applyView.setOnClickListener(new CalendarClickListener(studioEventsCalendarFragment, 3));
         this.viewBtnFilterApply = applyView;
     }

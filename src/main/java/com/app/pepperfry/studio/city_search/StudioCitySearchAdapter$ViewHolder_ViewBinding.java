@@ -19,8 +19,8 @@ public class StudioCitySearchAdapter$ViewHolder_ViewBinding implements Unbinder 
      */
     public StudioCitySearchAdapter$ViewHolder_ViewBinding(StudioCitySearchAdapter$ViewHolder studioCitySearchAdapter$ViewHolder, View view) {
         this.target = studioCitySearchAdapter$ViewHolder;
-        studioCitySearchAdapter$ViewHolder.ivCheck = (AppCompatImageView) Utils.castView(Utils.findRequiredView(view, R.id.ivCheck, "field 'ivCheck'"), R.id.ivCheck, "field 'ivCheck'", AppCompatImageView.class);
-        studioCitySearchAdapter$ViewHolder.tvCity = (PfTextView) Utils.castView(Utils.findRequiredView(view, R.id.tvCity, "field 'tvCity'"), R.id.tvCity, "field 'tvCity'", PfTextView.class);
+        studioCitySearchAdapter$ViewHolder.ivCheck = Utils.castView(Utils.findRequiredView(view, R.id.ivCheck, "field 'ivCheck'"), R.id.ivCheck, "field 'ivCheck'", AppCompatImageView.class);
+        studioCitySearchAdapter$ViewHolder.tvCity = Utils.castView(Utils.findRequiredView(view, R.id.tvCity, "field 'tvCity'"), R.id.tvCity, "field 'tvCity'", PfTextView.class);
     }
 
     /**

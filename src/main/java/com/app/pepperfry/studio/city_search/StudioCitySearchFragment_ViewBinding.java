@@ -29,29 +29,29 @@ public class StudioCitySearchFragment_ViewBinding implements Unbinder {
 
     public StudioCitySearchFragment_ViewBinding(StudioCitySearchFragment studioCitySearchFragment, View view) {
         this.target = studioCitySearchFragment;
-        studioCitySearchFragment.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        studioCitySearchFragment.etSearchView = (PfEditText) Utils.castView(Utils.findRequiredView(view, R.id.etSearchView, "field 'etSearchView'"), R.id.etSearchView, "field 'etSearchView'", PfEditText.class);
+        studioCitySearchFragment.toolbar = Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        studioCitySearchFragment.etSearchView = Utils.castView(Utils.findRequiredView(view, R.id.etSearchView, "field 'etSearchView'"), R.id.etSearchView, "field 'etSearchView'", PfEditText.class);
         // Clickable views get a FragmentClickListener. Actions 0, 1 and 2 all end in
         // onViewClicked, which branches on the clicked view's id, not on the action.
         View clearSearchView = Utils.findRequiredView(view, R.id.ivClearSearch, "field 'ivClearSearch' and method 'onViewClicked'");
-        studioCitySearchFragment.ivClearSearch = (AppCompatImageView) Utils.castView(clearSearchView, R.id.ivClearSearch, "field 'ivClearSearch'", AppCompatImageView.class);
+        studioCitySearchFragment.ivClearSearch = Utils.castView(clearSearchView, R.id.ivClearSearch, "field 'ivClearSearch'", AppCompatImageView.class);
         clearSearchView.setOnClickListener(new FragmentClickListener(studioCitySearchFragment, 0));
         this.viewIvClearSearch = clearSearchView;
-        studioCitySearchFragment.tvSearchHeader = (PfTextView) Utils.castView(Utils.findRequiredView(view, R.id.tvSearchHeader, "field 'tvSearchHeader'"), R.id.tvSearchHeader, "field 'tvSearchHeader'", PfTextView.class);
-        studioCitySearchFragment.rvCitySearchResult = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rvCitySearchResult, "field 'rvCitySearchResult'"), R.id.rvCitySearchResult, "field 'rvCitySearchResult'", RecyclerView.class);
-        studioCitySearchFragment.llSearchFilter = (LinearLayout) Utils.castView(Utils.findRequiredView(view, R.id.llSearchFilter, "field 'llSearchFilter'"), R.id.llSearchFilter, "field 'llSearchFilter'", LinearLayout.class);
+        studioCitySearchFragment.tvSearchHeader = Utils.castView(Utils.findRequiredView(view, R.id.tvSearchHeader, "field 'tvSearchHeader'"), R.id.tvSearchHeader, "field 'tvSearchHeader'", PfTextView.class);
+        studioCitySearchFragment.rvCitySearchResult = Utils.castView(Utils.findRequiredView(view, R.id.rvCitySearchResult, "field 'rvCitySearchResult'"), R.id.rvCitySearchResult, "field 'rvCitySearchResult'", RecyclerView.class);
+        studioCitySearchFragment.llSearchFilter = Utils.castView(Utils.findRequiredView(view, R.id.llSearchFilter, "field 'llSearchFilter'"), R.id.llSearchFilter, "field 'llSearchFilter'", LinearLayout.class);
         // Cancel uses action 1. Any id added to onViewClicked needs a listener wired here as well.
         View filterCancelView = Utils.findRequiredView(view, R.id.btnFilterCancel, "field 'btnFilterCancel' and method 'onViewClicked'");
-        studioCitySearchFragment.btnFilterCancel = (PfTextView) Utils.castView(filterCancelView, R.id.btnFilterCancel, "field 'btnFilterCancel'", PfTextView.class);
+        studioCitySearchFragment.btnFilterCancel = Utils.castView(filterCancelView, R.id.btnFilterCancel, "field 'btnFilterCancel'", PfTextView.class);
         filterCancelView.setOnClickListener(new FragmentClickListener(studioCitySearchFragment, 1));
         this.viewBtnFilterCancel = filterCancelView;
         View filterApplyView = Utils.findRequiredView(view, R.id.btnFilterApply, "field 'btnFilterApply' and method 'onViewClicked'");
-        studioCitySearchFragment.btnFilterApply = (PfTextView) Utils.castView(filterApplyView, R.id.btnFilterApply, "field 'btnFilterApply'", PfTextView.class);
+        studioCitySearchFragment.btnFilterApply = Utils.castView(filterApplyView, R.id.btnFilterApply, "field 'btnFilterApply'", PfTextView.class);
         filterApplyView.setOnClickListener(new FragmentClickListener(studioCitySearchFragment, 2));
         this.viewBtnFilterApply = filterApplyView;
         // vsNoCities is a ViewStub. After inflation it is replaced in the layout, and
         // showNoResults relies on that.
-        studioCitySearchFragment.vsNoCities = (ViewStub) Utils.castView(Utils.findRequiredView(view, R.id.vsNoCities, "field 'vsNoCities'"), R.id.vsNoCities, "field 'vsNoCities'", ViewStub.class);
+        studioCitySearchFragment.vsNoCities = Utils.castView(Utils.findRequiredView(view, R.id.vsNoCities, "field 'vsNoCities'"), R.id.vsNoCities, "field 'vsNoCities'", ViewStub.class);
     }
 
     /**

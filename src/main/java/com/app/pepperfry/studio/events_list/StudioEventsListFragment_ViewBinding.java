@@ -26,23 +26,23 @@ public class StudioEventsListFragment_ViewBinding implements Unbinder {
 
     public StudioEventsListFragment_ViewBinding(StudioEventsListFragment target, View source) {
         this.target = target;
-        target.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
         View cityFilterView = Utils.findRequiredView(source, R.id.tvCityFilter, "field 'tvCityFilter' and method 'onViewClicked'");
-        target.tvCityFilter = (PfTextView) Utils.castView(cityFilterView, R.id.tvCityFilter, "field 'tvCityFilter'", PfTextView.class);
+        target.tvCityFilter = Utils.castView(cityFilterView, R.id.tvCityFilter, "field 'tvCityFilter'", PfTextView.class);
         // Index 0 here and 1 for the date label both end in onViewClicked, which branches on the
         // view id.
         cityFilterView.setOnClickListener(new ViewClickListener(target, 0));
         this.viewTvCityFilter = cityFilterView;
         target.vCityFilter = Utils.findRequiredView(source, R.id.vCityFilter, "field 'vCityFilter'");
-        target.llCityFilter = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.llCityFilter, "field 'llCityFilter'"), R.id.llCityFilter, "field 'llCityFilter'", LinearLayout.class);
+        target.llCityFilter = Utils.castView(Utils.findRequiredView(source, R.id.llCityFilter, "field 'llCityFilter'"), R.id.llCityFilter, "field 'llCityFilter'", LinearLayout.class);
         View dateFilterView = Utils.findRequiredView(source, R.id.tvDateFilter, "field 'tvDateFilter' and method 'onViewClicked'");
-        target.tvDateFilter = (PfTextView) Utils.castView(dateFilterView, R.id.tvDateFilter, "field 'tvDateFilter'", PfTextView.class);
+        target.tvDateFilter = Utils.castView(dateFilterView, R.id.tvDateFilter, "field 'tvDateFilter'", PfTextView.class);
         dateFilterView.setOnClickListener(new ViewClickListener(target, 1));
         this.viewTvDateFilter = dateFilterView;
         target.vDateFilter = Utils.findRequiredView(source, R.id.vDateFilter, "field 'vDateFilter'");
-        target.rvStudioEvents = (PfRecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rvStudioEvents, "field 'rvStudioEvents'"), R.id.rvStudioEvents, "field 'rvStudioEvents'", PfRecyclerView.class);
-        target.ivStudioLogo = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.ivStudioLogo, "field 'ivStudioLogo'"), R.id.ivStudioLogo, "field 'ivStudioLogo'", ImageView.class);
-        target.vsNoEvents = (ViewStub) Utils.castView(Utils.findRequiredView(source, R.id.vsNoEvents, "field 'vsNoEvents'"), R.id.vsNoEvents, "field 'vsNoEvents'", ViewStub.class);
+        target.rvStudioEvents = Utils.castView(Utils.findRequiredView(source, R.id.rvStudioEvents, "field 'rvStudioEvents'"), R.id.rvStudioEvents, "field 'rvStudioEvents'", PfRecyclerView.class);
+        target.ivStudioLogo = Utils.castView(Utils.findRequiredView(source, R.id.ivStudioLogo, "field 'ivStudioLogo'"), R.id.ivStudioLogo, "field 'ivStudioLogo'", ImageView.class);
+        target.vsNoEvents = Utils.castView(Utils.findRequiredView(source, R.id.vsNoEvents, "field 'vsNoEvents'"), R.id.vsNoEvents, "field 'vsNoEvents'", ViewStub.class);
     }
 
     /**

@@ -28,30 +28,30 @@ public class BaseStudioFragment_ViewBinding implements Unbinder {
 
         // Each line pairs a layout id with a field and its expected class. The id must exist in
         // the given view with that class. The string only names the field.
-        baseStudioFragment.rvEvents = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rv_events, "field 'rvEvents'"), R.id.rv_events, "field 'rvEvents'", RecyclerView.class);
+        baseStudioFragment.rvEvents = Utils.castView(Utils.findRequiredView(view, R.id.rv_events, "field 'rvEvents'"), R.id.rv_events, "field 'rvEvents'", RecyclerView.class);
 
-        baseStudioFragment.tvServicesHeader = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_services_header, "field 'tvServicesHeader'"), R.id.tv_services_header, "field 'tvServicesHeader'", TextView.class);
+        baseStudioFragment.tvServicesHeader = Utils.castView(Utils.findRequiredView(view, R.id.tv_services_header, "field 'tvServicesHeader'"), R.id.tv_services_header, "field 'tvServicesHeader'", TextView.class);
 
-        baseStudioFragment.tvOtherCityHeader = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_other_city_header, "field 'tvOtherCityHeader'"), R.id.tv_other_city_header, "field 'tvOtherCityHeader'", TextView.class);
+        baseStudioFragment.tvOtherCityHeader = Utils.castView(Utils.findRequiredView(view, R.id.tv_other_city_header, "field 'tvOtherCityHeader'"), R.id.tv_other_city_header, "field 'tvOtherCityHeader'", TextView.class);
 
-        baseStudioFragment.rvServices = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rv_services, "field 'rvServices'"), R.id.rv_services, "field 'rvServices'", RecyclerView.class);
+        baseStudioFragment.rvServices = Utils.castView(Utils.findRequiredView(view, R.id.rv_services, "field 'rvServices'"), R.id.rv_services, "field 'rvServices'", RecyclerView.class);
 
-        baseStudioFragment.rvCities = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rv_cities, "field 'rvCities'"), R.id.rv_cities, "field 'rvCities'", RecyclerView.class);
+        baseStudioFragment.rvCities = Utils.castView(Utils.findRequiredView(view, R.id.rv_cities, "field 'rvCities'"), R.id.rv_cities, "field 'rvCities'", RecyclerView.class);
 
-        baseStudioFragment.appBarLayout = (AppBarLayout) Utils.castView(Utils.findRequiredView(view, R.id.appBarLayout, "field 'appBarLayout'"), R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+        baseStudioFragment.appBarLayout = Utils.castView(Utils.findRequiredView(view, R.id.appBarLayout, "field 'appBarLayout'"), R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
 
-        baseStudioFragment.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        baseStudioFragment.toolbar = Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
 
-        baseStudioFragment.viewStubNoData = (ViewStub) Utils.castView(Utils.findRequiredView(view, R.id.no_data_container_view_stub, "field 'viewStubNoData'"), R.id.no_data_container_view_stub, "field 'viewStubNoData'", ViewStub.class);
+        baseStudioFragment.viewStubNoData = Utils.castView(Utils.findRequiredView(view, R.id.no_data_container_view_stub, "field 'viewStubNoData'"), R.id.no_data_container_view_stub, "field 'viewStubNoData'", ViewStub.class);
 
         // viewRv and viewEvents are declared as plain View, so no class is passed for them.
         baseStudioFragment.viewRv = Utils.findRequiredView(view, R.id.view_rv, "field 'viewRv'");
 
      baseStudioFragment.viewEvents = Utils.findRequiredView(view, R.id.view_events, "field 'viewEvents'");
 
-        baseStudioFragment.tvStickyHeader = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_sticky_header, "field 'tvStickyHeader'"), R.id.tv_sticky_header, "field 'tvStickyHeader'", TextView.class);
+        baseStudioFragment.tvStickyHeader = Utils.castView(Utils.findRequiredView(view, R.id.tv_sticky_header, "field 'tvStickyHeader'"), R.id.tv_sticky_header, "field 'tvStickyHeader'", TextView.class);
 
-        baseStudioFragment.bAllEvevnts = (PfTextView) Utils.castView(Utils.findRequiredView(view, R.id.bAllEvevnts, "field 'bAllEvevnts'"), R.id.bAllEvevnts, "field 'bAllEvevnts'", PfTextView.class);
+        baseStudioFragment.bAllEvevnts = Utils.castView(Utils.findRequiredView(view, R.id.bAllEvevnts, "field 'bAllEvevnts'"), R.id.bAllEvevnts, "field 'bAllEvevnts'", PfTextView.class);
     }
 
     /**

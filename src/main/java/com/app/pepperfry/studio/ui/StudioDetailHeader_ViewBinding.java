@@ -35,10 +35,10 @@ public class StudioDetailHeader_ViewBinding implements Unbinder
 
     public StudioDetailHeader_ViewBinding(final StudioDetailHeader viewHolder, View source) {
         this.target = viewHolder;
-        viewHolder.labelStudioPepperfry = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.label_studio_pepperfry, "field 'labelStudioPepperfry'"), R.id.label_studio_pepperfry, "field 'labelStudioPepperfry'", TextView.class);
-        viewHolder.tvSubHeading = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_subheading, "field 'tvSubHeading'"), R.id.tv_subheading, "field 'tvSubHeading'", TextView.class);
-        viewHolder.vpStudioImages = (ViewPager) Utils.castView(Utils.findRequiredView(source, R.id.vp_studio_images, "field 'vpStudioImages'"), R.id.vp_studio_images, "field 'vpStudioImages'", ViewPager.class);
-        viewHolder.viewPagerDots = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.viewPagerCountDots, "field 'viewPagerDots'"), R.id.viewPagerCountDots, "field 'viewPagerDots'", LinearLayout.class);
+        viewHolder.labelStudioPepperfry = Utils.castView(Utils.findRequiredView(source, R.id.label_studio_pepperfry, "field 'labelStudioPepperfry'"), R.id.label_studio_pepperfry, "field 'labelStudioPepperfry'", TextView.class);
+        viewHolder.tvSubHeading = Utils.castView(Utils.findRequiredView(source, R.id.tv_subheading, "field 'tvSubHeading'"), R.id.tv_subheading, "field 'tvSubHeading'", TextView.class);
+        viewHolder.vpStudioImages = Utils.castView(Utils.findRequiredView(source, R.id.vp_studio_images, "field 'vpStudioImages'"), R.id.vp_studio_images, "field 'vpStudioImages'", ViewPager.class);
+        viewHolder.viewPagerDots = Utils.castView(Utils.findRequiredView(source, R.id.viewPagerCountDots, "field 'viewPagerDots'"), R.id.viewPagerCountDots, "field 'viewPagerDots'", LinearLayout.class);
         // The index given to each HeaderClickListener picks the handler in its switch: 0
         // directions, 1 call, 2 share, 3 virtual tour, 4 other-studios heading, 5 view all. Keep
         // the two in step when adding a clickable view.
@@ -64,31 +64,31 @@ public class StudioDetailHeader_ViewBinding implements Unbinder
         view.setOnClickListener(new HeaderClickListener(viewHolder, 3));
         this.viewViewVirtualTour = view;
 
-        viewHolder.labelAddress = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.label_address, "field 'labelAddress'"), R.id.label_address, "field 'labelAddress'", TextView.class);
-        viewHolder.tvAddress = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_address, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'", TextView.class);
-        viewHolder.labelManager = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.label_manager, "field 'labelManager'"), R.id.label_manager, "field 'labelManager'", TextView.class);
-        viewHolder.tvManager = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_manager, "field 'tvManager'"), R.id.tv_manager, "field 'tvManager'", TextView.class);
-        viewHolder.labelContact = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.label_contact, "field 'labelContact'"), R.id.label_contact, "field 'labelContact'", TextView.class);
-        viewHolder.tvcontact = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_contact, "field 'tvcontact'"), R.id.tv_contact, "field 'tvcontact'", TextView.class);
-        viewHolder.labelTiming = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.label_timing, "field 'labelTiming'"), R.id.label_timing, "field 'labelTiming'", TextView.class);
-        viewHolder.tvTiming = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_timing, "field 'tvTiming'"), R.id.tv_timing, "field 'tvTiming'", TextView.class);
+        viewHolder.labelAddress = Utils.castView(Utils.findRequiredView(source, R.id.label_address, "field 'labelAddress'"), R.id.label_address, "field 'labelAddress'", TextView.class);
+        viewHolder.tvAddress = Utils.castView(Utils.findRequiredView(source, R.id.tv_address, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'", TextView.class);
+        viewHolder.labelManager = Utils.castView(Utils.findRequiredView(source, R.id.label_manager, "field 'labelManager'"), R.id.label_manager, "field 'labelManager'", TextView.class);
+        viewHolder.tvManager = Utils.castView(Utils.findRequiredView(source, R.id.tv_manager, "field 'tvManager'"), R.id.tv_manager, "field 'tvManager'", TextView.class);
+        viewHolder.labelContact = Utils.castView(Utils.findRequiredView(source, R.id.label_contact, "field 'labelContact'"), R.id.label_contact, "field 'labelContact'", TextView.class);
+        viewHolder.tvcontact = Utils.castView(Utils.findRequiredView(source, R.id.tv_contact, "field 'tvcontact'"), R.id.tv_contact, "field 'tvcontact'", TextView.class);
+        viewHolder.labelTiming = Utils.castView(Utils.findRequiredView(source, R.id.label_timing, "field 'labelTiming'"), R.id.label_timing, "field 'labelTiming'", TextView.class);
+        viewHolder.tvTiming = Utils.castView(Utils.findRequiredView(source, R.id.tv_timing, "field 'tvTiming'"), R.id.tv_timing, "field 'tvTiming'", TextView.class);
 
-        viewHolder.viewOtherStudios = (CardView) Utils.castView(Utils.findRequiredView(source, R.id.view_other_studios, "field 'viewOtherStudios'"), R.id.view_other_studios, "field 'viewOtherStudios'", CardView.class);
+        viewHolder.viewOtherStudios = Utils.castView(Utils.findRequiredView(source, R.id.view_other_studios, "field 'viewOtherStudios'"), R.id.view_other_studios, "field 'viewOtherStudios'", CardView.class);
         // The same found view is stored as tvOSHeading and given the listener, so the heading text
         // itself is the tap target.
         view = Utils.findRequiredView(source, R.id.tv_other_studios_heading, "field 'tvOSHeading' and method 'onClickOnOtherStudio'");
-        viewHolder.tvOSHeading = (TextView) Utils.castView(view, R.id.tv_other_studios_heading, "field 'tvOSHeading'", TextView.class);
+        viewHolder.tvOSHeading = Utils.castView(view, R.id.tv_other_studios_heading, "field 'tvOSHeading'", TextView.class);
         view.setOnClickListener(new HeaderClickListener(viewHolder, 4));
         this.viewTvOtherStudiosHeading = view;
-        viewHolder.rvOtherStudios = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rv_other_studios, "field 'rvOtherStudios'"), R.id.rv_other_studios, "field 'rvOtherStudios'", RecyclerView.class);
+        viewHolder.rvOtherStudios = Utils.castView(Utils.findRequiredView(source, R.id.rv_other_studios, "field 'rvOtherStudios'"), R.id.rv_other_studios, "field 'rvOtherStudios'", RecyclerView.class);
 
-        viewHolder.viewStudioItems = (CardView) Utils.castView(Utils.findRequiredView(source, R.id.view_studio_items, "field 'viewStudioItems'"), R.id.view_studio_items, "field 'viewStudioItems'", CardView.class);
-        viewHolder.tvDropInExp = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_drop_in_exp, "field 'tvDropInExp'"), R.id.tv_drop_in_exp, "field 'tvDropInExp'", TextView.class);
-        viewHolder.rvDropInExp = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rv_drop_in_exp, "field 'rvDropInExp'"), R.id.rv_drop_in_exp, "field 'rvDropInExp'", RecyclerView.class);
+        viewHolder.viewStudioItems = Utils.castView(Utils.findRequiredView(source, R.id.view_studio_items, "field 'viewStudioItems'"), R.id.view_studio_items, "field 'viewStudioItems'", CardView.class);
+        viewHolder.tvDropInExp = Utils.castView(Utils.findRequiredView(source, R.id.tv_drop_in_exp, "field 'tvDropInExp'"), R.id.tv_drop_in_exp, "field 'tvDropInExp'", TextView.class);
+        viewHolder.rvDropInExp = Utils.castView(Utils.findRequiredView(source, R.id.rv_drop_in_exp, "field 'rvDropInExp'"), R.id.rv_drop_in_exp, "field 'rvDropInExp'", RecyclerView.class);
 
         // Index 5 reaches onClickViewAllButton through the switch's default branch.
         view = Utils.findRequiredView(source, R.id.btn_view_all, "field 'btnViewAll' and method 'onClickViewAllButton'");
-        viewHolder.btnViewAll = (TextView) Utils.castView(view, R.id.btn_view_all, "field 'btnViewAll'", TextView.class);
+        viewHolder.btnViewAll = Utils.castView(view, R.id.btn_view_all, "field 'btnViewAll'", TextView.class);
         view.setOnClickListener(new HeaderClickListener(viewHolder, 5));
         this.viewBtnViewAll = view;
     }

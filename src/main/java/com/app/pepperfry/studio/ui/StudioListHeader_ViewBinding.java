@@ -20,8 +20,8 @@ public class StudioListHeader_ViewBinding implements Unbinder
 
     public StudioListHeader_ViewBinding(StudioListHeader viewHolder, View source) {
         this.target = viewHolder;
-        viewHolder.rvStudioList = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rvStudios, "field 'rvStudioList'"), R.id.rvStudios, "field 'rvStudioList'", RecyclerView.class);
-        viewHolder.tvListingHeader = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_listing_header, "field 'tvListingHeader'"), R.id.tv_listing_header, "field 'tvListingHeader'", TextView.class);
+        viewHolder.rvStudioList = Utils.castView(Utils.findRequiredView(source, R.id.rvStudios, "field 'rvStudioList'"), R.id.rvStudios, "field 'rvStudioList'", RecyclerView.class);
+        viewHolder.tvListingHeader = Utils.castView(Utils.findRequiredView(source, R.id.tv_listing_header, "field 'tvListingHeader'"), R.id.tv_listing_header, "field 'tvListingHeader'", TextView.class);
         viewHolder.viewListContainer = Utils.findRequiredView(source, R.id.list_container, "field 'viewListContainer'");
     }
 

@@ -12,7 +12,7 @@ public class CameraActivity_ViewBinding implements Unbinder {
     public CameraActivity_ViewBinding(CameraActivity cameraActivity, View view) {
         // Sets the package-private frameLayout field, which is why this class shares the
         // activity's package.
-        cameraActivity.frameLayout = (FrameLayout) Utils.castView(Utils.findRequiredView(view, R.id.frame, "field 'frameLayout'"), R.id.frame,
+        cameraActivity.frameLayout = Utils.castView(Utils.findRequiredView(view, R.id.frame, "field 'frameLayout'"), R.id.frame,
                 "field 'frameLayout'", FrameLayout.class);
     }
 

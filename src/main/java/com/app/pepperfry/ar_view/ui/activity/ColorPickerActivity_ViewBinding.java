@@ -20,8 +20,8 @@ public class ColorPickerActivity_ViewBinding implements Unbinder {
      */
     public ColorPickerActivity_ViewBinding(ColorPickerActivity colorPickerActivity, View view) {
         this.target = colorPickerActivity;
-        colorPickerActivity.pickerLayout = (RelativeLayout) Utils.castView(Utils.findRequiredView(view, R.id.colorPickerLayout, "field 'pickerLayout'"), R.id.colorPickerLayout, "field 'pickerLayout'", RelativeLayout.class);
-        colorPickerActivity.colorPickerTop = (LinearLayout) Utils.castView(Utils.findRequiredView(view, R.id.colorPickerTop, "field 'colorPickerTop'"), R.id.colorPickerTop, "field 'colorPickerTop'", LinearLayout.class);
+        colorPickerActivity.pickerLayout = Utils.castView(Utils.findRequiredView(view, R.id.colorPickerLayout, "field 'pickerLayout'"), R.id.colorPickerLayout, "field 'pickerLayout'", RelativeLayout.class);
+        colorPickerActivity.colorPickerTop = Utils.castView(Utils.findRequiredView(view, R.id.colorPickerTop, "field 'colorPickerTop'"), R.id.colorPickerTop, "field 'colorPickerTop'", LinearLayout.class);
         this.viewColorHeaderBackButton = Utils.findRequiredView(view, R.id.color_header_back_button, "method 'onClick'");
         this.viewColorHeaderBackButton.setOnClickListener(new ViewClickListener(this, colorPickerActivity, 0));
     }

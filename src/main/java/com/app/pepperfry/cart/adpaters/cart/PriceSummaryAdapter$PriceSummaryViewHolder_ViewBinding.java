@@ -20,14 +20,14 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder_ViewBinding implements U
         // separator is kept as a plain View, so it skips the typed lookup used for the other
         // fields.
         priceSummaryAdapter$PriceSummaryViewHolder.separator = Utils.findRequiredView(view, R.id.separator, "field 'separator'");
-        priceSummaryAdapter$PriceSummaryViewHolder.rlPriceSummary = (RelativeLayout) Utils.castView(Utils.findRequiredView(view, R.id.rlPriceSummary, "field 'rlPriceSummary'"), R.id.rlPriceSummary, "field 'rlPriceSummary'", RelativeLayout.class);
+        priceSummaryAdapter$PriceSummaryViewHolder.rlPriceSummary = Utils.castView(Utils.findRequiredView(view, R.id.rlPriceSummary, "field 'rlPriceSummary'"), R.id.rlPriceSummary, "field 'rlPriceSummary'", RelativeLayout.class);
         View view2 = view;
-        priceSummaryAdapter$PriceSummaryViewHolder.ivInfo = (ImageView) Utils.castView(Utils.findRequiredView(view2, R.id.iv_info, "field 'ivInfo'"), R.id.iv_info, "field 'ivInfo'", ImageView.class);
-        priceSummaryAdapter$PriceSummaryViewHolder.tvText = (TextView) Utils.castView(Utils.findRequiredView(view2, R.id.tvText, "field 'tvText'"), R.id.tvText, "field 'tvText'", TextView.class);
-        priceSummaryAdapter$PriceSummaryViewHolder.tvAmount = (TextView) Utils.castView(Utils.findRequiredView(view2, R.id.tvPriceAmount, "field 'tvAmount'"), R.id.tvPriceAmount, "field 'tvAmount'", TextView.class);
-        priceSummaryAdapter$PriceSummaryViewHolder.tvIncTaxes = (TextView) Utils.castView(Utils.findRequiredView(view2, R.id.tvIncTaxes, "field 'tvIncTaxes'"), R.id.tvIncTaxes, "field 'tvIncTaxes'", TextView.class);
-        priceSummaryAdapter$PriceSummaryViewHolder.tvTextDetails = (TextView) Utils.castView(Utils.findRequiredView(view2, R.id.tvTextDetails, "field 'tvTextDetails'"), R.id.tvTextDetails, "field 'tvTextDetails'", TextView.class);
-        priceSummaryAdapter$PriceSummaryViewHolder.checkboxSaveEnv = (CheckBox) Utils.castView(Utils.findRequiredView(view2, R.id.checkbox_save_env, "field 'checkboxSaveEnv'"), R.id.checkbox_save_env, "field 'checkboxSaveEnv'", CheckBox.class);
+        priceSummaryAdapter$PriceSummaryViewHolder.ivInfo = Utils.castView(Utils.findRequiredView(view2, R.id.iv_info, "field 'ivInfo'"), R.id.iv_info, "field 'ivInfo'", ImageView.class);
+        priceSummaryAdapter$PriceSummaryViewHolder.tvText = Utils.castView(Utils.findRequiredView(view2, R.id.tvText, "field 'tvText'"), R.id.tvText, "field 'tvText'", TextView.class);
+        priceSummaryAdapter$PriceSummaryViewHolder.tvAmount = Utils.castView(Utils.findRequiredView(view2, R.id.tvPriceAmount, "field 'tvAmount'"), R.id.tvPriceAmount, "field 'tvAmount'", TextView.class);
+        priceSummaryAdapter$PriceSummaryViewHolder.tvIncTaxes = Utils.castView(Utils.findRequiredView(view2, R.id.tvIncTaxes, "field 'tvIncTaxes'"), R.id.tvIncTaxes, "field 'tvIncTaxes'", TextView.class);
+        priceSummaryAdapter$PriceSummaryViewHolder.tvTextDetails = Utils.castView(Utils.findRequiredView(view2, R.id.tvTextDetails, "field 'tvTextDetails'"), R.id.tvTextDetails, "field 'tvTextDetails'", TextView.class);
+        priceSummaryAdapter$PriceSummaryViewHolder.checkboxSaveEnv = Utils.castView(Utils.findRequiredView(view2, R.id.checkbox_save_env, "field 'checkboxSaveEnv'"), R.id.checkbox_save_env, "field 'checkboxSaveEnv'", CheckBox.class);
     }
 
     /**

@@ -18,8 +18,8 @@ public class PFWebViewFragment_ViewBinding implements Unbinder {
 
     public PFWebViewFragment_ViewBinding(PFWebViewFragment pFWebViewFragment, View view) {
         this.target = pFWebViewFragment;
-        pFWebViewFragment.common_webview = (WebView) Utils.castView(Utils.findRequiredView(view, R.id.common_webview, "field 'common_webview'"), R.id.common_webview, "field 'common_webview'", WebView.class);
-        pFWebViewFragment.toolbar = (Toolbar) Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        pFWebViewFragment.common_webview = Utils.castView(Utils.findRequiredView(view, R.id.common_webview, "field 'common_webview'"), R.id.common_webview, "field 'common_webview'", WebView.class);
+        pFWebViewFragment.toolbar = Utils.castView(Utils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     /**

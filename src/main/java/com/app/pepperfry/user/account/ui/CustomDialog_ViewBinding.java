@@ -14,12 +14,12 @@ public class CustomDialog_ViewBinding implements Unbinder {
   public CustomDialog_ViewBinding(CustomDialog dialog, View source) {
     super();
     this.target = dialog;
-    dialog.optionNo=(TextView) Utils.castView(Utils.findRequiredView(source, R.id.optionNo, "field 'optionNo'"), R.id.optionNo, "field 'optionNo'", TextView.class);
-    dialog.optionYes=(TextView) Utils.castView(Utils.findRequiredView(source, R.id.optionYes, "field 'optionYes'"), R.id.optionYes, "field 'optionYes'", TextView.class);
+    dialog.optionNo=Utils.castView(Utils.findRequiredView(source, R.id.optionNo, "field 'optionNo'"), R.id.optionNo, "field 'optionNo'", TextView.class);
+    dialog.optionYes=Utils.castView(Utils.findRequiredView(source, R.id.optionYes, "field 'optionYes'"), R.id.optionYes, "field 'optionYes'", TextView.class);
 
-    dialog.bodyDialog=(TextView) Utils.castView(Utils.findRequiredView(source, R.id.bodyDialog, "field 'bodyDialog'"), R.id.bodyDialog, "field 'bodyDialog'", TextView.class);
+    dialog.bodyDialog=Utils.castView(Utils.findRequiredView(source, R.id.bodyDialog, "field 'bodyDialog'"), R.id.bodyDialog, "field 'bodyDialog'", TextView.class);
 
-    dialog.titleDialog=(TextView) Utils.castView(Utils.findRequiredView(source, R.id.titleDialog, "field 'titleDialog'"), R.id.titleDialog, "field 'titleDialog'", TextView.class);
+    dialog.titleDialog=Utils.castView(Utils.findRequiredView(source, R.id.titleDialog, "field 'titleDialog'"), R.id.titleDialog, "field 'titleDialog'", TextView.class);
 
     dialog.divider=Utils.findRequiredView(source, R.id.divider, "field 'divider'");
     dialog.separator=Utils.findRequiredView(source, R.id.separator, "field 'separator'");
