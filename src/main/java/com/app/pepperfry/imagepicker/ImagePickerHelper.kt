@@ -16,7 +16,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.i
+import androidx.core.content.ContextCompat
 import app.rx.StringHelpers
 import com.app.pepperfry.R
 import com.app.pepperfry.common.util.FontCache
@@ -46,7 +46,7 @@ class ImagePickerHelper(val fragment: KBaseFragment) {
     fun openCamera() {
         val context = fragment.context ?: return
 
-        if (i.a(
+        if (ContextCompat.checkSelfPermission(
                 context,
                 android.Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED
@@ -95,7 +95,7 @@ class ImagePickerHelper(val fragment: KBaseFragment) {
             gallery.type = "image/jpeg"
             galleryLauncher.launch(gallery)
         } else {
-            if (i.a(
+            if (ContextCompat.checkSelfPermission(
                     context,
                     android.Manifest.permission.READ_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
@@ -146,10 +146,10 @@ class ImagePickerHelper(val fragment: KBaseFragment) {
         val options = UCrop.Options().apply {
             setCompressionFormat(Bitmap.CompressFormat.JPEG)
             setCompressionQuality(100)
-            setToolbarColor(i.b(context, R.color.white))
-            setStatusBarColor(i.b(context, R.color.colorPrimaryDark))
-            setLogoColor(i.b(context, R.color.text_color_primary))
-            setToolbarWidgetColor(i.b(context, R.color.text_color_primary))
+            setToolbarColor(ContextCompat.getColor(context, R.color.white))
+            setStatusBarColor(ContextCompat.getColor(context, R.color.colorPrimaryDark))
+            setLogoColor(ContextCompat.getColor(context, R.color.text_color_primary))
+            setToolbarWidgetColor(ContextCompat.getColor(context, R.color.text_color_primary))
             setHideBottomControls(true)
             setFreeStyleCropEnabled(freeStyleCrop)
         }
@@ -273,7 +273,7 @@ class ImagePickerHelper(val fragment: KBaseFragment) {
             snackBar.setAction("ALLOW", listener)
 
             // Set colors
-            val actionTextColor = i.b(activity, R.color.colorPrimary_end)
+            val actionTextColor = ContextCompat.getColor(activity, R.color.colorPrimary_end)
             // The first child must be a SnackbarContentLayout to reach the action button.
             val snackView = snackBar.view as android.view.ViewGroup
 

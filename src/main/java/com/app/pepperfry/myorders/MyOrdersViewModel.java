@@ -19,7 +19,7 @@ import com.app.pepperfry.productactions.ProductActionsViewModel;
 import com.app.pepperfry.util.PfStore;
 
 import app.rx.StringHelpers;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import com.app.pepperfry.common.network.UrlBuilder;
 import io.ktor.client.features.logging.m;
 import io.reactivex.Single;
@@ -162,7 +162,7 @@ public final class MyOrdersViewModel extends WishlistViewModel {
             m.L("context");
             throw null;
         }
-        return i.b(context, colorRes);
+        return ContextCompat.getColor(context, colorRes);
     }
 
     /**

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.j0;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solnofen.customuisdk.base.DependencyProvider;
@@ -78,7 +78,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
 
-            window.setStatusBarColor(i.b(this, ColorResources.title_color));
+            window.setStatusBarColor(ContextCompat.getColor(this, ColorResources.title_color));
         }
     }
 

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 
 import com.app.pepperfry.checkoutPayment.fragment.CheckoutWebViewFragment;
 import com.app.pepperfry.common.cms.ui.PFWebViewFragment;
@@ -40,8 +41,8 @@ public final class WelraroChromeClient extends WebChromeClient {
 			case 2:
 				try {
 					if (((PFWebViewFragment) target).getActivity() != null) {
-						boolean hasCoarse = androidx.core.app.i.a(((PFWebViewFragment) target).getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == 0;
-						boolean hasFine = androidx.core.app.i.a(((PFWebViewFragment) target).getActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+						boolean hasCoarse = ContextCompat.checkSelfPermission(((PFWebViewFragment) target).getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == 0;
+						boolean hasFine = ContextCompat.checkSelfPermission(((PFWebViewFragment) target).getActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0;
 						if (Build.VERSION.SDK_INT >= 23
 								&& !hasCoarse
 								&& !hasFine) {
@@ -108,7 +109,7 @@ public final class WelraroChromeClient extends WebChromeClient {
 
 					this$0.permissionRequest = request_i;
 
-					if (androidx.core.app.i.a(welraroWebView, "android.permission.RECORD_AUDIO") == 0) {
+					if (ContextCompat.checkSelfPermission(welraroWebView, "android.permission.RECORD_AUDIO") == 0) {
 						welraroWebView.getPermissionRequest().grant(welraroWebView.getPermissionRequest().getResources());
 					} else if (Build.VERSION.SDK_INT >= 23 && KeyGenHelper.shouldShowMicRationale(welraroWebView)) {
 						Toast.makeText(welraroWebView, "Please grant Mic permission from the App Settings.", Toast.LENGTH_LONG).show();

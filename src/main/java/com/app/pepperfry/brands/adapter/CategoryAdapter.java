@@ -3,7 +3,7 @@ package com.app.pepperfry.brands.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,10 +48,10 @@ public final class CategoryAdapter extends ListAdapter {
         // The stored category is highlighted, every other one uses the secondary text colour.
         if (m.f(PrefUtils.getStringPref("category"), brandClipMetaListModel.getName())) {
             int categoryNameId = ViewIds.tv_category_name;
-            ((PfTextView) view.findViewById(categoryNameId)).setTextColor(i.b(((PfTextView) view.findViewById(categoryNameId)).getContext(), R.color.colorPrimary));
+            ((PfTextView) view.findViewById(categoryNameId)).setTextColor(ContextCompat.getColor(((PfTextView) view.findViewById(categoryNameId)).getContext(), R.color.colorPrimary));
         } else {
             int categoryNameId = ViewIds.tv_category_name;
-            ((PfTextView) view.findViewById(categoryNameId)).setTextColor(i.b(((PfTextView) view.findViewById(categoryNameId)).getContext(), R.color.text_color_secondary));
+            ((PfTextView) view.findViewById(categoryNameId)).setTextColor(ContextCompat.getColor(((PfTextView) view.findViewById(categoryNameId)).getContext(), R.color.text_color_secondary));
         }
         ((PfTextView) view.findViewById(ViewIds.tv_category_name)).setText(brandClipMetaListModel.getName());
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,12 +94,12 @@ public final class PriceSummaryAdapter extends ListAdapter {
             SpanBuilder labelSpan = new SpanBuilder();
             labelSpan.addTypeface(FontCache.getTypeface(9, view.getContext()));
             labelSpan.addTextSize(com.app.pepperfry.common.util.p.A(14));
-            labelSpan.addForegroundColor(androidx.core.app.i.b(view.getContext(), R.color.text_primary));
+            labelSpan.addForegroundColor(ContextCompat.getColor(view.getContext(), R.color.text_primary));
             snippetWriter.appendSpans(labelSpan, upperLabel);
             SpanBuilder taxSpan = new SpanBuilder();
             taxSpan.addTypeface(FontCache.getTypeface(9, view.getContext()));
             taxSpan.addTextSize(com.app.pepperfry.common.util.p.A(12));
-            taxSpan.addForegroundColor(androidx.core.app.i.b(view.getContext(), R.color.text_tertiary));
+            taxSpan.addForegroundColor(ContextCompat.getColor(view.getContext(), R.color.text_tertiary));
             snippetWriter.appendSpans(taxSpan, " (Inclusive of All Taxes)");
             tvTextView.setText(snippetWriter.build());
             ((PfTextView) view.findViewById(ViewIds.tvPriceAmount)).setCustomTypeface(9);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
@@ -138,7 +138,7 @@ public abstract class PaymentOptionDelegate extends com.hannesdorfmann.adapterde
                 ImageView arrowView = view.findViewById(ViewIds.ivArrow);
                 Context context = arrowView.getContext();
                 d.s(arrowView,
-                        ColorStateList.valueOf(i.b(context, item.getEnabled() ? R.color.text_tertiary : R.color.gray_1)));
+                        ColorStateList.valueOf(ContextCompat.getColor(context, item.getEnabled() ? R.color.text_tertiary : R.color.gray_1)));
 
 
                 // disableMsg takes precedence over alertMsg. With neither, the tag text is set to

@@ -119,7 +119,6 @@ public final class PaymentOptionSectionDelegate extends PaymentOptionDelegate {
                 f.G0((RecyclerView) view.findViewById(ViewIds.rvGiftCard));
                 DividerItemDecoration dividerDecoration = new DividerItemDecoration(view.getContext(), DividerItemDecoration.VERTICAL);
                 Context context = view.getContext();
-                Object obj = androidx.core.app.i.a_4;
                 Drawable divider = ContextCompat.getDrawable(context, R.drawable.divider_dotted_rd);
                 // If the dotted drawable cannot be loaded, the decoration keeps its default
                 // divider.

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
@@ -118,7 +119,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
         }
         context?.let { context ->
             val divider = androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL)
-            androidx.core.content.a_2.b(context, R.drawable.divider_rd)?.let {
+            ContextCompat.getDrawable(context, R.drawable.divider_rd)?.let {
                 divider.setDrawable(it)
             }
             requireView().findViewById<RecyclerView>(ViewIds.rvPaymentMethods).addItemDecoration(divider)
@@ -231,7 +232,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
     override fun showPaymentError(message: String?, isCardFailedByPayu: Boolean) {
         context?.let { context ->
             val footer = view?.findViewById<CardView>(ViewIds.footerProceedToCheckout)
-            showErrorBar(androidx.core.app.i.b(context, R.color.gst_error_text_color), footer, message)
+            showErrorBar(ContextCompat.getColor(context, R.color.gst_error_text_color), footer, message)
             // Every option gets the flag and is redrawn, so each row reflects the failure state.
             paymentOptionAdapter.items.forEachIndexed { index, model ->
                 model.isCardFailedByPayu = isCardFailedByPayu
@@ -503,7 +504,7 @@ class CheckoutFragment : CheckoutBaseFragment(), GiftCardInteraction, BackPressL
                     ch.qos.logback.core.joran.conditional.f.v0(R.string.price_summary, context)
                 val style = SpanStyle()
                 style.textSize(com.app.pepperfry.common.util.p.A(12))
-                style.textColor(androidx.core.app.i.b(context, R.color.colorAccentNew))
+                style.textColor(ContextCompat.getColor(context, R.color.colorAccentNew))
                 snippet.append(style, priceSummaryText)
                 totalPayableView.text = snippet.build()
             }

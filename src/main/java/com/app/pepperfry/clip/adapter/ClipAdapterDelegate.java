@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -299,7 +300,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                         snippetWriter.appendText("  ");
                         String quotedText = context.getString(R.string.clip_quotes, searchTextModel.getOriginalSearchText());
                         SpanBuilder spanBuilder = new SpanBuilder();
-                        spanBuilder.addForegroundColor(androidx.core.app.i.b(context, R.color.brown1));
+                        spanBuilder.addForegroundColor(ContextCompat.getColor(context, R.color.brown1));
                         spanBuilder.addUnderline();
                         // A tap searches again for the text as typed, with the spell check flag.
                         ClipFragment searchHost = (ClipFragment) searchTextViewHolder.delegate.clipInteraction;

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -244,12 +245,12 @@ public final class FilterItemAdapter extends ListAdapter {
                 // The label is the name in the primary colour, a space, then the count in brackets
                 // in the secondary colour. For example, name "Sofa" with value 12 shows "Sofa
                 // (12)".
-                writer.appendSpans(new android.text.style.ForegroundColorSpan(androidx.core.app.i.b(clipItemViewHolder.itemView.getContext(), R.color.text_primary)),filterModel.getName());
+                writer.appendSpans(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(clipItemViewHolder.itemView.getContext(), R.color.text_primary)),filterModel.getName());
 
                 writer.appendText(" ");
 
                 String countToShow = "(" + filterModel.getValue() + ")";
-                writer.appendSpans(new android.text.style.ForegroundColorSpan(androidx.core.app.i.b(clipItemViewHolder.itemView.getContext(), R.color.text_secondary)),countToShow);
+                writer.appendSpans(new android.text.style.ForegroundColorSpan(ContextCompat.getColor(clipItemViewHolder.itemView.getContext(), R.color.text_secondary)),countToShow);
 
                 tvFilterItem.setText(writer.build());
 

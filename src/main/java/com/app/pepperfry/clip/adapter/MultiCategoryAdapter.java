@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
@@ -133,7 +134,7 @@ public final class MultiCategoryAdapter extends RecyclerView.Adapter {
                         SpanBuilder spanBuilder = new SpanBuilder();
                         // Only the count part is coloured text_secondary; the name keeps the
                         // view's colour, which is set below according to the selection.
-                        spanBuilder.addForegroundColor(androidx.core.app.i.b(context2, R.color.text_secondary));
+                        spanBuilder.addForegroundColor(ContextCompat.getColor(context2, R.color.text_secondary));
                         writer.appendSpans(spanBuilder, string);
                         pfTextView6.setText(writer.build());
                     }

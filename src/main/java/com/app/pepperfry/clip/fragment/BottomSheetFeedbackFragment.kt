@@ -9,6 +9,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.app.pepperfry.R
@@ -141,7 +142,7 @@ class BottomSheetFeedbackFragment : KBaseBottomSheetDialogFragment(), View.OnCli
             snippet.appendText(" ")
             val helpSection = ch.qos.logback.core.joran.conditional.f.v0(R.string.help_section, it)
             val span = SpanBuilder()
-            span.addForegroundColor(androidx.core.app.i.b(it, R.color.colorAccentNew))
+            span.addForegroundColor(ContextCompat.getColor(it, R.color.colorAccentNew))
             // The help link closes the sheet and opens the help screen.
             span.prepend(com.app.pepperfry.util.snippety.core.Renderable {
                 dismissAllowingStateLoss()

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.AdapterView;
+import androidx.core.content.ContextCompat;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -59,9 +60,8 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                 int i3 = BottomSheetFeedbackFragment.INITIAL_REASON;
                 io.ktor.client.features.logging.m.o(bottomSheetFeedbackFragment, "this$0");
                 Context contextRequireContext = bottomSheetFeedbackFragment.requireContext();
-                Object ignored = androidx.core.app.i.a_4;
                 // Restores the grey border and down arrow on the spinner once a reason is picked.
-                Drawable drawableB = androidx.core.content.a_2.b(contextRequireContext, R.drawable.ic_arrow_down_black);
+                Drawable drawableB = ContextCompat.getDrawable(contextRequireContext, R.drawable.ic_arrow_down_black);
                 h0 binding = bottomSheetFeedbackFragment.binding;
                 // A null binding ends in an exception, so selections must arrive while the view
                 // exists.
@@ -97,8 +97,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                 int i4 = ItemCancellationDialogRd.INITIAL_VALUE;
                 io.ktor.client.features.logging.m.o(itemCancellationDialogRd, "this$0");
                 Context context = itemCancellationDialogRd.requireContext();
-                Object ignored = androidx.core.app.i.a_4;
-                Drawable drawableB2 = androidx.core.content.a_2.b(context, R.drawable.ic_arrow_down_black);
+                Drawable drawableB2 = ContextCompat.getDrawable(context, R.drawable.ic_arrow_down_black);
                 ((MaterialSpinner) itemCancellationDialogRd.requireView().findViewById(ViewIds.msCancelReason)).setBackgroundResource(R.drawable.border_color_grey);
                 ((MaterialSpinner) itemCancellationDialogRd.requireView().findViewById(ViewIds.msCancelReason)).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawableB2, (Drawable) null);
                 ch.qos.logback.core.joran.conditional.f.P((PfTextView) itemCancellationDialogRd.requireView().findViewById(ViewIds.tvError));

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import com.app.pepperfry.R
 import com.app.pepperfry.application.PfApplication
 import com.app.pepperfry.clip.ClipType
@@ -228,7 +229,7 @@ class RenderClipDataReference(private val receiver: ClipFragment): (ClipMainMode
                             val expandableText = ExpandTextStyle(
                                 this.receiver.getString(R.string.clip_read_more),
                                 this.receiver.getString(R.string.clip_read_less),
-                                androidx.core.app.i.b(
+                                ContextCompat.getColor(
                                     context,
                                     R.color.color_orange_vip
                                 ),

@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -69,14 +69,14 @@ public final class ClickableUrlSpan extends ClickableSpan {
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(true);
                 EGcPreviewFragment eGcPreviewFragment=(EGcPreviewFragment)this.fragment;
-                textPaint.setColor(i.b(((PfTextView)eGcPreviewFragment.findCachedViewById(ViewIds.tvTnC)).getContext(),R.color.text_color_primary));
+                textPaint.setColor(ContextCompat.getColor(((PfTextView)eGcPreviewFragment.findCachedViewById(ViewIds.tvTnC)).getContext(),R.color.text_color_primary));
                 return;
             default:
                 m.o(textPaint,"ds");
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(true);
                 PhysicalGcPreviewFragment physicalGcPreviewFragment=(PhysicalGcPreviewFragment)this.fragment;
-                textPaint.setColor(i.b(((PfTextView)physicalGcPreviewFragment.findCachedViewById(ViewIds.tvTnC)).getContext(),R.color.text_color_primary));
+                textPaint.setColor(ContextCompat.getColor(((PfTextView)physicalGcPreviewFragment.findCachedViewById(ViewIds.tvTnC)).getContext(),R.color.text_color_primary));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ScrollView
 import androidx.appcompat.widget.Toolbar
-import androidx.core.app.i
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
@@ -88,9 +88,9 @@ class GcLandingFragment : KBaseFragment(), View.OnClickListener {
         f.G0(requireView().findViewById<ScrollView>(ViewIds.viewRedeemGc))
         f.P(requireView().findViewById<ScrollView>(ViewIds.viewBuyGC))
         requireView().findViewById<PfTextView>(ViewIds.tvRedeemGc).setTextColor(
-            i.b(requireView().findViewById<PfTextView>(ViewIds.tvBuyGc).context, R.color.colorPrimary_end))
+            ContextCompat.getColor(requireView().findViewById<PfTextView>(ViewIds.tvBuyGc).context, R.color.colorPrimary_end))
         requireView().findViewById<PfTextView>(ViewIds.tvBuyGc).setTextColor(
-            i.b(requireView().findViewById<PfTextView>(ViewIds.tvRedeemGc).context, R.color.text_color_primary))
+            ContextCompat.getColor(requireView().findViewById<PfTextView>(ViewIds.tvRedeemGc).context, R.color.text_color_primary))
         f.A(requireView().findViewById<View>(ViewIds.lineRedeemGc), R.drawable.bottom_line)
         f.A(requireView().findViewById<View>(ViewIds.lineBuyGc), R.drawable.line)
     }
@@ -101,9 +101,9 @@ class GcLandingFragment : KBaseFragment(), View.OnClickListener {
                 f.G0(requireView().findViewById<ScrollView>(ViewIds.viewBuyGC))
                 f.P(requireView().findViewById<ScrollView>(ViewIds.viewRedeemGc))
                 requireView().findViewById<PfTextView>(ViewIds.tvBuyGc).setTextColor(
-                    i.b(requireView().findViewById<PfTextView>(ViewIds.tvBuyGc).context, R.color.colorPrimary_end))
+                    ContextCompat.getColor(requireView().findViewById<PfTextView>(ViewIds.tvBuyGc).context, R.color.colorPrimary_end))
                 requireView().findViewById<PfTextView>(ViewIds.tvRedeemGc).setTextColor(
-                    i.b(requireView().findViewById<PfTextView>(ViewIds.tvRedeemGc).context, R.color.text_color_primary))
+                    ContextCompat.getColor(requireView().findViewById<PfTextView>(ViewIds.tvRedeemGc).context, R.color.text_color_primary))
                 f.A(requireView().findViewById<View>(ViewIds.lineBuyGc), R.drawable.bottom_line)
                 f.A(requireView().findViewById<View>(ViewIds.lineRedeemGc), R.drawable.line)
             }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.core.app.i
+import androidx.core.content.ContextCompat
 import androidx.datastore.core.y
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -132,7 +132,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
         // fills the recipient fields, and "gc_from" fills the sender name fields.
         if (bundle != null && bundle.containsKey("gc_from")) {
             val colorSecondaryText =
-                i.b(findViewCached<PfEditText>(ViewIds.etFirstName)!!.context, R.color.secondary_text_color)
+                ContextCompat.getColor(findViewCached<PfEditText>(ViewIds.etFirstName)!!.context, R.color.secondary_text_color)
 
             val contributingUser =
                 bundle.getParcelable<ContributionModel.BuyGiftCardUserModel>("gc_from")
@@ -359,7 +359,7 @@ class GiftCardFormFragment : KBaseFragment(), View.OnClickListener,
             f.P(findViewCached<PfTextView>(ViewIds.tvSpecifyShippingAddress))
             findViewCached<PfTextView>(ViewIds.btnPincodeCheck)!!.let {
                 it.setEnabled(false)
-                it.setBackgroundColor(i.b(it.getContext(), R.color.window_color))
+                it.setBackgroundColor(ContextCompat.getColor(it.getContext(), R.color.window_color))
                 f.y0(it, R.color.secondary_text_color)
             }
         } else {

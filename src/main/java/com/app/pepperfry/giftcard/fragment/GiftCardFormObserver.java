@@ -3,7 +3,7 @@ package com.app.pepperfry.giftcard.fragment;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.app.pepperfry.R;
@@ -64,11 +64,11 @@ public final class GiftCardFormObserver implements Observer<Object> {
                     PfTextView pfTextView2=(PfTextView)giftCardFormFragment2.findCachedViewById(ViewIds.tvDeliveryInfo);
                     m.n(pfTextView2,"tvDeliveryInfo");
                     f.T(pfTextView2,pinCodeResponseModel.getNewDeliveryDate());
-                    ((ImageView)giftCardFormFragment2.findCachedViewById(ViewIds.ivDeliveryInfo)).setImageDrawable(androidx.core.content.a_2.b(giftCardFormFragment2.requireContext(),R.drawable.correct_green_icon));
+                    ((ImageView)giftCardFormFragment2.findCachedViewById(ViewIds.ivDeliveryInfo)).setImageDrawable(ContextCompat.getDrawable(giftCardFormFragment2.requireContext(),R.drawable.correct_green_icon));
                     ((PfEditText)giftCardFormFragment2.findCachedViewById(ViewIds.etFirstName)).requestFocus();
                 } else {
                     giftCardFormFragment2.pincodeServiceable = false;
-                    ((PfTextView) giftCardFormFragment2.findCachedViewById(ViewIds.tvDeliveryInfo)).setTextColor(i.b(giftCardFormFragment2.requireContext(),R.color.colorPrimary));
+                    ((PfTextView) giftCardFormFragment2.findCachedViewById(ViewIds.tvDeliveryInfo)).setTextColor(ContextCompat.getColor(giftCardFormFragment2.requireContext(),R.color.colorPrimary));
                     PfTextView pfTextView3=(PfTextView)giftCardFormFragment2.findCachedViewById(ViewIds.tvDeliveryInfo);
                     Object[] objArr=new Object[1];
                     PfEditText etPincodeVar=(PfEditText)giftCardFormFragment2.findCachedViewById(ViewIds.etPincode);
@@ -77,7 +77,7 @@ public final class GiftCardFormObserver implements Observer<Object> {
                     // response.
                     objArr[0]=f.N(etPincodeVar);
                     pfTextView3.setText(giftCardFormFragment2.getString(R.string.gift_card_no_delivery,objArr));
-                    ((ImageView)giftCardFormFragment2.findCachedViewById(ViewIds.ivDeliveryInfo)).setImageDrawable(androidx.core.content.a_2.b(giftCardFormFragment2.requireContext(),R.drawable.ic_invalid_pincode));
+                    ((ImageView)giftCardFormFragment2.findCachedViewById(ViewIds.ivDeliveryInfo)).setImageDrawable(ContextCompat.getDrawable(giftCardFormFragment2.requireContext(),R.drawable.ic_invalid_pincode));
                 }
         }
     }

@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -89,7 +89,7 @@ public final class LinkClickSpan extends ClickableSpan {
                 // link style.
                 textPaint.setUnderlineText(false);
                 GcLandingFragment gcLandingFragment=(GcLandingFragment)this.target;
-                textPaint.setColor(i.b(((PfTextView)gcLandingFragment.findCachedViewById(ViewIds.tvFAQ)).getContext(),R.color.colorPrimary_end));
+                textPaint.setColor(ContextCompat.getColor(((PfTextView)gcLandingFragment.findCachedViewById(ViewIds.tvFAQ)).getContext(),R.color.colorPrimary_end));
                 break;
             default:
                 super.updateDrawState(textPaint);

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,8 +76,7 @@ public final class PreviewObserver implements Observer<Object> {
                 tvTitle.setText(((PreviewModel)t).getHeading());
                 ImageView ivDeliveryInfo = (ImageView) fragment3.findCachedViewById(ViewIds.ivDeliveryInfo);
                 Context context = ((ImageView)fragment3.findCachedViewById(ViewIds.ivDeliveryInfo)).getContext();
-                Object staticValue = i.a_4;
-                ivDeliveryInfo.setImageDrawable(androidx.core.content.a_2.b(context, R.drawable.correct_green_icon));
+                ivDeliveryInfo.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.correct_green_icon));
                 PfTextView tvDeliveryInfo = (PfTextView) fragment3.findCachedViewById(ViewIds.tvDeliveryInfo);
                 m.n(tvDeliveryInfo, "tvDeliveryInfo");
                 f.T(tvDeliveryInfo, fragment3.previewModel.getDeliveryBetween());

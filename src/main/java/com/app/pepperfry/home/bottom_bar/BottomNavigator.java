@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
@@ -65,7 +65,7 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
         // default height and background.
         try {
             setMinimumHeight(ctx.getResources().getDimensionPixelSize(R.dimen.bottom_nav_height) + ctx.getResources().getDimensionPixelSize(R.dimen.bottom_navigation_separator));
-            setBackgroundColor(i.b(ctx, R.color.color_transparent));
+            setBackgroundColor(ContextCompat.getColor(ctx, R.color.color_transparent));
         } catch (Exception e2) {
             FirebaseCrashlytics.getInstance().recordException(e2);
         }

@@ -150,7 +150,6 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
                             int profileId = ViewIds.ivProfile;
                             ch.qos.logback.core.joran.conditional.f.G0((ShapeableImageView) view.findViewById(profileId));
                             ((ShapeableImageView) view.findViewById(profileId)).setImageResource(0);
-                            Object lock = androidx.core.app.i.a_4;
                             ((ShapeableImageView) view.findViewById(profileId)).setBackground(ContextCompat.getDrawable(((ShapeableImageView) view.findViewById(profileId)).getContext(), R.drawable.profile_circle));
                             PfTextView pfTextView = (PfTextView) view.findViewById(ViewIds.tvInitials);
                             m.n(pfTextView, "tvInitials");

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.app.pepperfry.R
@@ -227,7 +228,7 @@ class HomeFragment : KBaseFragment(), HomeInteraction {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions skip this
         // block. The request repeats on every view creation while the result is PERMISSION_DENIED.
         if (context != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            androidx.core.app.i.a(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
+            ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
             activity?.let {
                 androidx.security.crypto.j.u(it, arrayOf(Manifest.permission.POST_NOTIFICATIONS))
             }

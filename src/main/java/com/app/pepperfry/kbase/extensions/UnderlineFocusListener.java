@@ -2,6 +2,7 @@ package com.app.pepperfry.kbase.extensions;
 
 import android.view.View;
 import android.widget.EditText;
+import androidx.core.content.ContextCompat;
 
 public final class UnderlineFocusListener implements View.OnFocusChangeListener {
     public final EditText editText;
@@ -21,7 +22,7 @@ public final class UnderlineFocusListener implements View.OnFocusChangeListener 
         View underlined = this.editText;
         // tint the underline according to the focus state
         underlined.getBackground()
-                .setColorFilter(com.payu.socketverification.util.a_2.l(androidx.core.app.i.b(underlined.getContext(),
+                .setColorFilter(com.payu.socketverification.util.a_2.l(ContextCompat.getColor(underlined.getContext(),
                 hasFocus ? focusedColor : unfocusedColor), androidx.core.graphics.BlendModeCompat.SRC_ATOP));
     }
 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -240,7 +240,7 @@ public class ModularKitchenFragment extends PFBaseFragment implements KitchenVie
             SpannableString spannableString = new SpannableString(text);
             // The span covers only the prefix, so the appended sub-heading keeps the view's own
             // color.
-            spannableString.setSpan(new ForegroundColorSpan(i.b(getActivity(), R.color.text_color_secondary)), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.text_color_secondary)), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvSubTitle.setText(spannableString);
         }
         tvSubTitle.append(form.getSubHeading());

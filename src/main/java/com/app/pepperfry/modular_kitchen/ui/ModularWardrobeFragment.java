@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -228,7 +228,7 @@ public class ModularWardrobeFragment extends PFBaseFragment implements WardrobeV
         SpannableString text = new SpannableString(getString(R.string.service_currently_available_in));
         // The span covers only the fixed string. SPAN_EXCLUSIVE_EXCLUSIVE does not grow at its
         // end, so the subheading appended below keeps the view's own colour.
-        text.setSpan(new ForegroundColorSpan(i.b(hostActivity, R.color.text_color_secondary)), 0, text.length(),
+        text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(hostActivity, R.color.text_color_secondary)), 0, text.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvSubTitle.setText(text);
         tvSubTitle.append(form.getSubHeading());

@@ -68,7 +68,6 @@ public final class OngoingOrdersAdapter extends ListAdapter {
         SnippetWriter snippetWriter = new SnippetWriter();
         SpanBuilder spanBuilder = new SpanBuilder();
         Context context = view.getContext();
-        Object obj = androidx.core.app.i.a_4;
         SpanBuilder.appendDrawable(spanBuilder, ContextCompat.getDrawable(context, R.drawable.ic_gstin_tick));
         snippetWriter.appendSpaced(spanBuilder);
         snippetWriter.appendText(" " + view.getContext().getString(R.string.gstin_tag));

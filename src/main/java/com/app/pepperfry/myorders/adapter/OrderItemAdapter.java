@@ -72,7 +72,6 @@ public final class OrderItemAdapter extends ListAdapter {
             SnippetWriter snippetWriter = new SnippetWriter();
             SpanBuilder spanBuilder = new SpanBuilder();
             Context context = view.getContext();
-            Object obj = androidx.core.app.i.a_4;
             SpanBuilder.appendDrawable(spanBuilder, ContextCompat.getDrawable(context, R.drawable.ic_gstin_tick));
             snippetWriter.appendSpaced(spanBuilder);
             snippetWriter.appendText(" " + view.getContext().getString(R.string.gstin_tag));
@@ -198,7 +197,6 @@ public final class OrderItemAdapter extends ListAdapter {
             SnippetWriter snippetWriter = new SnippetWriter();
             SpanBuilder spanBuilder = new SpanBuilder();
             Context context = view.getContext();
-            Object obj = androidx.core.app.i.a_4;
             SpanBuilder.appendDrawable(spanBuilder, ContextCompat.getDrawable(context, R.drawable.ic_gstin_tick));
             snippetWriter.appendSpaced(spanBuilder);
             snippetWriter.appendText(" " + view.getContext().getString(R.string.gstin_tag));

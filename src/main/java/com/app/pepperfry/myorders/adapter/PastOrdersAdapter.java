@@ -63,7 +63,6 @@ public final class PastOrdersAdapter extends ListAdapter {
             SnippetWriter snippetWriter = new SnippetWriter();
             SpanBuilder spanBuilder = new SpanBuilder();
             Context context = view.getContext();
-            Object obj = androidx.core.app.i.a_4;
             // The GSTIN tag is rebuilt on every bind as a tick drawable, then a space, then the
             // gstin_tag string.
             SpanBuilder.appendDrawable(spanBuilder, ContextCompat.getDrawable(context, R.drawable.ic_gstin_tick));
@@ -114,7 +113,6 @@ public final class PastOrdersAdapter extends ListAdapter {
             SnippetWriter snippetWriter = new SnippetWriter();
             SpanBuilder spanBuilder = new SpanBuilder();
             Context context = view.getContext();
-            Object obj = androidx.core.app.i.a_4;
             SpanBuilder.appendDrawable(spanBuilder, ContextCompat.getDrawable(context, R.drawable.ic_gstin_tick));
             snippetWriter.appendSpaced(spanBuilder);
             snippetWriter.appendText(" " + view.getContext().getString(R.string.gstin_tag));

@@ -3,6 +3,7 @@ package com.app.pepperfry.myorders.ui;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.app.pepperfry.R;
@@ -36,7 +37,7 @@ public final class ConsentCheckedChangeListener implements CompoundButton.OnChec
                 // Checking the box clears the consent frame's background to transparent.
                 // Unchecking leaves whatever background is there.
                 if (z) {
-                    ((FrameLayout) itemCancellationDialogRd.requireView().findViewById(ViewIds.flConsent)).setBackgroundColor(androidx.core.app.i.b(itemCancellationDialogRd.requireContext(), R.color.transparent));
+                    ((FrameLayout) itemCancellationDialogRd.requireView().findViewById(ViewIds.flConsent)).setBackgroundColor(ContextCompat.getColor(itemCancellationDialogRd.requireContext(), R.color.transparent));
                     return;
                 }
                 return;

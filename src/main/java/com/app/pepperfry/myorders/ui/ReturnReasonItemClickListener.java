@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.app.pepperfry.R;
@@ -48,7 +49,7 @@ public final class ReturnReasonItemClickListener implements AdapterView.OnItemCl
                 // For kind 0 the list must be an ArrayList, or this cast fails.
                 List returnReasonData = (ArrayList) list;
                 // After a pick, the spinner gets a grey border and a down arrow on its right.
-                Drawable b = androidx.core.content.a_2.b(initiateReturnFragmentRd.requireContext(), R.drawable.ic_arrow_down_black);
+                Drawable b = ContextCompat.getDrawable(initiateReturnFragmentRd.requireContext(), R.drawable.ic_arrow_down_black);
                 ((MaterialSpinner) initiateReturnFragmentRd.findCachedViewById(ViewIds.spinner_return_reason)).setBackgroundResource(R.drawable.border_color_grey);
                 ((MaterialSpinner) initiateReturnFragmentRd.findCachedViewById(ViewIds.spinner_return_reason)).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, b, (Drawable) null);
                 // The click position indexes the list directly, so list order must match the

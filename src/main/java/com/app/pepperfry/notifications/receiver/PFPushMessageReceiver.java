@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.security.crypto.j;
 
 import com.app.pepperfry.R;
@@ -174,7 +174,7 @@ public class PFPushMessageReceiver extends BroadcastReceiver {
         notificationBuilder.setStyle(bigText);
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
         notificationBuilder.setSound(defaultSoundUri);
-        notificationBuilder.setColor(i.b(context, R.color.notification_color));
+        notificationBuilder.setColor(ContextCompat.getColor(context, R.color.notification_color));
         notificationBuilder.setAutoCancel(true);
         notificationBuilder.setSmallIcon(R.drawable.ic_notification);
         notificationBuilder.setVisibility(0);

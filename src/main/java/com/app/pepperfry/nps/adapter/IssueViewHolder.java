@@ -3,7 +3,7 @@ package com.app.pepperfry.nps.adapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
@@ -33,8 +33,8 @@ public final class IssueViewHolder extends RecyclerView.ViewHolder implements Vi
     public NpsOrderItemModel orderItem;
 
     public static void applyOrangeSelection(PfTextView view) {
-        view.setTextColor(i.b(view.getContext(), R.color.colorPrimary_end));
-        view.setBackground(androidx.core.content.a_2.b(view.getContext(), R.drawable.border_color_orange));
+        view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorPrimary_end));
+        view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.border_color_orange));
     }
 
     /**
@@ -47,8 +47,8 @@ public final class IssueViewHolder extends RecyclerView.ViewHolder implements Vi
             ArrayList<String> selectedItemIssue = orderItem.getSelectedItemIssue();
             if (selectedItemIssue != null) {
                 if (selectedItemIssue.contains(reasonItemIssuePoorQuality)) {
-                    view.setTextColor(i.b(view.getContext(), R.color.color_4a4a4a));
-                    view.setBackground(androidx.core.content.a_2.b(view.getContext(), R.drawable.rounded_grey_selection));
+                    view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.color_4a4a4a));
+                    view.setBackground(ContextCompat.getDrawable(view.getContext(), R.drawable.rounded_grey_selection));
                     if (orderItem != null) {
                         ArrayList<String> selectedItemIssue2 = orderItem.getSelectedItemIssue();
                         if (selectedItemIssue2 != null) {

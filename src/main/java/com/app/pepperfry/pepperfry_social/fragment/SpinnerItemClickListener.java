@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -38,10 +38,9 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             case 0:
                 int requestCode = PfSocialSignupFragment.REQUEST_CODE_DEFAULT;
                 m.o(pfSocialSignupFragment, "this$0");
-                Object unused = i.a_4;
                 // Each selection restores the grey bordered background and puts the grey down
                 // arrow in the end position, with no start, top or bottom drawable.
-                Drawable arrowDrawable = androidx.core.content.a_2.b(pfSocialSignupFragment.requireContext(), R.drawable.ic_arrow_down_gray);
+                Drawable arrowDrawable = ContextCompat.getDrawable(pfSocialSignupFragment.requireContext(), R.drawable.ic_arrow_down_gray);
                 ((MaterialSpinnerGrayArrow) pfSocialSignupFragment.findCachedViewById(ViewIds.spinnerNumOfFollowers)).setBackgroundResource(R.drawable.border_color_grey_2dp_radious);
                 ((MaterialSpinnerGrayArrow) pfSocialSignupFragment.findCachedViewById(ViewIds.spinnerNumOfFollowers)).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, arrowDrawable, (Drawable) null);
                 // The matching error view is then updated from the spinner's current text. Both
@@ -56,8 +55,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             case 1:
                 int requestCode2 = PfSocialSignupFragment.REQUEST_CODE_DEFAULT;
                 m.o(pfSocialSignupFragment, "this$0");
-                Object unused2 = i.a_4;
-                Drawable arrowDrawable2 = androidx.core.content.a_2.b(pfSocialSignupFragment.requireContext(), R.drawable.ic_arrow_down_gray);
+                Drawable arrowDrawable2 = ContextCompat.getDrawable(pfSocialSignupFragment.requireContext(), R.drawable.ic_arrow_down_gray);
                 ((MaterialSpinnerGrayArrow) pfSocialSignupFragment.findCachedViewById(ViewIds.spinnerGender)).setBackgroundResource(R.drawable.border_color_grey_2dp_radious);
                 ((MaterialSpinnerGrayArrow) pfSocialSignupFragment.findCachedViewById(ViewIds.spinnerGender)).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, arrowDrawable2, (Drawable) null);
                 // Same steps as case 0, applied to the gender spinner and its error view.
@@ -73,8 +71,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             default:
                 int requestCode3 = PfSocialSignupFragment.REQUEST_CODE_DEFAULT;
                 m.o(pfSocialSignupFragment, "this$0");
-                Object unused3 = i.a_4;
-                Drawable arrowDrawable3 = androidx.core.content.a_2.b(pfSocialSignupFragment.requireContext(), R.drawable.ic_arrow_down_gray);
+                Drawable arrowDrawable3 = ContextCompat.getDrawable(pfSocialSignupFragment.requireContext(), R.drawable.ic_arrow_down_gray);
                 ((MaterialSpinnerGrayArrow) pfSocialSignupFragment.findCachedViewById(ViewIds.spinnerCategory)).setBackgroundResource(R.drawable.border_color_grey_2dp_radious);
                 ((MaterialSpinnerGrayArrow) pfSocialSignupFragment.findCachedViewById(ViewIds.spinnerCategory)).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, arrowDrawable3, (Drawable) null);
                 if (p.F(f.N((MaterialSpinnerGrayArrow) pfSocialSignupFragment.findCachedViewById(ViewIds.spinnerCategory)))) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -130,7 +130,7 @@ public class StudioEventsCalendarFragment extends PFBaseFragment {
             // does not overflow an int.
             long timeInMillis = j * 1000;
             com.github.sundeepk.compactcalendarview.domain.Event event = new com.github.sundeepk.compactcalendarview.domain.Event(
-                    i.b(hostActivity, R.color.color_fff5d4), timeInMillis);
+                    ContextCompat.getColor(hostActivity, R.color.color_fff5d4), timeInMillis);
             // Registered under its day (time truncated to midnight); a repeated date joins that
             // day's entry instead of creating a second one.
             calendarView.addEvent(event);

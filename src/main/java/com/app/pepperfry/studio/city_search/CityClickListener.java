@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.navigation.Navigator;
@@ -55,7 +55,7 @@ public final class CityClickListener implements View.OnClickListener {
                 AppCompatImageView appCompatImageView = studioCitySearchAdapter$ViewHolder.ivCheck;
                 boolean isSelectedFilter = cityItemModel.isSelectedFilter();
                 ch.qos.logback.core.net.ssl.d.s(appCompatImageView,
-                        ColorStateList.valueOf(i.b(appCompatImageView.getContext(),
+                        ColorStateList.valueOf(ContextCompat.getColor(appCompatImageView.getContext(),
                         isSelectedFilter ? R.color.colorPrimary_end : R.color.window_color)));
                 return;
             }

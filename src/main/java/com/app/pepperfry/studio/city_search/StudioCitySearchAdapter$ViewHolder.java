@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
@@ -48,7 +48,7 @@ public class StudioCitySearchAdapter$ViewHolder extends BindingViewHolder {
         boolean isSelectedFilter = cityItemModel.isSelectedFilter();
         // Tint the check mark according to the selection state
         ch.qos.logback.core.net.ssl.d.s(appCompatImageView,
-                ColorStateList.valueOf(i.b(appCompatImageView.getContext(),
+                ColorStateList.valueOf(ContextCompat.getColor(appCompatImageView.getContext(),
                 isSelectedFilter ? R.color.colorPrimary_end : R.color.window_color)));
         this.itemView.setOnClickListener(new CityClickListener(this, cityItemModel, 1));
     }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -357,7 +357,7 @@ public class StudioDetailHeader extends LinearLayout
         if (fragment != null && fragment.getContext() != null && fragment.isAdded()) {
             final String permission = Manifest.permission.CALL_PHONE;
             try {
-                final int permState = i.a(fragment.getContext(), permission);
+                final int permState = ContextCompat.checkSelfPermission(fragment.getContext(), permission);
                 final boolean isGranted = (permState == PackageManager.PERMISSION_GRANTED);
                 if (isGranted) {
                     isPermGivenCall = true;
@@ -376,7 +376,7 @@ public class StudioDetailHeader extends LinearLayout
             uri = uri.replaceAll(" ", "");
             final Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri));
             // Checked again against this view's own context before starting the call.
-            if (i.a(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(context, "Please enable permissions from settings", Toast.LENGTH_SHORT).show();
             } else try {
                 // ACTION_CALL dials directly, which is why CALL_PHONE must be granted first.

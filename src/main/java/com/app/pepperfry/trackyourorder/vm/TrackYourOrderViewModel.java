@@ -3,7 +3,7 @@ package com.app.pepperfry.trackyourorder.vm;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import com.app.pepperfry.kbase.WishlistViewModel;
@@ -123,8 +123,7 @@ public final class TrackYourOrderViewModel extends WishlistViewModel {
     public final Drawable getDrawable(int id) {
         Context context = this.context;
         if (context != null) {
-            Object lock = i.a_4;
-            return androidx.core.content.a_2.b(context, id);
+            return ContextCompat.getDrawable(context, id);
         }
         m.L("context");
         throw null;
@@ -175,7 +174,7 @@ public final class TrackYourOrderViewModel extends WishlistViewModel {
     public final int getColor(int id) {
         Context context = this.context;
         if (context != null) {
-            return i.b(context, id);
+            return ContextCompat.getColor(context, id);
         }
         m.L("context");
         throw null;

@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.application.PfApplication;
@@ -48,7 +48,7 @@ public final class FieldValidationWatcher implements TextWatcher {
         }
         // Tints the field background on every keystroke. This needs PfApplication.instance and a
         // non-null background.
-        int color = i.b(PfApplication.instance.getApplicationContext(), R.color.colorPrimary_end);
+        int color = ContextCompat.getColor(PfApplication.instance.getApplicationContext(), R.color.colorPrimary_end);
         this.editText.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 }

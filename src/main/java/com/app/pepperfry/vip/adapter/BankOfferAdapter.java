@@ -60,7 +60,6 @@ public final class BankOfferAdapter extends ListAdapter {
         Context context = holder.itemView.getContext();
         m.n(context, "itemView.context");
 
-        Object ignored = androidx.core.app.i.a_4;
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_info);
         // If the icon cannot be loaded, the title is built with no image span.
         if (drawable != null) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +77,7 @@ public final class VarietyColorAdapter
             if (holder.getBindingAdapterPosition() == 0)
             {
                 AppCompatImageView appcompatimageview = (AppCompatImageView)binding.c_2;
-                appcompatimageview.setColorFilter(androidx.core.app.i.b(appcompatimageview.getContext(), R.color.oos_item_bg_tint_color));
+                appcompatimageview.setColorFilter(ContextCompat.getColor(appcompatimageview.getContext(), R.color.oos_item_bg_tint_color));
             }
         }
     }

@@ -107,7 +107,7 @@ import app.rx.StringHelpers
 import io.reactivex.disposables.Disposable
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
-import androidx.core.app.i
+import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.app.pepperfry.cart.adpaters.cart.CartMultiTypeAdapter
 import com.app.pepperfry.common.view.decorators.SpacingItemDecoration
@@ -1434,7 +1434,7 @@ class VipFragment :
                 appendSpans(SpanBuilder().apply {
                     addTypeface(FontCache.getTypeface(9, context))
                     addUnderline()
-                    addForegroundColor(i.b(context, R.color.colorAccentNew))
+                    addForegroundColor(ContextCompat.getColor(context, R.color.colorAccentNew))
 
                     // "View Plans" opens the EMI plans sheet for the chosen quantity's total.
                     spans.add(object : android.text.style.ClickableSpan() {
@@ -1692,13 +1692,13 @@ class VipFragment :
                     val enterPinCodeText = context?.getString(R.string.enter_pin_code_)
                     val linkSpan = SpanBuilder()
                     linkSpan.addUnderline()
-                    linkSpan.addForegroundColor(androidx.core.app.i.b(ctx, R.color.text_orange))
+                    linkSpan.addForegroundColor(ContextCompat.getColor(ctx, R.color.text_orange))
                     linkSpan.spans.add(object : android.text.style.ClickableSpan() { override fun onClick(widget: View) = this@VipFragment.onClick(pinCodeLayoutBinding.tvEditPinCode) })
                     writer.appendSpans(linkSpan, enterPinCodeText)
                     writer.appendText(" ")
                     val detailsText = context?.getString(R.string.for_details)
                     val detailsSpan = SpanBuilder()
-                    detailsSpan.addForegroundColor(androidx.core.app.i.b(ctx, R.color.text_tertiary))
+                    detailsSpan.addForegroundColor(ContextCompat.getColor(ctx, R.color.text_tertiary))
                     detailsSpan.addTypeface(FontCache.getTypeface(9, context))
                     writer.appendSpans(detailsSpan, detailsText)
                     tvEnterPinCode.text = writer.build()
@@ -3313,14 +3313,14 @@ class VipFragment :
                 val writer = SnippetWriter()
                 val please = context?.getString(R.string.please)
                 val pleaseSpan = SpanBuilder()
-                pleaseSpan.addForegroundColor(androidx.core.app.i.b(currentContext, R.color.text_tertiary))
+                pleaseSpan.addForegroundColor(ContextCompat.getColor(currentContext, R.color.text_tertiary))
                 writer.appendSpans(pleaseSpan, please)
                 writer.appendText(" ")
                 // Locale.ROOT keeps the uppercase form the same on every device locale. For
                 // example, a Turkish locale would otherwise change how "i" is uppercased.
                 val login = context?.getString(R.string.ham_login)?.uppercase(Locale.ROOT)
                 val loginSpan = SpanBuilder()
-                loginSpan.addForegroundColor(androidx.core.app.i.b(currentContext, R.color.colorAccentNew))
+                loginSpan.addForegroundColor(ContextCompat.getColor(currentContext, R.color.colorAccentNew))
                 // Tapping LOGIN opens the sign-in sheet.
                 loginSpan.spans.add(object : android.text.style.ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -3331,7 +3331,7 @@ class VipFragment :
                 writer.appendText(" ")
                 val toPostReview = context?.getString(R.string.vip_to_post_a_review)
                 val toPostReviewSpan = SpanBuilder()
-                toPostReviewSpan.addForegroundColor(androidx.core.app.i.b(currentContext, R.color.text_tertiary))
+                toPostReviewSpan.addForegroundColor(ContextCompat.getColor(currentContext, R.color.text_tertiary))
                 writer.appendSpans(toPostReviewSpan, toPostReview)
                 tvLoginToReview.text = writer.build()
             }

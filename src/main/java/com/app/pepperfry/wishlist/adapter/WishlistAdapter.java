@@ -3,7 +3,7 @@ package com.app.pepperfry.wishlist.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.profileinstaller.d;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
@@ -83,7 +83,7 @@ public final class WishlistAdapter extends ListAdapter {
             f.P((PfTextView) view.findViewById(ViewIds.oosText));
             ((RatioImageView) view.findViewById(ViewIds.ivWishlist)).setAlpha(1.0f);
             ((PfTextView) view.findViewById(ViewIds.btnAddToCart)).setEnabled(true);
-            ((PfTextView) view.findViewById(ViewIds.btnAddToCart)).setTextColor(androidx.core.app.i.b(((PfTextView) view.findViewById(ViewIds.btnAddToCart)).getContext(), R.color.text_primary));
+            ((PfTextView) view.findViewById(ViewIds.btnAddToCart)).setTextColor(ContextCompat.getColor(((PfTextView) view.findViewById(ViewIds.btnAddToCart)).getContext(), R.color.text_primary));
             // Returning here skips the out-of-stock styling below.
             return;
         }
@@ -92,7 +92,7 @@ public final class WishlistAdapter extends ListAdapter {
         f.G0((PfTextView) view.findViewById(ViewIds.oosText));
         ((RatioImageView) view.findViewById(ViewIds.ivWishlist)).setAlpha(0.5f);
         ((PfTextView) view.findViewById(ViewIds.btnAddToCart)).setEnabled(false);
-        ((PfTextView) view.findViewById(ViewIds.btnAddToCart)).setTextColor(androidx.core.app.i.b(((PfTextView) view.findViewById(ViewIds.btnAddToCart)).getContext(), R.color.text_secondary));
+        ((PfTextView) view.findViewById(ViewIds.btnAddToCart)).setTextColor(ContextCompat.getColor(((PfTextView) view.findViewById(ViewIds.btnAddToCart)).getContext(), R.color.text_secondary));
     }
 
     @Override // androidx.recyclerview.widget.ListAdapter

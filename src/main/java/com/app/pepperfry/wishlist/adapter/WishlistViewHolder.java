@@ -7,7 +7,7 @@ import android.text.style.StyleSpan;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -272,7 +272,7 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder implements
                         // quotes and spaces. For example, with a 20-char prefix and the name Sofa,
                         // the spans cover 20 to 28.
                         int length = appendLine.length();
-                        int b = i.b(wishlistFragment5.requireContext(), R.color.text_primary);
+                        int b = ContextCompat.getColor(wishlistFragment5.requireContext(), R.color.text_primary);
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(b);
                         int length2 = appendLine.length();
                         StringBuilder sb = new StringBuilder();

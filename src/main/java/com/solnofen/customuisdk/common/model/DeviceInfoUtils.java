@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.view.Display;
 import android.view.WindowManager;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -47,8 +47,8 @@ public abstract class DeviceInfoUtils {
         LocationTracker instance = LocationTracker.instance;
         Object context = appContextRef.get();
         Location location;
-        if ((i.a((Context) context, "android.permission.ACCESS_FINE_LOCATION") != 0
-                && i.a((Context) context, "android.permission.ACCESS_COARSE_LOCATION") != 0)
+        if ((ContextCompat.checkSelfPermission((Context) context, "android.permission.ACCESS_FINE_LOCATION") != 0
+                && ContextCompat.checkSelfPermission((Context) context, "android.permission.ACCESS_COARSE_LOCATION") != 0)
                 || instance.locationManager == null || instance.provider == null) {
             location = null;
         } else {

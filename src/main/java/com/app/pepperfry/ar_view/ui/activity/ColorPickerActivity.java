@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 import androidx.preference.g;
 
 import butterknife.BindView;
@@ -426,7 +426,7 @@ public class ColorPickerActivity extends PFBaseActivity implements View.OnTouchL
             // coordinates. hue and saturation are stored afterwards for the restore path in
             // onCreate.
             case 0:
-                selectedColor = i.b(this, R.color.grid_color_1);
+                selectedColor = ContextCompat.getColor(this, R.color.grid_color_1);
                 resetGridBackgrounds();
 
                 savedColor = selectedColor;
@@ -441,7 +441,7 @@ public class ColorPickerActivity extends PFBaseActivity implements View.OnTouchL
                 break;
             case 1:
                 selectedColor = gridColors[1];
-                selectedColor = i.b(this, R.color.grid_color_2);
+                selectedColor = ContextCompat.getColor(this, R.color.grid_color_2);
                 resetGridBackgrounds();
 
                 savedColor = selectedColor;
@@ -456,7 +456,7 @@ public class ColorPickerActivity extends PFBaseActivity implements View.OnTouchL
                 break;
             case 2:
                 selectedColor = gridColors[2];
-                selectedColor = i.b(this, R.color.grid_color_3);
+                selectedColor = ContextCompat.getColor(this, R.color.grid_color_3);
                 resetGridBackgrounds();
 
                 savedColor = selectedColor;
@@ -471,7 +471,7 @@ public class ColorPickerActivity extends PFBaseActivity implements View.OnTouchL
                 break;
             case 3:
                 selectedColor = gridColors[3];
-                selectedColor = i.b(this, R.color.grid_color_4);
+                selectedColor = ContextCompat.getColor(this, R.color.grid_color_4);
                 resetGridBackgrounds();
 
                 savedColor = selectedColor;
@@ -486,7 +486,7 @@ public class ColorPickerActivity extends PFBaseActivity implements View.OnTouchL
                 break;
             case 4:
                 selectedColor = gridColors[4];
-                selectedColor = i.b(this, R.color.grid_color_5);
+                selectedColor = ContextCompat.getColor(this, R.color.grid_color_5);
                 resetGridBackgrounds();
 
                 savedColor = selectedColor;
@@ -501,7 +501,7 @@ public class ColorPickerActivity extends PFBaseActivity implements View.OnTouchL
                 break;
             case 5:
                 selectedColor = gridColors[5];
-                selectedColor = i.b(this, R.color.grid_color_6);
+                selectedColor = ContextCompat.getColor(this, R.color.grid_color_6);
                 resetGridBackgrounds();
                 findViewById(v.getId()).setBackgroundResource(R.drawable.colorpicker_color6);
                 placeIndicator(45, 135, 70);
@@ -512,7 +512,7 @@ public class ColorPickerActivity extends PFBaseActivity implements View.OnTouchL
                 break;
             case 6:
                 selectedColor = gridColors[6];
-                selectedColor = i.b(this, R.color.grid_color_7);
+                selectedColor = ContextCompat.getColor(this, R.color.grid_color_7);
                 resetGridBackgrounds();
                 findViewById(v.getId()).setBackgroundResource(R.drawable.colorpicker_color7);
                 placeIndicator(-45, 125, 75);
@@ -523,7 +523,7 @@ public class ColorPickerActivity extends PFBaseActivity implements View.OnTouchL
                 break;
             case 7:
                 selectedColor = gridColors[7];
-                selectedColor = i.b(this, R.color.grid_color_8);
+                selectedColor = ContextCompat.getColor(this, R.color.grid_color_8);
                 resetGridBackgrounds();
                 findViewById(v.getId()).setBackgroundResource(R.drawable.colorpicker_color8);
                 placeIndicator(10, 105, 65);
@@ -534,7 +534,7 @@ public class ColorPickerActivity extends PFBaseActivity implements View.OnTouchL
                 break;
             case 8:
                 selectedColor = gridColors[8];
-                selectedColor = i.b(this, R.color.grid_color_9);
+                selectedColor = ContextCompat.getColor(this, R.color.grid_color_9);
                 resetGridBackgrounds();
                 findViewById(v.getId()).setBackgroundResource(R.drawable.colorpicker_color9);
                 placeIndicator(80, 95, 65);
@@ -545,7 +545,7 @@ public class ColorPickerActivity extends PFBaseActivity implements View.OnTouchL
                 break;
             case 9:
                 selectedColor = gridColors[9];
-                selectedColor = i.b(this, R.color.grid_color_10);
+                selectedColor = ContextCompat.getColor(this, R.color.grid_color_10);
                 resetGridBackgrounds();
                 findViewById(v.getId()).setBackgroundResource(R.drawable.colorpicker_color10);
                 placeIndicator(25, 95, 60);

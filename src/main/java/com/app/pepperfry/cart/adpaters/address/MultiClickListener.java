@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.R;
@@ -124,7 +125,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             PfButton button = fragmentBinding.layoutConfirm.btConfirm;
-                            fragment.showErrorMessage(androidx.core.app.i.b(context, R.color.error_view_details),
+                            fragment.showErrorMessage(ContextCompat.getColor(context, R.color.error_view_details),
                                     button, string);
                         }
                     } else {
@@ -182,7 +183,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         ProfileAddressListFragment fragment = (ProfileAddressListFragment) interaction;
                         String string = fragment.getString(R.string.addressSelectionError);
                         View bottomContinue = fragment.findCachedViewById(ViewIds.bottomContinue);
-                        fragment.showErrorMessage(androidx.core.app.i.b(fragment.requireContext(), R.color.error_view_details),
+                        fragment.showErrorMessage(ContextCompat.getColor(fragment.requireContext(), R.color.error_view_details),
                                 bottomContinue, string);
                     } else {
                         // The adapter and the fragment both keep the address id as a string.

@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
@@ -141,10 +142,10 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
                     this.tvText.setTextSize(2, 12.0f);
                     this.tvText.setTypeface(FontCache.getTypeface(10, this.tvText.getContext()));
                     TextView textView3 = this.tvText;
-                    textView3.setTextColor(androidx.core.app.i.b(textView3.getContext(), R.color.text_primary));
+                    textView3.setTextColor(ContextCompat.getColor(textView3.getContext(), R.color.text_primary));
                     this.tvAmount.setTextSize(2, 12.0f);
                     this.tvAmount.setTypeface(FontCache.getTypeface(10, this.tvText.getContext()));
-                    this.tvAmount.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.text_primary));
+                    this.tvAmount.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.text_primary));
                     this.separator.setVisibility(View.VISIBLE);
                     this.tvIncTaxes.setVisibility(View.GONE);
                     break;
@@ -156,13 +157,13 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
                 case "giftcard_amount":
                     this.tvText.setTextSize(2, 12.0f);
                     TextView textView5 = this.tvText;
-                    textView5.setTextColor(androidx.core.app.i.b(textView5.getContext(), R.color.positive_message_bg_color));
+                    textView5.setTextColor(ContextCompat.getColor(textView5.getContext(), R.color.positive_message_bg_color));
                     this.tvText.setTypeface(FontCache.getTypeface(10, this.tvText.getContext()));
                     this.tvAmount.setTextSize(2, 12.0f);
                     this.tvAmount.setTypeface(FontCache.getTypeface(10, this.tvAmount.getContext()));
                     TextView textView6 = this.tvAmount;
                     textView6.setText(String.format(textView6.getContext().getString(R.string.minus_rupee_text), new Object[]{this.amountText}));
-                    this.tvAmount.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.green_1));
+                    this.tvAmount.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.green_1));
                     this.separator.setVisibility(View.GONE);
                     this.tvIncTaxes.setVisibility(View.GONE);
                     break;
@@ -175,11 +176,11 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
                     this.tvText.setTextSize(2, 14.0f);
                     this.tvText.setTypeface(FontCache.getTypeface(9, this.tvText.getContext()));
                     TextView textView8 = this.tvText;
-                    textView8.setTextColor(androidx.core.app.i.b(textView8.getContext(), R.color.black));
+                    textView8.setTextColor(ContextCompat.getColor(textView8.getContext(), R.color.black));
                     this.tvAmount.setTypeface(FontCache.getTypeface(9, this.tvAmount.getContext()));
                     this.tvAmount.setTextSize(2, 14.0f);
                     TextView textView9 = this.tvAmount;
-                    textView9.setTextColor(androidx.core.app.i.b(textView9.getContext(), R.color.black));
+                    textView9.setTextColor(ContextCompat.getColor(textView9.getContext(), R.color.black));
                     this.tvIncTaxes.setVisibility(View.GONE);
                     break;
                 // Only the separator, label size and label color change here, and the amount text
@@ -188,7 +189,7 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
                     this.separator.setVisibility(View.VISIBLE);
                     this.tvText.setTextSize(2, 12.0f);
                     TextView textView10 = this.tvText;
-                    textView10.setTextColor(androidx.core.app.i.b(textView10.getContext(), R.color.positive_message_bg_color));
+                    textView10.setTextColor(ContextCompat.getColor(textView10.getContext(), R.color.positive_message_bg_color));
                     this.tvAmount.setText("");
                     break;
                 case "sub_total":
@@ -196,11 +197,11 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
                     this.tvText.setTextSize(2, 16.0f);
                     this.tvText.setTypeface(FontCache.getTypeface(9, this.tvText.getContext()));
                     TextView textView11 = this.tvText;
-                    textView11.setTextColor(androidx.core.app.i.b(textView11.getContext(), R.color.text_primary));
+                    textView11.setTextColor(ContextCompat.getColor(textView11.getContext(), R.color.text_primary));
                     this.tvAmount.setTypeface(FontCache.getTypeface(9, this.tvAmount.getContext()));
                     this.tvAmount.setTextSize(2, 16.0f);
                     TextView textView12 = this.tvAmount;
-                    textView12.setTextColor(androidx.core.app.i.b(textView12.getContext(), R.color.text_primary));
+                    textView12.setTextColor(ContextCompat.getColor(textView12.getContext(), R.color.text_primary));
                     this.tvIncTaxes.setVisibility(View.GONE);
                     break;
                 case "wallet_amount":
@@ -210,16 +211,16 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
                     // Without a note they use the positive color with font 9.
                     if (StringUtils.isNotEmpty(this.priceSummary.getNote())) {
                         TextView textView13 = this.tvText;
-                        textView13.setTextColor(androidx.core.app.i.b(textView13.getContext(), R.color.cashback_message));
+                        textView13.setTextColor(ContextCompat.getColor(textView13.getContext(), R.color.cashback_message));
                         this.tvText.setTypeface(FontCache.getTypeface(10, this.tvText.getContext()));
                         this.tvAmount.setTypeface(FontCache.getTypeface(10, this.tvAmount.getContext()));
-                        this.tvAmount.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.cashback_message));
+                        this.tvAmount.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.cashback_message));
                     } else {
                         TextView textView15 = this.tvText;
-                        textView15.setTextColor(androidx.core.app.i.b(textView15.getContext(), R.color.positive_message_bg_color));
+                        textView15.setTextColor(ContextCompat.getColor(textView15.getContext(), R.color.positive_message_bg_color));
                         this.tvText.setTypeface(FontCache.getTypeface(9, this.tvText.getContext()));
                         this.tvAmount.setTypeface(FontCache.getTypeface(9, this.tvAmount.getContext()));
-                        this.tvAmount.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.positive_message_bg_color));
+                        this.tvAmount.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.positive_message_bg_color));
                     }
                     this.tvAmount.setTextSize(2, 12.0f);
                     TextView textView17 = this.tvAmount;
@@ -244,19 +245,19 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
                     this.tvText.setTextSize(2, 12.0f);
                     this.tvText.setTypeface(FontCache.getTypeface(10, this.tvText.getContext()));
                     TextView textView18 = this.tvText;
-                    textView18.setTextColor(androidx.core.app.i.b(textView18.getContext(), R.color.text_primary));
+                    textView18.setTextColor(ContextCompat.getColor(textView18.getContext(), R.color.text_primary));
                     this.tvAmount.setTextSize(2, 12.0f);
                     this.tvAmount.setTypeface(FontCache.getTypeface(10, this.tvText.getContext()));
-                    this.tvAmount.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.text_primary));
+                    this.tvAmount.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.text_primary));
                     break;
                 default:
                     this.tvText.setTextSize(2, 12.0f);
                     this.tvText.setTypeface(FontCache.getTypeface(10, this.tvText.getContext()));
                     TextView textView20 = this.tvText;
-                    textView20.setTextColor(androidx.core.app.i.b(textView20.getContext(), R.color.text_primary));
+                    textView20.setTextColor(ContextCompat.getColor(textView20.getContext(), R.color.text_primary));
                     this.tvAmount.setTextSize(2, 12.0f);
                     this.tvAmount.setTypeface(FontCache.getTypeface(10, this.tvText.getContext()));
-                    this.tvAmount.setTextColor(androidx.core.app.i.b(this.tvText.getContext(), R.color.text_primary));
+                    this.tvAmount.setTextColor(ContextCompat.getColor(this.tvText.getContext(), R.color.text_primary));
                     this.tvIncTaxes.setVisibility(View.GONE);
                     this.separator.setVisibility(View.GONE);
                     this.tvTextDetails.setVisibility(View.GONE);

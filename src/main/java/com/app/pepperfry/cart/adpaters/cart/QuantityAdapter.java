@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.util.PrefUtils;
@@ -84,11 +84,11 @@ public final class QuantityAdapter extends ArrayAdapter {
         if (isError) {
             Context context = root.getContext();
             m.n(context, "binding.root.context");
-            spinnerItem.setTextColor(i.b(context, R.color.error_text_color));
+            spinnerItem.setTextColor(ContextCompat.getColor(context, R.color.error_text_color));
         } else {
             Context context = root.getContext();
             m.n(context, "binding.root.context");
-            spinnerItem.setTextColor(i.b(context, R.color.text_tertiary));
+            spinnerItem.setTextColor(ContextCompat.getColor(context, R.color.text_tertiary));
         }
 
         m.n(root, "binding.root");
@@ -143,11 +143,11 @@ public final class QuantityAdapter extends ArrayAdapter {
         if (selectedPosition == position) {
             Context context = root.getContext();
             m.n(context, "binding.root.context");
-            dropdownItem.setBackgroundColor(i.b(context, R.color.background_color_secondary));
+            dropdownItem.setBackgroundColor(ContextCompat.getColor(context, R.color.background_color_secondary));
         } else {
             Context context = root.getContext();
             m.n(context, "binding.root.context");
-            dropdownItem.setBackgroundColor(i.b(context, R.color.white));
+            dropdownItem.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         }
 
         dropdownItem.setText(String.valueOf(position + 1));

@@ -1,8 +1,7 @@
 package com.app.pepperfry.cart.fragment.address
 
 import android.widget.CheckBox
-import androidx.core.app.i
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
 import com.app.pepperfry.cart.models.address.Address
@@ -45,23 +44,23 @@ class CheckoutAddressListCallback(
                 // exactly one address or billing-only use.
                 if (addresses.size != 1 && !fragment.isBillingOnly) {
                     fragment.binding.layoutConfirm.checkboxBillingSameAsShipping.cbBillingSameAsShipping.setTextColor(
-                        i.b(
+                        ContextCompat.getColor(
                             fragment.requireContext(),
                             R.color.black_1
                         )
                     )
                     fragment.binding.layoutConfirm.checkboxBillingSameAsShipping.cbBillingSameAsShipping.buttonDrawable =
-                        a_2.b(fragment.requireContext(), R.drawable.ic_checkbox_selector)
+                        ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_checkbox_selector)
                     fragment.binding.layoutConfirm.checkboxBillingSameAsShipping.cbBillingSameAsShipping.isEnabled = true
                 } else {
                     fragment.binding.layoutConfirm.checkboxBillingSameAsShipping.cbBillingSameAsShipping.setTextColor(
-                        i.b(
+                        ContextCompat.getColor(
                             fragment.requireContext(),
                             R.color.disable_text_color
                         )
                     )
                     fragment.binding.layoutConfirm.checkboxBillingSameAsShipping.cbBillingSameAsShipping.buttonDrawable =
-                        a_2.b(fragment.requireContext(), R.drawable.ic_disabled)
+                        ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_disabled)
                     fragment.binding.layoutConfirm.checkboxBillingSameAsShipping.cbBillingSameAsShipping.isEnabled = false
                 }
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.app.pepperfry.cart.CheckoutStatus;
@@ -548,8 +549,8 @@ public final class CartClickListener implements View.OnClickListener {
                 // nothing.
                 if (context2 != null) {
                     // A result of 0 counts as granted.
-                    boolean coarseGranted = androidx.core.app.i.a(context2, "android.permission.ACCESS_COARSE_LOCATION") == 0;
-                    boolean fineGranted = androidx.core.app.i.a(context2, "android.permission.ACCESS_FINE_LOCATION") == 0;
+                    boolean coarseGranted = ContextCompat.checkSelfPermission(context2, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+                    boolean fineGranted = ContextCompat.checkSelfPermission(context2, "android.permission.ACCESS_FINE_LOCATION") == 0;
                     // Either location permission is enough. Only when both are missing is the
                     // request launched, and it asks for fine and coarse together.
                     if (!coarseGranted && !fineGranted) {

@@ -9,6 +9,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.cart.models.cart.CartMainModelRd
@@ -391,7 +392,7 @@ class SwitchCallback(
                 val fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(initial as Context)
                 // Last location is only requested when this check on the coarse-location
                 // permission returns 0. initViews has already run either way.
-                if (androidx.core.app.i.a(
+                if (ContextCompat.checkSelfPermission(
                         fragment.requireContext(),
                         "android.permission.ACCESS_COARSE_LOCATION"
                     ) == 0

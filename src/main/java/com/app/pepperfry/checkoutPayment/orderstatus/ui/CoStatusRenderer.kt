@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.h
-import androidx.core.app.i
+import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.a_2
 import androidx.lifecycle.MutableLiveData
 import androidx.profileinstaller.d
@@ -287,7 +287,7 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
           fragment.context?.let { context ->
             val moreDetailsSpan = SpanBuilder()
             moreDetailsSpan.addBullet(p.q(4), p.q(12))
-            moreDetailsSpan.addForegroundColor(i.b(context, R.color.white))
+            moreDetailsSpan.addForegroundColor(ContextCompat.getColor(context, R.color.white))
             moreDetailsSpan.addUnderline()
             moreDetailsSpan.prepend(h(fragment, 3))
             builder.appendSpans(moreDetailsSpan, "More Details")
@@ -319,7 +319,7 @@ class CoStatusRenderer(private val fragment: COStatusFragment) : (Pair<OrderStat
             // to haveQueryText above and to the toolbar titles.
             val getInTouchText = "${result.getInTouchText}"
             val getInTouchSpan = SpanBuilder()
-            getInTouchSpan.addForegroundColor(i.b(context, R.color.colorAccentNew))
+            getInTouchSpan.addForegroundColor(ContextCompat.getColor(context, R.color.colorAccentNew))
             getInTouchSpan.addTypeface(FontCache.getTypeface(FontCache.MANROPE_MEDIUM, context))
             getInTouchSpan.addUnderline()
             getInTouchSpan.prepend(androidx.room.d(1, result, fragment))

@@ -10,7 +10,6 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.core.app.i;
 import androidx.core.content.ContextCompat;
 
 import com.app.pepperfry.R;
@@ -30,7 +29,6 @@ public class LoaderMainView extends FrameLayout {
         // density 1.33 gives 63.84, which becomes 63 px.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) context.getResources().getDimension(R.dimen.dp_48), (int) context.getResources().getDimension(R.dimen.dp_48));
         layoutParams.gravity = Gravity.CENTER;
-        Object unused = i.a_4;
         // The cast requires loader_image to be a frame animation; any other drawable type fails
         // here with ClassCastException. It is started at once, so frames run from construction on.
         AnimationDrawable loaderDrawable = (AnimationDrawable) ContextCompat.getDrawable(context, R.drawable.loader_image);

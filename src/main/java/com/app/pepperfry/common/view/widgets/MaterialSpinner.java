@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
-import androidx.core.app.i;
 import androidx.core.content.ContextCompat;
 
 import com.app.pepperfry.R;
@@ -83,7 +82,6 @@ public class MaterialSpinner extends AppCompatAutoCompleteTextView implements Ad
                 if (this.dropDownShown) {
                     dismissDropDown();
                     Context context = getContext();
-                    Object unused = i.a_4;
                     setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_arrow_down_black), null);
                     setBackgroundResource(R.drawable.border_color_grey);
                     this.dropDownShown = false;
@@ -91,7 +89,6 @@ public class MaterialSpinner extends AppCompatAutoCompleteTextView implements Ad
                     requestFocus();
                     showDropDown();
                     Context context = getContext();
-                    Object unused = i.a_4;
                     setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_arrow_up_black), null);
                     // While open the arrow points up and the border has no bottom edge; closing
                     // restores the down arrow and the full border.

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
-import androidx.core.app.i;
 import androidx.core.content.ContextCompat;
 
 import com.app.pepperfry.R;
@@ -79,7 +78,6 @@ public class MaterialSpinnerGrayArrow extends AppCompatAutoCompleteTextView impl
                 if (this.dropDownShown) {
                     dismissDropDown();
                     Context context = getContext();
-                    Object unused = i.a_4;
                     setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_arrow_down_gray), null);
                     setBackgroundResource(R.drawable.border_color_grey);
                     this.dropDownShown = false;
@@ -87,7 +85,6 @@ public class MaterialSpinnerGrayArrow extends AppCompatAutoCompleteTextView impl
                     requestFocus();
                     showDropDown();
                     Context context = getContext();
-                    Object unused = i.a_4;
                     setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_arrow_up_gray), null);
                     // Open state uses the gray up arrow and the bottomless border; closing uses
                     // the gray down arrow and the full border.

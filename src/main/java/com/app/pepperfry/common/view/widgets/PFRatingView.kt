@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import androidx.core.app.i
 import androidx.core.content.ContextCompat
 import com.app.pepperfry.R
 
@@ -21,7 +20,6 @@ class PFRatingView(context: Context, attrs: AttributeSet) : LinearLayout(context
                 context.resources.getDimensionPixelSize(R.dimen.dp_24),
                 context.resources.getDimensionPixelSize(R.dimen.dp_24)
             )
-            i.a_4
             itemView.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_rating_star))
             addView(itemView)
         }

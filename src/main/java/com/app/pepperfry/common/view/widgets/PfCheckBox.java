@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.core.app.i;
 import androidx.core.content.ContextCompat;
 
 import com.app.pepperfry.R;
@@ -47,7 +46,6 @@ public class PfCheckBox extends AppCompatCheckBox {
         typedArray.recycle();
         // Set the button drawable for the checkbox
         Context viewContext = getContext();
-        Object unused = i.a_4;
         // Set last, this replaces the button drawable supplied by checkboxStyle with
         // pfcheckbox_state.
         setButtonDrawable(ContextCompat.getDrawable(viewContext, R.drawable.pfcheckbox_state));

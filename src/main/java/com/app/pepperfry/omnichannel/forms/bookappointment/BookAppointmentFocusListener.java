@@ -3,7 +3,7 @@ package com.app.pepperfry.omnichannel.forms.bookappointment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.app.i;
+import androidx.core.content.ContextCompat;
 
 import ch.qos.logback.core.joran.conditional.f;
 
@@ -92,7 +92,7 @@ public final class BookAppointmentFocusListener implements View.OnFocusChangeLis
                         }
                         // Tints the field's underline depending on focus
                         view.getBackground()
-                                .setColorFilter(com.payu.socketverification.util.a_2.l(i.b(view.getContext(),
+                                .setColorFilter(com.payu.socketverification.util.a_2.l(ContextCompat.getColor(view.getContext(),
                                 hasFocus ? R.color.colorPrimary_end : R.color.secondary_text_color),
                                 androidx.core.graphics.BlendModeCompat.SRC_ATOP));
                     }

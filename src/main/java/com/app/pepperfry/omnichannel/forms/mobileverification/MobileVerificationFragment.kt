@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import ch.qos.logback.core.joran.conditional.f
@@ -258,7 +259,7 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
             val intentFilter = IntentFilter().apply {
                 addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
             }
-            context?.let { ctx -> androidx.core.app.i.g(ctx, it, intentFilter) }
+            context?.let { ctx -> ContextCompat.registerReceiver(ctx, it, intentFilter, ContextCompat.RECEIVER_EXPORTED) }
         }
     }
 
@@ -283,7 +284,7 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
             // Colours from the first occurrence of the mobile number to the end of the text. With
             // a null mobile, orEmpty makes the span start at 0.
             spannableString.setSpan(
-                ForegroundColorSpan(androidx.core.app.i.b(it, R.color.colorPrimary_end)),
+                ForegroundColorSpan(ContextCompat.getColor(it, R.color.colorPrimary_end)),
                 txt.indexOf(mobile.orEmpty(), 0),
                 txt.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -359,7 +360,7 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
      * centring.
      */
     fun showErrorMessage(msg: String) {
-        (getCachedView(ViewIds.tvOTPError) as PfTextView).setBackgroundColor(androidx.core.app.i.b((getCachedView(ViewIds.tvOTPError) as PfTextView).context, R.color.background_unservicable_color))
+        (getCachedView(ViewIds.tvOTPError) as PfTextView).setBackgroundColor(ContextCompat.getColor((getCachedView(ViewIds.tvOTPError) as PfTextView).context, R.color.background_unservicable_color))
         (getCachedView(ViewIds.tvOTPError) as PfTextView).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_warning, 0, 0, 0)
         f.y0(getCachedView(ViewIds.tvOTPError) as PfTextView, R.color.black)
         (getCachedView(ViewIds.tvOTPError) as PfTextView).setCustomTypeface(10)
@@ -368,7 +369,7 @@ class MobileVerificationFragment : KBaseFragment(), BroadcastListener {
     }
 
     fun showSuccessMessage(msg: String) {
-        (getCachedView(ViewIds.tvOTPError) as PfTextView).setBackgroundColor(androidx.core.app.i.b((getCachedView(ViewIds.tvOTPError) as PfTextView).context, R.color.green))
+        (getCachedView(ViewIds.tvOTPError) as PfTextView).setBackgroundColor(ContextCompat.getColor((getCachedView(ViewIds.tvOTPError) as PfTextView).context, R.color.green))
         f.y0(getCachedView(ViewIds.tvOTPError) as PfTextView, R.color.black)
         (getCachedView(ViewIds.tvOTPError) as PfTextView).setCustomTypeface(9)
         (getCachedView(ViewIds.tvOTPError) as PfTextView).setText(msg)

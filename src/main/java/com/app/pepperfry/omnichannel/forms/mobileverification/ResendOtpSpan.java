@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.ViewIds;
@@ -46,10 +47,10 @@ public final class ResendOtpSpan extends ClickableSpan {
         // stays.
         if (fragment.isAdded()) {
             if (isPrimary) {
-                ds.setColor(androidx.core.app.i.b(fragment.findCachedViewById(ViewIds.tvResend).getContext(),
+                ds.setColor(ContextCompat.getColor(fragment.findCachedViewById(ViewIds.tvResend).getContext(),
                         R.color.colorPrimary_end));
             } else {
-                ds.setColor(androidx.core.app.i.b(fragment.findCachedViewById(ViewIds.tvResend).getContext(),
+                ds.setColor(ContextCompat.getColor(fragment.findCachedViewById(ViewIds.tvResend).getContext(),
                         R.color.text_color_secondary));
             }
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.core.app.i
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ch.qos.logback.core.joran.conditional.f
@@ -280,7 +280,7 @@ class MetaListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                                     // Modular furniture rows reset the subheading color to the
                                     // primary text color.
                                     headingView.setTextColor(
-                                        i.b(
+                                        ContextCompat.getColor(
                                             it.itemView.context,
                                             R.color.text_color_primary
                                         )

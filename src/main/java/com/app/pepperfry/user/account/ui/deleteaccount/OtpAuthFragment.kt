@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
-import androidx.core.app.i
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -159,9 +159,9 @@ class OtpAuthFragment : KBaseFragment() {
         val color = if (isError) {
             // With no attached context the colour is null, so the tint list below is null and
             // every box loses its tint.
-            context?.let { i.b(it, R.color.colorAccentNew) }
+            context?.let { ContextCompat.getColor(it, R.color.colorAccentNew) }
         } else {
-            i.b(binding.inputBox.edtOne.context, R.color.color_e0e0e0) // Default color
+            ContextCompat.getColor(binding.inputBox.edtOne.context, R.color.color_e0e0e0) // Default color
         }
         val colorStateList = color?.let { android.content.res.ColorStateList.valueOf(it) }
         binding.inputBox.edtOne.backgroundTintList = colorStateList

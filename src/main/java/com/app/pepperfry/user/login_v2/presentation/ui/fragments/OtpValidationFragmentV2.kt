@@ -4,6 +4,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import androidx.core.content.ContextCompat
 import app.rx.StringHelpers
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
@@ -436,7 +437,7 @@ class OtpValidationFragmentV2 : BaseUserAuthenticationFragment<OtpVerificationBi
         val intentFilter = IntentFilter()
         // This is the action that SmsRetriever broadcasts when it has read a matching SMS.
         intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-        context?.let { androidx.core.app.i.g(it, smsReceiver, intentFilter) }
+        context?.let { ContextCompat.registerReceiver(it, smsReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED) }
     }
 
     override fun onBroadcastReceived(otp: String?) {
