@@ -2,7 +2,6 @@ package com.app.pepperfry.categories;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
@@ -29,7 +28,7 @@ public final class CategoriesViewModelFactory implements ViewModelProvider.Facto
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return g.b(this, modelClass, extras);
+        return create(modelClass);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class PaymentViewModelFactory implements ViewModelProvider.Factory 
 
   @Override
   public final ViewModel create(Class modelClass, CreationExtras extras) {
-    return androidx.lifecycle.g.b(this, modelClass, extras);
+    return create(modelClass);
   }
 
   @Override

@@ -29,6 +29,6 @@ public final class ImagePickerViewModelFactory implements ViewModelProvider.Fact
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
-        return androidx.lifecycle.g.b(this, modelClass, creationExtras);
+        return create(modelClass);
     }
 }

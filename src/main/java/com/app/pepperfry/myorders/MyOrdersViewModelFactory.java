@@ -44,6 +44,6 @@ public final class MyOrdersViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.g.b(this, modelClass, extras);
+        return create(modelClass);
     }
 }

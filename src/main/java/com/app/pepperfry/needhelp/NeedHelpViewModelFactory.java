@@ -24,7 +24,7 @@ public final class NeedHelpViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.g.b(this, cls, creationExtras);
+        return create(cls);
     }
 
     @Override

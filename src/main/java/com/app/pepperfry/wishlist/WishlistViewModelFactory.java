@@ -2,7 +2,6 @@ package com.app.pepperfry.wishlist;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
@@ -32,7 +31,7 @@ public final class WishlistViewModelFactory implements ViewModelProvider.Factory
   @Override
   public final ViewModel create(Class clazz, CreationExtras creationExtras) {
     // The overload that takes CreationExtras is routed through g.b with this factory.
-    return g.b(this, clazz, creationExtras);
+    return create(clazz);
   }
 
   @Override

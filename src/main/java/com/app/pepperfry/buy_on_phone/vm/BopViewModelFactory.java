@@ -2,7 +2,6 @@ package com.app.pepperfry.buy_on_phone.vm;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.buy_on_phone.networking.BopRepository;
@@ -39,6 +38,6 @@ public final class BopViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class cls, CreationExtras creationExtras) {
-        return g.b(this, cls, creationExtras);
+        return create(cls);
     }
 }

@@ -2,7 +2,6 @@ package com.app.pepperfry.checkoutAddress.vm;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.checkoutAddress.AddressRepository;
@@ -33,6 +32,6 @@ public final class CheckoutAddressViewModelFactory implements ViewModelProvider.
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return g.b(this, cls, creationExtras);
+        return create(cls);
     }
 }

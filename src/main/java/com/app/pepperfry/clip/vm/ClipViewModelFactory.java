@@ -2,7 +2,6 @@ package com.app.pepperfry.clip.vm;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import io.ktor.client.features.logging.m;
@@ -32,7 +31,7 @@ public final class ClipViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return g.b(this, modelClass, extras);
+        return create(modelClass);
     }
 
     @Override

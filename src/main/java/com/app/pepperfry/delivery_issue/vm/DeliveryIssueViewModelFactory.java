@@ -33,7 +33,7 @@ public final class DeliveryIssueViewModelFactory implements ViewModelProvider.Fa
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.g.b(this, modelClass, extras);
+        return create(modelClass);
     }
 
     @Override

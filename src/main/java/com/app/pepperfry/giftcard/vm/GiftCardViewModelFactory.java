@@ -2,7 +2,6 @@ package com.app.pepperfry.giftcard.vm;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.giftcard.GiftCardRepository;
@@ -97,23 +96,23 @@ public final class GiftCardViewModelFactory implements ViewModelProvider.Factory
         switch (kind)
         {
             case 0:
-                return (T) g.b(this, modelClass, extras);
+                return (T) create(modelClass);
 
 
             case 1:
-                return (T) g.b(this, modelClass, extras);
+                return (T) create(modelClass);
 
 
             case 2:
             {
-                return (T) g.b(this, modelClass, extras);
+                return (T) create(modelClass);
             }
 
             case 3:
-                return (T) g.b(this, modelClass, extras);
+                return (T) create(modelClass);
 
             default:
-                return (T) g.b(this, modelClass, extras);
+                return (T) create(modelClass);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.app.pepperfry.homeRd.vm;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.homeRd.networking.HomeRepository;
@@ -32,6 +31,6 @@ public final class HomeViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return g.b(this, cls, creationExtras);
+        return create(cls);
     }
 }

@@ -2,7 +2,6 @@ package com.app.pepperfry.nps.vm;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
@@ -25,7 +24,7 @@ public final class NpsViewModelFactory implements ViewModelProvider.Factory {
 
   @Override // androidx.lifecycle.ViewModelProvider.Factory
   public final ViewModel create(Class modelClass, CreationExtras extras) {
-    return g.b(this, modelClass, extras);
+    return create(modelClass);
   }
 
   @Override // androidx.lifecycle.ViewModelProvider.Factory

@@ -21,7 +21,7 @@ public final class StudioLocatorViewModelFactory implements ViewModelProvider.Fa
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.g.b(this, cls, creationExtras);
+        return create(cls);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory

@@ -2,7 +2,6 @@ package com.app.pepperfry.search.vm;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
@@ -27,7 +26,7 @@ public final class TrendingSearchViewModelFactory implements ViewModelProvider.F
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
-        return g.b(this, modelClass, creationExtras);
+        return create(modelClass);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.app.pepperfry.trackyourorder.vm;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
@@ -27,7 +26,7 @@ public final class TrackYourOrderViewModelFactory implements ViewModelProvider.F
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return g.b(this, cls, creationExtras);
+        return create(cls);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class VipViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.g.b(this, modelClass, extras);
+        return create(modelClass);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.app.pepperfry.wallet.vm;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
@@ -28,7 +27,7 @@ public final class WalletViewModelFactory implements ViewModelProvider.Factory {
   @Override
   public final ViewModel create(Class clazz, CreationExtras creationExtras) {
     // The overload that takes CreationExtras is routed through g.b with this factory.
-    return g.b(this, clazz, creationExtras);
+    return create(clazz);
   }
 
   @Override

@@ -2,7 +2,6 @@ package com.app.pepperfry.cart.viewmodels.address;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.cart.repository.address.AddressRepository;
@@ -27,7 +26,7 @@ public final class AddressViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return g.b(this, modelClass, extras);
+        return create(modelClass);
     }
 
     @Override

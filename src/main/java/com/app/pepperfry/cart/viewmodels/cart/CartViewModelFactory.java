@@ -20,7 +20,7 @@ public final class CartViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.g.b(this, cls, creationExtras);
+        return create(cls);
     }
 
     public CartViewModelFactory(CartRepository cartRepository, SchedulersKt scheduler, PfStore pfStore) {

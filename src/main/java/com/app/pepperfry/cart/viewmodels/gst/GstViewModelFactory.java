@@ -2,7 +2,6 @@ package com.app.pepperfry.cart.viewmodels.gst;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
@@ -29,7 +28,7 @@ public final class GstViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return g.b(this, modelClass, extras);
+        return create(modelClass);
     }
 
     @Override

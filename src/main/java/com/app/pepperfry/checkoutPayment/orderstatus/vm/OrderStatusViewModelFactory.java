@@ -30,7 +30,7 @@ public final class OrderStatusViewModelFactory implements ViewModelProvider.Fact
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.g.b(this, cls, creationExtras);
+        return create(cls);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.app.pepperfry.home.department.vm;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.home.department.repo.DepartmentRepository;
@@ -34,6 +33,6 @@ public final class DepartmentViewModelFactory implements ViewModelProvider.Facto
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return g.b(this, cls, creationExtras);
+        return create(cls);
     }
 }

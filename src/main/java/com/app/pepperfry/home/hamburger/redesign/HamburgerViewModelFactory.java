@@ -25,7 +25,7 @@ public final class HamburgerViewModelFactory implements ViewModelProvider.Factor
 
     @Override
     public final ViewModel create(final Class cls, final CreationExtras creationExtras) {
-        return androidx.lifecycle.g.b(this, cls, creationExtras);
+        return create(cls);
     }
 
     @Override

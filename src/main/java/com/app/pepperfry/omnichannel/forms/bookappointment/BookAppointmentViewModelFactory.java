@@ -2,7 +2,6 @@ package com.app.pepperfry.omnichannel.forms.bookappointment;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
@@ -26,7 +25,7 @@ public final class BookAppointmentViewModelFactory implements ViewModelProvider.
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return g.b(this, modelClass, extras);
+        return create(modelClass);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory

@@ -2,7 +2,6 @@ package com.app.pepperfry.omnichannel.landing.repovm;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.g;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
@@ -26,7 +25,7 @@ public final class LandingViewModelFactory implements ViewModelProvider.Factory 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
         // The extras overload goes through g.b with this factory.
-        return g.b(this, modelClass, extras);
+        return create(modelClass);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class PlaceSuggestViewModelFactory implements ViewModelProvider.Fac
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.g.b(this, cls, creationExtras);
+        return create(cls);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory

@@ -33,6 +33,6 @@ public final class LoginViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return androidx.lifecycle.g.b(this, cls, creationExtras);
+        return create(cls);
     }
 }
