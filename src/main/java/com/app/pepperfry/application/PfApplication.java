@@ -343,7 +343,7 @@ public class PfApplication extends Application implements LifecycleObserver {
         if (sdk > Build.VERSION_CODES.R) {
             NotificationChannel orderChannel = ai.welraro.android.wrapper.sdk.NotificationHelper.createOffersChannel();
             ai.welraro.android.wrapper.sdk.NotificationHelper.setLockscreenVisible(orderChannel);
-            NotificationManager mgr = (NotificationManager) androidx.security.crypto.j.j(this);
+            NotificationManager mgr = getSystemService(NotificationManager.class);
             if (mgr != null) {
                 mgr.createNotificationChannel(orderChannel);
             }

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
-import androidx.security.crypto.j
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
 import com.app.pepperfry.cart.fragment.cart.TaskCompletionHandler
@@ -75,7 +74,7 @@ class OnBoardingActivity : AppCompatActivity(), View.OnClickListener {
                     Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_DENIED
             ) {
-                j.v(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
             }
         }
         // This also runs on recreation, for example after rotation, so the screen view can be

@@ -16,7 +16,6 @@ import android.text.format.DateFormat;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
-import androidx.security.crypto.j;
 
 import com.app.pepperfry.R;
 import com.app.pepperfry.application.PfApplication;
@@ -78,7 +77,7 @@ public class PFPushMessageReceiver extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = ai.welraro.android.wrapper.sdk.NotificationHelper.createPfChannel();
             ai.welraro.android.wrapper.sdk.NotificationHelper.setPfDescription(channel);
-            NotificationManager notificationManager = (NotificationManager) j.j(context);
+            NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             if (notificationManager != null) notificationManager.createNotificationChannel(channel);
         }
         Bundle extras = intent.getExtras();
