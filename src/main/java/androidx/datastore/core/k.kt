@@ -46,7 +46,6 @@ import java.net.HttpURLConnection
 import java.util.LinkedHashMap
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.b1
 import kotlin.jvm.internal.Lambda
 
 /**

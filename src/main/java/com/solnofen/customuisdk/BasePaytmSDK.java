@@ -32,8 +32,8 @@ import java.util.UUID;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.b1;
-import kotlinx.coroutines.o0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import okhttp3.internal.platform.l;
 
@@ -258,7 +258,7 @@ public class BasePaytmSDK {
       ch.qos.logback.core.joran.util.a_2.c_2 = new com.solnofen.customuisdk.dataSource.DefaultPaymentDataSource();
 
     // launch background initialisation
-    BuildersKt.launch(b1.a, o0.c, CoroutineStart.DEFAULT, new AppCircularRefresh(null));
+    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AppCircularRefresh(null));
 
     // init Location Tracker
     if (LocationTracker.instance == null) {

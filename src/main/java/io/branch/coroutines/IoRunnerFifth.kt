@@ -1,12 +1,12 @@
 package io.branch.coroutines
 
 import android.content.Context
-import kotlinx.coroutines.o0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class IoRunnerFifth(val context: Context) {
     suspend fun execute(): Any? {
-        // Runs fifthIoWork in the o0.a context, suspending until its result returns.
-        return withContext(o0.a) { fifthIoWork(context) }
+        // Runs fifthIoWork in the Dispatchers.Default context, suspending until its result returns.
+        return withContext(Dispatchers.Default) { fifthIoWork(context) }
     }
 }

@@ -1,13 +1,13 @@
 package io.branch.coroutines
 
 import android.content.Context
-import kotlinx.coroutines.o0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class IoRunnerFirst(val context: Context) {
     /**
-     * Runs firstIoWork in the o0.a context, suspending until its result returns.
+     * Runs firstIoWork in the Dispatchers.Default context, suspending until its result returns.
      */
     suspend fun execute(): Any? =
-        withContext(o0.a) { firstIoWork(context) }
+        withContext(Dispatchers.Default) { firstIoWork(context) }
 }

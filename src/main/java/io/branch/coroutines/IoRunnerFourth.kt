@@ -1,12 +1,12 @@
 package io.branch.coroutines
 
 import android.content.Context
-import kotlinx.coroutines.o0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class IoRunnerFourth(val context: Context) {
     suspend fun execute(): Any? {
-        // Runs fourthIoWork in the o0.a context, suspending until its result returns.
-        return withContext(o0.a) { fourthIoWork(context) }
+        // Runs fourthIoWork in the Dispatchers.Default context, suspending until its result returns.
+        return withContext(Dispatchers.Default) { fourthIoWork(context) }
     }
 }

@@ -1,12 +1,12 @@
 package io.branch.coroutines
 
 import android.content.Context
-import kotlinx.coroutines.o0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class IoRunnerSecond(val context: Context) {
     suspend fun execute(): Any? {
-        // Runs secondIoWork in the o0.a context, suspending until its result returns.
-        return withContext(o0.a) { secondIoWork(context) }
+        // Runs secondIoWork in the Dispatchers.Default context, suspending until its result returns.
+        return withContext(Dispatchers.Default) { secondIoWork(context) }
     }
 }

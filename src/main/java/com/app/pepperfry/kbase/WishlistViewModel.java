@@ -19,7 +19,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import com.app.pepperfry.common.util.p;
 
 import kotlinx.coroutines.f0;
-import kotlinx.coroutines.o0;
+import kotlinx.coroutines.Dispatchers;
 
 import app.rx.StringHelpers;
 
@@ -90,7 +90,7 @@ public abstract class WishlistViewModel extends ViewModel {
      * Started in viewModelScope, so the block is cancelled when the ViewModel is cleared.
      */
     public final void launch(kotlin.jvm.functions.Function2 block) {
-        GuardedSuspendBlockKt.launchGuarded(ViewModelKt.getViewModelScope(this), o0.a, block);
+        GuardedSuspendBlockKt.launchGuarded(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), block);
     }
 
     public final LiveData getProductActionLd() {
