@@ -11,7 +11,6 @@ import android.os.Build;
 import com.webengage.sdk.android.actions.database.DataHolder;
 import com.webengage.sdk.android.actions.render.PushNotificationData;
 
-import j$.util.DesugarTimeZone;
 
 import org.json.JSONObject;
 
@@ -84,7 +83,7 @@ public class PushUtils {
         } else {
             return null;
         }
-        return DesugarTimeZone.getTimeZone(timeZone);
+        return TimeZone.getTimeZone(timeZone);
     }
 
     public static boolean isForegroundServiceTypeAdded(Context context) {
