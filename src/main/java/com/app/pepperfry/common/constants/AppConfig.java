@@ -13,9 +13,8 @@ import com.app.pepperfry.common.util.p;
  */
 public interface AppConfig {
 
-    // 2131165286: dimension resource id
     int gridItemWidth = p.C(PfApplication.instance)[0] - (PfApplication.instance.getResources()
-            .getDimensionPixelSize(2131165286)  * 2);
+            .getDimensionPixelSize(R.dimen.grid_item_side_margin)  * 2);
     String userAgent = "Storefront/6.9.3(com.app.pepperfry; android " + Build.VERSION.RELEASE + ") okhttp/3.13.1";
     int[] placeholderColors = {R.color.placeholder_color1, R.color.placeholder_color2, R.color.placeholder_color3,
             R.color.placeholder_color4};

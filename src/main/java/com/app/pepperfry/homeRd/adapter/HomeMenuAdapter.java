@@ -156,7 +156,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
                             ch.qos.logback.core.joran.conditional.f.z0(pfTextView, ((MyAccountModel) headerAdapter.source).getUserNameInitial());
                         }
                     }
-                    RequestCreator requestCreator = Picasso.get().load(2131231465);
+                    RequestCreator requestCreator = Picasso.get().load(R.drawable.account_header_background);
                     requestCreator.fit();
                     requestCreator.into((AppCompatImageView) view.findViewById(ViewIds.ivBackground), null);
                     ((PfTextView) view.findViewById(ViewIds.tvName)).setText(((MyAccountModel) headerAdapter.source).getName());

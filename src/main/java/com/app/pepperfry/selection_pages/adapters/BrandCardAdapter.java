@@ -22,7 +22,7 @@ public final class BrandCardAdapter extends BaseRecyclerAdapter {
     public AdapterCallback callback;
 
     public BrandCardAdapter(FragmentActivity activity) {
-        int dimensionPixelSize = activity.getResources().getDimensionPixelSize(2131165286);
+        int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.grid_item_side_margin);
         // Item width is the first value of p.C(activity) minus twice the dimension. For example,
         // 1080 and 48 give 984.
         itemWidth = p.C(activity)[0] - (dimensionPixelSize * 2);

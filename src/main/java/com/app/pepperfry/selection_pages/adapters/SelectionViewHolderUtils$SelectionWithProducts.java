@@ -31,7 +31,7 @@ public class SelectionViewHolderUtils$SelectionWithProducts extends SelectionVie
         this.listener = selectionPageMvpViewB;
         // rvProducts is used right after super(view), so it must be bound by then. The decoration
         // is added once per holder, not on each bind.
-        this.rvProducts.addItemDecoration(new SpacingItemDecoration(view.getContext(), 2131166074, 1));
+        this.rvProducts.addItemDecoration(new SpacingItemDecoration(view.getContext(), R.dimen.product_row_spacing, 1));
     }
 
     @Override 

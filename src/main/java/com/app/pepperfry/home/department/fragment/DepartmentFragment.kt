@@ -48,7 +48,7 @@ class DepartmentFragment : KBaseFragment(), DepartmentNavigator {
         // this fragment's toolbar.
         hostActivity.setSupportActionBar(null)
         hostActivity.setSupportActionBar(toolbar)
-        hostActivity.supportActionBar?.setHomeAsUpIndicator(2131231449)
+        hostActivity.supportActionBar?.setHomeAsUpIndicator(R.drawable.toolbar_back_arrow)
         hostActivity.supportActionBar?.setTitle("")
         hostActivity.invalidateOptionsMenu()
         setupViews()
