@@ -51,7 +51,7 @@ import kotlinx.coroutines.f0;
  * applyCheckoutMain updates pfStore and the response models in place.
  */
 public final class CheckoutPaymentViewModel extends WishlistViewModel {
-    public final PaymentRepository2 repo;
+    public final CheckoutPaymentRepository repo;
     public final SchedulersKt scheduler;
     public final PfStore pfStore;
     public final MutableLiveData<CheckoutMainModel> upiOptionsLiveData = new MutableLiveData<>();
@@ -86,7 +86,7 @@ public final class CheckoutPaymentViewModel extends WishlistViewModel {
     public final PublishSubject<Pair<PaymentOptionType, String>> cardChangeSubject =
                                         PublishSubject.create();
 
-    public CheckoutPaymentViewModel(PaymentRepository2 repo, SchedulersKt scheduler, PfStore pfStore) {
+    public CheckoutPaymentViewModel(CheckoutPaymentRepository repo, SchedulersKt scheduler, PfStore pfStore) {
         super();
         this.repo = repo;
         this.scheduler = scheduler;
@@ -381,7 +381,7 @@ public final class CheckoutPaymentViewModel extends WishlistViewModel {
                 params.put("page", "payment_options");
                 params.put("buy_now", String.valueOf(buyNow));
             }
-            PaymentRepository2 repo = viewModel.repo;
+            CheckoutPaymentRepository repo = viewModel.repo;
             Single<RemoteResponse<EmiBreakupDataModel>> emiBreakup = repo.paymentApi.getEmiBreakup(grandTotalText, params);
             Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(viewModel.scheduler, emiBreakup),
                     "repo.getEmiBreakup(grand\u2026(scheduler.computation())");
@@ -679,7 +679,7 @@ public final class CheckoutPaymentViewModel extends WishlistViewModel {
         return cardChangeSubject;
     }
 
-    public final PaymentRepository2 getRepository() {
+    public final CheckoutPaymentRepository getRepository() {
         return repo;
     }
 

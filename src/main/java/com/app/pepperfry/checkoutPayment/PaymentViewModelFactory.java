@@ -13,13 +13,13 @@ import com.app.pepperfry.util.PfStore;
  * must request only that type.
  */
 public final class PaymentViewModelFactory implements ViewModelProvider.Factory {
-  public final PaymentRepository2 dependency;
+  public final CheckoutPaymentRepository dependency;
 
   public final SchedulersKt scheduler;
 
   public final PfStore helper;
 
-  public PaymentViewModelFactory(final PaymentRepository2 repository,
+  public PaymentViewModelFactory(final CheckoutPaymentRepository repository,
       final SchedulersKt scheduler, final ProductActionsViewModel productActionsVM,
       final PfStore helper) {
     dependency = repository;

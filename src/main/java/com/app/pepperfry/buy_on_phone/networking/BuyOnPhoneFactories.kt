@@ -20,7 +20,7 @@ import com.app.pepperfry.categories.CategoriesViewModel
 import com.app.pepperfry.categories.CategoriesViewModelFactory
 import com.app.pepperfry.checkoutAddress.AddressServiceHolder
 import com.app.pepperfry.checkoutAddress.vm.CheckoutAddressViewModelFactory
-import com.app.pepperfry.checkoutPayment.PaymentRepository2
+import com.app.pepperfry.checkoutPayment.CheckoutPaymentRepository
 import com.app.pepperfry.checkoutPayment.PaymentServices
 import com.app.pepperfry.checkoutPayment.PaymentViewModelFactory
 import com.app.pepperfry.checkoutPayment.adapter.WalletBucketsAdapter
@@ -142,7 +142,7 @@ class BuyOnPhoneFactories(@JvmField val id: Int) : Lambda<Any?>(0), () -> Any? {
         // CHECKOUT PAYMENT MODULE
         // ============================================================
         10 -> PaymentViewModelFactory(
-            PaymentRepository2(PaymentServices.paymentApi),
+            CheckoutPaymentRepository(PaymentServices.paymentApi),
             PaymentServices.scheduler,
             ProductActionsRegistry.getViewModel(),
             PfStore.getInstance()

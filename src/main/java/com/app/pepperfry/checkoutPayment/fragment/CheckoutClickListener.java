@@ -24,7 +24,7 @@ import com.app.pepperfry.checkoutPayment.PaymentGateway;
 import com.app.pepperfry.checkoutPayment.PaymentOptionType;
 import com.app.pepperfry.checkoutPayment.PaymentOptionTypeMapping;
 import com.app.pepperfry.checkoutPayment.PaymentProcessLambda;
-import com.app.pepperfry.checkoutPayment.PaymentRepository2;
+import com.app.pepperfry.checkoutPayment.CheckoutPaymentRepository;
 import com.app.pepperfry.checkoutPayment.PaymentViewModelLambda;
 import com.app.pepperfry.checkoutPayment.model.BespokeDetailsModel;
 import com.app.pepperfry.checkoutPayment.model.BinValidation;
@@ -969,7 +969,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                 generateOrderRequestModel.setTransaction(txnId);
                             }
                         }
-                        PaymentRepository2 repo = checkoutPaymentViewModel.repo;
+                        CheckoutPaymentRepository repo = checkoutPaymentViewModel.repo;
                         // The endpoint depends on the global transactionEnabled flag. onBackClick
                         // clears that flag, so after going back the next order uses
                         // "checkout/payment/process".

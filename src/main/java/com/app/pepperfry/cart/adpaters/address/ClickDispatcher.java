@@ -48,7 +48,7 @@ import com.app.pepperfry.checkoutAddress.model.ShippingBillingAddress;
 import com.app.pepperfry.checkoutAddress.vm.ConsumerDispatcher;
 import com.app.pepperfry.checkoutPayment.CheckoutPaymentViewModel;
 import com.app.pepperfry.checkoutPayment.PaymentOptionType;
-import com.app.pepperfry.checkoutPayment.PaymentRepository2;
+import com.app.pepperfry.checkoutPayment.CheckoutPaymentRepository;
 import com.app.pepperfry.checkoutPayment.PaymentViewModelLambda;
 import com.app.pepperfry.checkoutPayment.adapter.EmiBreakupAdapter;
 import com.app.pepperfry.checkoutPayment.adapter.GiftCardAdapter;
@@ -479,7 +479,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     giftCardRequestModel.setGvNumber(card_no);
                     giftCardRequestModel.setTotalAmount(valueOf2);
-                    PaymentRepository2 paymentRepository2 = paymentViewModel.repo;
+                    CheckoutPaymentRepository paymentRepository2 = paymentViewModel.repo;
                     paymentRepository2.getClass();
                     Single<RemoteResponse<GiftCardApplyResponseModel>> removeGiftCard = paymentRepository2.paymentApi.removeGiftCard(giftCardRequestModel);
                     Single subscribeOnIoObserveOnMain2 = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(paymentViewModel.scheduler, removeGiftCard), "repo.removeGiftCard(requ\u2026(scheduler.computation())");
@@ -592,7 +592,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String gcDetails = giftCardStore.gcDetails;
                     String gcReference = giftCardStore.gcReference;
                     GiftCardRequestModel giftCardDataRequest = new GiftCardRequestModel(gcDetails, gcReference, null, null, null, null, null, null, null, null);
-                    PaymentRepository2 paymentRepository3 = paymentViewModel2.repo;
+                    CheckoutPaymentRepository paymentRepository3 = paymentViewModel2.repo;
                     paymentRepository3.getClass();
                     Single<RemoteResponse<GiftCardApplyResponseModel>> loadGiftCardData = paymentRepository3.paymentApi.applyGiftCardForm(giftCardDataRequest);
                     Single subscribeOnIoObserveOnMain3 = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(paymentViewModel2.scheduler, loadGiftCardData), "repo.loadGiftCardData(gc\u2026(scheduler.computation())");
@@ -677,7 +677,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         applyRequest.setGvNumber(valueOf3);
                         applyRequest.setGvPin(valueOf4);
                         applyRequest.setTotalAmount(grandTotalText);
-                        PaymentRepository2 paymentRepository4 = paymentViewModel3.repo;
+                        CheckoutPaymentRepository paymentRepository4 = paymentViewModel3.repo;
                         paymentRepository4.getClass();
                         Single<RemoteResponse<GiftCardApplyResponseModel>> applyGiftCard = paymentRepository4.paymentApi.applyGiftCard(applyRequest);
                         Single subscribeOnIoObserveOnMain4 = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(paymentViewModel3.scheduler, applyGiftCard), "repo.applyGiftCard(reque\u2026(scheduler.computation())");

@@ -41,7 +41,7 @@ import com.app.pepperfry.categories.adapter.CategoriesAdapter;
 import com.app.pepperfry.categories.adapter.CategoryViewHolder;
 import com.app.pepperfry.checkoutAddress.vm.ConsumerDispatcher;
 import com.app.pepperfry.checkoutPayment.CheckoutPaymentViewModel;
-import com.app.pepperfry.checkoutPayment.PaymentRepository2;
+import com.app.pepperfry.checkoutPayment.CheckoutPaymentRepository;
 import com.app.pepperfry.checkoutPayment.PaymentViewModelLambda;
 import com.app.pepperfry.checkoutPayment.adapter.GiftCardInteraction;
 import com.app.pepperfry.checkoutPayment.adapter.InfoViewHolder;
@@ -447,7 +447,7 @@ public final class ClickHandler implements View.OnClickListener {
                     boolean buyNow = viewModel.buyNow;
                     GiftCardRequestModel requestModel = new GiftCardRequestModel(null, null, null, null, null, orderId,
                             upiId, null, null, Boolean.valueOf(buyNow));
-                    PaymentRepository2 repo = viewModel.repo;
+                    CheckoutPaymentRepository repo = viewModel.repo;
                     repo.getClass();
                     Single<RemoteResponse<VPAResponseModel>> request = repo.paymentApi.verifyVpa(requestModel);
                     Single scheduled = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(viewModel.scheduler, f0.q(request)),
