@@ -3,7 +3,7 @@ package com.app.pepperfry.checkoutPayment.activity;
 import android.util.Base64;
 import android.widget.Toast;
 
-import com.app.pepperfry.common.network.ApiCallback2;
+import com.app.pepperfry.common.network.ApiListener;
 import com.app.pepperfry.common.network.RequestConfig;
 import com.payu.custombrowser.PackageListDialogFragment;
 
@@ -17,7 +17,7 @@ import okhttp3.Response;
  * The answer to the VPA check the payment page asks for: the server's reply goes back, Base64
  * encoded, to the payment SDK's VPA dialog on the main thread; a failed request is shown as a toast.
  */
-public final class VpaVerificationCallback implements ApiCallback2 {
+public final class VpaVerificationCallback implements ApiListener {
     public final PaymentsActivity activity;
     public final PackageListDialogFragment fragment;
 

@@ -7,7 +7,7 @@ import android.os.Looper;
 import com.app.pepperfry.common.exceptions.AppException;
 import com.app.pepperfry.common.exceptions.ErrorCode;
 import com.app.pepperfry.common.navigation.Navigator;
-import com.app.pepperfry.common.network.ApiCallback2;
+import com.app.pepperfry.common.network.ApiListener;
 import com.app.pepperfry.common.network.NetworkResponse;
 import com.app.pepperfry.common.network.RequestConfig;
 import com.bugsnag.android.Bugsnag;
@@ -32,7 +32,7 @@ import org.json.JSONTokener;
  * Base presenter. It reads the status/message/data envelope from raw responses and posts results
  * to the main thread. view may be null. pendingRequests counts cancels not yet matched by a start.
  */
-public abstract class MvpPresenter implements ApiCallback2 {
+public abstract class MvpPresenter implements ApiListener {
     public static final int NONE = 0;
     public LoadingView view;
     public int pendingRequests;

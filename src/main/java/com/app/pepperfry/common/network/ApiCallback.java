@@ -19,13 +19,13 @@ import org.json.JSONException;
  */
 public final class ApiCallback implements Callback {
     public final ApiClient manager;
-    public final ApiCallback2 listener;
+    public final ApiListener listener;
     public final RequestConfig config;
     public final boolean refreshCache;
     public final String cacheKey;
     public final String cachedBody;
 
-    public ApiCallback(ApiClient manager, ApiCallback2 listener, boolean refreshCache, String cacheKey, String cachedBody, RequestConfig config) {
+    public ApiCallback(ApiClient manager, ApiListener listener, boolean refreshCache, String cacheKey, String cachedBody, RequestConfig config) {
         this.manager = manager;
         this.listener = listener;
         this.refreshCache = refreshCache;

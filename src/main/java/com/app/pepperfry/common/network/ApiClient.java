@@ -92,7 +92,7 @@ public final class ApiClient implements ApiService {
 
 
   public final void execute(
-    RequestConfig request, ApiCallback2 apiListener, boolean shallCallCallbackOnce, String cachedResponse
+    RequestConfig request, ApiListener apiListener, boolean shallCallCallbackOnce, String cachedResponse
   ) {
     try {
       // An earlier unfinished call for the same endpoint and tag is handed off and no longer tracked
@@ -268,7 +268,7 @@ public final class ApiClient implements ApiService {
    * Throws AppException with the NoNetwork code when offline. An invalid endpoint URL returns
    * silently, and the listener is never called.
    */
-  public final void send(RequestConfig requestConfig, final ApiCallback2 apiListener) throws AppException {
+  public final void send(RequestConfig requestConfig, final ApiListener apiListener) throws AppException {
     final Context context = PfApplication.instance.getApplicationContext();
     final String cachedResponse = null;
 

@@ -8,7 +8,7 @@ import okhttp3.Response;
 /**
  * Callbacks given to ApiClient.send and execute for one request.
  */
-public interface ApiCallback2 {
+public interface ApiListener {
 
   void onStart();
   void onFailure(Request request, IOException e,
