@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.app.pepperfry.common.util.AddressLookupCallback;
-import com.app.pepperfry.common.util.LocationCallback2;
+import com.app.pepperfry.common.util.AddressLookupListener;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -16,7 +16,7 @@ import com.google.android.gms.location.Priority;
 
 /**
  * Two things the app keeps under this minified name.
- * The address-form location helper, made with a context and a LocationCallback2: d() checks the
+ * The address-form location helper, made with a context and an AddressLookupListener: d() checks the
  * device's location settings and then asks for the location (a()), or hands the listener the
  * resolution to ask the user for; the location found is geocoded by AddressLookupCallback, which
  * reports the address to the listener and stops the updates (client in d_2, callback in e).
@@ -26,7 +26,7 @@ import com.google.android.gms.location.Priority;
 public final class h {
     /** The context, or the binding's root view. */
     public final Object a;
-    /** The listener (LocationCallback2), or the binding's first child view. */
+    /** The listener (AddressLookupListener), or the binding's first child view. */
     public final Object b;
     /** The location request while one is made, or the binding's second child view. */
     public Object c;
@@ -35,7 +35,7 @@ public final class h {
     /** The updates' callback while they run, or the binding's fourth child view. */
     public Object e;
 
-    public h(Context context, LocationCallback2 listener) {
+    public h(Context context, AddressLookupListener listener) {
         this.a = context;
         this.b = listener;
     }
@@ -66,7 +66,7 @@ public final class h {
         LocationServices.getSettingsClient(context).checkLocationSettings(settings)
                 .addOnSuccessListener(response -> a())
                 .addOnFailureListener(error -> {
-                    LocationCallback2 listener = (LocationCallback2) this.b;
+                    AddressLookupListener listener = (AddressLookupListener) this.b;
                     if (listener == null) {
                         return;
                     }

@@ -38,7 +38,7 @@ import com.app.pepperfry.checkoutAddress.AddressClientHolder
 import com.app.pepperfry.checkoutAddress.model.ShippingBillingAddress
 import com.app.pepperfry.checkoutAddress.vm.CheckoutAddressViewModel
 import com.app.pepperfry.checkoutAddress.vm.CheckoutAddressViewModelFactory
-import com.app.pepperfry.common.util.LocationCallback2
+import com.app.pepperfry.common.util.AddressLookupListener
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.util.StringUtils
 import com.app.pepperfry.common.view.widgets.PfEditText
@@ -69,7 +69,7 @@ import app.rx.StringHelpers
  * address API. It also fills the pincode from the device location when asked.
  */
 class ProfileAddNewAddressFragment:KBaseFragment(), View.OnClickListener, TextWatcher,
-    LocationCallback2 {
+    AddressLookupListener {
     companion object {
         /**
          * Used both as the default "flow" value ("0") and as the lowest spinner position the

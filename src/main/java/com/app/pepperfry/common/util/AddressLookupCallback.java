@@ -46,7 +46,7 @@ public final class AddressLookupCallback extends LocationCallback {
 
         // A null last location reports an error and skips geocoding.
         if (lastLocation == null) {
-            LocationCallback2 listener = (LocationCallback2)locationHelper.b;
+            AddressLookupListener listener = (AddressLookupListener)locationHelper.b;
             if (listener != null) {
                 listener.onError("No location detected. Make sure location is enabled on device");
             }
@@ -64,14 +64,14 @@ public final class AddressLookupCallback extends LocationCallback {
                 // Asks for at most one address, since only the first is ever used.
                 addresses = geocoder.getFromLocation(lat, lon, 1);
             } catch (IOException e) {
-                LocationCallback2 listener = (LocationCallback2)locationHelper.b;
+                AddressLookupListener listener = (AddressLookupListener)locationHelper.b;
                 if (listener != null) {
                     listener.onError("Sorry, the service not available");
                 }
 
                 return;
             } catch (IllegalArgumentException e) {
-                LocationCallback2 listener = (LocationCallback2)locationHelper.b;
+                AddressLookupListener listener = (AddressLookupListener)locationHelper.b;
                 if (listener != null) {
                     listener.onError("Invalid latitude & longitude used");
                 }
@@ -82,7 +82,7 @@ public final class AddressLookupCallback extends LocationCallback {
             // When the p.G check on the list fails, the listener gets "no address" and nothing
             // else.
             if (!com.app.pepperfry.common.util.p.G((List)addresses)) {
-                LocationCallback2 listener = (LocationCallback2)locationHelper.b;
+                AddressLookupListener listener = (AddressLookupListener)locationHelper.b;
                 if (listener != null) {
                     listener.onError("Sorry, no address found");
                 }
@@ -94,13 +94,13 @@ public final class AddressLookupCallback extends LocationCallback {
             // listener can then get onError after onAddressFound has started.
             try {
                 Address address = (Address)addresses.get(0);
-                LocationCallback2 listener = (LocationCallback2)locationHelper.b;
+                AddressLookupListener listener = (AddressLookupListener)locationHelper.b;
                 if (listener != null) {
                     listener.onAddressFound(address);
                 }
             } catch (Exception e) {
                 Log.e("LocationHelper", "getAddress ex -> " + e);
-                LocationCallback2 listener = (LocationCallback2)locationHelper.b;
+                AddressLookupListener listener = (AddressLookupListener)locationHelper.b;
                 if (listener != null) {
                     String message = ch.qos.logback.core.joran.conditional.f.v0(R.string.something_went_wrong, (Context)locationHelper.a);
                     listener.onError(message);

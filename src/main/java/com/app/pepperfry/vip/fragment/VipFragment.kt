@@ -10,7 +10,7 @@ import com.airbnb.lottie.parser.h
 import com.app.pepperfry.R
 import com.app.pepperfry.common.model.ClickAdditionalInfo
 import com.app.pepperfry.common.util.CountdownTicker
-import com.app.pepperfry.common.util.LocationCallback2
+import com.app.pepperfry.common.util.AddressLookupListener
 import com.app.pepperfry.common.util.TextUpdateListener
 import com.app.pepperfry.common.view.widgets.PfTextView
 import com.app.pepperfry.databinding.ObjectFactory
@@ -201,7 +201,7 @@ class VipFragment :
     VipInteraction,
     VipRowListener,
     View.OnClickListener,
-    LocationCallback2,
+    AddressLookupListener,
     VipEventMarker,
     TextUpdateListener,
     UpOrDownVoteListener,

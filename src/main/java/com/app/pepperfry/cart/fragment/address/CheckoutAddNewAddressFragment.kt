@@ -44,7 +44,7 @@ import com.app.pepperfry.cart.models.address.Country
 import com.app.pepperfry.cart.viewmodels.address.AddressViewModel
 import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
 import com.app.pepperfry.common.util.BackPressListener
-import com.app.pepperfry.common.util.LocationCallback2
+import com.app.pepperfry.common.util.AddressLookupListener
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.util.StringUtils
 import com.app.pepperfry.common.view.widgets.PfButton
@@ -74,7 +74,7 @@ import app.rx.StringHelpers
 class CheckoutAddNewAddressFragment :
     KBaseFragment(),
     BackPressListener,
-    LocationCallback2,
+    AddressLookupListener,
     View.OnClickListener,
     TextWatcher {
     lateinit var binding: AddressFormBinding

@@ -39,7 +39,7 @@ import com.app.pepperfry.checkoutPayment.orderstatus.adapter.OrderStatusItemList
 import com.app.pepperfry.checkoutPayment.orderstatus.model.COStatusModel
 import com.app.pepperfry.common.analytics.firebase.FirebaseEvents
 import com.app.pepperfry.common.navigation.Navigator
-import com.app.pepperfry.common.util.LocationCallback2
+import com.app.pepperfry.common.util.AddressLookupListener
 import com.app.pepperfry.common.util.PrefUtils
 import com.app.pepperfry.common.view.widgets.PfEditText
 import com.app.pepperfry.common.view.widgets.PfTextView
@@ -65,7 +65,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
-    OrderStatusItemListener, LocationCallback2 {
+    OrderStatusItemListener, AddressLookupListener {
 
     /**
      * Forwarded to the coupon, address list and new address screens so they stay in the same

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.ResolvableApiException;
 /**
  * The three outcomes of an address lookup, each with its own data.
  */
-public interface LocationCallback2 {
+public interface AddressLookupListener {
 
 void onAddressFound(Address address);
 
