@@ -225,7 +225,7 @@ public abstract class PrefUtils {
         String termsJSON = recentSearchPrefs.getString("recently_search_terms", null);
         if (termsJSON != null) {
             Gson gson = new Gson();
-            Type listType = (new PrefUtils$1()).getType();
+            Type listType = (new StringListTypeToken()).getType();
             List list = gson.fromJson(termsJSON, listType);
             Collections.reverse(list);
             return list;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Gson TypeToken for List<String>, so the element type survives erasure.
  */
-class PrefUtils$1 extends TypeToken<List<String>> {
-  public PrefUtils$1() {
+class StringListTypeToken extends TypeToken<List<String>> {
+  public StringListTypeToken() {
   }
 }
