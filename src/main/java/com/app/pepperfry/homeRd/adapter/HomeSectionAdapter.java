@@ -245,7 +245,7 @@ public final class HomeSectionAdapter
                 return;
             // Catches every viewType outside 0 to 7, negatives included.
             default:
-                ImageViewHolder2 imageViewHolder2 = (ImageViewHolder2) holder;
+                BannerImageViewHolder imageViewHolder2 = (BannerImageViewHolder) holder;
                 Object item9 = items.get(position);
                 HomeItemImage image2 = (HomeItemImage) item9;
                 ((ImageView) imageViewHolder2.itemView).setOnClickListener(new ClickHandler(imageViewHolder2.adapterRef, image2, imageViewHolder2, 20));
@@ -341,7 +341,7 @@ public final class HomeSectionAdapter
                 View inflate6 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_banner_image, parent, false);
                 if (inflate6 != null) {
                     ImageView imageView = (ImageView) inflate6;
-                    return new ImageViewHolder2(this, new androidx.appcompat.app.f(25, imageView, imageView));
+                    return new BannerImageViewHolder(this, new androidx.appcompat.app.f(25, imageView, imageView));
                 }
                 throw new NullPointerException("rootView");
         }

@@ -85,7 +85,7 @@ import com.app.pepperfry.homeRd.adapter.HomeAdapter;
 import com.app.pepperfry.homeRd.adapter.HomeSectionAdapter;
 import com.app.pepperfry.homeRd.adapter.HomeSubSectionAdapter;
 import com.app.pepperfry.homeRd.adapter.HomeTabAdapter;
-import com.app.pepperfry.homeRd.adapter.ImageViewHolder2;
+import com.app.pepperfry.homeRd.adapter.BannerImageViewHolder;
 import com.app.pepperfry.homeRd.adapter.MetaTabViewHolder;
 import com.app.pepperfry.homeRd.adapter.SectionAdapter;
 import com.app.pepperfry.homeRd.adapter.TabRadioViewHolder;
@@ -723,7 +723,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 20: {
                 HomeSectionAdapter adapter = (HomeSectionAdapter) first;
                 HomeItemImage item = (HomeItemImage) second;
-                RecyclerView.ViewHolder holder = (ImageViewHolder2) third;
+                RecyclerView.ViewHolder holder = (BannerImageViewHolder) third;
                 m.o(adapter, "this$0");
                 m.o(item, "$item");
                 m.o(holder, "this$1");

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ImageViewHolder2 extends RecyclerView.ViewHolder {
+public final class BannerImageViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public final HomeSectionAdapter adapterRef;
@@ -14,7 +14,7 @@ public final class ImageViewHolder2 extends RecyclerView.ViewHolder {
     /**
      * The item view is the wrapper's b_3 field; it must hold an ImageView or the cast throws.
      */
-    public ImageViewHolder2(HomeSectionAdapter adapter, androidx.appcompat.app.f imageView) {
+    public BannerImageViewHolder(HomeSectionAdapter adapter, androidx.appcompat.app.f imageView) {
         super((ImageView) imageView.b_3);
         this.adapterRef = adapter;
         this.imageRef = imageView;
