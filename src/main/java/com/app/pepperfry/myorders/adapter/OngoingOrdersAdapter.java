@@ -46,7 +46,7 @@ public final class OngoingOrdersAdapter extends ListAdapter {
 
     @Override // androidx.recyclerview.widget.ListAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder d2Var, int i10) {
-        OngoingOrderViewHolder2 ongoingOrderViewHolder2 = (OngoingOrderViewHolder2) d2Var;
+        OngoingOrderItemViewHolder ongoingOrderViewHolder2 = (OngoingOrderItemViewHolder) d2Var;
         Item item2 = (Item) getItem(i10);
         View view = ongoingOrderViewHolder2.itemView;
         RatioImageView ratioImageView = (RatioImageView) view.findViewById(ViewIds.ivProductImage);
@@ -119,7 +119,7 @@ public final class OngoingOrdersAdapter extends ListAdapter {
     @Override // androidx.recyclerview.widget.ListAdapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         View inflate = androidx.profileinstaller.d.f(viewGroup, i10, viewGroup, false, "from(parent.context).inf\u2026(viewType, parent, false)");
-        return new OngoingOrderViewHolder2(this, inflate);
+        return new OngoingOrderItemViewHolder(this, inflate);
     }
 
     /** The item at position, for this adapter's view holders (ListAdapter keeps getItem protected). */

@@ -10,10 +10,10 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.home.widgets.RatioImageView;
 import com.app.pepperfry.myorders.models.Item;
 
-public final class OngoingOrderViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
+public final class OngoingOrderItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final OngoingOrdersAdapter adapter;
 
-    public OngoingOrderViewHolder2(OngoingOrdersAdapter ongoingOrdersAdapter, View view) {
+    public OngoingOrderItemViewHolder(OngoingOrdersAdapter ongoingOrdersAdapter, View view) {
         super(view);
         this.adapter = ongoingOrdersAdapter;
         // isTrackingMode is read once, when the holder is created. Holders made outside tracking
