@@ -1,7 +1,7 @@
 package androidx.core.app;
 
 import com.app.pepperfry.homeRd.adapter.SectionAdapter;
-import com.app.pepperfry.myorders.adapter.OrderAdapterMarker2;
+import com.app.pepperfry.myorders.adapter.ReorderClickListener;
 import com.app.pepperfry.util.snippety.core.Renderable;
 
 /**
@@ -22,7 +22,7 @@ public final class h implements Renderable {
     public void render() {
         switch (kind) {
             case 9:
-                ((OrderAdapterMarker2) ((SectionAdapter) owner).payload).onReorderClick();
+                ((ReorderClickListener) ((SectionAdapter) owner).payload).onReorderClick();
                 return;
             default:
                 throw new IllegalStateException("no click action of kind " + kind);

@@ -21,7 +21,7 @@ import com.app.pepperfry.homeRd.HomeInteraction;
 import com.app.pepperfry.homeRd.models.HomeItemImage;
 import com.app.pepperfry.homeRd.models.HomeSubSection;
 import com.app.pepperfry.myorders.adapter.BindingViewHolder;
-import com.app.pepperfry.myorders.adapter.OrderAdapterMarker2;
+import com.app.pepperfry.myorders.adapter.ReorderClickListener;
 import com.app.pepperfry.trackyourorder.milestone.adapter.LinkClickSpan;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -169,7 +169,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
      * In mode 1, data holds the strings to show and payload holds the order interaction. The field
      * types are swapped compared with mode 0.
      */
-    public SectionAdapter(ArrayList<String> arrayList, OrderAdapterMarker2 orderAdapterMarker2, boolean reorderEnabled) {
+    public SectionAdapter(ArrayList<String> arrayList, ReorderClickListener orderAdapterMarker2, boolean reorderEnabled) {
         this.mode = 1;
         io.ktor.client.features.logging.m.o(orderAdapterMarker2, "interAction");
         this.data = arrayList;

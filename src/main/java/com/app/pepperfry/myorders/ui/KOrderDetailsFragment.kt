@@ -31,7 +31,7 @@ import com.app.pepperfry.kbase.scheduler.SchedulersKt
 import com.app.pepperfry.main.MainActivity
 import com.app.pepperfry.myorders.MyOrdersViewModel
 import com.app.pepperfry.myorders.OrderResponseHandler
-import com.app.pepperfry.myorders.adapter.OrderAdapterMarker2
+import com.app.pepperfry.myorders.adapter.ReorderClickListener
 import com.app.pepperfry.myorders.adapter.OrderAdapterMarker
 import com.app.pepperfry.myorders.models.Item
 import com.app.pepperfry.myorders.models.OrderData
@@ -46,7 +46,7 @@ import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 import app.rx.StringHelpers
 
-class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener, OrderAdapterMarker, OrderAdapterMarker2 {
+class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener, OrderAdapterMarker, ReorderClickListener {
     val viewModel: MyOrdersViewModel by lazy {
         FragmentVmSupplier(this, 0).invoke() as MyOrdersViewModel
     }

@@ -3,7 +3,7 @@ package com.app.pepperfry.myorders.adapter;
 /**
  * The screen behind an order's return-window text (SectionAdapter in text mode).
  */
-public interface OrderAdapterMarker2 {
+public interface ReorderClickListener {
 
     /** The "Reorder" link in an order's return-window text was tapped. */
     void onReorderClick();
