@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ch.qos.logback.core.joran.conditional.f
 import com.app.pepperfry.R
 import com.app.pepperfry.ViewIds
-import com.app.pepperfry.cart.adpaters.cart.PriceSummaryAdapter2
+import com.app.pepperfry.cart.adpaters.cart.OrderPriceSummaryAdapter
 import com.app.pepperfry.cart.models.cart_models.PriceSummary
 import com.app.pepperfry.common.navigation.Navigator
 import com.app.pepperfry.common.util.PrefUtils
@@ -336,7 +336,7 @@ class KOrderDetailsFragment : BottomSheetDialogFragment(), View.OnClickListener,
                 )
             f.z0(requireView().findViewById(ViewIds.tvBillingPhone), item.telephone)
             requireView().findViewById<PfTextView>(ViewIds.tvPriceDetailHeading).text = item.priceDetailsText
-            val priceSummaryAdapter = PriceSummaryAdapter2()
+            val priceSummaryAdapter = OrderPriceSummaryAdapter()
             // orderData must carry a non-null items list, or !! throws NullPointerException. The
             // count picks the plural form, for example 1 gives the singular string and 3 gives the
             // plural with 3 inserted.

@@ -27,7 +27,7 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
 
     public final boolean isEditable;
 
-    public final PriceSummaryAdapter2 adapter;
+    public final OrderPriceSummaryAdapter adapter;
 
     @BindView(R.id.separator)
     @SuppressLint({"NonConstantResourceId"})
@@ -59,7 +59,7 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
      * The listeners are attached right after super(view), so ivInfo and tvTextDetails must already
      * be bound when it returns, or these calls fail.
      */
-    public PriceSummaryAdapter$PriceSummaryViewHolder(PriceSummaryAdapter2 priceSummaryAdapter2, View view, boolean z) {
+    public PriceSummaryAdapter$PriceSummaryViewHolder(OrderPriceSummaryAdapter priceSummaryAdapter2, View view, boolean z) {
         super(view);
         this.adapter = priceSummaryAdapter2;
         this.isEditable = z;

@@ -11,14 +11,14 @@ import com.app.pepperfry.home.main.legacy.util.BindingViewHolder;
 
 import java.util.List;
 
-public final class PriceSummaryAdapter2 extends BaseRecyclerAdapter {
+public final class OrderPriceSummaryAdapter extends BaseRecyclerAdapter {
     public final String title;
     /**
      * Both fields are set only by the constructor, so every holder is created with expanded false.
      */
     public final boolean expanded;
 
-    public PriceSummaryAdapter2() {
+    public OrderPriceSummaryAdapter() {
         this.title = "";
         this.expanded = false;
     }
