@@ -21,7 +21,7 @@ import com.app.pepperfry.kbase.KBaseBottomSheetDialogFragment
 import com.app.pepperfry.myorders.ui.FragmentVmSupplier
 import com.app.pepperfry.user.login_v2.presentation.ui.fragments.AdapterFactory
 import com.app.pepperfry.vip.adapter.EmiBankAdapter
-import com.app.pepperfry.vip.adapter.EmiBankAdapter2
+import com.app.pepperfry.vip.adapter.NoCostEmiBankAdapter
 import com.app.pepperfry.vip.models.emi.NoCostEmi
 import com.app.pepperfry.vip.models.emi.StandardEmiCost
 import com.app.pepperfry.vip.models.emi.NoCostEmiModifiedModel
@@ -101,7 +101,7 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
     /*
      * The bank rows the EMI answer adds, held in the lists the tabs submit. Each goes to the list
      * whose adapter binds its row type: no-cost rows (NoCostEmiModifiedModel) are bound by
-     * EmiBankAdapter2, the standard adapter's class, and standard rows by EmiBankAdapter.
+     * NoCostEmiBankAdapter, the standard adapter's class, and standard rows by EmiBankAdapter.
      */
     @Suppress("UNCHECKED_CAST")
     val noCostEmiCreditCardList: ArrayList<NoCostEmiModifiedModel>
@@ -125,7 +125,7 @@ class BottomSheetEmiFragment : KBaseBottomSheetDialogFragment(), View.OnClickLis
     private val noCostAdapter = lazy(AdapterFactory.noCostFactory)
     private val standardAdapter = lazy(AdapterFactory.standardFactory)
 
-    fun getStandardAdapter(): EmiBankAdapter2 = standardAdapter.value as EmiBankAdapter2
+    fun getStandardAdapter(): NoCostEmiBankAdapter = standardAdapter.value as NoCostEmiBankAdapter
     fun getNoCostAdapter(): EmiBankAdapter = noCostAdapter.value as EmiBankAdapter
 
     private var standardObserver: RecyclerView.AdapterDataObserver? = null

@@ -2,7 +2,7 @@ package com.app.pepperfry.user.login_v2.presentation.ui.fragments
 
 import com.app.pepperfry.util.PfStore
 import com.app.pepperfry.vip.adapter.EmiBankAdapter
-import com.app.pepperfry.vip.adapter.EmiBankAdapter2
+import com.app.pepperfry.vip.adapter.NoCostEmiBankAdapter
 import com.app.pepperfry.vip.networking.VipApiHolder
 import com.app.pepperfry.vip.networking.VipRepositoryImpl
 import com.app.pepperfry.vip.vm.VipViewModelFactory
@@ -27,7 +27,7 @@ class AdapterFactory private constructor(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         0 -> VipViewModelFactory(VipRepositoryImpl(VipApiHolder.api), VipApiHolder.scheduler, PfStore.getInstance())
         1 -> EmiBankAdapter()
-        2 -> EmiBankAdapter2()
+        2 -> NoCostEmiBankAdapter()
         3 -> WalletViewModelFactory(WalletRepository(WalletModule.walletApi), WalletModule.scheduler)
         4 -> WishlistModule.api
         5 -> WishlistModule.scheduler

@@ -17,9 +17,9 @@ import com.app.pepperfry.vip.models.emi.NoCostEmiModifiedModel;
 /**
  * One row per bank with a collapsible nested list of EMI options from getSubList().
  */
-public final class EmiBankAdapter2 extends ListAdapter {
+public final class NoCostEmiBankAdapter extends ListAdapter {
 
-    public EmiBankAdapter2() {
+    public NoCostEmiBankAdapter() {
         super(new SocialDiffCallback(17));
     }
 
