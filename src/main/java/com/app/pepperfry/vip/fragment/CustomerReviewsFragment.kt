@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
 import com.app.pepperfry.common.util.BackPressListener
 import com.app.pepperfry.common.view.widgets.PfTextView
-import com.app.pepperfry.databinding.RecyclerSectionBinding2
+import com.app.pepperfry.databinding.TitledListBinding
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.vip.adapter.ReviewActionListener
 import com.app.pepperfry.vip.adapter.ReviewAdapter
@@ -23,7 +23,7 @@ import com.app.pepperfry.vip.vm.VipViewModel
 class CustomerReviewsFragment : KBaseFragment(), View.OnClickListener, ReviewActionListener, BackPressListener {
     private var userReviews: ArrayList<UserReviewModel>? = null
     private var productId: String? = null
-    private lateinit var binding: RecyclerSectionBinding2
+    private lateinit var binding: TitledListBinding
     private val viewModel by lazy { getBaseViewModel() as VipViewModel }
     var reviewsAdapter: ReviewAdapter? = null
     var callback: VipStateMarker? = null
@@ -70,7 +70,7 @@ class CustomerReviewsFragment : KBaseFragment(), View.OnClickListener, ReviewAct
                     // The inflated root must be a ConstraintLayout; any other root type fails this
                     // cast.
                     val root = view as ConstraintLayout
-                    binding = RecyclerSectionBinding2(root, closeIcon, reviewsRecycler, reviewsTitle)
+                    binding = TitledListBinding(root, closeIcon, reviewsRecycler, reviewsTitle)
                     return root
                 }
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
-import com.app.pepperfry.databinding.RecyclerSectionBinding2
+import com.app.pepperfry.databinding.TitledListBinding
 import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.vip.adapter.QnaAdapter
 import com.app.pepperfry.vip.adapter.UpOrDownVoteListener
@@ -23,7 +23,7 @@ class VipSeeMoreAnswerFragment : KBaseFragment(), UpOrDownVoteListener {
     /* LayoutId */
     override fun getLayoutId(): Int = R.layout.fragment_vip_see_more_answer
     override fun getViewModelClass(): Class<*> = VipViewModel::class.java
-    lateinit var binding: RecyclerSectionBinding2
+    lateinit var binding: TitledListBinding
     override fun hasSharedViewModel(): Boolean {
         return false
     }
@@ -55,7 +55,7 @@ class VipSeeMoreAnswerFragment : KBaseFragment(), UpOrDownVoteListener {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding = RecyclerSectionBinding2(
+        binding = TitledListBinding(
             view as androidx.constraintlayout.widget.ConstraintLayout,
             view.findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.ivBack),
             view.findViewById<RecyclerView>(R.id.rvItems),

@@ -11,7 +11,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
  * Java picks one by argument types, and both set the same fields. The ConstraintLayout argument is
  * not stored.
  */
-public final class RecyclerSectionBinding2 {
+public final class TitledListBinding {
 
     public final AppCompatImageView iconImage;
 
@@ -19,7 +19,7 @@ public final class RecyclerSectionBinding2 {
 
     public final PfTextView titleText;
 
-    public RecyclerSectionBinding2(ConstraintLayout constraintLayout,
+    public TitledListBinding(ConstraintLayout constraintLayout,
                                    AppCompatImageView appCompatImageView, RecyclerView recyclerView,
                                    PfTextView pfTextView) {
         this.iconImage = appCompatImageView;
@@ -29,7 +29,7 @@ public final class RecyclerSectionBinding2 {
         this.titleText = pfTextView;
     }
 
-    public RecyclerSectionBinding2(ConstraintLayout constraintLayout,
+    public TitledListBinding(ConstraintLayout constraintLayout,
                                    AppCompatImageView appCompatImageView, PfTextView pfTextView,
                                    RecyclerView recyclerView) {
         this.iconImage = appCompatImageView;
