@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
-import com.app.pepperfry.lms.LmsCartActionRequestTypeToken1;
+import com.app.pepperfry.lms.LmsCartActionRequestTypeToken;
 import com.app.pepperfry.lms.LmsTracker;
 import com.app.pepperfry.lms.models.CartActionLMSRequestModel;
 import java.text.NumberFormat;
@@ -143,6 +143,6 @@ public final class p {
                 String.valueOf(System.currentTimeMillis()), LmsTracker.sessionId, LmsTracker.bucketId, null);
         String json = LmsTracker.getGson().toJson(request);
         String merged = LmsTracker.mergeSourceIntoJson(json, LmsTracker.analyticsSource);
-        return LmsTracker.getGson().fromJson(merged, new LmsCartActionRequestTypeToken1().getType());
+        return LmsTracker.getGson().fromJson(merged, new LmsCartActionRequestTypeToken().getType());
     }
 }

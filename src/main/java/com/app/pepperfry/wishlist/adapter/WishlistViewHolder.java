@@ -29,7 +29,7 @@ import com.app.pepperfry.kbase.WishlistViewModel;
 import com.app.pepperfry.kbase.networking.RemoteResponse;
 import com.app.pepperfry.kbase.networking.exceptions.ShowSnackBarException;
 import com.app.pepperfry.kbase.scheduler.SchedulersKt;
-import com.app.pepperfry.lms.LmsCartActionRequestTypeToken1;
+import com.app.pepperfry.lms.LmsCartActionRequestTypeToken;
 import com.app.pepperfry.lms.LmsTracker;
 import com.app.pepperfry.lms.models.CartActionLMSRequestModel;
 import com.app.pepperfry.omnichannel.forms.mobileverification.FunctionConsumer;
@@ -155,7 +155,7 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder implements
                     // with the cart call carries that source.
                     final String mergeSourceIntoJson = LmsTracker.mergeSourceIntoJson(requestJson, LmsTracker.analyticsSource);
                     Object fromJson = LmsTracker.getGson()
-                            .fromJson(mergeSourceIntoJson, new LmsCartActionRequestTypeToken1().getType());
+                            .fromJson(mergeSourceIntoJson, new LmsCartActionRequestTypeToken().getType());
                     m.n(fromJson, "gson.fromJson(merged)");
                     final CartActionLMSRequestModel cartActionLMSRequestModel2 = (CartActionLMSRequestModel) fromJson;
                     final String productId2 = wishlistItemModel.getProductId();

@@ -7,4 +7,4 @@ import com.google.gson.reflect.TypeToken
  * Subclassing captures the type argument at runtime: the cart action's LMS request, which its
  * callers read back from the merged JSON.
  */
-class LmsCartActionRequestTypeToken1: TypeToken<CartActionLMSRequestModel>()
+class LmsCartActionRequestTypeToken: TypeToken<CartActionLMSRequestModel>()
