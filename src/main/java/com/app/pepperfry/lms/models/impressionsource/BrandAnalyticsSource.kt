@@ -4,7 +4,7 @@ import com.app.pepperfry.lms.models.impressionsource.base.BaseAnalyticsSourceMod
 import com.google.gson.annotations.SerializedName
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
-import com.app.pepperfry.lms.r
+import com.app.pepperfry.lms.ListingUrlReader
 
 /**
  * If the URL constructor is used, viewMode keeps its "list" default. Any
@@ -20,5 +20,5 @@ data class BrandAnalyticsSource(
 ) : BaseAnalyticsSourceModel("brand") {
     // Filter and sort type are parsed from the listing URL
     @Throws(UnsupportedEncodingException::class, MalformedURLException::class)
-    constructor(categoryId: String?, brandId: String?, url: String?): this(categoryId, brandId, r.b(url), r.e(url))
+    constructor(categoryId: String?, brandId: String?, url: String?): this(categoryId, brandId, ListingUrlReader.filters(url), ListingUrlReader.sortType(url))
 }

@@ -4,7 +4,7 @@ import com.app.pepperfry.lms.models.impressionsource.base.BaseAnalyticsSourceMod
 import com.google.gson.annotations.SerializedName
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
-import com.app.pepperfry.lms.r
+import com.app.pepperfry.lms.ListingUrlReader
 
 /**
  * Unlike BrandAnalyticsSource, viewMode has no default. The URL constructor takes url second but
@@ -19,5 +19,5 @@ data class CLIPAnalyticsSource(
 ) : BaseAnalyticsSourceModel( "clip") {
     // Filter and sort type are parsed from the listing URL
     @Throws(UnsupportedEncodingException::class, MalformedURLException::class)
-    constructor(categoryId: String?, url: String?, viewMode: String?, variationId: String?): this(categoryId, r.b(url), r.e(url), viewMode, variationId)
+    constructor(categoryId: String?, url: String?, viewMode: String?, variationId: String?): this(categoryId, ListingUrlReader.filters(url), ListingUrlReader.sortType(url), viewMode, variationId)
 }

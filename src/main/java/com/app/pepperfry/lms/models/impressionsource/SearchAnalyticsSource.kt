@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
 import kotlin.jvm.Throws
-import com.app.pepperfry.lms.r
+import com.app.pepperfry.lms.ListingUrlReader
 
 /**
  * Only viewMode has a default ("list"), so the primary constructor needs the other four values,
@@ -23,8 +23,8 @@ data class SearchAnalyticsSource(
     @Throws(UnsupportedEncodingException::class, MalformedURLException::class)
     constructor(searchTerm: String?, url: String?, categoryId: String?) : this(
         searchTerm = searchTerm,
-        filter = r.b(url),
-        sortType = r.e(url),
+        filter = ListingUrlReader.filters(url),
+        sortType = ListingUrlReader.sortType(url),
         categoryId = categoryId
     )
 }

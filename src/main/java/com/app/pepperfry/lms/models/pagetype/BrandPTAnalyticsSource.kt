@@ -4,7 +4,7 @@ import com.app.pepperfry.lms.models.pagetype.base.BasePTAnalyticsSourceModel
 import com.google.gson.annotations.SerializedName
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
-import com.app.pepperfry.lms.r
+import com.app.pepperfry.lms.ListingUrlReader
 
 /**
  * Page type is fixed to "brand". The url constructor can throw UnsupportedEncodingException or
@@ -28,7 +28,7 @@ data class BrandPTAnalyticsSource(
     constructor(categoryId: String?, brandId: String?, url: String) : this(
         categoryId = categoryId,
         brandId = brandId,
-        filter = r.b(url),
-        sortType = r.e(url),
+        filter = ListingUrlReader.filters(url),
+        sortType = ListingUrlReader.sortType(url),
     )
 }

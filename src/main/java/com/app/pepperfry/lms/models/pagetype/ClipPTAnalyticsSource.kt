@@ -4,7 +4,7 @@ import com.app.pepperfry.lms.models.pagetype.base.BasePTAnalyticsSourceModel
 import com.google.gson.annotations.SerializedName
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
-import com.app.pepperfry.lms.r
+import com.app.pepperfry.lms.ListingUrlReader
 
 /**
  * Page type is fixed to "clip". It has no brand id, unlike the brand source. Building from a url
@@ -24,7 +24,7 @@ data class ClipPTAnalyticsSource(
     @Throws(UnsupportedEncodingException::class, MalformedURLException::class)
     constructor(categoryId: String?, url: String) : this(
         categoryId = categoryId,
-        filter = r.b(url),
-        sortType = r.e(url),
+        filter = ListingUrlReader.filters(url),
+        sortType = ListingUrlReader.sortType(url),
     )
 }

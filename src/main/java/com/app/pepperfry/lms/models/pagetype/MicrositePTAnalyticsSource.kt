@@ -4,7 +4,7 @@ import com.app.pepperfry.lms.models.pagetype.base.BasePTAnalyticsSourceModel
 import com.google.gson.annotations.SerializedName
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
-import com.app.pepperfry.lms.r
+import com.app.pepperfry.lms.ListingUrlReader
 
 /**
  * Page type is fixed to "microsite". Building from a url can throw UnsupportedEncodingException or
@@ -26,7 +26,7 @@ data class MicrositePTAnalyticsSource(
     @Throws(UnsupportedEncodingException::class, MalformedURLException::class)
     constructor(micrositeId: String?, url: String) : this(
         micrositeId = micrositeId,
-        filter = r.b(url),
-        sortType = r.e(url),
+        filter = ListingUrlReader.filters(url),
+        sortType = ListingUrlReader.sortType(url),
     )
 }

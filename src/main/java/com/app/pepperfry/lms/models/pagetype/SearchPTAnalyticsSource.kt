@@ -4,7 +4,7 @@ import com.app.pepperfry.lms.models.pagetype.base.BasePTAnalyticsSourceModel
 import com.google.gson.annotations.SerializedName
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
-import com.app.pepperfry.lms.r
+import com.app.pepperfry.lms.ListingUrlReader
 
 /**
  * Page type is "search". The url constructor takes categoryId after url, not in field order.
@@ -28,8 +28,8 @@ data class SearchPTAnalyticsSource(
     @Throws(UnsupportedEncodingException::class, MalformedURLException::class)
     constructor(searchTerm: String?, url: String, categoryId: String?) : this(
         searchTerm = searchTerm,
-        filter = r.b(url),
-        sortType = r.e(url),
+        filter = ListingUrlReader.filters(url),
+        sortType = ListingUrlReader.sortType(url),
         categoryId = categoryId,
     )
 }

@@ -4,7 +4,7 @@ import com.app.pepperfry.lms.models.screenvisit.base.BaseSVAnalyticsSourceModel
 import com.google.gson.annotations.SerializedName
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
-import com.app.pepperfry.lms.r
+import com.app.pepperfry.lms.ListingUrlReader
 
 data class CLIPSVAnalyticsSourceModel(
     @SerializedName("category_id") private val categoryId: String?,
@@ -14,7 +14,7 @@ data class CLIPSVAnalyticsSourceModel(
     @Throws(UnsupportedEncodingException::class, MalformedURLException::class)
     constructor(categoryId: String?, url: String?) : this(
         categoryId,
-        filter = r.b(url),
-        sortType = r.e(url)
+        filter = ListingUrlReader.filters(url),
+        sortType = ListingUrlReader.sortType(url)
     )
 }

@@ -11,18 +11,17 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The app's listing-URL readers for analytics, called under their minified name r: the applied
- * filters and the sort type, taken from the query of a listing URL. (The minified build had them
- * in package kotlin.jvm.internal, whose classes Robolectric loads outside its sandbox.)
+ * The app's listing-URL readers for analytics: the applied filters and the sort type, taken from
+ * the query of a listing URL.
  */
-public final class r {
-    private r() {}
+public final class ListingUrlReader {
+    private ListingUrlReader() {}
 
     /**
      * The filters in the URL as "type|option" entries joined by ",": every query parameter that is
      * not one of the listing's own parameters (ClipViewModel.SEARCH_PARAM_KEYS). Null when none.
      */
-    public static String b(String url) throws UnsupportedEncodingException, MalformedURLException {
+    public static String filters(String url) throws UnsupportedEncodingException, MalformedURLException {
         List<String> entries = new ArrayList<>();
         for (Map.Entry<String, String> param : queryParams(url).entrySet()) {
             if (!ClipViewModel.SEARCH_PARAM_KEYS.contains(param.getKey())) {
@@ -36,7 +35,7 @@ public final class r {
      * The sort type in the URL as "field|direction" (as "ranking|desc"), from sort_field or sort_by
      * and order or dir; only the field when no direction is given, null when no field is.
      */
-    public static String e(String url) throws UnsupportedEncodingException, MalformedURLException {
+    public static String sortType(String url) throws UnsupportedEncodingException, MalformedURLException {
         Map<String, String> params = queryParams(url);
         String field = params.containsKey("sort_field") ? params.get("sort_field") : params.get("sort_by");
         String direction = params.containsKey("order") ? params.get("order") : params.get("dir");
