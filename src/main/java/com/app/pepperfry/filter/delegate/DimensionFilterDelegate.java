@@ -252,7 +252,7 @@ public final class DimensionFilterDelegate extends PaymentOptionDelegate {
         seekBar.setOnRangeChangedListener(null);
         seekBar.setOnRangeChangedListener(new PriceRangeListener(filterModel, this, units, min, max, item));
         // The last argument, 0 or 1, tells the min field from the max field.
-        f.l(min, new PriceInputLambda(min, filterModel, this, item, units, seekBar, 0));
-        f.l(max, new PriceInputLambda(max, filterModel, this, item, units, seekBar, 1));
+        f.l(min, new DimensionRangeInputHandler(min, filterModel, this, item, units, seekBar, 0));
+        f.l(max, new DimensionRangeInputHandler(max, filterModel, this, item, units, seekBar, 1));
     }
 }

@@ -11,8 +11,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.xiaomi.push.service.v1
 
 /**
- * Price counterpart of PriceInputLambda. Views are looked up from view by id on every call, and
- * values are stored without unit conversion.
+ * Price counterpart of DimensionRangeInputHandler. Views are looked up from view by id on every
+ * call, and values are stored without unit conversion.
  */
 internal class RangeInputLambda(
     private val view: View,

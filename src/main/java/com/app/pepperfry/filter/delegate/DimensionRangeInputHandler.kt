@@ -12,7 +12,7 @@ import com.xiaomi.push.service.v1
  * Text-change handler for one end of a dimension range filter. Mode 0 drives minP and the left
  * thumb; any other mode drives maxP and the right thumb.
  */
-internal class PriceInputLambda(
+internal class DimensionRangeInputHandler(
     private val editText: EditText,
     private val filterModel: FilterModel,
     private val helper: DimensionFilterDelegate,
