@@ -114,13 +114,13 @@ public final class PriceRangeDelegate extends PaymentOptionDelegate {
                 priceRangeDelegate = this;
                 filterMainModel = item;
                 // The last argument, 0 or 1, tells the min field from the max field.
-                f.l(etMinRange, new RangeInputLambda(itemView, filterModel,
+                f.l(etMinRange, new PriceRangeInputHandler(itemView, filterModel,
                         priceRangeDelegate, filterMainModel, 0));
                 EditText etMaxRange = (EditText) itemView.findViewById(ViewIds.etMaxRange);
                 m.n(etMaxRange, "etMaxRange");
                 priceRangeDelegate = this;
                 filterMainModel = item;
-                f.l(etMaxRange, new RangeInputLambda(itemView, filterModel,
+                f.l(etMaxRange, new PriceRangeInputHandler(itemView, filterModel,
                         priceRangeDelegate, filterMainModel, 1));
                 ((EditText) itemView.findViewById(ViewIds.etMinRange))
                         .setText(String.valueOf(com.app.pepperfry.common.util.p.M(filterModel.getMinP())));

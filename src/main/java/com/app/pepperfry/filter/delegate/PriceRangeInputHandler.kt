@@ -14,7 +14,7 @@ import com.xiaomi.push.service.v1
  * Price counterpart of DimensionRangeInputHandler. Views are looked up from view by id on every
  * call, and values are stored without unit conversion.
  */
-internal class RangeInputLambda(
+internal class PriceRangeInputHandler(
     private val view: View,
     private val filterModel: FilterModel,
     private val listener: PriceRangeDelegate,
