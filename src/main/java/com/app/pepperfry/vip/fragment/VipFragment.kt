@@ -2777,7 +2777,7 @@ class VipFragment :
         searchDisposable = searchSubject.distinctUntilChanged()
             .debounce(300, TimeUnit.MILLISECONDS)
             .subscribe { productSharedInfo ->
-                VipFragmentCallback2(this, 0).invoke(productSharedInfo)
+                VipWidgetVisibilityCallback(this, 0).invoke(productSharedInfo)
             }
             .addTo(vipViewModel.disposable)
 

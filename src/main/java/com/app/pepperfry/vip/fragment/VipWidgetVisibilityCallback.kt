@@ -9,7 +9,7 @@ import com.app.pepperfry.vip.models.recommanded.Widget1
  * caseId 0 expects a Pair<Boolean, Boolean> and any other id expects a Boolean. The casts throw on
  * any other type.
  */
-class VipFragmentCallback2 constructor(
+class VipWidgetVisibilityCallback constructor(
     private val receiver: VipFragment,
     private val caseId: Int,
 ) : Function1<Any, Unit> {
