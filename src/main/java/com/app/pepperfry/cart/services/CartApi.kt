@@ -9,7 +9,7 @@ import com.app.pepperfry.checkoutAddress.model.PincodeResponseBody
 import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.vip.models.notifyme.NotifyMeResponseModel
 import com.app.pepperfry.vip.models.recommanded.RecommendationModel
-import com.app.pepperfry.vip.models.recommanded.Widget1
+import com.app.pepperfry.vip.models.recommanded.WidgetProduct
 import io.reactivex.Observable
 import io.reactivex.Single
 import retrofit2.http.Body
@@ -29,7 +29,7 @@ interface CartApi {
     // Cart Api
     // fetch recently viewed
     @GET("https://appapi.shop.example/homeapp-api/header/recentlyViewedV2")
-    fun getRecentlyViewed(@Query("pageType") pageType: String): Observable<RemoteResponseV2<ArrayList<Widget1>>>
+    fun getRecentlyViewed(@Query("pageType") pageType: String): Observable<RemoteResponseV2<ArrayList<WidgetProduct>>>
 
     // notify me
     @GET("https://appapi.shop.example/checkout-api/cart/notifyMe")
@@ -41,7 +41,7 @@ interface CartApi {
 
     // fetch wishlist
     @GET("https://appapi.shop.example/checkout-api/wishlist/getWishlist")
-    fun getWishlist(): Observable<RemoteResponseV2<ArrayList<Widget1>>>
+    fun getWishlist(): Observable<RemoteResponseV2<ArrayList<WidgetProduct>>>
 
     // order summary
     @POST("https://appapi.shop.example/checkout-api/checkout/cart/order_summary")

@@ -26,7 +26,7 @@ import com.app.pepperfry.vip.models.getProductDetails.OfferModel;
 import com.app.pepperfry.vip.models.getProductDetails.VIPImageModel;
 import com.app.pepperfry.vip.models.obt.ObtModel;
 import com.app.pepperfry.vip.models.pin_code.StudioDetails;
-import com.app.pepperfry.vip.models.recommanded.Widget1;
+import com.app.pepperfry.vip.models.recommanded.WidgetProduct;
 import com.app.pepperfry.wallet.model.TransactionListModel;
 import com.app.pepperfry.wishlist.model.WishlistItemModel;
 
@@ -87,7 +87,7 @@ public final class SocialDiffCallback extends DiffUtil.ItemCallback {
                 // dataVarietyItemsSame.
                 return dataVarietyContentsEqual((DataVarietyModel) oldItem, (DataVarietyModel) newItem);
             case 15:
-                return m.f((Widget1) oldItem, (Widget1) newItem);
+                return m.f((WidgetProduct) oldItem, (WidgetProduct) newItem);
             case 16:
                 return m.f((ConfigurableMappedModel) oldItem, (ConfigurableMappedModel) newItem);
             case 17:
@@ -166,7 +166,7 @@ public final class SocialDiffCallback extends DiffUtil.ItemCallback {
             case 14:
                 return dataVarietyItemsSame((DataVarietyModel) oldItem, (DataVarietyModel) newItem);
             case 15:
-                return m.f(((Widget1) oldItem).getEntityId(), ((Widget1) newItem).getEntityId());
+                return m.f(((WidgetProduct) oldItem).getEntityId(), ((WidgetProduct) newItem).getEntityId());
             case 16:
                 return ((ConfigurableMappedModel) oldItem).isSelected() == ((ConfigurableMappedModel) newItem).isSelected();
             case 17:

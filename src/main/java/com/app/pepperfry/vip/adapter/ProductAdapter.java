@@ -23,11 +23,11 @@ import com.app.pepperfry.pepperfry_social.adapter.SocialDiffCallback;
 import com.app.pepperfry.util.WishlistManager;
 import com.app.pepperfry.vip.VipSectionType;
 import com.app.pepperfry.vip.fragment.VipFragment;
-import com.app.pepperfry.vip.models.recommanded.Widget1;
+import com.app.pepperfry.vip.models.recommanded.WidgetProduct;
 
 /**
- * Shows one product card per Widget1. wishlistType picks the section, and the fragment passed in
- * gets row actions as VipRowListener.
+ * Shows one product card per WidgetProduct. wishlistType picks the section, and the fragment passed
+ * in gets row actions as VipRowListener.
  */
 public final class ProductAdapter extends ListAdapter {
     public final VipSectionType wishlistType;
@@ -42,7 +42,7 @@ public final class ProductAdapter extends ListAdapter {
     @Override // androidx.recyclerview.widget.ListAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WidgetViewHolder holder = (WidgetViewHolder) viewHolder;
-        Widget1 currentItem = (Widget1) getItem(position);
+        WidgetProduct currentItem = (WidgetProduct) getItem(position);
         BuyOnPhoneBinding binding = holder.binding;
         ch.qos.logback.core.joran.conditional.f.m0((AppCompatImageView) binding.clBuyOnPhone,
                 ImageHosts.imageBaseUrl(holder.getBindingAdapterPosition()) + "media/catalog/product/"

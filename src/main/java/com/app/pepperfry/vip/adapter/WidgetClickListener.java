@@ -16,7 +16,7 @@ import com.app.pepperfry.vip.VipSectionType;
 import com.app.pepperfry.vip.fragment.RenderSnackBarFunction;
 import com.app.pepperfry.vip.fragment.VipFragment;
 import com.app.pepperfry.vip.models.recommanded.RecommendationModel;
-import com.app.pepperfry.vip.models.recommanded.Widget1;
+import com.app.pepperfry.vip.models.recommanded.WidgetProduct;
 import com.app.pepperfry.vip.models.wishlist.WishlistCallbackModel;
 
 import io.ktor.client.features.logging.m;
@@ -36,9 +36,9 @@ public final class WidgetClickListener
     public final int mode;
     public final ProductAdapter adapter;
     public final WidgetViewHolder holder;
-    public final Widget1 widget;
+    public final WidgetProduct widget;
 
-    public WidgetClickListener(WidgetViewHolder widgetviewholder, ProductAdapter productadapter, Widget1 widget1, int i)
+    public WidgetClickListener(WidgetViewHolder widgetviewholder, ProductAdapter productadapter, WidgetProduct widget1, int i)
     {
         mode = i;
         holder = widgetviewholder;
@@ -49,7 +49,7 @@ public final class WidgetClickListener
     @Override
     public final void onClick(View view)
     {
-        Widget1 widget1 = widget;
+        WidgetProduct widget1 = widget;
         ProductAdapter productadapter = adapter;
         RecyclerView.ViewHolder viewholder = holder;
         switch (mode)

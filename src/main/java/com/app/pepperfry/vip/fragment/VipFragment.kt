@@ -72,7 +72,7 @@ import com.app.pepperfry.vip.adapter.BankOfferAdapter
 import com.app.pepperfry.vip.adapter.BreadcrumbAdapter
 import com.app.pepperfry.vip.models.pin_code.PinCodeMainModel
 import com.app.pepperfry.vip.models.promoBanner.PromoBannerModel
-import com.app.pepperfry.vip.models.recommanded.Widget1
+import com.app.pepperfry.vip.models.recommanded.WidgetProduct
 import com.app.pepperfry.vip.models.requestModel.ObtRequestModel
 import com.app.pepperfry.vip.models.requestModel.RecommendationRequestModel
 import com.app.pepperfry.vip.vm.VipProductResponseCallback
@@ -710,7 +710,7 @@ class VipFragment :
                         // state is set before this one.
                         val params = hashMapOf("pageType" to "myaccount")
                         viewModel1.recentlyViewedResponse = MutableLiveData<Any?>()
-                        val single: Single<RemoteResponseV2<ArrayList<Widget1>>> = viewModel1.repo.getWidgets(
+                        val single: Single<RemoteResponseV2<ArrayList<WidgetProduct>>> = viewModel1.repo.getWidgets(
                             "https://appapi.shop.example/homeapp-api/header/recentlyViewedV2", params)
                         // This response is observed on the io scheduler, while the recommendation,
                         // combo and promo responses are observed on computation.
@@ -3493,7 +3493,7 @@ class VipFragment :
      * A recommended product tapped: its page opens. A signal that carries no product (null) opens
      * nothing.
      */
-    fun onItemClick(item: Widget1?) {
+    fun onItemClick(item: WidgetProduct?) {
         val url = item?.url
         if (!url.isNullOrEmpty()) Navigator.getInstance().navigate(Bundle(), url)
     }

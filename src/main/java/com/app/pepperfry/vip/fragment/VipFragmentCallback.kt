@@ -35,7 +35,7 @@ import com.app.pepperfry.vip.models.emi.StandardEmiModifiedModel
 import com.app.pepperfry.vip.models.getProductDetails.GetProductDetailsModel
 import com.app.pepperfry.vip.models.pin_code.PinCodeMainModel
 import com.app.pepperfry.vip.models.recommanded.RecommendationModel
-import com.app.pepperfry.vip.models.recommanded.Widget1
+import com.app.pepperfry.vip.models.recommanded.WidgetProduct
 import com.app.pepperfry.vip.models.redeemcredits.RedeemableCreditsResponseModel
 import com.app.pepperfry.vip.models.review.ProductReviewData
 import com.segment.analytics.Properties
@@ -421,7 +421,7 @@ class VipFragmentCallback(private val receiver: Any, val id: Int) : Function1<An
                 val receiver = this.receiver as VipFragment
                 val recentlyViewed = receiver.binding.layoutRecentlyViewed
                 if (p.G(list)) {
-                    val items: ArrayList<Widget1> = uncheckedCast(list)
+                    val items: ArrayList<WidgetProduct> = uncheckedCast(list)
                     // The product on screen is not listed among its own recently viewed items
                     val index = items.indexOfFirst { it.entityId == receiver.productDetails?.entityId }
                     // indexOfFirst removes only the first match. The cast above does not copy, so

@@ -3,7 +3,7 @@ package com.app.pepperfry.vip.fragment
 import com.app.pepperfry.common.analytics.unbxd.UnbxdPageType
 import com.app.pepperfry.common.analytics.unbxd.UnbxdTracker
 import com.app.pepperfry.vip.models.recommanded.RecommendationModel
-import com.app.pepperfry.vip.models.recommanded.Widget1
+import com.app.pepperfry.vip.models.recommanded.WidgetProduct
 
 /**
  * caseId 0 expects a Pair<Boolean, Boolean> and any other id expects a Boolean. The casts throw on
@@ -24,7 +24,7 @@ class VipWidgetVisibilityCallback constructor(
                 // Track WIDGET1 impressions
                 if (callback.first) {
                     receiver.isPriceLoaded = true
-                    val items = receiver.widget1Adapter.currentList.map { (it as Widget1).entityId.toString() }
+                    val items = receiver.widget1Adapter.currentList.map { (it as WidgetProduct).entityId.toString() }
                     if (items.isNotEmpty()) {
                         UnbxdTracker.trackExperienceImpression(
                             UnbxdPageType.PRODUCT,
@@ -37,7 +37,7 @@ class VipWidgetVisibilityCallback constructor(
                 // Track WIDGET2 impressions
                 if (callback.second) {
                     receiver.isLoaded = true
-                    val items = receiver.widget2Adapter.currentList.map { (it as Widget1).entityId.toString() }
+                    val items = receiver.widget2Adapter.currentList.map { (it as WidgetProduct).entityId.toString() }
                     if (items.isNotEmpty()) {
                         UnbxdTracker.trackExperienceImpression(
                             UnbxdPageType.PRODUCT,

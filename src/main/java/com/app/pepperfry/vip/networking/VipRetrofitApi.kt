@@ -14,7 +14,7 @@ import com.app.pepperfry.vip.models.obt.ObtModel
 import com.app.pepperfry.vip.models.pin_code.PinCodeMainModel
 import com.app.pepperfry.vip.models.promoBanner.PromoBannerModel
 import com.app.pepperfry.vip.models.recommanded.RecommendationModel
-import com.app.pepperfry.vip.models.recommanded.Widget1
+import com.app.pepperfry.vip.models.recommanded.WidgetProduct
 import com.app.pepperfry.vip.models.redeemcredits.RedeemableCreditsResponseModel
 import com.app.pepperfry.vip.models.requestModel.BuyNowRequest
 import com.app.pepperfry.vip.models.requestModel.ObtRequestModel
@@ -71,7 +71,7 @@ interface VipRetrofitApi {
     fun getWidgets(
         @Url url: String,
         @QueryMap(encoded = true) reqModel: HashMap<String, String>
-    ): Single<RemoteResponseV2<ArrayList<Widget1>>>
+    ): Single<RemoteResponseV2<ArrayList<WidgetProduct>>>
 
     @GET
     fun getLowestEmi(

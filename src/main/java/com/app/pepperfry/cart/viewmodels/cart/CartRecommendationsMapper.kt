@@ -16,7 +16,7 @@ import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.recentlyviewed.model.RecentlyViewedResponseModel
 import com.app.pepperfry.vip.models.recommanded.RecommendationModel
 import com.app.pepperfry.vip.models.recommanded.RecommendationsResponseModel
-import com.app.pepperfry.vip.models.recommanded.Widget1
+import com.app.pepperfry.vip.models.recommanded.WidgetProduct
 import com.app.pepperfry.wishlist.model.WishlistResponseModel
 
 // kind selects the screen whose three responses are combined:
@@ -40,8 +40,8 @@ class CartRecommendationsMapper(private val viewModel: BaseViewModel, private va
                 // null.
                 val result = hashMapOf<Int, List<COStatusModel>?>()
                 val rfy = ((t1 as RemoteResponseV2<*>).data as RecommendationModel?)?.widget1
-                val similar = (t2 as RemoteResponseV2<*>).data as ArrayList<Widget1>?
-                val yma = (t3 as RemoteResponseV2<*>).data as ArrayList<Widget1>?
+                val similar = (t2 as RemoteResponseV2<*>).data as ArrayList<WidgetProduct>?
+                val yma = (t3 as RemoteResponseV2<*>).data as ArrayList<WidgetProduct>?
                 result[1] = rfy?.map {
                     COStatusModel(
                         itemId = it.entityId,

@@ -3,7 +3,7 @@ package com.app.pepperfry.vip.models.getProductDetails
 import com.app.pepperfry.clip.models.ConfigurableMappedModel
 import com.app.pepperfry.data.models.parse.CatDescentModel
 import com.app.pepperfry.kbase.networking.parse.Exclude
-import com.app.pepperfry.vip.models.recommanded.Widget1
+import com.app.pepperfry.vip.models.recommanded.WidgetProduct
 import com.google.gson.annotations.SerializedName
 
 data class GetProductDetailsModel(
@@ -18,7 +18,7 @@ data class GetProductDetailsModel(
     val brandsName: String? = null,
 
     @SerializedName("category_data")
-    val categoryData: ArrayList<Widget1>? = null,
+    val categoryData: ArrayList<WidgetProduct>? = null,
 
     @SerializedName("category_id")
     val categoryId: Int? = 0,

@@ -4,8 +4,8 @@ import com.app.pepperfry.kbase.networking.parse.Exclude
 import com.google.gson.annotations.SerializedName
 
 /**
- * Prices here are Float, unlike Int in Widget1. inWishlist is the only mutable property, so it can
- * change after parsing.
+ * Prices here are Float, unlike Int in WidgetProduct. inWishlist is the only mutable property, so
+ * it can change after parsing.
  */
 data class  WidgetItems(
 

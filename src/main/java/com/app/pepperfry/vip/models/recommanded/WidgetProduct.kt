@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * All parameters have defaults, so fields missing from the JSON keep them. Both ratings are
  * non-null Float and read 0 when missing.
  */
-data class Widget1(
+data class WidgetProduct(
     @SerializedName("brands_name")
     val brandsName: String? = null,
     @SerializedName("entity_id")
