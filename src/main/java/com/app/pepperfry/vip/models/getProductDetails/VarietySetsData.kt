@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class VarietySetsData(
     @SerializedName("position_1")
-    val position1: Position1? = null
+    val position1: VarietySet? = null
 )

@@ -7,7 +7,7 @@ import java.util.ArrayList
 /**
  * The JSON key "data" fills dataVariety, which is null when the key is absent.
  */
-data class Position1(
+data class VarietySet(
     @SerializedName("data")
     val dataVariety: @JvmSuppressWildcards ArrayList<DataVarietyModel>? = null,
     @SerializedName("label")
