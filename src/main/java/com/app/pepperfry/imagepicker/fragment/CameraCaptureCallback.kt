@@ -8,7 +8,7 @@ import android.provider.MediaStore
  * kind 0 takes the camera output Uri and launches the capture; any other kind takes the Boolean
  * capture result and starts cropping.
  */
-internal class ImagePickerCallback2(private val receiver: Any, val kind: Int) : (Any?) -> Unit {
+internal class CameraCaptureCallback(private val receiver: Any, val kind: Int) : (Any?) -> Unit {
   override fun invoke(p1: Any?) {
     when (kind) {
       0 -> {
