@@ -13,7 +13,7 @@ import com.app.pepperfry.checkoutPayment.model.EmiTableModel;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 
 import ch.qos.logback.core.joran.conditional.f;
-import kotlin.collections.h;
+import kotlin.collections.ArraysKt;
 import kotlin.text.n;
 
 /**
@@ -80,6 +80,6 @@ public final class EmiTableAdapter extends ListAdapter {
         f.y0(tvKey3, ((n.D(data.getKey(), "Interest Cost Borne by Pepperfry", false)) ? R.color.green_1 : R.color.text_tertiary));
         PfTextView tvValue3 = (PfTextView) view.findViewById(ViewIds.tvValue);
         f.y0(tvValue3, ((n.D(data.getKey(), "Interest Cost Borne by Pepperfry", false)) ? R.color.green_1 : R.color.text_tertiary));
-        f.t0(view.findViewById(ViewIds.divider), h.w(interestLabels, data.getKey()));
+        f.t0(view.findViewById(ViewIds.divider), ArraysKt.contains(interestLabels, data.getKey()));
     }
 }
