@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class UpiAppsFetchedHandler implements UpiAppListListener {
     public final PaymentOptionModel paymentOption;
@@ -22,7 +23,7 @@ public final class UpiAppsFetchedHandler implements UpiAppListListener {
     @Override
     public final void onUpiAppsListFetched(ArrayList arrayList) {
         m.o(arrayList, "upiAppsInstalled");
-        Collection arrayList2 = new ArrayList(kotlin.collections.j.w(arrayList, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ((a_2) it.next()).e = -1;

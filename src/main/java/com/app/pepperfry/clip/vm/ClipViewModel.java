@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.collections.j;
 import kotlin.n;
 import com.app.pepperfry.common.util.p;
 
@@ -250,7 +249,7 @@ public final class ClipViewModel extends WishlistViewModel {
     public final void markCartAndWishlist(ClipMainModel clipMainModel, boolean forceUpdate) {
         // Items are changed in place, and non-product items pass through untouched.
         Iterable<ClipDiffItem> items = (Iterable) clipMainModel.getItems();
-        ArrayList collection = new ArrayList(j.w(items, 10));
+        ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
         for (ClipDiffItem clipDiffItem : items) {
             if (clipDiffItem instanceof ClipProductDataModel) {

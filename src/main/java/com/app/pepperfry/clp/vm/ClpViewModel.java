@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.collections.n;
 import kotlin.collections.p;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * mainState comes from ServiceLocator, not from the constructor.
@@ -54,7 +55,7 @@ public final class ClpViewModel extends WishlistViewModel {
         List<HomeSectionResponseModel> responses;
         List enabledSections;
         if (model != null && (responses = model.getData()) != null) {
-            ArrayList appSections = new ArrayList<>(kotlin.collections.j.w(responses, 10));
+            ArrayList appSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
             for (HomeSectionResponseModel response : responses) {
                 appSections.add(response.getVgHomeAppSection());
             }

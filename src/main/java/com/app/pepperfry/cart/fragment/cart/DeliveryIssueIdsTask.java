@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import io.ktor.client.features.logging.m;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 sends every delivery-issue item to the wishlist and any other mode removes them all from
@@ -27,7 +28,7 @@ public final class DeliveryIssueIdsTask implements Runnable {
                 m.o(cartMainModelRd, "$response");
                 m.o(cartFragment, "this$0");
                 Iterable deliveryIssueList = cartMainModelRd.getDeliveryIssueList();
-                ArrayList arrayList = new ArrayList(kotlin.collections.j.w(deliveryIssueList, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(deliveryIssueList, 10));
                 Iterator it = deliveryIssueList.iterator();
                 while (it.hasNext()) {
                     // Ids are converted with String.valueOf and keep the list's order.
@@ -41,7 +42,7 @@ public final class DeliveryIssueIdsTask implements Runnable {
                 m.o(cartMainModelRd, "$response");
                 m.o(cartFragment, "this$0");
                 Iterable deliveryIssueList2 = cartMainModelRd.getDeliveryIssueList();
-                ArrayList arrayList2 = new ArrayList(kotlin.collections.j.w(deliveryIssueList2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(deliveryIssueList2, 10));
                 Iterator it2 = deliveryIssueList2.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(String.valueOf(((DeliveryIssueItemModel) it2.next()).getItemId()));
