@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException;
 import io.ktor.client.features.logging.m;
 import io.reactivex.functions.Function;
 
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps JSON parse errors to an empty list and rethrows any other error
@@ -19,7 +19,7 @@ public final class JsonErrorFallback implements Function<Throwable, Object> {
       m.o(error, "it");
       // Only JSON syntax failures become an empty list; every other error is rethrown unchanged.
       if (!(error instanceof JsonSyntaxException)) throw error;
-      return p.a_4;
+      return CollectionsKt.emptyList();
     } catch (Throwable t) {
       throw sneakyThrow(t);
     }

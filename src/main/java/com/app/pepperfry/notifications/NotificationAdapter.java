@@ -13,7 +13,7 @@ import com.app.pepperfry.data.notification.Notification;
 
 import java.util.List;
 
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 
 /**
  * {@link RecyclerView.Adapter} that can display a {@link com.app.pepperfry.data.notification.Notification}
@@ -24,7 +24,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
    * Callers replace this list as a whole; the swap is only shown after a notify call on the
    * adapter.
    */
-  public List                       items = p.a_4;
+  public List                       items = CollectionsKt.emptyList();
 
   /**
    * The listener must be a NotificationFragment, although the field is typed only as

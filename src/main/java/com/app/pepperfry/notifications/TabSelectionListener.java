@@ -16,7 +16,7 @@ import io.ktor.client.features.logging.m;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles Tab Layout selection
@@ -63,9 +63,9 @@ public final class TabSelectionListener implements com.google.android.material.t
             // Fetch the notifications from the view-model
             List<Notification> notifications = fragment.getViewModel().
                                                notifications.getValue();
-            // A value that has not loaded yet falls back to p.a_4, so the adapter never receives
+            // A value that has not loaded yet falls back to CollectionsKt.emptyList(), so the adapter never receives
             // null.
-            list = (notifications != null) ? notifications : p.a_4;
+            list = (notifications != null) ? notifications : CollectionsKt.emptyList();
             adapter.items = list;
             ViewGroup group = (RecyclerView) fragment.findCachedView(ViewIds.notificationRV);
             group.setLayoutAnimation((LayoutAnimationController) fragment.getLeftLayoutAnimation());
@@ -75,7 +75,7 @@ public final class TabSelectionListener implements com.google.android.material.t
             // Fetch the notifications from the view-model
             List<Notification> notifications = fragment.getViewModel().
                                                notifications.getValue();
-            List source = (notifications != null) ? notifications : p.a_4;
+            List source = (notifications != null) ? notifications : CollectionsKt.emptyList();
             // Keep only the order notifications
             ArrayList<Notification> orders = new ArrayList<>();
             for (Object item : source) {

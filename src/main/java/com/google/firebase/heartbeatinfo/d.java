@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.x;
 import kotlin.text.k;
 import kotlin.text.n;
@@ -49,8 +49,8 @@ public class d implements CookieJar {
     @Override
     public List loadForRequest(HttpUrl url) {
         m.o(url, "url");
-        // Gives the same p.a_4 for every url.
-        return p.a_4;
+        // Gives the same CollectionsKt.emptyList() for every url.
+        return CollectionsKt.emptyList();
     }
 
     /**

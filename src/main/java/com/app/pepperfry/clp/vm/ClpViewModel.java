@@ -22,7 +22,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.n;
-import kotlin.collections.p;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
@@ -74,7 +73,7 @@ public final class ClpViewModel extends WishlistViewModel {
         } else {
             // With no model or no model data there are no sections, so the extra rows below are
             // skipped and an empty list is returned.
-            enabledSections = p.a_4;
+            enabledSections = CollectionsKt.emptyList();
         }
         sections.addAll((Collection) enabledSections);
         // The extra rows are added only when at least one enabled section exists. That also keeps

@@ -24,7 +24,7 @@ import io.ktor.client.features.logging.m;
 
 import java.util.List;
 
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter delegate for rendering recyclerview based filter main model.
@@ -91,7 +91,7 @@ public final class FilterDelegate extends PaymentOptionDelegate {
                 List<FilterModel> checkboxData = item.getData();
                 // items is never null and falls back to an empty list, while submitList still
                 // receives the raw data.
-                if (checkboxData == null) checkboxData = p.a_4;
+                if (checkboxData == null) checkboxData = CollectionsKt.emptyList();
                 checkboxAdapter.items = checkboxData;
                 checkboxAdapter.submitList(item.getData());
                 // The search box is shown only when isSearchable is exactly 1.
@@ -112,7 +112,7 @@ public final class FilterDelegate extends PaymentOptionDelegate {
                 ((RecyclerView) radioView.findViewById(ViewIds.rvRadioList)).removeOnItemTouchListener(decoration);
                 ((RecyclerView) radioView.findViewById(ViewIds.rvRadioList)).addOnItemTouchListener(decoration);
                 List<FilterModel> radioData = item.getData();
-                if (radioData == null) radioData = p.a_4;
+                if (radioData == null) radioData = CollectionsKt.emptyList();
                 radioAdapter.items = radioData;
                 // Uses the first option with selected equal to 1 and ignores any later ones. It
                 // stays -1 when no option is selected or when data is null.

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.f0;
 
@@ -451,7 +452,7 @@ public final class CartClickListener implements View.OnClickListener {
                                             String categoryPath2 = cartItem3.getCategoryPath();
                                             List categories2 = categoryPath2 != null ? kotlin.text.n.b0(categoryPath2, new String[]{"/"}, 0, 6) : null;
                                             if (categories2 == null) {
-                                                categories2 = kotlin.collections.p.a_4;
+                                                categories2 = CollectionsKt.emptyList();
                                             }
                                             int size2 = categories2.size();
                                             // An empty list adds no category keys. Index 0 becomes

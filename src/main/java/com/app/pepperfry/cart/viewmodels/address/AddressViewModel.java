@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.collections.p;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.text.n;
 
@@ -175,7 +175,7 @@ public final class AddressViewModel extends WishlistViewModel {
         LiveData stateCountry = this.stateCountryLiveData;
         // Returned when stateCountryLiveData is unassigned, holds no value, or that value's b is
         // null.
-        List emptyList = p.a_4;
+        List emptyList = CollectionsKt.emptyList();
         if (stateCountry != null) {
             List list = null;
             if (stateCountry == null) {

@@ -35,6 +35,7 @@ import com.google.android.gms.maps.MapView;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One delegate class serves two row kinds, chosen by the constructor. Mode 0 binds hero banner
@@ -110,7 +111,7 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                         }
                         // Falls back to p.a_4 so that size() and the adapter below never get null.
                         if (bannerImages == null) {
-                            bannerImages = kotlin.collections.p.a_4;
+                            bannerImages = CollectionsKt.emptyList();
                         }
                         HomeSectionAdapter adapter = new HomeSectionAdapter((HomeInteraction) delegate.host, bannerImages, 8);
                         // The pager always takes the adapter built above, replacing any earlier

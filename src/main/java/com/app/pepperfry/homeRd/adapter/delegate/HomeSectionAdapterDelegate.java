@@ -44,6 +44,7 @@ import com.xiaomi.push.service.h0;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Home screen adapter delegate; {@code viewType} selects which section layout it matches, inflates and binds.
@@ -181,7 +182,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
     @Override
     public final void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
         // This is the shared fallback for any null list below, so adapters are never handed null.
-        List emptyList = kotlin.collections.p.a_4;
+        List emptyList = CollectionsKt.emptyList();
         switch (viewType) {
             case 0 -> {
                 HomeSection homeSection = (HomeSection) item;

@@ -23,6 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.xiaomi.push.service.h0;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One delegate class serves three kinds of row, chosen by viewType. Type 0 takes sections with
@@ -115,7 +116,7 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
                 HomeInteraction interaction = sectionItemHolder.delegate.interaction;
                 // Null sub items become p.a_4. Otherwise they pass through n.S with h(20). Type 1
                 // does the same with h(21).
-                List<HomeSubSection> listItems = (homeSubSection == null) ? kotlin.collections.p.a_4 : kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(20), (Iterable<HomeSubSection>) homeSubSection);
+                List<HomeSubSection> listItems = (homeSubSection == null) ? CollectionsKt.emptyList() : kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(20), (Iterable<HomeSubSection>) homeSubSection);
                 HomeSectionType sectionType = sectionItemHolder.delegate.sectionType;
                 // A new adapter is built on every bind, so the inner list always reflects the
                 // current item.
@@ -130,7 +131,7 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
                 bind.titleText.setText(section.getName());
                 List homeSubSection = section.getHomeSubItem();
                 HomeInteraction interaction = adapter2.delegate.interaction;
-                List<HomeSubSection> listItems = (homeSubSection == null) ? kotlin.collections.p.a_4 : kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(21), (Iterable<HomeSubSection>) homeSubSection);
+                List<HomeSubSection> listItems = (homeSubSection == null) ? CollectionsKt.emptyList() : kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(21), (Iterable<HomeSubSection>) homeSubSection);
                 HomeSectionType sectionType = adapter2.delegate.sectionType;
                 adapter = new HomeSubSectionAdapter(interaction, listItems, sectionType, 0);
                 bind.recyclerView.setAdapter(adapter);
@@ -149,7 +150,7 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
                 List studioList2 = response.getStudioList();
                 // A null studio list is shown as p.a_4 rather than passed as null.
                 if (studioList2 == null) {
-                    studioList = kotlin.collections.p.a_4;
+                    studioList = CollectionsKt.emptyList();
                 } else {
                     studioList = studioList2;
                 }

@@ -17,6 +17,7 @@ import com.app.pepperfry.homeRd.models.HomeSubSection;
 import com.xiaomi.push.service.h0;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tab click handler with two modes. Mode 0 switches the top menu category; any other mode switches
@@ -41,7 +42,7 @@ public final class HomeTabSelectionListener implements CartEventListener {
 
     @Override // com.app.pepperfry.cart.contract.CartEventListener
     public final void onEvent(int i, Object obj) {
-        List emptyList = kotlin.collections.p.a_4;
+        List emptyList = CollectionsKt.emptyList();
         switch (this.mode) {
             case 0:
                 {

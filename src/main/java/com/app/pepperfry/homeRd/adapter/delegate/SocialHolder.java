@@ -16,6 +16,7 @@ import com.app.pepperfry.main.ServiceLocator;
 import com.app.pepperfry.main.model.StaticConfigModel;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SocialHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
@@ -38,14 +39,14 @@ public final class SocialHolder extends RecyclerView.ViewHolder {
                 List<IconModel> iconModelList = socialModel.getIconModelList();
                 // A null icon list falls back to p.a_4, so the adapter is never built with null.
                 if (iconModelList == null) {
-                    iconModelList = kotlin.collections.p.a_4;
+                    iconModelList = CollectionsKt.emptyList();
                 }
                 recyclerView.setAdapter(new HomeSectionAdapter(interaction, iconModelList, 7));
                 BopBannerBinding bopBannerBinding = (BopBannerBinding) socialBinding.b;
                 bopBannerBinding.getRoot().setOnClickListener(new ActionClickListener(delegate, 19));
                 // Payment icons default to p.a_4. A second config read replaces them only when
                 // both the config and its icon list are non-null.
-                List<String> paymentIcons = kotlin.collections.p.a_4;
+                List<String> paymentIcons = CollectionsKt.emptyList();
                 StaticConfigModel config = ServiceLocator.getViewModel().getStaticConfig();
                 if (config != null) {
                     List<String> configPaymentIcons = config.getPaymentIcons();

@@ -14,6 +14,7 @@ import com.xiaomi.push.k3;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * When a tab is picked, this rebuilds the section's inner list from the sub item named like that
@@ -97,7 +98,7 @@ public final class TabSelectionListener implements com.google.android.material.t
         // A null result from any step above, such as a null sub item list, no single match or null
         // images, shows p.a_4.
         if (viewObjects == null) {
-            viewObjects = kotlin.collections.p.a_4;
+            viewObjects = CollectionsKt.emptyList();
         }
         RecyclerView recyclerView = (RecyclerView) k3Var.c_2;
         // A fresh adapter in mode 4 is set on every call, replacing the previous one.
