@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.collections.x;
 import kotlin.text.k;
 import kotlin.text.n;
@@ -128,7 +129,7 @@ public class d implements CookieJar {
             }
             errorTypes = kotlin.collections.n.Z(arrayList);
         } else {
-            errorTypes = kotlin.collections.r.a;
+            errorTypes = SetsKt.emptySet();
         }
         // Entries rebuilt from a file always get an empty event id.
         return new y0(key, "", longValue, suffix, errorTypes);
