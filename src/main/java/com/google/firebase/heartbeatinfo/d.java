@@ -21,7 +21,7 @@ import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import kotlin.collections.x;
+import kotlin.io.FilesKt;
 import kotlin.text.k;
 import kotlin.text.n;
 
@@ -101,10 +101,10 @@ public class d implements CookieJar {
         if (key == null) {
             key = config.a;
         }
-        Long timestamp = k.y(n.j0(x.u(file), "_", "-1"));
+        Long timestamp = k.y(n.j0(FilesKt.getNameWithoutExtension(file), "_", "-1"));
         // A timestamp segment that does not parse as a long becomes -1.
         long longValue = timestamp == null ? -1L : timestamp.longValue();
-        String nameWithoutExtension = x.u(file);
+        String nameWithoutExtension = FilesKt.getNameWithoutExtension(file);
         String suffix = nameWithoutExtension.substring(n.M(nameWithoutExtension, "_", 0, 6) + 1);
         m.n(suffix, "(this as java.lang.String).substring(startIndex)");
         // Any other suffix is stored as an empty string.

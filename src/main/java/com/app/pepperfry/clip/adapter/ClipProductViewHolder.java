@@ -42,6 +42,7 @@ import java.util.ArrayDeque;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.f0;
 
@@ -159,7 +160,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                         }
                         // Segment tracking runs for every product tap, even when the product has
                         // no URL and no navigation follows.
-                        ProductAnalyticsHelper.sendProductData(kotlin.collections.x.w(new kotlin.Pair[]{new kotlin.Pair(String.valueOf(clipProductDataModel.getEntityId()), 1)}), new SegmentData(analyticsHelper.getTitle(), AnalyticsEvent.PRODUCT_CLICKED, Integer.valueOf(bindingAdapterPosition2), null, null, null, null, null, null, null, null, null, null, clipProductDataModel.isDeals(), null, null, null, null, -8, 30));
+                        ProductAnalyticsHelper.sendProductData(MapsKt.hashMapOf(new kotlin.Pair[]{new kotlin.Pair(String.valueOf(clipProductDataModel.getEntityId()), 1)}), new SegmentData(analyticsHelper.getTitle(), AnalyticsEvent.PRODUCT_CLICKED, Integer.valueOf(bindingAdapterPosition2), null, null, null, null, null, null, null, null, null, null, clipProductDataModel.isDeals(), null, null, null, null, -8, 30));
                         String url = clipProductDataModel.getUrl();
                         // With a null URL the click is tracked but nothing opens.
                         if (url != null) {

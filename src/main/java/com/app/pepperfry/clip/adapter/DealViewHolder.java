@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.rx.StringHelpers;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles taps on the wishlist icon and on the card for one deal row, taking the list, the list
@@ -74,7 +75,7 @@ public final class DealViewHolder extends RecyclerView.ViewHolder implements Vie
                         // The product map has a single entry from entity id to quantity 1, for
                         // example "12345" → 1.
                         pairs[0] = new kotlin.Pair(entityId, quantity);
-                        HashMap map = kotlin.collections.x.w(pairs);
+                        HashMap map = MapsKt.hashMapOf(pairs);
                         AnalyticsEvent productClicked = AnalyticsEvent.PRODUCT_CLICKED;
                         int currentListType = owner.listType;
                         // Type 1 maps to "CLIP" / "CLIP Top Product" and type 5 to "Home" / "WTF

@@ -17,6 +17,7 @@ import com.app.pepperfry.wishlist.fragment.WishlistFragment;
 import java.util.HashMap;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class RecentlyViewedViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final MetaListAdapter adapter;
@@ -50,7 +51,7 @@ public final class RecentlyViewedViewHolder extends RecyclerView.ViewHolder impl
                 -8, 31
         );
         // The map is keyed by the item's entity id as text, with the value 1.
-        HashMap productData = kotlin.collections.x.w(new Pair[]{new Pair(String.valueOf(item.getEntityId()), 1)});
+        HashMap productData = MapsKt.hashMapOf(new Pair[]{new Pair(String.valueOf(item.getEntityId()), 1)});
         ProductAnalyticsHelper.sendProductData(productData, segmentData);
         // The cast throws unless interaction is a VipCallbackMarker, and the next line's cast
         // throws unless it is a WishlistFragment; getClass throws if it is null.

@@ -20,6 +20,7 @@ import io.ktor.client.features.logging.m;
 import com.app.pepperfry.common.util.p;
 
 import java.util.HashMap;
+import kotlin.collections.MapsKt;
 
 /**
  * One click listener shared by two uses, chosen by listenerType. What model, owner and target hold
@@ -68,7 +69,7 @@ public final class VipClickListener implements View.OnClickListener {
                     if (bindingAdapterPosition > 0 && p.F(url)) {
                         // The analytics payload maps the entity id to 1, with an empty string used
                         // when the id is null.
-                        HashMap map = kotlin.collections.x.w(new kotlin.Pair[]{new kotlin.Pair(obj4, 1)});
+                        HashMap map = MapsKt.hashMapOf(new kotlin.Pair[]{new kotlin.Pair(obj4, 1)});
                         ProductAnalyticsHelper.sendProductData(map, new SegmentData("VIP", AnalyticsEvent.PRODUCT_CLICKED, bindingAdapterPosition,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 -8, 31));

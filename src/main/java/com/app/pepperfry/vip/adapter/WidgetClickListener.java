@@ -24,6 +24,7 @@ import io.ktor.client.features.logging.m;
 import java.util.HashMap;
 
 import app.rx.StringHelpers;
+import kotlin.collections.MapsKt;
 
 /**
  * Click listener for product widget rows. Mode 0 toggles the wishlist and any other mode opens the
@@ -102,7 +103,7 @@ public final class WidgetClickListener
                     Integer one = 1;
                     // The entity id maps to a count of 1 in the product data that is sent.
                     pairs[0] = new kotlin.Pair(entityId, one);
-                    HashMap hashmap = kotlin.collections.x.w(pairs);
+                    HashMap hashmap = MapsKt.hashMapOf(pairs);
                     ProductAnalyticsHelper.sendProductData(hashmap, new SegmentData("VIP", AnalyticsEvent.PRODUCT_CLICKED, position,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, -8, 31));
