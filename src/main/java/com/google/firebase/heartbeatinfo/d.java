@@ -22,7 +22,7 @@ import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.FilesKt;
-import kotlin.text.k;
+import kotlin.text.StringsKt;
 import kotlin.text.n;
 
 import okhttp3.CookieJar;
@@ -101,7 +101,7 @@ public class d implements CookieJar {
         if (key == null) {
             key = config.a;
         }
-        Long timestamp = k.y(n.j0(FilesKt.getNameWithoutExtension(file), "_", "-1"));
+        Long timestamp = StringsKt.toLongOrNull(n.j0(FilesKt.getNameWithoutExtension(file), "_", "-1"));
         // A timestamp segment that does not parse as a long becomes -1.
         long longValue = timestamp == null ? -1L : timestamp.longValue();
         String nameWithoutExtension = FilesKt.getNameWithoutExtension(file);
