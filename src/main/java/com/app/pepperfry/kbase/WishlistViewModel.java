@@ -22,6 +22,7 @@ import kotlinx.coroutines.f0;
 import kotlinx.coroutines.Dispatchers;
 
 import app.rx.StringHelpers;
+import kotlin.text.StringsKt;
 
 /**
  * Base ViewModel for screens with wishlist actions. Every Rx subscription it starts is added to
@@ -49,7 +50,7 @@ public abstract class WishlistViewModel extends ViewModel {
         if (url.length() > 0) {
             url = kotlin.text.n.W(url, "https://www.shop.example", "https://appapi.shop.example/v2");
             // drop a trailing slash
-            if (kotlin.text.o.o0(url) == '/') {
+            if (StringsKt.last(url) == '/') {
                 url = kotlin.text.n.X(url, "/");
             }
         }

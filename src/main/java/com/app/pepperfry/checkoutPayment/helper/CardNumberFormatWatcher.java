@@ -11,7 +11,7 @@ import kotlin.collections.n;
 import kotlin.jvm.functions.Function1;
 import com.app.pepperfry.common.util.p;
 import kotlin.text.Regex;
-import kotlin.text.o;
+import kotlin.text.StringsKt;
 
 /**
  * Rewrites the field from its digits only each time it changes, and passes each change to
@@ -39,7 +39,7 @@ public final class CardNumberFormatWatcher implements TextWatcher {
             m.n(sanitized, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             // Up to 16 digits are grouped in blocks of four; longer input keeps the previous text
             if (sanitized.length() <= 16) {
-                this.lastFormatted = n.J(o.m0(4, sanitized), " ", null, null, null, 62);
+                this.lastFormatted = n.J(StringsKt.chunked(sanitized, 4), " ", null, null, null, 62);
                 // Clears any filters on the Editable so none can cut or reject the replacement
                 // text.
                 s.setFilters(new InputFilter[0]);
