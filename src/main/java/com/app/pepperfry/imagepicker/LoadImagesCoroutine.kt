@@ -2,7 +2,6 @@ package com.app.pepperfry.imagepicker
 
 import android.net.Uri
 import com.app.pepperfry.imagepicker.model.ImageData
-import kotlin.collections.n
 
 /**
  * Observers must offset positions by two to reach the loaded images.
@@ -12,7 +11,7 @@ suspend fun ImagePickerViewModel.loadImages() {
         // Two empty entries precede the loaded images
         add(ImageData(0L, Uri.EMPTY))
         add(ImageData(0L, Uri.EMPTY))
-        addAll(n.X(com.facebook.common.memory.e.b.c(application)))
+        addAll(com.facebook.common.memory.e.b.c(application).toMutableList())
     }
-    images.postValue(n.X(list))
+    images.postValue(list.toMutableList())
 }

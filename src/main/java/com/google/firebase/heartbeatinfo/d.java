@@ -127,7 +127,7 @@ public class d implements CookieJar {
                     arrayList.add(errorType);
                 }
             }
-            errorTypes = kotlin.collections.n.Z(arrayList);
+            errorTypes = CollectionsKt.toSet(arrayList);
         } else {
             errorTypes = SetsKt.emptySet();
         }

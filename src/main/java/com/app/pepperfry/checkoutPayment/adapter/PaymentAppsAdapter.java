@@ -23,6 +23,7 @@ import com.solnofen.customuisdk.instruments.upicollect.models.a_2;
 import app.rx.StringHelpers;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two lists share this class. Mode 0 shows UPI apps with a single selection, and mode 1 shows home
@@ -121,7 +122,7 @@ public final class PaymentAppsAdapter extends RecyclerView.Adapter {
          // Only the first image is used. With no images, mobile stays null and is still passed
          // into the URL.
          if(homeItemImage != null
-               && (firstImage = (HomeItemImage)kotlin.collections.n.G(0, homeItemImage)) != null) {
+               && (firstImage = (HomeItemImage)CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
             mobile = firstImage.getMobile();
          } else {
             mobile = null;

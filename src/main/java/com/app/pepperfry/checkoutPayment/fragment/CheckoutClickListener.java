@@ -62,6 +62,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves several checkout views. The action code chosen at construction picks
@@ -609,7 +610,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                     List<PaymentOptionListModel> listPO2 = selectedModel.getList();
                                     if (listPO2 != null) {
                                         // First entry of the list, or null when the list is empty
-                                        PaymentOptionListModel model7 = (PaymentOptionListModel) kotlin.collections.n.G(0, listPO2);
+                                        PaymentOptionListModel model7 = (PaymentOptionListModel) CollectionsKt.getOrNull(listPO2, 0);
                                         if (model7 != null) {
                                             List<PaymentOptionListModel> paymentListOptionModel3 = model7.getPaymentListOptionModel();
                                             if (paymentListOptionModel3 != null) {
@@ -741,7 +742,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                         PaymentOptionListModel paymentOption = null;
 
                                         if (listPO != null) {
-                                            PaymentOptionListModel model9 = (PaymentOptionListModel) kotlin.collections.n.G(1, listPO);
+                                            PaymentOptionListModel model9 = (PaymentOptionListModel) CollectionsKt.getOrNull(listPO, 1);
                                             if (model9 != null) {
                                                 List<PaymentOptionListModel> paymentListOptionModel8 = model9.getPaymentListOptionModel();
                                                 if (paymentListOptionModel8 != null) {
@@ -772,7 +773,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                             List<PaymentOptionListModel> list4 = selectedModel.getList();
                                             PaymentOptionListModel paytmOption = null;
                                             if (list4 != null) {
-                                                PaymentOptionListModel model10 = (PaymentOptionListModel) kotlin.collections.n.G(1, list4);
+                                                PaymentOptionListModel model10 = (PaymentOptionListModel) CollectionsKt.getOrNull(list4, 1);
                                                 if (model10 != null) {
                                                     List<PaymentOptionListModel> paymentListOptionModel9 = model10.getPaymentListOptionModel();
                                                     if (paymentListOptionModel9 != null) {
@@ -856,7 +857,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                     PaymentOptionListModel paymentOption3 = null;
                                     List<PaymentOptionListModel> list6 = selectedModel.getList();
                                     if (list6 != null) {
-                                        PaymentOptionListModel model12 = (PaymentOptionListModel) kotlin.collections.n.G(0, list6);
+                                        PaymentOptionListModel model12 = (PaymentOptionListModel) CollectionsKt.getOrNull(list6, 0);
                                         if (model12 != null) {
                                             List<PaymentOptionListModel> paymentListOptionModel13 = model12.getPaymentListOptionModel();
                                             if (paymentListOptionModel13 != null) {

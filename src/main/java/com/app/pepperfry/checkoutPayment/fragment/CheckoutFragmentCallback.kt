@@ -228,7 +228,7 @@ internal fun CheckoutFragment.renderCheckoutData(model: CheckoutMainModel?) {
                                         )
                                     )
                                 }
-                                LmsTracker.checkoutProducts = kotlin.collections.n.X(products)
+                                LmsTracker.checkoutProducts = products.toMutableList()
                                 // The item count is recomputed from the summed quantities. For
                                 // quantities 2 and 3 the label reads 5, replacing the
                                 // itemCount-based text set above.

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 
 import io.ktor.client.features.logging.m;
 
-import kotlin.collections.n;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import com.app.pepperfry.common.util.p;
 import kotlin.text.Regex;
@@ -39,7 +39,7 @@ public final class CardNumberFormatWatcher implements TextWatcher {
             m.n(sanitized, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             // Up to 16 digits are grouped in blocks of four; longer input keeps the previous text
             if (sanitized.length() <= 16) {
-                this.lastFormatted = n.J(StringsKt.chunked(sanitized, 4), " ", null, null, null, 62);
+                this.lastFormatted = CollectionsKt.joinToString(StringsKt.chunked(sanitized, 4), " ", "", "", -1, "...", null);
                 // Clears any filters on the Editable so none can cut or reject the replacement
                 // text.
                 s.setFilters(new InputFilter[0]);

@@ -42,6 +42,7 @@ import java.util.ArrayDeque;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.f0;
@@ -135,7 +136,7 @@ public final class ClipProductViewHolder extends RecyclerView.ViewHolder impleme
                     ClipDiffItem clipItem2 = clipFragment.getClipViewModel().getClipItem(bindingAdapterPosition2);
                     // When G is false the filter string is empty, and that empty value is sent as
                     // filter_option below.
-                    String filterString = com.app.pepperfry.common.util.p.G(clipFragment.getClipViewModel().filters) ? kotlin.collections.n.J((Iterable) clipFragment.getClipViewModel().filters, " ; ", null, null, (kotlin.jvm.functions.Function1<Object, CharSequence>) filter -> ((com.app.pepperfry.clip.models.FilterRequestModel) filter).getField() + ":" + String.join(",", ((com.app.pepperfry.clip.models.FilterRequestModel) filter).getValue()), 30) : "";
+                    String filterString = com.app.pepperfry.common.util.p.G(clipFragment.getClipViewModel().filters) ? CollectionsKt.joinToString((Iterable) clipFragment.getClipViewModel().filters, " ; ", "", "", -1, "...", (kotlin.jvm.functions.Function1<Object, CharSequence>) filter -> ((com.app.pepperfry.clip.models.FilterRequestModel) filter).getField() + ":" + String.join(",", ((com.app.pepperfry.clip.models.FilterRequestModel) filter).getValue())) : "";
                     if (clipItem2 instanceof ClipProductDataModel) {
                         ClipTitleHelper analyticsHelper = clipFragment.getAnalyticsHelper();
                         ClipProductDataModel clipProductDataModel = (ClipProductDataModel) clipItem2;

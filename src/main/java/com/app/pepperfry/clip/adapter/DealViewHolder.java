@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.rx.StringHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -59,7 +60,7 @@ public final class DealViewHolder extends RecyclerView.ViewHolder implements Vie
             List list = this.adapter.deals;
             if (list != null) {
                 // When no model comes back for the current position, the tap does nothing at all.
-                DealBlocksModel dealBlocksModel = (DealBlocksModel) kotlin.collections.n.G(getBindingAdapterPosition(), list);
+                DealBlocksModel dealBlocksModel = (DealBlocksModel) CollectionsKt.getOrNull(list, getBindingAdapterPosition());
                 if (dealBlocksModel != null) {
                     // The list type used for analytics is read through the wrapper's adapter, not
                     // through this.adapter.

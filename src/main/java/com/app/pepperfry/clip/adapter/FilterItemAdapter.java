@@ -63,6 +63,7 @@ import ch.qos.logback.core.joran.conditional.f;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter serves several unrelated lists, and the constructor used picks which one. Each
@@ -155,16 +156,16 @@ public final class FilterItemAdapter extends ListAdapter {
     public final void updateItems(List<?> options) {
         switch (viewType) {
             case 1:
-                submitList(kotlin.collections.n.X((Collection) options));
+                submitList(CollectionsKt.toMutableList((Collection) options));
                 break;
             case 2:
-                submitList(kotlin.collections.n.X((Collection) options));
+                submitList(CollectionsKt.toMutableList((Collection) options));
                 break;
             case 3:
-                submitList(kotlin.collections.n.X((Collection) options));
+                submitList(CollectionsKt.toMutableList((Collection) options));
                 break;
             default:
-                submitList(kotlin.collections.n.X((Collection) options));
+                submitList(CollectionsKt.toMutableList((Collection) options));
                 break;
         }
     }
@@ -173,11 +174,11 @@ public final class FilterItemAdapter extends ListAdapter {
         switch (viewType) {
             case 5:
                 // A null list is submitted as null, which ListAdapter treats as clearing all rows.
-                submitList(items != null ? kotlin.collections.n.X(items) : null);
+                submitList(items != null ? CollectionsKt.toMutableList(items) : null);
                 break;
 
             default:
-                submitList(items != null ? kotlin.collections.n.X(items) : null);
+                submitList(items != null ? CollectionsKt.toMutableList(items) : null);
                 // Unlike the viewType 5 branch, this one also rebinds every visible row, even rows
                 // the diff found unchanged.
                 notifyDataSetChanged();
@@ -354,7 +355,7 @@ public final class FilterItemAdapter extends ListAdapter {
                     f.z0((PfTextView) retryPaymentViewHolder.itemView.findViewById(ViewIds.tvRetryPayment), retryPaymentViewHolder.itemView.getResources().getString(R.string.order_again_btn));
                     // When an order has no items, null is submitted, which empties the nested list
                     // left from a recycled row.
-                    adapterNew.submitList(orderData.getItems() != null ? kotlin.collections.n.X(orderData.getItems()) : null);
+                    adapterNew.submitList(orderData.getItems() != null ? CollectionsKt.toMutableList(orderData.getItems()) : null);
 
                     adapterNew.showRetryPayment = true;
                 } else {
@@ -367,13 +368,13 @@ public final class FilterItemAdapter extends ListAdapter {
                         f.G0((PfTextView) retryPaymentViewHolder.itemView.findViewById(ViewIds.tvRetryPayment));
 
                         f.z0((PfTextView) retryPaymentViewHolder.itemView.findViewById(ViewIds.tvRetryPayment), retryPaymentViewHolder.itemView.getResources().getString(R.string.order_again_btn));
-                        adapterNew.submitList(orderData.getItems() != null ? kotlin.collections.n.X(orderData.getItems()) : null);
+                        adapterNew.submitList(orderData.getItems() != null ? CollectionsKt.toMutableList(orderData.getItems()) : null);
                         adapterNew.showRetryPayment = true;
                     } else {
                         f.G0((LinearLayoutCompat) retryPaymentViewHolder.itemView.findViewById(ViewIds.llStatusValue));
 
                         f.P((PfTextView) retryPaymentViewHolder.itemView.findViewById(ViewIds.tvRetryPayment));
-                        adapterNew.submitList(orderData.getItems() != null ? kotlin.collections.n.X(orderData.getItems()) : null);
+                        adapterNew.submitList(orderData.getItems() != null ? CollectionsKt.toMutableList(orderData.getItems()) : null);
                         adapterNew.showRetryPayment = false;
                     }
                 }

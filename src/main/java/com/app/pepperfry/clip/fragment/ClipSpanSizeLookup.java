@@ -17,6 +17,7 @@ import com.app.pepperfry.kbase.KBaseFragment;
 import com.app.pepperfry.user.account.ui.ProfileFragment;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two span rules share this class: type 0 sizes the clip grid and any other type sizes the profile
@@ -49,7 +50,7 @@ public final class ClipSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                 if (items == null) {
                     return 0;
                 }
-                ClipDiffItem item = (ClipDiffItem) kotlin.collections.n.G(i, items);
+                ClipDiffItem item = (ClipDiffItem) CollectionsKt.getOrNull(items, i);
                 // Product items share a row, while the section types below take two spans each.
                 if (item instanceof ClipProductDataModel) {
                     return 1;

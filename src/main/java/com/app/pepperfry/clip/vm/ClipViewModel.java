@@ -297,7 +297,7 @@ public final class ClipViewModel extends WishlistViewModel {
         if (mainModel != null) {
             List<ClipDiffItem> items = mainModel.getItems();
             if (items != null) {
-                diffItem = (ClipDiffItem) kotlin.collections.n.G(position, items);
+                diffItem = (ClipDiffItem) CollectionsKt.getOrNull(items, position);
             }
         }
         return diffItem;

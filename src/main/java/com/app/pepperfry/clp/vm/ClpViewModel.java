@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.n;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
@@ -59,7 +58,7 @@ public final class ClpViewModel extends WishlistViewModel {
                 appSections.add(response.getVgHomeAppSection());
             }
             // Sort the sections, then keep only the enabled ones
-            Iterable sortedSections = (Iterable) n.S(new h(8), appSections);
+            Iterable sortedSections = (Iterable) CollectionsKt.sortedWith(appSections, new h(8));
             ArrayList filtered = new ArrayList<>();
             for (Object item : sortedSections) {
                 HomeSection section = (HomeSection) item;
@@ -69,7 +68,7 @@ public final class ClpViewModel extends WishlistViewModel {
                     filtered.add(item);
                 }
             }
-            enabledSections = n.W(filtered);
+            enabledSections = CollectionsKt.toList(filtered);
         } else {
             // With no model or no model data there are no sections, so the extra rows below are
             // skipped and an empty list is returned.
@@ -113,7 +112,7 @@ public final class ClpViewModel extends WishlistViewModel {
                                     visible.add(item);
                                 }
                             }
-                            subCategoryList = n.S(new h(9), visible);
+                            subCategoryList = CollectionsKt.sortedWith(visible, new h(9));
                         }
                     }
                 }

@@ -56,7 +56,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.n;
+import kotlin.collections.CollectionsKt;
 import com.app.pepperfry.common.util.p;
 
 import ch.qos.logback.core.joran.conditional.f;
@@ -89,47 +89,47 @@ public final class MultiTypeAdapter extends ListAdapter {
         switch (this.viewType) {
             case 0:
                 m.o(list, "data");
-                submitList(n.X((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 1:
                 m.o(list, "data");
-                submitList(n.X((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 2:
                 m.o(list, "data");
-                submitList(n.X((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 5:
                 m.o(list, "data");
-                submitList(n.X((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 6:
                 m.o(list, "data");
-                submitList(n.X((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 7:
                 m.o(list, "data");
-                submitList(n.X((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 8:
                 m.o(list, "data");
-                submitList(n.X((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 9:
                 m.o(list, "data");
-                submitList(n.X((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 10:
                 m.o(list, "data");
-                submitList(n.X((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             case 11:
                 m.o(list, "data");
-                submitList(n.X((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
             default:
                 m.o(list, "data");
-                submitList(n.X((Collection) list));
+                submitList(CollectionsKt.toMutableList((Collection) list));
                 return;
         }
     }
@@ -208,7 +208,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     // the child rows the details layout and the TOMilestoneDatesDetailsModel
                     // binding, so this pairing must match the item list's class.
                     MultiTypeAdapter detailsAdapter = new MultiTypeAdapter(3);
-                    detailsAdapter.submitList(n.X(milestoneDetails));
+                    detailsAdapter.submitList(CollectionsKt.toMutableList(milestoneDetails));
                     ((RecyclerView) itemView.findViewById(ViewIds.rvItemMilestoneDetails)).setHasFixedSize(true);
                     ((RecyclerView) itemView.findViewById(ViewIds.rvItemMilestoneDetails)).setAdapter(detailsAdapter);
                     return;

@@ -92,6 +92,7 @@ import java.util.List;
 import kotlinx.coroutines.f0;
 
 import app.rx.StringHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click listener shared by several screens; actionId selects the handler,
@@ -134,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (homeItemImage != null) {
                     // appUrl stays null when the section has no image list or the element fetched
                     // here is null. The banner click is still reported, with a null url.
-                    HomeItemImage image = (HomeItemImage) kotlin.collections.n.G(0, homeItemImage);
+                    HomeItemImage image = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0);
                     if (image != null) {
                         appUrl = image.getAppUrl();
                     }

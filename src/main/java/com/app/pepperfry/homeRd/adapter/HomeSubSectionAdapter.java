@@ -22,6 +22,7 @@ import com.app.pepperfry.main.model.StudiosResponseModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two modes: 0 shows sub-section tiles and any other value shows studio items. The items list must
@@ -123,7 +124,7 @@ public final class HomeSubSectionAdapter extends RecyclerView.Adapter {
                 // null when the list is absent or the lookup yields nothing.
                 List<HomeItemImage> homeItemImage = homeSubSection.getHomeItemImage();
                 if (homeItemImage != null) {
-                    HomeItemImage image = (HomeItemImage) kotlin.collections.n.G(0, homeItemImage);
+                    HomeItemImage image = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0);
                     if (image != null) {
                         mobile = image.getMobile();
                     }
@@ -142,7 +143,7 @@ public final class HomeSubSectionAdapter extends RecyclerView.Adapter {
                 String title = null;
                 List<HomeItemImage> titleImages = homeSubSection.getHomeItemImage();
                 if (titleImages != null) {
-                    HomeItemImage image = (HomeItemImage) kotlin.collections.n.G(0, titleImages);
+                    HomeItemImage image = (HomeItemImage) CollectionsKt.getOrNull(titleImages, 0);
                     if (image != null) {
                         title = image.getTitle();
                     }
@@ -153,7 +154,7 @@ public final class HomeSubSectionAdapter extends RecyclerView.Adapter {
                 String subTitle = null;
                 List<HomeItemImage> subTitleImages = homeSubSection.getHomeItemImage();
                 if (subTitleImages != null) {
-                    HomeItemImage image = (HomeItemImage) kotlin.collections.n.G(0, subTitleImages);
+                    HomeItemImage image = (HomeItemImage) CollectionsKt.getOrNull(subTitleImages, 0);
                     if (image != null) {
                         subTitle = image.getSubTitle();
                     }

@@ -28,6 +28,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter class with two modes, chosen by the constructor. Mode 0 shows blog sub-sections and
@@ -105,7 +106,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 // mobile stays null when the sub-section has no image list or the first-image
                 // lookup yields nothing.
                 if (homeItemImage != null) {
-                    HomeItemImage image = (HomeItemImage) kotlin.collections.n.G(0, homeItemImage);
+                    HomeItemImage image = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0);
                     if (image != null) {
                         mobile = image.getMobile();
                     }

@@ -21,6 +21,7 @@ import com.app.pepperfry.common.util.p;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This is a raw ListAdapter, so getItem returns Object and every read needs a cast to OrderData.
@@ -61,7 +62,7 @@ public final class OngoingOrderAdapter extends ListAdapter {
             List<Item> orderListItems = order.getItems();
             String status2 = order.getStatus();
             // When items are null, null is submitted, which ListAdapter treats as an empty list.
-            orderList = orderListItems != null ? kotlin.collections.n.X(orderListItems) : null;
+            orderList = orderListItems != null ? CollectionsKt.toMutableList(orderListItems) : null;
             viewHolder.itemAdapter.submitList(orderList);
             viewHolder.itemAdapter.statusFilter = status2;
             // OrderItemViewHolder reads pastOrders only when it is constructed. Item holders built
@@ -74,7 +75,7 @@ public final class OngoingOrderAdapter extends ListAdapter {
 
             List<Item> orderListItems = order.getItems();
             String status2 = order.getStatus();
-            orderList = orderListItems != null ? kotlin.collections.n.X(orderListItems) : null;
+            orderList = orderListItems != null ? CollectionsKt.toMutableList(orderListItems) : null;
             viewHolder.replacementAdapter.submitList(orderList);
             viewHolder.replacementAdapter.trackingStatus = status2;
             viewHolder.replacementAdapter.isTrackingMode = viewHolder.parentAdapter.replacementMode;
@@ -87,7 +88,7 @@ public final class OngoingOrderAdapter extends ListAdapter {
 
             List<Item> orderListItems = order.getItems();
             String status2 = order.getStatus();
-            orderList = orderListItems != null ? kotlin.collections.n.X(orderListItems) : null;
+            orderList = orderListItems != null ? CollectionsKt.toMutableList(orderListItems) : null;
             viewHolder.itemAdapter.submitList(orderList);
             viewHolder.itemAdapter.statusFilter = status2;
             viewHolder.itemAdapter.pastOrders = false;

@@ -27,6 +27,7 @@ import com.google.android.gms.maps.model.Marker;
 import io.ktor.client.features.logging.m;
 
 import com.app.pepperfry.common.util.p;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes every click in a studio row to one onClick, which dispatches on the clicked view's id.
@@ -173,7 +174,7 @@ public final class StudioViewHolder extends RecyclerView.ViewHolder implements V
             StudioLocatorFragment that = (StudioLocatorFragment) callback;
             // Markers are looked up by the row position, so the marker list must stay in the same
             // order as the adapter list.
-            Marker marker = (Marker) kotlin.collections.n.G(position3, that.markers);
+            Marker marker = (Marker) CollectionsKt.getOrNull(that.markers, position3);
             if (marker != null) {
                 marker.showInfoWindow();
                 GoogleMap map = that.googleMap;

@@ -24,7 +24,6 @@ import com.app.pepperfry.trackyourorder.vm.TrackYourOrderViewModel
 import com.app.pepperfry.trackyourorder.vm.TyoResponseHandler
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
-import kotlin.collections.n
 import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 import ch.qos.logback.core.joran.conditional.f
@@ -97,7 +96,7 @@ class TyoItemFragment : KBaseFragment(),TyoItemInteraction {
                         f.P(requireView().findViewById<PfTextView>(ViewIds.tvRefundedStatus))
                     }
                 }
-                it.timeline?.let { timelineList -> adapterDelegate.submitList(n.X(timelineList)) }
+                it.timeline?.let { timelineList -> adapterDelegate.submitList(timelineList.toMutableList()) }
             } else {
                 // When the timeline check fails, the screen navigates home and reports error code
                 // -1 with a generic message.

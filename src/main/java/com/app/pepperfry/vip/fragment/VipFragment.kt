@@ -768,7 +768,7 @@ class VipFragment :
                     if (categoryPathList3 != null) {
                         // The same breadcrumb list is given to both the adapter and the click
                         // listener, so positions in one match entries in the other.
-                        val breadcrumbs = kotlin.collections.n.X(categoryPathList3)
+                        val breadcrumbs = categoryPathList3.toMutableList()
                         val breadcrumbAdapter = fragment.breadcrumbAdapter
                         breadcrumbAdapter.value.submitList(breadcrumbs)
                         (fragment.binding.breadCrumbsBinding.d as RecyclerView).adapter = breadcrumbAdapter.value

@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import kotlin.collections.n;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs when a review submission succeeds. It updates the UI first and then logs one analytics
@@ -51,7 +51,7 @@ public final class ReviewSubmitConsumer implements Consumer {
         // No event is logged when the list is null or when the lookup of element 0 yields null.
         if (value != null) {
             int defaultQty = 0;
-            GetProductDetailsModel model = (GetProductDetailsModel) n.G(0, value);
+            GetProductDetailsModel model = (GetProductDetailsModel) CollectionsKt.getOrNull(value, 0);
             if (model != null) {
                 kotlin.n analyticsLazy = FirebaseEvents.analyticsLazy;
                 String feed_comment = reviewRequest.getFeed_comment();

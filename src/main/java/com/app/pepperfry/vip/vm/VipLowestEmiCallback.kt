@@ -4,7 +4,6 @@ import com.app.pepperfry.kbase.networking.RemoteResponseV2
 import com.app.pepperfry.kbase.networking.isResponseSuccessful
 import com.app.pepperfry.vip.models.lowestEmi.LowestEmiModel
 import com.app.pepperfry.vip.models.pin_code.PinCodeMainModel
-import kotlin.collections.n
 import com.app.pepperfry.common.util.p
 
 /**
@@ -31,9 +30,9 @@ class VipLowestEmiCallback(
                 kotlin.run {
                     viewModel.cancelRequests()
                     if (v.status?.isResponseSuccessful() == true && p.G(v.data as List<*>?)) {
-                        // A null result from n.G falls back to an empty PinCodeMainModel, so
+                        // A null result from getOrNull falls back to an empty PinCodeMainModel, so
                         // observers never receive null here.
-                        val data = n.G(0, v.data as List<*>) as PinCodeMainModel? ?: PinCodeMainModel()
+                        val data = (v.data as List<*>).getOrNull(0) as PinCodeMainModel? ?: PinCodeMainModel()
                         viewModel.getDeliveryAndAssemblyDetails.postValue(data)
                         // The pincode is recorded only on the success path, so only an answered
                         // pincode is reused.

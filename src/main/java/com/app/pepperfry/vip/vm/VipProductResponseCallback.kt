@@ -18,7 +18,6 @@ import com.app.pepperfry.vip.models.recommanded.RecommendationModel
 import com.app.pepperfry.vip.models.redeemcredits.RedeemableCreditsResponseModel
 import com.app.pepperfry.vip.models.review.ProductReviewData
 import com.app.pepperfry.vip.models.review.ReviewData
-import kotlin.collections.n
 import com.app.pepperfry.common.util.p
 import kotlinx.coroutines.f0
 
@@ -188,9 +187,9 @@ public class VipProductResponseCallback(
                 kotlin.run {
                     viewModel.cancelRequests()
                     if (v.status?.isResponseSuccessful() == true && p.G(v.data as List<*>?)) {
-                        // When n.G returns null, an empty QuestionAndAnserMainModel is posted
+                        // When getOrNull returns null, an empty QuestionAndAnserMainModel is posted
                         // instead.
-                        val data = n.G(0, v.data as List<*>) as QuestionAndAnserMainModel? ?: QuestionAndAnserMainModel()
+                        val data = (v.data as List<*>).getOrNull(0) as QuestionAndAnserMainModel? ?: QuestionAndAnserMainModel()
                         viewModel.questionAndAnswerLiveData.postValue(data)
                     }
                 }
@@ -242,7 +241,7 @@ public class VipProductResponseCallback(
                             // when that list or its first entry is null.
                             val itemScrollData = viewModel.getProductDetails.value as ArrayList<*>?
                             itemScrollData?.let {
-                                val productDetailsModel = n.G(0, it) as GetProductDetailsModel?
+                                val productDetailsModel = it.getOrNull(0) as GetProductDetailsModel?
                                 productDetailsModel?.let {
                                         val bundle = Bundle()
                                         productDetailsModel.categoryPathList?.let { categoryPathList ->

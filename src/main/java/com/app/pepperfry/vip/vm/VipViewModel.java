@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.collections.n;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.f0;
 
@@ -305,7 +305,7 @@ public final class VipViewModel extends WishlistViewModel {
         int deals;
         // deals falls back to 0 when details have not loaded, when the list yields no model, or
         // when the model's deals flag is null.
-        if (arrayList != null && (model = (GetProductDetailsModel) n.G(0, arrayList)) != null
+        if (arrayList != null && (model = (GetProductDetailsModel) CollectionsKt.getOrNull(arrayList, 0)) != null
                 && (isDeals = model.isDeals()) != null) {
             deals = isDeals;
         } else {

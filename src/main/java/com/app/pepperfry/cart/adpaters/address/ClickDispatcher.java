@@ -124,6 +124,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.app.pepperfry.common.util.p;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.f0;
 
@@ -861,7 +862,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HomeItemImage firstImage;
                 // The URL comes from the first image only. A null list or a missing first image
                 // sends a null URL to openUrl.
-                if (!(homeItemImage == null || (firstImage = (HomeItemImage) kotlin.collections.n.G(0, homeItemImage)) == null)) {
+                if (!(homeItemImage == null || (firstImage = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0)) == null)) {
                     str2 = firstImage.getAppUrl();
                 }
                 homeSectionAdapter.interaction.openUrl(str2, false);
@@ -883,7 +884,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HomeItemImage firstImage2;
                 // The same first-image rule as case 26: a null list or no first image sends a null
                 // URL.
-                if (!(homeItemImage2 == null || (firstImage2 = (HomeItemImage) kotlin.collections.n.G(0, homeItemImage2)) == null)) {
+                if (!(homeItemImage2 == null || (firstImage2 = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage2, 0)) == null)) {
                     str2 = firstImage2.getAppUrl();
                 }
                 homeSectionAdapter3.interaction.openUrl(str2, false);
@@ -898,7 +899,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The same first-image rule as case 26, but the URL goes through the adapter's
                 // callback.
                 if (homeItemImage3 != null) {
-                    HomeItemImage firstImage3 = (HomeItemImage) kotlin.collections.n.G(0, homeItemImage3);
+                    HomeItemImage firstImage3 = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage3, 0);
                     if (firstImage3 != null) {
                         str3 = firstImage3.getAppUrl();
                     }

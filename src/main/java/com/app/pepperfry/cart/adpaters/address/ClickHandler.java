@@ -129,6 +129,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import com.app.pepperfry.common.util.p;
 
@@ -524,7 +525,7 @@ public final class ClickHandler implements View.OnClickListener {
                     List<HomeItemImage> homeItemImage = item.getHomeItemImage();
                     // A null image list or a missing first image gives a null URL, and openUrl is
                     // still called with it.
-                    HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) kotlin.collections.n.G(0, homeItemImage) : null;
+                    HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0) : null;
                     String appUrl = firstImage != null ? firstImage.getAppUrl() : null;
                     homeInteraction.openUrl(appUrl, false);
                     AnalyticsEvent analyticsEvent = AnalyticsEvent.HOME_PAGE_INTERACTED;
@@ -547,7 +548,7 @@ public final class ClickHandler implements View.OnClickListener {
                 m.o(item, "$item");
                 m.o(holder, "this$1");
                 List<HomeItemImage> homeItemImage = item.getHomeItemImage();
-                HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) kotlin.collections.n.G(0, homeItemImage) : null;
+                HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0) : null;
                 String appUrl = firstImage != null ? firstImage.getAppUrl() : null;
                 HomeInteraction homeInteraction = adapter.interaction;
                 homeInteraction.openUrl(appUrl, false);
@@ -555,7 +556,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String sectionName = item.getSectionName();
                 List<HomeItemImage> homeItemImageForTitle = item.getHomeItemImage();
                 // The title comes from the same first image as the URL, so both are null together.
-                HomeItemImage titleImage = homeItemImageForTitle != null ? (HomeItemImage) kotlin.collections.n.G(0, homeItemImageForTitle) : null;
+                HomeItemImage titleImage = homeItemImageForTitle != null ? (HomeItemImage) CollectionsKt.getOrNull(homeItemImageForTitle, 0) : null;
                 String title = titleImage != null ? titleImage.getTitle() : null;
                 int bindingAdapterPosition = holder.getBindingAdapterPosition();
                 homeInteraction.trackEvent(new SegmentData("Home", analyticsEvent, null, null, null, null, null, null,
@@ -597,14 +598,14 @@ public final class ClickHandler implements View.OnClickListener {
                 m.o(item, "$item");
                 m.o(holder, "this$1");
                 List<HomeItemImage> homeItemImage = item.getHomeItemImage();
-                HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) kotlin.collections.n.G(0, homeItemImage) : null;
+                HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0) : null;
                 String appUrl = firstImage != null ? firstImage.getAppUrl() : null;
                 HomeInteraction homeInteraction = adapter.interaction;
                 homeInteraction.openUrl(appUrl, false);
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.HOME_PAGE_INTERACTED;
                 String sectionName = item.getSectionName();
                 List<HomeItemImage> homeItemImageForTitle = item.getHomeItemImage();
-                HomeItemImage titleImage = homeItemImageForTitle != null ? (HomeItemImage) kotlin.collections.n.G(0, homeItemImageForTitle) : null;
+                HomeItemImage titleImage = homeItemImageForTitle != null ? (HomeItemImage) CollectionsKt.getOrNull(homeItemImageForTitle, 0) : null;
                 String title = titleImage != null ? titleImage.getTitle() : null;
                 int bindingAdapterPosition = holder.getBindingAdapterPosition();
                 homeInteraction.trackEvent(new SegmentData("Home", analyticsEvent, null, null, null, null, null, null,
@@ -649,7 +650,7 @@ public final class ClickHandler implements View.OnClickListener {
                 m.o(item, "$item");
                 m.o(holder, "this$1");
                 List<HomeItemImage> homeItemImage = item.getHomeItemImage();
-                HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) kotlin.collections.n.G(0, homeItemImage) : null;
+                HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0) : null;
                 String appUrl = firstImage != null ? firstImage.getAppUrl() : null;
                 HomeInteraction homeInteraction = adapter.interaction;
                 homeInteraction.openUrl(appUrl, false);
@@ -747,12 +748,12 @@ public final class ClickHandler implements View.OnClickListener {
                 m.o(delegate, "this$0");
                 // The click is ignored depending on how this section's id relates to
                 // HomeAdapter.uuids.
-                if (!kotlin.collections.n.A((Iterable) HomeAdapter.uuids, item.getId())) {
+                if (!CollectionsKt.contains((Iterable) HomeAdapter.uuids, item.getId())) {
                     List<HomeItemImage> homeItemImage;
                     HomeItemImage firstImage;
                     String appUrl;
                     if (homeSubSection != null && (homeItemImage = homeSubSection.getHomeItemImage()) != null
-                            && (firstImage = (HomeItemImage) kotlin.collections.n.G(0, homeItemImage)) != null) {
+                            && (firstImage = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
                         appUrl = firstImage.getAppUrl();
                     } else {
                         appUrl = null;
@@ -777,13 +778,13 @@ public final class ClickHandler implements View.OnClickListener {
                 m.o(item, "$item");
                 // Only the first subsection of the captured list is used. If there is none, the
                 // URL and the subsection name are both null.
-                HomeSubSection homeSubSection = (HomeSubSection) kotlin.collections.n.G(0, list);
+                HomeSubSection homeSubSection = (HomeSubSection) CollectionsKt.getOrNull(list, 0);
                 HomeInteraction homeInteraction = (HomeInteraction) delegate.host;
                 List<HomeItemImage> homeItemImage;
                 HomeItemImage firstImage;
                 String appUrl;
                 if (homeSubSection != null && (homeItemImage = homeSubSection.getHomeItemImage()) != null
-                        && (firstImage = (HomeItemImage) kotlin.collections.n.G(0, homeItemImage)) != null) {
+                        && (firstImage = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
                     appUrl = firstImage.getAppUrl();
                 } else {
                     appUrl = null;

@@ -55,6 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.f0;
 
@@ -254,13 +255,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 m.o(delegate, "this$0");
                 m.o(list, "$it");
                 m.o(section, "$item");
-                HomeItemImage image = (HomeItemImage) kotlin.collections.n.G(0, list);
+                HomeItemImage image = (HomeItemImage) CollectionsKt.getOrNull(list, 0);
                 String appUrl = image != null ? image.getAppUrl() : null;
                 HomeInteraction interaction = delegate.interaction;
                 interaction.openUrl(appUrl, false);
                 AnalyticsEvent event = AnalyticsEvent.HOME_PAGE_INTERACTED;
                 String name = section.getName();
-                HomeItemImage firstImage = (HomeItemImage) kotlin.collections.n.G(0, list);
+                HomeItemImage firstImage = (HomeItemImage) CollectionsKt.getOrNull(list, 0);
                 String bannerText = firstImage != null ? firstImage.getBannerText() : null;
                 List<DealBlocksModel> dealBlocks = model.getDealBlocks();
                 // The tracked count is the number of deal blocks, or null when the model has none.

@@ -97,7 +97,7 @@ class CartCallbackHandler(private val viewModel: CartViewModel, private val case
                 val cart = resultPair.first as CartMainModelRd
                 val list = resultPair.second as List<*>
                 viewModel.updateCart(cart)
-                viewModel.addressLiveData.postValue(kotlin.collections.n.G(0, list) as CartAddressModel?)
+                viewModel.addressLiveData.postValue(list.getOrNull(0) as CartAddressModel?)
             }
             5, 12, 15 -> onCartUpdated(p1 as CartMainModelRd)
             7 -> {

@@ -70,11 +70,11 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                     if (homeSubItem != null) {
                         // The first and second sub-sections are taken from this derived list, not
                         // from the raw one.
-                        List subSections = kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(22), homeSubItem);
+                        List subSections = CollectionsKt.sortedWith(homeSubItem, new androidx.coordinatorlayout.widget.h(22));
                         com.google.firebase.messaging.v binding = holder.binding;
                         AppCompatImageView imageView = (AppCompatImageView) binding.d;
                         // The first sub-section supplies the static image
-                        HomeSubSection firstSection = (HomeSubSection) kotlin.collections.n.G(0, subSections);
+                        HomeSubSection firstSection = (HomeSubSection) CollectionsKt.getOrNull(subSections, 0);
                         String imageUrl;
                         // With no first sub-section, the image gets a null URL.
                         if (firstSection != null) {
@@ -83,7 +83,7 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                             HomeItemImage image;
                             String mobile;
                             if (homeItemImage != null
-                                    && (image = (HomeItemImage) kotlin.collections.n.G(0, homeItemImage)) != null) {
+                                    && (image = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
                                 mobile = image.getMobile();
                             } else {
                                 mobile = null;
@@ -101,12 +101,12 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                         ((AppCompatImageView) binding.d)
                                 .setOnClickListener(new ClickHandler(subSections, delegate, section, 22));
                         // The second sub-section supplies the carousel banners
-                        HomeSubSection secondSection = (HomeSubSection) kotlin.collections.n.G(1, subSections);
+                        HomeSubSection secondSection = (HomeSubSection) CollectionsKt.getOrNull(subSections, 1);
                         List bannerImages = null;
                         if (secondSection != null) {
                             List<HomeItemImage> homeItemImage = secondSection.getHomeItemImage();
                             if (homeItemImage != null) {
-                                bannerImages = kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(23), homeItemImage);
+                                bannerImages = CollectionsKt.sortedWith(homeItemImage, new androidx.coordinatorlayout.widget.h(23));
                             }
                         }
                         // Falls back to p.a_4 so that size() and the adapter below never get null.
@@ -184,7 +184,7 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                             RecyclerView citiesView = (RecyclerView) itemView.findViewById(ViewIds.rvStudioCities);
                             ListAdapter citiesAdapter = holder.adapter;
                             citiesView.setAdapter(citiesAdapter);
-                            citiesAdapter.submitList(kotlin.collections.n.X((Collection) cities));
+                            citiesAdapter.submitList(CollectionsKt.toMutableList((Collection) cities));
                         }
                     }
                     return;

@@ -20,6 +20,7 @@ import io.ktor.client.features.logging.m;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter delegate for the registration banner section. It claims a matching section only while
@@ -76,7 +77,7 @@ public final class HomeRegBannerDelegate extends com.hannesdorfmann.adapterdeleg
         List<HomeSubSection> homeSubItem = section.getHomeSubItem();
         HomeSubSection homeSubSection;
         List<HomeItemImage> homeItemImages;
-        if (homeSubItem != null && (homeSubSection = (HomeSubSection) kotlin.collections.n.G(0, homeSubItem)) != null
+        if (homeSubItem != null && (homeSubSection = (HomeSubSection) CollectionsKt.getOrNull(homeSubItem, 0)) != null
                 && (homeItemImages = homeSubSection.getHomeItemImage()) != null) {
             // the banner image is only used when exactly one image carries this title
             boolean found = false;

@@ -193,7 +193,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 List<HomeSubSection> subSectionList = homeSection.getHomeSubItem();
                 List list = null;
                 if (subSectionList != null) {
-                    list = kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(10), subSectionList);
+                    list = CollectionsKt.sortedWith(subSectionList, new androidx.coordinatorlayout.widget.h(10));
                 }
                 // A null sub-section list binds an empty adapter. Mode 0 is used here, and modes
                 // 2, 3, 5 and 6 go with viewTypes 5, 6, 11 and 12.
@@ -251,12 +251,12 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 if (io.ktor.client.features.logging.m.f(homeSection.getId(), "d0815fde-fdda-4465-af0c-94d22b3d3aa3")) {
                     List<HomeSubSection> list = homeSection.getHomeSubItem();
                     if (list != null) {
-                        sectionItem = (HomeSubSection) kotlin.collections.n.G(1, kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(11), list));
+                        sectionItem = (HomeSubSection) CollectionsKt.getOrNull(CollectionsKt.sortedWith(list, new androidx.coordinatorlayout.widget.h(11)), 1);
                     }
                 } else {
                     List<HomeSubSection> list = homeSection.getHomeSubItem();
                     if (list != null) {
-                        sectionItem = (HomeSubSection) kotlin.collections.n.G(0, kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(12), list));
+                        sectionItem = (HomeSubSection) CollectionsKt.getOrNull(CollectionsKt.sortedWith(list, new androidx.coordinatorlayout.widget.h(12)), 0);
                     }
                 }
                 HomeSubSection homeSubItem = sectionItem;
@@ -267,7 +267,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                     List<HomeItemImage> images = sectionItem.getHomeItemImage();
                     String mobile = null;
                     if (images != null) {
-                        HomeItemImage image = (HomeItemImage) kotlin.collections.n.G(0, images);
+                        HomeItemImage image = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
                         if (image != null)
                             mobile = image.getMobile();
                     }
@@ -284,7 +284,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                     List<HomeSubSection> list2 = homeSection.getHomeSubItem();
                     HomeSubSection homeSubSection = null;
                     if (list2 != null) {
-                        homeSubSection = (HomeSubSection) kotlin.collections.n.G(1, kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(13), list2));
+                        homeSubSection = (HomeSubSection) CollectionsKt.getOrNull(CollectionsKt.sortedWith(list2, new androidx.coordinatorlayout.widget.h(13)), 1);
                     }
                     // The flag passed to t0 is whether a sub-section at index 1 was found.
                     ch.qos.logback.core.joran.conditional.f.t0((AppCompatImageView) binding.d, homeSubSection != null);
@@ -294,7 +294,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                         List<HomeItemImage> list3 = homeSubSection.getHomeItemImage();
                         if(list3!=null)
                         {
-                            HomeItemImage homeItem = (HomeItemImage) kotlin.collections.n.G(0, list3);
+                            HomeItemImage homeItem = (HomeItemImage) CollectionsKt.getOrNull(list3, 0);
                             if (homeItem != null)
                                 obj = homeItem.getMobile();
                         }
@@ -313,11 +313,11 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 List<HomeSubSection> list = homeSection.getHomeSubItem();
                 List subItems = emptyList;
                 if (list != null) {
-                    subItems = kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(14), list);
+                    subItems = CollectionsKt.sortedWith(list, new androidx.coordinatorlayout.widget.h(14));
                 }
                 // The third argument is the negated n.A check of this section's id against
                 // HomeAdapter.uuids.
-                recyclerView.setAdapter(new SectionAdapter(interaction, subItems, !kotlin.collections.n.A((Iterable) HomeAdapter.uuids, homeSection.getId())));
+                recyclerView.setAdapter(new SectionAdapter(interaction, subItems, !CollectionsKt.contains((Iterable) HomeAdapter.uuids, homeSection.getId())));
 
             }
             case 5->{
@@ -329,7 +329,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 List<HomeSubSection> subSectionList = homeSection.getHomeSubItem();
                 List list = null;
                 if (subSectionList != null) {
-                    list = kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(15), subSectionList);
+                    list = CollectionsKt.sortedWith(subSectionList, new androidx.coordinatorlayout.widget.h(15));
                 }
                 HomeSectionAdapter adapter = new HomeSectionAdapter(interaction, list == null ? emptyList : list, 2);
                 binding.recyclerView.setAdapter(adapter);
@@ -345,7 +345,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 List<HomeSubSection> subSectionList = homeSection.getHomeSubItem();
                 List list = null;
                 if (subSectionList != null) {
-                    list = kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(16), subSectionList);
+                    list = CollectionsKt.sortedWith(subSectionList, new androidx.coordinatorlayout.widget.h(16));
                 }
                 HomeSectionAdapter adapter = new HomeSectionAdapter(interaction, list == null ? emptyList : list, 3);
                 binding.recyclerView.setAdapter(adapter);
@@ -375,7 +375,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                     ArrayList filtered = new ArrayList<>();
                     // An entry with a null or empty image list is dropped. For example, three
                     // sub-sections where one has no images give an adapter of two.
-                    for (Object obj : kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(17), list)) {
+                    for (Object obj : CollectionsKt.sortedWith(list, new androidx.coordinatorlayout.widget.h(17))) {
                         List<HomeItemImage> images = ((HomeSubSection) obj).getHomeItemImage();
                         if (images != null && !images.isEmpty()) {
                             filtered.add(obj);
@@ -410,7 +410,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                     List<HomeSubSection> list2 = homeSection.getHomeSubItem();
                     if (list2 != null) {
                         int i = 0;
-                        for (Object obj : kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(19), list2)) {
+                        for (Object obj : CollectionsKt.sortedWith(list2, new androidx.coordinatorlayout.widget.h(19))) {
                             int i2 = i + 1;
                             // i goes negative only after the counter wraps past Integer.MAX_VALUE.
                             // That path ends in an exception instead of adding a tab.
@@ -445,7 +445,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                     // The menu follows the category at getSelectedIndex. When the categories are
                     // null or no category is found, the menu list is empty and the name passed is
                     // null.
-                    category = (HamburgerCategory) kotlin.collections.n.G(homeMeta.getSelectedIndex(), categoryItem);
+                    category = (HamburgerCategory) CollectionsKt.getOrNull(categoryItem, homeMeta.getSelectedIndex());
                 }
                 List menuList = category == null ? null : category.getChildItemList();
                 if (menuList == null) {
@@ -475,7 +475,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 if (list != null) {
                     // Only the entry at index 0 of getResponse is used for both the deal list and
                     // the banner.
-                    dealBlocks = (HomeDealBlockModel) kotlin.collections.n.G(0, list);
+                    dealBlocks = (HomeDealBlockModel) CollectionsKt.getOrNull(list, 0);
                 }
                 RecyclerView recyclerView = (RecyclerView) binding.d;
                 List dealBlocks2 = dealBlocks==null?null:dealBlocks.getDealBlocks();
@@ -496,7 +496,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                         if (images !=null)
                         {
                             ch.qos.logback.core.joran.conditional.f.G0((ConstraintLayout) binding.h);
-                            HomeItemImage image = (HomeItemImage) kotlin.collections.n.G(0, images);
+                            HomeItemImage image = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
                             String imageUrl;
                             if (image != null) {
                                 imageUrl = StringHelpers.concatPlainThree(ImageHosts.imageBaseUrl(0), "assets/", image.getMobile());
@@ -506,9 +506,9 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                             ch.qos.logback.core.joran.conditional.f.m0((AppCompatImageView) binding.c_2, imageUrl, false);
                             // The entry at index 0 is looked up again for each field, so all three
                             // read the same entry.
-                            HomeItemImage image1 = (HomeItemImage) kotlin.collections.n.G(0, images);
+                            HomeItemImage image1 = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
                             ((PfTextView) binding.f_2).setText(image1 != null ? image1.getBannerText() : null);
-                            HomeItemImage image2 = (HomeItemImage) kotlin.collections.n.G(0, images);
+                            HomeItemImage image2 = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
                             ((PfTextView) binding.e).setText(image2 != null ? image2.getBannerSubText() : null);
 
                             ((ConstraintLayout) binding.h).setOnClickListener(new MultiClickListener(adapterDelegate,images,homeSection,dealBlocks,3));
@@ -528,7 +528,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 List<HomeSubSection> subSectionList = homeSection.getHomeSubItem();
                 List list = null;
                 if (subSectionList != null) {
-                    list = kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(24), subSectionList);
+                    list = CollectionsKt.sortedWith(subSectionList, new androidx.coordinatorlayout.widget.h(24));
                 }
                 HomeSectionAdapter adapter = new HomeSectionAdapter(interaction, list == null ? emptyList : list, 5);
                 binding.recyclerView.setAdapter(adapter);
@@ -544,7 +544,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 List<HomeSubSection> subSectionList = homeSection.getHomeSubItem();
                 List list = null;
                 if (subSectionList != null) {
-                    list = kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(25), subSectionList);
+                    list = CollectionsKt.sortedWith(subSectionList, new androidx.coordinatorlayout.widget.h(25));
                 }
                 HomeSectionAdapter adapter = new HomeSectionAdapter(interaction, list == null ? emptyList : list, 6);
                 binding.recyclerView.setAdapter(adapter);
@@ -559,10 +559,10 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 List<HomeSubSection> list = homeSection.getHomeSubItem();
                 HomeSubSection selectedItem = null;
                 if (list != null) {
-                    list = kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(27), list);
+                    list = CollectionsKt.sortedWith(list, new androidx.coordinatorlayout.widget.h(27));
                     // The selected sub-section is taken at getSelectedIndex from the processed
                     // list, and its images feed the item list below.
-                    selectedItem = (HomeSubSection) kotlin.collections.n.G(homeSection.getSelectedIndex(), list);
+                    selectedItem = (HomeSubSection) CollectionsKt.getOrNull(list, homeSection.getSelectedIndex());
                 }
                 List<HomeSubSection> subSectionList = homeSection.getHomeSubItem();
                 LinearLayout.LayoutParams params;
@@ -589,7 +589,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 List<HomeItemImage> itemImages = selectedItem==null?null:selectedItem.getHomeItemImage();
                 if (itemImages != null) {
                     List<HomeItemImage> list3 = itemImages;
-                    list3 = kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(28), list3);
+                    list3 = CollectionsKt.sortedWith(list3, new androidx.coordinatorlayout.widget.h(28));
                     itemImages = list3;
                 }
                 // A null selected sub-section or null images give an empty item list.
@@ -602,7 +602,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 RecyclerView recyclerView2 = (RecyclerView)binding.d;
                 List<HomeSubSection> tabItemList = homeSection.getHomeSubItem();
                 if (tabItemList != null) {
-                    tabItemList = kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(29), tabItemList);
+                    tabItemList = CollectionsKt.sortedWith(tabItemList, new androidx.coordinatorlayout.widget.h(29));
                 }
                 List<HomeSubSection> homeTabList = tabItemList==null?emptyList:tabItemList;
                 // This viewType uses mode 1, while viewType 9 uses mode 0 for its HomeMeta tabs.

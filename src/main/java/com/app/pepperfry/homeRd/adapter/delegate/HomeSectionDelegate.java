@@ -116,7 +116,7 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
                 HomeInteraction interaction = sectionItemHolder.delegate.interaction;
                 // Null sub items become p.a_4. Otherwise they pass through n.S with h(20). Type 1
                 // does the same with h(21).
-                List<HomeSubSection> listItems = (homeSubSection == null) ? CollectionsKt.emptyList() : kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(20), (Iterable<HomeSubSection>) homeSubSection);
+                List<HomeSubSection> listItems = (homeSubSection == null) ? CollectionsKt.emptyList() : CollectionsKt.sortedWith((Iterable<HomeSubSection>) homeSubSection, new androidx.coordinatorlayout.widget.h(20));
                 HomeSectionType sectionType = sectionItemHolder.delegate.sectionType;
                 // A new adapter is built on every bind, so the inner list always reflects the
                 // current item.
@@ -131,7 +131,7 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
                 bind.titleText.setText(section.getName());
                 List homeSubSection = section.getHomeSubItem();
                 HomeInteraction interaction = adapter2.delegate.interaction;
-                List<HomeSubSection> listItems = (homeSubSection == null) ? CollectionsKt.emptyList() : kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(21), (Iterable<HomeSubSection>) homeSubSection);
+                List<HomeSubSection> listItems = (homeSubSection == null) ? CollectionsKt.emptyList() : CollectionsKt.sortedWith((Iterable<HomeSubSection>) homeSubSection, new androidx.coordinatorlayout.widget.h(21));
                 HomeSectionType sectionType = adapter2.delegate.sectionType;
                 adapter = new HomeSubSectionAdapter(interaction, listItems, sectionType, 0);
                 bind.recyclerView.setAdapter(adapter);

@@ -75,7 +75,7 @@ public final class HomeTabSelectionListener implements CartEventListener {
                     List<HomeItemImage> homeItemImage = homeSubSection.getHomeItemImage();
                     List list;
                     if (homeItemImage != null) {
-                        list = kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(26), homeItemImage);
+                        list = CollectionsKt.sortedWith(homeItemImage, new androidx.coordinatorlayout.widget.h(26));
                     } else {
                         list = null;
                     }

@@ -90,7 +90,7 @@ public final class TabSelectionListener implements com.google.android.material.t
                 if (homeItemImages != null) {
                     // The images go through n.S with h(18) before display, so the adapter gets the
                     // result, not the model's list.
-                    subSection = kotlin.collections.n.S(new androidx.coordinatorlayout.widget.h(18), homeItemImages);
+                    subSection = CollectionsKt.sortedWith(homeItemImages, new androidx.coordinatorlayout.widget.h(18));
                 }
             }
         }

@@ -16,7 +16,6 @@ import com.app.pepperfry.omnichannel.LmsConstantHolderE
 import com.app.pepperfry.omnichannel.forms.OCFormsBaseFragment
 import com.app.pepperfry.omnichannel.landing.models.OCEventItemModel
 
-import kotlin.collections.n
 import com.app.pepperfry.common.util.p
 
 class EventRsvpFragment : OCFormsBaseFragment() {
@@ -54,7 +53,7 @@ class EventRsvpFragment : OCFormsBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         event?.let { event ->
-            val imageUrl = event.largeImageUrl?.let { n.F(it) }
+            val imageUrl = event.largeImageUrl?.let { it.firstOrNull() }
             // The image is set only when p.F accepts the derived URL. Otherwise the ImageView
             // keeps its layout default.
             if (p.F(imageUrl)) {

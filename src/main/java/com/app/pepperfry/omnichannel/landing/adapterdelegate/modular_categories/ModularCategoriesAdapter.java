@@ -19,7 +19,7 @@ import com.app.pepperfry.omnichannel.landing.models.OCEventItemModel;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.n;
+import kotlin.collections.CollectionsKt;
 import com.app.pepperfry.common.util.p;
 
 // Type 1 lists events; any other type lists modular categories.
@@ -43,7 +43,7 @@ public final class ModularCategoriesAdapter extends ListAdapter {
      * holders' click handlers throw ClassCastException.
      */
     public final void submitData(List data) {
-        submitList(n.X((Collection) data));
+        submitList(CollectionsKt.toMutableList((Collection) data));
     }
 
     // Public so the view holders can read the clicked item.
@@ -92,7 +92,7 @@ public final class ModularCategoriesAdapter extends ListAdapter {
         List<String> largeImageUrl = eventItem.getLargeImageUrl();
         // A null image list gives a null URL instead of an exception, so the check below must
         // accept null.
-        String imageUrl = largeImageUrl != null ? (String) n.F(largeImageUrl) : null;
+        String imageUrl = largeImageUrl != null ? (String) CollectionsKt.firstOrNull(largeImageUrl) : null;
         if (p.F(imageUrl)) {
             ch.qos.logback.core.joran.conditional.f.m0((ImageView) itemView.findViewById(ViewIds.ivThumbnail),
                     imageUrl, false);
