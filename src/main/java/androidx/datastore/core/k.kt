@@ -276,8 +276,8 @@ class k : Lambda<Any?>, Function1<Any?, Any?> {
                     // On failure the URL is chosen here and handed off with the application
                     // context instead of being posted to navigationLive.
                     val targetUrl = (this.arg1 as TagRequest).targetUrl
-                    val url = if (kotlin.text.n.z(targetUrl, "https://appapi.shop.example/", false)) {
-                        kotlin.text.n.W(this.arg2 as String, "https://appapi.shop.example/", "https://www.shop.example/")
+                    val url = if (targetUrl.contains("https://appapi.shop.example/", false)) {
+                        (this.arg2 as String).replace("https://appapi.shop.example/", "https://www.shop.example/", false)
                     } else {
                         targetUrl
                     }

@@ -42,7 +42,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.f0;
 
@@ -214,7 +214,7 @@ public final class CheckoutPaymentViewModel extends WishlistViewModel {
                 boolean found = false;
                 for (PaymentOptionListModel item : list) {
                     boolean isPaytm = false;
-                    if (n.D(item.getLabel(), "UPI", false)) {
+                    if (StringsKt.equals(item.getLabel(), "UPI", false)) {
                         List<PaymentOptionListModel> subOptions = item.getPaymentListOptionModel();
                         PaymentOptionListModel firstSubOption = subOptions != null && !subOptions.isEmpty() ? subOptions.get(0) : null;
                         PaymentGateway gateway = null;

@@ -12,7 +12,6 @@ import com.app.pepperfry.emi.model.EmiBreakupDataModel
 import com.app.pepperfry.giftcard.model.GiftCardApplyResponseModel
 import io.reactivex.rxkotlin.addTo
 import com.app.pepperfry.common.util.p
-import kotlin.text.n
 import kotlinx.coroutines.f0
 import app.rx.StringHelpers
 
@@ -96,7 +95,7 @@ class PaymentViewModelLambda(
                 viewModel.handleError(e)
                 // The posted value is derived from the error message and "cart", and is null when
                 // the message is null.
-                viewModel.errorLiveData.postValue(e.message?.let { n.z(it, "cart", false) })
+                viewModel.errorLiveData.postValue(e.message?.let { it.contains("cart", false) })
             }
 
             else -> {
@@ -201,7 +200,7 @@ class PaymentViewModelLambda(
             11 -> {
                 val throwable = p1 as Throwable
                 viewModel.handleError(throwable)
-                viewModel.errorLiveData.postValue(throwable.message?.let { n.z(it, "cart", false) })
+                viewModel.errorLiveData.postValue(throwable.message?.let { it.contains("cart", false) })
             }
 
             12 -> {

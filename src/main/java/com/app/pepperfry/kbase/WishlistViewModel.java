@@ -48,10 +48,10 @@ public abstract class WishlistViewModel extends ViewModel {
         io.ktor.client.features.logging.m.o(url, "url");
         // An empty url skips both rewrites and is returned unchanged.
         if (url.length() > 0) {
-            url = kotlin.text.n.W(url, "https://www.shop.example", "https://appapi.shop.example/v2");
+            url = StringsKt.replace(url, "https://www.shop.example", "https://appapi.shop.example/v2", false);
             // drop a trailing slash
             if (StringsKt.last(url) == '/') {
-                url = kotlin.text.n.X(url, "/");
+                url = StringsKt.substringBeforeLast(url, "/", url);
             }
         }
         return url;

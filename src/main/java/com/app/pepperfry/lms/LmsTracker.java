@@ -37,6 +37,7 @@ import java.util.Random;
 import java.util.UUID;
 
 import kotlin.n;
+import kotlin.text.StringsKt;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -155,7 +156,7 @@ public final class LmsTracker implements LifecycleOwner {
     }
 
     public static void persistEvent(String eventKey, LMSModel model, BaseAnalyticsSourceModel source) {
-        if (!isLmsEnabled || kotlin.text.n.K(sessionId)) return;
+        if (!isLmsEnabled || StringsKt.isBlank(sessionId)) return;
 
         try {
             // Set common meta fields

@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 import okhttp3.Protocol;
 import okhttp3.internal.Util;
@@ -196,7 +196,7 @@ public final class a_2 implements MemoryCache.CacheTrimStrategy, Transformer {
         // Accepts "HTTP/1.0 " or "HTTP/1.1 " with the space at index 8, or "ICY ", which is
         // treated as HTTP/1.0. "HTTP/1.1 200 OK" gives code 200 and message "OK". "HTTP/1.1 200"
         // gives message "".
-        boolean isHttp1 = n.e0(statusLine, "HTTP/1.", false);
+        boolean isHttp1 = StringsKt.startsWith(statusLine, "HTTP/1.", false);
         if (isHttp1) {
             if (statusLine.length() < 9 || statusLine.charAt(8) != ' ') {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
@@ -211,7 +211,7 @@ public final class a_2 implements MemoryCache.CacheTrimStrategy, Transformer {
             }
             codeStart = 9;
         } else {
-            if (n.e0(statusLine, "ICY ", false)) {
+            if (StringsKt.startsWith(statusLine, "ICY ", false)) {
                 protocol = Protocol.HTTP_1_0;
                 codeStart = 4;
             } else {

@@ -23,7 +23,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
-import kotlin.text.n;
 
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
@@ -87,9 +86,9 @@ public class d implements CookieJar {
 
     public static y0 d(File file, com.bugsnag.android.internal.h config) {
         Set errorTypes;
-        String baseName = n.U("_startupcrash.json", file.getName());
-        int keyStart = n.I(baseName, "_", 0, false, 6) + 1;
-        int keyEnd = n.I(baseName, "_", keyStart, false, 4);
+        String baseName = StringsKt.removeSuffix(file.getName(), "_startupcrash.json");
+        int keyStart = StringsKt.indexOf(baseName, "_", 0, false) + 1;
+        int keyEnd = StringsKt.indexOf(baseName, "_", keyStart, false);
         String key = null;
         // The key is the text between the first and second underscores. If either underscore is
         // missing, or the two are adjacent, config.a is used.
@@ -101,11 +100,11 @@ public class d implements CookieJar {
         if (key == null) {
             key = config.a;
         }
-        Long timestamp = StringsKt.toLongOrNull(n.j0(FilesKt.getNameWithoutExtension(file), "_", "-1"));
+        Long timestamp = StringsKt.toLongOrNull(StringsKt.substringBefore(FilesKt.getNameWithoutExtension(file), "_", "-1"));
         // A timestamp segment that does not parse as a long becomes -1.
         long longValue = timestamp == null ? -1L : timestamp.longValue();
         String nameWithoutExtension = FilesKt.getNameWithoutExtension(file);
-        String suffix = nameWithoutExtension.substring(n.M(nameWithoutExtension, "_", 0, 6) + 1);
+        String suffix = nameWithoutExtension.substring(StringsKt.lastIndexOf(nameWithoutExtension, "_", StringsKt.getLastIndex(nameWithoutExtension), false) + 1);
         m.n(suffix, "(this as java.lang.String).substring(startIndex)");
         // Any other suffix is stored as an empty string.
         if (!m.f(suffix, "startupcrash") && !m.f(suffix, "not-jvm")) {
@@ -113,14 +112,14 @@ public class d implements CookieJar {
         }
         String name = file.getName();
         // Error types come from the segment between the third-last and second-last underscores.
-        int typesEnd = n.M(name, "_", n.M(name, "_", 0, 6) - 1, 4);
-        int typesStart = n.M(name, "_", typesEnd - 1, 4) + 1;
+        int typesEnd = StringsKt.lastIndexOf(name, "_", StringsKt.lastIndexOf(name, "_", StringsKt.getLastIndex(name), false) - 1, false);
+        int typesStart = StringsKt.lastIndexOf(name, "_", typesEnd - 1, false) + 1;
         if (typesStart < typesEnd) {
             String typesPart = name.substring(typesStart, typesEnd);
             m.n(typesPart, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             // Descriptions that match no ErrorType are dropped. The set follows ErrorType.values()
             // order, not file order. A missing or empty segment gives an empty set.
-            List descriptions = n.b0(typesPart, new String[]{","}, 0, 6);
+            List descriptions = StringsKt.split(typesPart, new String[]{","}, false, 0);
             ArrayList arrayList = new ArrayList();
             for (ErrorType errorType : ErrorType.values()) {
                 if (descriptions.contains(errorType.getDesc$bugsnag_android_core_release())) {
@@ -150,8 +149,8 @@ public class d implements CookieJar {
         Bundle bundle = new Bundle();
         // Drops the "/search?q=" part, so only the query text is stored. A null query is stored as
         // null.
-        if (query != null && n.e0(query, "/search?q=", false)) {
-            query = n.W(query, "/search?q=", "");
+        if (query != null && StringsKt.startsWith(query, "/search?q=", false)) {
+            query = StringsKt.replace(query, "/search?q=", "", false);
         }
         bundle.putString("search", query);
         bundle.putString("category", null);

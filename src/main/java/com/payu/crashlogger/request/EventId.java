@@ -4,7 +4,7 @@ import io.ktor.client.features.logging.m;
 
 import java.util.UUID;
 
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 /**
  * Each new instance gets a fresh random UUID.
@@ -42,7 +42,7 @@ public final class EventId {
     public String toString() {
         String uuidString = this.uuid.toString();
         m.n(uuidString, "uuid.toString()");
-        return n.W(uuidString, "-", "");
+        return StringsKt.replace(uuidString, "-", "", false);
     }
 
 }

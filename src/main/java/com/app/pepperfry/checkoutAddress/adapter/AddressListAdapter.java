@@ -24,7 +24,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
 import java.util.ArrayDeque;
 
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 /**
  * The id and mode strings below are read on every bind, so a change shows only after the rows are
@@ -58,7 +58,7 @@ public final class AddressListAdapter extends ListAdapter {
         io.ktor.client.features.logging.m.n(item, "getItem(position)");
         final ShippingBillingAddress shippingBillingAddress = (ShippingBillingAddress) item;
         View itemView = addressViewHolder.itemView;
-        ((PfTextView) itemView.findViewById(ViewIds.tvTypeAddress)).setText(n.D(shippingBillingAddress.getStatus(), "1", false) ? itemView.getResources().getString(R.string.default_address) : itemView.getResources().getString(R.string.other_address));
+        ((PfTextView) itemView.findViewById(ViewIds.tvTypeAddress)).setText(StringsKt.equals(shippingBillingAddress.getStatus(), "1", false) ? itemView.getResources().getString(R.string.default_address) : itemView.getResources().getString(R.string.other_address));
         ((PfTextView) itemView.findViewById(ViewIds.tvName)).setText(shippingBillingAddress.getName());
         ((PfTextView) itemView.findViewById(ViewIds.tvTag)).setText(shippingBillingAddress.getAddress_tag());
         // The text is built from address, area and postal code, each added only when p.F accepts
@@ -112,11 +112,11 @@ public final class AddressListAdapter extends ListAdapter {
         // Outside mode "0" the radio marks the primaryAddressId row, or any row when the list
         // holds exactly one item.
         if (io.ktor.client.features.logging.m.f(addressListAdapter.selectionMode, "0")) {
-            ((RadioButton) itemView.findViewById(ViewIds.rbclick)).setChecked(n.D(shippingBillingAddress.getStatus(), "1", false));
+            ((RadioButton) itemView.findViewById(ViewIds.rbclick)).setChecked(StringsKt.equals(shippingBillingAddress.getStatus(), "1", false));
         } else {
             ((RadioButton) itemView.findViewById(ViewIds.rbclick)).setChecked(io.ktor.client.features.logging.m.f(addressListAdapter.primaryAddressId, shippingBillingAddress.getAddressId()) || addressListAdapter.getItemCount() == 1);
         }
-        ((PfTextView) itemView.findViewById(ViewIds.tvDelete)).setEnabled(!n.D(shippingBillingAddress.getStatus(), "1", false));
+        ((PfTextView) itemView.findViewById(ViewIds.tvDelete)).setEnabled(!StringsKt.equals(shippingBillingAddress.getStatus(), "1", false));
         ((PfTextView) itemView.findViewById(ViewIds.tvDelete)).setSelected(io.ktor.client.features.logging.m.f(addressListAdapter.selectionMode, "1") && (io.ktor.client.features.logging.m.f(addressListAdapter.selectedAddressId, shippingBillingAddress.getAddressId()) || io.ktor.client.features.logging.m.f(addressListAdapter.pendingAddressId, shippingBillingAddress.getAddressId())));
         ((PfTextView) itemView.findViewById(ViewIds.tvDelete)).setOnClickListener(new ClickDispatcher(9, addressViewHolder, itemView));
         ((PfTextView) itemView.findViewById(ViewIds.tvEdit)).setEnabled(!addressViewHolder.isNotServiceable(shippingBillingAddress.getCountry(), shippingBillingAddress.getCountry_id(), shippingBillingAddress.getPostalcode()));

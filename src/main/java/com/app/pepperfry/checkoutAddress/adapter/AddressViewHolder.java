@@ -10,7 +10,7 @@ import ch.qos.logback.core.net.ssl.g;
 import com.app.pepperfry.ViewIds;
 
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 public final class AddressViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
@@ -32,7 +32,7 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
         boolean restricted = !io.ktor.client.features.logging.m.f(addressListAdapter.selectionMode, "0") && io.ktor.client.features.logging.m.f(addressListAdapter.isDefault, "0");
         // Domestic needs all three values present, a postal code passing g.r, and country and
         // countryId matching "India" and "IN".
-        boolean isDomestic = restricted && !p.D(postalCode) && !p.D(country) && !p.D(countryId) && g.r(postalCode) && n.D(country != null ? n.l0(country).toString() : null, "India", true) && n.D(countryId != null ? n.l0(countryId).toString() : null, "IN", true);
+        boolean isDomestic = restricted && !p.D(postalCode) && !p.D(country) && !p.D(countryId) && g.r(postalCode) && StringsKt.equals(country != null ? StringsKt.trim(country).toString() : null, "India", true) && StringsKt.equals(countryId != null ? StringsKt.trim(countryId).toString() : null, "IN", true);
         // An unrestricted adapter never reports an address as not serviceable.
         return restricted && !isDomestic;
     }

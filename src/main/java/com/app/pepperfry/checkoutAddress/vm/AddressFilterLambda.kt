@@ -3,7 +3,6 @@ package com.app.pepperfry.checkoutAddress.vm
 import com.app.pepperfry.checkoutAddress.model.COAddressListModel
 import com.app.pepperfry.checkoutAddress.model.ShippingBillingAddress
 import java.util.ArrayList
-import kotlin.text.n
 
 /**
  * Branch 0: when [prefix] is "0", puts the first address with status "1" ahead of all addresses
@@ -26,7 +25,7 @@ class AddressFilterLambda(
                     var index: Int = 0
                     var size: Int = addresses.coAddressListModelItem.size
                     while (index < size) {
-                        if (n.D(addresses.coAddressListModelItem[index].status, "1", false)) {
+                        if (addresses.coAddressListModelItem[index].status.equals("1", false)) {
                             list.add(addresses.coAddressListModelItem[index])
                             // Only the first match of the first check is kept.
                             break
@@ -36,7 +35,7 @@ class AddressFilterLambda(
                     index = 0
                     size = addresses.coAddressListModelItem.size
                     while (index < size) {
-                        if (n.D(addresses.coAddressListModelItem[index].status, "0", false)) {
+                        if (addresses.coAddressListModelItem[index].status.equals("0", false)) {
                             list.add(addresses.coAddressListModelItem[index])
                         }
                         index++

@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 
 import kotlin.Pair;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.f0;
 
@@ -127,7 +127,7 @@ public final class CheckoutAddressViewModel extends WishlistViewModel {
         if (this.isGlobal) {
             // The limit is measured on str itself, not on the n.l0 result. For example, 15
             // characters pass and 16 fail.
-            if ((n.l0(str).toString().length() > 0) && str.length() <= (this.isGlobal ? 15 : 6)) {
+            if ((StringsKt.trim(str).toString().length() > 0) && str.length() <= (this.isGlobal ? 15 : 6)) {
                 return true;
             }
             return false;

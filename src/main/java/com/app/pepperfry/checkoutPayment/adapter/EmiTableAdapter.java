@@ -14,7 +14,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
 
 import ch.qos.logback.core.joran.conditional.f;
 import kotlin.collections.ArraysKt;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 /**
  * Lists EMI breakdown rows as key and value pairs; the last row is treated as the total and styled
@@ -77,9 +77,9 @@ public final class EmiTableAdapter extends ListAdapter {
         PfTextView tvKey3 = (PfTextView) view.findViewById(ViewIds.tvKey);
         // Runs after the block above for every row, so this choice, green_1 for the last
         // interestLabels key and text_tertiary otherwise, is applied after the one set there.
-        f.y0(tvKey3, ((n.D(data.getKey(), "Interest Cost Borne by Pepperfry", false)) ? R.color.green_1 : R.color.text_tertiary));
+        f.y0(tvKey3, ((StringsKt.equals(data.getKey(), "Interest Cost Borne by Pepperfry", false)) ? R.color.green_1 : R.color.text_tertiary));
         PfTextView tvValue3 = (PfTextView) view.findViewById(ViewIds.tvValue);
-        f.y0(tvValue3, ((n.D(data.getKey(), "Interest Cost Borne by Pepperfry", false)) ? R.color.green_1 : R.color.text_tertiary));
+        f.y0(tvValue3, ((StringsKt.equals(data.getKey(), "Interest Cost Borne by Pepperfry", false)) ? R.color.green_1 : R.color.text_tertiary));
         f.t0(view.findViewById(ViewIds.divider), ArraysKt.contains(interestLabels, data.getKey()));
     }
 }

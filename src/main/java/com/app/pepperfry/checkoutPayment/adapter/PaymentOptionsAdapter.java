@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import ch.qos.logback.core.joran.conditional.f;
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 /**
  * Radio-style list of payment options with at most one selected row, tracked by selectedPosition
@@ -100,7 +100,7 @@ public final class PaymentOptionsAdapter extends ListAdapter implements Filterab
         model.setSelected(position == selectedPosition);
         // For UPI only the first nested option's gateway decides the text; a null list, a null
         // gateway or an unknown name falls back to the label.
-        if (n.D(model.getLabel(), "UPI", false)) {
+        if (StringsKt.equals(model.getLabel(), "UPI", false)) {
             PaymentGateway obj;
             List<PaymentOptionListModel> list = model.getPaymentListOptionModel();
             if (list != null && !list.isEmpty()) {

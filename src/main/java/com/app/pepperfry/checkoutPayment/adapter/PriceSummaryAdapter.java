@@ -22,6 +22,7 @@ import com.app.pepperfry.util.snippety.core.SpanBuilder;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for checkout price summary rows. Each PriceSummary is styled by its tag, so every bind
@@ -66,7 +67,7 @@ public final class PriceSummaryAdapter extends ListAdapter {
                 amountStr = "";
             }
         }
-        if (!kotlin.text.n.z(amountStr, ",", false)) {
+        if (!StringsKt.contains(amountStr, ",", false)) {
             amountStr = StringUtils.getAmountWithCommas(amountStr);
         }
         PfTextView pfTextView = (PfTextView) view.findViewById(ViewIds.tvPriceAmount);

@@ -18,6 +18,7 @@ import com.app.pepperfry.common.view.widgets.PfTextView;
 import java.util.ArrayDeque;
 
 import app.rx.StringHelpers;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for wallet bucket rows. Only the wallet_total row gets the larger typeface 9 text; other
@@ -39,7 +40,7 @@ public final class WalletBucketsAdapter extends ListAdapter {
         GenericViewHolder walletHolder = (GenericViewHolder) holder;
         WalletBucketsItem currentItem = (WalletBucketsItem) getItem(position);
         // Only a tag that passes the wallet_total check takes the styled branch.
-        boolean isWalletTotal = kotlin.text.n.D(currentItem.getTag(), "wallet_total", false);
+        boolean isWalletTotal = StringsKt.equals(currentItem.getTag(), "wallet_total", false);
         com.xiaomi.mipush.sdk.m binding = walletHolder.pushManager;
         if (isWalletTotal) {
             ch.qos.logback.core.joran.conditional.f.G0((View) binding.e);

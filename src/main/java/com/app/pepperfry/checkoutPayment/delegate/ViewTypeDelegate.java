@@ -37,7 +37,7 @@ import java.util.List;
 
 import io.ktor.client.features.logging.m;
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 // One delegate class serving several view types; the behaviour is selected by {@code type}.
 public final class ViewTypeDelegate extends com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate {
@@ -398,15 +398,15 @@ public final class ViewTypeDelegate extends com.hannesdorfmann.adapterdelegates4
             case 3:
                 m.o(clipDiffItem, "item");
                 m.o(items, "items");
-                return clipDiffItem instanceof StaticDataModel ? n.D(((StaticDataModel) clipDiffItem).getLayoutType(), "static", true) : false;
+                return clipDiffItem instanceof StaticDataModel ? StringsKt.equals(((StaticDataModel) clipDiffItem).getLayoutType(), "static", true) : false;
             case 4:
                 m.o(clipDiffItem, "item");
                 m.o(items, "items");
-                return clipDiffItem instanceof MicrositeData ? n.D(((MicrositeData) clipDiffItem).getLayoutType(), "micro_site", true) : false;
+                return clipDiffItem instanceof MicrositeData ? StringsKt.equals(((MicrositeData) clipDiffItem).getLayoutType(), "micro_site", true) : false;
             default:
                 m.o(clipDiffItem, "item");
                 m.o(items, "items");
-                return clipDiffItem instanceof StaticDataModel ? n.D(((StaticDataModel) clipDiffItem).getLayoutType(), "promo_card", true) : false;
+                return clipDiffItem instanceof StaticDataModel ? StringsKt.equals(((StaticDataModel) clipDiffItem).getLayoutType(), "promo_card", true) : false;
         }
     }
 }

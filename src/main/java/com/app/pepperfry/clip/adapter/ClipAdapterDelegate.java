@@ -49,6 +49,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One delegate class serves seven item kinds, chosen by delegateType. Types 0 to 5 have their own
@@ -480,7 +481,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                     return false;
                 }
                 // A StaticDataModel with any other layout type matches neither type 0 nor type 4.
-                return kotlin.text.n.D(((StaticDataModel) item).getLayoutType(), "bop_banner", true);
+                return StringsKt.equals(((StaticDataModel) item).getLayoutType(), "bop_banner", true);
             case 1:
                 return item instanceof SelectedCategoryModel;
             case 2:
@@ -491,7 +492,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 if (!(item instanceof StaticDataModel)) {
                     return false;
                 }
-                return kotlin.text.n.D(((StaticDataModel) item).getLayoutType(), "feedback", true);
+                return StringsKt.equals(((StaticDataModel) item).getLayoutType(), "feedback", true);
             case 5:
                 return item instanceof PopularFilterModel;
             default:
@@ -500,7 +501,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 }
                 // Any delegateType outside 0 to 5 takes this branch, so every such delegate
                 // competes for the same search items.
-                return kotlin.text.n.D(((SearchTextModel) item).getLayoutType(), "search", true);
+                return StringsKt.equals(((SearchTextModel) item).getLayoutType(), "search", true);
         }
     }
 }

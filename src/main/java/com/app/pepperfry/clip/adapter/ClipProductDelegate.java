@@ -26,6 +26,7 @@ import java.text.NumberFormat;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Renders list items whose layout type is "product" as product cards. Each bind fills every field
@@ -49,7 +50,7 @@ public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegat
         ClipDiffItem item = (ClipDiffItem) o;
         // Only a ClipProductDataModel with layout type "product" is claimed here; other items are
         // left to other delegates.
-        return (item instanceof ClipProductDataModel) && kotlin.text.n.D(((ClipProductDataModel) item).getLayoutType(), "product", true);
+        return (item instanceof ClipProductDataModel) && StringsKt.equals(((ClipProductDataModel) item).getLayoutType(), "product", true);
     }
 
     @Override
@@ -92,7 +93,7 @@ public final class ClipProductDelegate extends com.hannesdorfmann.adapterdelegat
         // A null assured value takes its own branch; only a non-null value is compared with "Yes".
         if (pepperfryAssured != null) {
             AppCompatImageView ivPfAssured = (AppCompatImageView) vipEmiChildBinding.topBar;
-            ch.qos.logback.core.joran.conditional.f.t0(ivPfAssured, kotlin.text.n.D(pepperfryAssured, "Yes", true));
+            ch.qos.logback.core.joran.conditional.f.t0(ivPfAssured, StringsKt.equals(pepperfryAssured, "Yes", true));
         } else {
             AppCompatImageView ivPfAssured = (AppCompatImageView) vipEmiChildBinding.topBar;
             ch.qos.logback.core.joran.conditional.f.P(ivPfAssured);

@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter serves several unrelated lists, and the constructor used picks which one. Each
@@ -343,7 +344,7 @@ public final class FilterItemAdapter extends ListAdapter {
 
                 // A declined order is judged by getOrderStatus, but the pending check below reads
                 // getStatus, a different field. Both lead to the same retry layout.
-                if (orderData.getOrderStatus() != null && kotlin.text.n.z(orderData.getOrderStatus(), "declined", true)) {
+                if (orderData.getOrderStatus() != null && StringsKt.contains(orderData.getOrderStatus(), "declined", true)) {
                     isOrderDeclined = true;
                 }
 
@@ -361,7 +362,7 @@ public final class FilterItemAdapter extends ListAdapter {
                 } else {
                     // This reuses isOrderDeclined to hold the pending result, so true here means
                     // pending, not declined.
-                    isOrderDeclined = orderData.getStatus() != null && kotlin.text.n.z(orderData.getStatus(), "pending", true);
+                    isOrderDeclined = orderData.getStatus() != null && StringsKt.contains(orderData.getStatus(), "pending", true);
                     if (isOrderDeclined) {
                         f.P((LinearLayoutCompat) retryPaymentViewHolder.itemView.findViewById(ViewIds.llStatusValue));
 

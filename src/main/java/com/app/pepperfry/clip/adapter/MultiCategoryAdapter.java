@@ -24,6 +24,7 @@ import com.app.pepperfry.util.snippety.core.SpanBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter serves three row kinds, chosen by the type fixed at construction: 0 for category
@@ -77,7 +78,7 @@ public final class MultiCategoryAdapter extends RecyclerView.Adapter {
                     // Only the row at position 0 whose name matches "ALL" gets the bundled
                     // all_category drawable. An "ALL" item anywhere else loads its image from the
                     // model.
-                    if (bindingAdapterPosition == 0 && kotlin.text.n.D(subCategoryItemModel.getName(), "ALL", true)) {
+                    if (bindingAdapterPosition == 0 && StringsKt.equals(subCategoryItemModel.getName(), "ALL", true)) {
                         ch.qos.logback.core.joran.conditional.f.o0((AppCompatImageView) categoryBinding.d, R.drawable.all_category, false);
                     } else {
                         ch.qos.logback.core.joran.conditional.f.m0((AppCompatImageView) categoryBinding.d, subCategoryItemModel.getImage(), false);

@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.n;
+import kotlin.text.StringsKt;
 import com.app.pepperfry.common.util.p;
 
 import kotlinx.coroutines.f0;
@@ -314,7 +315,7 @@ public final class ClipViewModel extends WishlistViewModel {
             String categoryStr = url;
             String segment = null;
             if (categoryStr != null) {
-                segment = (String) kotlin.text.n.b0(categoryStr, new String[]{"/"}, 0, 6).get(0);
+                segment = (String) StringsKt.split(categoryStr, new String[]{"/"}, false, 0).get(0);
             }
             if (segment != null) {
                 category = segment;

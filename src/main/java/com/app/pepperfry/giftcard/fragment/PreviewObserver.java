@@ -30,7 +30,7 @@ import io.ktor.client.features.logging.m;
 import java.util.List;
 
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 /**
  * Observer for PhysicalGcPreviewFragment. kind 0 binds a PreviewModel. Any other kind reacts to a
@@ -99,7 +99,7 @@ public final class PreviewObserver implements Observer<Object> {
                     String title = urlModel.getText();
                     String url = urlModel.getLink();
                     if(p.F(title)&&p.F(url)) {
-                        int start = n.I(title, url,0,false,6);
+                        int start = StringsKt.indexOf(title, url, 0,false);
                         SpannableString spannableString = new SpannableString(title);
                         // The span covers url.length() characters from start. For example, start
                         // 10 and URL length 5 cover indices 10 to 14. Flag 33 is

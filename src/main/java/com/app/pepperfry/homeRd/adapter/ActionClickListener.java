@@ -93,6 +93,7 @@ import kotlinx.coroutines.f0;
 
 import app.rx.StringHelpers;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener shared by several screens; actionId selects the handler,
@@ -232,7 +233,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // When the "tag" entry read from url matches "register" and PrefUtils already
                 // holds a user, the screen shows a toast and closes without navigating. Any other
                 // url, or no stored user, falls through to navigation.
-                if (kotlin.text.n.D((String) com.app.pepperfry.common.util.p.x(url).get("tag"), "register", true)) {
+                if (StringsKt.equals((String) com.app.pepperfry.common.util.p.x(url).get("tag"), "register", true)) {
                     fragment.getBaseViewModel();
                     if (PrefUtils.getUser() != null) {
                         fragment.showToast(R.string.you_have_already_registered);
@@ -265,7 +266,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 OCLandingAdapterDelegate delegate = (OCLandingAdapterDelegate) this.receiver;
                 // Banners with the "studio_page_banner" layout do not open the form. Every other
                 // layout gets a new BookFreeConsultationFragment on each click.
-                if (!kotlin.text.n.D(model.getLayout(), "studio_page_banner", true)) {
+                if (!StringsKt.equals(model.getLayout(), "studio_page_banner", true)) {
                     BookFreeConsultationFragment fragment = new BookFreeConsultationFragment();
                     delegate.interaction.openFragment(fragment);
                 }
@@ -358,7 +359,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String url = category.getUrl();
                 // Only a non-null url that passes the n.K check navigates. The bundle marks the
                 // caller screen as "clp".
-                if (!(url == null || kotlin.text.n.K(url))) {
+                if (!(url == null || StringsKt.isBlank(url))) {
                     Navigator navigator = Navigator.instance;
                     Bundle bundle = new Bundle();
                     bundle.putString("caller_screen_tag", "clp");

@@ -29,6 +29,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter class with two modes, chosen by the constructor. Mode 0 shows blog sub-sections and
@@ -126,7 +127,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 // Styled link text is used only when this adapter was built with reorderEnabled
                 // and the "Reorder" check passes. Every other string falls through to plain text
                 // below.
-                if (kotlin.text.n.z(str, "Reorder", true) && bindingViewHolder.itemListener.reorderEnabled) {
+                if (StringsKt.contains(str, "Reorder", true) && bindingViewHolder.itemListener.reorderEnabled) {
                     // A clickable span only receives taps when the TextView uses a link movement
                     // method.
                     bindingViewHolder.binding.sizeText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -140,8 +141,8 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                     arrayList.add(0, new LinkClickSpan(new androidx.core.app.h(bindingViewHolder.itemListener, 9), 2));
                     io.ktor.client.features.logging.m.o(fullText, "fullText");
                     spannableStringBuilder.append(fullText);
-                    if (kotlin.text.n.z(fullText, "Reorder", false)) {
-                        int start = kotlin.text.n.I(fullText, "Reorder", 0, false, 6);
+                    if (StringsKt.contains(fullText, "Reorder", false)) {
+                        int start = StringsKt.indexOf(fullText, "Reorder", 0, false);
                         // 7 is the length of "Reorder"
                         int end = start + 7;
                         for (Object span : arrayList) {

@@ -22,6 +22,7 @@ import com.app.pepperfry.common.util.p;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * This is a raw ListAdapter, so getItem returns Object and every read needs a cast to OrderData.
@@ -48,7 +49,7 @@ public final class OngoingOrderAdapter extends ListAdapter {
         OrderData    order     = (OrderData) item;
         View         itemView  = viewHolder.itemView;
         String       status = order.getOrderStatus();
-        boolean pending = status != null && kotlin.text.n.z(status, "pending", true);
+        boolean pending = status != null && StringsKt.contains(status, "pending", true);
         String l2p = order.getL2pLink();
         // Retry and cancel appear only for a pending order with a payment link outside replacement
         // mode. Pending is tested on getOrderStatus, but the list filter and label use getStatus.

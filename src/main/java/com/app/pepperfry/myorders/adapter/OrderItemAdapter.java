@@ -21,7 +21,7 @@ import com.app.pepperfry.util.snippety.core.SpanBuilder;
 import ch.qos.logback.core.joran.conditional.f;
 import io.ktor.client.features.logging.m;
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 /**
  * Binds Item rows for one order list. The pastOrders flag picks the layout and also picks which
@@ -86,7 +86,7 @@ public final class OrderItemAdapter extends ListAdapter {
             PfTextView deliveryMessageView = (PfTextView) view.findViewById(ViewIds.tvItemDeliveryMessage);
             // Delivered items get the delivered colour. Every other status gets the orange link
             // colour, including null. The delivery text is set the same way in both branches.
-            if (n.D(orderItem.getItemStatus(), "Delivered", true)) {
+            if (StringsKt.equals(orderItem.getItemStatus(), "Delivered", true)) {
                 m.n(deliveryMessageView, "bind$lambda$1$lambda$0");
                 f.z0(deliveryMessageView, orderItem.getDeliveryBy());
                 f.y0(deliveryMessageView, R.color.my_order_delivered);
@@ -171,7 +171,7 @@ public final class OrderItemAdapter extends ListAdapter {
             // This runs after the status switch on purpose. For the pending filter or a delivered
             // item, it overrides whatever the switch set: both buttons go grey and both lose their
             // listeners. Moving it above the switch would let the switch undo this.
-            if (n.D(orderItemAdapter.statusFilter, "order pending", true) || n.D(orderItem.getItemStatus(), "Delivered", true)) {
+            if (StringsKt.equals(orderItemAdapter.statusFilter, "order pending", true) || StringsKt.equals(orderItem.getItemStatus(), "Delivered", true)) {
                 int cancelOrderId = ViewIds.tvCancelOrder;
                 PfTextView cancelTextView = (PfTextView) view.findViewById(cancelOrderId);
                 m.n(cancelTextView, "itemView.tvCancelOrder");

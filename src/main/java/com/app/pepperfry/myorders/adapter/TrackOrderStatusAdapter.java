@@ -20,6 +20,7 @@ import com.app.pepperfry.myorders.models.TimelineItem;
 import com.app.pepperfry.myorders.ui.TrackOrderFragmentRD;
 
 import ch.qos.logback.core.joran.conditional.f;
+import kotlin.text.StringsKt;
 
 /**
  * Binds TimelineItem entries into item_trackorder_status_redesign rows. Every item must be a
@@ -79,7 +80,7 @@ public final class TrackOrderStatusAdapter extends ListAdapter {
         ((PfTextView) holder.itemView.findViewById(ViewIds.tvViewStatus)).setOnClickListener(new ActionClickListener(5, timelineItem, holder.adapter));
         View line = holder.itemView.findViewById(ViewIds.vLine);
         // The connector line depends on how the item's key compares with "DELIVERED".
-        f.Q(line, kotlin.text.n.D(timelineItem.getKey(), "DELIVERED", false));
+        f.Q(line, StringsKt.equals(timelineItem.getKey(), "DELIVERED", false));
     }
 
     @Override

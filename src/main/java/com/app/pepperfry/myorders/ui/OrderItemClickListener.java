@@ -6,7 +6,7 @@ import com.app.pepperfry.common.navigation.Navigator;
 import com.app.pepperfry.myorders.models.Item;
 import com.app.pepperfry.myorders.models.OrderData;
 
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 /**
  * Kinds 0 and 1 open the item's appointment booking URL. Kind 2 and any other kind start a return
@@ -36,14 +36,14 @@ public final class OrderItemClickListener implements View.OnClickListener {
                 String bookAppointmentUrl = item.getBookAppointmentUrl();
                 // The URL is opened only when it is non-null and n.K returns false for it.
                 // Otherwise the click does nothing.
-                if ((bookAppointmentUrl == null || n.K(bookAppointmentUrl)) == false) {
+                if ((bookAppointmentUrl == null || StringsKt.isBlank(bookAppointmentUrl)) == false) {
                     androidx.profileinstaller.d.v(Navigator.instance, bookAppointmentUrl, null);
                     return;
                 }
                 return;
             case 1:
                 String bookAppointmentUrl2 = item.getBookAppointmentUrl();
-                if ((bookAppointmentUrl2 == null || n.K(bookAppointmentUrl2)) == false) {
+                if ((bookAppointmentUrl2 == null || StringsKt.isBlank(bookAppointmentUrl2)) == false) {
                     androidx.profileinstaller.d.v(Navigator.instance, bookAppointmentUrl2, null);
                     return;
                 }

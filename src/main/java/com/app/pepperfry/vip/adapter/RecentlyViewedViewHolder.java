@@ -18,6 +18,7 @@ import java.util.HashMap;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class RecentlyViewedViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final MetaListAdapter adapter;
@@ -64,7 +65,7 @@ public final class RecentlyViewedViewHolder extends RecyclerView.ViewHolder impl
 
         boolean z = true;
         // z stays true and navigation is skipped for a null URL or one the K check accepts.
-        if (url != null && !kotlin.text.n.K(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             z = false;
         }
         if (!z) {

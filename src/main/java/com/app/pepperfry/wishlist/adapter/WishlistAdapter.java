@@ -22,7 +22,7 @@ import com.app.pepperfry.wishlist.model.WishlistItemModel;
 import io.ktor.client.features.logging.m;
 
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 /**
  * Binds WishlistItemModel rows into item_wishlist views.
@@ -54,7 +54,7 @@ public final class WishlistAdapter extends ListAdapter {
         m.n(pfTextView, "tvProductName");
         f.T(pfTextView, wishlistItemModel.getName());
         String price;
-        ((PfStrikeTextView) view.findViewById(ViewIds.tvRetailPrice)).setText(n.D(wishlistItemModel.getYouPay(), wishlistItemModel.getPrice(), false)
+        ((PfStrikeTextView) view.findViewById(ViewIds.tvRetailPrice)).setText(StringsKt.equals(wishlistItemModel.getYouPay(), wishlistItemModel.getPrice(), false)
                 ? "" : ((price = wishlistItemModel.getPrice()) != null ? "₹".concat(price) : null));
         ((PfTextView) view.findViewById(ViewIds.tvSavePercent)).setText(((PfTextView) view.findViewById(ViewIds.tvSavePercent)).getContext().getString(R.string.percent_off, String.valueOf(wishlistItemModel.getSavePercent())));
         PfTextView pfTextView2 = (PfTextView) view.findViewById(ViewIds.tvSavePercent);

@@ -104,7 +104,7 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.f0;
 
@@ -519,7 +519,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The dialog is dismissed first, whatever the source is. Tab 0 is then selected
                 // only for the "Profile" source.
                 postRegBannerDialogFragment.dismissAllowingStateLoss();
-                if (n.D(postRegBannerDialogFragment.getSource(), "Profile", false)) {
+                if (StringsKt.equals(postRegBannerDialogFragment.getSource(), "Profile", false)) {
                     BottomBarController.INSTANCE.selectTab(0);
                     return;
                 }

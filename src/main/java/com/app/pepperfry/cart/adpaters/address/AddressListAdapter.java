@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 /**
  * Lists saved addresses for checkout, where a row's header, checked state and click handling
@@ -125,7 +125,7 @@ public final class AddressListAdapter extends ListAdapter {
         if (p.F(address.getArea())) {
             snippetWriter.newLine();
             String area = address.getArea();
-            snippetWriter.appendText((area != null ? n.l0(area).toString() : null) + ",");
+            snippetWriter.appendText((area != null ? StringsKt.trim(area).toString() : null) + ",");
         }
         if (p.F(address.getCity())) {
             snippetWriter.newLine();
@@ -170,7 +170,7 @@ public final class AddressListAdapter extends ListAdapter {
         // A row counts as locked when it is the current delivery or billing address, or when n.D
         // holds for its status and "1". The flag goes to the card click listener.
         boolean locked = m.f(adapter.deliveryAddressId, address.getAddressId()) || m.f(adapter.billingAddressId, address.getAddressId())
-            || n.D(address.getStatus(), "1", false);
+            || StringsKt.equals(address.getStatus(), "1", false);
         binding.cardLayout.setOnClickListener(new AddressClickListener(locked, adapter, address, addressViewHolder));
         ((PfButton) binding.view2).setOnClickListener(new ClickHandler(adapter, address, binding, 0));
         ((PfButton) binding.topBar).setOnClickListener(new ActionClickListener(binding, 0));

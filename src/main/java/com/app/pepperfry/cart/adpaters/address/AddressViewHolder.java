@@ -12,7 +12,7 @@ import com.xiaomi.push.k3;
 import io.ktor.client.features.logging.m;
 
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 import ch.qos.logback.core.joran.conditional.f;
 
@@ -51,8 +51,8 @@ public final class AddressViewHolder extends RecyclerView.ViewHolder {
         if (!defaultFlow && m.f(adapter.keyType, "0")) {
             boolean valid = !p.D(postcode) && !p.D(country) && !p.D(countryId)
                     && ch.qos.logback.core.net.ssl.g.r(postcode)
-                    && (n.D(country != null ? n.l0(country).toString() : null, "India", true)
-                    && n.D(countryId != null ? n.l0(countryId).toString() : null, "IN", true));
+                    && (StringsKt.equals(country != null ? StringsKt.trim(country).toString() : null, "India", true)
+                    && StringsKt.equals(countryId != null ? StringsKt.trim(countryId).toString() : null, "IN", true));
             // A failure of any condition on postcode, country or country id marks the address
             // invalid.
             if (!valid) {

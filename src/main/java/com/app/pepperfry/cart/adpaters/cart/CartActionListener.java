@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.f0;
 
@@ -89,7 +89,7 @@ public final class CartActionListener implements View.OnClickListener {
                 m.o(this.holder, "this$0");
                 m.o(this.adapter, "this$1");
                 LayoutCartSingleItemRedesignBinding addressFormBinding = this.holder.binding;
-                String obj = n.l0(String.valueOf(addressFormBinding.etEmailNotify.getText())).toString();
+                String obj = StringsKt.trim(String.valueOf(addressFormBinding.etEmailNotify.getText())).toString();
                 View rootLayout = addressFormBinding.rootView;
                 if (!p.F(obj) || !ch.qos.logback.core.net.ssl.g.p("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,4})$", obj)) {
                     TextView emailError = addressFormBinding.tvOosErrorMessage;

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 // One adapter class shared by several lists; viewType selects the row layout and binding.
 public final class CartMultiTypeAdapter extends RecyclerView.Adapter {
@@ -162,7 +162,7 @@ public final class CartMultiTypeAdapter extends RecyclerView.Adapter {
                 }
                 if (p.F(highlights.getTse())) {
                     // The "WxH" value becomes the image's dimension ratio.
-                    List ratioParts = n.b0(highlights.getTse(), new String[]{"x"}, 0, 6);
+                    List ratioParts = StringsKt.split(highlights.getTse(), new String[]{"x"}, false, 0);
                     // Exactly two parts are needed. "16x9" qualifies, while "16x9x2" has three
                     // parts and keeps the layout's existing ratio.
                     if (p.G(ratioParts) && ratioParts.size() == 2) {

@@ -18,7 +18,7 @@ import com.app.pepperfry.databinding.TwoTextViewBinding;
 import io.ktor.client.features.logging.m;
 
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 /**
  * Spinner adapter with no backing list. The entry at position i stands for quantity i + 1, and the
@@ -67,7 +67,7 @@ public final class QuantityAdapter extends ArrayAdapter {
         PfTextView spinnerItem = binding.subtitleText;
         m.n(spinnerItem, "binding.spinnerItem");
 
-        boolean isVip = n.D(cartType, "vip", true);
+        boolean isVip = StringsKt.equals(cartType, "vip", true);
 
         View root = binding.titleText;
         if (isVip) {

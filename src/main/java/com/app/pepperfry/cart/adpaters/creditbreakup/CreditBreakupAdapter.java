@@ -24,7 +24,7 @@ import io.ktor.client.features.logging.m;
 import java.util.ArrayDeque;
 
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the credit breakup, one WalletBucketsItem per row.
@@ -44,7 +44,7 @@ public final class CreditBreakupAdapter extends ListAdapter {
         // A bucket tagged "wallet_total" is the summary row: binding.e is shown and 9 is passed to
         // f.E0 for both texts. Other rows hide binding.e and pass 10. Both branches set the same
         // properties, so a recycled row never keeps the summary styling.
-        if (n.D(walletBucketsItem.getTag(), "wallet_total", false)) {
+        if (StringsKt.equals(walletBucketsItem.getTag(), "wallet_total", false)) {
             f.G0((View) binding.e);
             PfTextView pfTextView = (PfTextView) binding.d;
             m.n(pfTextView, "tvAmountType");

@@ -38,6 +38,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.f0;
 
@@ -244,7 +245,7 @@ public final class CartClickListener implements View.OnClickListener {
                                         eventProperties2.put("discount_vip", cartItem.getItemDiscount());
                                         if (cartItem.getCategoryPath() != null) {
                                             String categoryPath = cartItem.getCategoryPath();
-                                            List categories = categoryPath != null ? kotlin.text.n.b0(categoryPath, new String[]{"/"}, 0, 6) : null;
+                                            List categories = categoryPath != null ? StringsKt.split(categoryPath, new String[]{"/"}, false, 0) : null;
                                             // Category keys are added only when this check on the
                                             // list passes.
                                             if (categories != null && com.app.pepperfry.common.util.p.G(categories)) {
@@ -354,7 +355,7 @@ public final class CartClickListener implements View.OnClickListener {
 
                                         if (cartItem2.getCategoryPath() != null) {
                                             String categoryPath = cartItem2.getCategoryPath();
-                                            List list2 = categoryPath != null ? kotlin.text.n.b0(categoryPath, new String[]{"/"}, 0, 6) : null;
+                                            List list2 = categoryPath != null ? StringsKt.split(categoryPath, new String[]{"/"}, false, 0) : null;
                                             if (list2 != null) {
                                                 FirebaseEvents.putCategoryStrings(list2, bundle2);
                                             }
@@ -450,7 +451,7 @@ public final class CartClickListener implements View.OnClickListener {
                                         io.branch.referral.util.ContentMetadata metadata = new io.branch.referral.util.ContentMetadata();
                                         if (com.app.pepperfry.common.util.p.F(cartItem3.getCategoryPath())) {
                                             String categoryPath2 = cartItem3.getCategoryPath();
-                                            List categories2 = categoryPath2 != null ? kotlin.text.n.b0(categoryPath2, new String[]{"/"}, 0, 6) : null;
+                                            List categories2 = categoryPath2 != null ? StringsKt.split(categoryPath2, new String[]{"/"}, false, 0) : null;
                                             if (categories2 == null) {
                                                 categories2 = CollectionsKt.emptyList();
                                             }

@@ -404,7 +404,7 @@ class DispatchLambda(
                                     }
                                 }
 
-                                kotlin.text.n.D(fragment.intent, "two_factor_auth", false) -> {
+                                fragment.intent.equals("two_factor_auth", false) -> {
                                     val viewModel = fragment.getViewModel()
                                     val intent = fragment.intent
                                     val mobile = fragment.mobile

@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 
 import ch.qos.logback.core.joran.conditional.f;
 import io.ktor.client.features.logging.m;
+import kotlin.text.StringsKt;
 
 /**
  * The mode fixes the types: mode 0 needs a CartFragment host and a GiftCardBinding payload, and
@@ -41,7 +42,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (editable != null) {
                     // Text that passes the g.r check and fails the e0 check against "0" is sent
                     // for verification, and the field is disabled.
-                    if (ch.qos.logback.core.net.ssl.g.r(editable.toString()) && !kotlin.text.n.e0(editable.toString(), "0", false)) {
+                    if (ch.qos.logback.core.net.ssl.g.r(editable.toString()) && !StringsKt.startsWith(editable.toString(), "0", false)) {
                         FragmentActivity activity = ((CartFragment) obj).getActivity();
                         GiftCardBinding giftCardBinding = (GiftCardBinding) obj2;
                         f.S(activity, giftCardBinding.etEnteredPinCode);
@@ -58,7 +59,7 @@ public final class InputTextWatcher implements TextWatcher {
                         m.n(string, "getString(R.string.auto_apply)");
                         // The typed text is sent together with the auto-apply label.
                         cartViewModel.checkPincode(strValueOf, string);
-                    } else if (kotlin.text.n.e0(editable.toString(), "0", false) && editable.toString().length() == 6) {
+                    } else if (StringsKt.startsWith(editable.toString(), "0", false) && editable.toString().length() == 6) {
                         GiftCardBinding giftCardBinding2 = (GiftCardBinding) obj2;
                         giftCardBinding2.tvStatusPinCode.setText(((CartFragment) obj).getString(R.string.enter_a_valid_pincode));
                         m.n(giftCardBinding2.tvStatusPinCode, "tvStatusPinCode");
@@ -91,7 +92,7 @@ public final class InputTextWatcher implements TextWatcher {
                 ((PfTextView) view.findViewById(ViewIds.btnVerify)).setEnabled(isValidUpiId);
                 // When b0 yields more than one piece for "@", the adapter items are checked for
                 // "@" plus the second piece. For "ab@xyz" that is "@xyz".
-                boolean zContains = kotlin.text.n.b0(strValueOf2, new String[]{"@"}, 0, 6).size() > 1 ? ((PaymentOptionAdapter) obj2).items.contains("@" + (String) kotlin.text.n.b0(strValueOf2, new String[]{"@"}, 0, 6).get(1)) : false;
+                boolean zContains = StringsKt.split(strValueOf2, new String[]{"@"}, false, 0).size() > 1 ? ((PaymentOptionAdapter) obj2).items.contains("@" + (String) StringsKt.split(strValueOf2, new String[]{"@"}, false, 0).get(1)) : false;
                 RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.rvUpiSuggestion);
                 // z stays true for empty text or a matching handle, and is false otherwise.
                 if (!zContains && strValueOf2.length() != 0) {

@@ -33,7 +33,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.f0;
 
@@ -210,7 +210,7 @@ public final class AddressViewModel extends WishlistViewModel {
         if (isInternational) {
             // The length limit counts pincode as given, not the result of n.l0, so leading and
             // trailing spaces count toward the 15.
-            if (n.l0(pincode).toString().length() > 0 && pincode.length() <= (isInternational ? 15 : 6)) {
+            if (StringsKt.trim(pincode).toString().length() > 0 && pincode.length() <= (isInternational ? 15 : 6)) {
                 valid = true;
             }
         } else {

@@ -32,7 +32,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 import kotlin.Pair;
 import com.app.pepperfry.common.util.p;
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.f0;
 
@@ -72,11 +72,11 @@ public final class OrderStatusViewModel extends WishlistViewModel {
      */
     public static final void handleOrderStatus(OrderStatusViewModel orderStatusViewModel, PostPaymentCheckoutModel data) {
         OrderStatus status = null;
-        if (n.D(data.getOrderStatus(), "confirmed", true)) {
+        if (StringsKt.equals(data.getOrderStatus(), "confirmed", true)) {
             status = OrderStatus.CONFIRMED;
-        } else if (n.D(data.getOrderStatus(), "pending", true)) {
+        } else if (StringsKt.equals(data.getOrderStatus(), "pending", true)) {
             status = OrderStatus.PENDING;
-        } else if (n.D(data.getOrderStatus(), "cancelled", true)) {
+        } else if (StringsKt.equals(data.getOrderStatus(), "cancelled", true)) {
             status = OrderStatus.CANCELLED;
         }
         Number openOrderCount = data.getOpenOrderCount();

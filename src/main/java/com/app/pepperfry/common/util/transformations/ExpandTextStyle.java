@@ -14,7 +14,7 @@ import io.ktor.client.features.logging.m;
 
 import java.util.List;
 
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 /**
  * The four untyped fields mean different things depending on which constructor built the instance.
@@ -50,14 +50,14 @@ public final class ExpandTextStyle {
       SpannableStringBuilder sb = new SpannableStringBuilder(text);
 
       // Text that does not contain the label is returned with no span.
-      if (n.z((CharSequence)text1, (CharSequence)expandText,false)) {
+      if (StringsKt.contains((CharSequence)text1, (CharSequence)expandText,false)) {
          ToggleExpandSpan span = new ToggleExpandSpan(style, expanded, tv);
          int linkStart;
          // Only the first occurrence of the label is made clickable.
-         linkStart = n.I((CharSequence)text1, expandText, 0, false, 6);
+         linkStart = StringsKt.indexOf((CharSequence)text1, expandText, 0, false);
 
          int linkEnd;
-         linkEnd = n.I((CharSequence)text1, expandText, 0, false, 6) + expandText.length();
+         linkEnd = StringsKt.indexOf((CharSequence)text1, expandText, 0, false) + expandText.length();
          sb.setSpan(span, linkStart, linkEnd, 0);
       }
       return sb;

@@ -32,7 +32,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.f0;
 
@@ -82,8 +82,8 @@ public final class BookAppointmentClickListener implements View.OnClickListener 
                     String comments = f.N(commentsText);
                     // Date and time slot are checked apart from validateForm, so both can show
                     // their own errors in the same click.
-                    boolean isDateValid = !n.K(dateOfVisit);
-                    boolean isTimeSlotValid = !n.K(timeSlot);
+                    boolean isDateValid = !StringsKt.isBlank(dateOfVisit);
+                    boolean isTimeSlotValid = !StringsKt.isBlank(timeSlot);
                     if (!isDateValid) {
                         StaticConfigModel staticConfig = com.app.pepperfry.main.ServiceLocator.getViewModel().getStaticConfig();
                         StudioInfoModel studioInfo;

@@ -99,6 +99,7 @@ import com.app.pepperfry.common.util.p;
 import kotlinx.coroutines.f0;
 
 import androidx.profileinstaller.d;
+import kotlin.text.StringsKt;
 
 // Click listener shared by several screens; caseId selects the action run on target.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -123,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          f.R(fragment.getActivity());
          String city = f.N((MaterialSpinner)fragment.getCachedView(ViewIds.spnCity));
          kotlin.Lazy viewModelLazy = fragment.viewModelLazy;
-         boolean validCity = !kotlin.text.n.K(city);
+         boolean validCity = !StringsKt.isBlank(city);
 
          if (!validCity) {
             TextInputLayout cityLayout = (TextInputLayout)fragment.getCachedView(ViewIds.tiCity);
@@ -288,7 +289,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          String comment;
          // comment is null when the view, its text, or the string is missing.
          if (reviewText != null && (editable = reviewText.getText()) != null && (rawComment = editable.toString()) != null) {
-            comment = kotlin.text.n.l0(rawComment).toString();
+            comment = StringsKt.trim(rawComment).toString();
          } else {
             comment = null;
          }

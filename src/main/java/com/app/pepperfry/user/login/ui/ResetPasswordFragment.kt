@@ -14,7 +14,6 @@ import com.app.pepperfry.kbase.KBaseFragment
 import com.app.pepperfry.user.login.vm.LoginViewModel
 import com.app.pepperfry.user.login.vm.LoginViewModelDefaults
 
-import kotlin.text.n
 
 class ResetPasswordFragment : KBaseFragment() {
     companion object {
@@ -40,7 +39,7 @@ class ResetPasswordFragment : KBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // token is the part of the url between the "/" and the "?", or the end of the url when there is no "?"
-        val tempToken = arguments?.getString("url")?.let { url -> url.substring(n.M(url, "/", 0, 6) + 1, n.M(url, "?", 0, 6).takeIf { it >= 0 } ?: url.length) }
+        val tempToken = arguments?.getString("url")?.let { url -> url.substring(url.lastIndexOf("/") + 1, url.lastIndexOf("?").takeIf { it >= 0 } ?: url.length) }
         // If there is no "url" argument, token stays null, and that null is what resetPassword
         // receives.
         this.token = tempToken;

@@ -33,7 +33,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 import java.util.regex.Pattern;
 
-import kotlin.text.n;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.f0;
 
@@ -85,7 +85,7 @@ public final class LoginViewModel extends WishlistViewModel {
      * "Ann-Marie" passes; "Al", "O'Neil" and any name with an accented letter fail.
      */
     public static boolean isValidName(String name) {
-        if (!n.K(name)) {
+        if (!StringsKt.isBlank(name)) {
             // matches() needs the whole string to fit, so the anchors add nothing. The pattern is
             // compiled again on every call.
             Pattern compile = Pattern.compile("^[a-zA-Z\\s\\-]{3,}+$");
