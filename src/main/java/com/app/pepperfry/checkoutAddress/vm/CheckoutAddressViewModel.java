@@ -125,7 +125,7 @@ public final class CheckoutAddressViewModel extends WishlistViewModel {
             return false;
         }
         if (this.isGlobal) {
-            // The limit is measured on str itself, not on the n.l0 result. For example, 15
+            // The limit is measured on str itself, not on the StringsKt.trim result. For example, 15
             // characters pass and 16 fail.
             if ((StringsKt.trim(str).toString().length() > 0) && str.length() <= (this.isGlobal ? 15 : 6)) {
                 return true;

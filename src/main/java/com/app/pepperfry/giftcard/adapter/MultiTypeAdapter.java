@@ -85,7 +85,7 @@ public final class MultiTypeAdapter extends ListAdapter {
 
     public final void submitDataCopy(List list) {
         // Every view type takes the same path, so the switch gives no per-type behaviour. Only the
-        // list passes through n.X before submitList.
+        // list passes through CollectionsKt.toMutableList before submitList.
         switch (this.viewType) {
             case 0:
                 m.o(list, "data");

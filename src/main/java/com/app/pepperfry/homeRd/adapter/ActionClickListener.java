@@ -357,7 +357,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 21: {
                 HamburgerCategory category = (HamburgerCategory) this.receiver;
                 String url = category.getUrl();
-                // Only a non-null url that passes the n.K check navigates. The bundle marks the
+                // Only a non-null url that passes the StringsKt.isBlank check navigates. The bundle marks the
                 // caller screen as "clp".
                 if (!(url == null || StringsKt.isBlank(url))) {
                     Navigator navigator = Navigator.instance;

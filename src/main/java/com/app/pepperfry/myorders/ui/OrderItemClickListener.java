@@ -34,7 +34,7 @@ public final class OrderItemClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 String bookAppointmentUrl = item.getBookAppointmentUrl();
-                // The URL is opened only when it is non-null and n.K returns false for it.
+                // The URL is opened only when it is non-null and StringsKt.isBlank returns false for it.
                 // Otherwise the click does nothing.
                 if ((bookAppointmentUrl == null || StringsKt.isBlank(bookAppointmentUrl)) == false) {
                     androidx.profileinstaller.d.v(Navigator.instance, bookAppointmentUrl, null);

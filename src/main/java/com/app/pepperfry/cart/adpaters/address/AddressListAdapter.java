@@ -167,7 +167,7 @@ public final class AddressListAdapter extends ListAdapter {
         // True for the selected row in the delivery flow, or for any row when the list holds a
         // single address.
         f.t0((ConstraintLayout) ((k3) binding.view3).d, m.f(adapter.keyType, "0") && m.f(adapter.selectedAddressId, address.getAddressId()) || adapter.getItemCount() == 1);
-        // A row counts as locked when it is the current delivery or billing address, or when n.D
+        // A row counts as locked when it is the current delivery or billing address, or when StringsKt.equals
         // holds for its status and "1". The flag goes to the card click listener.
         boolean locked = m.f(adapter.deliveryAddressId, address.getAddressId()) || m.f(adapter.billingAddressId, address.getAddressId())
             || StringsKt.equals(address.getStatus(), "1", false);

@@ -208,7 +208,7 @@ public final class AddressViewModel extends WishlistViewModel {
             return false;
         }
         if (isInternational) {
-            // The length limit counts pincode as given, not the result of n.l0, so leading and
+            // The length limit counts pincode as given, not the result of StringsKt.trim, so leading and
             // trailing spaces count toward the 15.
             if (StringsKt.trim(pincode).toString().length() > 0 && pincode.length() <= (isInternational ? 15 : 6)) {
                 valid = true;

@@ -109,7 +109,7 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                                 bannerImages = CollectionsKt.sortedWith(homeItemImage, new androidx.coordinatorlayout.widget.h(23));
                             }
                         }
-                        // Falls back to p.a_4 so that size() and the adapter below never get null.
+                        // Falls back to an empty list so that size() and the adapter below never get null.
                         if (bannerImages == null) {
                             bannerImages = CollectionsKt.emptyList();
                         }

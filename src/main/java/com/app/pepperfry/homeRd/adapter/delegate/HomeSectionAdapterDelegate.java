@@ -315,7 +315,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 if (list != null) {
                     subItems = CollectionsKt.sortedWith(list, new androidx.coordinatorlayout.widget.h(14));
                 }
-                // The third argument is the negated n.A check of this section's id against
+                // The third argument is the negated CollectionsKt.contains check of this section's id against
                 // HomeAdapter.uuids.
                 recyclerView.setAdapter(new SectionAdapter(interaction, subItems, !CollectionsKt.contains((Iterable) HomeAdapter.uuids, homeSection.getId())));
 

@@ -114,7 +114,7 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
                 bind.titleText.setText(section.getName());
                 List homeSubSection = section.getHomeSubItem();
                 HomeInteraction interaction = sectionItemHolder.delegate.interaction;
-                // Null sub items become p.a_4. Otherwise they pass through n.S with h(20). Type 1
+                // Null sub items become an empty list. Otherwise they pass through CollectionsKt.sortedWith with h(20). Type 1
                 // does the same with h(21).
                 List<HomeSubSection> listItems = (homeSubSection == null) ? CollectionsKt.emptyList() : CollectionsKt.sortedWith((Iterable<HomeSubSection>) homeSubSection, new androidx.coordinatorlayout.widget.h(20));
                 HomeSectionType sectionType = sectionItemHolder.delegate.sectionType;
@@ -148,7 +148,7 @@ public final class HomeSectionDelegate extends com.hannesdorfmann.adapterdelegat
                 RecyclerView recyclerView = (RecyclerView) bind.d_2;
                 HomeInteraction interaction = adapter2.delegate.interaction;
                 List studioList2 = response.getStudioList();
-                // A null studio list is shown as p.a_4 rather than passed as null.
+                // A null studio list is shown as an empty list rather than passed as null.
                 if (studioList2 == null) {
                     studioList = CollectionsKt.emptyList();
                 } else {

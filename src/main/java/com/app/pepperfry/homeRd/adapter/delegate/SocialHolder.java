@@ -37,14 +37,14 @@ public final class SocialHolder extends RecyclerView.ViewHolder {
                 RecyclerView recyclerView = (RecyclerView) socialBinding.d_2;
                 HomeInteraction interaction = delegate.interaction;
                 List<IconModel> iconModelList = socialModel.getIconModelList();
-                // A null icon list falls back to p.a_4, so the adapter is never built with null.
+                // A null icon list falls back to an empty list, so the adapter is never built with null.
                 if (iconModelList == null) {
                     iconModelList = CollectionsKt.emptyList();
                 }
                 recyclerView.setAdapter(new HomeSectionAdapter(interaction, iconModelList, 7));
                 BopBannerBinding bopBannerBinding = (BopBannerBinding) socialBinding.b;
                 bopBannerBinding.getRoot().setOnClickListener(new ActionClickListener(delegate, 19));
-                // Payment icons default to p.a_4. A second config read replaces them only when
+                // Payment icons default to an empty list. A second config read replaces them only when
                 // both the config and its icon list are non-null.
                 List<String> paymentIcons = CollectionsKt.emptyList();
                 StaticConfigModel config = ServiceLocator.getViewModel().getStaticConfig();

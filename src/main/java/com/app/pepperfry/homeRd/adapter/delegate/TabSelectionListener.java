@@ -78,7 +78,7 @@ public final class TabSelectionListener implements com.google.android.material.t
                 } else if (found) {
                     break;
                 } else {
-                    // With no match, subItem is null and the list falls back to p.a_4.
+                    // With no match, subItem is null and the list falls back to an empty list.
                     subItem = null;
                     break;
                 }
@@ -88,7 +88,7 @@ public final class TabSelectionListener implements com.google.android.material.t
             if (homeSubItem != null) {
                 List<HomeItemImage> homeItemImages = homeSubItem.getHomeItemImage();
                 if (homeItemImages != null) {
-                    // The images go through n.S with h(18) before display, so the adapter gets the
+                    // The images go through CollectionsKt.sortedWith with h(18) before display, so the adapter gets the
                     // result, not the model's list.
                     subSection = CollectionsKt.sortedWith(homeItemImages, new androidx.coordinatorlayout.widget.h(18));
                 }
@@ -96,7 +96,7 @@ public final class TabSelectionListener implements com.google.android.material.t
         }
         List<HomeItemImage> viewObjects = subSection;
         // A null result from any step above, such as a null sub item list, no single match or null
-        // images, shows p.a_4.
+        // images, shows an empty list.
         if (viewObjects == null) {
             viewObjects = CollectionsKt.emptyList();
         }
