@@ -89,7 +89,7 @@ public final class PriceSummaryAdapter extends ListAdapter {
         // If there is no single discount item or no cart model yet, the fragment's text is set to
         // null and shows empty.
         Integer priceDiscountValue = priceDiscountItem != null ? priceDiscountItem.getValue() : null;
-        CartMainModelRd cartModel = (CartMainModelRd) cartFragment.getCartViewModel().combinedCart.getValue();
+        CartMainModelRd cartModel = cartFragment.getCartViewModel().combinedCart.getValue();
         Integer totalCartPrice = cartModel != null ? cartModel.getTotalCartPrice() : null;
         cartFragment.binding.textOne.setText(priceDiscountValue != null ? p.u(priceDiscountValue) : null);
         cartFragment.binding.textTwo.setText(totalCartPrice != null ? p.u(totalCartPrice) : null);
@@ -97,7 +97,7 @@ public final class PriceSummaryAdapter extends ListAdapter {
         TextView checkoutButton = cartFragment.binding.titleText;
         // combinedCart holds no value until a cart has loaded, and then the checkout label is
         // cleared.
-        CartMainModelRd latestCartModel = (CartMainModelRd) cartFragment.getCartViewModel().combinedCart.getValue();
+        CartMainModelRd latestCartModel = cartFragment.getCartViewModel().combinedCart.getValue();
         String buttonLabel;
         if (latestCartModel != null) {
             switch (latestCartModel.getCartButtonState()) {

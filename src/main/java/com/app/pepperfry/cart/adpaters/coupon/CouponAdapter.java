@@ -61,13 +61,13 @@ public final class CouponAdapter extends ListAdapter {
         AvailableCouponDetailsItem couponDetailsItem = (AvailableCouponDetailsItem) item;
         PinCodeLayoutBinding binding = couponViewHolder.binding;
 
-        AppCompatImageView appCompatImageView = (AppCompatImageView) binding.imgCouponImage;
+        AppCompatImageView appCompatImageView = binding.imgCouponImage;
         String couponImageUrl = couponDetailsItem.getCouponImageUrl();
         f.m0(appCompatImageView, couponImageUrl, false);
-        ((PfTextView) binding.tvCouponCode).setText(couponDetailsItem.getCouponCode());
+        binding.tvCouponCode.setText(couponDetailsItem.getCouponCode());
 
         if (p.E(couponDetailsItem.getTotalCashback())) {
-            PfTextView pfTextView = (PfTextView) binding.tvCouponCodeText2;
+            PfTextView pfTextView = binding.tvCouponCodeText2;
             m.n(pfTextView, "tvCouponCodeText2");
             Integer totalCashback = couponDetailsItem.getTotalCashback();
             Integer totalCashback2 = couponDetailsItem.getTotalCashback();
@@ -75,29 +75,29 @@ public final class CouponAdapter extends ListAdapter {
             // passed through p.u. A null value is concatenated as the text null.
             f.z0(pfTextView, "Get Extra " + totalCashback + " Homenest Credits Worth " + (totalCashback2 != null ? p.u(totalCashback2.intValue()) : null) + " on Your Next Purchase");
         } else {
-            f.P((PfTextView) binding.tvCouponCodeText2);
+            f.P(binding.tvCouponCodeText2);
         }
 
         if (p.E(couponDetailsItem.getShippingAssemblyDiscount())) {
-            PfTextView pfTextView3 = (PfTextView) binding.tvCouponCodeText1;
+            PfTextView pfTextView3 = binding.tvCouponCodeText1;
             m.n(pfTextView3, "tvCouponCodeText1");
             Integer shippingAssemblyDiscount = couponDetailsItem.getShippingAssemblyDiscount();
             // Unlike the cashback line, this text carries <b> tags around the amount and goes
             // through f.A0 instead of f.z0.
             f.A0(pfTextView3, "Get Free Delivery Worth <b>" + (shippingAssemblyDiscount != null ? p.u(shippingAssemblyDiscount.intValue()) : null) + "</b> Savings");
         } else {
-            f.P((PfTextView) binding.tvCouponCodeText1);
+            f.P(binding.tvCouponCodeText1);
         }
 
-        PfTextView pfTextView5 = (PfTextView) binding.tvCouponCodeText0;
+        PfTextView pfTextView5 = binding.tvCouponCodeText0;
         m.n(pfTextView5, "tvCouponCodeText0");
         f.z0(pfTextView5, couponDetailsItem.getCouponText());
 
-        ((PfTextView) binding.tvDetails).setText(((ConstraintLayout) binding.rootView).getContext().getString(R.string.details));
-        ((PfTextView) binding.tvDetails).setOnClickListener(new ActionClickListener(binding, 1));
+        binding.tvDetails.setText(binding.rootView.getContext().getString(R.string.details));
+        binding.tvDetails.setOnClickListener(new ActionClickListener(binding, 1));
 
         // Bulleted list of the coupon's terms
-        PfTextView pfTextView6 = (PfTextView) binding.tvApplicableDescription;
+        PfTextView pfTextView6 = binding.tvApplicableDescription;
         CouponAdapter adapter = couponViewHolder.adapter;
         // The same two values feed every addBullet call below, so all bullets share one indent and
         // gap.
@@ -144,21 +144,21 @@ public final class CouponAdapter extends ListAdapter {
         snippetWriter2.build();
         pfTextView6.setText(snippetWriter2.build());
 
-        ((PfTextView) binding.tvApply).setEnabled(adapter.applyEnabled);
+        binding.tvApply.setEnabled(adapter.applyEnabled);
         if (adapter.applyEnabled) {
-            PfTextView pfTextView7 = (PfTextView) binding.tvApply;
+            PfTextView pfTextView7 = binding.tvApply;
             m.n(pfTextView7, "tvApply");
             f.y0(pfTextView7, R.color.colorAccentNew);
-            ((AppCompatImageView) binding.imgCouponImage).clearColorFilter();
+            binding.imgCouponImage.clearColorFilter();
         } else {
-            PfTextView pfTextView8 = (PfTextView) binding.tvApply;
+            PfTextView pfTextView8 = binding.tvApply;
             m.n(pfTextView8, "tvApply");
             f.y0(pfTextView8, R.color.color_e0e0e0);
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) binding.imgCouponImage;
+            AppCompatImageView appCompatImageView2 = binding.imgCouponImage;
             m.n(appCompatImageView2, "imgCouponImage");
             f.u(appCompatImageView2, PorterDuff.Mode.MULTIPLY);
         }
-        ((PfTextView) binding.tvApply).setOnClickListener(new ClickDispatcher(2, adapter, couponDetailsItem));
+        binding.tvApply.setOnClickListener(new ClickDispatcher(2, adapter, couponDetailsItem));
     }
 
     @Override

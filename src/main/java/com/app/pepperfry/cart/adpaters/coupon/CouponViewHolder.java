@@ -1,6 +1,5 @@
 package com.app.pepperfry.cart.adpaters.coupon;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.databinding.PinCodeLayoutBinding;
@@ -15,7 +14,7 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
     public final PinCodeLayoutBinding binding;
 
     public CouponViewHolder(CouponAdapter couponAdapter, PinCodeLayoutBinding pinCodeLayoutBinding) {
-        super((ConstraintLayout) pinCodeLayoutBinding.rootView);
+        super(pinCodeLayoutBinding.rootView);
         this.adapter = couponAdapter;
         this.binding = pinCodeLayoutBinding;
     }

@@ -6,10 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.pepperfry.cart.fragment.cart.CartFragmentHolder;
 import com.app.pepperfry.cart.viewmodels.coupon.CouponViewModel;
-import com.app.pepperfry.common.view.widgets.PfEditText;
-import com.app.pepperfry.databinding.ClTransparentBinding;
 import com.app.pepperfry.databinding.FragmentCartApplyCouponRedesignBinding;
-import com.app.pepperfry.databinding.LayoutCartCouponBinding;
 
 import ch.qos.logback.core.joran.conditional.f;
 
@@ -48,7 +45,7 @@ public final class CouponClickListener implements View.OnClickListener {
                     m.L("binding");
                     throw null;
                 }
-                ConstraintLayout transparentView = (ConstraintLayout) ((ClTransparentBinding) binding.clTransparent).clTransparentView;
+                ConstraintLayout transparentView = binding.clTransparent.clTransparentView;
                 m.n(transparentView, "binding.clTransparent.clTransparentView");
                 f.s0(transparentView, 1);
                 fragment.requireActivity().onBackPressed();
@@ -75,7 +72,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 }
                 // A code is applied only when this check on the field's text passes. Otherwise the
                 // click does nothing.
-                if (p.F(String.valueOf(((PfEditText) ((LayoutCartCouponBinding) binding.layoutCartCoupon).etCoupon).getText()))) {
+                if (p.F(String.valueOf(binding.layoutCartCoupon.etCoupon.getText()))) {
                     f.R(fragment.getActivity());
                     CouponViewModel viewModel = fragment.getCouponViewModel();
                     // The binding and text are read again after f.R, so the code sent is whatever
@@ -85,7 +82,7 @@ public final class CouponClickListener implements View.OnClickListener {
                         m.L("binding");
                         throw null;
                     }
-                    viewModel.applyCoupon(String.valueOf(((PfEditText) ((LayoutCartCouponBinding) binding.layoutCartCoupon).etCoupon).getText()));
+                    viewModel.applyCoupon(String.valueOf(binding.layoutCartCoupon.etCoupon.getText()));
                 }
                 return;
             }

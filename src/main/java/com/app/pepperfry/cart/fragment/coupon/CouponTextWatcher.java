@@ -7,7 +7,6 @@ import ch.qos.logback.core.joran.conditional.f;
 import com.app.pepperfry.R;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.FragmentCartApplyCouponRedesignBinding;
-import com.app.pepperfry.databinding.LayoutCartCouponBinding;
 import com.app.pepperfry.util.adapters.SimpleTextWatcher;
 
 import io.ktor.client.features.logging.m;
@@ -48,7 +47,7 @@ public final class CouponTextWatcher extends SimpleTextWatcher {
             }
             // Colour and enabled flag are changed together, so the button never looks active while
             // it is disabled, or the reverse.
-            PfTextView tvCouponApply = (PfTextView) ((LayoutCartCouponBinding) binding.layoutCartCoupon).tvCouponApply;
+            PfTextView tvCouponApply = binding.layoutCartCoupon.tvCouponApply;
             m.n(tvCouponApply, "binding.layoutCartCoupon.tvCouponApply");
             f.y0(tvCouponApply, R.color.button);
             binding = fragment.binding;
@@ -56,14 +55,14 @@ public final class CouponTextWatcher extends SimpleTextWatcher {
                 m.L("binding");
                 throw null;
             }
-            ((PfTextView) ((LayoutCartCouponBinding) binding.layoutCartCoupon).tvCouponApply).setEnabled(true);
+            binding.layoutCartCoupon.tvCouponApply.setEnabled(true);
         } else {
             FragmentCartApplyCouponRedesignBinding binding = fragment.binding;
             if (binding == null) {
                 m.L("binding");
                 throw null;
             }
-            PfTextView tvCouponApply = (PfTextView) ((LayoutCartCouponBinding) binding.layoutCartCoupon).tvCouponApply;
+            PfTextView tvCouponApply = binding.layoutCartCoupon.tvCouponApply;
             m.n(tvCouponApply, "binding.layoutCartCoupon.tvCouponApply");
             f.y0(tvCouponApply, R.color.color_e0e0e0);
             binding = fragment.binding;
@@ -71,7 +70,7 @@ public final class CouponTextWatcher extends SimpleTextWatcher {
                 m.L("binding");
                 throw null;
             }
-            ((PfTextView) ((LayoutCartCouponBinding) binding.layoutCartCoupon).tvCouponApply).setEnabled(false);
+            binding.layoutCartCoupon.tvCouponApply.setEnabled(false);
         }
         // Runs on every text change and replaces the previous listener each time. Type 2 lands in
         // CouponClickListener's apply branch.
@@ -80,6 +79,6 @@ public final class CouponTextWatcher extends SimpleTextWatcher {
             m.L("binding");
             throw null;
         }
-        ((PfTextView) ((LayoutCartCouponBinding) binding.layoutCartCoupon).tvCouponApply).setOnClickListener(new CouponClickListener(fragment, 2));
+        binding.layoutCartCoupon.tvCouponApply.setOnClickListener(new CouponClickListener(fragment, 2));
     }
 }

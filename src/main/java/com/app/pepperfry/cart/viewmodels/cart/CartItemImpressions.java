@@ -45,7 +45,7 @@ public final class CartItemImpressions implements Action {
         m.o(cartAnalyticsSource, "$cartAs");
         // The reported size comes from the combined cart, not from cartItems. It is 0 when the
         // cart or its item list is null.
-        CartMainModelRd cartMainModelRd = (CartMainModelRd) cartViewModel.combinedCart.getValue();
+        CartMainModelRd cartMainModelRd = cartViewModel.combinedCart.getValue();
         if (cartMainModelRd != null && (cartItems = cartMainModelRd.getCartItems()) != null) {
             cartSize = cartItems.size();
         } else {
