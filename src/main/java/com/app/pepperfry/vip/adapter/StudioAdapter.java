@@ -43,10 +43,10 @@ public final class StudioAdapter extends ListAdapter {
         SectionViewHolder holder = (SectionViewHolder) viewHolder;
         StudioDetails details = (StudioDetails) getItem(position);
         FragmentCartGstinRedesignBinding binding = holder.binding;
-        ch.qos.logback.core.joran.conditional.f.z0((PfTextView) binding.tvStudioName, details.getStudioName());
-        ch.qos.logback.core.joran.conditional.f.z0((PfTextView) binding.tvDistance,
+        ch.qos.logback.core.joran.conditional.f.z0(binding.tvStudioName, details.getStudioName());
+        ch.qos.logback.core.joran.conditional.f.z0(binding.tvDistance,
                 binding.getRoot().getContext().getString(R.string.vip_studio_km, details.getDistance()));
-        ch.qos.logback.core.joran.conditional.f.A0((PfTextView) binding.tvLocationDesc, details.getStudioAddress());
+        ch.qos.logback.core.joran.conditional.f.A0(binding.tvLocationDesc, details.getStudioAddress());
         // The selection test uses StudioDetails.getPosition(), so list order does not matter.
         // Changing selectedPosition affects a row only once that row is bound again.
         Integer studioPosition = details.getPosition();
@@ -59,7 +59,7 @@ public final class StudioAdapter extends ListAdapter {
         } else {
             ch.qos.logback.core.joran.conditional.f.G0(binding.separator);
         }
-        ((LinearLayoutCompat) binding.llCall).setOnClickListener(new VipClickHandler(0, details, adapter));
+        binding.llCall.setOnClickListener(new VipClickHandler(0, details, adapter));
     }
 
     @Override // androidx.recyclerview.widget.ListAdapter

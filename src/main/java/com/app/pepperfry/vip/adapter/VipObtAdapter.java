@@ -48,43 +48,43 @@ public final class VipObtAdapter extends ListAdapter {
         FragmentCartGstinRedesignBinding fragmentCartGstinRedesignBinding = vipObtViewHolder.binding;
         // The first row is the current product itself, so it is labelled instead of selectable
         if (vipObtViewHolder.getBindingAdapterPosition() == 0) {
-            f.G0((LinearLayoutCompat) fragmentCartGstinRedesignBinding.thisProductLayout);
-            f.P((CheckBox) fragmentCartGstinRedesignBinding.checkbox);
-            PfTextView pfTextView = (PfTextView) fragmentCartGstinRedesignBinding.thisProduct;
+            f.G0(fragmentCartGstinRedesignBinding.thisProductLayout);
+            f.P(fragmentCartGstinRedesignBinding.checkbox);
+            PfTextView pfTextView = fragmentCartGstinRedesignBinding.thisProduct;
             m.n(pfTextView, "tvThisProduct");
             f.z0(pfTextView, fragmentCartGstinRedesignBinding.getRoot().getResources().getString(R.string.this_product));
         } else {
-            f.P((LinearLayoutCompat) fragmentCartGstinRedesignBinding.thisProductLayout);
-            f.G0((CheckBox) fragmentCartGstinRedesignBinding.checkbox);
+            f.P(fragmentCartGstinRedesignBinding.thisProductLayout);
+            f.G0(fragmentCartGstinRedesignBinding.checkbox);
         }
         // The image URL is the host, then "media/catalog/product/", then the model's image path.
         // The host is chosen by adapter position.
-        f.m0((AppCompatImageView) fragmentCartGstinRedesignBinding.boughtTogetherImage, ImageHosts.imageBaseUrl(vipObtViewHolder.getBindingAdapterPosition()) + "media/catalog/product/" + obtModel.getImage(), false);
-        PfTextView pfTextView2 = (PfTextView) fragmentCartGstinRedesignBinding.productName;
+        f.m0(fragmentCartGstinRedesignBinding.boughtTogetherImage, ImageHosts.imageBaseUrl(vipObtViewHolder.getBindingAdapterPosition()) + "media/catalog/product/" + obtModel.getImage(), false);
+        PfTextView pfTextView2 = fragmentCartGstinRedesignBinding.productName;
         m.n(pfTextView2, "tvProductName");
         f.z0(pfTextView2, obtModel.getName());
-        PfTextView pfTextView3 = (PfTextView) fragmentCartGstinRedesignBinding.productBrand;
+        PfTextView pfTextView3 = fragmentCartGstinRedesignBinding.productBrand;
         m.n(pfTextView3, "tvProductBrand");
         f.z0(pfTextView3, fragmentCartGstinRedesignBinding.getRoot().getContext().getString(R.string.vip_brand_name, obtModel.getBrandsName()));
-        PfTextView pfTextView4 = (PfTextView) fragmentCartGstinRedesignBinding.itemAmount;
+        PfTextView pfTextView4 = fragmentCartGstinRedesignBinding.itemAmount;
         m.n(pfTextView4, "tvItemAmount");
         // The you-pay price fills itemAmount and the list price fills itemAmountDiscounted. A null
         // price is turned into the text "null" before formatting.
         f.z0(pfTextView4, p.v(String.valueOf(obtModel.getYouPayPrice())));
-        PfTextView pfTextView5 = (PfTextView) fragmentCartGstinRedesignBinding.itemAmountDiscounted;
+        PfTextView pfTextView5 = fragmentCartGstinRedesignBinding.itemAmountDiscounted;
         m.n(pfTextView5, "tvItemAmountDiscounted");
         f.z0(pfTextView5, p.v(String.valueOf(obtModel.getPrice())));
-        PfTextView pfTextView6 = (PfTextView) fragmentCartGstinRedesignBinding.percent;
+        PfTextView pfTextView6 = fragmentCartGstinRedesignBinding.percent;
         m.n(pfTextView6, "tvPercent");
         // Shown as, for example, "20 %" with a space. A null percentage displays as "null %".
         f.z0(pfTextView6, obtModel.getTotalDiscountPercentage() + " %");
-        ((CheckBox) fragmentCartGstinRedesignBinding.checkbox).setOnCheckedChangeListener(null);
+        fragmentCartGstinRedesignBinding.checkbox.setOnCheckedChangeListener(null);
         // The box shows the choice the fragment keeps for this position (checked until unchecked).
         java.util.List<com.app.pepperfry.vip.models.requestModel.Product> set = ((VipFragment) interaction).getBuySetProducts();
-        ((CheckBox) fragmentCartGstinRedesignBinding.checkbox).setChecked(i >= set.size() || set.get(i).isChecked());
+        fragmentCartGstinRedesignBinding.checkbox.setChecked(i >= set.size() || set.get(i).isChecked());
         VipObtAdapter vipObtAdapter = vipObtViewHolder.adapter;
-        ((AppCompatImageView) fragmentCartGstinRedesignBinding.boughtTogetherImage).setOnClickListener(new VipClickListener(obtModel, vipObtAdapter, vipObtViewHolder, 0));
-        ((CheckBox) fragmentCartGstinRedesignBinding.checkbox).setOnCheckedChangeListener(new VipObtCheckListener(vipObtViewHolder, vipObtAdapter, obtModel, fragmentCartGstinRedesignBinding));
+        fragmentCartGstinRedesignBinding.boughtTogetherImage.setOnClickListener(new VipClickListener(obtModel, vipObtAdapter, vipObtViewHolder, 0));
+        fragmentCartGstinRedesignBinding.checkbox.setOnCheckedChangeListener(new VipObtCheckListener(vipObtViewHolder, vipObtAdapter, obtModel, fragmentCartGstinRedesignBinding));
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
                         io.ktor.client.features.logging.m.L("pinCodeLayoutBinding");
                         throw null;
                     }
-                    PfTextView tvStatusPinCode = (PfTextView) pinCodeLayoutBinding.tvStatusPinCode;
+                    PfTextView tvStatusPinCode = pinCodeLayoutBinding.tvStatusPinCode;
                     io.ktor.client.features.logging.m.n(tvStatusPinCode, "pinCodeLayoutBinding.tvStatusPinCode");
                     ch.qos.logback.core.joran.conditional.f.z0(tvStatusPinCode, this$0.getString(R.string.change_location_settings_error));
                 }
@@ -128,7 +128,7 @@ public final class VipCallbackDispatcher implements Renderable, com.google.andro
                         io.ktor.client.features.logging.m.L("pinCodeLayoutBinding");
                         throw null;
                     }
-                    PfTextView tvStatusPinCode = (PfTextView) pinCodeLayoutBinding.tvStatusPinCode;
+                    PfTextView tvStatusPinCode = pinCodeLayoutBinding.tvStatusPinCode;
                     io.ktor.client.features.logging.m.n(tvStatusPinCode, "pinCodeLayoutBinding.tvStatusPinCode");
                     ch.qos.logback.core.joran.conditional.f.z0(tvStatusPinCode, this$0.getString(R.string.please_enter_valid_pincode));
                 }

@@ -1,6 +1,5 @@
 package com.app.pepperfry.vip.fragment;
 
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.FragmentCartGstinRedesignBinding;
@@ -34,7 +33,7 @@ public final class VipDelayedTask implements Runnable {
                 // binding is cleared.
                 ProductDetailBinding productDetailBinding = this$0.binding;
                 if (productDetailBinding != null) {
-                    ch.qos.logback.core.joran.conditional.f.P((AppCompatImageView) ((FragmentCartGstinRedesignBinding) productDetailBinding.priceBinding.bottomRightCorner).infoIcon);
+                    ch.qos.logback.core.joran.conditional.f.P(((FragmentCartGstinRedesignBinding) productDetailBinding.priceBinding.bottomRightCorner).infoIcon);
                 } else {
                     io.ktor.client.features.logging.m.L("binding");
                     throw null;

@@ -10,7 +10,6 @@ import ch.qos.logback.core.joran.conditional.f;
 import ch.qos.logback.core.net.ssl.g;
 
 import com.app.pepperfry.R;
-import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.ObjectFactory;
 import com.app.pepperfry.databinding.ReviewLayoutBinding;
@@ -52,31 +51,31 @@ public final class VipTextWatcher implements TextWatcher {
                         m.L("pinCodeLayoutBinding");
                         throw null;
                     }
-                    f.S(activity, (PfEditText) pinCodeBinding.etPinCode);
+                    f.S(activity, pinCodeBinding.etPinCode);
                     PinCodeLayoutBinding pinCodeBinding1 = fragment.pinCodeLayoutBinding;
                     if (pinCodeBinding1 == null) {
                         m.L("pinCodeLayoutBinding");
                         throw null;
                     }
-                    f.G0((PfTextView) pinCodeBinding1.tvPinCodeAction);
+                    f.G0(pinCodeBinding1.tvPinCodeAction);
                     PinCodeLayoutBinding pinCodeBinding2 = fragment.pinCodeLayoutBinding;
                     if (pinCodeBinding2 == null) {
                         m.L("pinCodeLayoutBinding");
                         throw null;
                     }
-                    ((PfEditText) pinCodeBinding2.etPinCode).clearFocus();
+                    pinCodeBinding2.etPinCode.clearFocus();
                     PinCodeLayoutBinding pinCodeBinding3 = fragment.pinCodeLayoutBinding;
                     if (pinCodeBinding3 == null) {
                         m.L("pinCodeLayoutBinding");
                         throw null;
                     }
-                    ((PfEditText) pinCodeBinding3.etPinCode).setEnabled(false);
+                    pinCodeBinding3.etPinCode.setEnabled(false);
                     PinCodeLayoutBinding pinCodeBinding4 = fragment.pinCodeLayoutBinding;
                     if (pinCodeBinding4 == null) {
                         m.L("pinCodeLayoutBinding");
                         throw null;
                     }
-                    f.P((PfTextView) pinCodeBinding4.tvStatusPinCode);
+                    f.P(pinCodeBinding4.tvStatusPinCode);
                     // Runs last, after the field is disabled and its focus cleared.
                     fragment.onPinCodeEntered(String.valueOf(editable));
                 } else if (String.valueOf(editable).length() == 6) {
@@ -85,7 +84,7 @@ public final class VipTextWatcher implements TextWatcher {
                         m.L("pinCodeLayoutBinding");
                         throw null;
                     }
-                    PfTextView tvStatusPinCode = (PfTextView) pinCodeBinding.tvStatusPinCode;
+                    PfTextView tvStatusPinCode = pinCodeBinding.tvStatusPinCode;
                     m.n(tvStatusPinCode, "pinCodeLayoutBinding.tvStatusPinCode");
                     f.z0(tvStatusPinCode, fragment.getString(R.string.please_enter_valid_pincode));
                     PinCodeLayoutBinding pinCodeBinding1 = fragment.pinCodeLayoutBinding;
@@ -93,13 +92,13 @@ public final class VipTextWatcher implements TextWatcher {
                         m.L("pinCodeLayoutBinding");
                         throw null;
                     }
-                    f.P((PfTextView) pinCodeBinding1.tvPinDelivery);
+                    f.P(pinCodeBinding1.tvPinDelivery);
                     PinCodeLayoutBinding pinCodeBinding2 = fragment.pinCodeLayoutBinding;
                     if (pinCodeBinding2 == null) {
                         m.L("pinCodeLayoutBinding");
                         throw null;
                     }
-                    f.P((PfTextView) pinCodeBinding2.tvPinCodeInfo);
+                    f.P(pinCodeBinding2.tvPinCodeInfo);
                     PinCodeLayoutBinding pinCodeBinding3 = fragment.pinCodeLayoutBinding;
                     if (pinCodeBinding3 == null) {
                         m.L("pinCodeLayoutBinding");
@@ -112,13 +111,13 @@ public final class VipTextWatcher implements TextWatcher {
                         m.L("pinCodeLayoutBinding");
                         throw null;
                     }
-                    f.P((PfTextView) pinCodeBinding.tvStatusPinCode);
+                    f.P(pinCodeBinding.tvStatusPinCode);
                     PinCodeLayoutBinding pinCodeBinding1 = fragment.pinCodeLayoutBinding;
                     if (pinCodeBinding1 == null) {
                         m.L("pinCodeLayoutBinding");
                         throw null;
                     }
-                    PfTextView tvPinDelivery = (PfTextView) pinCodeBinding1.tvPinDelivery;
+                    PfTextView tvPinDelivery = pinCodeBinding1.tvPinDelivery;
                     m.n(tvPinDelivery, "pinCodeLayoutBinding.tvPinDelivery");
                     f.z0(tvPinDelivery, fragment.getString(R.string.add_pin_code_for_details));
                 }
