@@ -1,6 +1,5 @@
 package com.app.pepperfry.writetous.query
 
-import com.app.pepperfry.writetous.escalate.model.WTUProductModel
 import com.app.pepperfry.writetous.query.models.QueryReasonScreenStateModel
 import com.app.pepperfry.writetous.query.models.ValidateReasonRequestModel
 import kotlin.jvm.internal.Lambda
@@ -15,9 +14,8 @@ class ReasonSelectionActions(private val viewModel: QueryViewModel, private val 
         return when (branch) {
             0 -> {
                 val request = value as QueryReasonScreenStateModel
-                // index must be within pendingItems or this throws, and the item must be a
-                // WTUProductModel or the cast fails.
-                val item = viewModel.pendingItems[index] as WTUProductModel
+                // index must be within pendingItems or this throws.
+                val item = viewModel.pendingItems[index]
                 request.selectedProduct = item.name
                 request.selectedProductSKUID = item.skuId
                 // Argument order is reason name, type name, sub-type name, order id, then product

@@ -1,7 +1,6 @@
 package com.app.pepperfry.cart.fragment.address
 
 import com.app.pepperfry.cart.adpaters.address.AddressListAdapter
-import com.app.pepperfry.cart.viewmodels.address.AddressViewModel
 import kotlin.jvm.internal.Lambda
 
 class CheckoutAddressFactory(
@@ -15,9 +14,8 @@ class CheckoutAddressFactory(
             1 -> return AddressFragmentPlaceholder()
             else -> {
                 val cartListener = CheckoutAddressListFragment.cartListener
-                // Any kind other than 0 or 1 lands here, and the cast throws if the shared view
-                // model is not an AddressViewModel.
-                return fragment.getViewModel() as AddressViewModel
+                // Any kind other than 0 or 1 lands here.
+                return fragment.getViewModel()
             }
         }
     }
