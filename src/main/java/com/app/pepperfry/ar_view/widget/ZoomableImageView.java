@@ -124,8 +124,8 @@ public final class ZoomableImageView extends AppCompatImageView implements View.
         } else {
             // values holds the last drawn matrix, so subtracting its translation lands the image
             // on the anchor. The bitmap size is halved with integer division before scaling.
-            prevMatrix.postTranslate((float) (displayMetrics.widthPixels / 2 - bitmap.getWidth() / 2 * values[0]) - values[2], 0.0f);
-            prevMatrix.postTranslate(0.0f, (float)(displayMetrics.heightPixels / 3 - bitmap.getHeight() / 2 * values[0])-values[5]);
+            prevMatrix.postTranslate((displayMetrics.widthPixels / 2 - bitmap.getWidth() / 2 * values[0]) - values[2], 0.0f);
+            prevMatrix.postTranslate(0.0f, (displayMetrics.heightPixels / 3 - bitmap.getHeight() / 2 * values[0])-values[5]);
             drawMatrix.set(prevMatrix);
             drawMatrix.getValues(values);
         }

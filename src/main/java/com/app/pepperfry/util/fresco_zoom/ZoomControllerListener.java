@@ -23,7 +23,7 @@ public final class ZoomControllerListener extends BaseControllerListener<ImageIn
         this.view.getLogTag();
         this.view.hashCode();
 
-        ZoomController c = (ZoomController) this.view.zoomableController;
+        ZoomController c = this.view.zoomableController;
         // An already enabled controller is left alone, so bounds are updated only on the change
         // from disabled to enabled.
         if (c.enabled) {
@@ -48,6 +48,6 @@ public final class ZoomControllerListener extends BaseControllerListener<ImageIn
         this.view.hashCode();
         int level = ch.qos.logback.core.net.ssl.f.f;
 
-        ((ZoomController) this.view.zoomableController).setEnabled(false);
+        this.view.zoomableController.setEnabled(false);
     }
 }
