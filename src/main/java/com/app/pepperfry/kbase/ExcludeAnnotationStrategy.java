@@ -9,7 +9,7 @@ public final class ExcludeAnnotationStrategy implements ExclusionStrategy {
     public final boolean shouldSkipField(FieldAttributes fa) {
         // A field is skipped only when it carries @Exclude; null attributes are kept. Classes are
         // never skipped.
-        if ((fa != null ? (Exclude) fa.getAnnotation(Exclude.class) : null) != null) {
+        if ((fa != null ? fa.getAnnotation(Exclude.class) : null) != null) {
             return true;
         }
         return false;

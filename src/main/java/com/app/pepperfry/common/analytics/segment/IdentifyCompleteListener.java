@@ -32,7 +32,7 @@ public final class IdentifyCompleteListener implements OnCompleteListener<String
         // A failed task or a null result does nothing: traits stay unchanged and the tracked flag
         // is not written.
         if (task.isSuccessful()) {
-            String instanceId = (String) task.getResult();
+            String instanceId = task.getResult();
             if (instanceId != null) {
                 // This changes the traits object given to the constructor in place.
                 traits.put("app_firebase_app_instance_id", instanceId);

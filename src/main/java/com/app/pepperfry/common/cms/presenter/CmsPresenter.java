@@ -52,8 +52,8 @@ public final class CmsPresenter extends MvpPresenter {
   @Override
   public final boolean validateResponse(NetworkResponse networkResponse) {
     if (ApiEndpoint.get_cms_by_name.getTag() == networkResponse.requestType) {
-      // The content is kept here and shown in onSuccess. The cast assumes data is a String.
-      htmlContent = (String) networkResponse.data;
+      // The content is kept here and shown in onSuccess.
+      htmlContent = networkResponse.data;
       return true;
     }
     return false;

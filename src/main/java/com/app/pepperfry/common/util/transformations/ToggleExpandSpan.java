@@ -47,7 +47,7 @@ public final class ToggleExpandSpan extends ClickableSpan {
         // super is not called, so ClickableSpan's default link styling, including the underline,
         // is not applied.
         m.o(ds, "ds");
-        ds.setColor((int)this.config.textColor);
+        ds.setColor(this.config.textColor);
         ds.setTypeface((Typeface)this.config.typeface);
     }
 }
