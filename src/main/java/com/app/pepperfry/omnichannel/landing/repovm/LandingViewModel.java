@@ -39,7 +39,7 @@ public final class LandingViewModel extends WishlistViewModel {
     public final Pair<OCStudioDetailsModel.OCStudioCityDetailsModel, List<OCStudioDetailsModel.OCStudioMapDetailsModel.StudioCoordinatesModel>> getStudioMap() {
         // Before any response is set, the value is null and both halves of the returned Pair come
         // back null.
-        OCLandingResponseModel data = (OCLandingResponseModel) this.state.getValue();
+        OCLandingResponseModel data = this.state.getValue();
         OCStudioDetailsModel studioDetails = null;
         if (data != null) {
             List<OCLandingItemModel> cards = data.getCards();

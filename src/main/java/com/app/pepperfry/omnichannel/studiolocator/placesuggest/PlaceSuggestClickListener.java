@@ -35,7 +35,7 @@ public final class PlaceSuggestClickListener implements View.OnClickListener {
             case 1:
                 int i3 = PlaceSuggestFragment.CLASS_ID;
                 io.ktor.client.features.logging.m.o(placeSuggestFragment, "this$0");
-                PlaceSuggestActionViewModel placeSuggestActionViewModel = (PlaceSuggestActionViewModel) placeSuggestFragment.activityViewModel.getValue();
+                PlaceSuggestActionViewModel placeSuggestActionViewModel = placeSuggestFragment.activityViewModel.getValue();
                 if (placeSuggestActionViewModel != null) {
                     placeSuggestActionViewModel.actionLiveData.setValue(ClearSelection.INSTANCE);
                 }

@@ -35,7 +35,7 @@ public final class PredictionViewHolder extends RecyclerView.ViewHolder implemen
             PlaceSuggestFragment placeSuggestFragment = (PlaceSuggestFragment) placeSuggestListener;
             AutocompletePrediction autocompletePrediction = (AutocompletePrediction) this.adapter.getItem(getBindingAdapterPosition());
             io.ktor.client.features.logging.m.n(autocompletePrediction, "getItem(bindingAdapterPosition)");
-            PlaceSuggestActionViewModel placeSuggestActionViewModel = (PlaceSuggestActionViewModel) placeSuggestFragment.activityViewModel.getValue();
+            PlaceSuggestActionViewModel placeSuggestActionViewModel = placeSuggestFragment.activityViewModel.getValue();
             if (placeSuggestActionViewModel != null) {
                 String placeId = autocompletePrediction.getPlaceId();
                 io.ktor.client.features.logging.m.n(placeId, "suggestion.placeId");

@@ -33,7 +33,7 @@ public final class StudioCityViewHolder extends RecyclerView.ViewHolder implemen
             // The listener must be a PlaceSuggestFragment. Any other implementation throws
             // ClassCastException here.
             PlaceSuggestFragment placeSuggestFragment = (PlaceSuggestFragment) studioCityListener;
-            PlaceSuggestActionViewModel placeSuggestActionViewModel = (PlaceSuggestActionViewModel) placeSuggestFragment.activityViewModel.getValue();
+            PlaceSuggestActionViewModel placeSuggestActionViewModel = placeSuggestFragment.activityViewModel.getValue();
             if (placeSuggestActionViewModel != null) {
                 placeSuggestActionViewModel.actionLiveData.setValue(new CitySelected(id));
             }

@@ -138,7 +138,7 @@ public final class VipGalleryPagerAdapter extends FragmentStateAdapter {
             }
             case 2: {
                 VipGalleryFragment gallery = (VipGalleryFragment) this.data;
-                String url = (String) gallery.images.get(position);
+                String url = gallery.images.get(position);
                 if (url == null || url.isEmpty()) {
                     page = new VipVideoFragment();
                     args.putString("url", gallery.demoVideo);

@@ -70,7 +70,7 @@ public final class BFCDetailsViewModel extends WishlistViewModel {
     this.queryLiveData = queryLiveData;
     // resultLiveData and queryLiveData are the same object, so observers of either see every
     // value.
-    this.resultLiveData = (MutableLiveData)queryLiveData;
+    this.resultLiveData = queryLiveData;
     // Only the last pair in any 300 ms quiet window reaches the callback. For example, five quick
     // keystrokes produce one call.
     final Disposable freeTextListener = ((Observable)subject).subscribeOn(SchedulersKt.io2())
