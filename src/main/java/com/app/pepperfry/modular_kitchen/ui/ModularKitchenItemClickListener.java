@@ -3,7 +3,6 @@ package com.app.pepperfry.modular_kitchen.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.app.pepperfry.modular_kitchen.models.ModularKitchenResponseModel;
 
 /**
  * One class serves two dropdowns. Mode 0 handles a city pick, and any other mode handles a studio
@@ -30,7 +29,7 @@ public final class ModularKitchenItemClickListener implements AdapterView.OnItem
             default:
                 // The position indexes the entities of the selected city, so this relies on a city
                 // having been picked first.
-                fragment.presenter.selectedStudioEntity = (ModularKitchenResponseModel.StudioCityEntityModel) fragment.presenter.selectedStudioCity.getStudioCityEntities().get(position);
+                fragment.presenter.selectedStudioEntity = fragment.presenter.selectedStudioCity.getStudioCityEntities().get(position);
                 return;
         }
     }

@@ -3,7 +3,6 @@ package com.app.pepperfry.modular_kitchen.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.app.pepperfry.modular_kitchen.models.ModularKitchenResponseModel;
 
 /**
  * The wardrobe form uses the same two-mode scheme. Mode 0 handles a city pick, and any other mode
@@ -30,7 +29,7 @@ public final class ModularWardrobeItemClickListener implements AdapterView.OnIte
             default:
                 // Indexes into the currently selected city's studios, so a city pick must come
                 // before this.
-                fragment.presenter.selectedStudioEntity = (ModularKitchenResponseModel.StudioCityEntityModel) fragment.presenter.selectedStudioCity.getStudioCityEntities().get(position);
+                fragment.presenter.selectedStudioEntity = fragment.presenter.selectedStudioCity.getStudioCityEntities().get(position);
                 return;
         }
     }

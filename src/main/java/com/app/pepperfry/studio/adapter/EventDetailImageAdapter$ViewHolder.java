@@ -9,7 +9,6 @@ import com.app.pepperfry.R;
 import com.app.pepperfry.home.main.legacy.util.BindingViewHolder;
 import com.app.pepperfry.selection_pages.adapters.SelectionProductAdapter;
 
-import java.util.List;
 
 /**
  * Shows one event header image. The adapter's data must be a List of String image URLs.
@@ -30,7 +29,7 @@ public class EventDetailImageAdapter$ViewHolder extends BindingViewHolder {
         String str = (String) obj;
         // The URL comes from adapter.data at this holder's position, not from the object passed to
         // bind.
-        String imageUrl = (String) ((List) this.adapter.data).get(getPosition());
+        String imageUrl = (String) this.adapter.data.get(getPosition());
         ImageView imageView = this.ivEventHeaderImage;
         ch.qos.logback.core.net.ssl.b.J(getBindingAdapterPosition(), 2, imageView, imageUrl);
     }

@@ -6,7 +6,6 @@ import ch.qos.logback.core.joran.conditional.f;
 
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.user.login.FieldError;
-import com.app.pepperfry.user.login.vm.LoginViewModel;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -50,7 +49,7 @@ public final class ResetPasswordObserver implements Observer {
                         default:
                             break;
                     }
-                    ((LoginViewModel) resetPasswordFragment.viewModel.getValue()).fieldErrors.setValue(obj2);
+                    resetPasswordFragment.viewModel.getValue().fieldErrors.setValue(obj2);
                     return;
                 }
                 return;
