@@ -96,7 +96,7 @@ public final class NeedHelpFaqAdapter extends RecyclerView.Adapter implements Po
                 FeaturedFaq featuredFaq = (FeaturedFaq) this.faqsData.get(position);
                 m.o(featuredFaq, "item");
                 View view = featuredFaqViewHolder.itemView;
-                PfTextView view1 = (PfTextView) view.findViewById(ViewIds.tvHeading);
+                PfTextView view1 = view.findViewById(ViewIds.tvHeading);
                 m.n(view1, "tvHeading");
                 ch.qos.logback.core.joran.conditional.f.A0(view1, featuredFaq.getSectionName());
                 // The arrow shows up while the item is expanded and down while it is collapsed.
@@ -121,7 +121,7 @@ public final class NeedHelpFaqAdapter extends RecyclerView.Adapter implements Po
                 FAQSectionModel faqSectionModel = (FAQSectionModel) this.faqsData.get(position);
                 m.o(faqSectionModel, "item");
                 View view1 = faqSectionViewHolder.itemView;
-                PfTextView view2 = (PfTextView) view1.findViewById(ViewIds.tvFAQTitle);
+                PfTextView view2 = view1.findViewById(ViewIds.tvFAQTitle);
                 m.n(view2, "tvFAQTitle");
                 ch.qos.logback.core.joran.conditional.f.A0(view2, faqSectionModel.getTitle());
                 List<FeaturedFaq> faqData = faqSectionModel.getFaqData();
@@ -154,7 +154,7 @@ public final class NeedHelpFaqAdapter extends RecyclerView.Adapter implements Po
                 FaqData faqData = (FaqData) this.faqsData.get(position);
                 m.o(faqData, "item");
                 View view2 = faqViewHolder.itemView;
-                PfTextView view3 = (PfTextView) view2.findViewById(ViewIds.tvQue);
+                PfTextView view3 = view2.findViewById(ViewIds.tvQue);
                 m.n(view3, "tvQue");
                 ch.qos.logback.core.joran.conditional.f.A0(view3, faqData.getQuestion());
                 int ivPlus2 = ViewIds.ivPlus;
@@ -162,7 +162,7 @@ public final class NeedHelpFaqAdapter extends RecyclerView.Adapter implements Po
                 ch.qos.logback.core.joran.conditional.f.t0((CardView) view2.findViewById(ViewIds.ansCard), faqData.getExpanded());
                 // LinkMovementMethod, set on tvAns below, lets links inside the answer text
                 // respond to taps.
-                PfTextView pfTextView = (PfTextView) view2.findViewById(ViewIds.tvAns);
+                PfTextView pfTextView = view2.findViewById(ViewIds.tvAns);
                 m.n(pfTextView, "tvAns");
                 ch.qos.logback.core.joran.conditional.f.A0(pfTextView, faqData.getAnswer());
                 ((PfTextView) view2.findViewById(ViewIds.tvAns)).setMovementMethod(LinkMovementMethod.getInstance());

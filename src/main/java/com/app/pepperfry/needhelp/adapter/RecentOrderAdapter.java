@@ -74,20 +74,20 @@ public final class RecentOrderAdapter
         // so labels and statusText come from here.
         RecentOrderAdapter recentOrderAdapter = holder.clickListener;
         f.m0((RatioImageView) itemView.findViewById(ViewIds.ivProductImage), orderItemModel.getImagePath(), false);
-        PfTextView pfTextView = (PfTextView) itemView.findViewById(ViewIds.tvProductHeading);
+        PfTextView pfTextView = itemView.findViewById(ViewIds.tvProductHeading);
         Intrinsics.checkNotNullExpressionValue(pfTextView, "tvProductHeading");
         f.A0(pfTextView, orderItemModel.getName());
         ((PfTextView) itemView.findViewById(ViewIds.tvQuantity)).setText(((PfTextView) itemView.findViewById(ViewIds.tvQuantity)).getContext().getString(R.string.qty, orderItemModel.getQtyOrdered()));
-        PfTextView pfTextView2 = (PfTextView) itemView.findViewById(ViewIds.tvDeliveryTime);
+        PfTextView pfTextView2 = itemView.findViewById(ViewIds.tvDeliveryTime);
         Intrinsics.checkNotNullExpressionValue(pfTextView2, "tvDeliveryTime");
         f.z0(pfTextView2, orderItemModel.getSubStatus());
-        PfTextView pfTextView3 = (PfTextView) itemView.findViewById(ViewIds.tvPrice);
+        PfTextView pfTextView3 = itemView.findViewById(ViewIds.tvPrice);
         Intrinsics.checkNotNullExpressionValue(pfTextView3, "tvPrice");
         String price = orderItemModel.getPrice();
         // The rupee sign is added only to a non-null price, for example "1299" becomes "₹1299". A
         // null price is passed on as null.
         f.z0(pfTextView3, price != null ? Intrinsics.stringPlus("₹", price) : null);
-        PfStrikeTextView pfStrikeTextView = (PfStrikeTextView) itemView.findViewById(ViewIds.tvMRP);
+        PfStrikeTextView pfStrikeTextView = itemView.findViewById(ViewIds.tvMRP);
         Intrinsics.checkNotNullExpressionValue(pfStrikeTextView, "tvMRP");
         String originalPrice = orderItemModel.getOriginalPrice();
         f.z0(pfStrikeTextView, originalPrice != null ? Intrinsics.stringPlus("₹", originalPrice) : null);
@@ -95,7 +95,7 @@ public final class RecentOrderAdapter
         ((PfTextView) itemView.findViewById(ViewIds.tvTrackOrder)).setText(recentOrderAdapter.trackText);
         ((PfTextView) itemView.findViewById(ViewIds.tvCancelOrder)).setOnClickListener(new OrderCancelClickListener(recentOrderAdapter, orderItemModel, 0));
         ((PfTextView) itemView.findViewById(ViewIds.tvTrackOrder)).setOnClickListener(new OrderCancelClickListener(recentOrderAdapter, orderItemModel, 1));
-        PfTextView pfTextView4 = (PfTextView) itemView.findViewById(ViewIds.tag_b2b);
+        PfTextView pfTextView4 = itemView.findViewById(ViewIds.tag_b2b);
         SnippetWriter snippetWriter = new SnippetWriter();
         SpanBuilder spanBuilder = new SpanBuilder();
         SpanBuilder.appendDrawable(spanBuilder, ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_gstin_tick));
@@ -105,9 +105,9 @@ public final class RecentOrderAdapter
         // The GSTIN tag text is rebuilt on every bind. Only a b2bFlag of exactly TRUE counts here;
         // null and false give false.
         pfTextView4.setText(snippetWriter.build());
-        PfTextView pfTextView5 = (PfTextView) itemView.findViewById(ViewIds.tag_b2b);
+        PfTextView pfTextView5 = itemView.findViewById(ViewIds.tag_b2b);
         f.t0(pfTextView5, Intrinsics.areEqual(orderItemModel.getB2bFlag(), Boolean.TRUE));
-        PfTextView pfTextView6 = (PfTextView) itemView.findViewById(ViewIds.tvDeliveryTime);
+        PfTextView pfTextView6 = itemView.findViewById(ViewIds.tvDeliveryTime);
         // The match is case-insensitive. Both branches pass deliveryBy and differ only in the
         // color resource.
         if (StringsKt.equals(orderItemModel.getItemStatus(), "Delivered", true)) {
@@ -123,16 +123,16 @@ public final class RecentOrderAdapter
         }
         // Pending orders and delivered items get both actions greyed out and disabled
         if (StringsKt.equals(recentOrderAdapter.statusText, "order pending", true) || StringsKt.equals(orderItemModel.getItemStatus(), "Delivered", true)) {
-            PfTextView pfTextView7 = (PfTextView) holder.itemView.findViewById(ViewIds.tvCancelOrder);
+            PfTextView pfTextView7 = holder.itemView.findViewById(ViewIds.tvCancelOrder);
             Intrinsics.checkNotNullExpressionValue(pfTextView7, "itemView.tvCancelOrder");
             f.y0(pfTextView7, R.color.text_secondary);
-            PfTextView pfTextView8 = (PfTextView) holder.itemView.findViewById(ViewIds.tvCancelOrder);
+            PfTextView pfTextView8 = holder.itemView.findViewById(ViewIds.tvCancelOrder);
             Intrinsics.checkNotNullExpressionValue(pfTextView8, "itemView.tvCancelOrder");
             f.A(pfTextView8, R.drawable.grey_rounded_solid_bg);
-            PfTextView pfTextView9 = (PfTextView) holder.itemView.findViewById(ViewIds.tvTrackOrder);
+            PfTextView pfTextView9 = holder.itemView.findViewById(ViewIds.tvTrackOrder);
             Intrinsics.checkNotNullExpressionValue(pfTextView9, "itemView.tvTrackOrder");
             f.y0(pfTextView9, R.color.text_secondary);
-            PfTextView pfTextView10 = (PfTextView) holder.itemView.findViewById(ViewIds.tvTrackOrder);
+            PfTextView pfTextView10 = holder.itemView.findViewById(ViewIds.tvTrackOrder);
             Intrinsics.checkNotNullExpressionValue(pfTextView10, "itemView.tvTrackOrder");
             f.A(pfTextView10, R.drawable.grey_rounded_solid_bg);
             ((PfTextView) holder.itemView.findViewById(ViewIds.tvCancelOrder)).setEnabled(false);
@@ -153,7 +153,7 @@ public final class RecentOrderAdapter
                     } else {
                         ((PfTextView) holder.itemView.findViewById(ViewIds.tvCancelOrder)).setText(R.string.cancel_order);
 
-                        PfTextView pfTextView11 = (PfTextView) holder.itemView.findViewById(ViewIds.tvCancelOrder);
+                        PfTextView pfTextView11 = holder.itemView.findViewById(ViewIds.tvCancelOrder);
                         Intrinsics.checkNotNullExpressionValue(pfTextView11, "itemView.tvCancelOrder");
                         f.y0(pfTextView11, R.color.text_primary);
 
@@ -169,10 +169,10 @@ public final class RecentOrderAdapter
                     } else {
                         ((PfTextView) holder.itemView.findViewById(ViewIds.tvCancelOrder)).setText(R.string.cancel_order);
 
-                        PfTextView pfTextView12 = (PfTextView) holder.itemView.findViewById(ViewIds.tvCancelOrder);
+                        PfTextView pfTextView12 = holder.itemView.findViewById(ViewIds.tvCancelOrder);
                         Intrinsics.checkNotNullExpressionValue(pfTextView12, "itemView.tvCancelOrder");
                         f.y0(pfTextView12, R.color.text_secondary);
-                        PfTextView pfTextView13 = (PfTextView) holder.itemView.findViewById(ViewIds.tvCancelOrder);
+                        PfTextView pfTextView13 = holder.itemView.findViewById(ViewIds.tvCancelOrder);
                         Intrinsics.checkNotNullExpressionValue(pfTextView13, "itemView.tvCancelOrder");
                         f.A(pfTextView13, R.drawable.grey_rounded_solid_bg);
                         f.G0((PfTextView) holder.itemView.findViewById(ViewIds.tvTrackOrder));
@@ -186,10 +186,10 @@ public final class RecentOrderAdapter
                         break;
                     } else {
                         ((PfTextView) holder.itemView.findViewById(ViewIds.tvCancelOrder)).setText(R.string.cancellation_requested);
-                        PfTextView pfTextView14 = (PfTextView) holder.itemView.findViewById(ViewIds.tvCancelOrder);
+                        PfTextView pfTextView14 = holder.itemView.findViewById(ViewIds.tvCancelOrder);
                         Intrinsics.checkNotNullExpressionValue(pfTextView14, "itemView.tvCancelOrder");
                         f.y0(pfTextView14, R.color.text_secondary);
-                        PfTextView pfTextView15 = (PfTextView) holder.itemView.findViewById(ViewIds.tvCancelOrder);
+                        PfTextView pfTextView15 = holder.itemView.findViewById(ViewIds.tvCancelOrder);
                         Intrinsics.checkNotNullExpressionValue(pfTextView15, "itemView.tvCancelOrder");
                         f.A(pfTextView15, R.drawable.grey_rounded_solid_bg);
                         f.G0((PfTextView) holder.itemView.findViewById(ViewIds.tvTrackOrder));
