@@ -55,7 +55,7 @@ public final class GiftCardAdapter extends ListAdapter {
         writer.appendSpans(span, amount);
         tvTitle.setText(writer.build());
         ((PfTextView) view.findViewById(ViewIds.tvGiftCard)).setText(data.getCard());
-        PfTextView tvRemove = (PfTextView) view.findViewById(ViewIds.tvRemove);
+        PfTextView tvRemove = view.findViewById(ViewIds.tvRemove);
         // The listener holds this adapter and the item bound now, so a recycled row never acts on
         // a card it showed earlier.
         tvRemove.setOnClickListener(new ClickDispatcher(13, this, data));

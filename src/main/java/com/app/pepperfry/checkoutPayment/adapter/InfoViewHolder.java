@@ -21,7 +21,7 @@ public final class InfoViewHolder extends RecyclerView.ViewHolder {
     public InfoViewHolder(PriceSummaryAdapter priceSummaryAdapter, View view) {
         super(view);
 
-        ImageView infoIcon = (ImageView) view.findViewById(ViewIds.ivInfo);
+        ImageView infoIcon = view.findViewById(ViewIds.ivInfo);
     (infoIcon).setOnClickListener(new ClickHandler(priceSummaryAdapter, this, view, 7));
     }
 }

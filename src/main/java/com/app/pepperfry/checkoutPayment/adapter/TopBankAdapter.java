@@ -78,7 +78,7 @@ public final class TopBankAdapter extends ListAdapter {
         ((PfTextView) view.findViewById(ViewIds.tvBankName)).setText(topBankModel.getLabel());
         f.t0((ImageView) view.findViewById(ViewIds.ivBankLogo), p.F(topBankModel.getImage()));
         f.m0((ImageView) view.findViewById(ViewIds.ivBankLogo), topBankModel.getImage(), false);
-        PfTextView tvBankName = (PfTextView) view.findViewById(ViewIds.tvBankName);
+        PfTextView tvBankName = view.findViewById(ViewIds.tvBankName);
         f.y0(tvBankName,(topBankModel.isSelected() ? R.color.colorAccentNew : R.color.text_primary));
         view.setOnClickListener(new ClickHandler(this, holder1, topBankModel, 8));
     }

@@ -91,7 +91,7 @@ public final class OrderStatusAdapter extends ListAdapter {
         } else {
             f.P(view2);
         }
-        PfTextView pfTextView = (PfTextView) itemView.findViewById(ViewIds.tvSavePercent);
+        PfTextView pfTextView = itemView.findViewById(ViewIds.tvSavePercent);
         Integer savePercent = product.getSavePercent();
         // True only when savePercent is non-null and nonzero. Null or 0 gives false.
         f.t0(pfTextView, savePercent != null && savePercent.intValue() != 0);

@@ -63,7 +63,7 @@ public final class PaymentSuccessAdapter extends ListAdapter {
         String upperCase = string.toUpperCase(locale);
         m.n(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         textView2.setText(upperCase);
-        PfTextView view = (PfTextView) itemView.findViewById(ViewIds.tvDeliveryMessage);
+        PfTextView view = itemView.findViewById(ViewIds.tvDeliveryMessage);
         m.n(view, "tvDeliveryMessage");
         f.z0(view, product.getDeliveryDateText());
         TextView view2 = (PfTextView) itemView.findViewById(ViewIds.tvTrackOrder);
