@@ -63,7 +63,7 @@ public final class CategoriesAdapter extends ListAdapter implements PositionList
         View view = holder.itemView;
         f.m0((ImageView) view.findViewById(ViewIds.iv_cat_icon), category.getMetaIcon(), false);
         ((PfTextView) view.findViewById(ViewIds.tvHeading)).setText(category.getName());
-        PfTextView pfTextView = (PfTextView) view.findViewById(ViewIds.tvSubHeading);
+        PfTextView pfTextView = view.findViewById(ViewIds.tvSubHeading);
         m.n(pfTextView, "tvSubHeading");
         f.z0(pfTextView, category.getSubHeading());
         f.t0((AppCompatImageView) view.findViewById(ViewIds.ivDropDown), category.hasChildren());

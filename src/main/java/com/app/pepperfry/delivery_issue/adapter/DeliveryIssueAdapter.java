@@ -35,18 +35,18 @@ public final class DeliveryIssueAdapter extends ListAdapter {
         m.n(item, "getItem(position)");
         DeliveryIssueItemModel model = (DeliveryIssueItemModel) item;
         View itemView = viewHolder.itemView;
-        final PfTextView tvTitle = (PfTextView) itemView.findViewById(ViewIds.itemTxt);
+        final PfTextView tvTitle = itemView.findViewById(ViewIds.itemTxt);
         String name = model.getName();
         // A null name shows as empty text rather than the word "null".
         tvTitle.setText(name == null ? "" : name);
-        final RatioImageView ivThumbnail = (RatioImageView) itemView.findViewById(ViewIds.ivThumbnail);
+        final RatioImageView ivThumbnail = itemView.findViewById(ViewIds.ivThumbnail);
         f.m0(ivThumbnail, model.getImage(), false);
         // Both this lookup and tvSp use priceTxt, so the formatted price lands in that one view.
-        final PfTextView tvOldPrice = (PfTextView) itemView.findViewById(ViewIds.priceTxt);
+        final PfTextView tvOldPrice = itemView.findViewById(ViewIds.priceTxt);
         final int rupee_text = R.string.rupee_text;
-        final PfTextView tvSp = (PfTextView) itemView.findViewById(ViewIds.priceTxt);
+        final PfTextView tvSp = itemView.findViewById(ViewIds.priceTxt);
         tvOldPrice.setText(tvSp.getContext().getString(rupee_text, StringUtils.formatPrice(String.valueOf(model.getPrice()))));
-        final PfTextView tvDiscount = (PfTextView) itemView.findViewById(ViewIds.discountTxt);
+        final PfTextView tvDiscount = itemView.findViewById(ViewIds.discountTxt);
         // For example, a savePercent of 15 gives "(15 % Off)". The text is set even when the view
         // is then hidden.
         tvDiscount.setText("(" + model.getSavePercent() + " % Off)");

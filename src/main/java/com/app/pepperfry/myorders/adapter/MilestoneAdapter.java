@@ -48,7 +48,7 @@ public final class MilestoneAdapter extends ListAdapter {
         if (milestoneDates != null) {
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(2);
             multiTypeAdapter.submitDataCopy(milestoneDates);
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.rvItemMilestoneDates);
+            RecyclerView recyclerView = view.findViewById(ViewIds.rvItemMilestoneDates);
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(multiTypeAdapter);
         } else {

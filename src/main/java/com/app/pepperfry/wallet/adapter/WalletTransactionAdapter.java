@@ -106,12 +106,12 @@ public final class WalletTransactionAdapter extends ListAdapter {
     // type, including an unknown one, shows as a debit in text_secondary.
     if (m.f("CREDIT", transactionListModel.getTransactionType())) {
       stringBuilder.append(transactionViewHolder.creditPrefix);
-      PfTextView amountView = (PfTextView) itemView.findViewById(ViewIds.tvTxnAmount);
+      PfTextView amountView = itemView.findViewById(ViewIds.tvTxnAmount);
       m.n(amountView, "tvTxnAmount");
       f.y0(amountView, R.color.green_1);
     } else {
       stringBuilder.append(transactionViewHolder.debitPrefix);
-      PfTextView amountView = (PfTextView) itemView.findViewById(ViewIds.tvTxnAmount);
+      PfTextView amountView = itemView.findViewById(ViewIds.tvTxnAmount);
       m.n(amountView, "tvTxnAmount");
       f.y0(amountView, R.color.text_secondary);
     }
