@@ -218,7 +218,7 @@ public final class MainObserver implements Observer {
                         activity.currentDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                         activity.currentDialog.setContentView(R.layout.splash_force_update_layout_new);
                         if (StringUtils.isNotEmpty(appUpdates.getChangeLogText())) {
-                           TextView learnButton = (TextView)activity.currentDialog.findViewById(R.id.tvSplashUpdateLearnBtn);
+                           TextView learnButton = activity.currentDialog.findViewById(R.id.tvSplashUpdateLearnBtn);
                            learnButton.setText(appUpdates.getChangeLogText());
                            learnButton.setOnClickListener(activity);
                            learnButton.setTag(appUpdates.getChangeLogLink());
@@ -235,7 +235,7 @@ public final class MainObserver implements Observer {
                         }
 
                         if (StringUtils.isNotEmpty(appUpdates.getUpdateCta())) {
-                           TextView updateButton = (TextView)activity.currentDialog.findViewById(R.id.tvSplashUpdateBtn);
+                           TextView updateButton = activity.currentDialog.findViewById(R.id.tvSplashUpdateBtn);
                            updateButton.setText(appUpdates.getUpdateCta());
                            updateButton.setOnClickListener(activity);
                            updateButton.setTag(appUpdates.getUpdateUrl());

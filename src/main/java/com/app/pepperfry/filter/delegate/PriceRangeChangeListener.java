@@ -53,11 +53,11 @@ public final class PriceRangeChangeListener implements RangeChangeListener {
                     .setText(String.valueOf(p.M(this.filterModel.getMinP())));
             ((EditText) this.view.findViewById(ViewIds.etMaxRange))
                     .setText(String.valueOf(p.M(this.filterModel.getMaxP())));
-            EditText rangeText = (EditText) this.view.findViewById(ViewIds.etMinRange);
+            EditText rangeText = this.view.findViewById(ViewIds.etMinRange);
             CharSequence rangeValue =
                     ((EditText) this.view.findViewById(ViewIds.etMinRange)).getText();
             rangeText.setSelection(rangeValue != null ? rangeValue.length() : 0);
-            rangeText = (EditText) this.view.findViewById(ViewIds.etMaxRange);
+            rangeText = this.view.findViewById(ViewIds.etMaxRange);
             rangeValue = ((EditText) this.view.findViewById(ViewIds.etMaxRange)).getText();
             rangeText.setSelection(rangeValue != null ? rangeValue.length() : 0);
             // The delegate's interaction must be the FilterFragment, or these casts throw

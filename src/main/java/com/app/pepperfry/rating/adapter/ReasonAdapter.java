@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -51,7 +50,7 @@ public final class ReasonAdapter extends ArrayAdapter<Reason> {
             convertView = inflater.inflate(R.layout.item_rating_comment_list, parent, false);
             holder = new ReasonViewHolder();
 
-            holder.commentText = (TextView) convertView.findViewById(R.id.text);
+            holder.commentText = convertView.findViewById(R.id.text);
 
             convertView.setTag(holder);
         }

@@ -222,10 +222,10 @@ public class SelectionPageFragment extends PFBaseFragment implements SelectionPa
                 BottomBarController.INSTANCE.hideBottomBar();
                 this.viewStub.setLayoutResource(R.layout.layout_empty);
                 this.emptyLayout = (LinearLayout) this.viewStub.inflate();
-                this.emptyTitleView = (TextView) this.emptyLayout.findViewById(R.id.tvEmptyTitle);
-                this.emptyMessageView = (TextView) this.emptyLayout.findViewById(R.id.tvEmptyMessage);
-                this.emptyLogoView = (ImageView) this.emptyLayout.findViewById(R.id.ivEmptyLogo);
-                this.emptyButton = (TextView) this.emptyLayout.findViewById(R.id.tvEmptyButton);
+                this.emptyTitleView = this.emptyLayout.findViewById(R.id.tvEmptyTitle);
+                this.emptyMessageView = this.emptyLayout.findViewById(R.id.tvEmptyMessage);
+                this.emptyLogoView = this.emptyLayout.findViewById(R.id.ivEmptyLogo);
+                this.emptyButton = this.emptyLayout.findViewById(R.id.tvEmptyButton);
                 this.emptyButton.setOnClickListener(new ClickDispatcher(this, 13));
                 this.emptyTitleView.setText(R.string.no_data_title);
                 this.emptyMessageView.setText(R.string.no_data_content);

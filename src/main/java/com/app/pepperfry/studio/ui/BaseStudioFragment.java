@@ -180,10 +180,10 @@ public abstract class BaseStudioFragment extends PFBaseFragment implements BaseS
             noDataView = (LinearLayout) viewStubNoData.inflate();
         }
         LinearLayout linearLayout = noDataView;
-        TextView textView = (TextView) linearLayout.findViewById(R.id.tvEmptyTitle);
-        TextView textView2 = (TextView) noDataView.findViewById(R.id.tvEmptyMessage);
-        ImageView imageView = (ImageView) noDataView.findViewById(R.id.ivEmptyLogo);
-        TextView textView3 = (TextView) noDataView.findViewById(R.id.tvEmptyButton);
+        TextView textView = linearLayout.findViewById(R.id.tvEmptyTitle);
+        TextView textView2 = noDataView.findViewById(R.id.tvEmptyMessage);
+        ImageView imageView = noDataView.findViewById(R.id.ivEmptyLogo);
+        TextView textView3 = noDataView.findViewById(R.id.tvEmptyButton);
         textView3.setOnClickListener(new ClickDispatcher(this, 19));
     }
 

@@ -36,7 +36,7 @@ public class YouTubePlayerActivity extends Activity {
     }
 
     public final void loadHtmlContent() {
-        this.webView = (WebView)this.findViewById(R.id.vip_youtube_webview);
+        this.webView = this.findViewById(R.id.vip_youtube_webview);
         String youtubeVideoTag = this.getIntent().getExtras().getString("\ufffdoutube_content");
 
         // The extra goes between the head and the closing html tag. The onload reset() sizes the
