@@ -176,8 +176,7 @@ public class CameraActivity extends PFBaseActivity implements SensorEventListene
      */
     public final int dpToPx(int value) {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int px = Math.round(value * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
-        return px;
+        return Math.round(value * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     @Override
@@ -530,8 +529,7 @@ public class CameraActivity extends PFBaseActivity implements SensorEventListene
                     displayBitmap = Bitmap.createScaledBitmap(displayBitmap, displayMetrics.widthPixels,
                             (int) (displayBitmap.getHeight() * ((float) displayMetrics.widthPixels / (float) displayBitmap.getWidth())),
                             true);
-                    Bitmap bit = displayBitmap;
-                    imageView.fitBitmap(bit, true);
+                    imageView.fitBitmap(displayBitmap, true);
                 }
                 chooseColourLabel.setVisibility(View.INVISIBLE);
                 wallMode = true;
@@ -598,8 +596,7 @@ public class CameraActivity extends PFBaseActivity implements SensorEventListene
                 // The middle swatch acts as a capture control. It plays the shutter sound and
                 // takes a screenshot on a background thread, with the progress wheel shown
                 // meanwhile.
-                MediaPlayer mp5 = shutterSound;
-                mp5.start();
+                shutterSound.start();
                 progressWheel.setVisibility(View.VISIBLE);
                 new ScreenshotThread(this).start();
                 Toast.makeText(getApplicationContext(), getString(R.string.photo_clicked_in_ar), Toast.LENGTH_SHORT).show();
@@ -666,8 +663,7 @@ public class CameraActivity extends PFBaseActivity implements SensorEventListene
                     displayBitmap = Bitmap.createScaledBitmap(displayBitmap, displayMetrics.widthPixels,
                             (int) (displayBitmap.getHeight() * ((float) displayMetrics.widthPixels / (float) displayBitmap.getWidth())),
                             true);
-                    Bitmap bit2 = displayBitmap;
-                    imageView.fitBitmap(bit2, true);
+                    imageView.fitBitmap(displayBitmap, true);
                 }
                 chooseColourLabel.setVisibility(View.INVISIBLE);
                 wallViewTab.setBackgroundResource(R.drawable.ar_tab_bar_normal);
