@@ -35,8 +35,7 @@ class RetryPaymentFragment : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = inflater.inflate(R.layout.dialog_retry_payment_fragment, container, false)
-        return binding
+        return inflater.inflate(R.layout.dialog_retry_payment_fragment, container, false)
     }
 
 

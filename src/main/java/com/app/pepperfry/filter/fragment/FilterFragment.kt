@@ -263,8 +263,7 @@ internal class FilterFragment : KBaseFragment(), BackPressListener,
                                         view as ConstraintLayout, bottomLayout, btnApply, btnClearAll,
                                         clTransparent, ivClose, nsv, rvFilters, 4
                                     )
-                                    val root = binding.d()
-                                    return root
+                                    return binding.d()
                                 }
                             }
                         }

@@ -251,8 +251,7 @@ class RecentlyViewedFragment : KBaseFragment(), RecentlyViewedView {
                 RecentlyViewedKeywordListener(model, 0).onClick(it)
             }
 
-            val chip = searchItem
-            chipGroup.addView(chip)
+            chipGroup.addView(searchItem)
         }
     }
 }
