@@ -27,8 +27,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder implem
     // -1 is RecyclerView.NO_POSITION: the holder is unbound or its item is gone, so the click is
     // dropped.
     if (getBindingAdapterPosition() == -1) return;
-    NotificationAdapter notificationAdapter = adapter;
-    Notification        model               = (Notification) notificationAdapter.items.get(getBindingAdapterPosition());
+    Notification        model               = (Notification) adapter.items.get(getBindingAdapterPosition());
     // Open the details of the selected notification
     Fragment fragment = new NotificationDetailFragment();
     Bundle   bundle   = new Bundle();

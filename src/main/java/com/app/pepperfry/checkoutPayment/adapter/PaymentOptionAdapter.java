@@ -42,8 +42,7 @@ public final class PaymentOptionAdapter extends ListAdapter implements Filterabl
     * same.
     */
    public final void submitItems(List list) {
-      int type = this.type;
-      switch(type) {
+      switch(this.type) {
       case 0:
          this.items = list;
          super.submitList(list);
@@ -56,8 +55,7 @@ public final class PaymentOptionAdapter extends ListAdapter implements Filterabl
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      int type = this.type;
-      switch(type) {
+      switch(this.type) {
       case 0: {
          BankViewHolder bankHolder = (BankViewHolder)holder;
          View itemView = bankHolder.itemView;
@@ -83,8 +81,7 @@ public final class PaymentOptionAdapter extends ListAdapter implements Filterabl
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // The layout follows the adapter type, not viewType, so every row of one adapter uses the
       // same holder.
-      int type = this.type;
-      switch(type) {
+      switch(this.type) {
       case 0:
          return new BankViewHolder(ch.qos.logback.core.joran.conditional.f.V(parent, R.layout.item_all_bank, false));
       default:
@@ -94,8 +91,7 @@ public final class PaymentOptionAdapter extends ListAdapter implements Filterabl
 
    @Override
    public final Filter getFilter() {
-      int type = this.type;
-      switch(type) {
+      switch(this.type) {
       case 0:
          return new androidx.cursoradapter.widget.d(this, 1);
       default:

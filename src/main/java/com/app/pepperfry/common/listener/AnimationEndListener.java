@@ -22,8 +22,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
      */
     @Override
     public final void onAnimationEnd(Animator animation) {
-        SwipeDismissTouchListener tl = swipeListener;
-        tl.host.activity.submitRatingDismissal();
+        swipeListener.host.activity.submitRatingDismissal();
         swipeListener.targetView.setAlpha(1f);
         swipeListener.targetView.setTranslationX(0);
 

@@ -179,8 +179,7 @@ public abstract class BaseStudioFragment extends PFBaseFragment implements BaseS
             viewStubNoData.setLayoutResource(R.layout.layout_empty);
             noDataView = (LinearLayout) viewStubNoData.inflate();
         }
-        LinearLayout linearLayout = noDataView;
-        TextView textView = linearLayout.findViewById(R.id.tvEmptyTitle);
+        TextView textView = noDataView.findViewById(R.id.tvEmptyTitle);
         TextView textView2 = noDataView.findViewById(R.id.tvEmptyMessage);
         ImageView imageView = noDataView.findViewById(R.id.ivEmptyLogo);
         TextView textView3 = noDataView.findViewById(R.id.tvEmptyButton);

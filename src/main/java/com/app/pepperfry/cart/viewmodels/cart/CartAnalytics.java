@@ -76,8 +76,7 @@ public final class CartAnalytics {
             if (baseAnalyticsSourceModel == null) {
                 baseAnalyticsSourceModel = (CartAnalyticsSource) helper.b_3;
             }
-            BaseAnalyticsSourceModel baseAnalyticsSourceModel2 = baseAnalyticsSourceModel;
-            LmsTracker.trackProduct(lMSProductModel, baseAnalyticsSourceModel2, cartCount, "cart", added);
+            LmsTracker.trackProduct(lMSProductModel, baseAnalyticsSourceModel, cartCount, "cart", added);
         }
     }
 }

@@ -33,8 +33,7 @@ public final class HamburgerSectionViewHolder extends RecyclerView.ViewHolder im
         if (p.G(hamburgerSection.getOptionList())) {
             return;
         }
-        HamburgerDelegate hamburgerDelegate = this.delegate;
-        HamburgerDrawerListener hamburgerDrawerListener = hamburgerDelegate.listener;
+        HamburgerDrawerListener hamburgerDrawerListener = this.delegate.listener;
         // The listener is read from the delegate at click time. Null drops the click, and any
         // implementation other than HamburgerFragmentRedesign fails the cast.
         if (hamburgerDrawerListener != null) {

@@ -35,7 +35,6 @@ public final class OCLandingDelegationAdapter extends com.hannesdorfmann.adapter
         this.delegatesManager.addDelegate(new OCLandingAdapterDelegate(interaction, 8));
         this.delegatesManager.addDelegate(new OCLandingAdapterDelegate(interaction, 5));
         this.delegatesManager.addDelegate(new OCLandingAdapterDelegate(interaction, 3));
-        com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager delegatesManager = this.delegatesManager;
-        delegatesManager.setFallbackDelegate(new ViewTypeDelegate(9));
+        this.delegatesManager.setFallbackDelegate(new ViewTypeDelegate(9));
     }
 }
