@@ -3,7 +3,6 @@ package com.app.pepperfry.studio.adapter;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,8 +49,7 @@ public final class CityListAdapter extends RecyclerView.Adapter {
         } else {
             viewHolder.llCityItem.setBackgroundColor(Color.TRANSPARENT);
         }
-        ImageView imageView = viewHolder.imgCity;
-        ch.qos.logback.core.net.ssl.b.J(viewHolder.getBindingAdapterPosition(), 1, imageView, ((CityItemModel) items.get(position)).getImageUrl());
+        ch.qos.logback.core.net.ssl.b.J(viewHolder.getBindingAdapterPosition(), 1, viewHolder.imgCity, ((CityItemModel) items.get(position)).getImageUrl());
         // The position is fixed when the row is bound, so a later insert or move is not reflected
         // until the row is rebound.
         viewHolder.llCityItem.setOnClickListener(new AdapterClickListener(position, 4, this));

@@ -30,7 +30,6 @@ public class EventDetailImageAdapter$ViewHolder extends BindingViewHolder {
         // The URL comes from adapter.data at this holder's position, not from the object passed to
         // bind.
         String imageUrl = (String) this.adapter.data.get(getPosition());
-        ImageView imageView = this.ivEventHeaderImage;
-        ch.qos.logback.core.net.ssl.b.J(getBindingAdapterPosition(), 2, imageView, imageUrl);
+        ch.qos.logback.core.net.ssl.b.J(getBindingAdapterPosition(), 2, this.ivEventHeaderImage, imageUrl);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,8 +39,7 @@ public final class PinCodeStudioAdapter extends RecyclerView.Adapter {
         StudioListItemModel model = (StudioListItemModel) items.get(position);
 
         String imageUrl = model.getImageUrl();
-        ImageView imageView = viewHolder.ivCoverImage;
-        ch.qos.logback.core.net.ssl.b.J(position, 1, imageView, imageUrl);
+        ch.qos.logback.core.net.ssl.b.J(position, 1, viewHolder.ivCoverImage, imageUrl);
 
         viewHolder.tvStudioName.setText(model.getLocation());
         viewHolder.tvStatus.setText(model.getStatus());

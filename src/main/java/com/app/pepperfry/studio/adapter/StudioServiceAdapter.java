@@ -1,7 +1,6 @@
 package com.app.pepperfry.studio.adapter;
 
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,8 +30,7 @@ public final class StudioServiceAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         StudioServiceAdapter$ViewHolder viewHolder = (StudioServiceAdapter$ViewHolder) holder;
-        ImageView imageView = viewHolder.ivServiceIcon;
-        ch.qos.logback.core.net.ssl.b.J(viewHolder.getBindingAdapterPosition(), 1, imageView, ((ServicesContentModel) this.services.get(i)).getImageUrl());
+        ch.qos.logback.core.net.ssl.b.J(viewHolder.getBindingAdapterPosition(), 1, viewHolder.ivServiceIcon, ((ServicesContentModel) this.services.get(i)).getImageUrl());
         viewHolder.tvTitle1.setText(((ServicesContentModel) this.services.get(i)).getTitle1());
         viewHolder.tvTitle2.setText(((ServicesContentModel) this.services.get(i)).getTitle2());
         viewHolder.tvDescription.setText(((ServicesContentModel) this.services.get(i)).getDescription());

@@ -27,8 +27,7 @@ public final class StudioCalendarListener implements CompactCalendarView.Compact
 
     @Override
     public final void onDayClick(Date date) {
-        CompactCalendarView calendarView = this.fragment.calEvents;
-        java.util.List<Event> dayEvents = calendarView.getEvents(date);
+        java.util.List<Event> dayEvents = this.fragment.calEvents.getEvents(date);
         // Counts a day without an entry as zero events.
         if ((dayEvents == null ? new ArrayList<>() : dayEvents).size() > 0) {
             // Stored in seconds to match event_dates, e.g. 86400000 ms becomes 86400. The division
