@@ -51,8 +51,7 @@ public final class DiveSectionAdapter extends ListAdapter {
         DiveSectionModel model = (DiveSectionModel) item;
 
         DiveSectionBinding binding = holder1.binding;
-        PfTextView tvCategoryName = binding.tvCategoryName;
-        ch.qos.logback.core.joran.conditional.f.z0(tvCategoryName, model.getName());
+        ch.qos.logback.core.joran.conditional.f.z0(binding.tvCategoryName, model.getName());
 
         PfTextView tvOptions = binding.tvOptions;
         int totalOptions = model.getTotalProductCount();
@@ -67,8 +66,7 @@ public final class DiveSectionAdapter extends ListAdapter {
         String imageDeliveryEnd = model.getImage();
         String image = imageDeliveryEnd;
 
-        RatioImageView ivCategory = binding.ivCategory;
-        ch.qos.logback.core.joran.conditional.f.m0(ivCategory, image, false);
+        ch.qos.logback.core.joran.conditional.f.m0(binding.ivCategory, image, false);
 
         // A fresh listener carrying action 17, this row's model and the adapter replaces the one
         // left from the recycled row.
@@ -76,8 +74,7 @@ public final class DiveSectionAdapter extends ListAdapter {
         // Only the row at the last adapter position, measured against the current item count,
         // reaches this branch.
         if (holder1.getBindingAdapterPosition() == holder1.adapter.getItemCount() - 1) {
-            View view = binding.view;
-            ch.qos.logback.core.joran.conditional.f.P(view);
+            ch.qos.logback.core.joran.conditional.f.P(binding.view);
         } else {
             binding.view.setVisibility(View.VISIBLE);
         }

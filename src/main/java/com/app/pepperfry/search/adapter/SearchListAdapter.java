@@ -67,8 +67,7 @@ public final class SearchListAdapter extends RecyclerView.Adapter {
                 // items must hold Strings. Any other element throws ClassCastException here.
                 String element = (String) item;
                 SizeItemBinding binding = holder1.binding;
-                PfTextView tvTrending = binding.sizeText;
-                ch.qos.logback.core.joran.conditional.f.z0(tvTrending, element);
+                ch.qos.logback.core.joran.conditional.f.z0(binding.sizeText, element);
                 // Popular rows pass action 18 with the tapped text, and recent rows below pass 19.
                 binding.rootLayout.setOnClickListener(new ActionClickListener(18, holder1.adapter, element));
                 break;

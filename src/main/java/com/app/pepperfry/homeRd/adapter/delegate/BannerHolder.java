@@ -19,7 +19,6 @@ public final class BannerHolder extends RecyclerView.ViewHolder {
         super(binding.rootLayout);
         this.delegate = delegate;
         this.binding = binding;
-        RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.addItemDecoration(new SpacingDecoration(0, 3, 0));
+        binding.recyclerView.addItemDecoration(new SpacingDecoration(0, 3, 0));
     }
 }
