@@ -84,8 +84,7 @@ public final class MainObserver implements Observer {
                      ConsumerAdapter onSuccess = new ConsumerAdapter(3, new LiveDataPoster(data, 1));
                      // On error the result goes to this ignorer instead of data, so observer 3
                      // does not fire.
-                     KBaseResultMapper errorHandler = KBaseResultMapper.IGNORE_RATING_ERROR;
-                     Disposable disposable = single.subscribe(onSuccess, new ConsumerAdapter(4, errorHandler));
+                     Disposable disposable = single.subscribe(onSuccess, new ConsumerAdapter(4, KBaseResultMapper.IGNORE_RATING_ERROR));
                      // The subscription is tied to the view model's disposables and ends with
                      // them.
                      DisposableKt.addTo(disposable, viewModel.disposables);

@@ -391,8 +391,7 @@ public class CartItemModel implements Cloneable, Parcelable {
      * through it.
      */
     public String getTotalPriceWithoutDiscount() {
-        PfApplication instance = PfApplication.instance;
-        return instance.getApplicationContext().getString(R.string.rupee_text, StringUtils.formatPrice(itemQuantity * itemPrice));
+        return PfApplication.instance.getApplicationContext().getString(R.string.rupee_text, StringUtils.formatPrice(itemQuantity * itemPrice));
     }
     public float getOfferPrice() {
         return offerPrice;

@@ -35,8 +35,7 @@ public final class UserHeaderClickListener implements View.OnClickListener {
                 // drops the click.
                 HamburgerLinkListener listener = header.getUserHeaderViewListener();
                 if (listener != null) {
-                    HamburgerAction action = HamburgerAction.ACTION_SIGN_UP;
-                    ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(action);
+                    ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(HamburgerAction.ACTION_SIGN_UP);
                 }
                 return;
             }
@@ -44,8 +43,7 @@ public final class UserHeaderClickListener implements View.OnClickListener {
                 m.o(header, "this$0");
                 HamburgerLinkListener listener = header.getUserHeaderViewListener();
                 if (listener != null) {
-                    HamburgerAction action = HamburgerAction.ACTION_SIGN_UP;
-                    ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(action);
+                    ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(HamburgerAction.ACTION_SIGN_UP);
                 }
                 return;
             }
@@ -53,8 +51,7 @@ public final class UserHeaderClickListener implements View.OnClickListener {
                 m.o(header, "this$0");
                 HamburgerLinkListener listener = header.getUserHeaderViewListener();
                 if (listener != null) {
-                    HamburgerAction action = HamburgerAction.ACTION_MY_ACCOUNT;
-                    ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(action);
+                    ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(HamburgerAction.ACTION_MY_ACCOUNT);
                 }
                 return;
             }
@@ -62,8 +59,7 @@ public final class UserHeaderClickListener implements View.OnClickListener {
                 m.o(header, "this$0");
                 HamburgerLinkListener listener = header.getUserHeaderViewListener();
                 if (listener != null) {
-                    HamburgerAction action = HamburgerAction.ACTION_WALLET;
-                    ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(action);
+                    ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(HamburgerAction.ACTION_WALLET);
                 }
                 return;
             }
@@ -71,8 +67,7 @@ public final class UserHeaderClickListener implements View.OnClickListener {
                 m.o(header, "this$0");
                 HamburgerLinkListener listener = header.getUserHeaderViewListener();
                 if (listener != null) {
-                    HamburgerAction action = HamburgerAction.ACTION_MY_ORDER;
-                    ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(action);
+                    ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(HamburgerAction.ACTION_MY_ORDER);
                 }
                 return;
             }
@@ -80,8 +75,7 @@ public final class UserHeaderClickListener implements View.OnClickListener {
                 m.o(header, "this$0");
                 HamburgerLinkListener listener = header.getUserHeaderViewListener();
                 if (listener != null) {
-                    HamburgerAction action = HamburgerAction.ACTION_MY_ACCOUNT;
-                    ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(action);
+                    ((HamburgerFragmentRedesign) listener).onHamburgerActionClicked(HamburgerAction.ACTION_MY_ACCOUNT);
                 }
                 return;
             }

@@ -48,8 +48,7 @@ public final class CartAnalytics {
     public static void trackProductClick(String productId, Integer position) {
         Integer quantity = Integer.valueOf(1);
         HashMap products = MapsKt.hashMapOf(new Pair(productId, quantity));
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.PRODUCT_CLICKED;
-        ProductAnalyticsHelper.sendProductData(products, new SegmentData("Cart", analyticsEvent, position, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -8, 31));
+        ProductAnalyticsHelper.sendProductData(products, new SegmentData("Cart", AnalyticsEvent.PRODUCT_CLICKED, position, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -8, 31));
     }
 
     /**

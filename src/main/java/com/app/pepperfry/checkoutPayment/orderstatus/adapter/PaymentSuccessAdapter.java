@@ -59,8 +59,7 @@ public final class PaymentSuccessAdapter extends ListAdapter {
         m.n(string, "context.getString(R.stri…r_quantity, itemQuantity)");
         // Locale.ROOT keeps the uppercasing the same on every device locale. With a Turkish
         // locale, for example, "i" would turn into a dotted capital I.
-        Locale locale = Locale.ROOT;
-        String upperCase = string.toUpperCase(locale);
+        String upperCase = string.toUpperCase(Locale.ROOT);
         m.n(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         textView2.setText(upperCase);
         PfTextView view = itemView.findViewById(ViewIds.tvDeliveryMessage);
