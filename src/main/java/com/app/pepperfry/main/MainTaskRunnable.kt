@@ -75,8 +75,7 @@ class MainTaskRunnable : Runnable {
                 fragment.showPhoneSuccess(msg)
 
                 // Once the OTP is verified, the send-OTP view is restyled and disabled.
-                val tvSendOTP = fragment.tvSendOTP
-                ch.qos.logback.core.joran.conditional.f.y0(tvSendOTP, R.color.color_e0e0e0)
+                ch.qos.logback.core.joran.conditional.f.y0(fragment.tvSendOTP, R.color.color_e0e0e0)
                 fragment.tvSendOTP.isEnabled = false
 
                 fragment.otp = otpEntered

@@ -45,8 +45,7 @@ class NotificationDetailFragment : KBaseFragment() {
             null -> {
                 val databaseDao = NotificationDb.getInstance(context).notificationDao()
                 val repo = NotificationServices.api.let { NotificationRepository(it, databaseDao) }
-                val scheduler = NotificationServices.scheduler
-                NotificationDetailFragment.viewModelFactory = GiftCardViewModelFactory(repo, scheduler)
+                NotificationDetailFragment.viewModelFactory = GiftCardViewModelFactory(repo, NotificationServices.scheduler)
             }
         }
         // The elvis re-reads the mutable companion var, since Kotlin cannot smart-cast it after

@@ -20,8 +20,7 @@ class AddressFieldErrorHandler(
         if(selector in 0..9) {
             showValidationError(value as Boolean)
         }else{
-            val message = value as String
-            fragment.showMessage(message)
+            fragment.showMessage(value as String)
         }
     }
 

@@ -18,8 +18,7 @@ class NpsRatingCallback(private val fragment: NpsRatingFragment, val variant: In
     override fun invoke(value: Any?) {
         when(variant){
             0 ->{
-                val npsSubmitFeedbackModel = value as NpsSubmitFeedbackModel
-                fragment.bindSubmitResult(npsSubmitFeedbackModel)
+                fragment.bindSubmitResult(value as NpsSubmitFeedbackModel)
 
             }
             else ->{

@@ -37,15 +37,13 @@ class RenderStudioLocationsReference(private val fragment: StudioLocatorFragment
                 // Studios win over cities when both are present. If both are null or empty, the
                 // adapter, sheet state and other-cities label stay as they were.
                 !result.studioList.isNullOrEmpty() -> {
-                    val studioList = result.studioList
-                    studioAdapter.submitList(studioList?.toMutableList())
+                    studioAdapter.submitList(result.studioList?.toMutableList())
                     (getCachedView(R.id.rvStudioLocations) as RecyclerView).adapter = studioAdapter
                     sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                     (getCachedView(R.id.tvOtherCities) as PfTextView).visibility = View.VISIBLE
                 }
                 !result.cityList.isNullOrEmpty() -> {
-                    val cityList = result.cityList
-                    studioMapAdapter.submitList(cityList?.toMutableList())
+                    studioMapAdapter.submitList(result.cityList?.toMutableList())
                     (getCachedView(R.id.rvStudioLocations) as RecyclerView).adapter = studioMapAdapter
                     sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                     // The other-cities label is shown only with a studio list and hidden with a

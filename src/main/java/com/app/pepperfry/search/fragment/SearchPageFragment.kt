@@ -69,8 +69,7 @@ class SearchPageFragment : KBaseFragment(), SearchInteraction, View.OnClickListe
             if (result.resultCode == Activity.RESULT_OK) {
                 // Only the first recognition candidate is used. A null intent, a missing list or
                 // empty text leaves the search box unchanged.
-                val data = result.data
-                val spokenText = data
+                val spokenText = result.data
                     ?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                     ?.firstOrNull()
                 // setText fires the TextWatcher, so a spoken query goes through the same debounced

@@ -64,8 +64,7 @@ class WalletTxnHistoryFragment : KBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val title = R.string.wallet_history
-        setupToolbar(toolbar, title, intArrayOf())
+        setupToolbar(toolbar, R.string.wallet_history, intArrayOf())
         enableBackNavigation()
         rvWalletHistoryTxn.adapter = adapterLazy
         scrollListener = ClipScrollListener(

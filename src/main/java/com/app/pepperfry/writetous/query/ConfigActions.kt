@@ -46,8 +46,7 @@ class ConfigActions(private val branch: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 // message, so the stream fails instead of emitting the response.
                 if (response.error != null) {
                     response.error?.screen
-                    val error = response.error
-                    throw SubmitQueryException(error?.message)
+                    throw SubmitQueryException(response.error?.message)
                 } else response
             }
             1 -> Pattern.compile(value as String)
