@@ -82,7 +82,7 @@ public final class AddressListAdapter extends ListAdapter {
             io.ktor.client.features.logging.m.o(postalCode, "str");
             spannableStringBuilder.append((CharSequence) postalCode);
         }
-        PfTextView tvAddress = (PfTextView) itemView.findViewById(ViewIds.tvAddress);
+        PfTextView tvAddress = itemView.findViewById(ViewIds.tvAddress);
         io.ktor.client.features.logging.m.n(tvAddress, "tvAddress");
         if (!arrayDeque.isEmpty()) {
             arrayDeque.removeLast();
@@ -98,7 +98,7 @@ public final class AddressListAdapter extends ListAdapter {
             f.W(tvAddress);
         }
         ((PfTextView) itemView.findViewById(ViewIds.tvDeliverCall)).setText(shippingBillingAddress.getMobile());
-        PfTextView tvTypeAddress = (PfTextView) itemView.findViewById(ViewIds.tvTypeAddress);
+        PfTextView tvTypeAddress = itemView.findViewById(ViewIds.tvTypeAddress);
         // Positions 0 and 1 both count as top rows. Every later row passes false to f.t0.
         boolean isTopItem = true;
         if (addressViewHolder.getBindingAdapterPosition() != 0 && addressViewHolder.getBindingAdapterPosition() != 1) {

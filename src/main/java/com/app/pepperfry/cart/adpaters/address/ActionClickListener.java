@@ -81,7 +81,6 @@ import com.app.pepperfry.myorders.ui.RefundModeSelectionFragmentRd;
 import com.app.pepperfry.notifications.NotificationFragment;
 import com.app.pepperfry.omnichannel.forms.OCFormsBaseFragment;
 import com.app.pepperfry.omnichannel.forms.mobileverification.MobileVerificationFragment;
-import com.app.pepperfry.user.login.vm.LoginViewModel;
 import com.app.pepperfry.user.login_v2.presentation.ui.bottomsheets.UserAuthenticationBottomSheetFragment;
 import com.app.pepperfry.util.snippety.core.SnippetWriter;
 import com.facebook.cache.common.g;
@@ -177,7 +176,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // 0) is "".
                 f.R(addGstFragment.getActivity());
                 // Trim surrounding whitespace of the GST number
-                String valueOf = String.valueOf(((PfEditText) addGstFragment.getBinding().edtGstRegNum).getText());
+                String valueOf = String.valueOf(addGstFragment.getBinding().edtGstRegNum.getText());
                 // If every character is dropped, i6 ends at length + 1, so the subSequence below
                 // is empty rather than out of range.
                 int length = valueOf.length() - 1;
@@ -202,7 +201,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String upperCase = valueOf.subSequence(i6, length + 1).toString().toUpperCase(Locale.ROOT);
                 m.n(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 // Trim surrounding whitespace of the company name
-                String valueOf2 = String.valueOf(((PfEditText) addGstFragment.getBinding().edtGstRegComp).getText());
+                String valueOf2 = String.valueOf(addGstFragment.getBinding().edtGstRegComp.getText());
                 // This is the same two-ended trim as above, applied to the company name. The name
                 // keeps its case.
                 int length2 = valueOf2.length() - 1;
@@ -223,7 +222,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 String obj2 = valueOf2.subSequence(i7, length2 + 1).toString();
-                ((PfEditText) addGstFragment.getBinding().edtGstRegNum).setText(upperCase);
+                addGstFragment.getBinding().edtGstRegNum.setText(upperCase);
                 // z4 starts as the number check and is cleared by any failing company-name check.
                 // Both fields are validated on every tap, so both errors can appear at once.
                 boolean z4;
@@ -238,19 +237,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (compile.matcher(upperCase).matches()) {
                         z4 = true;
                     } else {
-                        PfTextView pfTextView = (PfTextView) addGstFragment.getBinding().errorGstRegNum;
+                        PfTextView pfTextView = addGstFragment.getBinding().errorGstRegNum;
                         m.n(pfTextView, "binding.errorGstRegNum");
                         f.z0(pfTextView, addGstFragment.getString(R.string.invalid_gstin_format));
                         z4 = false;
                     }
                 } else {
-                    PfTextView pfTextView2 = (PfTextView) addGstFragment.getBinding().errorGstRegNum;
+                    PfTextView pfTextView2 = addGstFragment.getBinding().errorGstRegNum;
                     m.n(pfTextView2, "binding.errorGstRegNum");
                     f.z0(pfTextView2, addGstFragment.getString(R.string.enter_a_valid_15_digit_gst_number));
                     z4 = false;
                 }
                 if (p.D(obj2)) {
-                    PfTextView pfTextView3 = (PfTextView) addGstFragment.getBinding().errorGstRegComp;
+                    PfTextView pfTextView3 = addGstFragment.getBinding().errorGstRegComp;
                     m.n(pfTextView3, "binding.errorGstRegComp");
                     f.z0(pfTextView3, addGstFragment.getString(R.string.enter_company_name));
                     z4 = false;
@@ -259,7 +258,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // pass, and 96 fails.
                     boolean z5 = 5 <= obj2.length() && obj2.length() < 96;
                     if (!z5) {
-                        PfTextView pfTextView4 = (PfTextView) addGstFragment.getBinding().errorGstRegComp;
+                        PfTextView pfTextView4 = addGstFragment.getBinding().errorGstRegComp;
                         m.n(pfTextView4, "binding.errorGstRegComp");
                         f.z0(pfTextView4, addGstFragment.getString(R.string.gst_company_name_error));
                         z4 = false;
@@ -362,7 +361,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SessionExpiredFragment sessionExpiredFragment = (SessionExpiredFragment) this.target;
                 int i14 = SessionExpiredFragment.DEFAULT_ID;
                 m.o(sessionExpiredFragment, "this$0");
-                ((LoginViewModel) sessionExpiredFragment.viewModelLazy.getValue()).clearSession(false);
+                sessionExpiredFragment.viewModelLazy.getValue().clearSession(false);
                 return;
             case 12:
                 BottomSheetDialogFragment bottomSheetDialogFragment2 = (SortFragment) this.target;

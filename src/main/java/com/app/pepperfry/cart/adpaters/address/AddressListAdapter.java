@@ -183,7 +183,7 @@ public final class AddressListAdapter extends ListAdapter {
         if (m.f(adapter.keyType, "0")) {
             ((CheckBox) ((k3) binding.view3).c_2).setOnCheckedChangeListener(new MultiCheckedChangeListener(0, binding, adapter));
         }
-        ((ConstraintLayout) binding.rootLayout).setOnClickListener(new MultiClickListener(adapter, binding, addressViewHolder, address, 0));
+        binding.rootLayout.setOnClickListener(new MultiClickListener(adapter, binding, addressViewHolder, address, 0));
         int itemPosition = addressViewHolder.getBindingAdapterPosition();
         List<Object> currentList = adapter.getCurrentList();
         m.n(currentList, "currentList");

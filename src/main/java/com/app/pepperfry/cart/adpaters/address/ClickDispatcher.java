@@ -84,7 +84,6 @@ import com.app.pepperfry.common.view.commonBottomSheet.CommonInfoBottomSheet;
 import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.data.observables.CartItemModel;
-import com.app.pepperfry.databinding.ClTransparentBinding;
 import com.app.pepperfry.databinding.ExploreScreenBinding;
 import com.app.pepperfry.databinding.FragmentCartGstinRedesignBinding;
 import com.app.pepperfry.databinding.GiftCardBinding;
@@ -325,7 +324,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 settings.getClass();
                 AnalyticsEvent priceSummaryEvent = AnalyticsEvent.PRICE_SUMMARY_CLICKED;
                 // cart_id is null when the combined cart has not loaded yet.
-                CartMainModelRd cartMainModelRd = (CartMainModelRd) settings.viewModel.combinedCart.getValue();
+                CartMainModelRd cartMainModelRd = settings.viewModel.combinedCart.getValue();
                 if (cartMainModelRd != null) {
                     str = cartMainModelRd.getCartId();
                 }
@@ -361,7 +360,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddGstFragment addGstFragment = (AddGstFragment) this.second;
                 m.o(fragmentCartGstinRedesignBinding, "$this_with");
                 m.o(addGstFragment, "this$0");
-                ConstraintLayout constraintLayout = (ConstraintLayout) ((ClTransparentBinding) fragmentCartGstinRedesignBinding.clTransparent).clTransparentView;
+                ConstraintLayout constraintLayout = fragmentCartGstinRedesignBinding.clTransparent.clTransparentView;
                 m.n(constraintLayout, "clTransparent.clTransparentView");
                 ch.qos.logback.core.joran.conditional.f.s0(constraintLayout, 1);
                 addGstFragment.requireActivity().onBackPressed();
@@ -460,7 +459,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 m.n(card_no, "model.card_no");
                 CheckoutFragment checkoutFragment = (CheckoutFragment) giftCardAdapter.interaction;
                 checkoutFragment.getClass();
-                CheckoutMainModel checkoutMainModel = (CheckoutMainModel) checkoutFragment.getViewModel().upiOptionsLiveData.getValue();
+                CheckoutMainModel checkoutMainModel = checkoutFragment.getViewModel().upiOptionsLiveData.getValue();
                 // Removal needs the loaded checkout model for its grand total, so before that
                 // model exists the click does nothing.
                 if (checkoutMainModel != null) {
@@ -615,7 +614,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // breakup request.
                 if (PfStore.getInstance().charityEnabled) {
                     PfStore.getInstance().charityEnabled = false;
-                    PfTextView pfTextView2 = (PfTextView) view3.findViewById(ViewIds.tvDonationError);
+                    PfTextView pfTextView2 = view3.findViewById(ViewIds.tvDonationError);
                     m.n(pfTextView2, "tvDonationError");
                     Context context5 = view3.getContext();
                     m.n(context5, "context");
@@ -639,7 +638,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
                 if (z3) {
-                    PfTextView pfTextView3 = (PfTextView) view3.findViewById(ViewIds.tvGiftCardMessage);
+                    PfTextView pfTextView3 = view3.findViewById(ViewIds.tvGiftCardMessage);
                     m.n(pfTextView3, "tvGiftCardMessage");
                     ch.qos.logback.core.joran.conditional.f.u0(pfTextView3, new ToastText("Please enter valid Gift card details", R.color.error_dark_red, R.color.payment_error_bg, 5000L, 0));
                     return;
@@ -652,7 +651,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CheckoutFragment checkoutFragment4 = (CheckoutFragment) giftCardInteraction;
                 checkoutFragment4.getClass();
                 ch.qos.logback.core.joran.conditional.f.R(checkoutFragment4.getActivity());
-                CheckoutMainModel checkoutMainModel2 = (CheckoutMainModel) checkoutFragment4.getViewModel().upiOptionsLiveData.getValue();
+                CheckoutMainModel checkoutMainModel2 = checkoutFragment4.getViewModel().upiOptionsLiveData.getValue();
                 if (checkoutMainModel2 != null) {
                     float grandTotal = checkoutMainModel2.getGrandTotal();
                     // Only an exact zero total counts as nothing left to pay. In that case a toast
@@ -862,7 +861,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HomeItemImage firstImage;
                 // The URL comes from the first image only. A null list or a missing first image
                 // sends a null URL to openUrl.
-                if (!(homeItemImage == null || (firstImage = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0)) == null)) {
+                if (!(homeItemImage == null || (firstImage = CollectionsKt.getOrNull(homeItemImage, 0)) == null)) {
                     str2 = firstImage.getAppUrl();
                 }
                 homeSectionAdapter.interaction.openUrl(str2, false);
@@ -884,7 +883,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HomeItemImage firstImage2;
                 // The same first-image rule as case 26: a null list or no first image sends a null
                 // URL.
-                if (!(homeItemImage2 == null || (firstImage2 = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage2, 0)) == null)) {
+                if (!(homeItemImage2 == null || (firstImage2 = CollectionsKt.getOrNull(homeItemImage2, 0)) == null)) {
                     str2 = firstImage2.getAppUrl();
                 }
                 homeSectionAdapter3.interaction.openUrl(str2, false);
@@ -899,7 +898,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The same first-image rule as case 26, but the URL goes through the adapter's
                 // callback.
                 if (homeItemImage3 != null) {
-                    HomeItemImage firstImage3 = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage3, 0);
+                    HomeItemImage firstImage3 = CollectionsKt.getOrNull(homeItemImage3, 0);
                     if (firstImage3 != null) {
                         str3 = firstImage3.getAppUrl();
                     }

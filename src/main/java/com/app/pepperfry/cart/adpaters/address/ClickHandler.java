@@ -260,7 +260,7 @@ public final class ClickHandler implements View.OnClickListener {
                     PfStore.getInstance().typeThreeChecked = ((CheckBox) binding.c_2).isChecked();
                     CartFragment cartFragment = (CartFragment) interaction;
                     com.app.pepperfry.cart.adpaters.cart.PriceSummaryAdapter recommendationAdapter = cartFragment.getRecommendationAdapter();
-                    CartMainModelRd cartMainModelRd = (CartMainModelRd) cartFragment.getCartViewModel().combinedCart.getValue();
+                    CartMainModelRd cartMainModelRd = cartFragment.getCartViewModel().combinedCart.getValue();
                     // If the combined cart has not loaded, the recommendation adapter receives a
                     // null summary list.
                     recommendationAdapter.updatePriceSummary(cartMainModelRd != null ? cartMainModelRd.getPriceSummaryList() : null);
@@ -268,7 +268,7 @@ public final class ClickHandler implements View.OnClickListener {
                     PfStore.getInstance().typeSixChecked = ((CheckBox) binding.c_2).isChecked();
                     CartFragment cartFragment = (CartFragment) interaction;
                     com.app.pepperfry.cart.adpaters.cart.PriceSummaryAdapter recommendationAdapter = cartFragment.getRecommendationAdapter();
-                    CartMainModelRd cartMainModelRd = (CartMainModelRd) cartFragment.getCartViewModel().combinedCart.getValue();
+                    CartMainModelRd cartMainModelRd = cartFragment.getCartViewModel().combinedCart.getValue();
                     recommendationAdapter.updatePriceSummary(cartMainModelRd != null ? cartMainModelRd.getPriceSummaryList() : null);
                 }
                 return;
@@ -367,7 +367,7 @@ public final class ClickHandler implements View.OnClickListener {
                     PaymentItemListener paymentItemListener = adapter.callback;
                     if (paymentItemListener != null) {
                         CheckoutFragment checkoutFragment = (CheckoutFragment) paymentItemListener;
-                        CheckoutMainModel checkoutModel = (CheckoutMainModel) checkoutFragment.getViewModel().upiOptionsLiveData.getValue();
+                        CheckoutMainModel checkoutModel = checkoutFragment.getViewModel().upiOptionsLiveData.getValue();
                         String amountPayableWithoutWallet;
                         WalletBreakupBottomSheetFragment walletBreakupBottomSheetFragment;
                         // The sheet opens only when the checkout model is loaded and has an amount
@@ -392,7 +392,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 String note = priceSummary.getNote();
-                ImageView ivInfo = (ImageView) itemView.findViewById(ViewIds.ivInfo);
+                ImageView ivInfo = itemView.findViewById(ViewIds.ivInfo);
                 m.n(ivInfo, "itemView.ivInfo");
                 com.facebook.common.disk.a_2.showWebTooltip(note, ivInfo);
                 return;
@@ -440,7 +440,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The order id is sent only when the checkout state already has one and the
                     // UPI options model is loaded. Otherwise it is null.
                     if (viewModel.orderIdLiveData.getValue() != null
-                            && (checkoutModel = (CheckoutMainModel) viewModel.upiOptionsLiveData.getValue()) != null) {
+                            && (checkoutModel = viewModel.upiOptionsLiveData.getValue()) != null) {
                         orderId = checkoutModel.getOrderId();
                     } else {
                         orderId = null;
@@ -525,7 +525,7 @@ public final class ClickHandler implements View.OnClickListener {
                     List<HomeItemImage> homeItemImage = item.getHomeItemImage();
                     // A null image list or a missing first image gives a null URL, and openUrl is
                     // still called with it.
-                    HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0) : null;
+                    HomeItemImage firstImage = homeItemImage != null ? CollectionsKt.getOrNull(homeItemImage, 0) : null;
                     String appUrl = firstImage != null ? firstImage.getAppUrl() : null;
                     homeInteraction.openUrl(appUrl, false);
                     AnalyticsEvent analyticsEvent = AnalyticsEvent.HOME_PAGE_INTERACTED;
@@ -548,7 +548,7 @@ public final class ClickHandler implements View.OnClickListener {
                 m.o(item, "$item");
                 m.o(holder, "this$1");
                 List<HomeItemImage> homeItemImage = item.getHomeItemImage();
-                HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0) : null;
+                HomeItemImage firstImage = homeItemImage != null ? CollectionsKt.getOrNull(homeItemImage, 0) : null;
                 String appUrl = firstImage != null ? firstImage.getAppUrl() : null;
                 HomeInteraction homeInteraction = adapter.interaction;
                 homeInteraction.openUrl(appUrl, false);
@@ -556,7 +556,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String sectionName = item.getSectionName();
                 List<HomeItemImage> homeItemImageForTitle = item.getHomeItemImage();
                 // The title comes from the same first image as the URL, so both are null together.
-                HomeItemImage titleImage = homeItemImageForTitle != null ? (HomeItemImage) CollectionsKt.getOrNull(homeItemImageForTitle, 0) : null;
+                HomeItemImage titleImage = homeItemImageForTitle != null ? CollectionsKt.getOrNull(homeItemImageForTitle, 0) : null;
                 String title = titleImage != null ? titleImage.getTitle() : null;
                 int bindingAdapterPosition = holder.getBindingAdapterPosition();
                 homeInteraction.trackEvent(new SegmentData("Home", analyticsEvent, null, null, null, null, null, null,
@@ -598,14 +598,14 @@ public final class ClickHandler implements View.OnClickListener {
                 m.o(item, "$item");
                 m.o(holder, "this$1");
                 List<HomeItemImage> homeItemImage = item.getHomeItemImage();
-                HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0) : null;
+                HomeItemImage firstImage = homeItemImage != null ? CollectionsKt.getOrNull(homeItemImage, 0) : null;
                 String appUrl = firstImage != null ? firstImage.getAppUrl() : null;
                 HomeInteraction homeInteraction = adapter.interaction;
                 homeInteraction.openUrl(appUrl, false);
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.HOME_PAGE_INTERACTED;
                 String sectionName = item.getSectionName();
                 List<HomeItemImage> homeItemImageForTitle = item.getHomeItemImage();
-                HomeItemImage titleImage = homeItemImageForTitle != null ? (HomeItemImage) CollectionsKt.getOrNull(homeItemImageForTitle, 0) : null;
+                HomeItemImage titleImage = homeItemImageForTitle != null ? CollectionsKt.getOrNull(homeItemImageForTitle, 0) : null;
                 String title = titleImage != null ? titleImage.getTitle() : null;
                 int bindingAdapterPosition = holder.getBindingAdapterPosition();
                 homeInteraction.trackEvent(new SegmentData("Home", analyticsEvent, null, null, null, null, null, null,
@@ -650,7 +650,7 @@ public final class ClickHandler implements View.OnClickListener {
                 m.o(item, "$item");
                 m.o(holder, "this$1");
                 List<HomeItemImage> homeItemImage = item.getHomeItemImage();
-                HomeItemImage firstImage = homeItemImage != null ? (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0) : null;
+                HomeItemImage firstImage = homeItemImage != null ? CollectionsKt.getOrNull(homeItemImage, 0) : null;
                 String appUrl = firstImage != null ? firstImage.getAppUrl() : null;
                 HomeInteraction homeInteraction = adapter.interaction;
                 homeInteraction.openUrl(appUrl, false);
@@ -753,7 +753,7 @@ public final class ClickHandler implements View.OnClickListener {
                     HomeItemImage firstImage;
                     String appUrl;
                     if (homeSubSection != null && (homeItemImage = homeSubSection.getHomeItemImage()) != null
-                            && (firstImage = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
+                            && (firstImage = CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
                         appUrl = firstImage.getAppUrl();
                     } else {
                         appUrl = null;
@@ -784,7 +784,7 @@ public final class ClickHandler implements View.OnClickListener {
                 HomeItemImage firstImage;
                 String appUrl;
                 if (homeSubSection != null && (homeItemImage = homeSubSection.getHomeItemImage()) != null
-                        && (firstImage = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
+                        && (firstImage = CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
                     appUrl = firstImage.getAppUrl();
                 } else {
                     appUrl = null;

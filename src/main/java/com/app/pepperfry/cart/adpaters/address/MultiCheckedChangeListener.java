@@ -6,7 +6,6 @@ import android.widget.CompoundButton;
 import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.pepperfry.ViewIds;
 import com.app.pepperfry.cart.fragment.address.CheckoutAddressListFragment;
@@ -94,7 +93,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                 m.o(view, "$this_with");
                 // The selection is recorded before the issue list is created or cleared.
                 holder.updateSelectedIssue(holder.reasonItemIssue, checked);
-                ConstraintLayout layout = (ConstraintLayout) view.findViewById(ViewIds.clIssues);
+                ConstraintLayout layout = view.findViewById(ViewIds.clIssues);
                 m.n(layout, "clIssues");
                 if (checked) {
                     NpsOrderItemModel orderItem = holder.orderItem;
@@ -140,7 +139,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                         m.L("binding");
                         throw null;
                     }
-                    f.P((RecyclerView) fragmentBinding.recyclerView);
+                    f.P(fragmentBinding.recyclerView);
                     BottomSheetEmiBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
                         m.L("binding");
@@ -154,7 +153,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                         m.L("binding");
                         throw null;
                     }
-                    f.G0((RecyclerView) fragmentBinding.recyclerView);
+                    f.G0(fragmentBinding.recyclerView);
                     BottomSheetEmiBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
                         m.L("binding");

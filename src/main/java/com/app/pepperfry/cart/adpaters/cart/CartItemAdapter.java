@@ -116,7 +116,7 @@ public final class CartItemAdapter extends ListAdapter {
         m.o(holder, "holder");
         // updateItems accepts a raw List, so callers must supply CartItem elements or this cast
         // fails.
-        CartItem item = (CartItem) getItem(position);
+        CartItem item = getItem(position);
         m.n(item, "currentItem");
         LayoutCartSingleItemRedesignBinding binding = holder.binding;
         PfTextView tvItemName = binding.tvItemName;
@@ -134,7 +134,7 @@ public final class CartItemAdapter extends ListAdapter {
         // A null brand name leaves the text as the "by" label followed by a single space.
         builder.append(brandsName == null ? "" : brandsName);
         f.z0(tvItemBrand, builder.toString());
-        RatioImageView cartProductImage = (RatioImageView) binding.cartProductImage;
+        RatioImageView cartProductImage = binding.cartProductImage;
         // getImage() is appended to a fixed catalog media prefix, so it must be a relative path
         // without a host.
         f.m0(cartProductImage,
@@ -306,8 +306,8 @@ public final class CartItemAdapter extends ListAdapter {
         }
         // The protection row depends only on whether insuranceData is present. Its price text is
         // null when the price is missing.
-        f.t0((LinearLayout) binding.wrapperProtection, item.getInsuranceData() != null);
-        PfTextView tvProtectionCharges = (PfTextView) binding.tvProtectionCharges;
+        f.t0(binding.wrapperProtection, item.getInsuranceData() != null);
+        PfTextView tvProtectionCharges = binding.tvProtectionCharges;
         m.n(tvProtectionCharges, "tvProtectionCharges");
         InsuranceData insuranceData = item.getInsuranceData();
         Integer price;
@@ -318,7 +318,7 @@ public final class CartItemAdapter extends ListAdapter {
             protectionPrice = null;
         }
         f.z0(tvProtectionCharges, protectionPrice);
-        AppCompatCheckBox cbProtection = (AppCompatCheckBox) binding.cbProtection;
+        AppCompatCheckBox cbProtection = binding.cbProtection;
         InsuranceData currentInsuranceData = item.getInsuranceData();
         Integer active;
         boolean protectionActive;
@@ -346,7 +346,7 @@ public final class CartItemAdapter extends ListAdapter {
         PfTextView tvEnterPin = binding.tvEnterPin;
         PfTextView textOverImage = binding.textOverImage;
         if (itemAvailable) {
-            f.G0((FlexboxLayout) binding.flPrice);
+            f.G0(binding.flPrice);
             int qty = item.getQty();
             QuantityAdapter quantityAdapter = holder.quantityAdapter;
             // The stored quantity counts from 1 and spinner positions count from 0, so qty 3
@@ -528,7 +528,7 @@ public final class CartItemAdapter extends ListAdapter {
             f.G0(tvItemName);
             f.G0(tvItemBrand);
             f.P(quantitySpinner);
-            f.P((FlexboxLayout) binding.flPrice);
+            f.P(binding.flPrice);
             f.G0(clNotifyMe);
             f.P((LinearLayout) wrapperDelivery);
             f.P(divider);
@@ -563,7 +563,7 @@ public final class CartItemAdapter extends ListAdapter {
         tvItemName.setOnClickListener(new CartItemClickListener(adapter, item, 1));
         // This handler also receives the binding, unlike the other item listeners.
         cbProtection.setOnClickListener(new ClickHandler(adapter, item, binding, 1));
-        ((ImageView) binding.ivProtectionInfo).setOnClickListener(new CartItemClickListener(adapter, item, 2));
+        binding.ivProtectionInfo.setOnClickListener(new CartItemClickListener(adapter, item, 2));
     }
 
     @Override

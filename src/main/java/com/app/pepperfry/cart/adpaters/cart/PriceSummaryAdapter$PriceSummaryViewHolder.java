@@ -130,7 +130,7 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
                         this.tvTextDetails.setVisibility(8);
                     }
                     this.checkboxSaveEnv.setVisibility(0);
-                    this.checkboxSaveEnv.setButtonDrawable((int) R.drawable.ic_checkbox_saveenv);
+                    this.checkboxSaveEnv.setButtonDrawable(R.drawable.ic_checkbox_saveenv);
                     CheckBox checkBox = this.checkboxSaveEnv;
                     this.adapter.getClass();
                     // The checkbox is unchecked before the new listener is attached, so this reset
@@ -228,7 +228,7 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
                     // The info icon is shown for wallet rows whether or not a note exists.
                     this.ivInfo.setVisibility(View.VISIBLE);
                     this.checkboxSaveEnv.setVisibility(0);
-                    this.checkboxSaveEnv.setButtonDrawable((int) R.drawable.ic_checkbox_cashback);
+                    this.checkboxSaveEnv.setButtonDrawable(R.drawable.ic_checkbox_cashback);
                     CheckBox checkBox2 = this.checkboxSaveEnv;
                     this.adapter.getClass();
                     checkBox2.setChecked(false);

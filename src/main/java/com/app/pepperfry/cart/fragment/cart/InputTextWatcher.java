@@ -92,8 +92,8 @@ public final class InputTextWatcher implements TextWatcher {
                 ((PfTextView) view.findViewById(ViewIds.btnVerify)).setEnabled(isValidUpiId);
                 // When b0 yields more than one piece for "@", the adapter items are checked for
                 // "@" plus the second piece. For "ab@xyz" that is "@xyz".
-                boolean zContains = StringsKt.split(strValueOf2, new String[]{"@"}, false, 0).size() > 1 ? ((PaymentOptionAdapter) obj2).items.contains("@" + (String) StringsKt.split(strValueOf2, new String[]{"@"}, false, 0).get(1)) : false;
-                RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.rvUpiSuggestion);
+                boolean zContains = StringsKt.split(strValueOf2, new String[]{"@"}, false, 0).size() > 1 ? ((PaymentOptionAdapter) obj2).items.contains("@" + StringsKt.split(strValueOf2, new String[]{"@"}, false, 0).get(1)) : false;
+                RecyclerView recyclerView = view.findViewById(ViewIds.rvUpiSuggestion);
                 // z stays true for empty text or a matching handle, and is false otherwise.
                 if (!zContains && strValueOf2.length() != 0) {
                     z = false;
