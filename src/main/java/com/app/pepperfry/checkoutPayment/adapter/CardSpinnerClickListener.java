@@ -38,7 +38,7 @@ public final class CardSpinnerClickListener implements View.OnClickListener {
                 // gone and down otherwise.
                 int visibility = ((CardView) container.findViewById(ViewIds.wrapperAllBanks)).getVisibility();
                 ch.qos.logback.core.joran.conditional.f.t0((CardView) container.findViewById(ViewIds.wrapperAllBanks), visibility == 8);
-                CardView cardView = (CardView) container.findViewById(ViewIds.wrapperSearch);
+                CardView cardView = container.findViewById(ViewIds.wrapperSearch);
                 if (visibility == 8) {
                     z = true;
                 }
@@ -57,7 +57,7 @@ public final class CardSpinnerClickListener implements View.OnClickListener {
             default:
                 int bankListVisibility = ((CardView) container.findViewById(ViewIds.wrapperAllBanks)).getVisibility();
                 ch.qos.logback.core.joran.conditional.f.t0((CardView) container.findViewById(ViewIds.wrapperAllBanks), bankListVisibility == 8);
-                CardView searchCard = (CardView) container.findViewById(ViewIds.wrapperSearch);
+                CardView searchCard = container.findViewById(ViewIds.wrapperSearch);
                 if (bankListVisibility == 8) {
                     z = true;
                 }

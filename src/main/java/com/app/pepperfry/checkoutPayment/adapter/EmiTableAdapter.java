@@ -56,29 +56,29 @@ public final class EmiTableAdapter extends ListAdapter {
         // Both branches must set the same properties on both views, because holders are recycled
         // and anything left unset keeps the look of the row that used the holder before.
         if (bindingAdapterPosition == getItemCount() - 1) {
-            PfTextView tvKey = (PfTextView) view.findViewById(ViewIds.tvKey);
+            PfTextView tvKey = view.findViewById(ViewIds.tvKey);
             tvKey.setCustomTypeface(9);
             f.y0(tvKey, R.color.text_primary);
             tvKey.setTextSize(14.0f);
-            PfTextView tvValue = (PfTextView) view.findViewById(ViewIds.tvValue);
+            PfTextView tvValue = view.findViewById(ViewIds.tvValue);
             tvValue.setCustomTypeface(9);
             f.y0(tvValue, R.color.text_primary);
             tvValue.setTextSize(14.0f);
         } else {
-            PfTextView tvKey2 = (PfTextView) view.findViewById(ViewIds.tvKey);
+            PfTextView tvKey2 = view.findViewById(ViewIds.tvKey);
             tvKey2.setCustomTypeface(8);
             f.y0(tvKey2, R.color.text_tertiary);
             tvKey2.setTextSize(12.0f);
-            PfTextView tvValue2 = (PfTextView) view.findViewById(ViewIds.tvValue);
+            PfTextView tvValue2 = view.findViewById(ViewIds.tvValue);
             tvValue2.setCustomTypeface(8);
             f.y0(tvValue2, R.color.text_tertiary);
             tvValue2.setTextSize(12.0f);
         }
-        PfTextView tvKey3 = (PfTextView) view.findViewById(ViewIds.tvKey);
+        PfTextView tvKey3 = view.findViewById(ViewIds.tvKey);
         // Runs after the block above for every row, so this choice, green_1 for the last
         // interestLabels key and text_tertiary otherwise, is applied after the one set there.
         f.y0(tvKey3, ((StringsKt.equals(data.getKey(), "Interest Cost Borne by Pepperfry", false)) ? R.color.green_1 : R.color.text_tertiary));
-        PfTextView tvValue3 = (PfTextView) view.findViewById(ViewIds.tvValue);
+        PfTextView tvValue3 = view.findViewById(ViewIds.tvValue);
         f.y0(tvValue3, ((StringsKt.equals(data.getKey(), "Interest Cost Borne by Pepperfry", false)) ? R.color.green_1 : R.color.text_tertiary));
         f.t0(view.findViewById(ViewIds.divider), ArraysKt.contains(interestLabels, data.getKey()));
     }

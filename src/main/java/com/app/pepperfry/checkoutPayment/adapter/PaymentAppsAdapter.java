@@ -122,7 +122,7 @@ public final class PaymentAppsAdapter extends RecyclerView.Adapter {
          // Only the first image is used. With no images, mobile stays null and is still passed
          // into the URL.
          if(homeItemImage != null
-               && (firstImage = (HomeItemImage)CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
+               && (firstImage = CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
             mobile = firstImage.getMobile();
          } else {
             mobile = null;

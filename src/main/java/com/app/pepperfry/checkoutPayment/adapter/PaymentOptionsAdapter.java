@@ -127,7 +127,7 @@ public final class PaymentOptionsAdapter extends ListAdapter implements Filterab
                 obj = null;
             }
             if (obj == PaymentGateway.PAYTM) {
-                PfTextView pfTextView = (PfTextView) view.findViewById(ViewIds.tvBankName);
+                PfTextView pfTextView = view.findViewById(ViewIds.tvBankName);
                 Context context = view.getContext();
                 pfTextView.setText(f.v0(R.string.enter_upi_id_paytm, context));
             } else {

@@ -70,7 +70,7 @@ public final class PriceSummaryAdapter extends ListAdapter {
         if (!StringsKt.contains(amountStr, ",", false)) {
             amountStr = StringUtils.getAmountWithCommas(amountStr);
         }
-        PfTextView pfTextView = (PfTextView) view.findViewById(ViewIds.tvPriceAmount);
+        PfTextView pfTextView = view.findViewById(ViewIds.tvPriceAmount);
         Context context = view.getContext();
         Object[] args = {amountStr};
         String rupeeFormat = ch.qos.logback.core.joran.conditional.f.v0(R.string.rupee_text, context);
@@ -81,7 +81,7 @@ public final class PriceSummaryAdapter extends ListAdapter {
         // The grand_total row shows an upper-cased label and a smaller tertiary tax note, with the
         // amount in typeface 9 at size 14. Other rows use typeface 8 at size 12 for both texts.
         if (io.ktor.client.features.logging.m.f(item.getTag(), "grand_total")) {
-            PfTextView tvTextView = (PfTextView) view.findViewById(ViewIds.tvText);
+            PfTextView tvTextView = view.findViewById(ViewIds.tvText);
             SnippetWriter snippetWriter = new SnippetWriter();
             String label = item.getLabel();
             String upperLabel;
@@ -112,7 +112,7 @@ public final class PriceSummaryAdapter extends ListAdapter {
             ((PfTextView) view.findViewById(ViewIds.tvText)).setTextSize(12.0f);
             ((PfTextView) view.findViewById(ViewIds.tvPriceAmount)).setCustomTypeface(8);
             ((PfTextView) view.findViewById(ViewIds.tvPriceAmount)).setTextSize(12.0f);
-            PfTextView tvText = (PfTextView) view.findViewById(ViewIds.tvText);
+            PfTextView tvText = view.findViewById(ViewIds.tvText);
             ch.qos.logback.core.joran.conditional.f.T(tvText, item.getLabel());
         }
         String tag = item.getTag();
@@ -124,9 +124,9 @@ public final class PriceSummaryAdapter extends ListAdapter {
                 // becomes "- X". It must stay after the amount is formatted, and the return skips
                 // the default colors below.
                 case "wallet_amount":
-                    PfTextView walletText = (PfTextView) view.findViewById(ViewIds.tvText);
+                    PfTextView walletText = view.findViewById(ViewIds.tvText);
                     ch.qos.logback.core.joran.conditional.f.y0(walletText, R.color.blue1);
-                    PfTextView walletAmount = (PfTextView) view.findViewById(ViewIds.tvPriceAmount);
+                    PfTextView walletAmount = view.findViewById(ViewIds.tvPriceAmount);
                     ch.qos.logback.core.joran.conditional.f.y0(walletAmount, R.color.blue1);
                     ((PfTextView) view.findViewById(ViewIds.tvPriceAmount)).setText("- " + ((PfTextView) view.findViewById(ViewIds.tvPriceAmount)).getText());
                     return;
@@ -135,9 +135,9 @@ public final class PriceSummaryAdapter extends ListAdapter {
                 case "total_retail_discount":
                 case "discount_amount":
                 case "giftcard_amount":
-                    PfTextView discountText = (PfTextView) view.findViewById(ViewIds.tvText);
+                    PfTextView discountText = view.findViewById(ViewIds.tvText);
                     ch.qos.logback.core.joran.conditional.f.y0(discountText, R.color.green_1);
-                    PfTextView discountAmount = (PfTextView) view.findViewById(ViewIds.tvPriceAmount);
+                    PfTextView discountAmount = view.findViewById(ViewIds.tvPriceAmount);
                     ch.qos.logback.core.joran.conditional.f.y0(discountAmount, R.color.green_1);
                     ((PfTextView) view.findViewById(ViewIds.tvPriceAmount)).setText("- " + ((PfTextView) view.findViewById(ViewIds.tvPriceAmount)).getText());
                     return;
@@ -147,9 +147,9 @@ public final class PriceSummaryAdapter extends ListAdapter {
         }
         // Any other row is reset to text_primary, because a recycled holder may still carry blue
         // or green from a wallet or discount row.
-        PfTextView defaultText = (PfTextView) view.findViewById(ViewIds.tvText);
+        PfTextView defaultText = view.findViewById(ViewIds.tvText);
         ch.qos.logback.core.joran.conditional.f.y0(defaultText, R.color.text_primary);
-        PfTextView defaultAmount = (PfTextView) view.findViewById(ViewIds.tvPriceAmount);
+        PfTextView defaultAmount = view.findViewById(ViewIds.tvPriceAmount);
         ch.qos.logback.core.joran.conditional.f.y0(defaultAmount, R.color.text_primary);
     }
 }

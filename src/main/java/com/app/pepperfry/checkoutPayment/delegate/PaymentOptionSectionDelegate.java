@@ -108,7 +108,7 @@ public final class PaymentOptionSectionDelegate extends PaymentOptionDelegate {
             ((PfEditText) view.findViewById(ViewIds.etGiftCardNumber)).setText("");
             ((PfEditText) view.findViewById(ViewIds.etGiftCardPin)).clearFocus();
             ((PfEditText) view.findViewById(ViewIds.etGiftCardPin)).setText("");
-            PfTextView pfTextView = (PfTextView) view.findViewById(ViewIds.tvGiftCardMessage);
+            PfTextView pfTextView = view.findViewById(ViewIds.tvGiftCardMessage);
             f.u0(pfTextView, paymentOptionModel.getToastText());
             List<GiftCardDetailsModel> giftCards = paymentOptionModel.getGiftCards();
             Unit unit = null;
@@ -177,7 +177,7 @@ public final class PaymentOptionSectionDelegate extends PaymentOptionDelegate {
                 }
                 if (select != null) {
                     ((PfTextView) view.findViewById(ViewIds.tvSpinner)).setText(select.getLabel());
-                    PfTextView pfTextView = (PfTextView) view.findViewById(ViewIds.tvSpinner);
+                    PfTextView pfTextView = view.findViewById(ViewIds.tvSpinner);
                     f.y0(pfTextView, R.color.text_primary);
                     unit2 = Unit.INSTANCE;
                 }
@@ -186,10 +186,10 @@ public final class PaymentOptionSectionDelegate extends PaymentOptionDelegate {
             // the secondary colour. A chosen bank shows its label in the primary colour. For
             // example, two selected options give the prompt.
             if (unit2 == null) {
-                PfTextView pfTextView2 = (PfTextView) view.findViewById(ViewIds.tvSpinner);
+                PfTextView pfTextView2 = view.findViewById(ViewIds.tvSpinner);
                 Context context2 = view.getContext();
                 pfTextView2.setText(f.v0(R.string.choose_other_bank, context2));
-                PfTextView pfTextView3 = (PfTextView) view.findViewById(ViewIds.tvSpinner);
+                PfTextView pfTextView3 = view.findViewById(ViewIds.tvSpinner);
                 f.y0(pfTextView3, R.color.text_secondary);
             }
             // The full bank list gets its own adapter. The search field filters it through
@@ -206,7 +206,7 @@ public final class PaymentOptionSectionDelegate extends PaymentOptionDelegate {
                 paymentOptionAdapter.submitItems(emptyList);
             }
             ((PfTextView) view.findViewById(ViewIds.tvSpinner)).setOnClickListener(new CardSpinnerClickListener(view, 3));
-            PfEditText pfEditText = (PfEditText) view.findViewById(ViewIds.etSearch);
+            PfEditText pfEditText = view.findViewById(ViewIds.etSearch);
             Object previousWatcher = pfEditText.getTag(ViewIds.etSearch);
             if (previousWatcher instanceof FilterTextWatcher) {
                 pfEditText.removeTextChangedListener((FilterTextWatcher) previousWatcher);

@@ -61,7 +61,7 @@ public final class UpiDelegate extends PaymentOptionDelegate {
     @Override
     public final void bindDetails(PaymentOptionHolder paymentOptionHolder, PaymentOptionModel paymentOptionModel) {
         View view = paymentOptionHolder.itemView;
-        TextInputLayout textInputLayout = (TextInputLayout) view.findViewById(ViewIds.tilUpiId);
+        TextInputLayout textInputLayout = view.findViewById(ViewIds.tilUpiId);
         f.g0(textInputLayout);
         List emptyList = EmptyList.INSTANCE;
         if (p.G(paymentOptionModel.getLastUsedVpaList())) {
@@ -90,7 +90,7 @@ public final class UpiDelegate extends PaymentOptionDelegate {
         // A tapped handle replaces whatever follows "@" in the typed UPI id, and the cursor goes
         // to the end.
         PaymentOptionAdapter paymentOptionAdapter = new PaymentOptionAdapter(1, handle -> {
-            PfEditText upiIdField = (PfEditText) view.findViewById(ViewIds.etUpiId);
+            PfEditText upiIdField = view.findViewById(ViewIds.etUpiId);
             String typed = String.valueOf(upiIdField.getText());
             int at = typed.indexOf('@');
             upiIdField.setText((at >= 0 ? typed.substring(0, at) : typed) + handle);
@@ -102,7 +102,7 @@ public final class UpiDelegate extends PaymentOptionDelegate {
         // Null handles bind as an empty suggestion list.
         List<String> list = upiHandles != null ? upiHandles : emptyList;
         paymentOptionAdapter.submitItems(list);
-        PfEditText pfEditText = (PfEditText) view.findViewById(ViewIds.etUpiId);
+        PfEditText pfEditText = view.findViewById(ViewIds.etUpiId);
         Object previousWatcher = pfEditText.getTag(ViewIds.etUpiId);
         if (previousWatcher instanceof InputTextWatcher) {
             pfEditText.removeTextChangedListener((InputTextWatcher) previousWatcher);
@@ -146,7 +146,7 @@ public final class UpiDelegate extends PaymentOptionDelegate {
             ((PfEditText) view.findViewById(ViewIds.etUpiId)).clearFocus();
             ((PfEditText) view.findViewById(ViewIds.etUpiId)).setText("");
             ((TextInputLayout) view.findViewById(ViewIds.tilUpiId)).setErrorEnabled(false);
-            PfTextView pfTextView = (PfTextView) view.findViewById(ViewIds.btnVerify);
+            PfTextView pfTextView = view.findViewById(ViewIds.btnVerify);
             Context context = view.getContext();
             pfTextView.setText(f.v0(R.string.verify_vpa, context));
             ((PfTextView) view.findViewById(ViewIds.btnVerify)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);

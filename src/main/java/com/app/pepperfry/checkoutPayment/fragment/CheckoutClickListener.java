@@ -131,7 +131,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
 
     private static void placeOrder(CheckoutFragment fragment, View it) {
         ch.qos.logback.core.joran.conditional.f.R(fragment.getActivity());
-        CheckoutMainModel model2 = (CheckoutMainModel) fragment.getViewModel().upiOptionsLiveData.getValue();
+        CheckoutMainModel model2 = fragment.getViewModel().upiOptionsLiveData.getValue();
         PfStore store = fragment.getPfStore();
         boolean isValid = false;
 
@@ -163,7 +163,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         String msg = com.app.pepperfry.common.util.p.F(store.balanceFlag) ? noOptionMessage : "Please Select a Payment Method to\nProceed with the Payment";
                         ch.qos.logback.core.joran.conditional.f.u0((PfTextView) fragment.getObjectById(ViewIds.tvToastMessage), new ToastText(msg, R.color.white, R.color.black_overlay, 5000L, 0));
                     } else {
-                        List<PaymentOptionModel> items = (List<PaymentOptionModel>) fragment.getPaymentOptionAdapter().getItems();
+                        List<PaymentOptionModel> items = fragment.getPaymentOptionAdapter().getItems();
                         int indexOfItem = items.indexOf(genericSelectModels);
                         PaymentOptionType optionType = getOptionType(genericSelectModels);
                         // An unknown or missing layout maps to -1 and lands in the default branch,
@@ -404,9 +404,9 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 // The BIN check runs only for credit card, debit card and credit card EMI, and
                 // only when the checkout carries a bank offer.
                 if (selectedModel != null && (getOptionType(selectedModel) == PaymentOptionType.CREDIT_CARD || getOptionType(selectedModel) == PaymentOptionType.DEBIT_CARD || getOptionType(selectedModel) == PaymentOptionType.CREDIT_CARD_EMI)) {
-                    CheckoutMainModel paymentsModel = (CheckoutMainModel) fragment.getViewModel().upiOptionsLiveData.getValue();
+                    CheckoutMainModel paymentsModel = fragment.getViewModel().upiOptionsLiveData.getValue();
                     if (paymentsModel != null && io.ktor.client.features.logging.m.f(paymentsModel.isBankOffer(), Boolean.TRUE)) {
-                        kotlin.Pair cardCallRes = (kotlin.Pair) fragment.getViewModel().cardOptionsLiveData.getValue();
+                        kotlin.Pair cardCallRes = fragment.getViewModel().cardOptionsLiveData.getValue();
                         if (cardCallRes != null) {
                             CardResponseModel cardModel = (CardResponseModel) cardCallRes.getSecond();
                             if (cardModel != null) {
@@ -454,7 +454,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     com.facebook.cache.common.g.l(analyticsTracker, event, eventProperties, 4);
 
                     kotlin.n analyticsLazy = FirebaseEvents.analyticsLazy;
-                    CheckoutMainModel body = (CheckoutMainModel) fragment.getViewModel().upiOptionsLiveData.getValue();
+                    CheckoutMainModel body = fragment.getViewModel().upiOptionsLiveData.getValue();
 
                     String lblValue = null;
                     if (selectedModel != null) {
@@ -610,7 +610,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                     List<PaymentOptionListModel> listPO2 = selectedModel.getList();
                                     if (listPO2 != null) {
                                         // First entry of the list, or null when the list is empty
-                                        PaymentOptionListModel model7 = (PaymentOptionListModel) CollectionsKt.getOrNull(listPO2, 0);
+                                        PaymentOptionListModel model7 = CollectionsKt.getOrNull(listPO2, 0);
                                         if (model7 != null) {
                                             List<PaymentOptionListModel> paymentListOptionModel3 = model7.getPaymentListOptionModel();
                                             if (paymentListOptionModel3 != null) {
@@ -742,7 +742,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                         PaymentOptionListModel paymentOption = null;
 
                                         if (listPO != null) {
-                                            PaymentOptionListModel model9 = (PaymentOptionListModel) CollectionsKt.getOrNull(listPO, 1);
+                                            PaymentOptionListModel model9 = CollectionsKt.getOrNull(listPO, 1);
                                             if (model9 != null) {
                                                 List<PaymentOptionListModel> paymentListOptionModel8 = model9.getPaymentListOptionModel();
                                                 if (paymentListOptionModel8 != null) {
@@ -773,7 +773,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                             List<PaymentOptionListModel> list4 = selectedModel.getList();
                                             PaymentOptionListModel paytmOption = null;
                                             if (list4 != null) {
-                                                PaymentOptionListModel model10 = (PaymentOptionListModel) CollectionsKt.getOrNull(list4, 1);
+                                                PaymentOptionListModel model10 = CollectionsKt.getOrNull(list4, 1);
                                                 if (model10 != null) {
                                                     List<PaymentOptionListModel> paymentListOptionModel9 = model10.getPaymentListOptionModel();
                                                     if (paymentListOptionModel9 != null) {
@@ -857,7 +857,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                     PaymentOptionListModel paymentOption3 = null;
                                     List<PaymentOptionListModel> list6 = selectedModel.getList();
                                     if (list6 != null) {
-                                        PaymentOptionListModel model12 = (PaymentOptionListModel) CollectionsKt.getOrNull(list6, 0);
+                                        PaymentOptionListModel model12 = CollectionsKt.getOrNull(list6, 0);
                                         if (model12 != null) {
                                             List<PaymentOptionListModel> paymentListOptionModel13 = model12.getPaymentListOptionModel();
                                             if (paymentListOptionModel13 != null) {
@@ -1009,7 +1009,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                 return;
                             }
                         }
-                        checkoutPaymentViewModel.handlePaymentProcess((PaymentProcessResponseModel) checkoutPaymentViewModel.paymentReadyLiveData.getValue());
+                        checkoutPaymentViewModel.handlePaymentProcess(checkoutPaymentViewModel.paymentReadyLiveData.getValue());
                     } else if (io.ktor.client.features.logging.m.f(checkoutPaymentViewModel.getLoadingLd().getValue(), Boolean.TRUE)) {
                         kotlinx.coroutines.f0.v(checkoutPaymentViewModel.getLoadingLd());
                     }
