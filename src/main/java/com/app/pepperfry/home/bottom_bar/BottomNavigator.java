@@ -107,7 +107,7 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
     public final void updateTabStyles(View selectedView) {
         BottomNavigationItem itemTab = (BottomNavigationItem) this.tabs.get(selectedView.getId());
         View tabTitle = selectedView.findViewById(R.id.tvTitle);
-        ImageView imageView = (ImageView) selectedView.findViewById(R.id.ivIcon);
+        ImageView imageView = selectedView.findViewById(R.id.ivIcon);
         View view = selectedView.findViewById(R.id.viewIndicator);
         ((TextView) tabTitle).setTextColor(this.indicatorColor);
         view.setBackgroundColor(this.indicatorColor);
@@ -124,7 +124,7 @@ public class BottomNavigator extends LinearLayout implements View.OnClickListene
             View previousTab = getChildAt(this.previousTabIndex);
             BottomNavigationItem previousTabItem = (BottomNavigationItem) this.tabs.get(previousTab.getId());
             View previousTabTitle = previousTab.findViewById(R.id.tvTitle);
-            ImageView previousTabIcon = (ImageView) previousTab.findViewById(R.id.ivIcon);
+            ImageView previousTabIcon = previousTab.findViewById(R.id.ivIcon);
             View previousTabIndicator = previousTab.findViewById(R.id.viewIndicator);
             ((TextView) previousTabTitle).setTextColor(this.iconColor);
 

@@ -136,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (homeItemImage != null) {
                     // appUrl stays null when the section has no image list or the element fetched
                     // here is null. The banner click is still reported, with a null url.
-                    HomeItemImage image = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0);
+                    HomeItemImage image = CollectionsKt.getOrNull(homeItemImage, 0);
                     if (image != null) {
                         appUrl = image.getAppUrl();
                     }

@@ -151,7 +151,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
                             ch.qos.logback.core.joran.conditional.f.G0((ShapeableImageView) view.findViewById(profileId));
                             ((ShapeableImageView) view.findViewById(profileId)).setImageResource(0);
                             ((ShapeableImageView) view.findViewById(profileId)).setBackground(ContextCompat.getDrawable(((ShapeableImageView) view.findViewById(profileId)).getContext(), R.drawable.profile_circle));
-                            PfTextView pfTextView = (PfTextView) view.findViewById(ViewIds.tvInitials);
+                            PfTextView pfTextView = view.findViewById(ViewIds.tvInitials);
                             m.n(pfTextView, "tvInitials");
                             ch.qos.logback.core.joran.conditional.f.z0(pfTextView, ((MyAccountModel) headerAdapter.source).getUserNameInitial());
                         }
@@ -199,7 +199,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter {
                         View itemView = itemHolder.itemView;
                         ch.qos.logback.core.joran.conditional.f.m0((ImageView) itemView.findViewById(ViewIds.ivIcon), itemModel.getIconUrl(), false);
                         ((PfTextView) itemView.findViewById(ViewIds.tvTitle)).setText(itemModel.getLabel());
-                        PfTextView subheadingView = (PfTextView) itemView.findViewById(ViewIds.tvSubheading);
+                        PfTextView subheadingView = itemView.findViewById(ViewIds.tvSubheading);
                         String subHeading = itemModel.getSubHeading();
                         // A null subheading passes null to setText, which clears any text left
                         // from an earlier bind.

@@ -124,7 +124,7 @@ public final class HomeSubSectionAdapter extends RecyclerView.Adapter {
                 // null when the list is absent or the lookup yields nothing.
                 List<HomeItemImage> homeItemImage = homeSubSection.getHomeItemImage();
                 if (homeItemImage != null) {
-                    HomeItemImage image = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0);
+                    HomeItemImage image = CollectionsKt.getOrNull(homeItemImage, 0);
                     if (image != null) {
                         mobile = image.getMobile();
                     }
@@ -143,7 +143,7 @@ public final class HomeSubSectionAdapter extends RecyclerView.Adapter {
                 String title = null;
                 List<HomeItemImage> titleImages = homeSubSection.getHomeItemImage();
                 if (titleImages != null) {
-                    HomeItemImage image = (HomeItemImage) CollectionsKt.getOrNull(titleImages, 0);
+                    HomeItemImage image = CollectionsKt.getOrNull(titleImages, 0);
                     if (image != null) {
                         title = image.getTitle();
                     }
@@ -154,7 +154,7 @@ public final class HomeSubSectionAdapter extends RecyclerView.Adapter {
                 String subTitle = null;
                 List<HomeItemImage> subTitleImages = homeSubSection.getHomeItemImage();
                 if (subTitleImages != null) {
-                    HomeItemImage image = (HomeItemImage) CollectionsKt.getOrNull(subTitleImages, 0);
+                    HomeItemImage image = CollectionsKt.getOrNull(subTitleImages, 0);
                     if (image != null) {
                         subTitle = image.getSubTitle();
                     }

@@ -107,7 +107,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 // mobile stays null when the sub-section has no image list or the first-image
                 // lookup yields nothing.
                 if (homeItemImage != null) {
-                    HomeItemImage image = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0);
+                    HomeItemImage image = CollectionsKt.getOrNull(homeItemImage, 0);
                     if (image != null) {
                         mobile = image.getMobile();
                     }

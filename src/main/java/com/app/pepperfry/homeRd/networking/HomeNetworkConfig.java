@@ -24,7 +24,7 @@ public abstract class HomeNetworkConfig {
             m.L("retrofit");
             throw null;
         }
-        service = (HomeApiService) retrofit.create(HomeApiService.class);
+        service = retrofit.create(HomeApiService.class);
         SchedulersKt schedulersKt = t.g_2;
         if (schedulersKt == null) {
             m.L("scheduler");

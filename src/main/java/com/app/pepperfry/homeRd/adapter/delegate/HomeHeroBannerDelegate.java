@@ -83,7 +83,7 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                             HomeItemImage image;
                             String mobile;
                             if (homeItemImage != null
-                                    && (image = (HomeItemImage) CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
+                                    && (image = CollectionsKt.getOrNull(homeItemImage, 0)) != null) {
                                 mobile = image.getMobile();
                             } else {
                                 mobile = null;
@@ -181,7 +181,7 @@ public final class HomeHeroBannerDelegate extends com.hannesdorfmann.adapterdele
                         // The cities list gets an adapter and data only when this check on cities
                         // passes.
                         if (com.app.pepperfry.common.util.p.G(cities)) {
-                            RecyclerView citiesView = (RecyclerView) itemView.findViewById(ViewIds.rvStudioCities);
+                            RecyclerView citiesView = itemView.findViewById(ViewIds.rvStudioCities);
                             ListAdapter citiesAdapter = holder.adapter;
                             citiesView.setAdapter(citiesAdapter);
                             citiesAdapter.submitList(CollectionsKt.toMutableList((Collection) cities));

@@ -77,7 +77,7 @@ public final class HomeRegBannerDelegate extends com.hannesdorfmann.adapterdeleg
         List<HomeSubSection> homeSubItem = section.getHomeSubItem();
         HomeSubSection homeSubSection;
         List<HomeItemImage> homeItemImages;
-        if (homeSubItem != null && (homeSubSection = (HomeSubSection) CollectionsKt.getOrNull(homeSubItem, 0)) != null
+        if (homeSubItem != null && (homeSubSection = CollectionsKt.getOrNull(homeSubItem, 0)) != null
                 && (homeItemImages = homeSubSection.getHomeItemImage()) != null) {
             // the banner image is only used when exactly one image carries this title
             boolean found = false;

@@ -251,12 +251,12 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 if (io.ktor.client.features.logging.m.f(homeSection.getId(), "d0815fde-fdda-4465-af0c-94d22b3d3aa3")) {
                     List<HomeSubSection> list = homeSection.getHomeSubItem();
                     if (list != null) {
-                        sectionItem = (HomeSubSection) CollectionsKt.getOrNull(CollectionsKt.sortedWith(list, new androidx.coordinatorlayout.widget.h(11)), 1);
+                        sectionItem = CollectionsKt.getOrNull(CollectionsKt.sortedWith(list, new androidx.coordinatorlayout.widget.h(11)), 1);
                     }
                 } else {
                     List<HomeSubSection> list = homeSection.getHomeSubItem();
                     if (list != null) {
-                        sectionItem = (HomeSubSection) CollectionsKt.getOrNull(CollectionsKt.sortedWith(list, new androidx.coordinatorlayout.widget.h(12)), 0);
+                        sectionItem = CollectionsKt.getOrNull(CollectionsKt.sortedWith(list, new androidx.coordinatorlayout.widget.h(12)), 0);
                     }
                 }
                 HomeSubSection homeSubItem = sectionItem;
@@ -267,7 +267,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                     List<HomeItemImage> images = sectionItem.getHomeItemImage();
                     String mobile = null;
                     if (images != null) {
-                        HomeItemImage image = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
+                        HomeItemImage image = CollectionsKt.getOrNull(images, 0);
                         if (image != null)
                             mobile = image.getMobile();
                     }
@@ -284,7 +284,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                     List<HomeSubSection> list2 = homeSection.getHomeSubItem();
                     HomeSubSection homeSubSection = null;
                     if (list2 != null) {
-                        homeSubSection = (HomeSubSection) CollectionsKt.getOrNull(CollectionsKt.sortedWith(list2, new androidx.coordinatorlayout.widget.h(13)), 1);
+                        homeSubSection = CollectionsKt.getOrNull(CollectionsKt.sortedWith(list2, new androidx.coordinatorlayout.widget.h(13)), 1);
                     }
                     // The flag passed to t0 is whether a sub-section at index 1 was found.
                     ch.qos.logback.core.joran.conditional.f.t0((AppCompatImageView) binding.d, homeSubSection != null);
@@ -294,7 +294,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                         List<HomeItemImage> list3 = homeSubSection.getHomeItemImage();
                         if(list3!=null)
                         {
-                            HomeItemImage homeItem = (HomeItemImage) CollectionsKt.getOrNull(list3, 0);
+                            HomeItemImage homeItem = CollectionsKt.getOrNull(list3, 0);
                             if (homeItem != null)
                                 obj = homeItem.getMobile();
                         }
@@ -445,7 +445,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                     // The menu follows the category at getSelectedIndex. When the categories are
                     // null or no category is found, the menu list is empty and the name passed is
                     // null.
-                    category = (HamburgerCategory) CollectionsKt.getOrNull(categoryItem, homeMeta.getSelectedIndex());
+                    category = CollectionsKt.getOrNull(categoryItem, homeMeta.getSelectedIndex());
                 }
                 List menuList = category == null ? null : category.getChildItemList();
                 if (menuList == null) {
@@ -475,7 +475,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                 if (list != null) {
                     // Only the entry at index 0 of getResponse is used for both the deal list and
                     // the banner.
-                    dealBlocks = (HomeDealBlockModel) CollectionsKt.getOrNull(list, 0);
+                    dealBlocks = CollectionsKt.getOrNull(list, 0);
                 }
                 RecyclerView recyclerView = (RecyclerView) binding.d;
                 List dealBlocks2 = dealBlocks==null?null:dealBlocks.getDealBlocks();
@@ -496,7 +496,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                         if (images !=null)
                         {
                             ch.qos.logback.core.joran.conditional.f.G0((ConstraintLayout) binding.h);
-                            HomeItemImage image = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
+                            HomeItemImage image = CollectionsKt.getOrNull(images, 0);
                             String imageUrl;
                             if (image != null) {
                                 imageUrl = StringHelpers.concatPlainThree(ImageHosts.imageBaseUrl(0), "assets/", image.getMobile());
@@ -506,9 +506,9 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                             ch.qos.logback.core.joran.conditional.f.m0((AppCompatImageView) binding.c_2, imageUrl, false);
                             // The entry at index 0 is looked up again for each field, so all three
                             // read the same entry.
-                            HomeItemImage image1 = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
+                            HomeItemImage image1 = CollectionsKt.getOrNull(images, 0);
                             ((PfTextView) binding.f_2).setText(image1 != null ? image1.getBannerText() : null);
-                            HomeItemImage image2 = (HomeItemImage) CollectionsKt.getOrNull(images, 0);
+                            HomeItemImage image2 = CollectionsKt.getOrNull(images, 0);
                             ((PfTextView) binding.e).setText(image2 != null ? image2.getBannerSubText() : null);
 
                             ((ConstraintLayout) binding.h).setOnClickListener(new MultiClickListener(adapterDelegate,images,homeSection,dealBlocks,3));
@@ -562,7 +562,7 @@ public final class HomeSectionAdapterDelegate extends com.hannesdorfmann.adapter
                     list = CollectionsKt.sortedWith(list, new androidx.coordinatorlayout.widget.h(27));
                     // The selected sub-section is taken at getSelectedIndex from the processed
                     // list, and its images feed the item list below.
-                    selectedItem = (HomeSubSection) CollectionsKt.getOrNull(list, homeSection.getSelectedIndex());
+                    selectedItem = CollectionsKt.getOrNull(list, homeSection.getSelectedIndex());
                 }
                 List<HomeSubSection> subSectionList = homeSection.getHomeSubItem();
                 LinearLayout.LayoutParams params;
