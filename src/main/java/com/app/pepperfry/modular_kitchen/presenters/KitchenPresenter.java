@@ -49,15 +49,15 @@ public final class KitchenPresenter extends AbstractModularPresenter {
                 // onSuccess passes this field to showData, and this method is the only place it is
                 // set.
                 kitchenData =
-                        (ModularKitchenResponseModel) f0.j(
+                        f0.j(
                                 ModularKitchenResponseModel.class,
-                                (String) response.body);
+                                response.body);
                 return true;
             } else if (i == ApiEndpoint.modular_form.getTag()) {
                 formData =
-                        (ModularFormResponseModel) f0.j(
+                        f0.j(
                                 ModularFormResponseModel.class,
-                                (String) response.body);
+                                response.body);
                 return true;
             }
         }

@@ -41,9 +41,9 @@ public final class SolutionPresenter extends AbstractModularPresenter {
         if (response.statusCode == 200) {
             if (response.requestTag == ApiEndpoint.modular_solution.getTag()) {
                 solutionData =
-                        (ModularSolutionHomeResponseModel) f0.j(
+                        f0.j(
                                 ModularSolutionHomeResponseModel.class,
-                                (String) response.body);
+                                response.body);
 
                 return true;
             }

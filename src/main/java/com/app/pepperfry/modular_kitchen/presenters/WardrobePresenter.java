@@ -46,15 +46,15 @@ public final class WardrobePresenter extends AbstractModularPresenter {
             int i = response.requestTag;
             if (i == ApiEndpoint.modular_kitchen.getTag()) {
                 wardrobeData =
-                        (ModularWardrobeResponseModel) f0.j(
+                        f0.j(
                                 ModularWardrobeResponseModel.class,
-                                (String) response.body);
+                                response.body);
                 return true;
             } else if (i == ApiEndpoint.modular_form.getTag()) {
                 formData =
-                        (ModularFormResponseModel) f0.j(
+                        f0.j(
                                 ModularFormResponseModel.class,
-                                (String) response.body);
+                                response.body);
                 return true;
             }
         } else {

@@ -261,8 +261,8 @@ public class ModularKitchenFragment extends PFBaseFragment implements KitchenVie
         if (uspList != null && !uspList.isEmpty()) {
             for (ModularSolutionHomeResponseModel.Usp us : uspList) {
                 LinearLayout uspItem = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.layout_modular_benefits_item, null, false);
-                TextView tvUspItem = (TextView) uspItem.findViewById(R.id.tvUspItem);
-                ImageView imvUspItem = (ImageView) uspItem.findViewById(R.id.imvUspItem);
+                TextView tvUspItem = uspItem.findViewById(R.id.tvUspItem);
+                ImageView imvUspItem = uspItem.findViewById(R.id.imvUspItem);
 
                 tvUspItem.setText(us.getDescription());
                 com.payu.upisdk.util.a_2.y(imvUspItem, us.getImage());
@@ -304,8 +304,8 @@ public class ModularKitchenFragment extends PFBaseFragment implements KitchenVie
             ViewGroup parent = (LinearLayout) nsvMangiamo.findViewById(R.id.linUspContainer);
             for (ModularSolutionHomeResponseModel.Usp us : mangiamoUspList) {
                 LinearLayout uspItem = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.layout_mangiamo_range_item, parent, false);
-                TextView tvUspItem = (TextView) uspItem.findViewById(R.id.tvMangiamoRangeItem);
-                ImageView imvUspItem = (ImageView) uspItem.findViewById(R.id.imvMangiamoRangeItem);
+                TextView tvUspItem = uspItem.findViewById(R.id.tvMangiamoRangeItem);
+                ImageView imvUspItem = uspItem.findViewById(R.id.imvMangiamoRangeItem);
 
                 tvUspItem.setText(us.getDescription());
                 com.payu.upisdk.util.a_2.y(imvUspItem, us.getImage());

@@ -160,8 +160,8 @@ public class ModularSolutionFragment extends PFBaseFragment implements SolutionV
                 for (ModularSolutionHomeResponseModel.Usp model : uspList) {
                     // Inflated with no parent; addView below attaches it to the container.
                     LinearLayout view = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.layout_modular_benefits_item, null, false);
-                    TextView tvItem = (TextView) view.findViewById(R.id.tvUspItem);
-                    ImageView imvItem = (ImageView) view.findViewById(R.id.imvUspItem);
+                    TextView tvItem = view.findViewById(R.id.tvUspItem);
+                    ImageView imvItem = view.findViewById(R.id.imvUspItem);
                     tvItem.setText(model.getDescription());
                     com.payu.upisdk.util.a_2.y(imvItem, model.getImage());
                     this.linUspConatiner.addView(view);

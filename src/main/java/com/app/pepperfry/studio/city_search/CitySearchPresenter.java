@@ -78,7 +78,7 @@ public final class CitySearchPresenter extends MvpPresenter {
                 // Only the all_studio_cities reply is accepted. Any other request id returns
                 // false.
                 if (networkResponse.requestId == ApiEndpoint.all_studio_cities.getTag()) {
-                    StudioCitySearchModel studioCitySearchModel = (StudioCitySearchModel) f0.j(StudioCitySearchModel.class, (String) body);
+                    StudioCitySearchModel studioCitySearchModel = f0.j(StudioCitySearchModel.class, (String) body);
                     this.model = studioCitySearchModel;
                     // Parsing happens here, before onSuccess, so the checks are already set when
                     // the list first shows. Example: ids [3, 7] with cities 3 and 5 marks only
@@ -102,7 +102,7 @@ public final class CitySearchPresenter extends MvpPresenter {
                 // so a non-200 reply leaves model as it was.
                 Log.e("Studio List", networkResponse.toString());
                 if (networkResponse.statusCode == 200) {
-                    this.model = (StudioListMainModel) f0.j(StudioListMainModel.class, (String) body);
+                    this.model = f0.j(StudioListMainModel.class, (String) body);
                 }
                 return true;
         }

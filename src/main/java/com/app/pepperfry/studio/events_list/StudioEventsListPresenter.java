@@ -64,7 +64,7 @@ public final class StudioEventsListPresenter extends MvpPresenter {
         if (networkResponse.requestType != ApiEndpoint.filter_studio_events.getTag()) {
             return false;
         }
-        this.eventsModel = (EventContentMainModel) f0.j(EventContentMainModel.class, (String) networkResponse.body);
+        this.eventsModel = f0.j(EventContentMainModel.class, networkResponse.body);
         return true;
     }
 

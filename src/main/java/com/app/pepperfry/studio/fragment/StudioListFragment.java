@@ -80,7 +80,7 @@ public class StudioListFragment extends BaseStudioFragment implements StudioList
     ((PFBaseFragment) presenter.view).hideLoading2();
 
     // Reuse the listing cached when the view was last destroyed, otherwise fetch it.
-    Bundle cachedBundle = PfApplication.instance.getCachedBundle((String) presenter.cacheKey);
+    Bundle cachedBundle = PfApplication.instance.getCachedBundle(presenter.cacheKey);
     // Cache hit: bind the stored listing without a network call and restore the events scroll.
     if (cachedBundle != null) {
       Parcelable cachedData = cachedBundle.getParcelable("studioListingData");

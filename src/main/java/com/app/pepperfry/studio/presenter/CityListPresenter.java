@@ -34,7 +34,7 @@ public final class CityListPresenter extends MvpPresenter {
         // Parses only on a 200. Any other status leaves an earlier model in place. The method
         // always returns true.
         if (networkResponse.statusCode == 200) {
-            this.cityListModel = (CityListMainModel) f0.j(CityListMainModel.class, (String) networkResponse.body);
+            this.cityListModel = f0.j(CityListMainModel.class, networkResponse.body);
         }
         return true;
     }

@@ -46,7 +46,7 @@ public final class StudioDetailPresenter extends MvpPresenter {
 
             // Parses the body whatever the status code. onSuccess reads detailModel only when the
             // status is 200.
-            this.detailModel = (StudioDetailMainModel) f0.j(StudioDetailMainModel.class, (String) networkResponse.body);
+            this.detailModel = f0.j(StudioDetailMainModel.class, networkResponse.body);
 
         return true;
     }

@@ -47,9 +47,9 @@ public final class StudioLandingPresenter extends MvpPresenter {
     public final boolean validateResponse(NetworkResponse networkResponse) {
        // Any other tag leaves both models as they were. The method still returns true.
        if (networkResponse.requestTag== ApiEndpoint.studio_landing.getTag()) {
-            this.landingModel = (StudioLandingPageModel) f0.j(StudioLandingPageModel.class, (String) networkResponse.body);
+            this.landingModel = f0.j(StudioLandingPageModel.class, networkResponse.body);
         } else if (networkResponse.requestTag== ApiEndpoint.get_studios.getTag()) {
-            this.nearestStudioModel = (NearestStudioModel) f0.j(NearestStudioModel.class, (String) networkResponse.body);
+            this.nearestStudioModel = f0.j(NearestStudioModel.class, networkResponse.body);
         }
         return true;
     }
