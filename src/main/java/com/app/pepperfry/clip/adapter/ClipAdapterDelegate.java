@@ -174,7 +174,7 @@ public final class ClipAdapterDelegate extends com.hannesdorfmann.adapterdelegat
                 // The banner uses the image model found at index 0. When the list or that lookup
                 // is null, unit becomes null and the banner view goes to P.
                 if (vgHomeAppDealImage != null
-                        && (homeAppDealImageModel = (HomeAppDealImageModel) CollectionsKt.getOrNull(vgHomeAppDealImage, 0)) != null) {
+                        && (homeAppDealImageModel = CollectionsKt.getOrNull(vgHomeAppDealImage, 0)) != null) {
                     ((AppCompatImageView) dealBinding.c).setOnClickListener(new ClickDispatcher(19, homeAppDealImageModel, scrollViewHolder.host));
                     // The image address is a fixed prefix followed by getMobile(), so getMobile()
                     // must hold a relative path.

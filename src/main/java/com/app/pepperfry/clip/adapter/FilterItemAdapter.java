@@ -296,23 +296,23 @@ public final class FilterItemAdapter extends ListAdapter {
                 // Any quantity above 0 counts as selected, and 0 or less as not selected. Both
                 // branches touch the same views so a recycled row doesn't keep the other state.
                 if (optionsModel.getSelectedQty() > 0) {
-                    LinearLayout linearLayout = (LinearLayout) giftCardOptionViewHolder.itemView.findViewById(ViewIds.viewQuantity);
+                    LinearLayout linearLayout = giftCardOptionViewHolder.itemView.findViewById(ViewIds.viewQuantity);
                     f.A(linearLayout, R.drawable.bg_denomination);
                     f.G0((AppCompatImageView) giftCardOptionViewHolder.itemView.findViewById(ViewIds.ivDecrease));
                     f.G0((AppCompatImageView) giftCardOptionViewHolder.itemView.findViewById(ViewIds.ivIncrease));
                     f.G0((PfTextView) giftCardOptionViewHolder.itemView.findViewById(ViewIds.tvQuantity));
                     f.P((PfTextView) giftCardOptionViewHolder.itemView.findViewById(ViewIds.tvAdd));
-                    LinearLayout linearLayout1 = (LinearLayout) giftCardOptionViewHolder.itemView.findViewById(ViewIds.viewItem);
+                    LinearLayout linearLayout1 = giftCardOptionViewHolder.itemView.findViewById(ViewIds.viewItem);
                     f.o(linearLayout1, R.color.window_color);
                     ((PfTextView) giftCardOptionViewHolder.itemView.findViewById(ViewIds.tvQuantity)).setText(String.valueOf(optionsModel.getSelectedQty()));
                 } else {
-                    LinearLayout linearLayout2 = (LinearLayout) giftCardOptionViewHolder.itemView.findViewById(ViewIds.viewQuantity);
+                    LinearLayout linearLayout2 = giftCardOptionViewHolder.itemView.findViewById(ViewIds.viewQuantity);
                     f.o(linearLayout2, R.color.window_color);
                     f.P((AppCompatImageView) giftCardOptionViewHolder.itemView.findViewById(ViewIds.ivDecrease));
                     f.P((AppCompatImageView) giftCardOptionViewHolder.itemView.findViewById(ViewIds.ivIncrease));
                     f.P((PfTextView) giftCardOptionViewHolder.itemView.findViewById(ViewIds.tvQuantity));
                     f.G0((PfTextView) giftCardOptionViewHolder.itemView.findViewById(ViewIds.tvAdd));
-                    LinearLayout linearLayout3 = (LinearLayout) giftCardOptionViewHolder.itemView.findViewById(ViewIds.viewItem);
+                    LinearLayout linearLayout3 = giftCardOptionViewHolder.itemView.findViewById(ViewIds.viewItem);
                     f.A(linearLayout3, R.drawable.bg_window_color);
                 }
                 break;
@@ -409,7 +409,7 @@ public final class FilterItemAdapter extends ListAdapter {
                 f.A0((PfTextView) itemView.findViewById(ViewIds.tvHeading),helpOptionModel.getHeader());
                 f.A0((PfTextView) itemView.findViewById(ViewIds.tvSubHeading),helpOptionModel.getSubHeader());
 
-                LinearLayout tile = (LinearLayout) itemView.findViewById(ViewIds.tile);
+                LinearLayout tile = itemView.findViewById(ViewIds.tile);
 
 
                 String share = helpOptionModel.getBorderColor();

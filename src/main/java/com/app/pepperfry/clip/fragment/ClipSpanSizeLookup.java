@@ -50,7 +50,7 @@ public final class ClipSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                 if (items == null) {
                     return 0;
                 }
-                ClipDiffItem item = (ClipDiffItem) CollectionsKt.getOrNull(items, i);
+                ClipDiffItem item = CollectionsKt.getOrNull(items, i);
                 // Product items share a row, while the section types below take two spans each.
                 if (item instanceof ClipProductDataModel) {
                     return 1;

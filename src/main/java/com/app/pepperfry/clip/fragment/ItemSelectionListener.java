@@ -108,7 +108,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                     reasons = cancelOrderDialogModel.getReasons();
                 }
                 io.ktor.client.features.logging.m.l(reasons);
-                itemCancellationDialogRd.setSelectedReason((ItemCancellationReason) reasons.get(i));
+                itemCancellationDialogRd.setSelectedReason(reasons.get(i));
                 return;
             }
             case 2: {
@@ -143,11 +143,11 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                 WTUProductModel wtuProductModel;
                 String skuId;
                 // A missing list, entry or sku id all record an empty sku id rather than null.
-                if (list3 == null || (wtuProductModel = (WTUProductModel) list3.get(i)) == null || (skuId = wtuProductModel.getSkuId()) == null) {
+                if (list3 == null || (wtuProductModel = list3.get(i)) == null || (skuId = wtuProductModel.getSkuId()) == null) {
                     skuId = "";
                 }
                 viewModel.skuId = skuId;
-                TextInputLayout textInputLayout = (TextInputLayout) wtuEscalateFragment.requireView().findViewById(ViewIds.spnProductLayout);
+                TextInputLayout textInputLayout = wtuEscalateFragment.requireView().findViewById(ViewIds.spnProductLayout);
                 io.ktor.client.features.logging.m.n(textInputLayout, "spnProductLayout");
                 ch.qos.logback.core.joran.conditional.f.j0(textInputLayout, "");
                 return;

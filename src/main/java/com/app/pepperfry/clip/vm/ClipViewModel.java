@@ -298,7 +298,7 @@ public final class ClipViewModel extends WishlistViewModel {
         if (mainModel != null) {
             List<ClipDiffItem> items = mainModel.getItems();
             if (items != null) {
-                diffItem = (ClipDiffItem) CollectionsKt.getOrNull(items, position);
+                diffItem = CollectionsKt.getOrNull(items, position);
             }
         }
         return diffItem;
@@ -315,7 +315,7 @@ public final class ClipViewModel extends WishlistViewModel {
             String categoryStr = url;
             String segment = null;
             if (categoryStr != null) {
-                segment = (String) StringsKt.split(categoryStr, new String[]{"/"}, false, 0).get(0);
+                segment = StringsKt.split(categoryStr, new String[]{"/"}, false, 0).get(0);
             }
             if (segment != null) {
                 category = segment;

@@ -89,24 +89,24 @@ public final class RatingPresenter extends MvpPresenter {
         if (responseConfig.statusCode == 200) {
             int requestTag = responseConfig.requestTag;
             if (requestTag == (ApiEndpoint.rating_text_data.getTag())) {
-                String data = (String) responseConfig.body;
+                String data = responseConfig.body;
                 // The raw body is stored before parsing, so the preference holds it even if
                 // parsing fails.
                 PrefUtils.putStringPref("rating_data", data);
-                ratingModel = (RatingModel) f0.j(RatingModel.class, data);
+                ratingModel = f0.j(RatingModel.class, data);
                 return true;
             } else if ((requestTag == ApiEndpoint.rating_submit_data.getTag())) {
-                String data = (String) responseConfig.body;
+                String data = responseConfig.body;
                 // an empty JSON array carries no response model
                 if (!data.equals("[]")) {
-                    ratingSubmitResponse = (RatingSubmitResponseModel) f0.j(RatingSubmitResponseModel.class, data);
+                    ratingSubmitResponse = f0.j(RatingSubmitResponseModel.class, data);
                 } else {
                     // ratingSubmitResponse keeps its earlier value here. If that value is null,
                     // onSuccess neither switches the dialog nor requests config.
                     return true;
                 }
             } else if ((requestTag == ApiEndpoint.rating_config_data.getTag())) {
-                ratingConfig = (RatingConfigModel) f0.j(RatingConfigModel.class, (String) responseConfig.body);
+                ratingConfig = f0.j(RatingConfigModel.class, responseConfig.body);
                 return true;
             }
         }
@@ -143,8 +143,8 @@ public final class RatingPresenter extends MvpPresenter {
                             if (StringUtils.isNotEmpty(messageBody)) {
                                 ((TextView) fragment.getDialog().findViewById(R.id.thanksTxt)).setText(messageBody);
                             }
-                            Button rateUsButton = (Button) fragment.getDialog().findViewById(R.id.rateUsBtn);
-                            TextView noThanksText = (TextView) fragment.getDialog().findViewById(R.id.noThanksTxt);
+                            Button rateUsButton = fragment.getDialog().findViewById(R.id.rateUsBtn);
+                            TextView noThanksText = fragment.getDialog().findViewById(R.id.noThanksTxt);
                             // the rate-us choice is offered only for ratings above 3
                             if (fragment.selectedRating > 3) {
                                 rateUsButton.setVisibility(View.VISIBLE);

@@ -47,9 +47,9 @@ public final class SelectionPagePresenter extends MvpPresenter {
             JSONObject json = new JSONObject((String) body);
             // The model is either wrapped in "data" of a success envelope or is the whole body
             if (json.has("message") && json.getString("message").equals("success")) {
-                this.selectionModel = (SelectionModel) f0.j(SelectionModel.class, json.getString("data"));
+                this.selectionModel = f0.j(SelectionModel.class, json.getString("data"));
             } else {
-                this.selectionModel = (SelectionModel) f0.j(SelectionModel.class, (String) body);
+                this.selectionModel = f0.j(SelectionModel.class, (String) body);
             }
             return true;
         } catch (JSONException e) {

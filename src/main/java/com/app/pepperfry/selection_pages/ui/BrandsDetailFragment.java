@@ -88,14 +88,14 @@ public class BrandsDetailFragment extends PFBaseFragment implements SelectionPag
             FragmentActivity activity = getActivity();
             SubCategoryList clTransparentBinding = this.subCategoryData;
             // Sub-category names are built once and cached
-            if ((String[]) clTransparentBinding.nameCache == null) {
-                clTransparentBinding.nameCache = new String[((List) clTransparentBinding.dataHolder).size()];
-                for (int i = 0; i < ((List) clTransparentBinding.dataHolder).size(); i++) {
-                    ((String[]) clTransparentBinding.nameCache)[i] =
-                            ((SelectionSubCategory) ((List) clTransparentBinding.dataHolder).get(i)).getName();
+            if (clTransparentBinding.nameCache == null) {
+                clTransparentBinding.nameCache = new String[clTransparentBinding.dataHolder.size()];
+                for (int i = 0; i < clTransparentBinding.dataHolder.size(); i++) {
+                    clTransparentBinding.nameCache[i] =
+                            ((SelectionSubCategory) clTransparentBinding.dataHolder.get(i)).getName();
                 }
             }
-            List names = Arrays.asList((String[]) clTransparentBinding.nameCache);
+            List names = Arrays.asList(clTransparentBinding.nameCache);
             this.popupAdapter = new BrandPopupAdapter(activity, names);
             this.popupAdapter.selectedIndex = getArguments().getInt("extra_current_index");
             this.popupAdapter.notifyDataSetChanged();
@@ -122,7 +122,7 @@ public class BrandsDetailFragment extends PFBaseFragment implements SelectionPag
         navigationRequest.type = "target_url";
         // The sub-category shown: the one opened, or the one last picked in the popup.
         int index = this.popupAdapter == null ? getArguments().getInt("extra_current_index") : this.popupAdapter.selectedIndex;
-        navigationRequest.url = ((SelectionSubCategory) ((List) this.subCategoryData.dataHolder).get(index)).getTargetUrl();
+        navigationRequest.url = ((SelectionSubCategory) this.subCategoryData.dataHolder.get(index)).getTargetUrl();
         new NavigationRequest(navigationRequest).navigate();
     }
 
@@ -158,10 +158,10 @@ public class BrandsDetailFragment extends PFBaseFragment implements SelectionPag
      * arguments.
      */
     public final void showSelectionAt(int i) {
-        this.tvSelection.setText(((SelectionSubCategory) ((List) this.subCategoryData.dataHolder).get(i)).getName());
+        this.tvSelection.setText(((SelectionSubCategory) this.subCategoryData.dataHolder.get(i)).getName());
         SubCategoryList clTransparentBinding = this.subCategoryData;
-        SelectionPageMvpViewA owner = (SelectionPageMvpViewA) clTransparentBinding.owner;
-        List<BrandDetail> brandDetail = ((SelectionSubCategory) ((List) clTransparentBinding.dataHolder).get(i)).getBrandDetail();
+        SelectionPageMvpViewA owner = clTransparentBinding.owner;
+        List<BrandDetail> brandDetail = ((SelectionSubCategory) clTransparentBinding.dataHolder.get(i)).getBrandDetail();
         ((BrandsDetailFragment) owner).showBrands(brandDetail);
     }
 
