@@ -118,37 +118,37 @@ public final class DimensionFilterDelegate extends PaymentOptionDelegate {
                 }
                 switch (it.getName()) {
                     case "Height":
-                        PfTextView tvHeight = (PfTextView) itemView.findViewById(ViewIds.tvHeight);
+                        PfTextView tvHeight = itemView.findViewById(ViewIds.tvHeight);
                         tvHeight.setText(String.valueOf(it.getName()));
-                        VerticalRangeSeekBar rsbHeight = (VerticalRangeSeekBar) itemView.findViewById(ViewIds.rsbHeight);
+                        VerticalRangeSeekBar rsbHeight = itemView.findViewById(ViewIds.rsbHeight);
                         m.n(rsbHeight, "rsbHeight");
-                        EditText etMinHeight = (EditText) itemView.findViewById(ViewIds.etMinHeight);
+                        EditText etMinHeight = itemView.findViewById(ViewIds.etMinHeight);
                         m.n(etMinHeight, "etMinHeight");
-                        EditText etMaxHeight = (EditText) itemView.findViewById(ViewIds.etMaxHeight);
+                        EditText etMaxHeight = itemView.findViewById(ViewIds.etMaxHeight);
                         m.n(etMaxHeight, "etMaxHeight");
                         // Height uses the vertical bar subtype but goes through the same binding
                         // as Width and Depth.
                         this.bindRangeSeekBars(item, it, rsbHeight, etMinHeight, etMaxHeight, item.getDimenUnit());
                         continue;
                     case "Width":
-                        PfTextView tvWidth = (PfTextView) itemView.findViewById(ViewIds.tvWidth);
+                        PfTextView tvWidth = itemView.findViewById(ViewIds.tvWidth);
                         tvWidth.setText(String.valueOf(it.getName()));
-                        RangeSeekBar rsbWidth = (RangeSeekBar) itemView.findViewById(ViewIds.rsbWidth);
+                        RangeSeekBar rsbWidth = itemView.findViewById(ViewIds.rsbWidth);
                         m.n(rsbWidth, "rsbWidth");
-                        EditText etMinWidth = (EditText) itemView.findViewById(ViewIds.etMinWidth);
+                        EditText etMinWidth = itemView.findViewById(ViewIds.etMinWidth);
                         m.n(etMinWidth, "etMinWidth");
-                        EditText etMaxWidth = (EditText) itemView.findViewById(ViewIds.etMaxWidth);
+                        EditText etMaxWidth = itemView.findViewById(ViewIds.etMaxWidth);
                         m.n(etMaxWidth, "etMaxWidth");
                         this.bindRangeSeekBars(item, it, rsbWidth, etMinWidth, etMaxWidth, item.getDimenUnit());
                         continue;
                     case "Depth":
-                        PfTextView tvDepth = (PfTextView) itemView.findViewById(ViewIds.tvDepth);
+                        PfTextView tvDepth = itemView.findViewById(ViewIds.tvDepth);
                         tvDepth.setText(String.valueOf(it.getName()));
-                        RangeSeekBar rsbDepth = (RangeSeekBar) itemView.findViewById(ViewIds.rsbDepth);
+                        RangeSeekBar rsbDepth = itemView.findViewById(ViewIds.rsbDepth);
                         m.n(rsbDepth, "rsbDepth");
-                        EditText etMinDepth = (EditText) itemView.findViewById(ViewIds.etMinDepth);
+                        EditText etMinDepth = itemView.findViewById(ViewIds.etMinDepth);
                         m.n(etMinDepth, "etMinDepth");
-                        EditText etMaxDepth = (EditText) itemView.findViewById(ViewIds.etMaxDepth);
+                        EditText etMaxDepth = itemView.findViewById(ViewIds.etMaxDepth);
                         m.n(etMaxDepth, "etMaxDepth");
                         this.bindRangeSeekBars(item, it, rsbDepth, etMinDepth, etMaxDepth, item.getDimenUnit());
                     default:
@@ -157,7 +157,7 @@ public final class DimensionFilterDelegate extends PaymentOptionDelegate {
         }
         // Visibility is decided by a separate scan of the list, not by the loop above. A null list
         // leaves all three entries null, so each wrapper gets false.
-        ConstraintLayout wrapperWidth = (ConstraintLayout) itemView.findViewById(ViewIds.wrapperWidth);
+        ConstraintLayout wrapperWidth = itemView.findViewById(ViewIds.wrapperWidth);
         List<FilterModel> dataList = item.getData();
         FilterModel dataWidth = null;
         if (dataList != null) {
@@ -176,7 +176,7 @@ public final class DimensionFilterDelegate extends PaymentOptionDelegate {
         }
         f.t0(wrapperWidth, dataWidth != null);
         // Height follows the same single-match rule as Width.
-        ConstraintLayout wrapperHeight = (ConstraintLayout) itemView.findViewById(ViewIds.wrapperHeight);
+        ConstraintLayout wrapperHeight = itemView.findViewById(ViewIds.wrapperHeight);
         List<FilterModel> dataList2 = item.getData();
         FilterModel dataHeight = null;
         if (dataList2 != null) {
@@ -193,7 +193,7 @@ public final class DimensionFilterDelegate extends PaymentOptionDelegate {
             }
         }
         f.t0(wrapperHeight, dataHeight != null);
-        ConstraintLayout wrapperDepth = (ConstraintLayout) itemView.findViewById(ViewIds.wrapperDepth);
+        ConstraintLayout wrapperDepth = itemView.findViewById(ViewIds.wrapperDepth);
         List<FilterModel> dataList3 = item.getData();
         FilterModel dataDepth = null;
         if (dataList3 != null) {

@@ -96,7 +96,7 @@ public final class FilterDelegate extends PaymentOptionDelegate {
                 checkboxAdapter.submitList(item.getData());
                 // The search box is shown only when isSearchable is exactly 1.
                 f.t0(checkboxView.findViewById(ViewIds.etSearch), item.isSearchable() != null && item.isSearchable() == 1);
-                EditText checkboxSearch = (EditText) checkboxView.findViewById(ViewIds.etSearch);
+                EditText checkboxSearch = checkboxView.findViewById(ViewIds.etSearch);
                 Object previousWatcher = checkboxSearch.getTag(ViewIds.etSearch);
                 if (previousWatcher instanceof TextWatcher) checkboxSearch.removeTextChangedListener((TextWatcher) previousWatcher);
                 TextWatcher checkboxWatcher = new u2(checkboxAdapter, 3);
@@ -132,7 +132,7 @@ public final class FilterDelegate extends PaymentOptionDelegate {
                 radioAdapter.selectedIndex = selectedIndex;
                 radioAdapter.submitList(item.getData());
                 f.t0(radioView.findViewById(ViewIds.etSearch), item.isSearchable() != null && item.isSearchable() == 1);
-                EditText radioSearch = (EditText) radioView.findViewById(ViewIds.etSearch);
+                EditText radioSearch = radioView.findViewById(ViewIds.etSearch);
                 Object previousRadioWatcher = radioSearch.getTag(ViewIds.etSearch);
                 if (previousRadioWatcher instanceof TextWatcher) radioSearch.removeTextChangedListener((TextWatcher) previousRadioWatcher);
                 TextWatcher radioWatcher = new u2(radioAdapter, 4);

@@ -116,7 +116,7 @@ public final class PriceRangeDelegate extends PaymentOptionDelegate {
                 // The last argument, 0 or 1, tells the min field from the max field.
                 f.l(etMinRange, new PriceRangeInputHandler(itemView, filterModel,
                         priceRangeDelegate, filterMainModel, 0));
-                EditText etMaxRange = (EditText) itemView.findViewById(ViewIds.etMaxRange);
+                EditText etMaxRange = itemView.findViewById(ViewIds.etMaxRange);
                 m.n(etMaxRange, "etMaxRange");
                 priceRangeDelegate = this;
                 filterMainModel = item;
@@ -128,7 +128,7 @@ public final class PriceRangeDelegate extends PaymentOptionDelegate {
                         .setText(String.valueOf(com.app.pepperfry.common.util.p.M(filterModel.getMaxP())));
                 // Puts the cursor at the end of each field's text. Empty or null text puts it at
                 // 0.
-                EditText rangeText = (EditText) itemView.findViewById(ViewIds.etMinRange);
+                EditText rangeText = itemView.findViewById(ViewIds.etMinRange);
                 CharSequence rangeValue =
                         ((EditText) itemView.findViewById(ViewIds.etMinRange)).getText();
                 rangeText.setSelection(rangeValue != null ? rangeValue.length() : 0);

@@ -190,7 +190,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 View itemView = viewHolder.itemView;
                 ((PfTextView) itemView.findViewById(ViewIds.tvDescription)).setText(bodyModel.getText());
                 String icon = bodyModel.getIcon();
-                ImageView iconView = (ImageView) itemView.findViewById(ViewIds.ivIcon);
+                ImageView iconView = itemView.findViewById(ViewIds.ivIcon);
                 f.m0(iconView, icon, false);
                 return;
             }
@@ -223,7 +223,7 @@ public final class MultiTypeAdapter extends ListAdapter {
 
                 View itemView = viewHolder.itemView;
                 ((PfTextView) itemView.findViewById(ViewIds.tvMilestoneTime)).setText(detailsModel.getTime());
-                PfTextView labelView = (PfTextView) itemView.findViewById(ViewIds.tvMilestoneLabel);
+                PfTextView labelView = itemView.findViewById(ViewIds.tvMilestoneLabel);
                 m.n(labelView, "tvMilestoneLabel");
                 f.A0(labelView, detailsModel.getLabel());
                 ((PfTextView) itemView.findViewById(ViewIds.tvMilestoneTime)).setTextColor(detailsModel.getTimeTextColorRes());
@@ -245,7 +245,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 // this recycled holder is still attached.
                 issueHolder.orderItem = orderItemModel;
                 String image = orderItemModel.getImage();
-                ImageView itemImageView = (ImageView) itemView.findViewById(ViewIds.ivItem);
+                ImageView itemImageView = itemView.findViewById(ViewIds.ivItem);
                 f.m0(itemImageView, image, false);
                 ((PfTextView) itemView.findViewById(ViewIds.tvProductName)).setText(orderItemModel.getName());
                 Map<String, String> reasons = orderItemModel.getReasons();
@@ -282,23 +282,23 @@ public final class MultiTypeAdapter extends ListAdapter {
                     // above. An issue key that is not among the four is ignored.
                     if (selectedItemIssue.contains(poorQualityKey)) {
 
-                        PfTextView issueView = (PfTextView) itemView.findViewById(ViewIds.tvIssue1);
+                        PfTextView issueView = itemView.findViewById(ViewIds.tvIssue1);
                         m.n(issueView, "tvIssue1");
                         IssueViewHolder.applyOrangeSelection(issueView);
                     }
                     if (selectedItemIssue.contains(notAsDescribedKey)) {
 
-                        PfTextView issueView = (PfTextView) itemView.findViewById(ViewIds.tvIssue2);
+                        PfTextView issueView = itemView.findViewById(ViewIds.tvIssue2);
                         m.n(issueView, "tvIssue2");
                         IssueViewHolder.applyOrangeSelection(issueView);
                     }
                     if (selectedItemIssue.contains(notWorkingKey)) {
-                        PfTextView issueView = (PfTextView) itemView.findViewById(ViewIds.tvIssue3);
+                        PfTextView issueView = itemView.findViewById(ViewIds.tvIssue3);
                         m.n(issueView, "tvIssue3");
                         IssueViewHolder.applyOrangeSelection(issueView);
                     }
                     if (selectedItemIssue.contains(poorPackagingKey)) {
-                        PfTextView issueView = (PfTextView) itemView.findViewById(ViewIds.tvIssue4);
+                        PfTextView issueView = itemView.findViewById(ViewIds.tvIssue4);
                         m.n(issueView, "tvIssue4");
                         IssueViewHolder.applyOrangeSelection(issueView);
                     }
@@ -318,7 +318,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 // The brand icon is loaded only when this check on the URL passes. Otherwise the
                 // image view is left as it is.
                 if (p.F(imageUrl)) {
-                    ImageView brandIconView = (ImageView) itemView.findViewById(ViewIds.ivBrandsIcon);
+                    ImageView brandIconView = itemView.findViewById(ViewIds.ivBrandsIcon);
                     f.m0(brandIconView, imageUrl, false);
                     return;
                 }
@@ -341,7 +341,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 ContentList contentList = (ContentList) item;
                 View itemView = viewHolder.itemView;
                 String image = contentList.getImage();
-                ImageView communityImageView = (ImageView) itemView.findViewById(ViewIds.ivCommunity);
+                ImageView communityImageView = itemView.findViewById(ViewIds.ivCommunity);
                 f.m0(communityImageView, image, false);
                 ((PfTextView) itemView.findViewById(ViewIds.tvHeadTitle)).setText(contentList.getHeading());
                 // A new child adapter is set on every bind, even when the content has no point
@@ -370,7 +370,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 ListItem listItem = (ListItem) item;
                 View itemView = viewHolder.itemView;
                 String icon = listItem.getIcon();
-                ImageView perkImageView = (ImageView) itemView.findViewById(ViewIds.ivPerk);
+                ImageView perkImageView = itemView.findViewById(ViewIds.ivPerk);
                 f.m0(perkImageView, icon, false);
                 ((PfTextView) itemView.findViewById(ViewIds.tvPerkTitle)).setText(listItem.getHeading());
                 ((PfTextView) itemView.findViewById(ViewIds.tvPerkDescription)).setText(listItem.getSubHeading());
@@ -381,7 +381,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 Object item = getItem(position);
                 m.n(item, "getItem(position)");
                 String postImageUrl = (String) item;
-                ImageView postImageView = (ImageView) viewHolder.itemView.findViewById(ViewIds.ivPost);
+                ImageView postImageView = viewHolder.itemView.findViewById(ViewIds.ivPost);
                 f.m0(postImageView, postImageUrl, false);
                 return;
             }
@@ -417,7 +417,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                 // are still applied.
                 if (p.F(detailsModel.getLabel())) {
 
-                    PfTextView labelView = (PfTextView) itemView.findViewById(ViewIds.tvMilestoneLabel);
+                    PfTextView labelView = itemView.findViewById(ViewIds.tvMilestoneLabel);
                     m.n(labelView, "tvMilestoneLabel");
                     String label = detailsModel.getLabel();
                     CharSequence sequence = androidx.core.text.HtmlCompat.fromHtml(label, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
@@ -425,7 +425,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     SpannableStringBuilder builder = new SpannableStringBuilder(sequence);
                     // The spans are collected into an array before the loop. Adding and removing
                     // spans on the builder therefore does not change what is being iterated.
-                    URLSpan[] spans = (URLSpan[]) builder.getSpans(0, sequence.length(), URLSpan.class);
+                    URLSpan[] spans = builder.getSpans(0, sequence.length(), URLSpan.class);
                     m.n(spans, "urls");
                     // Each URLSpan is replaced by a LinkClickSpan over the same range.
                     for (URLSpan span : spans) {
@@ -456,10 +456,10 @@ public final class MultiTypeAdapter extends ListAdapter {
 
                 View itemView = viewHolder.itemView;
                 ((PfTextView) itemView.findViewById(ViewIds.tvStepNumber)).setText("" + (position + 1));
-                PfTextView stepTextView = (PfTextView) itemView.findViewById(ViewIds.tvStepText);
+                PfTextView stepTextView = itemView.findViewById(ViewIds.tvStepText);
                 stepTextView.setText(stepModel.getText());
                 String image = stepModel.getImage();
-                ImageView stepImageView = (ImageView) itemView.findViewById(ViewIds.ivStep);
+                ImageView stepImageView = itemView.findViewById(ViewIds.ivStep);
                 f.m0(stepImageView, image, false);
                 return;
             }

@@ -96,23 +96,23 @@ public final class GiftCardViewModelFactory implements ViewModelProvider.Factory
         switch (kind)
         {
             case 0:
-                return (T) create(modelClass);
+                return create(modelClass);
 
 
             case 1:
-                return (T) create(modelClass);
+                return create(modelClass);
 
 
             case 2:
             {
-                return (T) create(modelClass);
+                return create(modelClass);
             }
 
             case 3:
-                return (T) create(modelClass);
+                return create(modelClass);
 
             default:
-                return (T) create(modelClass);
+                return create(modelClass);
         }
     }
 }

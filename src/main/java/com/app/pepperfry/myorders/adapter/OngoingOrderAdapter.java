@@ -57,7 +57,7 @@ public final class OngoingOrderAdapter extends ListAdapter {
             f.P((LinearLayoutCompat) itemView.findViewById(ViewIds.llStatusValue));
             f.G0((PfTextView) itemView.findViewById(ViewIds.tvRetryPayment));
             f.G0((PfTextView) itemView.findViewById(ViewIds.tvCancelOrder));
-            PfTextView retryPaymentView = (PfTextView) itemView.findViewById(ViewIds.tvRetryPayment);
+            PfTextView retryPaymentView = itemView.findViewById(ViewIds.tvRetryPayment);
             f.z0(retryPaymentView, itemView.getResources().getString(R.string.retry_payment));
 
             List<Item> orderListItems = order.getItems();
@@ -96,9 +96,9 @@ public final class OngoingOrderAdapter extends ListAdapter {
         }
         // The heading, status and replacement badge are set after every branch, so all three modes
         // show them.
-        PfTextView headerView = (PfTextView) itemView.findViewById(ViewIds.tvOrderItemHeading);
+        PfTextView headerView = itemView.findViewById(ViewIds.tvOrderItemHeading);
         f.A0(headerView, order.getIncrementId());
-        PfTextView tvOrderStatus = (PfTextView) itemView.findViewById(ViewIds.tvOrderStatus);
+        PfTextView tvOrderStatus = itemView.findViewById(ViewIds.tvOrderStatus);
         f.A0(tvOrderStatus, order.getStatus());
         // Only an explicit TRUE shows the badge. Null and FALSE both pass false.
         f.t0((ConstraintLayout) itemView.findViewById(ViewIds.clReplacement),

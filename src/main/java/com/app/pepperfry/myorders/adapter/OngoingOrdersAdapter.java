@@ -49,7 +49,7 @@ public final class OngoingOrdersAdapter extends ListAdapter {
         OngoingOrderItemViewHolder ongoingOrderViewHolder2 = (OngoingOrderItemViewHolder) d2Var;
         Item item2 = (Item) getItem(i10);
         View view = ongoingOrderViewHolder2.itemView;
-        RatioImageView ratioImageView = (RatioImageView) view.findViewById(ViewIds.ivProductImage);
+        RatioImageView ratioImageView = view.findViewById(ViewIds.ivProductImage);
         String imagePath = item2.getImagePath();
         String insuranceInvoiceUrl = item2.getInsuranceInvoiceUrl();
         String coveredItemId = item2.getCoveredItemId();
@@ -74,16 +74,16 @@ public final class OngoingOrdersAdapter extends ListAdapter {
         tagView.setText(snippetWriter.build());
         // Only Boolean.TRUE counts here, so a null b2b flag is handled the same as false.
         f.t0((PfTextView) view.findViewById(i12), Boolean.TRUE.equals(item2.getB2bFlag()));
-        PfTextView pfTextView2 = (PfTextView) view.findViewById(ViewIds.tvProductHeading);
+        PfTextView pfTextView2 = view.findViewById(ViewIds.tvProductHeading);
         f.z0(pfTextView2, item2.getName());
         ((PfTextView) view.findViewById(ViewIds.tvViewOrderDetails)).setText(view.getContext().getString(R.string.view_order_details));
-        PfTextView pfTextView3 = (PfTextView) view.findViewById(ViewIds.tvViewOrderDetails);
+        PfTextView pfTextView3 = view.findViewById(ViewIds.tvViewOrderDetails);
         OngoingOrdersAdapter adapter = ongoingOrderViewHolder2.adapter;
         // The details link and separator3 are both driven by the same isHideDetails value.
         f.t0(pfTextView3, !adapter.isHideDetails);
         f.t0(view.findViewById(ViewIds.separator3), !adapter.isHideDetails);
         ((PfTextView) view.findViewById(ViewIds.tvQuantity)).setText(view.getContext().getString(R.string.qty_my_order, item2.getQtyOrdered()));
-        PfTextView pfTextView4 = (PfTextView) view.findViewById(ViewIds.tvItemDeliveryMessage);
+        PfTextView pfTextView4 = view.findViewById(ViewIds.tvItemDeliveryMessage);
         // Both branches show getDeliveryBy(). Only the text colour differs between "Delivered"
         // (any case) and every other status.
         if (StringsKt.equals(item2.getItemStatus(), "Delivered", true)) {
@@ -93,11 +93,11 @@ public final class OngoingOrdersAdapter extends ListAdapter {
             f.z0(pfTextView4, item2.getDeliveryBy());
             f.y0(pfTextView4, R.color.color_orange_redirection_link_text);
         }
-        PfTextView pfTextView5 = (PfTextView) view.findViewById(ViewIds.tvPrice);
+        PfTextView pfTextView5 = view.findViewById(ViewIds.tvPrice);
         String price = item2.getPrice();
         // A non-null price gets the rupee sign and a space, so "4999" becomes "₹ 4999".
         f.z0(pfTextView5, price != null ? "\u20b9 ".concat(price) : null);
-        PfStrikeTextView pfStrikeTextView = (PfStrikeTextView) view.findViewById(ViewIds.tvPriceWithoutDiscount);
+        PfStrikeTextView pfStrikeTextView = view.findViewById(ViewIds.tvPriceWithoutDiscount);
         Float originalPrice = item2.getOriginalPrice();
         f.z0(pfStrikeTextView, originalPrice != null ? com.app.pepperfry.common.util.p.t(originalPrice.floatValue()) : null);
         View view2 = ongoingOrderViewHolder2.itemView;
@@ -108,9 +108,9 @@ public final class OngoingOrdersAdapter extends ListAdapter {
         // pending" or this item is "Delivered", both compared ignoring case.
         if (StringsKt.equals(adapter.trackingStatus, "order pending", true)
                 || StringsKt.equals(item2.getItemStatus(), "Delivered", true)) {
-            PfTextView pfTextView6 = (PfTextView) ongoingOrderViewHolder2.itemView.findViewById(ViewIds.tvTrackOrder);
+            PfTextView pfTextView6 = ongoingOrderViewHolder2.itemView.findViewById(ViewIds.tvTrackOrder);
             f.y0(pfTextView6, R.color.text_secondary);
-            PfTextView pfTextView7 = (PfTextView) ongoingOrderViewHolder2.itemView.findViewById(ViewIds.tvTrackOrder);
+            PfTextView pfTextView7 = ongoingOrderViewHolder2.itemView.findViewById(ViewIds.tvTrackOrder);
             f.A(pfTextView7, R.drawable.grey_rounded_solid_bg);
             ((PfTextView) ongoingOrderViewHolder2.itemView.findViewById(ViewIds.tvTrackOrder)).setEnabled(false);
         }

@@ -65,7 +65,7 @@ public final class OrderItemAdapter extends ListAdapter {
         // ids end in R.
         if (!orderItemAdapter.pastOrders) {
             orderItemViewHolder.loadProductImage((RatioImageView) view.findViewById(ViewIds.ivProductImage), orderItem.getImagePath(), orderItem.getInsuranceInvoiceUrl(), orderItem.getCoveredItemId());
-            PfTextView gstinTagView = (PfTextView) view.findViewById(ViewIds.tag_b2b);
+            PfTextView gstinTagView = view.findViewById(ViewIds.tag_b2b);
             // The GSTIN tag text is rebuilt on every bind as a tick drawable span, then a space,
             // then the tag string. Its visibility then follows the item's b2b flag, so a null flag
             // is treated like false.
@@ -77,13 +77,13 @@ public final class OrderItemAdapter extends ListAdapter {
             snippetWriter.appendText(" " + view.getContext().getString(R.string.gstin_tag));
             gstinTagView.setText(snippetWriter.build());
             f.t0((PfTextView) view.findViewById(ViewIds.tag_b2b), m.f(orderItem.getB2bFlag(), Boolean.TRUE));
-            PfTextView headingView = (PfTextView) view.findViewById(ViewIds.tvProductHeading);
+            PfTextView headingView = view.findViewById(ViewIds.tvProductHeading);
             m.n(headingView, "tvProductHeading");
             f.z0(headingView, orderItem.getName());
-            PfTextView quantityView = (PfTextView) view.findViewById(ViewIds.tvQuantity);
+            PfTextView quantityView = view.findViewById(ViewIds.tvQuantity);
             m.n(quantityView, "tvQuantity");
             f.z0(quantityView, view.getContext().getString(R.string.qty_my_order, new Object[]{orderItem.getQtyOrdered()}));
-            PfTextView deliveryMessageView = (PfTextView) view.findViewById(ViewIds.tvItemDeliveryMessage);
+            PfTextView deliveryMessageView = view.findViewById(ViewIds.tvItemDeliveryMessage);
             // Delivered items get the delivered colour. Every other status gets the orange link
             // colour, including null. The delivery text is set the same way in both branches.
             if (StringsKt.equals(orderItem.getItemStatus(), "Delivered", true)) {
@@ -95,19 +95,19 @@ public final class OrderItemAdapter extends ListAdapter {
                 f.z0(deliveryMessageView, orderItem.getDeliveryBy());
                 f.y0(deliveryMessageView, R.color.color_orange_redirection_link_text);
             }
-            PfTextView priceView = (PfTextView) view.findViewById(ViewIds.tvPrice);
+            PfTextView priceView = view.findViewById(ViewIds.tvPrice);
             m.n(priceView, "tvPrice");
             String price = orderItem.getPrice();
             // A null price stays null. Otherwise a rupee sign and a space are prefixed, for
             // example "1299" becomes "₹ 1299".
             String priceText = price != null ? "\u20b9 ".concat(price) : null;
             f.z0(priceView, priceText);
-            PfStrikeTextView pfStrikeTextView = (PfStrikeTextView) view.findViewById(ViewIds.tvPriceWithoutDiscount);
+            PfStrikeTextView pfStrikeTextView = view.findViewById(ViewIds.tvPriceWithoutDiscount);
             m.n(pfStrikeTextView, "tvPriceWithoutDiscount");
             Float originalPrice = orderItem.getOriginalPrice();
             // The struck-through original price is formatted only when it is non-null.
             f.z0(pfStrikeTextView, originalPrice != null ? p.t(originalPrice.floatValue()) : null);
-            PfTextView orderDetailsView = (PfTextView) view.findViewById(ViewIds.tvViewOrderDetails);
+            PfTextView orderDetailsView = view.findViewById(ViewIds.tvViewOrderDetails);
             m.n(orderDetailsView, "tvViewOrderDetails");
             f.z0(orderDetailsView, view.getContext().getString(R.string.view_order_details));
             // The pre-shipment status decides the label, colour, background and click handling of
@@ -127,10 +127,10 @@ public final class OrderItemAdapter extends ListAdapter {
                         // click listener so tapping it does nothing.
                         if (hashCode == 693933934 && preShipmentStatus.equals("requested")) {
                             ((PfTextView) orderItemViewHolder.itemView.findViewById(cancelOrderId)).setText(R.string.cancellation_requested);
-                            PfTextView cancelTextView = (PfTextView) orderItemViewHolder.itemView.findViewById(cancelOrderId);
+                            PfTextView cancelTextView = orderItemViewHolder.itemView.findViewById(cancelOrderId);
                             m.n(cancelTextView, "itemView.tvCancelOrder");
                             f.y0(cancelTextView, R.color.text_secondary);
-                            PfTextView cancelBackgroundView = (PfTextView) orderItemViewHolder.itemView.findViewById(cancelOrderId);
+                            PfTextView cancelBackgroundView = orderItemViewHolder.itemView.findViewById(cancelOrderId);
                             m.n(cancelBackgroundView, "itemView.tvCancelOrder");
                             f.A(cancelBackgroundView, R.drawable.grey_rounded_solid_bg);
                             f.G0((PfTextView) orderItemViewHolder.itemView.findViewById(trackOrderId));
@@ -141,7 +141,7 @@ public final class OrderItemAdapter extends ListAdapter {
                         }
                     } else if (preShipmentStatus.equals("available")) {
                         ((PfTextView) orderItemViewHolder.itemView.findViewById(cancelOrderId)).setText(R.string.cancel_order);
-                        PfTextView cancelTextView = (PfTextView) orderItemViewHolder.itemView.findViewById(cancelOrderId);
+                        PfTextView cancelTextView = orderItemViewHolder.itemView.findViewById(cancelOrderId);
                         m.n(cancelTextView, "itemView.tvCancelOrder");
                         f.y0(cancelTextView, R.color.text_primary);
                         f.G0((PfTextView) orderItemViewHolder.itemView.findViewById(cancelOrderId));
@@ -152,10 +152,10 @@ public final class OrderItemAdapter extends ListAdapter {
                     }
                 } else if (preShipmentStatus.equals("not_available")) {
                     ((PfTextView) orderItemViewHolder.itemView.findViewById(cancelOrderId)).setText(R.string.cancel_order);
-                    PfTextView cancelTextView = (PfTextView) orderItemViewHolder.itemView.findViewById(cancelOrderId);
+                    PfTextView cancelTextView = orderItemViewHolder.itemView.findViewById(cancelOrderId);
                     m.n(cancelTextView, "itemView.tvCancelOrder");
                     f.y0(cancelTextView, R.color.text_secondary);
-                    PfTextView cancelBackgroundView = (PfTextView) orderItemViewHolder.itemView.findViewById(cancelOrderId);
+                    PfTextView cancelBackgroundView = orderItemViewHolder.itemView.findViewById(cancelOrderId);
                     m.n(cancelBackgroundView, "itemView.tvCancelOrder");
                     f.A(cancelBackgroundView, R.drawable.grey_rounded_solid_bg);
                     f.G0((PfTextView) orderItemViewHolder.itemView.findViewById(trackOrderId));
@@ -173,17 +173,17 @@ public final class OrderItemAdapter extends ListAdapter {
             // listeners. Moving it above the switch would let the switch undo this.
             if (StringsKt.equals(orderItemAdapter.statusFilter, "order pending", true) || StringsKt.equals(orderItem.getItemStatus(), "Delivered", true)) {
                 int cancelOrderId = ViewIds.tvCancelOrder;
-                PfTextView cancelTextView = (PfTextView) view.findViewById(cancelOrderId);
+                PfTextView cancelTextView = view.findViewById(cancelOrderId);
                 m.n(cancelTextView, "itemView.tvCancelOrder");
                 f.y0(cancelTextView, R.color.text_secondary);
-                PfTextView cancelBackgroundView = (PfTextView) orderItemViewHolder.itemView.findViewById(cancelOrderId);
+                PfTextView cancelBackgroundView = orderItemViewHolder.itemView.findViewById(cancelOrderId);
                 m.n(cancelBackgroundView, "itemView.tvCancelOrder");
                 f.A(cancelBackgroundView, R.drawable.grey_rounded_solid_bg);
                 int trackOrderId = ViewIds.tvTrackOrder;
-                PfTextView trackTextView = (PfTextView) view.findViewById(trackOrderId);
+                PfTextView trackTextView = view.findViewById(trackOrderId);
                 m.n(trackTextView, "itemView.tvTrackOrder");
                 f.y0(trackTextView, R.color.text_secondary);
-                PfTextView trackBackgroundView = (PfTextView) orderItemViewHolder.itemView.findViewById(trackOrderId);
+                PfTextView trackBackgroundView = orderItemViewHolder.itemView.findViewById(trackOrderId);
                 m.n(trackBackgroundView, "itemView.tvTrackOrder");
                 f.A(trackBackgroundView, R.drawable.grey_rounded_solid_bg);
                 ((PfTextView) orderItemViewHolder.itemView.findViewById(cancelOrderId)).setOnClickListener(null);
@@ -193,7 +193,7 @@ public final class OrderItemAdapter extends ListAdapter {
             // Past-order rows use the R-suffixed ids. They have no delivery message and no cancel
             // or track buttons.
             orderItemViewHolder.loadProductImage((RatioImageView) view.findViewById(ViewIds.ivProductImageR), orderItem.getImagePath(), orderItem.getInsuranceInvoiceUrl(), orderItem.getCoveredItemId());
-            PfTextView gstinTagView = (PfTextView) view.findViewById(ViewIds.tag_b2bR);
+            PfTextView gstinTagView = view.findViewById(ViewIds.tag_b2bR);
             SnippetWriter snippetWriter = new SnippetWriter();
             SpanBuilder spanBuilder = new SpanBuilder();
             Context context = view.getContext();
@@ -202,22 +202,22 @@ public final class OrderItemAdapter extends ListAdapter {
             snippetWriter.appendText(" " + view.getContext().getString(R.string.gstin_tag));
             gstinTagView.setText(snippetWriter.build());
             f.t0((PfTextView) view.findViewById(ViewIds.tag_b2bR), m.f(orderItem.getB2bFlag(), Boolean.TRUE));
-            PfTextView headingView = (PfTextView) view.findViewById(ViewIds.tvProductHeadingR);
+            PfTextView headingView = view.findViewById(ViewIds.tvProductHeadingR);
             m.n(headingView, "tvProductHeadingR");
             f.z0(headingView, orderItem.getName());
-            PfTextView quantityView = (PfTextView) view.findViewById(ViewIds.tvQuantityR);
+            PfTextView quantityView = view.findViewById(ViewIds.tvQuantityR);
             m.n(quantityView, "tvQuantityR");
             f.z0(quantityView, view.getContext().getString(R.string.qty_my_order, new Object[]{orderItem.getQtyOrdered()}));
-            PfTextView priceView = (PfTextView) view.findViewById(ViewIds.tvPriceR);
+            PfTextView priceView = view.findViewById(ViewIds.tvPriceR);
             m.n(priceView, "tvPriceR");
             String price = orderItem.getPrice();
             String priceText = price != null ? "\u20b9 ".concat(price) : null;
             f.z0(priceView, priceText);
-            PfStrikeTextView pfStrikeTextView = (PfStrikeTextView) view.findViewById(ViewIds.tvPriceWithoutDiscountR);
+            PfStrikeTextView pfStrikeTextView = view.findViewById(ViewIds.tvPriceWithoutDiscountR);
             m.n(pfStrikeTextView, "tvPriceWithoutDiscountR");
             Float originalPrice = orderItem.getOriginalPrice();
             f.z0(pfStrikeTextView, originalPrice != null ? p.t(originalPrice.floatValue()) : null);
-            PfTextView orderStatusView = (PfTextView) view.findViewById(ViewIds.tvOrderStatusValueR);
+            PfTextView orderStatusView = view.findViewById(ViewIds.tvOrderStatusValueR);
             m.n(orderStatusView, "tvOrderStatusValueR");
             // This always shows the adapter's fixed pending label, not the item's status.
             f.z0(orderStatusView, orderItemAdapter.orderPendingStatus);

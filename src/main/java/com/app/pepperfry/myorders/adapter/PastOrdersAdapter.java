@@ -71,11 +71,11 @@ public final class PastOrdersAdapter extends ListAdapter {
             tagView.setText(snippetWriter.build());
             // Only Boolean.TRUE counts here, so a null b2b flag is handled the same as false.
             f.t0((PfTextView) view.findViewById(ViewIds.tag_b2b), Boolean.TRUE.equals(item.getB2bFlag()));
-            PfTextView pfTextView = (PfTextView) view.findViewById(ViewIds.tvProductHeading);
+            PfTextView pfTextView = view.findViewById(ViewIds.tvProductHeading);
             f.z0(pfTextView, item.getName());
-            PfTextView pfTextView2 = (PfTextView) view.findViewById(ViewIds.tvQuantity);
+            PfTextView pfTextView2 = view.findViewById(ViewIds.tvQuantity);
             f.z0(pfTextView2, view.getContext().getString(R.string.qty_my_order, item.getQtyOrdered()));
-            PfTextView pfTextView3 = (PfTextView) view.findViewById(ViewIds.tvViewOrderDetails);
+            PfTextView pfTextView3 = view.findViewById(ViewIds.tvViewOrderDetails);
             f.z0(pfTextView3, view.getContext().getString(R.string.view_order_details));
             // The status is compared ignoring case, so "Cancelled" also matches. A null status
             // does not match and gives true.
@@ -96,10 +96,10 @@ public final class PastOrdersAdapter extends ListAdapter {
             if (item.isRating()) {
                 ((AppCompatRatingBar) view.findViewById(ViewIds.starRating)).setRating(item.getOrderRating());
                 ((AppCompatRatingBar) view.findViewById(ViewIds.starRating)).setIsIndicator(true);
-                PfTextView pfTextView4 = (PfTextView) view.findViewById(ViewIds.tvWriteAReview);
+                PfTextView pfTextView4 = view.findViewById(ViewIds.tvWriteAReview);
                 f.z0(pfTextView4, view.getContext().getString(R.string.your_rating_without_colon));
             } else {
-                PfTextView pfTextView4 = (PfTextView) view.findViewById(ViewIds.tvWriteAReview);
+                PfTextView pfTextView4 = view.findViewById(ViewIds.tvWriteAReview);
                 f.z0(pfTextView4, view.getContext().getString(R.string.rate_product));
                 ((AppCompatRatingBar) view.findViewById(ViewIds.starRating)).setIsIndicator(false);
                 ((AppCompatRatingBar) view.findViewById(ViewIds.starRating)).setRating(0.0F);
@@ -118,20 +118,20 @@ public final class PastOrdersAdapter extends ListAdapter {
             snippetWriter.appendText(" " + view.getContext().getString(R.string.gstin_tag));
             tagView.setText(snippetWriter.build());
             f.t0((PfTextView) view.findViewById(ViewIds.tag_b2bR), Boolean.TRUE.equals(item.getB2bFlag()));
-            PfTextView pfTextView = (PfTextView) view.findViewById(ViewIds.tvProductHeadingR);
+            PfTextView pfTextView = view.findViewById(ViewIds.tvProductHeadingR);
             f.z0(pfTextView, item.getName());
-            PfTextView pfTextView2 = (PfTextView) view.findViewById(ViewIds.tvQuantityR);
+            PfTextView pfTextView2 = view.findViewById(ViewIds.tvQuantityR);
             f.z0(pfTextView2, view.getContext().getString(R.string.qty_my_order, item.getQtyOrdered()));
-            PfTextView pfTextView3 = (PfTextView) view.findViewById(ViewIds.tvPriceR);
+            PfTextView pfTextView3 = view.findViewById(ViewIds.tvPriceR);
             String price = item.getPrice();
             // A non-null price gets the rupee sign and a space, so "4999" becomes "₹ 4999". A null
             // price passes null.
             f.z0(pfTextView3, price != null ? "\u20b9 ".concat(price) : null);
-            PfStrikeTextView pfStrikeTextView = (PfStrikeTextView) view.findViewById(ViewIds.tvPriceWithoutDiscountR);
+            PfStrikeTextView pfStrikeTextView = view.findViewById(ViewIds.tvPriceWithoutDiscountR);
             Float originalPrice = item.getOriginalPrice();
             // A null original price passes null instead of formatted text.
             f.z0(pfStrikeTextView, originalPrice != null ? com.app.pepperfry.common.util.p.t(originalPrice.floatValue()) : null);
-            PfTextView pfTextView5 = (PfTextView) view.findViewById(ViewIds.tvOrderStatusValueR);
+            PfTextView pfTextView5 = view.findViewById(ViewIds.tvOrderStatusValueR);
             // Retry-payment rows always show the fixed transactionFailedText, whatever the item's
             // own status is.
             f.z0(pfTextView5, adapter.transactionFailedText);

@@ -56,7 +56,7 @@ public final class TrackOrderStatusAdapter extends ListAdapter {
             // Only these four statuses change the icon. An unknown or null status leaves it as it
             // was. Any non-null status first restores the layout's font and colour of the status
             // text, and only "incomplete" then changes them.
-            PfTextView tvDefaultStyle = (PfTextView) holder.itemView.findViewById(ViewIds.tvStatusText);
+            PfTextView tvDefaultStyle = holder.itemView.findViewById(ViewIds.tvStatusText);
             tvDefaultStyle.setTypeface(statusTypeface);
             tvDefaultStyle.setTextColor(statusTextColors);
             switch (status) {
@@ -64,9 +64,9 @@ public final class TrackOrderStatusAdapter extends ListAdapter {
                     f.A(ivStatus, R.drawable.ic_tick_green);
                     break;
                 case "incomplete": ((PfTextView) holder.itemView.findViewById(ViewIds.tvStatusText)).setTypeface(FontCache.getTypeface(10, holder.itemView.getContext()));
-                    PfTextView tvStatusText = (PfTextView) holder.itemView.findViewById(ViewIds.tvStatusText);
+                    PfTextView tvStatusText = holder.itemView.findViewById(ViewIds.tvStatusText);
                     f.y0(tvStatusText, R.color.text_secondary);
-                    ImageView ivStatus1 = (ImageView) holder.itemView.findViewById(ViewIds.ivStatus);
+                    ImageView ivStatus1 = holder.itemView.findViewById(ViewIds.ivStatus);
                     f.A(ivStatus1, R.drawable.circle_gray_border);
                     break;
                 case "in_progress": ImageView ivInProgress = (ImageView) holder.itemView.findViewById(ViewIds.ivStatus);
@@ -88,7 +88,7 @@ public final class TrackOrderStatusAdapter extends ListAdapter {
         // Every row uses the same layout, so viewType is ignored.
         View view = f.V(parent, R.layout.item_trackorder_status_redesign, false);
         if (statusTextColors == null) {
-            PfTextView tvDefault = (PfTextView) view.findViewById(ViewIds.tvStatusText);
+            PfTextView tvDefault = view.findViewById(ViewIds.tvStatusText);
             statusTypeface = tvDefault.getTypeface();
             statusTextColors = tvDefault.getTextColors();
         }

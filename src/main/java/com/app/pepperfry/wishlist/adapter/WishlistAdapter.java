@@ -50,28 +50,28 @@ public final class WishlistAdapter extends ListAdapter {
         WishlistItemModel wishlistItemModel = (WishlistItemModel) item;
         View view = wishlistViewHolder.itemView;
         f.m0((RatioImageView) view.findViewById(ViewIds.ivWishlist), wishlistItemModel.getImage(), false);
-        PfTextView pfTextView = (PfTextView) view.findViewById(ViewIds.tvProductName);
+        PfTextView pfTextView = view.findViewById(ViewIds.tvProductName);
         m.n(pfTextView, "tvProductName");
         f.T(pfTextView, wishlistItemModel.getName());
         String price;
         ((PfStrikeTextView) view.findViewById(ViewIds.tvRetailPrice)).setText(StringsKt.equals(wishlistItemModel.getYouPay(), wishlistItemModel.getPrice(), false)
                 ? "" : ((price = wishlistItemModel.getPrice()) != null ? "₹".concat(price) : null));
         ((PfTextView) view.findViewById(ViewIds.tvSavePercent)).setText(((PfTextView) view.findViewById(ViewIds.tvSavePercent)).getContext().getString(R.string.percent_off, String.valueOf(wishlistItemModel.getSavePercent())));
-        PfTextView pfTextView2 = (PfTextView) view.findViewById(ViewIds.tvSavePercent);
+        PfTextView pfTextView2 = view.findViewById(ViewIds.tvSavePercent);
         // The percent text is always set, but it is shown only for a saving above 0.
         f.t0(pfTextView2, wishlistItemModel.getSavePercent() > 0);
-        PfTextView pfTextView3 = (PfTextView) view.findViewById(ViewIds.tvYouPayPrice);
+        PfTextView pfTextView3 = view.findViewById(ViewIds.tvYouPayPrice);
         String youPay = wishlistItemModel.getYouPay();
         // A null youPay leaves the price text empty instead of showing a lone rupee sign.
         pfTextView3.setText(youPay != null ? "₹".concat(youPay) : null);
         if (p.F(wishlistItemModel.getEmiText())) {
-            PfTextView pfTextView4 = (PfTextView) view.findViewById(ViewIds.tvEmi);
+            PfTextView pfTextView4 = view.findViewById(ViewIds.tvEmi);
             m.n(pfTextView4, "bind$lambda$1$lambda$0");
             f.A0(pfTextView4, pfTextView4.getContext().getString(R.string.wishlist_emi_text, wishlistItemModel.getEmiText()));
         } else {
             f.P((PfTextView) view.findViewById(ViewIds.tvEmi));
         }
-        PfTextView pfTextView5 = (PfTextView) view.findViewById(ViewIds.tvBrand);
+        PfTextView pfTextView5 = view.findViewById(ViewIds.tvBrand);
         m.n(pfTextView5, "tvBrand");
         f.A0(pfTextView5, wishlistItemModel.getBrandName());
         WishlistAdapter adapter = wishlistViewHolder.adapter;

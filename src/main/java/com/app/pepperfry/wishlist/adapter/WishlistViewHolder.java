@@ -93,7 +93,7 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder implements
         // tracking or removal argument.
         final WishlistItemModel wishlistItemModel = (WishlistItemModel) this.adapter.getItem(bindingAdapterPosition);
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
-        PfTextView pfTextView = (PfTextView) this.itemView.findViewById(ViewIds.btnAddToCart);
+        PfTextView pfTextView = this.itemView.findViewById(ViewIds.btnAddToCart);
         int id = pfTextView.getId();
         WishlistHost wishlistHost = this.host;
         // Add-to-cart has three outcomes. An item already in the cart opens the cart, a
@@ -211,7 +211,7 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder implements
         } else {
             // A click on the image opens the product page and also sends a product-clicked
             // analytics event.
-            RatioImageView ratioImageView = (RatioImageView) this.itemView.findViewById(ViewIds.ivWishlist);
+            RatioImageView ratioImageView = this.itemView.findViewById(ViewIds.ivWishlist);
             int id3 = ratioImageView.getId();
             if (valueOf != null && valueOf.intValue() == id3) {
                 if (wishlistHost != null) {
@@ -241,7 +241,7 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder implements
                     }
                 }
             } else {
-                PfTextView pfTextView2 = (PfTextView) this.itemView.findViewById(ViewIds.tvBrand);
+                PfTextView pfTextView2 = this.itemView.findViewById(ViewIds.tvBrand);
                 int id2 = pfTextView2.getId();
                 if (valueOf != null && valueOf.intValue() == id2) {
                     if (wishlistHost != null) {
@@ -256,7 +256,7 @@ public final class WishlistViewHolder extends RecyclerView.ViewHolder implements
                         }
                     }
                 } else {
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) this.itemView.findViewById(ViewIds.ivRemove);
+                    AppCompatImageView appCompatImageView = this.itemView.findViewById(ViewIds.ivRemove);
                     int id4 = appCompatImageView.getId();
                     // The remove click opens a confirmation sheet instead of removing the item at
                     // once.
