@@ -16,7 +16,6 @@ import com.app.pepperfry.buy_on_phone.vm.BopViewModel;
 import com.app.pepperfry.buy_on_phone.vm.FunctionConsumer;
 import com.app.pepperfry.buy_on_phone.vm.BuyOnPhoneCallback;
 import com.app.pepperfry.common.util.StringUtils;
-import com.app.pepperfry.common.view.widgets.PfEditText;
 import com.app.pepperfry.common.view.widgets.PfTextView;
 import com.app.pepperfry.databinding.BopFormBinding;
 import com.app.pepperfry.databinding.BopBinding;
@@ -82,16 +81,16 @@ public final class BopTextWatcher implements TextWatcher {
                     vipEmiChildBinding = vipEmiChildBinding2;
                 }
                 if (validCode) {
-                    f.S(bopBottomSheetFragment.getActivity(), (PfEditText) vipEmiChildBinding.etEnteredOtp);
-                    ((PfEditText) vipEmiChildBinding.etEnteredOtp).clearFocus();
-                    f.P((PfTextView) vipEmiChildBinding.tvStatusOtp);
+                    f.S(bopBottomSheetFragment.getActivity(), vipEmiChildBinding.etEnteredOtp);
+                    vipEmiChildBinding.etEnteredOtp.clearFocus();
+                    f.P(vipEmiChildBinding.tvStatusOtp);
                     BopBinding validBinding = bopBottomSheetFragment.binding;
                     if (validBinding != null) {
                         validBinding.tvSubmit.setEnabled(true);
                     }
                     return;
                 } else {
-                    ((PfEditText) vipEmiChildBinding.etEnteredOtp).requestFocus();
+                    vipEmiChildBinding.etEnteredOtp.requestFocus();
                     // This branch reaches setEnabled only while the fragment's binding is set; a valid
                     // code enables Submit again above.
                     BopBinding bopBinding = bopBottomSheetFragment.binding;
@@ -100,7 +99,7 @@ public final class BopTextWatcher implements TextWatcher {
                         throw null;
                     }
                     bopBinding.tvSubmit.setEnabled(false);
-                    f.P((PfTextView) vipEmiChildBinding.tvStatusOtp);
+                    f.P(vipEmiChildBinding.tvStatusOtp);
                     return;
                 }
             case 2:
@@ -120,8 +119,8 @@ public final class BopTextWatcher implements TextWatcher {
                 }
                 // A valid number enables both tvChange, turned orange, and the submit button.
                 if (validNumber) {
-                    f.S(bopBottomSheetFragment.getActivity(), (PfEditText) vipEmiChildBinding.etEnteredNumber);
-                    ((PfEditText) vipEmiChildBinding.etEnteredNumber).clearFocus();
+                    f.S(bopBottomSheetFragment.getActivity(), vipEmiChildBinding.etEnteredNumber);
+                    vipEmiChildBinding.etEnteredNumber.clearFocus();
                     f.P(vipEmiChildBinding.tvStatusNumber);
                     PfTextView changeView = vipEmiChildBinding.tvChange;
                     m.n(changeView, "tvChange");
@@ -158,8 +157,8 @@ public final class BopTextWatcher implements TextWatcher {
             default:
                 boolean validPinCode = g.r(String.valueOf(editable));
                 if (validPinCode) {
-                    f.S(bopBottomSheetFragment.getActivity(), (PfEditText) vipEmiChildBinding2.etEnteredPinCode);
-                    ((PfEditText) vipEmiChildBinding2.etEnteredPinCode).clearFocus();
+                    f.S(bopBottomSheetFragment.getActivity(), vipEmiChildBinding2.etEnteredPinCode);
+                    vipEmiChildBinding2.etEnteredPinCode.clearFocus();
                     // Every valid pin code sends a new request, so retyping the same code sends it
                     // again.
                     String pinCode = String.valueOf(editable);
@@ -196,11 +195,11 @@ public final class BopTextWatcher implements TextWatcher {
                     bopBottomSheetFragment.observeLiveData(pinCodeServiceable, new ServiceAbilityHandler(bopBottomSheetFragment));
                     return;
                 } else if (String.valueOf(editable).length() == 6) {
-                    PfTextView statusPinCodeView = (PfTextView) vipEmiChildBinding2.tvStatusPinCode;
+                    PfTextView statusPinCodeView = vipEmiChildBinding2.tvStatusPinCode;
                     m.n(statusPinCodeView, "tvStatusPinCode");
                     f.z0(statusPinCodeView, fragment.getString(R.string.please_enter_valid_pincode));
                 } else {
-                    f.P((PfTextView) vipEmiChildBinding2.tvStatusPinCode);
+                    f.P(vipEmiChildBinding2.tvStatusPinCode);
                 }
                 return;
         }

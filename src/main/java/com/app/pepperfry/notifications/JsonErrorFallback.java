@@ -15,7 +15,7 @@ public final class JsonErrorFallback implements Function<Throwable, Object> {
   @Override
   public final Object apply(Throwable o) {
     try {
-      Throwable error = ((Throwable) o);
+      Throwable error = o;
       m.o(error, "it");
       // Only JSON syntax failures become an empty list; every other error is rethrown unchanged.
       if (!(error instanceof JsonSyntaxException)) throw error;

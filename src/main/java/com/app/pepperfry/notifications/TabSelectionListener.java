@@ -1,7 +1,6 @@
 package com.app.pepperfry.notifications;
 
 import android.view.ViewGroup;
-import android.view.animation.LayoutAnimationController;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -68,7 +67,7 @@ public final class TabSelectionListener implements com.google.android.material.t
             list = (notifications != null) ? notifications : CollectionsKt.emptyList();
             adapter.items = list;
             ViewGroup group = (RecyclerView) fragment.findCachedView(ViewIds.notificationRV);
-            group.setLayoutAnimation((LayoutAnimationController) fragment.getLeftLayoutAnimation());
+            group.setLayoutAnimation(fragment.getLeftLayoutAnimation());
           } else {
             NotificationFragment fragment = ((NotificationFragment) target);
             NotificationAdapter adapter = fragment.getAdapter();
@@ -85,7 +84,7 @@ public final class TabSelectionListener implements com.google.android.material.t
             list = orders;
             adapter.items = list;
             ViewGroup group = (RecyclerView) fragment.findCachedView(ViewIds.notificationRV);
-            group.setLayoutAnimation((LayoutAnimationController) fragment.getRightLayoutAnimation());
+            group.setLayoutAnimation(fragment.getRightLayoutAnimation());
           }
 
           // Notify Adapter for data set changed

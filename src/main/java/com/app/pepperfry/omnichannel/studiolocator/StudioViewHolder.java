@@ -174,7 +174,7 @@ public final class StudioViewHolder extends RecyclerView.ViewHolder implements V
             StudioLocatorFragment that = (StudioLocatorFragment) callback;
             // Markers are looked up by the row position, so the marker list must stay in the same
             // order as the adapter list.
-            Marker marker = (Marker) CollectionsKt.getOrNull(that.markers, position3);
+            Marker marker = CollectionsKt.getOrNull(that.markers, position3);
             if (marker != null) {
                 marker.showInfoWindow();
                 GoogleMap map = that.googleMap;

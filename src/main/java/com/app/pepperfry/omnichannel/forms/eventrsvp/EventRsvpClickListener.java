@@ -49,7 +49,7 @@ public final class EventRsvpClickListener implements View.OnClickListener {
         m.o(fragment, "this$0");
         // Nothing is read or sent unless the form validates.
         if(fragment.validateForm()){
-          EventRsvpViewModel viewModel = (EventRsvpViewModel)fragment.viewModelDelegate.getValue();
+          EventRsvpViewModel viewModel = fragment.viewModelDelegate.getValue();
           PfEditText nameField = (PfEditText) fragment.getCachedView(ViewIds.edtName);
           m.n(nameField, "edtName");
           String name = f.N(nameField);

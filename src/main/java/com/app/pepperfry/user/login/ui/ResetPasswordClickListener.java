@@ -50,7 +50,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                 int i3 = ResetPasswordFragment.DEFAULT_VALUE;
                 m.o(resetPasswordFragment, "this$0");
                 f.R(resetPasswordFragment.getActivity());
-                LoginViewModel loginViewModel = (LoginViewModel) resetPasswordFragment.viewModel.getValue();
+                LoginViewModel loginViewModel = resetPasswordFragment.viewModel.getValue();
                 String str = resetPasswordFragment.token;
                 pfEditText = (PfEditText) resetPasswordFragment.getCachedView(ViewIds.etNewPassword);
                 m.n(pfEditText, "etNewPassword");

@@ -32,7 +32,7 @@ public abstract class LoginViewModelDefaults {
             m.L("retrofit");
             throw null;
         }
-        loginApi = (UserAccountApi) retrofit.create(UserAccountApi.class);
+        loginApi = retrofit.create(UserAccountApi.class);
         SchedulersKt schedulersKt = t.g_2;
         if (schedulersKt == null) {
             m.L("scheduler");

@@ -92,7 +92,7 @@ public final class ModularCategoriesAdapter extends ListAdapter {
         List<String> largeImageUrl = eventItem.getLargeImageUrl();
         // A null image list gives a null URL instead of an exception, so the check below must
         // accept null.
-        String imageUrl = largeImageUrl != null ? (String) CollectionsKt.firstOrNull(largeImageUrl) : null;
+        String imageUrl = largeImageUrl != null ? CollectionsKt.firstOrNull(largeImageUrl) : null;
         if (p.F(imageUrl)) {
             ch.qos.logback.core.joran.conditional.f.m0((ImageView) itemView.findViewById(ViewIds.ivThumbnail),
                     imageUrl, false);

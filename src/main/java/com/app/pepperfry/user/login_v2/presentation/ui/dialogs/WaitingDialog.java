@@ -25,7 +25,7 @@ public final class WaitingDialog {
         // Inflated with no parent; the view becomes the dialog's content below.
         View inflate = LayoutInflater.from(context).inflate(R.layout.waiting_dialog, null);
         m.n(inflate, "from(context).inflate(R.\u2026out.waiting_dialog, null)");
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.lavLoader);
+        LottieAnimationView lottieAnimationView = inflate.findViewById(R.id.lavLoader);
         // If the layout has no lavLoader view, the dialog is still built, just without the
         // animation.
         if (lottieAnimationView != null) {

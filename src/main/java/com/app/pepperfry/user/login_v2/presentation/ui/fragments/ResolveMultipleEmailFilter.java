@@ -9,6 +9,6 @@ public final class ResolveMultipleEmailFilter implements Predicate {
     public final boolean test(Object obj) {
         int defaultIndex = ResolveMultipleEmailFragmentV2.DEFAULT_INDEX;
         // The result is cast and unboxed, so a null from EMAIL_FILTER throws NullPointerException.
-        return (Boolean) PredicateExtensions.EMAIL_FILTER.invoke(obj);
+        return PredicateExtensions.EMAIL_FILTER.invoke(obj);
     }
 }
