@@ -28,7 +28,7 @@ public final class MainViewModelFactory implements ViewModelProvider.Factory {
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> cls, CreationExtras creationExtras) {
-        return (T) create(cls);
+        return create(cls);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory

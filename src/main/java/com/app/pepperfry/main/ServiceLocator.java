@@ -24,7 +24,7 @@ public abstract class ServiceLocator {
    static {
       Retrofit retrofit = t.e;
       if (retrofit != null) {
-         apiService = (MainApiService)retrofit.create(MainApiService.class);
+         apiService = retrofit.create(MainApiService.class);
          SchedulersKt schedulers = t.g_2;
          if (schedulers != null) {
             scheduler = schedulers;

@@ -30,7 +30,7 @@ public final class ProductActionsViewModelFactory implements ViewModelProvider.F
 
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return (T) create(modelClass);
+        return create(modelClass);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ArCardPresenter extends MvpPresenter {
             try {
                 // Throws JSONException when the body is not JSON or has no "data" array. The catch
                 // then turns that into a false return.
-                String data = new JSONObject((String) networkResponse.body).getJSONArray("data").toString();
+                String data = new JSONObject(networkResponse.body).getJSONArray("data").toString();
                 Object parsed;
                 // Empty data leaves models null.
                 if (TextUtils.isEmpty(data)) {

@@ -174,7 +174,7 @@ public abstract class MvpPresenter implements ApiListener {
                     str = jSONObject.getString("csrf_token");
                 }
             }
-            NetworkResponse networkResponse2 = new NetworkResponse(byteStream, statusCode, (String) networkResponse.contentType, str, intValue, headers, (RequestConfig) networkResponse.requestConfig);
+            NetworkResponse networkResponse2 = new NetworkResponse(byteStream, statusCode, networkResponse.contentType, str, intValue, headers, networkResponse.requestConfig);
             // Only an envelope status of 200 counts as success. Other statuses are dropped when no
             // view is attached.
             if (i == 200) {

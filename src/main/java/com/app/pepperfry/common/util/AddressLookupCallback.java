@@ -81,7 +81,7 @@ public final class AddressLookupCallback extends LocationCallback {
 
             // When the p.G check on the list fails, the listener gets "no address" and nothing
             // else.
-            if (!com.app.pepperfry.common.util.p.G((List)addresses)) {
+            if (!com.app.pepperfry.common.util.p.G(addresses)) {
                 AddressLookupListener listener = (AddressLookupListener)locationHelper.b;
                 if (listener != null) {
                     listener.onError("Sorry, no address found");

@@ -121,19 +121,19 @@ public final class IssueViewHolder extends RecyclerView.ViewHolder implements Vi
                     if (valueOf != null && valueOf.intValue() == R.id.tvIssue4) {
                         // The clicked view has this id itself, so the lookup returns the clicked
                         // view.
-                        PfTextView issueView = (PfTextView) v.findViewById(ViewIds.tvIssue4);
+                        PfTextView issueView = v.findViewById(ViewIds.tvIssue4);
                         toggleIssueView(issueView, reasonPoorPackaging);
                     }
                 } else {
-                    PfTextView issueView = (PfTextView) v.findViewById(ViewIds.tvIssue3);
+                    PfTextView issueView = v.findViewById(ViewIds.tvIssue3);
                     toggleIssueView(issueView, reasonNotWorking);
                 }
             } else {
-                PfTextView issueView = (PfTextView) v.findViewById(ViewIds.tvIssue2);
+                PfTextView issueView = v.findViewById(ViewIds.tvIssue2);
                 toggleIssueView(issueView, reasonNotAsDescribed);
             }
         } else {
-            PfTextView issueView = (PfTextView) v.findViewById(ViewIds.tvIssue1);
+            PfTextView issueView = v.findViewById(ViewIds.tvIssue1);
             toggleIssueView(issueView, reasonPoorQuality);
         }
     }

@@ -29,7 +29,7 @@ public abstract class TrackYourOrderDependencies {
             m.L("retrofit");
             throw null;
         }
-        trackYourOrderApi = (TrackYourOrderApi) retrofit.create(TrackYourOrderApi.class);
+        trackYourOrderApi = retrofit.create(TrackYourOrderApi.class);
         SchedulersKt schedulersKt = t.g_2;
         if (schedulersKt == null) {
             m.L("scheduler");

@@ -63,7 +63,7 @@ public final class VipClickHandler
             PinCodeLayoutBinding pincodelayoutbinding = vipfragment.pinCodeLayoutBinding;
             if (pincodelayoutbinding != null)
             {
-                ImageView imageview = (ImageView)pincodelayoutbinding.ivInfo;
+                ImageView imageview = pincodelayoutbinding.ivInfo;
                 m.n(imageview, "pinCodeLayoutBinding.ivInfo");
                 com.facebook.common.disk.a_2.showWebTooltip(s, imageview);
                 return;

@@ -174,7 +174,7 @@ public class ColorPickerActivity extends PFBaseActivity implements View.OnTouchL
             transparentBackground.setImageResource(R.drawable.ar_saturation_slider);
             pickerLayout.addView(transparentBackground);
 
-            final TextView okBtn = (TextView) findViewById(R.id.txt_color_ok);
+            final TextView okBtn = findViewById(R.id.txt_color_ok);
             okBtn.setOnClickListener(this);
 
             // set up the color grid (10 cells)

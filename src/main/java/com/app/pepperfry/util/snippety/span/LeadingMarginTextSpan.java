@@ -2,7 +2,6 @@ package com.app.pepperfry.util.snippety.span;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.TextPaint;
 import android.text.style.LeadingMarginSpan;
@@ -54,8 +53,8 @@ public final class LeadingMarginTextSpan implements LeadingMarginSpan {
             if (textStyle.d != -1) {
                 paint.setColor(textStyle.d);
             }
-            if ((Typeface) textStyle.e != null) {
-                paint.setTypeface((Typeface) textStyle.e);
+            if (textStyle.e != null) {
+                paint.setTypeface(textStyle.e);
             }
 
             c.save();
