@@ -125,12 +125,12 @@ class PaymentViewModelLambda(
                     // Logged-in users send the orderId of the current checkout state; otherwise
                     // viewModel.pincode is sent when p.F accepts it, else null.
                     val orderId =
-                        if (viewModel.pfStore.isLoggedIn) (viewModel.upiOptionsLiveData.value as CheckoutMainModel?)?.orderId else if (p.F(viewModel.pincode)) viewModel.pincode else null
+                        if (viewModel.pfStore.isLoggedIn) viewModel.upiOptionsLiveData.value?.orderId else if (p.F(viewModel.pincode)) viewModel.pincode else null
                     val single = viewModel.repo.api.verifyCard(
                         GiftCardRequestModel(
                             incrementId = orderId,
-                            couponCode = (viewModel.upiOptionsLiveData.value as CheckoutMainModel?)?.couponCode,
-                            isBankOffer = (viewModel.upiOptionsLiveData.value as CheckoutMainModel?)?.isBankOffer,
+                            couponCode = viewModel.upiOptionsLiveData.value?.couponCode,
+                            isBankOffer = viewModel.upiOptionsLiveData.value?.isBankOffer,
                             isBuyNow = viewModel.buyNow,
                             cardNumber = pin
                         )
@@ -146,7 +146,7 @@ class PaymentViewModelLambda(
                     // Clears only when the stored entry has the same first element by identity and
                     // still holds a value, so other entries are untouched and no redundant post is
                     // made.
-                    if ((viewModel.cardOptionsLiveData.value as Pair<*, *>?)?.first === pair.first && (viewModel.cardOptionsLiveData.value as Pair<*, *>?)?.second != null) {
+                    if (viewModel.cardOptionsLiveData.value?.first === pair.first && viewModel.cardOptionsLiveData.value?.second != null) {
                         viewModel.cardOptionsLiveData.postValue(Pair(pair.first, null))
                     }
 

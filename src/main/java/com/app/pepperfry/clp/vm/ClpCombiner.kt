@@ -38,7 +38,7 @@ class ClpCombiner(val receiver: Any?, private val caseId: Int) : Function2<Any?,
                 } else {
                     response.studioList = null
                 }
-                val banner = list.getOrNull(0) as BannerModel?
+                val banner = list.getOrNull(0)
                 response.studioBanner = "https://img.shop.example/assets/${banner?.contentJSON?.mobile}"
 
                 // When a studio list exists, the "Explore More" tile is always added last. A null

@@ -260,7 +260,7 @@ class KBaseResultMapper(val type: Int) : (Any?) -> Any? {
                 val productDetailsModels = any as ArrayList<GetProductDetailsModel?>
                 // Only the element at index 0 is examined; the list is returned with its other
                 // items unchanged.
-                val productDetailsModel = productDetailsModels.getOrNull(0) as GetProductDetailsModel?
+                val productDetailsModel = productDetailsModels.getOrNull(0)
                 productDetailsModel?.let {
                     // Example: "m.glb" gives "m.glb?ar_view=0", and "m.glb?v=2" gives
                     // "m.glb?v=2&ar_view=0".

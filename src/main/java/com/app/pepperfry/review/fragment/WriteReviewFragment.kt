@@ -6,7 +6,6 @@ import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.doOnTextChanged
 import androidx.lifecycle.ViewModelProvider
 import ch.qos.logback.core.joran.conditional.f
@@ -36,8 +35,8 @@ class WriteReviewFragment : KBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(mainToolbar as Toolbar, R.string.write_review, null)
-        setupBackNavigation(mainToolbar as Toolbar)
+        setupToolbar(mainToolbar, R.string.write_review, null)
+        setupBackNavigation(mainToolbar)
 
         // Without a "review_item" argument, orderId and itemId stay null and are still passed on
         // submit.

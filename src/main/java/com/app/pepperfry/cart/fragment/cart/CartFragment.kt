@@ -156,7 +156,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
             val tvSavedMessage = requireChild<PfTextView>(parent, R.id.tvSavedMessage)
             val tvViewMoreCoupon = requireChild<PfTextView>(parent, R.id.tvViewMoreCoupon)
             androidx.appcompat.widget.d4(
-                (parent as ConstraintLayout) as Any, clBonanza as Any, imgShapeBonanza as Any,
+                parent as Any, clBonanza as Any, imgShapeBonanza as Any,
                 tvApplyCoupon as Any, tvBonanza as Any, tvSavedMessage as Any, tvViewMoreCoupon as Any, 3
             )
         }
@@ -222,7 +222,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
             val wrapperRecommendations = requireChild<ConstraintLayout>(parent, R.id.wrapperRecommendations)
             val wrapperWishList = requireChild<ConstraintLayout>(parent, R.id.wrapperWishList)
             ExpertChatBinding(
-                parent as NestedScrollView,
+                parent,
                 btnExploreCategories, rvRecentlyViewed, rvRecommendation, rvWishList, tvFurnishings,
                 tvFurniture, tvHomeDecor, tvLampLightnings, tvMattresses, tvRecentlyViewedTitle,
                 tvRecommendationTitle, tvWishListTitle, wrapperRecentlyViewed, wrapperRecommendations,
@@ -240,7 +240,7 @@ class CartFragment : KBaseFragment(), CartEventsMarker, CartActionsMarker,
             val tvGstnNumber = requireChild<PfTextView>(parent, R.id.tvGstnNumber)
             val tvUseGstnPurchase = requireChild<PfTextView>(parent, R.id.tvUseGstnPurchase)
             android.support.v4.media.b(
-                parent as ConstraintLayout,
+                parent,
                 clGstApplied, ivRemoveGst, tvAddAddressGst, tvGstnApplied, tvGstnCompanyName,
                 tvGstnNumber, tvUseGstnPurchase, 7
             )

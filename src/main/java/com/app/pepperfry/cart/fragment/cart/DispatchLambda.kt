@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.app.pepperfry.R
-import com.app.pepperfry.cart.models.cart.CartMainModelRd
 import com.app.pepperfry.checkoutPayment.adapter.EmiBreakupAdapter
 import com.app.pepperfry.checkoutPayment.adapter.EmiViewHolder
 import com.app.pepperfry.checkoutPayment.model.PaymentOptionListModel
@@ -103,7 +102,7 @@ class DispatchLambda(
                         // Re-renders the cart items from the current LiveData value. A null cart
                         // value passes null items.
                         fragment.cartAdapter.updateItems(
-                            (fragment.cartViewModel.cartLiveData.value as CartMainModelRd?)?.cartItems,
+                            fragment.cartViewModel.cartLiveData.value?.cartItems,
                             false
                         )
 

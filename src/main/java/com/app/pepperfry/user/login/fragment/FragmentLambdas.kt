@@ -81,7 +81,7 @@ class FragmentLambdas(private val caseIndex: Int, private val captured: Any?) : 
                 // f0.b, anything else comes back unchanged.
                 while (ct_cause?.cause != null) { ct_cause = (ct_cause as Throwable).cause }
 
-                if (ct_cause as Throwable? is SocketTimeoutException)
+                if (ct_cause is SocketTimeoutException)
                     return f0.b(captured as io.ktor.client.request.HttpRequestData, _e)
 
                 return _e

@@ -96,7 +96,7 @@ class OtpAuthFragment : KBaseFragment() {
                 // on the way home, must not open the page again.
                 (viewModel.lazyReset.value as MutableLiveData<Any?>).value = null
                 // Data may be null; each missing field is passed on as an empty string.
-                val verifyOtp = remoteResponse.data as DeleteAccountVerifyOtp?
+                val verifyOtp = remoteResponse.data
                 Navigator.getInstance().addFragment(
                     DeleteAccountRedirectionFragment().apply {
                         arguments = bundleOf(
