@@ -601,7 +601,7 @@ class VipFragment :
                             val configurableMapped = details.configurable_mapped
                             val variants = variantsHost.layoutVariants
                             if (!configurableMapped.isNullOrEmpty()) {
-                                f.G0(fragment.binding.layoutVariants.layoutVariantOptions as ConstraintLayout)
+                                f.G0(fragment.binding.layoutVariants.layoutVariantOptions)
                                 // Size text is taken first from the user's earlier mattress size
                                 // choice, then from the overview "Size" entry. With neither, the
                                 // size title and size layout go through f.P instead. This block
@@ -618,8 +618,8 @@ class VipFragment :
                                         fragment.setDimensionText(size)
                                     }
                                 } else {
-                                    f.P(variants.tvSizeTitle as PfTextView)
-                                    f.P(variants.layoutSize as ConstraintLayout)
+                                    f.P(variants.tvSizeTitle)
+                                    f.P(variants.layoutSize)
                                 }
                             }
                             // The thickness row needs both variety data at position1 and a
@@ -628,8 +628,8 @@ class VipFragment :
                             val dataVariety = details.varietySetsData?.position1?.dataVariety
                             if (!dataVariety.isNullOrEmpty()
                                 && overviewMapped.containsKey("Mattress Thickness")) {
-                                (variants.tvThicknessValue as PfTextView).text = overviewMapped["Mattress Thickness"]
-                                val thicknessTitle: TextView = variants.tvThicknessTitle as PfTextView
+                                variants.tvThicknessValue.text = overviewMapped["Mattress Thickness"]
+                                val thicknessTitle: TextView = variants.tvThicknessTitle
                                 val writer = SnippetWriter()
                                 val selectThickness = fragment.getString(R.string.select_thickness)
                                 writer.appendText(selectThickness)
@@ -645,8 +645,8 @@ class VipFragment :
                                 writer.appendSpans(spans, inches)
                                 thicknessTitle.text = writer.build()
                             } else {
-                                f.P(variants.tvThicknessTitle as PfTextView)
-                                f.P(variants.layoutThickness as ConstraintLayout)
+                                f.P(variants.tvThicknessTitle)
+                                f.P(variants.layoutThickness)
                             }
                         }
                     }
@@ -730,7 +730,7 @@ class VipFragment :
                     // enters the request branch, but with no request built the empty LiveData is
                     // just observed.
                     if (comboIds != null && comboIds.size == 0) {
-                        f.P(fragment.binding.layoutCombo.comboContainer as ConstraintLayout)
+                        f.P(fragment.binding.layoutCombo.comboContainer)
                     } else {
                         val viewModel2 = fragment.getVipViewModel()
                         val comboIds1 = details.comboIds
@@ -1101,7 +1101,7 @@ class VipFragment :
                     }
 
                     (binding.notifyMeBinding.c_2 as PfTextView).z0(resources.getString(R.string.notify_me))
-                    (binding.notifyMeBinding.f_2 as PfEditText).setText(emailLazy.value as String)
+                    (binding.notifyMeBinding.f_2 as PfEditText).setText(emailLazy.value)
 
                     binding.pinCodeBinding.layoutPinCode.P()
 
@@ -1310,8 +1310,8 @@ class VipFragment :
             it.entries.forEach {
                 list.add(
                     ProductDetailsModel(
-                        key = it.key as String,
-                        data = it.value as String
+                        key = it.key,
+                        data = it.value
                     )
                 )
             }
@@ -2111,7 +2111,7 @@ class VipFragment :
     fun checkPinCode(pinCode: String) {
         // The spinner and binding are only read while the fragment is added and has a view.
         if (isAdded && view != null) {
-            val spinner = binding.quantityLayout.quantSpinner as Spinner
+            val spinner = binding.quantityLayout.quantSpinner
             val quantityStr = spinner.selectedItem?.toString()
             if (com.app.pepperfry.common.util.p.D(pinCode)) return
             val details = productDetails
@@ -3021,7 +3021,7 @@ class VipFragment :
             // of the redeem action and this product id is recorded.
             if (PfStore.getInstance().redeemSignupCount > 0) {
                 (binding.priceBinding.bottomRightCorner as FragmentCartGstinRedesignBinding).let { c ->
-                    f.G0(c.clRedeemResult as ConstraintLayout)
+                    f.G0(c.clRedeemResult)
                     (c.tvResult as PfTextView).let {
                         f.A0(
                             it,
@@ -3041,7 +3041,7 @@ class VipFragment :
                     productDetails?.entityId.toString())
             } else {
                 (binding.priceBinding.bottomRightCorner as FragmentCartGstinRedesignBinding).let { c ->
-                    f.P(c.clRedeemCashback as ConstraintLayout)
+                    f.P(c.clRedeemCashback)
                 }
             }
 
@@ -3280,11 +3280,11 @@ class VipFragment :
         // is not changed.
         if (details != null) {
             ch.qos.logback.core.joran.conditional.f.t0(
-                (customerReviewBinding.nativeChunkPool as PfTextView) as PfTextView,
+                customerReviewBinding.nativeChunkPool as PfTextView,
                 details.toShowCustomerReviewSection
             )
             ch.qos.logback.core.joran.conditional.f.t0(
-                (customerReviewBinding.ashmemChunkPool as AppCompatImageView) as AppCompatImageView,
+                customerReviewBinding.ashmemChunkPool as AppCompatImageView,
                 details.toShowCustomerReviewSection
             )
             ch.qos.logback.core.joran.conditional.f.t0(
