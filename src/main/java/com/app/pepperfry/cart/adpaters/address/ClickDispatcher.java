@@ -479,9 +479,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     giftCardRequestModel.setGvNumber(card_no);
                     giftCardRequestModel.setTotalAmount(valueOf2);
-                    CheckoutPaymentRepository paymentRepository2 = paymentViewModel.repo;
-                    paymentRepository2.getClass();
-                    Single<RemoteResponse<GiftCardApplyResponseModel>> removeGiftCard = paymentRepository2.paymentApi.removeGiftCard(giftCardRequestModel);
+                    CheckoutPaymentRepository checkoutPaymentRepository = paymentViewModel.repo;
+                    checkoutPaymentRepository.getClass();
+                    Single<RemoteResponse<GiftCardApplyResponseModel>> removeGiftCard = checkoutPaymentRepository.paymentApi.removeGiftCard(giftCardRequestModel);
                     Single subscribeOnIoObserveOnMain2 = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(paymentViewModel.scheduler, removeGiftCard), "repo.removeGiftCard(requ\u2026(scheduler.computation())");
                     Disposable disposable2 = subscribeOnIoObserveOnMain2.subscribe(new ConsumerDispatcher(14, new PaymentViewModelLambda(paymentViewModel, 13)), new ConsumerDispatcher(15, new PaymentViewModelLambda(paymentViewModel, 14)));
                     m.n(disposable2, "fun removeGiftCard(giftC\u2026).addTo(disposable)\n    }");
@@ -592,9 +592,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String gcDetails = giftCardStore.gcDetails;
                     String gcReference = giftCardStore.gcReference;
                     GiftCardRequestModel giftCardDataRequest = new GiftCardRequestModel(gcDetails, gcReference, null, null, null, null, null, null, null, null);
-                    CheckoutPaymentRepository paymentRepository3 = paymentViewModel2.repo;
-                    paymentRepository3.getClass();
-                    Single<RemoteResponse<GiftCardApplyResponseModel>> loadGiftCardData = paymentRepository3.paymentApi.applyGiftCardForm(giftCardDataRequest);
+                    CheckoutPaymentRepository checkoutPaymentRepository = paymentViewModel2.repo;
+                    checkoutPaymentRepository.getClass();
+                    Single<RemoteResponse<GiftCardApplyResponseModel>> loadGiftCardData = checkoutPaymentRepository.paymentApi.applyGiftCardForm(giftCardDataRequest);
                     Single subscribeOnIoObserveOnMain3 = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(paymentViewModel2.scheduler, loadGiftCardData), "repo.loadGiftCardData(gc\u2026(scheduler.computation())");
                     Disposable disposable3 = subscribeOnIoObserveOnMain3.subscribe(new ConsumerDispatcher(26, new PaymentViewModelLambda(paymentViewModel2, 8)), new ConsumerDispatcher(27, new PaymentViewModelLambda(paymentViewModel2, 9)));
                     m.n(disposable3, "fun getGiftCardData() {\n\u2026).addTo(disposable)\n    }");
@@ -677,9 +677,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         applyRequest.setGvNumber(valueOf3);
                         applyRequest.setGvPin(valueOf4);
                         applyRequest.setTotalAmount(grandTotalText);
-                        CheckoutPaymentRepository paymentRepository4 = paymentViewModel3.repo;
-                        paymentRepository4.getClass();
-                        Single<RemoteResponse<GiftCardApplyResponseModel>> applyGiftCard = paymentRepository4.paymentApi.applyGiftCard(applyRequest);
+                        CheckoutPaymentRepository checkoutPaymentRepository = paymentViewModel3.repo;
+                        checkoutPaymentRepository.getClass();
+                        Single<RemoteResponse<GiftCardApplyResponseModel>> applyGiftCard = checkoutPaymentRepository.paymentApi.applyGiftCard(applyRequest);
                         Single subscribeOnIoObserveOnMain4 = androidx.profileinstaller.d.D(StringHelpers.applySchedulers(paymentViewModel3.scheduler, applyGiftCard), "repo.applyGiftCard(reque\u2026(scheduler.computation())");
                         Disposable disposable4 = subscribeOnIoObserveOnMain4.subscribe(new ConsumerDispatcher(16, new PaymentViewModelLambda(paymentViewModel3, 1)), new ConsumerDispatcher(17, new PaymentViewModelLambda(paymentViewModel3, 2)));
                         m.n(disposable4, "fun applyGiftCard(giftCa\u2026).addTo(disposable)\n    }");
