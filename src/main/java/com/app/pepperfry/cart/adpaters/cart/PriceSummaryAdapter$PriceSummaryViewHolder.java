@@ -59,9 +59,9 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
      * The listeners are attached right after super(view), so ivInfo and tvTextDetails must already
      * be bound when it returns, or these calls fail.
      */
-    public PriceSummaryAdapter$PriceSummaryViewHolder(OrderPriceSummaryAdapter priceSummaryAdapter2, View view, boolean z) {
+    public PriceSummaryAdapter$PriceSummaryViewHolder(OrderPriceSummaryAdapter orderPriceSummaryAdapter, View view, boolean z) {
         super(view);
-        this.adapter = priceSummaryAdapter2;
+        this.adapter = orderPriceSummaryAdapter;
         this.isEditable = z;
         this.ivInfo.setOnClickListener(this);
         this.tvTextDetails.setOnClickListener(this);
