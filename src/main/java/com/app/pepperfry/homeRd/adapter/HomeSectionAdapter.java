@@ -245,13 +245,13 @@ public final class HomeSectionAdapter
                 return;
             // Catches every viewType outside 0 to 7, negatives included.
             default:
-                BannerImageViewHolder imageViewHolder2 = (BannerImageViewHolder) holder;
+                BannerImageViewHolder bannerImageViewHolder = (BannerImageViewHolder) holder;
                 Object item9 = items.get(position);
                 HomeItemImage image2 = (HomeItemImage) item9;
-                ((ImageView) imageViewHolder2.itemView).setOnClickListener(new ClickHandler(imageViewHolder2.adapterRef, image2, imageViewHolder2, 20));
+                ((ImageView) bannerImageViewHolder.itemView).setOnClickListener(new ClickHandler(bannerImageViewHolder.adapterRef, image2, bannerImageViewHolder, 20));
                 // This uses plain concatenation, so a null mobile path becomes the text
                 // "assets/null" after the base.
-                ch.qos.logback.core.joran.conditional.f.m0((ImageView) imageViewHolder2.itemView, ImageHosts.imageBaseUrl(imageViewHolder2.getBindingAdapterPosition()) + "assets/" + image2.getMobile(), false);
+                ch.qos.logback.core.joran.conditional.f.m0((ImageView) bannerImageViewHolder.itemView, ImageHosts.imageBaseUrl(bannerImageViewHolder.getBindingAdapterPosition()) + "assets/" + image2.getMobile(), false);
 
         }
     }
