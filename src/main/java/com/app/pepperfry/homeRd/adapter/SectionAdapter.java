@@ -171,11 +171,11 @@ public final class SectionAdapter extends RecyclerView.Adapter {
      * In mode 1, data holds the strings to show and payload holds the order interaction. The field
      * types are swapped compared with mode 0.
      */
-    public SectionAdapter(ArrayList<String> arrayList, ReorderClickListener orderAdapterMarker2, boolean reorderEnabled) {
+    public SectionAdapter(ArrayList<String> arrayList, ReorderClickListener reorderClickListener, boolean reorderEnabled) {
         this.mode = 1;
-        io.ktor.client.features.logging.m.o(orderAdapterMarker2, "interAction");
+        io.ktor.client.features.logging.m.o(reorderClickListener, "interAction");
         this.data = arrayList;
-        this.payload = orderAdapterMarker2;
+        this.payload = reorderClickListener;
         this.reorderEnabled = reorderEnabled;
     }
 }
