@@ -46,9 +46,9 @@ public final class OngoingOrdersAdapter extends ListAdapter {
 
     @Override // androidx.recyclerview.widget.ListAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder d2Var, int i10) {
-        OngoingOrderItemViewHolder ongoingOrderViewHolder2 = (OngoingOrderItemViewHolder) d2Var;
+        OngoingOrderItemViewHolder ongoingOrderItemViewHolder = (OngoingOrderItemViewHolder) d2Var;
         Item item2 = (Item) getItem(i10);
-        View view = ongoingOrderViewHolder2.itemView;
+        View view = ongoingOrderItemViewHolder.itemView;
         RatioImageView ratioImageView = view.findViewById(ViewIds.ivProductImage);
         String imagePath = item2.getImagePath();
         String insuranceInvoiceUrl = item2.getInsuranceInvoiceUrl();
@@ -78,7 +78,7 @@ public final class OngoingOrdersAdapter extends ListAdapter {
         f.z0(pfTextView2, item2.getName());
         ((PfTextView) view.findViewById(ViewIds.tvViewOrderDetails)).setText(view.getContext().getString(R.string.view_order_details));
         PfTextView pfTextView3 = view.findViewById(ViewIds.tvViewOrderDetails);
-        OngoingOrdersAdapter adapter = ongoingOrderViewHolder2.adapter;
+        OngoingOrdersAdapter adapter = ongoingOrderItemViewHolder.adapter;
         // The details link and separator3 are both driven by the same isHideDetails value.
         f.t0(pfTextView3, !adapter.isHideDetails);
         f.t0(view.findViewById(ViewIds.separator3), !adapter.isHideDetails);
@@ -100,7 +100,7 @@ public final class OngoingOrdersAdapter extends ListAdapter {
         PfStrikeTextView pfStrikeTextView = view.findViewById(ViewIds.tvPriceWithoutDiscount);
         Float originalPrice = item2.getOriginalPrice();
         f.z0(pfStrikeTextView, originalPrice != null ? com.app.pepperfry.common.util.p.t(originalPrice.floatValue()) : null);
-        View view2 = ongoingOrderViewHolder2.itemView;
+        View view2 = ongoingOrderItemViewHolder.itemView;
         // This call on tvTrackOrder runs on every bind, before the disabled styling below is
         // considered.
         f.G0((PfTextView) view2.findViewById(ViewIds.tvTrackOrder));
@@ -108,11 +108,11 @@ public final class OngoingOrdersAdapter extends ListAdapter {
         // pending" or this item is "Delivered", both compared ignoring case.
         if (StringsKt.equals(adapter.trackingStatus, "order pending", true)
                 || StringsKt.equals(item2.getItemStatus(), "Delivered", true)) {
-            PfTextView pfTextView6 = ongoingOrderViewHolder2.itemView.findViewById(ViewIds.tvTrackOrder);
+            PfTextView pfTextView6 = ongoingOrderItemViewHolder.itemView.findViewById(ViewIds.tvTrackOrder);
             f.y0(pfTextView6, R.color.text_secondary);
-            PfTextView pfTextView7 = ongoingOrderViewHolder2.itemView.findViewById(ViewIds.tvTrackOrder);
+            PfTextView pfTextView7 = ongoingOrderItemViewHolder.itemView.findViewById(ViewIds.tvTrackOrder);
             f.A(pfTextView7, R.drawable.grey_rounded_solid_bg);
-            ((PfTextView) ongoingOrderViewHolder2.itemView.findViewById(ViewIds.tvTrackOrder)).setEnabled(false);
+            ((PfTextView) ongoingOrderItemViewHolder.itemView.findViewById(ViewIds.tvTrackOrder)).setEnabled(false);
         }
     }
 
