@@ -30,7 +30,7 @@ class DebouncedTextWatcher(
                 lastText.element = text
                 job.element = scope.launch {
                     // Rechecked when the job runs, so action only receives the latest text.
-                    if (lastText.element == text) action(text)
+                    DelayedValueMatcher(lastText, text, action)
                 }
             }
         }
