@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.app.pepperfry.R;
 import com.app.pepperfry.TestPfApplication;
 import com.app.pepperfry.Ui;
+import com.bugsnag.android.Bugsnag;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +38,25 @@ public class RateAppTest {
         JsonObject rating = sent.get(sent.size() - 1);
         assertEquals(3, rating.get("rating").getAsInt());
         assertEquals("Speed", rating.get("reason").getAsString());
+    }
+
+    /** Find 1: what the crash reporter keeps of the rating's request names its headers, not the device's id. */
+    @Test
+    public void theCrashReporterKeepsNoHeaderValuesOfTheRating() {
+        System.setProperty("backend.rate_us", "true");
+        try {
+            Ui.startReturning();
+            Ui.tap("Rate");
+        } finally {
+            System.clearProperty("backend.rate_us");
+        }
+        Ui.tap(R.id.seekBar);
+        Ui.tap("Send");
+        Ui.tap("Choose a reason");
+        Ui.tap("Speed");
+        Ui.tap("Send");
+        assertTrue(Ui.shows("We will work on it"));
+        String headers = String.valueOf(Bugsnag.getMetadata("API Info", "API Headers"));
+        assertTrue(headers, headers.contains("dd") && !headers.contains("0123456789abcdef")); // the device's id
     }
 }

@@ -234,9 +234,9 @@ public final class ApiClient implements ApiService {
       // Any exception from here on is only logged. execute itself never calls apiListener.
       final Request httpRequest = l0Builder.build();
 
-      // The full header list, including userid and dd, is recorded on every request.
-      Bugsnag.addMetadata("API Info", "API Headers", httpRequest.headers().toString());
-      FirebaseCrashlytics.getInstance().setCustomKey("API Headers",httpRequest.headers().toString());
+      // Only the header names are recorded on every request; values such as userid and dd stay out.
+      Bugsnag.addMetadata("API Info", "API Headers", httpRequest.headers().names().toString());
+      FirebaseCrashlytics.getInstance().setCustomKey("API Headers",httpRequest.headers().names().toString());
 
       // Clears the interrupt flag. An interrupted caller gets no call and no callback.
       if (Thread.interrupted())
