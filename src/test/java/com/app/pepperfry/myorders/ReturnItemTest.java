@@ -6,9 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.pepperfry.R;
@@ -19,10 +24,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J50: a delivered item is returned from its details with a reason and a photo from the gallery (a second one removed by its cross); a missing photo shows a message. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +102,82 @@ public class ReturnItemTest {
         Ui.find(R.id.rvHome);
         Ui.tap("Home"); // the home tab stays on its feed
         Ui.find(R.id.rvHome);
+    }
+
+    /** Find 7: a photo deleted in the gallery while the user is away leaves the picker's grid when the user is back; no blank tile stays. */
+    @Test
+    public void aPhotoDeletedWhileAwayLeavesThePickersGrid() throws Exception {
+        Gallery.ids.clear();
+        Gallery.ids.addAll(List.of(3L, 2L, 1L)); // the device's gallery holds three photos
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE); // allowed before
+        Ui.startSignedIn("9876543210");
+        Ui.tap("My Account");
+        Ui.tap("My Orders");
+        View delivered = Ui.rows(Ui.find(R.id.rvPastOrderList)).stream().filter(r -> Ui.find(r, "delivered") != null).findFirst().orElseThrow();
+        Ui.tap(Ui.find(delivered, "View order details"));
+        Ui.tap("Return");
+        Ui.tap(R.id.spinner_return_reason);
+        Ui.tap("Damaged on arrival");
+        Ui.tap("Submit");
+        Ui.tap("Add photo");
+        RecyclerView grid = Ui.find(R.id.imageRecyclerView);
+        assertEquals(5, Ui.rows(grid).size()); // the camera and gallery tiles, then the three photos
+        Ui.leave();
+        Gallery.ids.remove(2L); // the user deletes a photo in the gallery app, and comes back
+        @SuppressWarnings("unchecked")
+        List<Object[]> running = (List<Object[]>) field(Ui.class, "running").get(null);
+        ((ActivityController<?>) running.get(running.size() - 1)[0]).start().resume();
+        Ui.settle();
+        assertEquals(4, Ui.rows(grid).size());
+        for (View row : Ui.rows(grid)) {
+            assertEquals(0f, row.getRotationY(), 0f); // each drawn tile faces the user
+        }
+    }
+
+    private static java.lang.reflect.Field field(Class<?> type, String name) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    /** The device's image store, as the system's media provider answers it: the photos' ids, newest first. */
+    public static class Gallery extends ContentProvider {
+        static final List<Long> ids = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media._ID});
+            for (Long id : ids) {
+                cursor.addRow(new Object[] {id});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
@@ -40,6 +41,15 @@ public final class RotateOutItemAnimator extends DefaultItemAnimator {
         viewPropertyAnimatorCompat.setInterpolator(new AccelerateDecelerateInterpolator());
         viewPropertyAnimatorCompat.setDuration(this.getRemoveDuration());
         viewPropertyAnimatorCompat.rotationY(-90.0F);
+        // At the end (or a cancel) the view is turned back and the holder handed back for reuse.
+        viewPropertyAnimatorCompat.setListener(new ViewPropertyAnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(View view) {
+                viewPropertyAnimatorCompat.setListener(null);
+                view.setRotationY(0.0F);
+                dispatchRemoveFinished(holder);
+            }
+        });
         viewPropertyAnimatorCompat.start();
         return true;
     }
