@@ -67,7 +67,7 @@ public class PfEditText extends AppCompatEditText {
 
         // Mask the input as a password if the attribute is set
         TypedArray passwordTa = context.obtainStyledAttributes(attrs, Styleables.PfEditText);
-        boolean isPassword = passwordTa.getBoolean(0, false);
+        boolean isPassword = passwordTa.getBoolean(6, false);
         passwordTa.recycle();
         if (isPassword) {
             setTransformationMethod(PasswordTransformationMethod.getInstance());
