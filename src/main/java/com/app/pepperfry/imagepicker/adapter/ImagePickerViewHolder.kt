@@ -42,6 +42,8 @@ class ImagePickerViewHolder(
             val mainFrame = parent as View
             // The tile kind is chosen by position, not by data, so the submitted list must always
             // start with two placeholder items.
+            // A recycled holder may still carry the camera tile's tint, which only position 0 sets.
+            clearColorFilter()
             if (bindingAdapterPosition == 0 || bindingAdapterPosition == 1) {
                 scaleType = ImageView.ScaleType.CENTER
                 layoutParams.height = itemView.resources.getDimension(R.dimen.dp_118).toInt()
