@@ -37,8 +37,8 @@ class RecentImagesLoader(
                                 ContentResolver.QUERY_ARG_LIMIT,
                                 10
                         )
-                        putString(
-                                ContentResolver.QUERY_ARG_SORT_COLUMNS, MediaStore.Images.Media.DATE_MODIFIED
+                        putStringArray(
+                                ContentResolver.QUERY_ARG_SORT_COLUMNS, arrayOf(MediaStore.Images.Media.DATE_MODIFIED)
                         )
                         putInt(
                                 ContentResolver.QUERY_ARG_SORT_DIRECTION,
