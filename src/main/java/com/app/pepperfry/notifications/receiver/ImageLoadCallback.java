@@ -1,6 +1,7 @@
 package com.app.pepperfry.notifications.receiver;
 
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -8,6 +9,9 @@ import androidx.core.app.NotificationCompat;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Posts the notification prepared by PFPushMessageReceiver after the image request finishes, with
@@ -21,12 +25,18 @@ public final class ImageLoadCallback implements Target {
     public final String title;
     public final NotificationCompat.Builder builder;
     public final NotificationManager manager;
+    /** Picasso keeps its target only weakly, so each callback is held here until it has posted. */
+    public static final Set<ImageLoadCallback> pending = new HashSet<>();
+    /** Keeps the broadcast, and so the process, alive until the notification is posted. */
+    public final BroadcastReceiver.PendingResult pendingResult;
 
     public ImageLoadCallback(PFPushMessageReceiver receiver, String title, NotificationCompat.Builder builder, NotificationManager manager) {
         this.receiver = receiver;
         this.title = title;
         this.builder = builder;
         this.manager = manager;
+        this.pendingResult = receiver.goAsync();
+        pending.add(this);
     }
 
     @Override
@@ -41,6 +51,8 @@ public final class ImageLoadCallback implements Target {
             // notifyId is read now, not when the request was made.
             manager.notify(receiver.notifyId, notificationBuilder.build());
         }
+        pending.remove(this);
+        pendingResult.finish();
     }
 
     @Override
@@ -57,6 +69,8 @@ public final class ImageLoadCallback implements Target {
         if (manager != null) {
             manager.notify(receiver.notifyId, notificationBuilder.build());
         }
+        pending.remove(this);
+        pendingResult.finish();
     }
 
     /**

@@ -51,6 +51,21 @@ public class PFPushMessageReceiverTest {
     }
 
     @Test
+    public void pushWithAnImageIsShownWhenItsImageRequestEnds() {
+        app.sendBroadcast(new Intent().setClass(app, PFPushMessageReceiver.class).putExtra("nt", "New arrivals").putExtra("nm",
+                "Recliners are in").putExtra("wzrk_bp", "https://ii1.storefront.example/images/banners/deals.jpg"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // memory is reclaimed while the image is on its way, as it may be on a device
+        System.gc();
+        for (int i = 0; i < 10 && shown().isEmpty(); i++) {
+            Ui.settle();
+        }
+        assertEquals(1, shown().size());
+        assertEquals("New arrivals", shadowOf(shown().get(0)).getContentTitle().toString());
+        assertEquals("Recliners are in", shadowOf(shown().get(0)).getContentText().toString());
+    }
+
+    @Test
     public void pushWithoutAMessageIsNotShown() {
         app.sendBroadcast(new Intent().setClass(app, PFPushMessageReceiver.class).putExtra("nt", "Only a title"));
         Ui.settle();
