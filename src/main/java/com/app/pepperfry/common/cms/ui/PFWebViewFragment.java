@@ -104,7 +104,7 @@ public class PFWebViewFragment extends PFBaseFragment implements CmsView {
         // Whatever was gathered goes to the callback, which is then cleared so it is used only
         // once.
         if (requestCode == fileChooserRequestCode) {
-            if (resultCode == Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 if (data != null) {
                     try {
                         if (data.getDataString() != null) {
