@@ -113,6 +113,12 @@ public final class OngoingOrdersAdapter extends ListAdapter {
             PfTextView pfTextView7 = ongoingOrderItemViewHolder.itemView.findViewById(ViewIds.tvTrackOrder);
             f.A(pfTextView7, R.drawable.grey_rounded_solid_bg);
             ((PfTextView) ongoingOrderItemViewHolder.itemView.findViewById(ViewIds.tvTrackOrder)).setEnabled(false);
+        } else {
+            // A recycled row may still carry the greyed styling of the item it showed before.
+            PfTextView trackOrderView = ongoingOrderItemViewHolder.itemView.findViewById(ViewIds.tvTrackOrder);
+            f.y0(trackOrderView, R.color.text_primary);
+            f.A(trackOrderView, 0);
+            trackOrderView.setEnabled(true);
         }
     }
 
