@@ -112,6 +112,15 @@ public final class OrderItemAdapter extends ListAdapter {
             f.z0(orderDetailsView, view.getContext().getString(R.string.view_order_details));
             // The pre-shipment status decides the label, colour, background and click handling of
             // the cancel and track buttons.
+            // A recycled row may still carry the greyed buttons, missing listeners and label of the
+            // item it showed before: both start active here, and the checks below grey them again.
+            for (int actionId : new int[] {ViewIds.tvCancelOrder, ViewIds.tvTrackOrder}) {
+                PfTextView actionView = orderItemViewHolder.itemView.findViewById(actionId);
+                f.y0(actionView, R.color.text_primary);
+                f.A(actionView, 0);
+                actionView.setOnClickListener(orderItemViewHolder);
+            }
+            ((PfTextView) orderItemViewHolder.itemView.findViewById(ViewIds.tvCancelOrder)).setText(R.string.cancel_order);
             String preShipmentStatus = orderItem.getPreShipmentStatus();
             if (preShipmentStatus != null) {
                 // String switch on the pre-shipment status, dispatched by hash code
