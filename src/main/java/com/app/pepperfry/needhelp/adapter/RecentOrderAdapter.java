@@ -137,6 +137,15 @@ public final class RecentOrderAdapter
             f.A(pfTextView10, R.drawable.grey_rounded_solid_bg);
             ((PfTextView) holder.itemView.findViewById(ViewIds.tvCancelOrder)).setEnabled(false);
             ((PfTextView) holder.itemView.findViewById(ViewIds.tvTrackOrder)).setEnabled(false);
+        } else {
+            // A recycled row may still carry the greyed, disabled actions of the order it showed
+            // before; the preShipmentStatus cases below may disable cancel again.
+            for (int actionId : new int[] {ViewIds.tvCancelOrder, ViewIds.tvTrackOrder}) {
+                PfTextView actionView = holder.itemView.findViewById(actionId);
+                f.y0(actionView, R.color.text_primary);
+                f.A(actionView, 0);
+                actionView.setEnabled(true);
+            }
         }
         // The preShipmentStatus match is case-sensitive, unlike the item status checks above. A
         // null or unknown status takes the same path as the default case.
