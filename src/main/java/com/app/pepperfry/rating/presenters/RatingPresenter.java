@@ -71,14 +71,14 @@ public final class RatingPresenter extends MvpPresenter {
             ((RatingFragment) view).hideLoading();
 
             // A request whose exception message is "Canceled" shows no toast. Any other failure
-            // toasts the server message.
+            // toasts the server message, while the fragment is attached and the message not empty.
             if (!"Canceled".equals(exceptionMsg)) {
                 if (((RatingFragment) view).getActivity() != null) {
                     if (StringUtils.isNotEmpty(message)) {
                         ((RatingFragment) view).hideLoading();
+                        Toast.makeText(((RatingFragment) view).getContext(), message, Toast.LENGTH_SHORT).show();
                     }
                 }
-                Toast.makeText(((RatingFragment) view).getContext(), message, Toast.LENGTH_SHORT).show();
             }
         }
     }
