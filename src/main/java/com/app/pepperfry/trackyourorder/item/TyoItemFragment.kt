@@ -118,6 +118,8 @@ class TyoItemFragment : KBaseFragment(),TyoItemInteraction {
     override fun fetchItemMilestoneData(tyoStatusModel: TyoItemStatusModel?) {
         // Each result builds a new sheet and shows it with the fixed tag; the "milestoneData"
         // entry is a copied ArrayList, or null when milestones is null.
+        // An earlier tap's observer is removed first, so each result opens one sheet.
+        viewModel.itemMilestones.removeObservers(viewLifecycleOwner)
         observe(viewModel.itemMilestones){
             Bundle().apply {
                 putParcelableArrayList("milestoneData", it.milestones?.let { milestoneDataList ->
