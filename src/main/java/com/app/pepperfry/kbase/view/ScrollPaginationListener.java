@@ -127,16 +127,17 @@ public abstract class ScrollPaginationListener extends RecyclerView.OnScrollList
                                 ? fragment.getClipViewModel().pageNumber * 40 : 40;
                         if (model.getTotalProductCount() > loadedCount) {
                             fragment.getClipAdapter().isLastPage = false;
-                            fragment.getClipViewModel().pageNumber++;
                             ClipViewModel viewModel = fragment.getClipViewModel();
-                            HashMap params = fragment.getClipViewModel().buildSearchParams(fragment.getPageKey(),
-                                    fragment.getSearchQuery(), false);
                             if (viewModel.isLoading) {
                                 break;
                             }
                             LiveData clipMainModel = viewModel.clipMainModel;
                             ClipMainModel current = (ClipMainModel) clipMainModel.getValue();
                             if (current != null) {
+                                // The page advances only here, where its request is sent.
+                                fragment.getClipViewModel().pageNumber++;
+                                HashMap params = fragment.getClipViewModel().buildSearchParams(fragment.getPageKey(),
+                                        fragment.getSearchQuery(), false);
                                 current.getItems();
                                 f0.G(viewModel.getCoroutineScope());
                                 ClipRequestModel request = new ClipRequestModel(null,
