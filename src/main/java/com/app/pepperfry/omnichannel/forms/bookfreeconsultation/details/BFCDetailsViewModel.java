@@ -50,6 +50,8 @@ public final class BFCDetailsViewModel extends WishlistViewModel {
   public final FormsRepository repo;
   public final MutableLiveData<Boolean> resultLiveData;
   public int count;
+  /** Free-text answers (question id, text) pushed here reach the debounced handler. */
+  public final PublishSubject<kotlin.Pair<String, String>> freeTextSubject;
 
   public BFCDetailsViewModel(@NotNull FormsRepository repo, @NotNull SchedulersKt scheduler) {
     super();
@@ -64,6 +66,7 @@ public final class BFCDetailsViewModel extends WishlistViewModel {
     // late subscribers.
     final Object subject = PublishSubject.create();
     m.n(subject, "create<Pair<String?, String?>>()");
+    this.freeTextSubject = (PublishSubject<kotlin.Pair<String, String>>) subject;
     new ArrayList();
     new ArrayList();
     final MutableLiveData queryLiveData = new MutableLiveData();
