@@ -12,6 +12,7 @@ import com.app.pepperfry.omnichannel.studiolocator.models.StudioLocatorResponseM
 import com.google.android.gms.maps.model.LatLng;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.DisposableKt;
 
 import java.util.ArrayList;
@@ -37,6 +38,8 @@ public final class StudioLocatorViewModel extends WishlistViewModel {
     public final String cityIdKey;
     public final String latLngKey;
     public final String placeIdKey;
+    /** The search in flight: a newer search cancels it, so its answer never lands over the newer one's. */
+    private Disposable studioRequest;
 
     public StudioLocatorViewModel(StudioServiceHolder repo, SchedulersKt scheduler) {
         super();
@@ -59,9 +62,12 @@ public final class StudioLocatorViewModel extends WishlistViewModel {
      * case 2. The subscription is added to disposables.
      */
     public final void handleStudioResponse(Single single) {
+        if (studioRequest != null) {
+            this.disposables.remove(studioRequest);
+        }
         f0.G(getLoadingLd());
         StudioLocatorResultHandler studioLocatorResultHandler = new StudioLocatorResultHandler(this, 0);
-        DisposableKt.addTo(androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, f0.q(single)), "stream\n        .subscrib\u2026(scheduler.computation())").map(new LambdaFunctionMapper(0, studioLocatorResultHandler)).subscribe(new FunctionConsumer(4, new StudioLocatorResultHandler(this, 1)), new FunctionConsumer(5, new StudioLocatorResultHandler(this, 2))), this.disposables);
+        studioRequest = DisposableKt.addTo(androidx.profileinstaller.d.D(StringHelpers.subscribeOnIo(this.scheduler, f0.q(single)), "stream\n        .subscrib\u2026(scheduler.computation())").map(new LambdaFunctionMapper(0, studioLocatorResultHandler)).subscribe(new FunctionConsumer(4, new StudioLocatorResultHandler(this, 1)), new FunctionConsumer(5, new StudioLocatorResultHandler(this, 2))), this.disposables);
     }
 
     /**
