@@ -107,6 +107,7 @@ class ResultActivity : AppCompatActivity() {
                                 "IF_USER_MATCHES",
                                 false
                             )
+                SolnoFenUtilRepository.checkLoggedInUserMatchListener?.onEvent(ifUserMatches)
                 // activeInstance is static, so it is cleared before finishing to keep the
                 // companion from holding a finished activity.
                 activeInstance = null
