@@ -614,6 +614,12 @@ public final class Ui {
         settle();
     }
 
+    /** The user comes back to the app: the activity on top starts and resumes, and the app settles. */
+    public static void comeBack() {
+        ((ActivityController<?>) running.get(running.size() - 1)[0]).start().resume();
+        settle();
+    }
+
     /**
      * Presses the device's back key: as on a device, the newest window that takes keys gets it (a dialog or sheet
      * closes; an activity's focused view, then the activity), and the app settles.

@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** J50: a delivered item is returned from its details with a reason and a photo from the gallery (a second one removed by its cross); a missing photo shows a message. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,9 +103,9 @@ public class ReturnItemTest {
         Ui.find(R.id.rvHome);
     }
 
-    /** Find 7: a photo deleted in the gallery while the user is away leaves the picker's grid when the user is back; no blank tile stays. */
+    /** A photo deleted in the gallery while the user is away leaves the picker's grid when the user is back; no blank tile stays. */
     @Test
-    public void aPhotoDeletedWhileAwayLeavesThePickersGrid() throws Exception {
+    public void aPhotoDeletedWhileAwayLeavesThePickersGrid() {
         Gallery.ids.clear();
         Gallery.ids.addAll(List.of(3L, 2L, 1L)); // the device's gallery holds three photos
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
@@ -126,20 +125,11 @@ public class ReturnItemTest {
         assertEquals(5, Ui.rows(grid).size()); // the camera and gallery tiles, then the three photos
         Ui.leave();
         Gallery.ids.remove(2L); // the user deletes a photo in the gallery app, and comes back
-        @SuppressWarnings("unchecked")
-        List<Object[]> running = (List<Object[]>) field(Ui.class, "running").get(null);
-        ((ActivityController<?>) running.get(running.size() - 1)[0]).start().resume();
-        Ui.settle();
+        Ui.comeBack();
         assertEquals(4, Ui.rows(grid).size());
         for (View row : Ui.rows(grid)) {
             assertEquals(0f, row.getRotationY(), 0f); // each drawn tile faces the user
         }
-    }
-
-    private static java.lang.reflect.Field field(Class<?> type, String name) throws Exception {
-        java.lang.reflect.Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
     }
 
     /** The device's image store, as the system's media provider answers it: the photos' ids, newest first. */

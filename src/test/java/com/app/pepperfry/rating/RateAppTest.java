@@ -40,7 +40,7 @@ public class RateAppTest {
         assertEquals("Speed", rating.get("reason").getAsString());
     }
 
-    /** Find 1: what the crash reporter keeps of the rating's request names its headers, not the device's id. */
+    /** What the crash reporter keeps of the rating's request names its headers, not the device's id. */
     @Test
     public void theCrashReporterKeepsNoHeaderValuesOfTheRating() {
         System.setProperty("backend.rate_us", "true");
