@@ -288,7 +288,9 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
             if ("wallet_amount".equals(this.priceSummary.getTag())) {
                 this.adapter.getClass();
                 this.priceSummary.getValueStr();
-                throw null;
+                // This adapter holds no listener for a wallet row's tap (the order details sheet
+                // makes it with none), so the tap is taken by no one.
+                return;
             } else {
                 // For rows not tagged wallet_amount, the note text and the icon view go to a_2.h.
                 com.facebook.common.disk.a_2.showWebTooltip(this.priceSummary.getNote(), this.ivInfo);
