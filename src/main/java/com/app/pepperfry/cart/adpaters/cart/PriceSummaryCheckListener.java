@@ -31,7 +31,9 @@ public final class PriceSummaryCheckListener implements CompoundButton.OnChecked
                 priceSummaryViewHolder.tvAmount.setText(String.format(priceSummaryViewHolder.tvAmount.getContext().getString(R.string.rupee_text), priceSummaryViewHolder.tvAmount.getContext().getString(R.string._0)));
                 PriceSummary summary = (PriceSummary) priceSummaryViewHolder.adapter.items.get(priceSummaryViewHolder.getBindingAdapterPosition());
                 priceSummaryViewHolder.getBindingAdapterPosition();
-                throw null;
+                // The holder's adapter holds no listener for the check (the order details sheet
+                // makes it with none), so the change goes no further.
+                return;
         }
     }
 }
