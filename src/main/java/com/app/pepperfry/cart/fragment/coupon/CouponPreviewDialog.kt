@@ -20,9 +20,14 @@ import kotlinx.coroutines.launch
 class CouponPreviewDialog : DialogFragment() {
 
     /**
-     * Must be set before show(). onViewCreated reads it to build the message.
+     * Must be set before show(). onViewCreated reads it to build the message. It is kept in the
+     * arguments, so a dialog that the system recreates (rotation, process restore) still has it.
      */
-    var couponCode: String? = null
+    var couponCode: String?
+        get() = arguments?.getString("coupon_code")
+        set(value) {
+            arguments = (arguments ?: Bundle()).apply { putString("coupon_code", value) }
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater,
