@@ -695,7 +695,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                                     }
 
                                     checkoutPaymentViewModel.selectedPaymentOption = paymentOptionListModel;
-                                    generateOrderRequestModel = null;
+                                    generateOrderRequestModel = GORequestGenerator.Companion.forEMI(paymentOptionListModel != null ? paymentOptionListModel.getPaymentId() : null, context);
                                     break;
                                 }
                                 // UPI first takes the single list entry labelled exactly "UPI",
