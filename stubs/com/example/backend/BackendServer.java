@@ -2905,6 +2905,12 @@ public final class BackendServer {
                     "list", List.of(obj("label", k[1], "options", List.of(obj("payment_id", ++id, "gateway_name", "web",
                             "channel_code", k[0]))))));
         }
+        // cardless EMI is offered from the EMI price (the config's emi_price_check), its lender's option on the web gateway
+        if (grand >= 3000) {
+            options.add(obj("label", "Cardless EMI", "layout", "CARDLESS", "enabled", true, "max_value", 0,
+                    "list", List.of(obj("label", "Pay later", "options", List.of(obj("payment_id", 7, "gateway_name", "web",
+                            "channel_code", "CARDLESS"))))));
+        }
         // net banking lists banks, each with the option the order names; one bank pays through the payment SDK
         JsonObject netBanking = options.get(3);
         netBanking.add("list", arr(List.of(

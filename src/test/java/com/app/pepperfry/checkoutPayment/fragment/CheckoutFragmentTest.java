@@ -109,4 +109,24 @@ public class CheckoutFragmentTest {
         assertFalse(Ui.screen(), Ui.shows("Place order"));
         assertTrue(Ui.shows("PROCEED TO PAY"));
     }
+
+    @Test
+    public void anOrderOfTwoLampsIsPlacedWithCardlessEmi() {
+        Ui.startSignedIn("9812345670");
+        CartScreen.add(CartScreen.LAMP);
+        Ui.tap(R.id.quantitySpinner);
+        Ui.tap("2");
+        com.app.pepperfry.cart.fragment.address.CheckoutAddNewAddressFragmentTest.addAddress();
+        Ui.tap("PROCEED TO PAY");
+        CartScreen.later();
+        // 2 x 1999 + 2 x 99 is above the EMI price: cardless EMI is offered, with its lender
+        Ui.scrollTo("Cardless EMI");
+        Ui.tap("Cardless EMI");
+        Ui.tap("Pay later");
+        Ui.tap("Place order");
+        CartScreen.later();
+        // the order is made and the gateway's page opens, which takes no payment
+        assertTrue(Ui.screen(), Ui.shows("Back to shop"));
+        assertEquals(1, TestPfApplication.backend().orderIds("9812345670").size());
+    }
 }
