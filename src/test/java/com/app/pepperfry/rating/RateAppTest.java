@@ -38,25 +38,8 @@ public class RateAppTest {
         JsonObject rating = sent.get(sent.size() - 1);
         assertEquals(3, rating.get("rating").getAsInt());
         assertEquals("Speed", rating.get("reason").getAsString());
-    }
-
-    /** What the crash reporter keeps of the rating's request names its headers, not the device's id. */
-    @Test
-    public void theCrashReporterKeepsNoHeaderValuesOfTheRating() {
-        System.setProperty("backend.rate_us", "true");
-        try {
-            Ui.startReturning();
-            Ui.tap("Rate");
-        } finally {
-            System.clearProperty("backend.rate_us");
-        }
-        Ui.tap(R.id.seekBar);
-        Ui.tap("Send");
-        Ui.tap("Choose a reason");
-        Ui.tap("Speed");
-        Ui.tap("Send");
-        assertTrue(Ui.shows("We will work on it"));
+        // the crash reporter keeps the request's header names, not the device's id
         String headers = String.valueOf(Bugsnag.getMetadata("API Info", "API Headers"));
-        assertTrue(headers, headers.contains("dd") && !headers.contains("0123456789abcdef")); // the device's id
+        assertTrue(headers, headers.contains("dd") && !headers.contains("0123456789abcdef"));
     }
 }
