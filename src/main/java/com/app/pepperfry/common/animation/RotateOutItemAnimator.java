@@ -20,15 +20,25 @@ public final class RotateOutItemAnimator extends DefaultItemAnimator {
             RecyclerView.ViewHolder newHolder,
             int fromLeft,
             int fromTop, int toLeft, int toTop) {
-        // Only the new holder is animated; the old holder and the positions are ignored.
+        // Only the new holder is animated; the positions are ignored.
         View view = newHolder.itemView;
         ViewCompat.animate(view).cancel();
         ViewPropertyAnimatorCompat viewPropertyAnimatorCompat = ViewCompat.animate(view);
         // Change runs at a constant rate, while remove eases in and out.
         viewPropertyAnimatorCompat.setInterpolator(new LinearInterpolator());
         viewPropertyAnimatorCompat.setDuration(this.getRemoveDuration());
-        // At -90 degrees the view is edge-on, so it ends up looking hidden.
+        // At -90 degrees the view is edge-on, so it looks hidden until the end.
         viewPropertyAnimatorCompat.rotationY(-90.0F);
+        // At the end (or a cancel) the view is turned back and both holders handed back for reuse.
+        viewPropertyAnimatorCompat.setListener(new ViewPropertyAnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(View view) {
+                viewPropertyAnimatorCompat.setListener(null);
+                view.setRotationY(0.0F);
+                dispatchChangeFinished(newHolder, false);
+                if (oldHolder != newHolder) dispatchChangeFinished(oldHolder, true);
+            }
+        });
         viewPropertyAnimatorCompat.start();
         return true;
     }
