@@ -45,6 +45,7 @@ class ImagePickerViewHolder(
             // A recycled holder may still carry the camera tile's tint, which only position 0 sets.
             clearColorFilter()
             if (bindingAdapterPosition == 0 || bindingAdapterPosition == 1) {
+                Picasso.get().cancelRequest(this)
                 scaleType = ImageView.ScaleType.CENTER
                 layoutParams.height = itemView.resources.getDimension(R.dimen.dp_118).toInt()
                 if (bindingAdapterPosition == 0) {
