@@ -12,8 +12,8 @@ import com.app.pepperfry.databinding.LayoutCartCouponDialogBinding
 import com.app.pepperfry.util.snippety.core.SnippetWriter
 import com.app.pepperfry.util.snippety.core.SpanBuilder
 import ch.qos.logback.core.net.ssl.I
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -85,12 +85,15 @@ class CouponPreviewDialog : DialogFragment() {
             imgShapeBonanza.setImageResource(
                 R.drawable.ic_approval
             )
-            // Closes the dialog automatically 4 seconds after the view is created. The isVisible
-            // check skips dismiss when the dialog is no longer shown.
-            CoroutineScope(Dispatchers.Main).launch {
+            // Closes the dialog automatically 4 seconds after the view is created, or when the
+            // dialog resumes if it was stopped by then. The wait is cancelled with the view. The
+            // isVisible check skips dismiss when the dialog is no longer shown.
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(4_000)
-                if (isVisible) {
-                    this@CouponPreviewDialog.dismiss()
+                withResumed {
+                    if (isVisible) {
+                        this@CouponPreviewDialog.dismiss()
+                    }
                 }
             }
         }
