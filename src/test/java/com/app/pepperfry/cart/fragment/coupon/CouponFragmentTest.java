@@ -64,4 +64,20 @@ public class CouponFragmentTest {
         assertFalse(Ui.shows("FLAT500"));
         assertTrue(Ui.shows("Apply coupon"));
     }
+
+    @Test
+    public void appliedMessageClosesWhenTheUserComesBackAfterItsFourSeconds() {
+        CartScreen.add(CartScreen.LAMP);
+        Ui.tap(R.id.quantitySpinner);
+        Ui.tap("2");
+        Ui.tap("Apply coupon");
+        Ui.tap(Ui.find(Ui.rows(Ui.find(R.id.rvAvailable)).get(0), "Apply"));
+        assertTrue(Ui.screen(), Ui.shows("FLAT500 Applied successfully"));
+        // the user leaves the app before the message's 4 s are out and comes back after them
+        Ui.leave();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Ui.comeBack();
+        assertFalse(Ui.screen(), Ui.shows("FLAT500 Applied successfully"));
+        assertEquals("\u20b93,696", ((TextView) Ui.find(R.id.tvItemAmount)).getText().toString());
+    }
 }
