@@ -299,7 +299,8 @@ public class PriceSummaryAdapter$PriceSummaryViewHolder extends BindingViewHolde
             this.adapter.getClass();
             this.adapter.items.get(getBindingAdapterPosition());
             getBindingAdapterPosition();
-            throw null;
+            // This adapter holds no listener for the details tap either, so it is taken by no one.
+            return;
         }
     }
 }
