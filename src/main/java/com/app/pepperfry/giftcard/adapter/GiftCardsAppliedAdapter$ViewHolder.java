@@ -14,9 +14,9 @@ abstract class GiftCardsAppliedAdapter$ViewHolder extends RecyclerView.ViewHolde
     PfTextView cardNumber;
 
     /**
-     * No item view is handed to the superclass here.
+     * The item view is handed to the superclass here.
      */
-    protected GiftCardsAppliedAdapter$ViewHolder() {
-        super(null);
+    protected GiftCardsAppliedAdapter$ViewHolder(View view) {
+        super(view);
     }
 }
